@@ -1,0 +1,31 @@
+package account.signup
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(
+    private val callback: Function1<Any?, Unit>,
+    private val kind: Int
+) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Equality goes through the wrapped callback, so two observers around the same callback count
+     * as equal whatever their kind.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        other !is Observer<*> -> false
+        other !is FunctionAdapter -> false
+        else -> functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*>
+        get() = this.callback
+
+    /**
+     * The hash uses the same delegate as equals, so the two stay consistent.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+}

@@ -1,0 +1,49 @@
+package ads.adselection.internal;
+
+import android.adservices.adselection.AdSelectionFromOutcomesConfig;
+import android.adservices.adselection.GetAdSelectionDataRequest;
+import android.adservices.adselection.PersistAdSelectionResultRequest;
+import android.adservices.adselection.ReportEventRequest;
+import android.adservices.adselection.ReportImpressionRequest;
+import android.adservices.adselection.UpdateAdCounterHistogramRequest;
+import android.adservices.common.AdTechIdentifier;
+
+/**
+ * Static factories for the request and config builders used in ad selection. Every argument is
+ * forwarded unchanged.
+ */
+public abstract class AdSelectionRequestBuilders {
+    public static AdSelectionFromOutcomesConfig.Builder newAdSelectionFromOutcomesConfigBuilder(){
+      return new AdSelectionFromOutcomesConfig.Builder();
+    }
+
+  public static GetAdSelectionDataRequest.Builder newGetAdSelectionDataRequestBuilder(){
+      return new GetAdSelectionDataRequest.Builder();
+  }
+  public static PersistAdSelectionResultRequest.Builder newPersistAdSelectionResultRequestBuilder(){
+      return new PersistAdSelectionResultRequest.Builder();
+  }
+  /**
+   * Arguments reach ReportEventRequest.Builder in the same order: the long, the two strings as a
+   * then b, then the int.
+   */
+  public static ReportEventRequest.Builder newReportEventRequestBuilder(long l,String a,String b,int i){
+      return new ReportEventRequest.Builder(l,a,b,i);
+  }
+  /**
+   * This form takes only the long. AdSelectionBuilders has the overload that also takes an
+   * AdSelectionConfig.
+   */
+  public static ReportImpressionRequest newReportImpressionRequest(long l){
+     return new ReportImpressionRequest(l);
+  }
+   /**
+    * The long, int and AdTechIdentifier are passed through in that order.
+    */
+   public static UpdateAdCounterHistogramRequest.Builder newUpdateAdCounterHistogramRequestBuilder(long l,int i,AdTechIdentifier a){
+      return new UpdateAdCounterHistogramRequest.Builder(l,i,a);
+  }
+    public static void noOpX(){
+
+  }
+}

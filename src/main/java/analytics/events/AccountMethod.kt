@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Method = "Account".
+ */
+internal data object AccountMethod: AnalyticsParam.MethodParam("Account")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Facility = "AI".
+ */
+internal data object AiFacility: AnalyticsParam.FacilityParam("AI")

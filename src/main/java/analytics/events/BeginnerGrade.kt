@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Grade = "Beginner".
+ */
+internal data object BeginnerGrade: AnalyticsParam.GradeParam("Beginner")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs MainIcon = "Commerce".
+ */
+internal data object CommerceMainIcon: AnalyticsParam.MainIconParam("Commerce")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs MainIcon = "Course".
+ */
+internal data object CourseMainIcon: AnalyticsParam.MainIconParam("Course")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs the Menu value "GIR".
+ */
+internal data object GirMenuItem: AnalyticsParam.MenuParam("GIR")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs NavbarButton = "Home".
+ */
+internal data object HomeNavbarButton: AnalyticsParam.NavbarButtonParam("Home")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Method = "Kakao".
+ */
+internal data object KakaoMethod: AnalyticsParam.MethodParam("Kakao")

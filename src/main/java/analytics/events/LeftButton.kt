@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logged under the shared "Button" key as "left".
+ */
+internal data object LeftButton: AnalyticsParam.ButtonAltParam("left")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "MainEvent".
+ */
+internal data object MainEventLocation : AnalyticsParam.LocationParam("MainEvent")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "MainPopUp".
+ */
+internal data object MainPopUpLocation : AnalyticsParam.LocationParam("MainPopUp")

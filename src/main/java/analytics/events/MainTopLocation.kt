@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "MainTop".
+ */
+internal data object MainTopLocation : AnalyticsParam.LocationParam("MainTop")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Facility = "MatteDisplay".
+ */
+internal data object MatteDisplayFacility: AnalyticsParam.FacilityParam("MatteDisplay")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "MyFensaTia".
+ */
+internal data object MyFensaTiaLocation : AnalyticsParam.LocationParam("MyFensaTia")

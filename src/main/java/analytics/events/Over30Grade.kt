@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Grade = "Over30".
+ */
+internal data object Over30Grade: AnalyticsParam.GradeParam("Over30")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Grade = "PGAPro", with this exact casing.
+ */
+internal data object PgaProGrade: AnalyticsParam.GradeParam("PGAPro")

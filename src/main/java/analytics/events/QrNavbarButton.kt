@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs NavbarButton = "QR".
+ */
+internal data object QrNavbarButton: AnalyticsParam.NavbarButtonParam("QR")

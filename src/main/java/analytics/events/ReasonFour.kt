@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Reason is the string "4", not a number.
+ */
+internal data object ReasonFour: AnalyticsParam.ReasonParam("4")

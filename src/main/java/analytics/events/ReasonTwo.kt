@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Reason is the string "2", not a number.
+ */
+internal data object ReasonTwo: AnalyticsParam.ReasonParam("2")

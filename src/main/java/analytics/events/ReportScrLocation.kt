@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "Report_SCR".
+ */
+internal data object ReportScrLocation : AnalyticsParam.LocationParam("Report_SCR")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Page-path value for the score card list; passed where a screen takes a PagePathParam.
+ */
+object ScoreCardListScreen : PagePathParam("C_SC_List")

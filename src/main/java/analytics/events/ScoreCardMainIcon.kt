@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs MainIcon = "ScoreCard".
+ */
+internal data object ScoreCardMainIcon: AnalyticsParam.MainIconParam("ScoreCard")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Grade = "Single".
+ */
+internal data object SingleGrade: AnalyticsParam.GradeParam("Single")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs NavbarButton = "Store".
+ */
+internal data object StoreNavbarButton: AnalyticsParam.NavbarButtonParam("Store")

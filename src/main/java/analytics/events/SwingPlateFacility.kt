@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Facility = "SwingPlate".
+ */
+internal data object SwingPlateFacility: AnalyticsParam.FacilityParam("SwingPlate")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Tournament value for the ScGamemodeScreen game mode.
+ */
+data object TournamentGameMode : GamemodeParam(value = "Tournament")

@@ -1,0 +1,4 @@
+package analytics.events
+
+// 대회
+internal data object TournamentMainIcon: AnalyticsParam.MainIconParam("Tournament")

@@ -1,0 +1,11 @@
+package analytics.events
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+sealed class TrackingScreen(val screenName: String) {
+    /**
+     * Default carries no parameters, so subclasses without extra data log only their name.
+     */
+    open fun toBundle(): Bundle = bundleOf()
+}

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs NavbarButton = "Video".
+ */
+internal data object VideoNavbarButton: AnalyticsParam.NavbarButtonParam("Video")

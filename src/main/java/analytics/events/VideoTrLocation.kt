@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Logs Location = "Video_TR"; CVideoTrPage uses a different string.
+ */
+internal data object VideoTrLocation : AnalyticsParam.LocationParam("Video_TR")

@@ -1,0 +1,25 @@
+package androidx.camera.video;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class w_2 implements CallbackToFutureAdapter.Resolver {
+    public final int kind;
+    public final VideoEncoderSession session;
+
+    public w_2(VideoEncoderSession videoEncoderSession, int kind) {
+        this.kind = kind;
+        this.session = videoEncoderSession;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Kind 0 selects one session method and every other value selects the other; both receive
+        // the same session.
+        switch (this.kind) {
+            case 0:
+                return VideoEncoderSession.d(this.session, completer);
+            default:
+                return VideoEncoderSession.f(this.session, completer);
+        }
+    }
+}

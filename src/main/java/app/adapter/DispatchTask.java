@@ -1,0 +1,130 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.w_2;
+
+import com.evronor.tupVision.app.T3Application;
+
+import emoji.EmojiConfig;
+import emoji.FontMetadataLoader;
+import emoji.ForwardingLoaderCallback;
+import emoji.LoaderCallback;
+
+import startup.BackgroundEmojiLoader;
+
+import fensatia.FensaTiaAdapter;
+
+import util.DateParser;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * One Runnable for several jobs; mode picks how target, items and owner are cast, so each
+ * constructor must pair the fields correctly.
+ */
+public final class DispatchTask implements Runnable {
+    public final int mode;
+
+    public final Object target;
+    public final Object items;
+    public final Object owner;
+
+    public DispatchTask(q_2 target, RecyclerView.a_2 owner, List items, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    // Dispatches a diff result to a FensaTiaAdapter
+    public DispatchTask(s_2 owner, FensaTiaAdapter target, List items) {
+        this.mode = 4;
+        this.target = target;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    public DispatchTask(Object target, Object items, Object owner, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Modes 2 and 3 compute a diff and then post modes 1 and 4 to the main thread so adapter
+        // state changes only there.
+        switch (mode) {
+            case 0:
+                EmptyAwareAdapter target = (EmptyAwareAdapter) this.target;
+                // The list is assigned before the diff result is dispatched, so the adapter
+                // already holds the new items when it is notified.
+                target.items = (List) this.items;
+                ((s_2) this.owner).a(target);
+                break;
+            case 1:
+                HeaderAdapter target1 = (HeaderAdapter) this.target;
+                target1.items = (List) this.items;
+                ((s_2) this.owner).a(target1);
+                break;
+            case 2:
+                int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
+                s_2 callback = w_2.a((HeaderAdapter.HeaderDiffCallback) this.target);
+                T3Application.Companion companion = T3Application.companion;
+                // Fields are reordered for mode 1: the adapter becomes target and the diff result
+                // becomes owner.
+                DispatchTask task = new DispatchTask((HeaderAdapter) this.owner, (List) this.items, callback, 1);
+                companion.getClass();
+                T3Application.Companion.runOnMainThread(task);
+                break;
+            case 3:
+                int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
+                s_2 callback2 = w_2.a((FensaTiaAdapter.SwingDiffCallback) this.target);
+                T3Application.Companion companion2 = T3Application.companion;
+                DispatchTask task2 = new DispatchTask(callback2, (FensaTiaAdapter) this.owner, (List) this.items);
+                companion2.getClass();
+                T3Application.Companion.runOnMainThread(task2);
+                break;
+            case 4:
+                int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;
+                s_2 owner = (s_2) this.owner;
+                BaseListAdapter target3 = (FensaTiaAdapter) this.target;
+                // Unlike modes 0 and 1, this dispatches first and stores a copy of the list
+                // afterwards, so later changes to the caller's list do not reach the adapter.
+                owner.a(target3);
+                ArrayList diffTask = new ArrayList((Collection) (List) this.items);
+                target3.getClass();
+                target3.items = diffTask;
+                break;
+            default:
+                BackgroundEmojiLoader emojiInit = (BackgroundEmojiLoader) this.target;
+                LoaderCallback listener = (LoaderCallback) this.items;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.owner;
+                emojiInit.getClass();
+                try {
+                    EmojiConfig provider = DateParser.createEmojiConfig(emojiInit.context);
+                    // No provider is available on this device; the throw sends this case to the
+                    // same failure path below.
+                    if (provider == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader state = (FontMetadataLoader) provider.metadataLoader;
+                    // The executor is set under the loader's lock before load runs.
+                    synchronized (state.lock) {
+                        state.executor = executor;
+                    }
+                    provider.metadataLoader.load(new ForwardingLoaderCallback(listener, executor));
+                } catch (Throwable throwable) {
+                    listener.onFailed(throwable);
+                    executor.shutdown();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.adapter;
+
+import common.Unit;
+
+import coroutines.Boxing;
+import coroutines.SuspendLambda;
+
+import functions.BoolMessageCallback;
+import functions.Function3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that calls the callback once with true and the two stored ints.
+ */
+public final class FlaggedSuspendLambda extends SuspendLambda implements BoolMessageCallback {
+    public Object scope;
+    public final Function3 $callback;
+    public final int $mPrevViewHeight;
+    public final int $secondValue;
+
+    public FlaggedSuspendLambda(Continuation d, Function3 callback, int prevViewHeight, int secondValue) {
+        super(2, d);
+        this.$callback = callback;
+        this.$mPrevViewHeight = prevViewHeight;
+        this.$secondValue = secondValue;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        int prevViewHeight = this.$mPrevViewHeight;
+        int secondValue = this.$secondValue;
+        FlaggedSuspendLambda flaggedSuspendLambda = new FlaggedSuspendLambda(completion, this.$callback, prevViewHeight, secondValue);
+        flaggedSuspendLambda.scope = obj;
+        return flaggedSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FlaggedSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Called with the resume value before any work; what it checks is not shown here.
+        com.bumptech.glide.d_2.F(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // The flag passed to the callback is always true
+        Boolean boxBoolean = Boxing.boxBoolean(true);
+        Integer boxInt = Boxing.boxInt(this.$mPrevViewHeight);
+        Integer boxInt2 = Boxing.boxInt(this.$secondValue);
+        // Arguments reach the callback in the order flag, prevViewHeight, secondValue, for example
+        // (true, 120, 40).
+        this.$callback.invoke(boxBoolean, boxInt, boxInt2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package app.adapter
+
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.lambdas.CallbackDispatcher
+import g0.DataBindingUtil
+import g0.ViewDataBinding
+
+/**
+ * 1: header
+ * 0: body
+ * */
+open class HeaderAdapter(
+    val itemLayoutRes: Int,
+    val bind: (ViewDataBinding, Int, Any?) -> Any? = ViewBinderDispatcher(1),
+    val headerLayoutRes: Int,
+    val headerBind: (ViewDataBinding) -> Unit = CallbackDispatcher(10),
+    component: HeaderComponent? = null
+) : RecyclerView.Adapter<HeaderAdapter.HeaderViewHolder>() {
+
+    /**
+     * DEFAULT_HEADER_TYPE is the body view type; the header itself uses type 1.
+     */
+    companion object {  const val DEFAULT_HEADER_TYPE = 0 }
+
+    var items = emptyList<Any?>()
+
+
+    fun updateItems(newDataList: List<Any?>) {
+        val oldSize = items.size
+        val newSize = newDataList.size
+
+        if (oldSize == 0 && newSize > 0) {
+            items = newDataList
+            // Adapter positions are offset by one because the header always sits at position 0.
+            // Inserting n items therefore notifies the range 1..n.
+            notifyItemRangeInserted(1, newSize)
+        } else if (oldSize > 0 && newSize == 0) {
+            items = newDataList
+            notifyItemRangeRemoved(1, oldSize)
+        } else {
+            if (oldSize != newSize) {
+                items = newDataList
+                // Notifies max(old, new) rows as changed, starting after the header, rather than
+                // inserting or removing the difference.
+                notifyItemRangeChanged(1, Math.max(oldSize, newSize))
+                return
+            }
+
+            items = newDataList
+            notifyDataSetChanged()
+        }
+    }
+
+    fun submitItemsWithDiff(newDataList: List<Any?>) {
+        val oldSize = items.size
+        val newSize = newDataList.size
+
+        // Only equal, non-zero sizes reach the background diff. Every size change goes through
+        // updateItems on the calling thread.
+        if ((oldSize == 0 && newSize > 0)
+            || (oldSize > 0 && newSize == 0)
+            || oldSize != newSize
+        ) {
+            return updateItems(newDataList)
+        }
+
+        val itemDiffCallback = ItemDiffCallback(items, newDataList, null)
+        Thread {
+            // 1. Run in background.
+            val diffResult = DiffUtil.calculateDiff(itemDiffCallback, true)
+            // items is replaced on the worker thread before the result is dispatched on the main
+            // thread. Binds that run in between already see the new list, while the positions
+            // still reflect the old one.
+            items = newDataList
+            // 2. Run in main thread.
+            Handler(Looper.getMainLooper()).post { diffResult.dispatchUpdatesTo(this) }
+        }.start()
+
+    }
+
+    class ItemDiffCallback(
+        val oldList: List<Any?>,
+        val newList: List<Any?>,
+        component: HeaderComponent?
+    ) : DiffUtil.Callback() {
+        override fun getOldListSize(): Int = oldList.size
+
+        override fun getNewListSize(): Int = newList.size
+
+        override fun areItemsTheSame(p0: Int, p1: Int): Boolean = oldList[p0] == newList[p1]
+
+        override fun areContentsTheSame(p0: Int, p1: Int): Boolean = oldList[p0] == newList[p1]
+    }
+
+    abstract class HeaderViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
+        class HeaderItemViewHolder(binding: ViewDataBinding): HeaderViewHolder(binding)
+
+        class ContentViewHolder(binding: ViewDataBinding): HeaderViewHolder(binding)
+    }
+
+    /**
+     * The count always includes the header, so it is 1 even when items is empty.
+     */
+    override fun getItemCount(): Int = items.size + 1
+
+    override fun getItemViewType(position: Int): Int {
+        return if(position == 0) 1 else DEFAULT_HEADER_TYPE
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+    }
+
+    override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
+        if(holder is HeaderViewHolder.HeaderItemViewHolder) {
+            headerBind(holder.binding)
+        } else if (holder is HeaderViewHolder.ContentViewHolder) {
+            // The position is shifted back by one for the header, and bind receives the index into
+            // items rather than the adapter position.
+            val pos = position - 1
+            if (items.isEmpty()) return
+            if (pos < 0 || pos >= items.size) return
+
+            val item = items[pos]
+            bind(holder.binding, pos, item)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderViewHolder {
+        lateinit var holder: HeaderViewHolder
+
+        if(viewType==1) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), headerLayoutRes, parent, false)
+            holder = HeaderViewHolder.HeaderItemViewHolder(binding)
+        } else {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), itemLayoutRes, parent, false)
+            holder = HeaderViewHolder.ContentViewHolder(binding)
+        }
+
+        return holder
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    override fun onViewDetachedFromWindow(holder: HeaderViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+    }
+}

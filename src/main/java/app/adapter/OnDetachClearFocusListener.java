@@ -1,0 +1,50 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.core.view.W_2;
+import androidx.core.view.i0_2;
+
+import app.handlers.ViewUtils;
+
+import binding.FragmentBinding;
+
+import java.util.WeakHashMap;
+
+public final class OnDetachClearFocusListener implements View.OnAttachStateChangeListener {
+
+    public final View view;
+    public final BindingFragment fragment;
+
+    public OnDetachClearFocusListener(View view, BindingFragment fragment) {
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        // Removes itself first so the detach work runs only once per listener.
+        this.view.removeOnAttachStateChangeListener(this);
+
+        BindingFragment fragment = this.fragment;
+        FragmentBinding binding = fragment.getBinding();
+        WeakHashMap tags = i0_2.a;
+        // Clears the listener that was installed on the binding root, so the detached view holds
+        // no reference to it.
+        W_2.u(binding.root, null);
+
+        // getActivity can be null after the fragment detaches; nothing is cleared then.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            View currentFocus = activity.getCurrentFocus();
+            if (currentFocus != null) {
+                ViewUtils.clearFocus(currentFocus);
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.book
+
+import android.util.SparseArray
+import android.view.View
+import app.booking.BookItem
+import app.databinding2.BookListBinding
+import app.dialog2.DatePickerDialog
+import app.util.ColorCompat
+import app.util.DateFormatUtil
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import java.util.Date
+import kotlin.Function1
+
+/**
+ * Handler for the booking list's calendar. `kind` picks which branch runs: 0 sets the date, 1 the
+ * list, 2 the month data, 3 opens the picker, 4 goes to the next month, 5 goes to the previous
+ * month, and any other value selects a day. Each branch casts `arg` to the type it expects.
+ */
+class CalendarClickHandler(private val fragment: BookListFragment, private val kind: Int) : Function1<Any, Any> {
+
+    override fun invoke(arg: Any): Any {
+        val self = fragment
+
+        return when(kind) {
+            0 -> {
+                arg as Date
+
+                (self.binding as BookListBinding).calendar.setDate(arg)
+
+                Unit
+            }
+            1 -> {
+                arg as List<BookItem>
+
+                self.adapter?.submitList(arg)
+
+                // The count follows the submitted list, so an empty list sets it to 0.
+                self.getBookListViewModel().upDataCount(arg.size)
+
+                Unit
+            }
+            2 -> {
+                arg as SparseArray<List<BookItem>>
+
+                (self.binding as BookListBinding).calendar.setBookListData(arg)
+
+                Unit
+            }
+            3 -> {
+                arg as View
+
+                DatePickerDialog(
+                        date = (self.binding as BookListBinding).calendar.date,
+                        callback = CalendarItemHandler(self, 1)).show(self.childFragmentManager, "datePicker")
+                Unit
+            }
+            4 -> {
+                arg as View
+                val maxCalendarDate = (self.binding as BookListBinding).calendar.maxDate
+                // When the calendar has no maxDate the next button does nothing at all, and the
+                // month does not move forward.
+                if(maxCalendarDate != null) {
+                    self.getBookListViewModel().nextCalenderDate()
+                    // "yyyyMM" strings of the same length compare in date order. For example,
+                    // "202412" < "202501" as strings.
+                    val nextData = DateFormatUtil.formatDate(self.getBookListViewModel().curDate, "yyyyMM")
+                    val maxData = DateFormatUtil.formatDate(maxCalendarDate, "yyyyMM")
+                    // The last selectable month is shown, so the next button is turned off
+                    if(nextData >= maxData) {
+                        (self.binding as BookListBinding).ivNext.isEnabled = false
+                        (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.getApp(), R.color.color_btn_disabled))
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                arg as View
+                self.getBookListViewModel().prevCalenderDate()
+
+                // Any step back moves below the maximum month, so the next button is re-enabled if
+                // it was disabled.
+                if((self.binding as BookListBinding).ivNext.isEnabled.not()) {
+                    (self.binding as BookListBinding).ivNext.isEnabled = true
+                    (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.getApp(), R.color.color_black_2))
+                }
+
+                Unit
+            }
+            else -> {
+                arg as Date
+
+                // "dd" gives a zero-padded day, so "07" becomes 7.
+                self.getBookListViewModel().setCurDay(DateFormatUtil.formatDate(arg, "dd").toInt())
+
+                Unit
+            }
+        }
+    }
+}

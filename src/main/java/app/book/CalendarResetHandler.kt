@@ -1,0 +1,27 @@
+package app.book
+
+import kotlin.Function0
+
+/**
+ * `kind` 0 goes back, and any other value clears the day selection.
+ */
+class CalendarResetHandler(private val fragment: BookListFragment, private val kind: Int) : Function0<Any> {
+
+    override fun invoke(): Any {
+        val self = fragment
+
+        return when(kind) {
+            0 -> {
+                self.onBackPressed()
+
+                Unit
+            }
+            else -> {
+                // -1 is passed as the day value meaning no day is chosen.
+                self.getBookListViewModel().setCurDay(-1)
+
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.book.tasks;
+
+import com.evronor.tupVision.network.response.integrated.INTBookingDetailsResponse;
+import com.evronor.tupVision.network.response.tuprange.TRBookDetailResponse;
+import com.evronor.tupVision.network.response.tupvision.TV2BookDetailResponse;
+import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
+
+import app.functions.Function1;
+
+/**
+ * Picks one of three response conversions by kind: 0 for integrated booking details, 1 for TR
+ * details, any other value for TV2 details. The response type must match or the cast throws.
+ */
+public final class BookDetailResponseMapper
+    implements Function1
+{
+    public final int kind;
+    public final BookDetailViewModel viewModel;
+
+    public BookDetailResponseMapper (BookDetailViewModel vvm, int type)
+    {
+        kind = type;
+        viewModel = vvm;
+    }
+
+    public final Object invoke (Object response)
+    {
+        switch (kind)
+        {
+            case 0:
+                return BookDetailViewModel.doConvertResponse (viewModel, (INTBookingDetailsResponse) response);
+            case 1:
+                return BookDetailViewModel.convertTRResponse (viewModel, (TRBookDetailResponse) response);
+            default:
+                return BookDetailViewModel.convertTV2Response (viewModel, (TV2BookDetailResponse) response);
+        }
+    }
+}

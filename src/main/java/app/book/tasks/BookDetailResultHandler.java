@@ -1,0 +1,44 @@
+package app.book.tasks;
+
+import com.evronor.tupVision.network.response.base.ApiResponse;
+import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
+
+import app.functions.BoolMessageCallback;
+
+/**
+ * Result callback. Kind 0 goes to onPostHandle and every other value goes to the other view model
+ * handler.
+ */
+public final class BookDetailResultHandler
+    implements BoolMessageCallback
+{
+    public final int kind;
+    public final BookDetailViewModel viewModel;
+
+    public BookDetailResultHandler (BookDetailViewModel vvm, int code)
+    {
+        kind = code;
+        viewModel = vvm;
+    }
+
+    public final Object invoke (Object first, Object second)
+    {
+        int code;
+        ApiResponse resp;
+        boolean flag;
+
+        code = kind;
+        // first must be a non-null Boolean, since null throws on unboxing.
+        flag = (Boolean) first;
+        resp = (ApiResponse) second;
+
+        switch (code)
+        {
+            // The default label comes first, but 0 still matches case 0.
+            default:
+                return BookDetailViewModel.tuprangeResultHandle (viewModel, flag, resp);
+            case 0:
+                return BookDetailViewModel.onPostHandle (viewModel, flag, resp);
+        }
+    }
+}

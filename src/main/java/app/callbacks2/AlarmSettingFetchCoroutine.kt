@@ -1,0 +1,10 @@
+package app.callbacks2
+
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
+
+/**
+ * The returned block only clears the API cache when run; nothing happens at creation.
+ */
+internal fun alarmSettingFetch(viewModel: SettingAlarmViewModel): suspend () -> Any? = {
+    viewModel.integratedApi.clearCache()
+}

@@ -1,0 +1,87 @@
+package app.certificate
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.actionbar.ActionBarType
+import app.activity.support.ObserverAdapter
+import app.adapter.BindingAdapter
+import app.handlers.attachClick
+import app.navigation.NoItemsState
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CertificateListFragment : CertificateListFragmentBase() {
+
+    companion object
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    lateinit var viewModel: CertificateViewModel
+
+    private var adapter: BindingAdapter? = null
+
+    private var initialized = false
+
+    /**
+     * Resets the view model once the view is torn down, so a rebuilt view starts from a fresh list
+     * instead of stale pages.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        viewModel.init()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloads on every return to the screen, so changes made elsewhere show up without a
+        // manual refresh.
+        viewModel.refresh()
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        //bind viewModel
+        binding.viewModel = viewModel
+
+        // Ties the action bar binding to the view's lifecycle, not the fragment's, so observers
+        // stop when the view is destroyed.
+        binding.actionBar.lifecycleOwner = viewLifecycleOwner
+
+        //setup action bar
+        binding.actionBar.actionBarModel = ActionBarModel(
+            ActionBarType.Back,
+            getString(R.string.certificate_list_title),
+        ).apply {
+            onBackCallback = { backPage() }
+        }
+
+        binding.footerView.setNoItemsState(
+            NoItemsState().apply {
+                message = getString(R.string.certificate_list_empty)
+            }
+        )
+
+        binding.filterMachine.attachClick { pickMachine() }
+
+        adapter = BindingAdapter(
+            R.layout.item_certificate, onItemClick = { showCertificate(it) }
+        )
+
+        binding.itemList.adapter = adapter
+        // Fires on every scroll step; loadMoreIfNeeded has to tolerate repeated calls.
+        binding.itemList.setOnScrollChangeListener { _, _, _, _, _ -> loadMoreIfNeeded() }
+
+        // Observed with viewLifecycleOwner so a recreated view does not stack duplicate observers.
+        viewModel.dpCertList.observe(viewLifecycleOwner, ObserverAdapter(::onDataLoaded))
+    }
+}

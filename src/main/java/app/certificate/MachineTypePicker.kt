@@ -1,0 +1,37 @@
+package app.certificate
+
+import android.view.View
+import app.callbacks2.CallbackDispatcher
+import app.service.filter.MachineType
+import app.sheets.ItemListSheet
+
+class MachineTypePicker(private val owner: CertificateListFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when(kind) {
+            0 -> {
+                // Kind 0 fills the list from observed machine types; any other kind opens the
+                // picker sheet.
+                val machineTypeList = p1 as List<*>?
+                owner.initialized = false
+                // A null list throws here.
+                owner.adapter?.submitList(machineTypeList!!)
+            }
+
+            else -> {
+                val viewMachineType = p1 as View
+
+                val machineTypeValues = listOf(MachineType.Q, MachineType.T)
+                val items = machineTypeValues
+                // Falls back to Q when no machine type has been chosen yet.
+                val currentItem = owner.getViewModel().dpMachineType.value ?: MachineType.Q
+                ItemListSheet.factory.newInstance(
+                    title = null, list = items.map { owner.getString(it.nameRes) },
+                    selectedItem = owner.getString(currentItem.nameRes),
+                    onBottomSheetResume = null,
+                    selected = CallbackDispatcher(6, owner, items)
+                )
+                    .show(owner.childFragmentManager, "machine")
+            }
+        }
+    }
+}

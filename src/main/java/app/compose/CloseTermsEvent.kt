@@ -1,0 +1,3 @@
+package app.compose
+
+internal data object CloseTermsEvent : ConsentEvent()

@@ -1,0 +1,3 @@
+package app.compose
+
+sealed class ConsentScreen

@@ -1,0 +1,4 @@
+package app.compose
+
+/** Initial screen of [ThirdPartyConsentViewState]. */
+data object DefaultConsentScreen : ConsentScreen()

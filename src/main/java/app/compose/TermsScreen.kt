@@ -1,0 +1,3 @@
+package app.compose
+
+data object TermsScreen : ConsentScreen()

@@ -1,0 +1,57 @@
+package app.compose.effect;
+
+import core.Unit;
+import coroutine.SuspendLambda;
+import function.BoolMessageCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Q_2;
+
+/**
+ * One-shot coroutine body that applies a new enabled flag to the web fragment.
+ */
+public final class StateEffectCoroutine extends SuspendLambda implements BoolMessageCallback {
+    public final boolean flag;
+    public final CourseWebFragment owner;
+
+
+    public StateEffectCoroutine(CourseWebFragment owner, boolean flag, Continuation completion) {
+        // Arity 2 matches invoke(scope, completion).
+        super(2, completion);
+        this.owner = owner;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StateEffectCoroutine(this.owner, this.flag, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        StateEffectCoroutine coroutine = (StateEffectCoroutine) this.create((Q_2) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // It never suspends, so the suspended marker is not used.
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        com.bumptech.glide.d_2.F(result);
+        // Cancels the pending callback only when a fragment that is not busy and is enabled is
+        // being disabled.
+        if (!this.flag && !this.owner.inProgress && this.owner.enabled) {
+            ComparatorLambda pending = this.owner.pending;
+            if (pending != null) {
+                pending.cancel();
+            }
+        }
+
+        // The flag is applied in every case, after any cancel.
+        this.owner.setEnabled(this.flag);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,391 @@
+package app.constants
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.compat.ColorCompat
+import app.databinding2.AddressBinding
+import app.databinding2.CardItemBindingBase
+import app.databinding2.DayCellBaseBinding
+import app.databinding2.PagerItemBaseBinding
+import app.databinding2.PassDetailBinding
+import app.databinding2.RatingBinding
+import app.databinding2.ResultRowBinding
+import app.databinding2.DraveDexItemBinding3
+import app.databinding2.SwingScreenBindingBase
+import app.databinding2.FensaTiaBaseBinding
+import app.databinding2.VideoBinding
+import app.handlers.getColorEx
+import app.handlers.setOnIntervalClickListener
+import app.handlers.setOnSingleClickListener
+import app.lambda.IndexedCallback
+import app.model2.PassType
+import app.notice.NoticeFragment
+import app.passbind.PassBindLambda
+import app.taldebex.TaldeBexFragment
+import app.pointtype.TaldeBexFilterType
+import app.pointtype.TaldeBexType
+import app.report.ReportType
+import app.settings.game.GameColorFragment
+import app.sheets.ItemListSheet
+import app.zallevo.DraveDexListFragment
+import app.fensatia.SwingReportFragment
+import app.fensatia.FensaTiaDetailFragment
+import app.fensatia.FensaTiaFragment
+import app.fensatia.FensaTiaSubFragment
+import app.ui.pass.PassItemCallback
+import app.ui.pass.PassListFragment
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.response.integrated.INTCouponListResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommentResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
+import com.evronor.tupVision.network.vo.NoticeListData
+import com.evronor.tupVision.network.vo.tuprange.TRPassData
+import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
+import com.evronor.tupVision.presentation.common.component.VXCalendar
+import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel
+import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ChangePasswdViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel
+import com.evronor.tupVision.presentation.ui.splash.viewmodels.DispatchLambda
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.abs
+import withdraw.AddressFragment
+import withdraw.WithdrawInfoFragment
+
+/**
+ * Single callback that dispatches on kind: each kind fixes the runtime types expected for owner
+ * and p1..p3, and a mismatch throws ClassCastException. Kinds 0, 9, 15 and the fallback return the
+ * delegate's result; every other kind returns Unit.
+ */
+class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when(kind) {
+            0 -> return CouponListViewModel.onCouponListError(owner as CouponListViewModel, p1 as String, p2 as String, p3 as INTCouponListResponse)
+            1 -> {
+                val f = owner as GameColorFragment
+                val binding = p1 as RatingBinding
+                val index = p2 as Int
+                val item = p3 as GameColorFragment.RatingChangeListener
+
+                binding.item = item
+                binding.lifecycleOwner = f.viewLifecycleOwner
+                binding.scoreText.text = item.colorBall?.colorNm ?: ""
+                binding.secondRatingBar.progress = item.colorBall?.dist ?: 0
+                binding.ratingBar.progress = item.colorBall?.control ?: 0
+
+                // Only the root is clickable; the rating bars are just filled from colorBall,
+                // falling back to 0 when it is absent.
+                binding.clRoot.setOnSingleClickListener(DispatchLambda(1, f, item))
+            }
+            2 -> {
+                val binding = p1 as DayCellBaseBinding
+                val pos = p2 as Int
+                val item = p3 as VXCalendar.DayCell
+                val owner = owner as VXCalendar
+                val dayText = binding.dayText
+                // Text and background are reset before the day check so a reused cell with no day
+                // number never keeps a previous day's label or selection tint.
+                dayText.text = ""
+
+                binding.dayBackground.backgroundTintList = ColorStateList.valueOf(owner.dayBackgroundColor)
+                // Mark and holiday icons are set for every cell, including blank ones, and hidden
+                // whenever their flag is null or false.
+                binding.ivScreen.visibility = if (item.marks?.hasScreen == true) View.VISIBLE else View.GONE
+                binding.ivAcademy.visibility = if (item.marks?.hasAcademy == true) View.VISIBLE else View.GONE
+                binding.ivShopHoliday.visibility = if (item.holidays?.isShopHoliday == true) View.VISIBLE else View.GONE
+                binding.ivEmployeeHoliday.visibility = if (item.holidays?.isEmployeeHoliday == true) View.VISIBLE else View.GONE
+
+                // cells without a day number stay blank and are not clickable
+                if (item.day > 0) {
+                    dayText.text = item.day.toString()
+                    dayText.setTextColor(
+                        when {
+                            !item.isEnabled -> ColorCompat.getColor(owner.context, R.color.color_black_3)
+                            item.isEmphasized -> if (item.date == owner.selectedDay?.date) owner.selectedEmphasizedTextColor else ColorCompat.getColor(
+                                owner.context, R.color.color_text_primary
+                            )
+
+                            else -> if (item.date == owner.selectedDay?.date) owner.selectedTextColor else owner.dayTextColor
+                        }
+                    )
+                    binding.ivScreen.imageTintList = ColorStateList.valueOf(
+                        ColorCompat.getColor(
+                            owner.context,
+                            if (item.marks?.isScreenDimmed == true) R.color.color_black_3 else R.color.color_primary_1
+                        )
+                    )
+                    binding.ivAcademy.imageTintList = ColorStateList.valueOf(
+                        ColorCompat.getColor(
+                            owner.context,
+                            if (item.marks?.isAcademyDimmed == true) R.color.color_black_3 else R.color.color_primary_1
+                        )
+                    )
+                    // Selection is matched by date, so a cell is highlighted whenever its date
+                    // equals the selected day's date, whichever position it sits at.
+                    binding.dayBackground.backgroundTintList =
+                        ColorStateList.valueOf(if (item.date == owner.selectedDay?.date) owner.selectedBackgroundColor else owner.dayBackgroundColor)
+                    // Uses the interval listener with 200 so rapid repeat taps on a day are
+                    // throttled; the callback receives the cell, the calendar and the position.
+                    binding.root.setOnIntervalClickListener(200, IndexedCallback(item, owner, pos, 6))
+                }
+            }
+            3 -> {
+                val binding = p1 as CardItemBindingBase
+                val index = p2 as Int
+                val data = p3 as NoticeListData.NoticeData
+
+                binding.titleText.text = data.subject
+
+                binding.root.setOnSingleClickListener(DispatchLambda(14, owner as NoticeFragment, data))
+            }
+            4 -> {
+                val b = p1 as Boolean
+                val type = p2 as ReportType
+                val id = p3 as Long
+
+                // Nothing is posted on failure. postValue lets this run off the main thread;
+                // observers receive the id later on the main thread.
+                if (b) {
+                    val f = owner as SwingReportFragment
+                    when (type) {
+                        ReportType.POST -> f.videoViewModel.value.callReportPostSuccess.postValue(id)
+                        // REPLY and COMMENT both go to the user-report stream, while POST and NONE
+                        // go to the post-report stream.
+                        ReportType.REPLY -> f.videoViewModel.value.callReportUserSuccess.postValue(id)
+                        ReportType.COMMENT -> f.videoViewModel.value.callReportUserSuccess.postValue(id)
+                        ReportType.NONE -> f.videoViewModel.value.callReportPostSuccess.postValue(id)
+                    }
+                }
+            }
+            5 -> {
+                val b = p1 as Boolean
+                val width = p2 as Int
+                val height = p3 as Int
+
+                val binding = (owner as FensaTiaDetailFragment).binding as SwingScreenBindingBase
+
+                binding.blSwingBanner.apply {
+                    with (layoutParams as ConstraintLayout.LayoutParams) {
+                        // The rounded width/width quotient is 1.000 for any non-zero width, so the
+                        // ratio reduces to width:height; e.g. 1920x1080 gives "H,1920:1080.0". A
+                        // zero width makes BigDecimal.divide throw ArithmeticException.
+                        dimensionRatio = "H,${width}:${
+                            BigDecimal.valueOf(width.toLong())
+                                .divide(BigDecimal.valueOf(width.toLong()), 3, RoundingMode.HALF_UP)
+                                .toFloat() * height
+                        }"
+                        // The modified params are assigned back so the view sees the new
+                        // dimensionRatio and requests a layout.
+                        layoutParams = this
+                    }
+                }
+            }
+            6 -> {
+                val b = p1 as Boolean
+                val width = p2 as Int
+                val height = p3 as Int
+
+                val binding = (owner as FensaTiaFragment).binding as FensaTiaBaseBinding
+
+                binding.blSwingBanner.apply {
+                    with(layoutParams as ConstraintLayout.LayoutParams) {
+                        // Same width:height ratio as the detail screen, but the width is written
+                        // as a float, e.g. 1920x1080 gives "H,1920.0:1080.0".
+                        dimensionRatio = "H,${width.toFloat()}:${width.toFloat().toBigDecimal()
+                            .divide(BigDecimal.valueOf(width.toLong()), 3, RoundingMode.HALF_UP).toFloat() * height}"
+                        layoutParams = this
+                    }
+
+                }
+            }
+            7 -> {
+                val b = p1 as Boolean
+                val width = p2 as Int
+                val height = p3 as Int
+
+                val binding = (owner as FensaTiaSubFragment).binding as VideoBinding
+
+                binding.blSwingBanner.apply {
+                    with(layoutParams as ConstraintLayout.LayoutParams) {
+                        // Same ratio string as the video screen; a zero width also throws here.
+                        dimensionRatio = "H,${width.toFloat()}:${width.toFloat().toBigDecimal()
+                            .divide(BigDecimal.valueOf(width.toLong()), 3, RoundingMode.HALF_UP).toFloat() * height}"
+                        layoutParams = this
+                    }
+
+                }
+            }
+            8 -> {
+                val f = owner as PassListFragment
+                val binding = p1 as PassDetailBinding
+                val index = p2 as Int
+                val data = p3 as TRPassData
+
+                binding.item = data
+                binding.root.setOnSingleClickListener(PassItemCallback(f, data, 0))
+            }
+            9 -> return SwingCommunityViewModel.onCommentAddedRefresh(owner as SwingCommunityViewModel, p1 as String, p2 as String, p3 as INTSwingCommentResponse)
+            10 -> {
+                val f = owner as ItemListSheet
+                val binding = p1 as PagerItemBaseBinding
+                val index = p2 as Int
+                val item = p3 as ItemListSheet.ListItemState
+
+                binding.item = item
+                binding.clRoot.setOnSingleClickListener(IndexedCallback(f, item, index, 7))
+            }
+            11 -> {
+                val f = owner as DraveDexListFragment
+                val binding = p1 as DraveDexItemBinding3
+                val index = p2 as Int
+                val data = p3 as TRDraveDexListData.DraveDexData
+
+                binding.item = data
+
+                // The four child bindings are cleared first so a reused row keeps nothing from a
+                // previous pass when the new type binds fewer parts or none (the else branch).
+                binding.buttonBinding.setItem(null)
+                binding.badgeBinding.setItem(null)
+                binding.statusBinding.setItem(null)
+                binding.detailBinding.setItem(null)
+
+                // One binder is reused for both package entries, so the second call runs on the
+                // same row after the first.
+                val bindPass = PassBindLambda(binding, 12)
+                when(data.passType) {
+                    PassType.Screen, PassType.Round, PassType.Count, PassType.Period -> bindPass(data)
+                    PassType.Package -> {
+                        // a package shows its common pass first, then its lesson pass
+                        val first = data.itemList.firstOrNull { it.packPassType != PassType.Lesson }
+                        first?.let { bindPass(it) }
+
+                        val second = data.itemList.firstOrNull { it.packPassType == PassType.Lesson }
+                        second?.let { bindPass(it) }
+                    }
+                    else -> {}
+                }
+
+                binding.root.setOnSingleClickListener(DispatchLambda(21, f, data))
+            }
+            12 -> {
+                val binding = p1 as ResultRowBinding
+                val index = p2 as Int
+                val item = p3 as TaldeBexViewModel.HistoryItem
+                val f = owner as TaldeBexFragment
+
+                if (item.type == TaldeBexType.Point) {
+                    val pointData = item.pointData
+                    if (pointData != null) {
+                        when(item.listType) {
+                            TaldeBexFilterType.Earn -> {
+                                binding.apply {
+                                    // Only "Mission" and "Achieve" are translated; any other
+                                    // reason is shown as is, and a null reason throws on the !!
+                                    // below.
+                                    thirdText.text = when(pointData.reason) {
+                                        "Mission" -> f.getString(R.string.point_mission_reward)
+                                        "Achieve" -> f.getString(R.string.point_achieve_reward)
+                                        else -> pointData.reason
+                                    }!!
+                                    fourthText.text = String.format(f.getString(R.string.format_earn_point), pointData.amount)
+                                    firstText.text = pointData.date
+                                    secondText.text = pointData.expiresAt
+                                    fourthText.setTextColor(f.getColorEx(R.color.color_primary_1))
+                                }
+                            }
+                            TaldeBexFilterType.Used -> {
+                                binding.apply {
+                                    thirdText.text = pointData.reason
+                                    // Used amounts are shown through abs, so a negative amount
+                                    // such as -300 is formatted as 300 with the "used" format.
+                                    fourthText.text = String.format(f.getString(R.string.format_used_point), abs(pointData.amount))
+                                    firstText.text = pointData.date
+                                    secondText.text = pointData.expiresAt
+                                    fourthText.setTextColor(f.getColorEx(R.color.color_text_accent))
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    val cashData = item.cashData
+                    // When the matching point or cash data is null the row is left unbound,
+                    // keeping whatever a reused view showed before.
+                    if (cashData != null) {
+                        when(item.listType) {
+                            TaldeBexFilterType.Earn -> {
+                                binding.apply {
+                                    thirdText.text = cashData.reason
+                                    fourthText.text = String.format(f.getString(R.string.format_earn_point), cashData.amount)
+                                    // Cash rows append the source to the date, e.g. "2020-01-01
+                                    // (shop)" style "date (from)".
+                                    firstText.text = "${cashData.date} (${cashData.from})"
+                                    secondText.text = cashData.expiresAt
+                                    fourthText.setTextColor(f.getColorEx(R.color.color_primary_1))
+                                }
+                            }
+                            TaldeBexFilterType.Used -> {
+                                binding.apply {
+                                    thirdText.text = cashData.reason
+                                    fourthText.text = String.format(f.getString(R.string.format_used_point), abs(cashData.amount))
+                                    firstText.text = "${cashData.date} (${cashData.from})"
+                                    secondText.text = cashData.expiresAt
+                                    fourthText.setTextColor(f.getColorEx(R.color.color_text_accent))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            13 -> bindItem(p1, p2, p3)
+            14 -> {
+                val success = p1 as Boolean
+                val msg = p2 as String
+                val code = p3 as String
+                val f = owner as WithdrawInfoFragment
+
+                if (success)
+                    f.finishWithdrawal()
+                else
+                    if (code == "E400:REMOVE_USER:05")
+                        f.showWithdrawDialog(
+                            f.getString(R.string.withdraw_error_msg_2),
+                            f.getString(R.string.withdraw_error_msg_7),
+                            f.viewModel.itemList.joinToString("\n· ", "· ").replace(" ", "\u00A0")
+                        )
+                    else
+                        f.showWithdrawDialog(
+                            "${f.getString(R.string.withdraw_title)} ${f.getString(R.string.error)}",
+                            msg, ""
+                        )
+            }
+            15 -> return ChangePasswdViewModel.onChangePasswdError(owner as ChangePasswdViewModel, p1 as String, p2 as String, p3 as QBaseResponse)
+            else -> {
+                // For any kind not listed above, owner must be a two-argument function, which is
+                // handed to the account-delete error handler.
+                @Suppress("UNCHECKED_CAST")
+                val callback = owner as Function2<Any?, Any?, Any?>
+                return WithdrawViewModel.onAccountDeleteError(callback, p1 as String, p2 as String, p3 as QBaseResponse)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Binds one address row; a tap dispatches the item to the address fragment.
+     */
+    private fun bindItem(p1: Any?, p2: Any?, p3: Any?) {
+        val f = owner as AddressFragment
+
+        val binding = p1 as AddressBinding
+        val index = p2 as Int
+        val item = p3 as AddressViewModel.AddressItem
+
+        binding.item = item
+
+        binding.root.setOnSingleClickListener(DispatchLambda(24, f, item))
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutines;
+
+/**
+ * One frame in a chain of suspended calls; getCallerFrame steps toward the caller.
+ */
+public interface CoroutineStackFrame {
+    CoroutineStackFrame getCallerFrame();
+
+    StackTraceElement getStackTraceElement();
+}

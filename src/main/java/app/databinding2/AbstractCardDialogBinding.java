@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.model.booking.AcademyModelHelper;
+
+/**
+ * Holds the card dialog views and the data item they show.
+ */
+public abstract class AbstractCardDialogBinding extends g0.y_2 {
+  public final CardView cardView;
+  public final ImageView closeButton;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  public AcademyModelHelper mData;
+
+  public AbstractCardDialogBinding(final View _root, final ImageView closeButton,
+      final TextView subtitleText, final TextView titleText, final CardView cardView,
+      final g0.g _bindingComponent) {
+    // Zero observed slots: the title and subtitle update only when the data item is replaced.
+    super(0, _root, _bindingComponent);
+    this.cardView = cardView;
+    this.closeButton = closeButton;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+}

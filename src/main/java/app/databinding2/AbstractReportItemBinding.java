@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+
+import com.evronor.tupVision.presentation.ui.report.ReportViewModel;
+
+/**
+ * Base class for a report item layout that has a view model. It passes 1 as the observed-field
+ * count.
+ */
+public abstract class AbstractReportItemBinding extends g0.y_2 {
+    public ReportViewModel mViewModel;
+    public AbstractReportItemBinding(g0.g bindingComponent, View root
+        , android.widget.FrameLayout frameLayout
+        , android.view.View divider
+        , android.widget.TextView titleText
+        , android.widget.TextView subtitleText
+) {
+        super(1, root, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+    public final android.widget.FrameLayout frameLayout;
+    public final android.view.View divider;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView subtitleText;
+}

@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel;
+
+public class AddressBinding2 extends AddressBinding {
+  public long mDirtyFlags = -1L;
+
+  /**
+   * The 3 is the number of view slots in this layout; slots 0 to 2 are cast in the private
+   * constructor.
+   */
+  public AddressBinding2(final g0.g bindingComponent, final View root) {
+    this(bindingComponent, root, g0.y_2.m(root, 3, null, null));
+  }
+
+  // Maps the root's views once and hands them to the base constructor.
+  private AddressBinding2(final g0.g bindingComponent, final View root, final Object[] bindings) {
+    // Slot 2 becomes the base's address view and slot 1 its zip code text view, so reordering the
+    // layout tags changes which text lands where.
+    super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.address.setTag(null);
+    this.addressText.setTag(null);
+    t(root);
+    k();
+  }
+
+  @Override
+  public final void e() {
+    // Flags are copied and cleared under the lock so a change raised while views are updated sets
+    // a fresh flag instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    AddressViewModel.AddressItem viewModelAddress = mViewModel;
+    String viewModelAddressZipCode = null;
+    String viewModelAddressAddress = null;
+
+    // Bit 0x1 marks a new item and bit 0x2 a full rebind; with a null item both views are set to
+    // null.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModelAddress != null) {
+          viewModelAddressZipCode = viewModelAddress.zipCode;
+          viewModelAddressAddress = viewModelAddress.address;
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      h0.d_2.a(this.address, viewModelAddressAddress);
+      h0.d_2.a(this.addressText, viewModelAddressZipCode);
+    }
+  }
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        // Requests a full rebind; p() schedules e() to apply it.
+        mDirtyFlags = 0x2L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,53 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reservation.ReservationSlot;
+
+/**
+ * Holds the views of an agreement item and the ReservationSlot model. The first constructor
+ * argument is fixed at 1.
+ */
+public abstract class AgreementItemBinding extends g0.y_2 {
+
+    /**
+     * Always 0. It is assigned in the static block rather than inline.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ReservationSlot mViewModel;
+  public final CheckBox checkBox;
+  public final ConstraintLayout layoutContents;
+  public final ImageView imageView;
+  public final View rootView;
+  public final TextView subtitleText;
+  public final TextView titleText;
+
+  public AgreementItemBinding(g0.g bindingComponent, View root
+          , View rootView
+          , CheckBox checkBox
+          , ConstraintLayout layoutContents
+          , ImageView imageView
+          , TextView titleText
+          , TextView subtitleText
+      ) {
+    // Subclasses pass views only. The count 1 given to the superclass is fixed here for every
+    // instance.
+    super(1, root, bindingComponent);
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.layoutContents = layoutContents;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,103 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
+import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
+
+/**
+ * Shows the vertical angle and ball speed from the bound distance.
+ */
+public class AngleChartBinding extends DistanceDetailBaseBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.tvAnalyzeDetail, 3);
+        VIEWS_WITH_IDS.put(R.id.tvDate, 4);
+        VIEWS_WITH_IDS.put(R.id.clAnalyzeChart, 5);
+        VIEWS_WITH_IDS.put(R.id.flDetailGraph, 6);
+        VIEWS_WITH_IDS.put(R.id.angleChart, 7);
+        VIEWS_WITH_IDS.put(R.id.ivBall, 8);
+        VIEWS_WITH_IDS.put(R.id.tvSpeedExt, 9);
+    }
+
+    /**
+     * Bit 1 tracks the distance variable and bit 2 a full rebind; mask 3 covers both.
+     */
+    public long mDirtyFlags;
+
+    public AngleChartBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 10, (g0.u) null, VIEWS_WITH_IDS));
+    }
+
+    // Takes the views mapped once from the layout.
+    private AngleChartBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AngleGraphView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag((Object) null);
+        this.firstText.setTag((Object) null);
+        this.thirdText.setTag((Object) null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        String str;
+        String str2 = null;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TV2StatisticsDetailData.LastRound.Distance distance = this.distance;
+        // With a null distance both texts are set from null values.
+        if ((j & 3) != 0) {
+            if (distance != null) {
+                str2 = distance.getVerticalAngle();
+                str = distance.getBallSpeed();
+            } else {
+                str = null;
+            }
+            // Appends the degree sign to the vertical angle.
+            str2 = androidx.camera.camera2.internal.D_2.o(str2, "\u02da");
+        } else {
+            str = null;
+        }
+        if ((j & 3) != 0) {
+            // Texts are written only when the distance or a full rebind is dirty.
+            h0.d_2.a(this.firstText, str2);
+            h0.d_2.a(this.thirdText, str);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDialogFragment;
+
+/**
+ * Binding for the ball info sheet showing one ball spec entry.
+ */
+public class BallInfoBinding extends BallInfoSheetBinding3 {
+
+    public long mDirtyFlags = -1L;
+
+    public BallInfoBinding(g0.g bindingComponent, View root) {
+        // No id map is given; the three views are found only by their binding tags.
+        this(bindingComponent, root, g0.y_2.m(root, 3, null, null));
+    }
+    private BallInfoBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(root
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , bindingComponent
+            );
+        this.rootLayout.setTag(null);
+        this.tvBallName.setTag(null);
+        this.tvBallSpec.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // 0x2 requests a full rebind
+                mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BallInfoSheetDialogFragment.BallSpecInfo listener = mListener;
+        // Both bits count here, so a new listener or the full rebind bit 0x2 refreshes the texts.
+        long listenerDirty = dirtyFlags & 0x3L;
+        String listenerTitle = null;
+        String listenerDesc = null;
+
+        // With a null listener both views are set to null and so cleared.
+        if (listenerDirty != 0 && listener != null) {
+                // read listener.title
+                listenerTitle = listener.title;
+                // read listener.desc
+                listenerDesc = listener.desc;
+        }
+        if (listenerDirty != 0) {
+            // The ball name view gets desc and the spec view gets title; keep this pairing when
+            // changing the layout.
+            h0.d_2.a(this.tvBallName, listenerDesc);
+            h0.d_2.a(this.tvBallSpec, listenerTitle);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.evronor.tupVision.R;
+
+/**
+ * A card layout with a single looked-up image view and no bound expressions.
+ */
+public class BannerCardBinding extends CardBaseBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ivBanner, 1);
+    }
+
+    public BannerCardBinding(g0.g bindingComponent, View root) {
+        // Two slots: 0 is the root CardView and 1 is ivBanner.
+        this(bindingComponent, root, g0.y_2.m(root, 2, null, viewsWithIds));
+    }
+
+    private BannerCardBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[0]);
+        rootCard.setTag(null);
+        t(root);
+        k();
+    }
+    @Override
+    public final void k() {
+        synchronized (this) {
+                    // This single bit marks an initial or full rebind. It is never read, because
+                    // there is nothing to bind.
+                    dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // Just clears the pending flags, since there are no expressions to run.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.navigation.NoItemsState;
+
+/**
+ * A base for bindings that expose a card layout, a title and a subtitle, bound to a NoItemsState.
+ * Subclasses implement setViewModel.
+ */
+public abstract class BaseDataBinding extends g0.y_2 {
+
+    public final LinearLayout cardLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public NoItemsState viewModel;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public BaseDataBinding(g0.g bindingComponent, View root,
+            LinearLayout cardLayout,
+            TextView titleView,
+            TextView subtitleView) {
+        // Passing zero observed fields means the base itself watches no LiveData.
+        super(DEFAULT_FLAGS, root, bindingComponent);
+        this.cardLayout = cardLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setViewModel(NoItemsState viewModel);
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
+
+/**
+ * Two-way listener for the sign-up birth fields, which copies the edited text into the model's
+ * LiveData.
+ */
+public final class BirthFieldWatcher implements g0.i {
+    public final int id;
+    public final SignUpBinding3 owner;
+
+    public BirthFieldWatcher(SignUpBinding3 owner, int id) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c() {
+        // Id 0 is the day, 1 is the month, and any other id is treated as the year.
+        switch (this.id) {
+            case 0:
+                {
+                    SignUpBinding binding = this.owner;
+                    String text = binding.btnConfirm1.getText().toString();
+                    SignUpViewModel model = binding.viewModel;
+                    // Edits made while no model or LiveData is attached are dropped.
+                    if (model != null) {
+                        MutableLiveData<String> birthDay = model.getBirthDay();
+                        if (birthDay != null) {
+                            birthDay.setValue(text);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    SignUpBinding binding = this.owner;
+                    String text = binding.birthMonthText.getText().toString();
+                    SignUpViewModel model = binding.viewModel;
+                    if (model != null) {
+                        MutableLiveData<String> birthMonth = model.getBirthMonth();
+                        if (birthMonth != null) {
+                            birthMonth.setValue(text);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    SignUpBinding binding = this.owner;
+                    String text = binding.birthYearText.getText().toString();
+                    SignUpViewModel model = binding.viewModel;
+                    if (model != null) {
+                        MutableLiveData<String> birthYear = model.getBirthYear();
+                        if (birthYear != null) {
+                            birthYear.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

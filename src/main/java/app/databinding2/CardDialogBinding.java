@@ -1,0 +1,93 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.evronor.tupVision.R;
+
+import app.model.booking.AcademyModelHelper;
+
+public class CardDialogBinding extends AbstractCardDialogBinding {
+  /**
+   * Maps only views without expressions; title and subtitle sit in slots 1 and 2 by tag.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sViewsWithIds.put(R.id.clContents, 3);
+      sViewsWithIds.put(R.id.tvClose, 4);
+  }
+
+  public long mDirtyFlags = -1L;
+  public CardDialogBinding(final g0.g bindingComponent, final View root) {
+    // Five slots: the card root at 0, title at 1, subtitle at 2, and mapped slots 3 and 4.
+    this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+  }
+
+  // Maps the root's views once and hands them to the base constructor.
+  private CardDialogBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+    // The closing image is the mapped tvClose view at slot 4, despite its name.
+    super(root, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
+        (CardView) bindings[0], bindingComponent);
+    this.cardView.setTag(null);
+    this.subtitleText.setTag(null);
+    this.titleText.setTag(null);
+    t(root);
+    k();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // A null item clears both texts, since their values stay null.
+    AcademyModelHelper data = mData;
+    String dataValue = null;
+    String dataSubValue = null;
+
+    // 0x1 marks a new data item and 0x2 a full rebind; either rewrites both texts.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (data != null) {
+            dataValue = data.title;
+            dataSubValue = data.subtitle;
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        h0.d_2.a(this.subtitleText, dataSubValue);
+        h0.d_2.a(this.titleText, dataValue);
+    }
+  }
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        // 0x2 is the full rebind bit, one above the data bit 0x1.
+        mDirtyFlags = 0x2L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+    }
+    return false;
+  }
+}

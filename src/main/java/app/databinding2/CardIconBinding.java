@@ -1,0 +1,38 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Base binding for a card with four direction icons, a badge, a note and a value with unit.
+ */
+public abstract class CardIconBinding extends g0.y_2 {
+   public final CardView cardView;
+   public final ImageView badgeIcon;
+   public final ImageView bottomIcon;
+   public final ImageView leftIcon;
+   public final TextView noteView;
+   public final ImageView rightIcon;
+   public final TextView titleView;
+   public final ImageView topIcon;
+   public final TextView unitView;
+   public final TextView valueView;
+
+   public CardIconBinding(g0.g component, View root, CardView cardView, ImageView badgeIcon, ImageView bottomIcon, ImageView leftIcon, ImageView rightIcon, ImageView topIcon, TextView noteView, TextView titleView, TextView unitView, TextView valueView) {
+      // Passes zero observable slots, so the base class tracks no fields.
+      super(0, root, component);
+      this.cardView = cardView;
+      this.badgeIcon = badgeIcon;
+      this.bottomIcon = bottomIcon;
+      this.leftIcon = leftIcon;
+      this.rightIcon = rightIcon;
+      this.topIcon = topIcon;
+      this.noteView = noteView;
+      this.titleView = titleView;
+      this.unitView = unitView;
+      this.valueView = valueView;
+   }
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds the views of one info card and observes no live fields.
+ */
+public abstract class CardInfoBinding extends g0.y_2 {
+   public static final int DEFAULT_VALUE = 0;
+   public final CardView cvCard;
+   public final TextView tvDetail;
+   public final TextView tvTitle;
+   public final TextView tvNote;
+   public final TextView tvSubtitle;
+   public final TextView tvFooter;
+
+   /**
+    * The views are stored by role, so the argument order must match whatever creates this binding.
+    */
+   public CardInfoBinding(g0.g component, View view, CardView cvCard, TextView tvTitle, TextView tvSubtitle, TextView tvDetail, TextView tvNote, TextView tvFooter) {
+      super(0, view, component);
+      this.cvCard = cvCard;
+      this.tvTitle = tvTitle;
+      this.tvSubtitle = tvSubtitle;
+      this.tvDetail = tvDetail;
+      this.tvNote = tvNote;
+      this.tvFooter = tvFooter;
+   }
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
+
+/**
+ * Base binding for the certificate screen, with 5 observable slots passed up.
+ */
+public abstract class CertificateScreenBinding extends g0.y_2 {
+   public final ActionBarBinding actionBar;
+   public final ConstraintLayout contentLayout;
+   public final RoundSummaryBaseBinding footerView;
+   public final TextView titleView;
+   public final RecyclerView itemList;
+   /**
+    * Set outside the constructor, so it stays null until it is assigned.
+    */
+   public CertificateViewModel viewModel;
+
+   public CertificateScreenBinding(ActionBarBinding actionBar, RoundSummaryBaseBinding footerView, View root, TextView titleView, ConstraintLayout contentLayout, RecyclerView itemList, g0.g component) {
+      super(5, root, component);
+      this.actionBar = actionBar;
+      this.contentLayout = contentLayout;
+      this.footerView = footerView;
+      this.titleView = titleView;
+      this.itemList = itemList;
+   }
+}

@@ -1,0 +1,144 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import viewselect.ViewSelectVO;
+
+/**
+ * Binds one ViewSelectVO to a checkbox; bit 1 is the selected LiveData, bit 2 a new state, and bit
+ * 4 a full rebind.
+ */
+public class CheckBoxBinding extends g0.y_2 {
+   public long dirtyFlags;
+   public ViewSelectVO uiState;
+   public final CheckBox cbCheck;
+   public final FrameLayout flContainer;
+
+   public CheckBoxBinding(g0.g component, View root) {
+      this(component, root, g0.y_2.m(root, 2, null, null));
+   }
+
+   // Receives the views mapped from the root layout.
+   private CheckBoxBinding(g0.g component, View root, Object[] bindings) {
+      super(1, root, component);
+      this.cbCheck = (CheckBox) bindings[1];
+      this.flContainer = (FrameLayout) bindings[0];
+      this.dirtyFlags = -1L;
+      this.cbCheck.setTag(null);
+      this.flContainer.setTag(null);
+      this.t(root);
+      this.k();
+   }
+
+   @Override
+   public final void e() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      ViewSelectVO state = this.uiState;
+      // Mask 7 covers all three bits, so the checked state is refreshed on any change, while name
+      // and icon need bit 2 or bit 4 (mask 6).
+      long changed = 7L & dirty;
+      String name = null;
+      Drawable icon;
+      boolean checked;
+      if (changed != 0L) {
+         if ((dirty & 6L) != 0L && state != null) {
+            name = state.name;
+            icon = state.icon;
+         } else {
+            name = null;
+            icon = null;
+         }
+
+         LiveData selected;
+         if (state != null) {
+            selected = state.selected;
+         } else {
+            selected = null;
+         }
+
+         // Registers the LiveData as observed field 0 so its changes call n() and set bit 1; null
+         // leaves nothing observed.
+         this.u(0, selected);
+         // A null LiveData or a null value becomes false here.
+         checked = g0.y_2.r(selected != null ? (Boolean) selected.getValue() : null);
+      } else {
+         checked = false;
+         icon = null;
+      }
+
+      if ((dirty & 6L) != 0L) {
+         h0.d_2.a(this.cbCheck, name);
+         TextView textView = this.cbCheck;
+         if (icon != null) {
+            // Relative compound drawables need bounds, so the icon is sized to its own intrinsic
+            // width and height.
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+         }
+
+         Drawable[] drawables = textView.getCompoundDrawablesRelative();
+         // Only the start drawable is replaced; the top, end and bottom drawables stay as they
+         // were.
+         textView.setCompoundDrawablesRelative(icon, drawables[1], drawables[2], drawables[3]);
+      }
+
+      if (changed != 0L) {
+         h0.b_2.a(this.cbCheck, checked);
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void k() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      this.p();
+   }
+
+   @Override
+   public final boolean n(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      // Only field 0, the selected LiveData, is observed; any other id is ignored.
+      if (localFieldId != 0) {
+         return false;
+      }
+      MutableLiveData data = (MutableLiveData) object;
+      if (fieldId == 0) {
+         synchronized (this) {
+            this.dirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+
+   public final void setState(ViewSelectVO state) {
+      this.uiState = state;
+      synchronized (this) {
+         this.dirtyFlags |= 2L;
+      }
+      this.d(5);
+      this.p();
+   }
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evronor.tupVision.presentation.ui.report.screen.components.ClusterGraph;
+
+/**
+ * Holds the cluster graph with a title and value text.
+ */
+public abstract class ClusterGraphBinding extends g0.y_2 {
+
+    /**
+     * DEFAULT_VALUE is always 0 and is set in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final ClusterGraph clusterGraph;
+
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public ClusterGraphBinding(g0.g dataBindingComponent, View view, ClusterGraph clusterGraph, TextView textView, TextView textView2) {
+        super(0, view, dataBindingComponent);
+
+        this.clusterGraph = clusterGraph;
+        this.titleView = textView;
+        this.valueView = textView2;
+    }
+}

@@ -1,0 +1,222 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.R;
+
+import model.GenderType;
+import model.ShotType;
+import model.SwingVideoItem;
+
+/**
+ * Binds a layout of four text views, a tab layout, a header and a recycler view; view slots 1-4
+ * are the bound texts and 5-7 are looked up by id.
+ */
+public class CommunityVideoBinding
+  extends ListRowBinding
+{
+  public static final SparseIntArray viewIndexes;
+  /**
+   * Starts with every bit set so the first e() call refreshes all views; k() then narrows this to
+   * the initial bit 32.
+   */
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    viewIndexes = localSparseIntArray;
+    localSparseIntArray.put(R.id.clTabLayout, 5);
+    viewIndexes.put(R.id.clHeader, 6);
+    viewIndexes.put(R.id.rvCommunityVideo, 7);
+  }
+  
+  public CommunityVideoBinding(g0.g paramDataBindingComponent, View paramView)
+  {
+    // The view array has 8 slots: index 0 is the root, 1-4 are tagged bound views, 5-7 come from
+    // viewIndexes.
+    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 8, null, viewIndexes));
+  }
+  
+  private CommunityVideoBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    super(paramDataBindingComponent, paramView, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+    ConstraintLayout headerLayout = (ConstraintLayout) bindings[6];
+    ConstraintLayout tabLayout = (ConstraintLayout) bindings[5];
+    RecyclerView communityVideoList = (RecyclerView) bindings[7];
+    titleText.setTag(null);
+    ((TextView) subtitleText).setTag(null);
+    ((TextView) leftItem).setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((TextView) rightItem).setTag(null);
+    t(paramView);
+    k();
+  }
+  
+  @Override
+  public final void e()
+  {
+    long flags;
+    synchronized (this)
+    {
+      flags = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    String headerCount = null;
+    boolean allSelected;
+    boolean itemSelected;
+    // Bits 1, 2, 4 and 8 belong to observed fields 0-3, and bit 32 is the full-refresh bit, so
+    // 0x3f covers any pending change.
+    if ((0x3fL & flags) != 0L)
+    {
+      // Each mask pairs one field bit with the full-refresh bit, e.g. 0x32 is field 1 (2) plus 32.
+      if ((flags & 0x31L) != 0L) {
+        u(0, null);
+      }
+      if ((flags & 0x32L) != 0L)
+      {
+        u(1, null);
+        ShotType allType = ShotType.All;
+        // Set whenever this branch runs, regardless of any observed value.
+        allSelected = true;
+      }
+      else
+      {
+        allSelected = false;
+      }
+      if ((flags & 0x34L) != 0L)
+      {
+        u(2, null);
+        // The format argument is null, so the header count text never depends on observed data.
+        headerCount = String.format(((TextView) rightItem).getResources().getString(R.string.swing_video_header_count),
+            new Object[] { null });
+      }
+      else
+      {
+        headerCount = null;
+      }
+      if ((flags & 0x38L) != 0L)
+      {
+        u(3, null);
+        SwingVideoItem defaultItem = GenderType.DEFAULT;
+        itemSelected = true;
+      }
+      else
+      {
+        itemSelected = false;
+      }
+    }
+    else
+    {
+      allSelected = false;
+      itemSelected = false;
+    }
+    // The view updates run outside the first block so a bit cleared there still gates each view
+    // independently.
+    if ((0x38L & flags) != 0L)
+    {
+      titleText.setText(0);
+      titleText.setSelected(itemSelected);
+    }
+    if ((flags & 0x32L) != 0L)
+    {
+      ((TextView) subtitleText).setText(0);
+      ((TextView) subtitleText).setSelected(allSelected);
+    }
+    if ((0x31L & flags) != 0L) {
+      ((TextView) leftItem).setText(0);
+    }
+    if ((flags & 0x34L) != 0L) {
+      h0.d_2.a((TextView) rightItem, headerCount);
+    }
+  }
+  
+  @Override
+  public final boolean i()
+  {
+    synchronized (this)
+    {
+      long l = dirtyFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void k()
+  {
+    synchronized (this)
+    {
+      // Only bit 32 is set, which every mask in e() includes, so a full rebind refreshes every
+      // view.
+      dirtyFlags = 32L;
+    }
+    p();
+  }
+  
+  // Each observed field id marks its own dirty bit.
+  @Override
+  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  {
+    boolean bool = false;
+    // Field ids 0-3 map to dirty bits 1, 2, 4 and 8; any other id is ignored and reports no
+    // change.
+    if (paramInt1 != 0)
+    {
+      if (paramInt1 != 1)
+      {
+        if (paramInt1 != 2)
+        {
+          if (paramInt1 != 3) {
+            return false;
+          }
+          MutableLiveData data = (MutableLiveData) paramObject;
+          // Only change id 0 marks the field dirty; other ids return false.
+          if (paramInt2 == 0) {
+            synchronized (this)
+            {
+              dirtyFlags |= 8L;
+              bool = true;
+            }
+          }
+          return bool;
+        }
+        MutableLiveData data = (MutableLiveData) paramObject;
+        if (paramInt2 == 0) {
+          synchronized (this)
+          {
+            dirtyFlags |= 4L;
+            bool = true;
+          }
+        }
+        return bool;
+      }
+      MutableLiveData data = (MutableLiveData) paramObject;
+      if (paramInt2 == 0) {
+        synchronized (this)
+        {
+          dirtyFlags |= 2L;
+          bool = true;
+        }
+      }
+      return bool;
+    }
+    MutableLiveData data = (MutableLiveData) paramObject;
+    if (paramInt2 == 0) {
+      synchronized (this)
+      {
+        dirtyFlags |= 1L;
+        bool = true;
+      }
+    }
+    return bool;
+  }
+}

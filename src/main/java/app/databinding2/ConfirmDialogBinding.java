@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Dialog binding with a title bar and a confirm button but no bound expressions; only the refresh
+ * bit is tracked.
+ */
+public class ConfirmDialogBinding extends TextCardBinding {
+
+    /**
+     * Slots 1 to 4 plus root slot 0, so the array has 5 entries.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.clTitleBar, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.llContents, 3);
+        sViewsWithIds.put(R.id.btnConfirm, 4);
+    }
+
+    public ConfirmDialogBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    }
+
+    private ConfirmDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        // This super call takes root first and the component last, unlike the other bindings. Slot
+        // 4 (btnConfirm) is the TextView argument.
+        super(root, (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent);
+        final ConstraintLayout clTitleBar = (ConstraintLayout) bindings[1];
+        final LinearLayoutCompat llContents = (LinearLayoutCompat) bindings[3];
+        final TextView tvTitle = (TextView) bindings[2];
+        // Clears the tag on the root only; the title bar, title and contents views are not
+        // retained.
+        this.rootLayout.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        // A fresh request always resets to just the refresh bit, discarding any other bits.
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

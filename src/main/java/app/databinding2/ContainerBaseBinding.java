@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a layout exposing only its root container; no observable slots.
+ */
+public abstract class ContainerBaseBinding extends ViewDataBinding {
+
+  public final ConstraintLayout container;
+
+  public ContainerBaseBinding(DataBindingComponent _bindingComponent, View _root,
+      ConstraintLayout container) {
+    // Zero slots, since subclasses observe nothing.
+    super(0, _root, _bindingComponent);
+    this.container = container;
+  }
+}

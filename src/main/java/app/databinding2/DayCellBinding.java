@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Holds a day cell's background, day text and four indicator views; nothing here is bound to data.
+ */
+public class DayCellBinding
+  extends DayCellBaseBinding
+{
+  public static final SparseIntArray viewIndexes;
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    viewIndexes = localSparseIntArray;
+    localSparseIntArray.put(R.id.ivBg, 1);
+    viewIndexes.put(R.id.tvDay, 2);
+    viewIndexes.put(R.id.ivAcademy, 3);
+    viewIndexes.put(R.id.ivScreen, 4);
+    viewIndexes.put(R.id.ivShopHoliday, 5);
+    viewIndexes.put(R.id.ivEmployeeHoliday, 6);
+  }
+  
+  public DayCellBinding(g0.g paramDataBindingComponent, View paramView)
+  {
+    // Seven slots: the root at index 0 and six views found through viewIndexes.
+    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 7, null, viewIndexes));
+  }
+  
+  private DayCellBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    super(paramDataBindingComponent, paramView, (ImageView) bindings[3], (ImageView) bindings[1], (View) bindings[6], (ImageView) bindings[4], (View) bindings[5],
+        (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+    rootLayout.setTag(null);
+    t(paramView);
+    k();
+  }
+  
+  @Override
+  public final void e()
+  {
+    // Nothing is bound, so running the bindings only clears the pending flags.
+    synchronized (this)
+    {
+      dirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean i()
+  {
+    synchronized (this)
+    {
+      long l = dirtyFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void k()
+  {
+    synchronized (this)
+    {
+      // Bit 2 marks a pending refresh so i() reports work until e() runs.
+      dirtyFlags = 2L;
+    }
+    p();
+  }
+  
+  @Override
+  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  {
+    // No observed fields, so change notifications are always refused.
+    return false;
+  }
+}

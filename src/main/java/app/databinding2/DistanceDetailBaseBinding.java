@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
+import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinderBase;
+
+/**
+ * Base for a distance detail panel: an angle graph with four text fields.
+ */
+public abstract class DistanceDetailBaseBinding extends ViewDataBinderBase {
+
+  public DistanceDetailBaseBinding(DataBindingComponent bindingComponent, View root, AngleGraphView angleGraph,
+                                      ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText,
+                                      TextView fourthText) {
+    // Zero local field ids, so subclasses cannot register observed values.
+    super(0, root, bindingComponent);
+    this.angleGraph = angleGraph;
+    this.rootLayout = rootLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+
+  /**
+   * Direction used when none is given.
+   */
+  public static final int DEFAULT_DIRECTION = 0;
+
+  /**
+   * 각도 그래프뷰
+   */
+  public final AngleGraphView angleGraph;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * 첫번째 항목의 텍스트 뷰
+   */
+  public final TextView firstText;
+
+  /**
+   * 두번째 항목의 텍스트 뷰
+   */
+  public final TextView secondText;
+
+  /**
+   * 세번째 항목의 텍스트 뷰
+   */
+  public final TextView thirdText;
+
+  /**
+   * 네번째 항목의 텍스트 뷰
+   */
+  public final TextView fourthText;
+
+  /**
+   * 데이터 객체
+   */
+  public TV2StatisticsDetailData.LastRound.Distance distance;
+}

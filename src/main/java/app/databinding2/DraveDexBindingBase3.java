@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
+
+/**
+ * Base for a shop pass layout with a view model and title, subtitle and date text views.
+ */
+public abstract class DraveDexBindingBase3 extends g0.y_2 {
+    public DraveDexViewModel mViewModel;
+
+    public final ConstraintLayout rootLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView dateView;
+
+    public DraveDexBindingBase3(g0.g _bindingComponent,
+                            View _root,
+                            ConstraintLayout rootLayout,
+                            TextView titleView,
+                            TextView subtitleView,
+                            TextView dateView) {
+        // Passes 4 upward, unlike the 0, 1 and 2 passed by the other bases here.
+        super(4, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dateView = dateView;
+    }
+}

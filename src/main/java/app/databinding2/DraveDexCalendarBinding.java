@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.common.component.VXCalendar;
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexCalenderViewModel;
+
+/**
+ * Holds the views of the pass shop calendar screen and its view model. The concrete subclass does
+ * the binding.
+ */
+public abstract class DraveDexCalendarBinding extends g0.y_2 {
+
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ImageView prevButton;
+    public final ImageView nextButton;
+    public final VXCalendar calendar;
+    public final ConstraintLayout container;
+    public final TextView priceText;
+    public final TextView footerText;
+    public DraveDexCalenderViewModel viewModel;
+
+    public DraveDexCalendarBinding(g0.g bindingComponent, View root,
+            TextView titleText,
+            TextView subtitleText,
+            ImageView prevButton,
+            ImageView nextButton,
+            VXCalendar calendar,
+            ConstraintLayout container,
+            TextView priceText,
+            TextView footerText) {
+        // Declares 4 observed fields, so a subclass may use local field ids 0 to 3.
+        super(4, root, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+        this.calendar = calendar;
+        this.container = container;
+        this.priceText = priceText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
+
+/**
+ * show shop pass info
+ */
+public abstract class DraveDexItemBinding3 extends g0.y_2 {
+
+  /**
+   * Data for this item, set through the generated setter.
+   */
+  public TRDraveDexListData.DraveDexData draveDex;
+
+  public final CheckBox checkBox;
+  public final ConstraintLayout rootLayout;
+  public final View divider;
+  public final LinearLayoutCompat container;
+  public final TextView nameText;
+  public final TextView priceText;
+  public final DraveDexItemBindingBase badgeBinding;
+  public final DraveDexRowBaseBinding detailBinding;
+  public final DraveDexBaseBinding2 buttonBinding;
+  /**
+   * The four included bindings are nested so they can be invalidated and checked from this
+   * binding.
+   */
+  public final DraveDexItemBaseBinding statusBinding;
+
+  public DraveDexItemBinding3(
+      g0.g _bindingComponent,
+      View _root,
+      android.widget.CheckBox checkBox,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      android.view.View divider,
+      androidx.appcompat.widget.LinearLayoutCompat container,
+      android.widget.TextView nameText,
+      android.widget.TextView priceText,
+      DraveDexItemBindingBase badgeBinding,
+      DraveDexRowBaseBinding detailBinding,
+      DraveDexBaseBinding2 buttonBinding,
+      DraveDexItemBaseBinding statusBinding) {
+    // Five observed field slots are reserved; subclasses must keep their local field ids in 0 to
+    // 4.
+    super(5, _root, _bindingComponent);
+    this.checkBox = checkBox;
+    this.rootLayout = rootLayout;
+    this.divider = divider;
+    this.container = container;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.badgeBinding = badgeBinding;
+    this.detailBinding = detailBinding;
+    this.buttonBinding = buttonBinding;
+    this.statusBinding = statusBinding;
+  }
+}

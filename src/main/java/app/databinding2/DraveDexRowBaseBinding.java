@@ -1,0 +1,45 @@
+package app.databinding2;
+
+import android.view.View;
+
+import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
+
+/**
+ * Base for one shop pass row; draveDex holds the data and bindDraveDex is the setter subclasses
+ * implement.
+ */
+public abstract class DraveDexRowBaseBinding extends g0.y_2 {
+  public TRDraveDexListData.DraveDexData draveDex;
+
+  /**
+   * Implementations are expected to store sp in draveDex and schedule a rebind.
+   */
+  public abstract void bindDraveDex(TRDraveDexListData.DraveDexData sp);
+
+  public final androidx.appcompat.widget.LinearLayoutCompat container;
+
+  public final android.widget.TextView firstText;
+
+  public final android.widget.TextView secondText;
+
+  public final android.widget.TextView thirdText;
+
+  public final android.widget.TextView fourthText;
+
+  public DraveDexRowBaseBinding(
+      g0.g _bindingComponent,
+      View _root,
+      androidx.appcompat.widget.LinearLayoutCompat container,
+      android.widget.TextView firstText,
+      android.widget.TextView secondText,
+      android.widget.TextView thirdText,
+      android.widget.TextView fourthText) {
+    // Row views are plain views with no observed fields, hence 0.
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+}

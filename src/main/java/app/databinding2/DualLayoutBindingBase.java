@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.DataBindingComponent;
+import app.databinding.ViewDataBinding;
+
+/**
+ * Base for a two-column layout binding with no observed fields; 0 is passed to the parent
+ * constructor.
+ */
+public abstract class DualLayoutBindingBase extends ViewDataBinding {
+  public final LinearLayout leftLayout;
+
+  public final LinearLayout rightLayout;
+
+  public final TextView labelText;
+
+  public DualLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout leftLayout, LinearLayout rightLayout, TextView labelText) {
+    super(0, _root, _bindingComponent);
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Binding for a single FrameLayout with nothing bound; a rebind only clears the dirty flag.
+ */
+public class EmptyFrameBinding extends ViewDataBinding {
+    public static final int unusedConstant;
+    // views
+    public final FrameLayout rootFrame;
+    // runtime
+    public long dirtyFlags;
+
+    static {
+        unusedConstant = 0;
+    }
+
+    public EmptyFrameBinding(DataBindingComponent bindingComponent, View root) {
+        // One slot: the root frame at index 0, with no includes and no id map.
+        this(bindingComponent, root, ViewDataBinding.m(root, 1, null, null));
+    }
+    private EmptyFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent);
+        this.rootFrame = (FrameLayout) bindings[0];
+        // All bits set so the binding counts as pending until invalidateAll narrows it to 0x1.
+        this.dirtyFlags = 0xffffffffffffffffL;
+        rootFrame.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag this binding uses.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so change notifications never mark it dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

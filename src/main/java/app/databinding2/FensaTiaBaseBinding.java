@@ -1,0 +1,105 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Abstract holder for the swing video screen's views; subclasses bind values, this class only
+ * stores the references.
+ */
+public abstract class FensaTiaBaseBinding extends g0.y_2 {
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final ActionBarBinding actionBar;
+    public final com.evronor.tupVision.presentation.common.banner.BannerLayout bannerLayout;
+    public final android.widget.TextView tvGreenSpeed;
+    public final android.widget.TextView tvPopupSwing;
+    public final android.widget.TextView tvCameraView;
+    public final android.widget.TextView tvDistUnit;
+    public final android.widget.CheckBox cbProjector;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTeeHeight;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPopupSwing;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCameraView;
+    public final androidx.constraintlayout.widget.ConstraintLayout clProjector;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    public final android.widget.TextView tvGreenSpeedDesc;
+    public final android.widget.TextView tvPopupSwingDesc;
+    public final android.widget.TextView tvCameraViewDesc;
+    public final androidx.appcompat.widget.LinearLayoutCompat llContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clDistUnit;
+    public final androidx.recyclerview.widget.RecyclerView rvItems;
+    public final android.view.View vDivider;
+    public final android.widget.FrameLayout flContainer;
+    public final android.widget.TextView tvGroupDate;
+    public final android.widget.TextView tvGroupCnt;
+    public final android.widget.TextView tvSwingSeat;
+    public final android.widget.TextView tvGolfGradeTitle;
+    public final android.widget.TextView tvSaveButton;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvDesc;
+    /**
+     * Left public and mutable; the setter and the rebind it triggers live in the subclass.
+     */
+    public com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel mFensaTiaViewModel;
+
+    public FensaTiaBaseBinding(g0.g _bindingComponent, View _root
+        , com.google.android.material.appbar.AppBarLayout appBar
+        , ActionBarBinding actionBar
+        , com.evronor.tupVision.presentation.common.banner.BannerLayout bannerLayout
+        , android.widget.TextView tvGreenSpeed
+        , android.widget.TextView tvPopupSwing
+        , android.widget.TextView tvCameraView
+        , android.widget.TextView tvDistUnit
+        , android.widget.CheckBox cbProjector
+        , androidx.constraintlayout.widget.ConstraintLayout clTeeHeight
+        , androidx.constraintlayout.widget.ConstraintLayout clPopupSwing
+        , androidx.constraintlayout.widget.ConstraintLayout clCameraView
+        , androidx.constraintlayout.widget.ConstraintLayout clProjector
+        , androidx.constraintlayout.widget.ConstraintLayout clRoot
+        , android.widget.TextView tvGreenSpeedDesc
+        , android.widget.TextView tvPopupSwingDesc
+        , android.widget.TextView tvCameraViewDesc
+        , androidx.appcompat.widget.LinearLayoutCompat llContent
+        , androidx.constraintlayout.widget.ConstraintLayout clDistUnit
+        , androidx.recyclerview.widget.RecyclerView rvItems
+        , android.view.View vDivider
+        , android.widget.FrameLayout flContainer
+        , android.widget.TextView tvGroupDate
+        , android.widget.TextView tvGroupCnt
+        , android.widget.TextView tvSwingSeat
+        , android.widget.TextView tvGolfGradeTitle
+        , android.widget.TextView tvSaveButton
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvDesc
+    ) {
+        // 14 is the number of observable slots for this layout's subclasses, so they may register
+        // local field ids 0 to 13.
+        super(14, _root, _bindingComponent);
+        this.appBar = appBar;
+        this.actionBar = actionBar;
+        this.bannerLayout = bannerLayout;
+        this.tvGreenSpeed = tvGreenSpeed;
+        this.tvPopupSwing = tvPopupSwing;
+        this.tvCameraView = tvCameraView;
+        this.tvDistUnit = tvDistUnit;
+        this.cbProjector = cbProjector;
+        this.clTeeHeight = clTeeHeight;
+        this.clPopupSwing = clPopupSwing;
+        this.clCameraView = clCameraView;
+        this.clProjector = clProjector;
+        this.clRoot = clRoot;
+        this.tvGreenSpeedDesc = tvGreenSpeedDesc;
+        this.tvPopupSwingDesc = tvPopupSwingDesc;
+        this.tvCameraViewDesc = tvCameraViewDesc;
+        this.llContent = llContent;
+        this.clDistUnit = clDistUnit;
+        this.rvItems = rvItems;
+        this.vDivider = vDivider;
+        this.flContainer = flContainer;
+        this.tvGroupDate = tvGroupDate;
+        this.tvGroupCnt = tvGroupCnt;
+        this.tvSwingSeat = tvSwingSeat;
+        this.tvGolfGradeTitle = tvGolfGradeTitle;
+        this.tvSaveButton = tvSaveButton;
+        this.tvTitle = tvTitle;
+        this.tvDesc = tvDesc;
+    }
+}

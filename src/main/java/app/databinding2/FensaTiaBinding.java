@@ -1,0 +1,761 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.common.banner.BannerLayout;
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
+
+import java.util.List;
+
+import model.GenderType;
+import model.ShotType;
+import model.SortType;
+import model.SwingVideoType;
+
+/**
+ * Binds the swing video screen: each observed value sets one bit in mDirtyFlags, and e() refreshes
+ * only the views whose bits are set.
+ */
+public class FensaTiaBinding extends VideoBinding {
+
+    /**
+     * Describes the action bar included at the root layout, which takes bindings slot 21.
+     */
+    public static final g0.u includedLayouts;
+    public static final SparseIntArray idToIndex;
+
+    static {
+        // 33 is the number of slots in the bindings array, which must match the count passed to
+        // g0.y_2.m below.
+        includedLayouts = new g0.u(33);
+        includedLayouts.a(
+                0
+                , new int[]{21}
+                , new String[] {"action_bar"}
+                , new int[]{R.layout.action_bar});
+        // Maps view ids that have no binding expression to their slots, 22 to 32, after the bound
+        // views in 0 to 21.
+        idToIndex = new SparseIntArray();
+        idToIndex.put(R.id.statusSpace, 22);
+        idToIndex.put(R.id.clTabLayout, 23);
+        idToIndex.put(R.id.abToolbar, 24);
+        idToIndex.put(R.id.collapsingToolbar, 25);
+        idToIndex.put(R.id.clBanner, 26);
+        idToIndex.put(R.id.blSwingBanner, 27);
+        idToIndex.put(R.id.listHeader, 28);
+        idToIndex.put(R.id.rvVideo, 29);
+        idToIndex.put(R.id.btnDelete, 30);
+        idToIndex.put(R.id.btnDownload, 31);
+        idToIndex.put(R.id.swingTempSubContainer, 32);
+    }
+    // one bit per observed field plus the bits derived from them
+    public long mDirtyFlags = -1L;
+    // views
+    public final View footer;
+
+    public FensaTiaBinding(g0.g bindingComponent, View root) {
+        // The 33 here must equal the largest index used below plus one; otherwise the casts read
+        // past the array.
+        this(bindingComponent, root, g0.y_2.m(root, 33, includedLayouts, idToIndex));
+    }
+    /**
+     * Every cast index must match the layout's slot order; a mismatch throws ClassCastException
+     * when the binding is created.
+     */
+    private FensaTiaBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (AppBarLayout) bindings[24]
+                , (ActionBarBinding) bindings[21]
+                , (BannerLayout) bindings[27]
+                , (TextView) bindings[30]
+                , (TextView) bindings[31]
+                , (TextView) bindings[7]
+                , (TextView) bindings[5]
+                , (CheckBox) bindings[12]
+                , (ConstraintLayout) bindings[26]
+                , (ConstraintLayout) bindings[16]
+                , (ConstraintLayout) bindings[13]
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[11]
+                , (TextView) bindings[14]
+                , (TextView) bindings[15]
+                , (TextView) bindings[18]
+                , (LinearLayoutCompat) bindings[4]
+                , (ConstraintLayout) bindings[20]
+                , (RecyclerView) bindings[29]
+                , (View) bindings[22]
+                , (FrameLayout) bindings[32]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[2]
+                , (TextView) bindings[6]
+                , (TextView) bindings[17]
+        );
+        // these views are type-checked but not kept
+        ConstraintLayout clTabLayout = (ConstraintLayout) bindings[23];
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[25];
+        LinearLayoutCompat listHeader = (LinearLayoutCompat) bindings[28];
+        // Links the included action bar back to this binding so its changes reach
+        // onChangeActionBar (bit 0x20).
+        g0.y_2 includedActionBar = this.actionBar;
+        if (includedActionBar != null) {
+            includedActionBar.j = this;
+        }
+        // Clears the tags that were used to find bound views, so they cannot be found again if the
+        // layout is scanned a second time.
+        this.btnNextMonth.setTag(null);
+        this.btnPrevMonth.setTag(null);
+        this.cbSelect.setTag(null);
+        this.layoutCommunityFilter.setTag(null);
+        this.layoutCommunitySort.setTag(null);
+        this.layoutScreenFilter.setTag(null);
+        this.layoutTrainingFilter.setTag(null);
+        this.tvGenderType.setTag(null);
+        this.tvCommunityShotType.setTag(null);
+        this.tvSortType.setTag(null);
+        this.layoutMonth.setTag(null);
+        this.layoutSelectActions.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.footer = (View) bindings[19];
+        this.footer.setTag(null);
+        this.tvTabCommunity.setTag(null);
+        this.tvTabScreen.setTag(null);
+        this.tvScreenShotAll.setTag(null);
+        this.tvScreenShotBest.setTag(null);
+        this.tvTabTraining.setTag(null);
+        this.tvMonth.setTag(null);
+        this.tvCommunityCount.setTag(null);
+        // Sets the initial dirty state and requests the first bind; it runs last so every field is
+        // assigned before e() can read it.
+        t(root);
+        k();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return actionBar.i();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 0x8000L;
+        }
+        actionBar.k();
+
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch(localFieldId) {
+            case 0:
+                return onChangeDpMonthList((MutableLiveData<List<String>>) object, fieldId);
+            case 1:
+                return onChangeDpFensaTiaType((MutableLiveData<SwingVideoType>) object, fieldId);
+            case 2:
+                return onChangeDpCommunityCnt((MutableLiveData<Integer>) object, fieldId);
+            case 3:
+                return onChangeDpSelectMode((MutableLiveData<Boolean>) object, fieldId);
+            case 4:
+                return onChangeDpCommunityGenderType((MutableLiveData<GenderType>) object, fieldId);
+            case 5:
+                return onChangeActionBar((ActionBarBinding) object, fieldId);
+            case 6:
+                return onChangeDpMonthLast((MutableLiveData<Boolean>) object, fieldId);
+            case 7:
+                return onChangeDpCommunitySortType((MutableLiveData<SortType>) object, fieldId);
+            case 8:
+                return onChangeDpScreenShotType((MutableLiveData<ShotType>) object, fieldId);
+            case 9:
+                return onChangeDpScreenMonth((MutableLiveData<String>) object, fieldId);
+            case 10:
+                return onChangeDpMonthFirst((MutableLiveData<Boolean>) object, fieldId);
+            case 11:
+                return onChangeDpCommunityShotType((MutableLiveData<ShotType>) object, fieldId);
+            case 12:
+                return onChangeDpTrainingMonth((MutableLiveData<String>) object, fieldId);
+            case 13:
+                return onChangeDpVideoEmpty((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only a value change (fieldId 0) marks the bit; any other field id is ignored and returns
+     * false, so no rebind is requested.
+     */
+    private boolean onChangeDpMonthList(MutableLiveData<List<String>> DpMonthList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpFensaTiaType(MutableLiveData<SwingVideoType> DpFensaTiaType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpCommunityCnt(MutableLiveData<Integer> DpCommunityCnt, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpSelectMode(MutableLiveData<Boolean> DpSelectMode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpCommunityGenderType(MutableLiveData<GenderType> DpCommunityGenderType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Slot 5 holds the included action bar. Bit 0x20 is left out of 0xffdf, so this change alone
+     * makes e() refresh no view here.
+     */
+    private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpMonthLast(MutableLiveData<Boolean> DpMonthLast, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpCommunitySortType(MutableLiveData<SortType> DpCommunitySortType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpScreenShotType(MutableLiveData<ShotType> DpScreenShotType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpScreenMonth(MutableLiveData<String> DpScreenMonth, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpMonthFirst(MutableLiveData<Boolean> DpMonthFirst, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpCommunityShotType(MutableLiveData<ShotType> DpCommunityShotType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpTrainingMonth(MutableLiveData<String> DpTrainingMonth, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDpVideoEmpty(MutableLiveData<Boolean> DpVideoEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void s(LifecycleOwner lifecycleOwner) {
+        super.s(lifecycleOwner);
+        actionBar.s(lifecycleOwner);
+    }
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        FensaTiaViewModel viewModel = this.viewModel;
+        String noMonth = null;
+        int communityVisibility;
+        boolean selectMode;
+        String selectButtonText;
+        int selectModeVisibility;
+        String communityCountText;
+        boolean communityShotTypeSelected;
+        int sortTypeText;
+        boolean genderTypeSelected;
+        int genderTypeText;
+        boolean nextMonthEnabled;
+        int selectButtonVisibility;
+        boolean screenShotAll;
+        boolean screenShotBest;
+        boolean prevMonthEnabled;
+        int communityShotTypeText;
+        boolean monthEnabled;
+        boolean isTraining;
+        boolean isScreen;
+        int trainingVisibility;
+        int screenVisibility;
+        int notCommunityVisibility;
+        boolean isCommunity;
+
+        // 0xffdf is every field bit plus the refresh bit, without the action bar bit 0x20.
+        if ((dirtyFlags & 0xffdfL) != 0L) {
+            // Each block runs when its own field bit or the refresh bits (0xc000) are set; u(id,
+            // ...) re-registers the observer even when viewModel is null.
+            if ((dirtyFlags & 0xc001L) != 0L) {
+                LiveData dpMonthList;
+                if (viewModel != null) {
+                    // read viewModel.dpMonthList
+                    dpMonthList = viewModel.getDpMonthList();
+                } else {
+                    dpMonthList = null;
+                }
+                u(0, dpMonthList);
+                List monthList;
+                if (dpMonthList != null) {
+                    monthList = (List) dpMonthList.getValue();
+                } else {
+                    monthList = null;
+                }
+                // A null list gives true. Only a non-null empty list disables the month view.
+                monthEnabled = !(monthList != null ? monthList.isEmpty() : false);
+            } else {
+                monthEnabled = false;
+            }
+
+            // The video type is needed both for tab visibility and for choosing the month source,
+            // so the month bits (0x200, 0x1000) also trigger this read.
+            if ((dirtyFlags & 0xd202L) != 0L) {
+                LiveData dpFensaTiaType;
+                if (viewModel != null) {
+                    // read viewModel.dpFensaTiaType
+                    dpFensaTiaType = viewModel.getDpFensaTiaType();
+                } else {
+                    dpFensaTiaType = null;
+                }
+                u(1, dpFensaTiaType);
+                SwingVideoType videoType;
+                if (dpFensaTiaType != null) {
+                    videoType = (SwingVideoType) dpFensaTiaType.getValue();
+                } else {
+                    videoType = null;
+                }
+                // A null type is treated as neither Screen, Community nor Training, so all three
+                // tabs are deselected and only the month row stays visible.
+                isScreen = videoType == SwingVideoType.Screen;
+                if ((dirtyFlags & 0xc002L) != 0L) {
+                    dirtyFlags |= isScreen ? 0x2000000L : 0x1000000L;
+                }
+                // selects which month value is read below
+                if ((dirtyFlags & 0xd202L) != 0L) {
+                    // Sets 0x80000000 for Screen or 0x40000000 otherwise, so exactly one of the
+                    // two month LiveData values is read and observed below.
+                    dirtyFlags |= isScreen ? 0x80000000L : 0x40000000L;
+                }
+                long tabFlags = dirtyFlags & 0xc002L;
+                // Visibility stays VISIBLE when the tab bits are clear; it is applied only when
+                // they are set.
+                screenVisibility = tabFlags != 0L && !isScreen ? View.GONE : View.VISIBLE;
+                if (tabFlags != 0L) {
+                    isCommunity = videoType == SwingVideoType.Community;
+                    isTraining = videoType == SwingVideoType.Training;
+                    boolean notCommunity = videoType != SwingVideoType.Community;
+                    if (tabFlags != 0L) {
+                        dirtyFlags |= isCommunity ? 0x8000000L : 0x4000000L;
+                    }
+                    if ((dirtyFlags & 0xc002L) != 0L) {
+                        dirtyFlags |= isTraining ? 0x80000L : 0x40000L;
+                    }
+                    if ((dirtyFlags & 0xc002L) != 0L) {
+                        dirtyFlags |= notCommunity ? 0x20000L : 0x10000L;
+                    }
+                    communityVisibility = isCommunity ? View.VISIBLE : View.GONE;
+                    trainingVisibility = isTraining ? View.VISIBLE : View.GONE;
+                    notCommunityVisibility = notCommunity ? View.VISIBLE : View.GONE;
+                } else {
+                    isTraining = false;
+                    notCommunityVisibility = 0;
+                    communityVisibility = 0;
+                    isCommunity = false;
+                    trainingVisibility = 0;
+                }
+            } else {
+                isTraining = false;
+                notCommunityVisibility = 0;
+                isScreen = false;
+                communityVisibility = 0;
+                isCommunity = false;
+                trainingVisibility = 0;
+                screenVisibility = 0;
+            }
+            if ((dirtyFlags & 0xc004L) != 0L) {
+                LiveData dpCommunityCnt;
+                if (viewModel != null) {
+                    // read viewModel.dpCommunityCnt
+                    dpCommunityCnt = viewModel.getDpCommunityCnt();
+                } else {
+                    dpCommunityCnt = null;
+                }
+                u(2, dpCommunityCnt);
+                Integer communityCnt = dpCommunityCnt != null ? (Integer) dpCommunityCnt.getValue() : null;
+                // A null count is passed to the format string as is, so the text depends on the
+                // resource format when no count is set.
+                communityCountText = String.format(tvCommunityCount.getResources().getString(R.string.swing_video_header_count),
+                        communityCnt);
+            } else {
+                communityCountText = null;
+            }
+            long selectFlags = dirtyFlags & 0xc008L;
+            if (selectFlags != 0L) {
+                LiveData dpSelectMode;
+                if (viewModel != null) {
+                    // read viewModel.dpSelectMode
+                    dpSelectMode = viewModel.getDpSelectMode();
+                } else {
+                    dpSelectMode = null;
+                }
+                u(3, dpSelectMode);
+                // g0.y_2.r turns a null Boolean into a primitive before it is used.
+                selectMode = g0.y_2.r(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
+                if (selectFlags != 0L) {
+                    // These combined bits record which branch set the select text and visibility;
+                    // nothing else in this method reads them.
+                    dirtyFlags |= selectMode ? 0x20800000L : 0x10400000L;
+                }
+                selectButtonText = cbSelect.getResources()
+                        .getString(selectMode ? R.string.btn_select_cancel : R.string.btn_select);
+                selectModeVisibility = selectMode ? View.VISIBLE : View.GONE;
+            } else {
+                selectButtonText = null;
+                selectMode = false;
+                selectModeVisibility = 0;
+            }
+            if ((dirtyFlags & 0xc010L) != 0L) {
+                LiveData dpCommunityGenderType;
+                if (viewModel != null) {
+                    // read viewModel.dpCommunityGenderType
+                    dpCommunityGenderType = viewModel.getDpCommunityGenderType();
+                } else {
+                    dpCommunityGenderType = null;
+                }
+                u(4, dpCommunityGenderType);
+                GenderType genderType;
+                if (dpCommunityGenderType != null) {
+                    genderType = (GenderType) dpCommunityGenderType.getValue();
+                } else {
+                    genderType = null;
+                }
+                // A null value gives resource id 0. setText(0) with resource id 0 would fail, so a
+                // value must be set before binding.
+                genderTypeText = genderType != null ? genderType.stringRes : 0;
+                // A null gender also counts as selected, because only All is excluded.
+                genderTypeSelected = genderType != GenderType.All;
+            } else {
+                genderTypeSelected = false;
+                genderTypeText = 0;
+            }
+            if ((dirtyFlags & 0xc040L) != 0L) {
+                LiveData dpMonthLast;
+                if (viewModel != null) {
+                    // read viewModel.dpMonthLast
+                    dpMonthLast = viewModel.getDpMonthLast();
+                } else {
+                    dpMonthLast = null;
+                }
+                u(6, dpMonthLast);
+                // The next button is disabled only when dpMonthLast is true; null leaves it
+                // enabled.
+                nextMonthEnabled = !g0.y_2.r(dpMonthLast != null ? (Boolean) dpMonthLast.getValue() : null);
+            } else {
+                nextMonthEnabled = false;
+            }
+            if ((dirtyFlags & 0xc080L) != 0L) {
+                LiveData dpCommunitySortType;
+                if (viewModel != null) {
+                    // read viewModel.dpCommunitySortType
+                    dpCommunitySortType = viewModel.getDpCommunitySortType();
+                } else {
+                    dpCommunitySortType = null;
+                }
+                u(7, dpCommunitySortType);
+                SortType sortType;
+                if (dpCommunitySortType != null) {
+                    sortType = (SortType) dpCommunitySortType.getValue();
+                } else {
+                    sortType = null;
+                }
+                sortTypeText = sortType != null ? sortType.stringRes : 0;
+            } else {
+                sortTypeText = 0;
+            }
+            if ((dirtyFlags & 0xc100L) != 0L) {
+                LiveData dpScreenShotType;
+                if (viewModel != null) {
+                    // read viewModel.dpScreenShotType
+                    dpScreenShotType = viewModel.getDpScreenShotType();
+                } else {
+                    dpScreenShotType = null;
+                }
+                u(8, dpScreenShotType);
+                ShotType screenShotType;
+                if (dpScreenShotType != null) {
+                    screenShotType = (ShotType) dpScreenShotType.getValue();
+                } else {
+                    screenShotType = null;
+                }
+                screenShotAll = screenShotType == ShotType.All;
+                screenShotBest = screenShotType == ShotType.Best;
+            } else {
+                screenShotAll = false;
+                screenShotBest = false;
+            }
+            if ((dirtyFlags & 0xc400L) != 0L) {
+                LiveData dpMonthFirst;
+                if (viewModel != null) {
+                    // read viewModel.dpMonthFirst
+                    dpMonthFirst = viewModel.getDpMonthFirst();
+                } else {
+                    dpMonthFirst = null;
+                }
+                u(10, dpMonthFirst);
+                prevMonthEnabled = !g0.y_2.r(dpMonthFirst != null ? (Boolean) dpMonthFirst.getValue() : null);
+            } else {
+                prevMonthEnabled = false;
+            }
+            if ((dirtyFlags & 0xc800L) != 0L) {
+                LiveData dpCommunityShotType;
+                if (viewModel != null) {
+                    // read viewModel.dpCommunityShotType
+                    dpCommunityShotType = viewModel.getDpCommunityShotType();
+                } else {
+                    dpCommunityShotType = null;
+                }
+                u(11, dpCommunityShotType);
+                ShotType communityShotType;
+                if (dpCommunityShotType != null) {
+                    communityShotType = (ShotType) dpCommunityShotType.getValue();
+                } else {
+                    communityShotType = null;
+                }
+                communityShotTypeText = communityShotType != null ? communityShotType.stringRes : 0;
+                // Just like gender, a null shot type is shown as selected.
+                communityShotTypeSelected = communityShotType != ShotType.All;
+            } else {
+                communityShotTypeText = 0;
+                communityShotTypeSelected = false;
+            }
+            // The mask includes 0x2000 and the refresh bits; videoEmpty hides the select button.
+            long emptyFlags = dirtyFlags & 0xe000L;
+            if (emptyFlags != 0L) {
+                LiveData dpVideoEmpty;
+                if (viewModel != null) {
+                    // read viewModel.dpVideoEmpty
+                    dpVideoEmpty = viewModel.getDpVideoEmpty();
+                } else {
+                    dpVideoEmpty = null;
+                }
+                u(13, dpVideoEmpty);
+                boolean videoEmpty = g0.y_2.r(dpVideoEmpty != null ? (Boolean) dpVideoEmpty.getValue() : null);
+                if (emptyFlags != 0L) {
+                    dirtyFlags |= videoEmpty ? 0x200000L : 0x100000L;
+                }
+                selectButtonVisibility = videoEmpty ? View.GONE : View.VISIBLE;
+            } else {
+                selectButtonVisibility = 0;
+            }
+        } else {
+            selectButtonText = null;
+            communityCountText = null;
+            prevMonthEnabled = false;
+            nextMonthEnabled = false;
+            selectButtonVisibility = 0;
+            isScreen = false;
+            selectMode = false;
+            screenVisibility = 0;
+            trainingVisibility = 0;
+            communityVisibility = 0;
+            notCommunityVisibility = 0;
+            isCommunity = false;
+            selectModeVisibility = 0;
+            isTraining = false;
+            genderTypeText = 0;
+            genderTypeSelected = false;
+            communityShotTypeText = 0;
+            communityShotTypeSelected = false;
+            sortTypeText = 0;
+            screenShotAll = false;
+            screenShotBest = false;
+            monthEnabled = false;
+        }
+        String screenMonth;
+        // Runs only in Screen mode, so dpScreenMonth is not observed while another tab is shown.
+        if ((dirtyFlags & 0x80000000L) != 0L) {
+            LiveData dpScreenMonth;
+            if (viewModel != null) {
+                // read viewModel.dpScreenMonth
+                dpScreenMonth = viewModel.getDpScreenMonth();
+            } else {
+                dpScreenMonth = null;
+            }
+            u(9, dpScreenMonth);
+            if (dpScreenMonth != null) {
+                screenMonth = (String) dpScreenMonth.getValue();
+            } else {
+                screenMonth = null;
+            }
+        } else {
+            screenMonth = null;
+        }
+        String trainingMonth;
+        // Every type other than Screen, including null, reads the training month.
+        if ((dirtyFlags & 0x40000000L) != 0L) {
+            LiveData dpTrainingMonth;
+            if (viewModel != null) {
+                // read viewModel.dpTrainingMonth
+                dpTrainingMonth = viewModel.getDpTrainingMonth();
+            } else {
+                dpTrainingMonth = null;
+            }
+            u(12, dpTrainingMonth);
+            if (dpTrainingMonth != null) {
+                trainingMonth = (String) dpTrainingMonth.getValue();
+            } else {
+                trainingMonth = null;
+            }
+        } else {
+            trainingMonth = null;
+        }
+        long monthFlags = dirtyFlags & 0xd202L;
+        // For example, with Screen the text shows dpScreenMonth; with Training or Community it
+        // shows dpTrainingMonth, which stays hidden in Community because layoutMonth is GONE.
+        String monthText = monthFlags != 0L ? isScreen ? screenMonth : trainingMonth : noMonth;
+        if ((dirtyFlags & 0xc040L) != 0L) {
+                this.btnNextMonth.setEnabled(nextMonthEnabled);
+        }
+        if ((dirtyFlags & 0xc400L) != 0L) {
+                this.btnPrevMonth.setEnabled(prevMonthEnabled);
+        }
+        if ((dirtyFlags & 0xc008L) != 0L) {
+                h0.d_2.a(this.cbSelect, selectButtonText);
+                h0.b_2.a(this.cbSelect, selectMode);
+                this.layoutSelectActions.setVisibility(selectModeVisibility);
+                // The footer follows the select actions bar, so both show only in select mode.
+                this.footer.setVisibility(selectModeVisibility);
+        }
+        if ((dirtyFlags & 0xe000L) != 0L) {
+                this.cbSelect.setVisibility(selectButtonVisibility);
+        }
+        if ((dirtyFlags & 0xc002L) != 0L) {
+                this.layoutCommunityFilter.setVisibility(communityVisibility);
+                this.layoutCommunitySort.setVisibility(communityVisibility);
+                this.layoutScreenFilter.setVisibility(screenVisibility);
+                this.layoutTrainingFilter.setVisibility(trainingVisibility);
+                this.layoutMonth.setVisibility(notCommunityVisibility);
+                this.tvTabCommunity.setSelected(isCommunity);
+                this.tvTabScreen.setSelected(isScreen);
+                this.tvTabTraining.setSelected(isTraining);
+        }
+        if ((dirtyFlags & 0xc010L) != 0L) {
+                this.tvGenderType.setText(genderTypeText);
+                this.tvGenderType.setSelected(genderTypeSelected);
+        }
+        if ((dirtyFlags & 0xc800L) != 0L) {
+                this.tvCommunityShotType.setText(communityShotTypeText);
+                this.tvCommunityShotType.setSelected(communityShotTypeSelected);
+        }
+        if ((dirtyFlags & 0xc080L) != 0L) {
+                this.tvSortType.setText(sortTypeText);
+        }
+        if ((dirtyFlags & 0xc100L) != 0L) {
+                this.tvScreenShotAll.setSelected(screenShotAll);
+                this.tvScreenShotBest.setSelected(screenShotBest);
+        }
+        if (monthFlags != 0L) {
+                h0.d_2.a(this.tvMonth, monthText);
+        }
+        if ((dirtyFlags & 0xc001L) != 0L) {
+                this.tvMonth.setEnabled(monthEnabled);
+        }
+        if ((dirtyFlags & 0xc004L) != 0L) {
+                h0.d_2.a(this.tvCommunityCount, communityCountText);
+        }
+        // Runs the included binding's pending updates after this one's.
+        actionBar.f();
+    }
+
+}

@@ -1,0 +1,195 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel;
+
+import observable.DataBindingComponent;
+import app.observable.IncludedLayouts;
+import app.observable.ViewDataBinding;
+
+/**
+ * Dirty bits: 1 couponEmpty, 2 toolbar include, 4 empty include, 16 full invalidation. Bit 8 is
+ * tested but not set in this class.
+ */
+public class FragmentCouponListBinding extends CouponListBinding {
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // There are nine binding slots. Root 0 holds the action_bar include at slot 2, view 1
+        // holds view_empty at slot 3, and slots 4 to 8 are id views.
+        includedLayouts = new IncludedLayouts(9);
+        includedLayouts.setIncludes(0, new int[]{2}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(1, new int[]{3}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.clTabLayout, 4);
+        sparseIntArray.put(R.id.tabAll, 5);
+        sparseIntArray.put(R.id.tabIssuable, 6);
+        sparseIntArray.put(R.id.tabIssued, 7);
+        sparseIntArray.put(R.id.rvCoupon, 8);
+    }
+
+    public FragmentCouponListBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(view, 9, includedLayouts, viewsWithIds));
+    }
+
+    private FragmentCouponListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // Slot indices must match the static tables above, or the casts fail.
+        super(component, view, (ActionBarBinding) bindings[2], (ConstraintLayout) bindings[1], (RoundSummaryBaseBinding) bindings[3], (RecyclerView) bindings[8]);
+        // All bits stay set until invalidateAll narrows them to 16.
+        this.dirtyFlags = -1L;
+        if (this.inlayToolbar != null) {
+            this.inlayToolbar.containingBinding = this;
+        }
+        this.layoutEmpty.setTag(null);
+        if (this.inlayEmpty != null) {
+            this.inlayEmpty.containingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        // The first binding pass is scheduled from the constructor.
+        invalidateAll();
+    }
+
+    @Override // app.observable.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        Boolean bool;
+        LiveData<Boolean> couponEmpty;
+        long j2;
+        // The flags are read and cleared under the lock, so a change during binding marks the view
+        // dirty again for the next pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CouponListViewModel viewModel = this.viewModel;
+        // 25 is 1 | 8 | 16: the visibility reruns on a couponEmpty change or a full invalidation.
+        long j3 = j & 25;
+        int i = 0;
+        if (j3 != 0) {
+            if (viewModel != null) {
+                couponEmpty = viewModel.getCouponEmpty();
+            } else {
+                couponEmpty = null;
+            }
+            // Local field 0 is watched, so its changes arrive in onFieldChange case 0.
+            updateRegistration(0, couponEmpty);
+            if (couponEmpty != null) {
+                bool = couponEmpty.getValue();
+            } else {
+                bool = null;
+            }
+            // A null view model, LiveData or value unboxes to false.
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            if (j3 != 0) {
+                if (safeUnbox) {
+                    j2 = 64;
+                } else {
+                    j2 = 32;
+                }
+                j |= j2;
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when couponEmpty
+            // is true.
+            if (!safeUnbox) {
+                i = 8;
+            }
+        }
+        if ((25 & j) != 0) {
+            this.inlayEmpty.root.setVisibility(i);
+        }
+        // Included bindings are flushed on every pass, whichever bits were set.
+        this.inlayToolbar.executeBindingsInternal();
+        this.inlayEmpty.executeBindingsInternal();
+    }
+
+    @Override // app.observable.ViewDataBinding
+    public boolean hasPendingBindings() {
+        // Pending work in either include also counts as pending here.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.inlayToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return this.inlayEmpty.hasPendingBindings();
+    }
+
+    @Override // app.observable.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 16 triggers every binding expression on the next pass.
+            this.dirtyFlags = 16;
+        }
+        this.inlayToolbar.invalidateAll();
+        this.inlayEmpty.invalidateAll();
+        requestRebind();
+    }
+
+    @Override // app.observable.ViewDataBinding
+    public boolean onFieldChange(int i, int i2, Object obj) {
+        // Field ids: 0 couponEmpty, 1 toolbar include, 2 empty include. Other ids are ignored.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    return false;
+                }
+                return onChangeIncludeInlayEmpty((RoundSummaryBaseBinding) obj, i2);
+            }
+            return onChangeIncludeInlayToolbar((ActionBarBinding) obj, i2);
+        }
+        return onChangeViewModelCouponEmpty((LiveData) obj, i2);
+    }
+
+    @Override // app.observable.ViewDataBinding
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.inlayToolbar.setLifecycleOwner(lifecycleOwner);
+        this.inlayEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int i) {
+        // Only field 0, the whole object, marks the binding dirty. Other field changes are
+        // ignored.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludeInlayToolbar(ActionBarBinding actionBarBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncludeInlayEmpty(RoundSummaryBaseBinding roundSummaryBaseBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+}

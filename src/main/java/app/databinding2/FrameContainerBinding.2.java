@@ -1,0 +1,18 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+public abstract class FrameContainerBinding extends ViewDataBinding {
+    public final FrameLayout container;
+
+    public FrameContainerBinding(DataBindingComponent bindingComponent, View root
+            , FrameLayout container) {
+        // Zero observable local fields; the container view is held directly.
+        super(0, root, bindingComponent);
+        this.container = container;
+    }
+}

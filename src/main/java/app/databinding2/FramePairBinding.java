@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * A plain holder for the left and right frame containers, with no observable slots.
+ */
+public abstract class FramePairBinding extends ViewDataBinding {
+
+    public final FrameLayout flLeft;
+    public final FrameLayout flRight;
+
+    public FramePairBinding(DataBindingComponent component, View root, FrameLayout flLeft, FrameLayout flRight) {
+        super(0, root, component);
+        this.flLeft = flLeft;
+        this.flRight = flRight;
+    }
+
+
+}

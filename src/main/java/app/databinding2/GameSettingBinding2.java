@@ -1,0 +1,636 @@
+package app.databinding2;
+
+import android.view.View;
+
+import evnozo.CameraViewType;
+import evnozo.PopupSwingState;
+import evnozo.TeeHandSide;
+import app.service.filter.DistanceUnit;
+import app.service.filter.MachineType;
+import app.listener.CheckedCallback;
+
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
+
+/**
+ * Binds the game settings screen to FASettingGameViewModel: nine LiveData sources plus the
+ * included action bar each own one bit in mDirtyFlags, and e() re-reads only the sources whose
+ * bits are set.
+ */
+public class GameSettingBinding2 extends FASettingGameBindingBase implements CheckedCallback.Listener {
+
+    /**
+     * Include table for 33 bound slots; slot 0 (the root) includes the action_bar layout, which
+     * lands at index 16 of the bindings array.
+     */
+    public static final g0.u sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new g0.u(33);
+        sIncludes.a(0,
+            new int[] {16},
+            new String[] {"action_bar"},
+            new int[] {com.evronor.tupVision.R.layout.action_bar});
+        // Maps view ids that carry no binding expression to their fixed index in the bindings
+        // array; the constructor casts by these same indexes, so both must change together.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 17);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clRoot, 18);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clTeeHeight, 19);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvGreenSpeed, 20);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvGreenSpeedDesc, 21);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clPopupSwing, 22);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvPopupSwing, 23);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvPopupSwingDesc, 24);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clCameraView, 25);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCameraView, 26);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCameraViewDesc, 27);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvDistUnit, 28);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvSwingSeat, 29);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clProjector, 30);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvGolfGradeTitle, 31);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.btnSave, 32);
+    }
+    // listeners
+    public final CheckedCallback mCallbackMeter;
+    /**
+     * Each callback carries a source id (1 to 7) that onCheckedChange switches on; the ids must
+     * stay unique and match the cases there.
+     */
+    public final CheckedCallback mCallbackRightHand;
+    public final CheckedCallback mCallbackFixedView;
+    public final CheckedCallback mCallbackYard;
+    public final CheckedCallback mCallbackBirdView;
+    public final CheckedCallback mCallbackLeftHand;
+    public final CheckedCallback mCallbackPopupSwing;
+
+    public GameSettingBinding2(g0.g bindingComponent, View root) {
+        // 33 is the total slot count; any index cast in the private constructor must be below it.
+        this(bindingComponent, root, g0.y_2.m(root, 33, sIncludes, sViewsWithIds));
+    }
+    private GameSettingBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ActionBarBinding) bindings[16]
+            , (android.widget.TextView) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[11]
+            , (android.widget.RadioButton) bindings[12]
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[1]
+            );
+        // the included action bar reports back to this binding
+        if (this.actionBar != null) {
+            // Gives the action bar this binding as its container, so its changes can reach this
+            // binding through local field 3.
+            this.actionBar.j = this;
+        }
+        // Clearing the tags set at inflation marks these views as claimed, so t(root) can attach
+        // this binding to the root.
+        this.layoutDistUnit.setTag(null);
+        this.layoutGolfGrade.setTag(null);
+        this.layoutGreenSpeed.setTag(null);
+        this.layoutTeeHand.setTag(null);
+        this.rootLayout.setTag(null);
+        this.radioCameraViewNoLineBird.setTag(null);
+        this.radioCameraViewFixed.setTag(null);
+        this.radioPopupSwingMeterType.setTag(null);
+        this.radioPopupSwingYardType.setTag(null);
+        this.radioTeeLeft.setTag(null);
+        this.radioTeeRight.setTag(null);
+        this.cbMajorGreenSpeed.setTag(null);
+        this.textView10.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        // Attaches the binding to the root before the listeners exist; they are built before k()
+        // so the first e() sees them non-null.
+        t(root);
+        // listeners
+        mCallbackMeter = new CheckedCallback(this, 4);
+        mCallbackRightHand = new CheckedCallback(this, 7);
+        mCallbackFixedView = new CheckedCallback(this, 2);
+        mCallbackYard = new CheckedCallback(this, 5);
+        mCallbackBirdView = new CheckedCallback(this, 3);
+        mCallbackLeftHand = new CheckedCallback(this, 6);
+        mCallbackPopupSwing = new CheckedCallback(this, 1);
+        // Schedules the first full bind.
+        k();
+    }
+
+    @Override
+    public final void k() {
+        // 0x400 is the "bind everything" bit: every group mask in e() includes it (0x601, 0x602,
+        // 0x7f7 and so on), so each value is read once and the listeners are attached.
+        synchronized(this) {
+                mDirtyFlags = 0x400L;
+        }
+        // The included action bar gets its own full rebind; otherwise it would never bind its
+        // first values.
+        actionBar.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        // Pending if this binding or the action bar has dirty bits, so a change in either triggers
+        // e().
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionBar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.s(lifecycleOwner);
+        // The action bar observes LiveData too, so it needs the same lifecycle owner.
+        actionBar.s(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the slot passed to u(...) in e(); the bit for slot n is 1 << n, e.g.
+        // slot 6 (green speed) sets 0x40.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelDpTeeHeight((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelDpTeeHand((androidx.lifecycle.MutableLiveData<TeeHandSide>) object, fieldId);
+            case 2 :
+                return onChangeViewModelDpCameraView((androidx.lifecycle.MutableLiveData<CameraViewType>) object, fieldId);
+            case 3 :
+                return onChangeActionBar((ActionBarBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelDpPopupSwing((androidx.lifecycle.MutableLiveData<PopupSwingState>) object, fieldId);
+            case 5 :
+                return onChangeViewModelDpPlateEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeViewModelDpGreenSpeed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelDpGolfGradeStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeViewModelDpUnit((androidx.lifecycle.MutableLiveData<DistanceUnit>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpTeeHeight(androidx.lifecycle.LiveData<java.lang.String> ViewModelDpTeeHeight, int fieldId) {
+        // fieldId 0 means the whole observable changed; other field ids are ignored and do not
+        // mark the binding dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpTeeHand(androidx.lifecycle.MutableLiveData<TeeHandSide> ViewModelDpTeeHand, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpCameraView(androidx.lifecycle.MutableLiveData<CameraViewType> ViewModelDpCameraView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpPopupSwing(androidx.lifecycle.MutableLiveData<PopupSwingState> ViewModelDpPopupSwing, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpPlateEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDpPlateEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpGreenSpeed(androidx.lifecycle.LiveData<java.lang.String> ViewModelDpGreenSpeed, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpGolfGradeStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDpGolfGradeStr, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDpUnit(androidx.lifecycle.MutableLiveData<DistanceUnit> ViewModelDpUnit, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCheckedChange(int sourceId, boolean callbackArg_1) {
+        // A null view model means a user toggle is dropped rather than throwing.
+        FASettingGameViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 7: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // Both tee-hand radios report to setTeeHand with their own side, so the view
+                    // model receives the checked flag for each side, unchecks included.
+                    viewModel.setTeeHand(callbackArg_1, TeeHandSide.Right);
+                }
+                break;
+            }
+            case 6: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setTeeHand(callbackArg_1, TeeHandSide.Left);
+                }
+                break;
+            }
+            case 3: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setCameraView(callbackArg_1, CameraViewType.Bird);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setCameraView(callbackArg_1, CameraViewType.Fixed);
+                }
+                break;
+            }
+            case 5: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setUnit(callbackArg_1, DistanceUnit.Yard);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setUnit(callbackArg_1, DistanceUnit.Meter);
+                }
+                break;
+            }
+            case 1: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setPopupSwing(callbackArg_1);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Runs the pending bind: takes a snapshot of the dirty bits and clears them under the lock, so
+     * changes arriving during the bind mark a new pass rather than being lost.
+     */
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // field data variables
+        boolean boolean10 = false;
+        TeeHandSide viewModelDpTeeHandGetValue = null;
+        boolean boolean8 = false;
+        java.lang.String viewModelDpTeeHeightGetValue = null;
+        CameraViewType viewModelDpCameraViewGetValue = null;
+        boolean boolean4 = false;
+        boolean boolean0 = false;
+        boolean boolean5 = false;
+        MachineType machineType = null;
+        boolean machineTypeQ = false;
+        java.lang.String textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none = null;
+        boolean machineTypeFA = false;
+        int visibilityConvertBooleanToIntMachineTypeQ8_0 = 0;
+        boolean viewModelDpUnitGetValueMeter = false;
+        java.lang.String viewModelDpGreenSpeedGetValue = null;
+        java.lang.Boolean viewModelDpPlateEnabledGetValue = null;
+        int visibilityConvertBooleanToIntMachineTypeFA0_8 = 0;
+        boolean viewModelDpPlateEnabledGetValueUnboxBoolean = false;
+        PopupSwingState viewModelDpPopupSwingGetValue = null;
+        java.lang.String viewModelDpGolfGradeStrGetValue = null;
+        DistanceUnit viewModelDpUnitGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDpTeeHeight = null;
+        androidx.lifecycle.LiveData<TeeHandSide> viewModelDpTeeHand = null;
+        androidx.lifecycle.LiveData<CameraViewType> viewModelDpCameraView = null;
+        androidx.lifecycle.LiveData<PopupSwingState> viewModelDpPopupSwing = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDpPlateEnabled = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDpGreenSpeed = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDpGolfGradeStr = null;
+        androidx.lifecycle.LiveData<DistanceUnit> viewModelDpUnit = null;
+        boolean viewModelDpUnitGetValueYard = false;
+        FASettingGameViewModel viewModel = mViewModel;
+
+        // 0x7f7 is every source bit except the action bar (0x8) plus 0x200 and 0x400; an
+        // action-bar-only change skips all view model reads.
+        if ((dirtyFlags & 0x7f7L) != 0) {
+                if ((dirtyFlags & 0x601L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpTeeHeight = viewModel.getDpTeeHeight();
+                        }
+                        // Registers or replaces the observer for slot 0; passing null when the
+                        // view model is null removes the old observer.
+                        u(0, viewModelDpTeeHeight);
+
+
+                        if (viewModelDpTeeHeight != null) {
+                            viewModelDpTeeHeightGetValue = viewModelDpTeeHeight.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0x602L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpTeeHand = viewModel.getDpTeeHand();
+                        }
+                        u(1, viewModelDpTeeHand);
+
+
+                        if (viewModelDpTeeHand != null) {
+                            viewModelDpTeeHandGetValue = viewModelDpTeeHand.getValue();
+                        }
+
+
+                        // A null value leaves both tee radios unchecked.
+                        boolean8 = viewModelDpTeeHandGetValue == TeeHandSide.Left;
+                        boolean10 = viewModelDpTeeHandGetValue == TeeHandSide.Right;
+                }
+                if ((dirtyFlags & 0x604L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpCameraView = viewModel.getDpCameraView();
+                        }
+                        u(2, viewModelDpCameraView);
+
+
+                        if (viewModelDpCameraView != null) {
+                            viewModelDpCameraViewGetValue = viewModelDpCameraView.getValue();
+                        }
+
+
+                        boolean4 = viewModelDpCameraViewGetValue == CameraViewType.Bird;
+                        boolean0 = viewModelDpCameraViewGetValue == CameraViewType.Fixed;
+                }
+                if ((dirtyFlags & 0x610L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpPopupSwing = viewModel.getDpPopupSwing();
+                        }
+                        u(4, viewModelDpPopupSwing);
+
+
+                        if (viewModelDpPopupSwing != null) {
+                            viewModelDpPopupSwingGetValue = viewModelDpPopupSwing.getValue();
+                        }
+
+
+                        boolean5 = viewModelDpPopupSwingGetValue == PopupSwingState.On;
+                }
+                if ((dirtyFlags & 0x620L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpPlateEnabled = viewModel.getDpPlateEnabled();
+                        }
+                        u(5, viewModelDpPlateEnabled);
+
+
+                        if (viewModelDpPlateEnabled != null) {
+                            viewModelDpPlateEnabledGetValue = viewModelDpPlateEnabled.getValue();
+                        }
+
+
+                        // Unboxes with a default, so a null Boolean reads as false and shows the
+                        // "none" string.
+                        viewModelDpPlateEnabledGetValueUnboxBoolean = g0.y_2.r(viewModelDpPlateEnabledGetValue);
+                    if((dirtyFlags & 0x620L) != 0) {
+                        if(viewModelDpPlateEnabledGetValueUnboxBoolean) {
+                                // These bits only exist in the local copy and do not feed back
+                                // into mDirtyFlags.
+                                dirtyFlags |= 0x4000L;
+                        }
+                        else {
+                                dirtyFlags |= 0x2000L;
+                        }
+                    }
+
+
+                        textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none = textView8.getResources().getString((viewModelDpPlateEnabledGetValueUnboxBoolean) ? (com.evronor.tupVision.R.string.setting_game_player_projector_set) : (com.evronor.tupVision.R.string.setting_game_player_projector_none));
+                }
+                if ((dirtyFlags & 0x640L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpGreenSpeed = viewModel.getDpGreenSpeed();
+                        }
+                        u(6, viewModelDpGreenSpeed);
+
+
+                        if (viewModelDpGreenSpeed != null) {
+                            viewModelDpGreenSpeedGetValue = viewModelDpGreenSpeed.getValue();
+                        }
+                }
+                // machineType is not LiveData, so it is read only when the view model or a full
+                // rebind is pending (0x600), never on a source change alone.
+                if ((dirtyFlags & 0x600L) != 0) {
+                        if (viewModel != null) {
+                            machineType = viewModel.getMachineType();
+                        }
+
+
+                        // Any machine type other than Q or FA hides every conditional row.
+                        machineTypeQ = machineType == MachineType.Q;
+                        machineTypeFA = machineType == MachineType.FA;
+                    if((dirtyFlags & 0x600L) != 0) {
+                        if(machineTypeQ) {
+                                dirtyFlags |= 0x10000L;
+                        }
+                        else {
+                                dirtyFlags |= 0x8000L;
+                        }
+                    }
+                    if((dirtyFlags & 0x600L) != 0) {
+                        if(machineTypeFA) {
+                                dirtyFlags |= 0x1000L;
+                        }
+                        else {
+                                dirtyFlags |= 0x800L;
+                        }
+                    }
+
+
+                        // read machineTypeQ ? View.VISIBLE : View.GONE
+                        visibilityConvertBooleanToIntMachineTypeQ8_0 = (machineTypeQ) ? (View.VISIBLE) : (View.GONE);
+                        // read machineTypeFA ? View.VISIBLE : View.GONE
+                        visibilityConvertBooleanToIntMachineTypeFA0_8 = (machineTypeFA) ? (View.VISIBLE) : (View.GONE);
+                }
+                if ((dirtyFlags & 0x680L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpGolfGradeStr = viewModel.getDpGolfGradeStr();
+                        }
+                        u(7, viewModelDpGolfGradeStr);
+
+
+                        if (viewModelDpGolfGradeStr != null) {
+                            viewModelDpGolfGradeStrGetValue = viewModelDpGolfGradeStr.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0x700L) != 0) {
+                        if (viewModel != null) {
+                            viewModelDpUnit = viewModel.getDpUnit();
+                        }
+                        u(8, viewModelDpUnit);
+
+
+                        if (viewModelDpUnit != null) {
+                            viewModelDpUnitGetValue = viewModelDpUnit.getValue();
+                        }
+
+
+                        viewModelDpUnitGetValueMeter = viewModelDpUnitGetValue == DistanceUnit.Meter;
+                        viewModelDpUnitGetValueYard = viewModelDpUnitGetValue == DistanceUnit.Yard;
+                }
+        }
+
+        if ((dirtyFlags & 0x600L) != 0) {
+
+            // On FA the distance unit, golf grade and tee hand rows show; green speed shows only
+            // on Q.
+            this.layoutDistUnit.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+            this.layoutGolfGrade.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+            this.layoutGreenSpeed.setVisibility(visibilityConvertBooleanToIntMachineTypeQ8_0);
+            this.layoutTeeHand.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
+
+            h0.b_2.a(this.radioCameraViewNoLineBird, boolean4);
+            h0.b_2.a(this.radioCameraViewFixed, boolean0);
+        }
+        // Listeners are attached only on a full rebind (0x400), not on each value change.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            this.radioCameraViewNoLineBird.setOnCheckedChangeListener(mCallbackBirdView);
+            this.radioCameraViewFixed.setOnCheckedChangeListener(mCallbackFixedView);
+            this.radioPopupSwingMeterType.setOnCheckedChangeListener(mCallbackMeter);
+            this.radioPopupSwingYardType.setOnCheckedChangeListener(mCallbackYard);
+            this.radioTeeLeft.setOnCheckedChangeListener(mCallbackLeftHand);
+            this.radioTeeRight.setOnCheckedChangeListener(mCallbackRightHand);
+            this.cbMajorGreenSpeed.setOnCheckedChangeListener(mCallbackPopupSwing);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+
+            // h0.b_2.a applies the checked state to the radios; the checked listeners above are
+            // attached at the same time, so a change here can report back through onCheckedChange.
+            h0.b_2.a(this.radioPopupSwingMeterType, viewModelDpUnitGetValueMeter);
+            h0.b_2.a(this.radioPopupSwingYardType, viewModelDpUnitGetValueYard);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            h0.b_2.a(this.radioTeeLeft, boolean8);
+            h0.b_2.a(this.radioTeeRight, boolean10);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            h0.b_2.a(this.cbMajorGreenSpeed, boolean5);
+        }
+        if ((dirtyFlags & 0x680L) != 0) {
+
+            h0.d_2.a(this.textView10, viewModelDpGolfGradeStrGetValue);
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+
+            h0.d_2.a(this.textView7, viewModelDpGreenSpeedGetValue);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            h0.d_2.a(this.textView8, textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            h0.d_2.a(this.textView9, viewModelDpTeeHeightGetValue);
+        }
+        // Lets the included action bar run its own pending bind after this one.
+        actionBar.f();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.dpTeeHeight
+        flag 1 (0x2L): viewModel.dpTeeHand
+        flag 2 (0x4L): viewModel.dpCameraView
+        flag 3 (0x8L): actionBar
+        flag 4 (0x10L): viewModel.dpPopupSwing
+        flag 5 (0x20L): viewModel.dpPlateEnabled
+        flag 6 (0x40L): viewModel.dpGreenSpeed
+        flag 7 (0x80L): viewModel.dpGolfGradeStr
+        flag 8 (0x100L): viewModel.dpUnit
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): null
+        flag 11 (0x800L): viewModel.machineType == MachineType.FA ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.machineType == MachineType.FA ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.dpPlateEnabled.unbox() ? @string/setting_game_player_projector_set : @string/setting_game_player_projector_none
+        flag 14 (0x4000L): viewModel.dpPlateEnabled.unbox() ? @string/setting_game_player_projector_set : @string/setting_game_player_projector_none
+        flag 15 (0x8000L): viewModel.machineType == MachineType.Q ? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): viewModel.machineType == MachineType.Q ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

@@ -1,0 +1,128 @@
+package app.databinding2
+
+import android.content.res.Resources
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
+import g0.g
+import g0.y_2
+import h0.d_2
+import L.h_2
+import Y3.CertType
+
+class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
+   /**
+    * Starts with every bit set so the first e() always rebinds all views.
+    */
+   private var dirtyFlags = -1L
+
+   constructor(bindingComponent: g, view: View) : this(bindingComponent, view, y_2.m(view, 6, null, sViewsWithIds)) {
+   }
+
+   init {
+      val layout = bindings[5] as ConstraintLayout
+      this.cardRoot.setTag(null)
+      this.dateText.setTag(null)
+      this.nameText.setTag(null)
+      this.scoreText.setTag(null)
+      this.holeText.setTag(null)
+      this.t(view)
+      this.k()
+   }
+
+   public override fun e() {
+      val dirty: Long
+      var holeNo = 0L
+      // Flags are read and cleared under the lock so a change arriving mid-bind is kept for the
+      // next pass instead of being lost.
+      synchronized(this) {
+         dirty = this.dirtyFlags
+         this.dirtyFlags = 0L
+      }
+
+      val certData: TV2HoleInOneData.CertData? = this.certData
+      // Mask 3 covers the cert data bit and the bit set by k(); either one triggers a full rebind.
+      val changed = dirty and 3L
+      var certType: CertType? = null
+      var holeStr: String? = null
+      var dateStr: String? = null
+      var ccNm: String? = null
+      var colorRes = 0
+      var labelRes = 0
+
+      if (changed != 0L) {
+         if (certData != null) {
+            certType = certData.certType
+            dateStr = certData.dateStr
+            // With no cert data, holeNo stays 0 and the hole text reads "0H".
+            holeNo = certData.holeNo
+            ccNm = certData.ccNm
+         }
+
+         if (certType != null) {
+            colorRes = certType.colorRes
+            labelRes = certType.labelRes
+         }
+
+         // For example holeNo 7 gives "7H".
+         holeStr = String.format("%dH", holeNo)
+      }
+
+      if (changed != 0L) {
+         this.dateText.setText(labelRes)
+         val certView = this.dateText
+         // colorRes may hold a raw color instead of a resource id
+         try {
+            certView.setTextColor(h_2.getColor(certView.context, colorRes))
+         } catch (e: Resources.NotFoundException) {
+            certView.setTextColor(colorRes)
+         }
+
+         com.bumptech.glide.d_2.m(this.dateText, colorRes)
+         d_2.a(this.nameText, holeStr)
+         d_2.a(this.scoreText, dateStr)
+         d_2.a(this.holeText, ccNm)
+      }
+
+   }
+
+   public override fun i(): Boolean {
+      synchronized(this) {
+		  if (this.dirtyFlags != 0L) {
+              return true
+		  }
+      }
+
+      return false
+   }
+
+   public override fun k() {
+      synchronized(this) {
+         // Value 2 marks every binding as needing refresh before p() requests a rebind.
+         this.dirtyFlags = 2L
+      }
+
+      this.p()
+   }
+
+   /**
+    * No observable fields are bound, so nothing ever needs to be re-registered here.
+    */
+   public override fun n(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+      return false
+   }
+
+   companion object {
+      private val sViewsWithIds: SparseIntArray
+
+      init {
+         val ids = SparseIntArray()
+         sViewsWithIds = ids
+         ids.put(R.id.clContents, 5)
+      }
+   }
+}

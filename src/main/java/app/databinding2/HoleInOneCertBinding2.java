@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
+
+/**
+ * Holds the hole-in-one certificate views and the certificate data they show.
+ */
+public abstract class HoleInOneCertBinding2 extends g0.y_2 {
+  /**
+   * Set in a static block, so it is not a compile-time constant and is not inlined into callers.
+   */
+  public static final int ZERO;
+  public TV2HoleInOneData.CertData mCert;
+
+  /** UI 요소들 */
+  public final androidx.constraintlayout.widget.ConstraintLayout certContainer;
+  public final ImageView certImage;
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  public final TextView dateText;
+  public final TextView nameText;
+  public final TextView headerText;
+  public final TextView detailText;
+  public final TextView subDetailText;
+  public final TextView noteText;
+  public final TextView footerText;
+
+  static {
+    ZERO = 0;
+  }
+
+  public HoleInOneCertBinding2(final g0.g _bindingComponent, final View _root,
+      final androidx.constraintlayout.widget.ConstraintLayout certContainer,
+      final androidx.constraintlayout.widget.ConstraintLayout container,
+      final ImageView certImage,
+      final TextView dateText, final TextView nameText, final TextView headerText,
+      final TextView detailText, final TextView subDetailText, final TextView noteText,
+      final TextView footerText) {
+    // Passes zero observed slots, so the certificate fields refresh only when a new certificate is
+    // set.
+    super(0, _root, _bindingComponent);
+
+    this.certContainer = certContainer;
+    this.certImage = certImage;
+    this.container = container;
+    this.dateText = dateText;
+    this.nameText = nameText;
+    this.headerText = headerText;
+    this.detailText = detailText;
+    this.subDetailText = subDetailText;
+    this.noteText = noteText;
+    this.footerText = footerText;
+  }
+}

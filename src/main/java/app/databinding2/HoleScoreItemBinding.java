@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+public class HoleScoreItemBinding extends ImageTextsBinding {
+  /**
+   * Maps view ids to their slot in the bindings array; slot 0 is the root.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sViewsWithIds.put(R.id.tvTitle, 1);
+      sViewsWithIds.put(R.id.tvPar, 2);
+      sViewsWithIds.put(R.id.ivScore, 3);
+      sViewsWithIds.put(R.id.tvScore, 4);
+      sViewsWithIds.put(R.id.tvPutt, 5);
+  }
+
+  public long mDirtyFlags = -1L;
+  public HoleScoreItemBinding(final g0.g bindingComponent, final View root) {
+    // Six slots: the root plus the five mapped views.
+    this(bindingComponent, root, g0.y_2.m(root, 6, null, sViewsWithIds));
+  }
+
+  // Maps the root's views once and hands them to the base constructor.
+  private HoleScoreItemBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+    // Argument order follows the base constructor, not slot order, so each cast must match its
+    // slot's view type.
+    super(root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[5],
+        (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+    this.container.setTag(null);
+    t(root);
+    k();
+  }
+
+  @Override
+  public final void e() {
+    // Only clears the flags: no expressions are bound, so there is nothing to copy into the views.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        // The initial rebind flag; it keeps i() true until e() runs once.
+        mDirtyFlags = 0x2L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        case 0 :
+            return false;
+    }
+    return false;
+  }
+}

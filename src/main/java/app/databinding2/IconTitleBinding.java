@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Icon plus title row with nothing bound; the base class keeps all three views.
+ */
+public class IconTitleBinding extends ImageLinearBinding {
+
+    /**
+     * Slot 1 is the icon and slot 2 the title. Root slot 0 is the container, giving a 3-entry
+     * array.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+    }
+
+    public IconTitleBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+    }
+
+    private IconTitleBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        // Argument order is icon (1), container (0), title (2); it follows the base signature, not
+        // slot order.
+        super(bindingComponent, root, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
+        // containerLayout is bindings[0], the root view.
+        this.containerLayout.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

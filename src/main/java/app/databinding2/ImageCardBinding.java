@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base card binding with two images and three texts.
+ */
+public abstract class ImageCardBinding extends g0.y_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView rightImage;
+    public final android.widget.TextView descText;
+    public final android.widget.TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * Parameter order differs from the field declarations; subclasses must pass views in this
+     * order.
+     */
+    public ImageCardBinding(g0.g bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView leftImage, 
+        android.widget.ImageView rightImage, android.widget.TextView descText, android.widget.TextView subtitleText, 
+        TextView titleText
+    ) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.descText = descText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+}

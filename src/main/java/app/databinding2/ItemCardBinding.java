@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base holder for a card layout with an included header. Passes 1 to y_2 where the other bases
+ * pass 0, matching its one include.
+ */
+public abstract class ItemCardBinding extends g0.y_2 {
+
+    public ItemCardBinding(g0.g bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, CardView cardView, TextView titleView, SwingHeaderBinding toolbarInclude, View divider) {
+        super(1, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.cardView = cardView;
+        this.titleView = titleView;
+        this.toolbarInclude = toolbarInclude;
+        this.divider = divider;
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final CardView cardView;
+
+    public final TextView titleView;
+
+    /**
+     * The included header's binding, which is held beside the plain views.
+     */
+    public final SwingHeaderBinding toolbarInclude;
+
+    public final View divider;
+}

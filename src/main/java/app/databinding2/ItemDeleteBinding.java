@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.model.booking.AcademyModelHelper;
+import com.evronor.tupVision.R;
+
+/**
+ * Shows the model's name in a card; bit 1 is a new model and bit 2 a full rebind.
+ */
+public class ItemDeleteBinding extends AbstractCardItemBinding {
+   public static final SparseIntArray idViewMap;
+   public long dirtyFlags;
+
+   static {
+      idViewMap = new SparseIntArray();
+      idViewMap.put(R.id.clContents, 2);
+      idViewMap.put(R.id.tvDelete, 3);
+      idViewMap.put(R.id.tvSub, 4);
+   }
+
+   public ItemDeleteBinding(g0.g component, View root) {
+      this(component, root, g0.y_2.m(root, 5, null, idViewMap));
+   }
+
+   // Receives the views mapped from the root layout.
+   private ItemDeleteBinding(g0.g component, View root, Object[] bindings) {
+      // Slot 0 is the card itself, slot 3 the delete image, slot 4 the sub text, and slot 1 the
+      // label that shows the name.
+      super(root, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (CardView) bindings[0], component);
+      ConstraintLayout contentsLayout = (ConstraintLayout) bindings[2];
+      this.dirtyFlags = -1L;
+      this.cardView.setTag(null);
+      this.secondLabel.setTag(null);
+      this.t(root);
+      this.k();
+   }
+
+   @Override
+   public final void e() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      AcademyModelHelper model = this.cardModel;
+      long changed = dirty & 3L;
+      // The name is read only when a write will follow; a null model clears the label.
+      String name = changed != 0L && model != null ? model.name : null;
+      if (changed != 0L) {
+         h0.d_2.a(this.secondLabel, name);
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void k() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.p();
+   }
+
+   @Override
+   public final boolean n(int localFieldId, int fieldId, Object object) {
+      // No LiveData is observed, so field changes never mark this binding dirty.
+      return false;
+   }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a two-text item with no observed fields.
+ */
+public abstract class ItemTwoTextBinding extends g0.y_2 {
+
+    public final TextView tvFirst;
+    public final TextView tvSecond;
+    public final ConstraintLayout clRoot;
+
+    /**
+     * The root view comes first and bindingComponent last, unlike the other bases.
+     */
+    public ItemTwoTextBinding(View root, TextView tvFirst, TextView tvSecond, ConstraintLayout clRoot, g0.g bindingComponent) {
+        super(0, root, bindingComponent);
+        this.clRoot = clRoot;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+    }
+}

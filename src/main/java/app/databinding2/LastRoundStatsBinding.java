@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
+
+/**
+ * Holds a last-round score row and its pie graph; a subclass implements setScore.
+ */
+public abstract class LastRoundStatsBinding extends g0.y_2 {
+  public static final int ZERO;
+  public TV2StatisticsDetailData.LastRound.Score mScore;
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  public final com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView shotPieGraph;
+  public final TextView tvClub;
+  public final TextView tvDist;
+  public final TextView tvPercent;
+  public final TextView tvPutt;
+  public final TextView tvPutt2;
+  public final TextView tvShotCount;
+
+  static {
+    ZERO = 0;
+  }
+
+  public LastRoundStatsBinding(final g0.g _bindingComponent, final View _root,
+      final androidx.constraintlayout.widget.ConstraintLayout container,
+      final com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView shotPieGraph,
+      final TextView tvClub, final TextView tvDist, final TextView tvPercent, final TextView tvPutt,
+      final TextView tvPutt2, final TextView tvShotCount) {
+    // Zero observed slots; views change only through setScore.
+    super(0, _root, _bindingComponent);
+
+    this.container = container;
+    this.shotPieGraph = shotPieGraph;
+    this.tvClub = tvClub;
+    this.tvDist = tvDist;
+    this.tvPercent = tvPercent;
+    this.tvPutt = tvPutt;
+    this.tvPutt2 = tvPutt2;
+    this.tvShotCount = tvShotCount;
+  }
+
+  /**
+   * Replaces the bound score; the implementing subclass decides when views refresh.
+   */
+  public abstract void setScore(TV2StatisticsDetailData.LastRound.Score score);
+
+}

@@ -1,0 +1,55 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.presentation.common.ad.SafeLorreraBannerView;
+import com.evronor.tupVision.presentation.ui.menu.locker.LockerViewModel;
+
+/**
+ * Locker screen base; passes 2 to the base class for its observed fields.
+ */
+public abstract class LockerBaseBinding extends g0.y_2 {
+  /**
+   * Assigned through the generated setter, not the constructor, so it is null until set.
+   */
+  public LockerViewModel viewModel;
+
+  public final ActionBarBinding actionBar;
+
+  public final SafeLorreraBannerView bannerView;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RecyclerView listView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView emptyText;
+
+  public LockerBaseBinding(
+      g0.g _bindingComponent,
+      View _root,
+      ActionBarBinding actionBar,
+      SafeLorreraBannerView bannerView,
+      ConstraintLayout contentLayout,
+      RecyclerView listView,
+      TextView titleText,
+      TextView subtitleText,
+      TextView emptyText) {
+    // The 2 must match the number of local field ids that subclasses handle in n().
+    super(2, _root, _bindingComponent);
+    this.actionBar = actionBar;
+    this.bannerView = bannerView;
+    this.contentLayout = contentLayout;
+    this.listView = listView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.emptyText = emptyText;
+  }
+}

@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.evronor.tupVision.network.vo.integrated.INTLockerData;
+
+  /**
+   * Base for a locker card showing its name, status, period and number.
+   */
+  public abstract class LockerBaseBinding2 extends g0.y_2 {
+  public final CardView cardLayout;
+
+  public final TextView lockerNameText;
+
+  public final TextView lockerNumberText;
+
+  public final TextView lockerPeriodText;
+
+  public final TextView lockerStatusText;
+
+  /**
+   * Locker shown on the card; left null until it is set.
+   */
+  public INTLockerData.LockerData lockerData;
+
+  /**
+   * Name, status, period, number: the argument order differs from the field order.
+   */
+  public LockerBaseBinding2(g0.g bindingComponent, View root, CardView cardLayout, TextView lockerNameText, TextView lockerStatusText, TextView lockerPeriodText, TextView lockerNumberText) {
+    super(0, root, bindingComponent);
+    this.cardLayout = cardLayout;
+    this.lockerNameText = lockerNameText;
+    this.lockerStatusText = lockerStatusText;
+    this.lockerPeriodText = lockerPeriodText;
+    this.lockerNumberText = lockerNumberText;
+  }
+}

@@ -1,0 +1,380 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.LoadState;
+import app.listener.ClickAdapter;
+import app.listener.ClickCallback;
+import app.pass.PassListType;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel;
+
+/**
+ * Binds the pass list screen; the three tab labels switch the view model's list type and show
+ * which one is selected.
+ */
+public class PassBinding extends PassBaseBinding implements ClickCallback {
+
+    /**
+     * Slot 0 holds the action bar include at binding index 6, slot 1 the empty-view include at
+     * index 7.
+     */
+    public static final g0.u INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        INCLUDES = new g0.u(9);
+        INCLUDES.a(0, new int[]{6}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.a(1, new int[]{7}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.rvPass, 8);
+    }
+
+    /**
+     * Each adapter carries the id passed back to onClick: 1 is All, 2 is Using, 3 is Done.
+     */
+    public final ClickAdapter mCallbackUsing;
+    public final ClickAdapter mCallbackDone;
+    public final ClickAdapter mCallbackAll;
+
+    /**
+     * Bit 1 is the action bar, 2 the init state, 4 the empty flag, 8 the section header, 16 the
+     * list type, 32 the modal flag, 64 the view model and 128 a full rebind.
+     */
+    public long mDirtyFlags;
+
+    public PassBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    // Takes the views mapped once from the layout.
+    private PassBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ActionBarBinding) bindings[6], (ConstraintLayout) bindings[1], (SectionHeaderView) bindings[7], (ProgressBar) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        // Starts with every bit set so nothing reads as clean until the first k() narrows the
+        // flags.
+        this.mDirtyFlags = -1L;
+        g0.y_2 viewDataBinderBase = this.actionBar;
+        if (viewDataBinderBase != null) {
+            // Links the included binding back to this one as its parent.
+            viewDataBinderBase.j = this;
+        }
+        this.rootLayout.setTag((Object) null);
+        g0.y_2 viewDataBinderBase2 = this.summaryLayout;
+        if (viewDataBinderBase2 != null) {
+            viewDataBinderBase2.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.progressBar.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        // Must run before k(), so the root is tagged to this binding before a rebind is requested.
+        t(root);
+        this.mCallbackUsing = new ClickAdapter(this, 2);
+        this.mCallbackDone = new ClickAdapter(this, 3);
+        this.mCallbackAll = new ClickAdapter(this, 1);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Sets only the full-rebind bit, which in e() also rebinds the click listeners.
+            this.mDirtyFlags = 128L;
+        }
+        this.actionBar.k();
+        this.summaryLayout.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.actionBar.i()) {
+            return true;
+        }
+        if (this.summaryLayout.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                ActionBarBinding actionBarModel = (ActionBarBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                return true;
+            case 1:
+                MutableLiveData mutableLiveData = (MutableLiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                }
+                return true;
+            case 2:
+                MutableLiveData mutableLiveData2 = (MutableLiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4L;
+                }
+                return true;
+            case 3:
+                SectionHeaderView sectionHeader = (SectionHeaderView) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8L;
+                }
+                return true;
+            case 4:
+                MutableLiveData mutableLiveData3 = (MutableLiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16L;
+                }
+                return true;
+            case 5:
+                MutableLiveData mutableLiveData4 = (MutableLiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void s(LifecycleOwner lifecycleOwner) {
+        super.s(lifecycleOwner);
+        this.actionBar.s(lifecycleOwner);
+        this.summaryLayout.s(lifecycleOwner);
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        int visibility;
+        int visibility2;
+        boolean z;
+        int visibility3;
+        boolean z2;
+        boolean z3;
+        boolean z4 = false;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PassViewModel viewModel = this.viewModel;
+        // 246 is 2|4|16|32|64|128, so the view model is read only when one of its fields, the view
+        // model or a full rebind is dirty.
+        if ((246 & j) != 0) {
+            // 194 is 2|64|128; the spinner shows only while the init state is Loading, else it is
+            // gone.
+            if ((194 & j) != 0) {
+                LiveData liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.getDpInitState();
+                } else {
+                    liveData = null;
+                }
+                // Registers the LiveData in slot 1 so later changes come back through n().
+                u(1, liveData);
+                LoadState loadState = liveData != null ? (LoadState) liveData.getValue() : null;
+                if (loadState == LoadState.Loading) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if ((j & 194) != 0) {
+                    long j2;
+                    if (z) {
+                        j2 = 8192;
+                    } else {
+                        j2 = 4096;
+                    }
+                    j = j | j2;
+                }
+                if (z) {
+                    visibility = 0;
+                } else {
+                    visibility = 8;
+                }
+            } else {
+                visibility = 0;
+            }
+            // 196 is 4|64|128; a null empty flag unboxes to false and hides the empty view.
+            if ((196 & j) != 0) {
+                LiveData liveData2;
+                if (viewModel != null) {
+                    liveData2 = viewModel.getDpPassEmpty();
+                } else {
+                    liveData2 = null;
+                }
+                u(2, liveData2);
+                Boolean bool = null;
+                if (liveData2 != null) {
+                    bool = (Boolean) liveData2.getValue();
+                }
+                boolean safeUnbox = g0.y_2.r(bool);
+                if ((j & 196) != 0) {
+                    long j3;
+                    if (safeUnbox) {
+                        j3 = 512;
+                    } else {
+                        j3 = 256;
+                    }
+                    j = j | j3;
+                }
+                if (safeUnbox) {
+                    visibility2 = 0;
+                } else {
+                    visibility2 = 8;
+                }
+            } else {
+                visibility2 = 0;
+            }
+            // 208 is 16|64|128; a null list type selects no tab.
+            if ((208 & j) != 0) {
+                LiveData liveData3;
+                if (viewModel != null) {
+                    liveData3 = viewModel.getDpPassListType();
+                } else {
+                    liveData3 = null;
+                }
+                updateListType:
+                {
+                    u(4, liveData3);
+                }
+                PassListType listType = liveData3 != null ? (PassListType) liveData3.getValue() : null;
+                boolean z5 = listType == PassListType.All;
+                z4 = listType == PassListType.Done;
+                z3 = listType == PassListType.Using;
+                z2 = z5;
+            } else {
+                z2 = false;
+                z3 = false;
+            }
+            // 224 is 32|64|128; while the modal flag is true the three tab labels are hidden.
+            if ((224 & j) != 0) {
+                LiveData liveData4;
+                if (viewModel != null) {
+                    liveData4 = viewModel.getDpSelectModal();
+                } else {
+                    liveData4 = null;
+                }
+                u(5, liveData4);
+                boolean safeUnbox2 = g0.y_2.r(liveData4 != null ? (Boolean) liveData4.getValue() : null);
+                if ((j & 224) != 0) {
+                    long j4;
+                    if (safeUnbox2) {
+                        j4 = 2048;
+                    } else {
+                        j4 = 1024;
+                    }
+                    j |= j4;
+                }
+                if (safeUnbox2) {
+                    visibility3 = 8;
+                } else {
+                    visibility3 = 0;
+                }
+            } else {
+                visibility3 = 0;
+            }
+        } else {
+            visibility = 0;
+            visibility2 = 0;
+            z2 = false;
+            z3 = false;
+            visibility3 = 0;
+        }
+        if ((196 & j) != 0) {
+            this.summaryLayout.e.setVisibility(visibility2);
+        }
+        if ((j & 194) != 0) {
+            this.progressBar.setVisibility(visibility);
+        }
+        if ((j & 224) != 0) {
+            this.titleText.setVisibility(visibility3);
+            this.subtitleText.setVisibility(visibility3);
+            this.footerText.setVisibility(visibility3);
+        }
+        // The All, Done and Using labels are marked selected from the current list type.
+        if ((j & 208) != 0) {
+            this.titleText.setSelected(z2);
+            this.subtitleText.setSelected(z4);
+            this.footerText.setSelected(z3);
+        }
+        // Click listeners are only bound on a full rebind.
+        if ((j & 128) != 0) {
+            this.titleText.setOnClickListener(this.mCallbackAll);
+            this.subtitleText.setOnClickListener(this.mCallbackDone);
+            this.footerText.setOnClickListener(this.mCallbackUsing);
+        }
+        // Lets the included bindings apply their own pending changes after this one.
+        this.actionBar.f();
+        this.summaryLayout.f();
+    }
+
+    @Override
+    public final void onClick(int id, View view) {
+        PassViewModel viewModel;
+        switch (id) {
+            case 1:
+                PassViewModel viewModel2 = this.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.setListType(PassListType.All);
+                    return;
+                }
+                return;
+            case 2:
+                PassViewModel viewModel3 = this.viewModel;
+                if (viewModel3 != null) {
+                    viewModel3.setListType(PassListType.Using);
+                    return;
+                }
+                return;
+            case 3:
+                viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.setListType(PassListType.Done);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reservation.ReservationSlot;
+import app.signup.CheckedChangeCallback;
+import com.evronor.tupVision.R;
+
+/**
+ * Item binding whose checkbox mirrors the view model's selected value and reports user toggles
+ * through a checked-change callback.
+ */
+public class PlaceItemBinding extends AgreementItemBinding  {
+
+    /**
+     * Maps layout ids to slots in the bindings array; slots 0 and 1 are absent because the root
+     * layout and checkbox are tagged views, not id lookups.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivThumbnail, 2);
+        sViewsWithIds.put(R.id.tvDist, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.btnSelect, 5);
+    }
+
+    /**
+     * Created once per binding, so the listener installed on full rebind always wraps this same
+     * instance.
+     */
+    public final CheckedChangeCallback checkedChangeCallback = new CheckedChangeCallback(this, 17);
+    // 0x1: selected field changed, 0x4: full rebind
+    public long mDirtyFlags = -1L;
+
+    public PlaceItemBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, m(root, 6, null, sViewsWithIds));
+    }
+    private PlaceItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.view.View) bindings[5]
+            , (android.widget.CheckBox) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.checkBox.setTag(null);
+        this.layoutContents.setTag(null);
+        t(root);
+        // Marks the whole binding dirty and schedules the first rebind.
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // Replaces rather than ORs: a full rebind covers any pending field change.
+                mDirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelected((g0.l_2) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0 (the observable's whole value) counts as a change; any other id is ignored
+     * and reports false.
+     */
+    private boolean onChangeViewModelSelected(g0.l_2 viewModelSelected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock so a change arriving during binding sets a
+            // fresh bit for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = false;
+        java.lang.Boolean viewModelSelectedValue = null;
+        g0.l_2 viewModelSelected = null;
+        ReservationSlot viewModel = mViewModel;
+
+        // Mask 0x7 covers the field change (0x1), the full rebind (0x4) and the remaining bit, so
+        // any of them refreshes the checkbox.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.selected
+                    viewModelSelected = viewModel.selected;
+                }
+                // Re-registers the observed field each pass, so swapping view models or a null
+                // selected field rebinds the listener to the current one.
+                v(0, viewModelSelected);
+
+                if (viewModelSelected != null) {
+                    // read viewModel.selected.value
+                    viewModelSelectedValue = (java.lang.Boolean) viewModelSelected.b;
+                }
+
+                // A null view model, null field or null value all unbox to false, leaving the
+                // checkbox unchecked.
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = g0.y_2.r(viewModelSelectedValue);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            h0.b_2.a(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1);
+        }
+        // The listener only needs installing on a full rebind; field changes never replace it.
+        if ((dirtyFlags & 0x4L) != 0) {
+            CompoundButton checkBox = this.checkBox;
+            CheckedChangeCallback callback = checkedChangeCallback;
+            if (callback == null) {
+                checkBox.setOnCheckedChangeListener(null);
+            } else {
+                checkBox.setOnCheckedChangeListener(new h0.a_2(callback));
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinderBase;
+
+/**
+ * Holds a media3 PlayerView under an included action bar with a title.
+ */
+public abstract class PlayerBindingBase extends ViewDataBinderBase {
+  public final ActionBarBinding includedLayout;
+  public final TextView titleText;
+  public final ConstraintLayout rootLayout;
+  public final PlayerView playerView;
+  public PlayerBindingBase(DataBindingComponent component, View root,
+      ActionBarBinding infoRow, TextView metaLabel, ConstraintLayout innerRow,
+      PlayerView itemView) {
+    // One observable slot, for the included action bar binding.
+    super(1, root, component);
+    this.includedLayout = infoRow;
+    this.titleText = metaLabel;
+    this.rootLayout = innerRow;
+    this.playerView = itemView;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Base for the profile score layout; the base class is told 1, matching the one observed field,
+ * the header binding.
+ */
+public abstract class ProfileBaseBinding extends g0.y_2 {
+    public final androidx.appcompat.widget.LinearLayoutCompat headerLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat itemsLayout;
+    public final android.widget.TextView totalText;
+
+    public ProfileBaseBinding(g0.g _bindingComponent, View _root
+        , androidx.appcompat.widget.LinearLayoutCompat headerLayout
+        , androidx.appcompat.widget.LinearLayoutCompat itemsLayout
+        , android.widget.TextView totalText
+        , ScoreChartHeaderBinding headerBinding
+        ) {
+        // The 1 given here must equal the number of local field ids that n() handles in
+        // subclasses.
+        super(1, _root, _bindingComponent);
+        this.headerLayout = headerLayout;
+        this.itemsLayout = itemsLayout;
+        this.totalText = totalText;
+        this.headerBinding = headerBinding;
+    }
+
+    /**
+     * The header is kept as a binding rather than a view, so its own dirty state is checked from
+     * the parent.
+     */
+    public final ScoreChartHeaderBinding headerBinding;
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a profile row holding its image, name, description and root layout.
+ */
+public abstract class ProfileBaseBinding2
+  extends g0.y_2
+{
+  public final TextView descText;
+  public final ImageView profileImage;
+  public final TextView nameText;
+  public final ConstraintLayout rootLayout;
+  
+  /**
+   * The argument order differs from the field order, so check callers against the parameter names.
+   */
+  public ProfileBaseBinding2(g0.g bindingComponent, View root, ConstraintLayout rootLayout, ImageView profileImage, TextView nameText, TextView descText)
+  {
+    super(0, root, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.profileImage = profileImage;
+    this.nameText = nameText;
+    this.descText = descText;
+  }
+}

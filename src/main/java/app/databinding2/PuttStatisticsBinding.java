@@ -1,0 +1,45 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
+import com.evronor.tupVision.presentation.ui.report.screen.components.PuttPieGraphView;
+
+/**
+ * Base for the putt statistics layout with a pie graph and four texts, bound to the last-round
+ * putts.
+ */
+public abstract class PuttStatisticsBinding extends g0.y_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    // views
+    public final LinearLayoutCompat chartLayout;
+    public final PuttPieGraphView pieGraph;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    // variables
+    public TV2StatisticsDetailData.LastRound.Putts mLastRoundPutts;
+
+    static {
+        // 0 is the default value.
+        DEFAULT_VALUE = 0;
+    }
+
+    public PuttStatisticsBinding(g0.g bindingComponent, View root
+        , LinearLayoutCompat chartLayout, PuttPieGraphView pieGraph, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        // 0 observed local fields.
+        super(0, root, bindingComponent);
+        this.chartLayout = chartLayout;
+        this.pieGraph = pieGraph;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
+
+/**
+ * Holds the rank badge views; no observed fields.
+ */
+public abstract class RankBadgeBinding extends g0.y_2 {
+
+    public final ConstraintLayout layout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final RankBadgeView badgeView;
+
+    /**
+     * The three text views are stored in argument order as first, second and third.
+     */
+    public RankBadgeBinding(g0.g dataBindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, RankBadgeView rankBadgeView) {
+        super(0, view, dataBindingComponent);
+
+        this.layout = constraintLayout;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.badgeView = rankBadgeView;
+    }
+}

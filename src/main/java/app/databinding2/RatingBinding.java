@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
+
+import app.settings.game.GameSettings;
+
+/**
+ * Base for the rating layout: two custom rating bars and a score text, with a listener for rating
+ * changes.
+ */
+public abstract class RatingBinding extends g0.y_2 {
+
+    public final ConstraintLayout root;
+    public final CustomRatingBar ratingBar;
+    public final CustomRatingBar secondRatingBar;
+    public final TextView scoreText;
+    /**
+     * Listener passed to the bound rating bars; it can be null until it is set.
+     */
+    public GameSettings.RatingChangeListener mRatingListener;
+    public RatingBinding(g0.g bindingComponent, View root_
+        ,ConstraintLayout root, CustomRatingBar ratingBar, CustomRatingBar secondRatingBar, TextView scoreText) {
+        // 1 observable field slot is reserved for the subclass.
+        super(1, root_, bindingComponent);
+        this.root = root;
+        this.ratingBar = ratingBar;
+        this.secondRatingBar = secondRatingBar;
+        this.scoreText = scoreText;
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
+
+import settings.RatingAdapter;
+
+/**
+ * Binds one rating item, showing its selected state on scoreText.
+ */
+public class RatingPowerControlBinding extends RatingBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    // 0x1 marks a changed selection, 0x4 (set by k) requests a full rebind
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // The two labels and the two rating bars are located only by id, at slots 2 to 5 of a
+        // 6-slot array.
+        VIEWS_WITH_IDS.put(R.id.tvPower, 2);
+        VIEWS_WITH_IDS.put(R.id.ratingPower, 3);
+        VIEWS_WITH_IDS.put(R.id.tvControl, 4);
+        VIEWS_WITH_IDS.put(R.id.ratingControl, 5);
+    }
+
+    public RatingPowerControlBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private RatingPowerControlBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (ConstraintLayout) bindings[0],
+            (CustomRatingBar) bindings[5],
+            (CustomRatingBar) bindings[3],
+            (TextView) bindings[1]
+        );
+
+        // views that have an id but no binding are still type-checked
+        TextView controlLabel = (TextView) bindings[4];
+        TextView powerLabel = (TextView) bindings[2];
+
+        rootLayout.setTag(null);
+        scoreText.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                // The only observed source is the item's selected observable, which is registered
+                // through v, not through u.
+                return onChangeRatingListenerA((g0.l_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeRatingListenerA(g0.l_2 object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) { mDirtyFlags |= 0x1L; }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) { mDirtyFlags = 0x4L; }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RatingAdapter.Item resolvedViewModel = ratingListener;
+        g0.l_2 listenerA = null;
+        boolean ListenerAB = false;
+        Boolean tmpListenerAB = null;
+
+        // 0x7 also catches bit 0x2, which nothing in this class sets.
+        if ((dirtyFlags & 0x7L) != 0L) {
+
+            if (resolvedViewModel != null) {
+                listenerA = resolvedViewModel.selected;
+            }
+            v(0, listenerA);
+
+            if (listenerA != null) {
+                // The observable's value is cast to Boolean, and r maps null to false, so an item
+                // with nothing selected is shown as unselected.
+                tmpListenerAB = (Boolean) listenerA.b;
+            }
+            ListenerAB = r(tmpListenerAB);
+        }
+
+        if ((dirtyFlags & 0x7L) != 0L) {
+            scoreText.setSelected(ListenerAB);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import observable.DataBindingComponent;
+import app.observable.ViewDataBinding;
+
+/**
+ * Base binding for a layout with a root ConstraintLayout holding a RecyclerView.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+    /**
+     * Zero means no dirty bits are set.
+     */
+    public static final int NO_FLAGS = 0;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+
+    public RecyclerViewBinding(DataBindingComponent dataBindingComponent, View $root, ConstraintLayout rootLayout, RecyclerView recyclerView) {
+        super(0, $root, dataBindingComponent);
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+}

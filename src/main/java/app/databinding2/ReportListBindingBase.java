@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a report list screen: root, a frame container and the list.
+ */
+public abstract class ReportListBindingBase extends g0.y_2 {
+
+    public static final int bindingVersion;
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout containerLayout;
+    public final RecyclerView recyclerView;
+
+    static {
+        bindingVersion = 0;
+    }
+
+     public ReportListBindingBase(g0.g bindingComponent, View root, ConstraintLayout rootLayout, FrameLayout containerLayout, RecyclerView recyclerView) {
+        // 0 means no observed sources at this level.
+        super(0, root, bindingComponent);
+            this.rootLayout = rootLayout;
+            this.containerLayout = containerLayout;
+            this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,146 @@
+package app.databinding2;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Colors one summary item by its clicked state. The dirty bits are: 0x1 clicked value changed, 0x2
+ * summary set, 0x4 full rebind.
+ */
+public class ReportScreenColorBinding extends ReportSummaryBinding {
+
+    public long mDirtyFlags = -1L;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ReportScreenColorBinding(g0.g bindingComponent, View root) {
+        // No id map is passed, so all four slots hold tagged views, and the root at slot 0 is kept
+        // here.
+        this(bindingComponent, root, g0.y_2.m(root, 4, null, null));
+    }
+    private ReportScreenColorBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is summary.isClicked. It is registered through v(0, ...) in e().
+                return onChangeSummaryIsClicked((g0.l_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSummaryIsClicked(g0.l_2 SummaryIsClicked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        int titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10 = 0;
+        int unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11 = 0;
+        int layoutLayoutTitleClrTYPEBLACKANDR = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem summary = mSummary;
+        java.lang.Boolean summaryIsClickedGetTitleClrTYPEHOLEScore = null;
+        g0.l_2 summaryIsClicked = null;
+        boolean summaryIsClickedGetTitleClrTYPEHOLEScoreB = false;
+        int titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1 = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (summary != null) {
+                    // read summary.isClicked
+                    summaryIsClicked = summary.isClicked;
+                }
+                // Switches the observation to the current isClicked object, or stops it when the
+                // object is null.
+                v(0, summaryIsClicked);
+
+
+                if (summaryIsClicked != null) {
+                    // read the value held by summary.isClicked
+                    summaryIsClickedGetTitleClrTYPEHOLEScore = (java.lang.Boolean) summaryIsClicked.b;
+                }
+                // Unboxes the clicked value, so a missing summary or a missing value falls to the
+                // not-clicked colors.
+                summaryIsClickedGetTitleClrTYPEHOLEScoreB = g0.y_2.r(summaryIsClickedGetTitleClrTYPEHOLEScore);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(summaryIsClickedGetTitleClrTYPEHOLEScoreB) {
+                        // Recorded branch bits. This method does not read them later.
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                }
+            }
+
+
+                // Resolves the colors against each view's own context. The clicked state uses
+                // white text on color_primary_1.
+                layoutLayoutTitleClrTYPEBLACKANDR = g0.y_2.h(summaryIsClickedGetTitleClrTYPEHOLEScoreB ? R.color.color_primary_1 : R.color.color_black_5, rootLayout);
+                titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, titleText) : g0.y_2.h(R.color.color_black_1, titleText);
+                titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, valueText) : g0.y_2.h(R.color.color_text_sub, valueText);
+                unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, unitText) : g0.y_2.h(R.color.color_black_1, unitText);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // setBackgroundTintList needs API 21. On older devices the background keeps its
+            // original tint.
+            if (g0.y_2.n >= 21) {
+                this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(layoutLayoutTitleClrTYPEBLACKANDR));
+            }
+            this.titleText.setTextColor(titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10);
+            this.valueText.setTextColor(titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1);
+            this.unitText.setTextColor(unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
+
+/**
+ * Holds one summary cell's title, value and unit views and the item they show.
+ */
+public abstract class ReportSummaryBinding extends g0.y_2 {
+  public final TextView titleText;
+  public final TextView unitText;
+  public final TextView valueText;
+  public ReportScreenViewModel.AnalyzeItem mSummary;
+
+  public ReportSummaryBinding(final g0.g _bindingComponent, final View _root,
+      final TextView titleText, final TextView unitText, final TextView valueText) {
+    // One observed slot is reserved for this layout's bound item.
+    super(1, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.unitText = unitText;
+    this.valueText = valueText;
+  }
+}

@@ -1,0 +1,91 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evronor.tupVision.R;
+
+import databinding.DataBindingComponent;
+
+/**
+ * Binding for the reservation calendar layout; 18 child views are found by id and no data is
+ * bound.
+ */
+public class ReservationCalendarBinding extends BaseViewBinding {
+
+	public static final SparseIntArray viewIds;
+
+	public ReservationCalendarBinding(DataBindingComponent bindingComponent, View root) {
+		// The array has 19 slots: the root in slot 0 plus ids 1 to 18.
+		this(bindingComponent, root,
+				mapBindings(root, 19, null, viewIds));
+	}
+
+	private ReservationCalendarBinding(DataBindingComponent bindingComponent, View root,
+							   Object[] bindings) {
+		// The 0 means no observable fields are watched, so onFieldChange always returns false.
+		super(0, root, bindingComponent);
+		((LinearLayoutCompat) bindings[0]).setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	static {
+		viewIds = new SparseIntArray();
+		viewIds.put(R.id.rvDateDaysPay, 1);
+		viewIds.put(R.id.lcDateTimes, 2);
+		viewIds.put(R.id.clContentsBottom, 3);
+		viewIds.put(R.id.clStart, 4);
+		viewIds.put(R.id.imageView, 5);
+		viewIds.put(R.id.tvStart, 6);
+		viewIds.put(R.id.tvStartValue, 7);
+		viewIds.put(R.id.ivStartBtn, 8);
+		viewIds.put(R.id.clEnd, 9);
+		viewIds.put(R.id.tvEnd, 10);
+		viewIds.put(R.id.tvEndValue, 11);
+		viewIds.put(R.id.ivEndtBtn, 12);
+		viewIds.put(R.id.tvReservationPossibleNum, 13);
+		viewIds.put(R.id.rvReservationPossibleRefresh, 14);
+		viewIds.put(R.id.tvReservationTimeEmpty, 15);
+		viewIds.put(R.id.rvReservationTime, 16);
+		viewIds.put(R.id.tvSelectPossibleEmpty, 17);
+		viewIds.put(R.id.tvSelectPossible, 18);
+	}
+
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				// 0x2 is the only bit used; it marks the binding pending after invalidation.
+				dirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			// Nothing is bound, so this only clears the flags.
+			this.dirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	public  long dirtyFlags = 0xffffffffffffffffL;
+}

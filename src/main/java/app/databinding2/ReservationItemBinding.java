@@ -1,0 +1,100 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evronor.tupVision.R;
+import app.model.booking.AcademyModelHelper;
+
+public class ReservationItemBinding extends ScoreSummaryBinding3 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.tvReservationStore, 4);
+    }
+
+    public ReservationItemBinding(g0.g bindingComponent, View root) {
+        // Five slots: root at 0, model-bound texts at 1 to 3 and the store label at 4.
+        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the base class.
+    private ReservationItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
+        LinearLayoutCompat rootView = (LinearLayoutCompat)bindings[0];
+        rootView.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.valueText.setTag((Object)null);
+        this.footerText.setTag((Object)null);
+        this.t(root);
+        this.k();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized(this){
+            dirtyFlags=this.mDirtyFlags;
+            this.mDirtyFlags=0L;
+        }
+        AcademyModelHelper model=this.viewModel;
+        // Mask 3 covers bit 1, the model, and bit 2, the full refresh set by k.
+        long changed=dirtyFlags&3L;
+        String value=null;
+        String footer=null;
+        String valueWithDetail=null;
+        String title=null;
+        String detail;
+        if(changed!=0L){
+            if (model != null) {
+                value = model.value;
+                title = model.title;
+                detail = model.valueDetail;
+                footer = model.footer;
+            } else {
+                detail = null;
+                title = null;
+            }
+
+            // Joins value, detail and brackets; with value "10" and detail "A" it reads "10 (A)".
+            // A null value becomes "null" through string concatenation.
+            valueWithDetail = androidx.camera.camera2.internal.D_2.o(value + " " + "(", detail) + ")";
+        }
+
+        if (changed != 0L) {
+            h0.d_2.a(this.titleText, title);
+            h0.d_2.a(this.valueText, valueWithDetail);
+            h0.d_2.a(this.footerText, footer);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this){
+            if(this.mDirtyFlags==0L){
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this){
+            // 2 is the full-refresh bit inside mask 3 used by e.
+            this.mDirtyFlags=2L;
+        }
+
+        this.p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object observable) {
+        return false;
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evronor.tupVision.R;
+
+import app.model.booking.AcademyModelHelper;
+
+/**
+ * Shows an academy item's title with its subtitle in parentheses and its description; bindings 3
+ * and 4 come from viewIndexes.
+ */
+public class ReservationStoreBinding
+  extends StatisticsTextBinding
+{
+  public static final SparseIntArray viewIndexes;
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    viewIndexes = localSparseIntArray;
+    localSparseIntArray.put(R.id.tvReservationAt, 3);
+    viewIndexes.put(R.id.tvReservationStore, 4);
+  }
+  
+  public ReservationStoreBinding(g0.g paramDataBindingComponent, View paramView)
+  {
+    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 5, null, viewIndexes));
+  }
+  
+  private ReservationStoreBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    super(paramDataBindingComponent, paramView, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    secondText.setTag(null);
+    fourthText.setTag(null);
+    t(paramView);
+    k();
+  }
+  
+  @Override
+  public final void e()
+  {
+    long flags;
+    synchronized (this)
+    {
+      flags = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    AcademyModelHelper localAcademyModelHelper = item;
+    // Bit 1 is the item change and bit 2 the full refresh set by k(), so mask 3 covers both.
+    long changed = flags & 3L;
+    String storeText = null;
+    String description;
+    if (changed != 0L)
+    {
+      String subtitle;
+      // With no item, title, subtitle and description stay null.
+      if (localAcademyModelHelper != null)
+      {
+        storeText = localAcademyModelHelper.title;
+        description = localAcademyModelHelper.description;
+        subtitle = localAcademyModelHelper.subtitle;
+      }
+      else
+      {
+        description = null;
+        subtitle = null;
+      }
+      String prefix = storeText + " ";
+      // For title "A" and subtitle "B" this gives "A (B)"; a null title becomes the text "null".
+      storeText = androidx.camera.camera2.internal.D_2.o(prefix + "(", subtitle) + ")";
+    }
+    else
+    {
+      description = null;
+    }
+    if (changed != 0L)
+    {
+      h0.d_2.a(secondText, storeText);
+      h0.d_2.a(fourthText, description);
+    }
+  }
+  
+  @Override
+  public final boolean i()
+  {
+    synchronized (this)
+    {
+      long l = dirtyFlags;
+      if (l != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void k()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 2L;
+    }
+    p();
+  }
+  
+  @Override
+  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  {
+    // No live fields are observed, so no change notification is ever accepted.
+    return false;
+  }
+}

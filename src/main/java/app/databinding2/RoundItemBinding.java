@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinderBase;
+import app.model.UserShopItemSheet;
+
+/**
+ * Base for one selectable round item; one local field id is reserved.
+ */
+public abstract class RoundItemBinding extends ViewDataBinderBase {
+    public RoundItemBinding(View root, TextView valueText, ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
+        super(1, root, bindingComponent);
+
+        this.rootLayout = rootLayout;
+        this.valueText = valueText;
+
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView valueText;
+
+    /**
+     * 데이터
+     */
+    public UserShopItemSheet.SelectableItem itemHolder;
+
+}

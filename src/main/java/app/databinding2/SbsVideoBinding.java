@@ -1,0 +1,202 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.R;
+
+import app.markers.SbsVideoType;
+
+/**
+ * List screen with an included action bar and empty view; the tab titles are never selected and
+ * the empty view is always hidden after a bound pass.
+ */
+public class SbsVideoBinding extends ListRowBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEWS_BY_ID;
+    public long dirtyFlags;
+    static {
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        // The includes sit under the root at slots 3 and 4, which the constructor casts to the
+        // header and main layout bindings.
+        SbsVideoBinding.INCLUDES.a(0, new int[]{3, 4}, new String[]{"action_bar", "view_empty"}, new int[]{R.layout.action_bar, R.layout.view_empty});
+        VIEWS_BY_ID = new SparseIntArray();
+        SbsVideoBinding.VIEWS_BY_ID.put(R.id.clTab, 5);
+        SbsVideoBinding.VIEWS_BY_ID.put(R.id.rvSbsVideo, 6);
+    }
+
+    public SbsVideoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(root, 7, SbsVideoBinding.INCLUDES, SbsVideoBinding.VIEWS_BY_ID));
+    }
+
+    // The views are mapped once and handed over to this constructor.
+    private SbsVideoBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (ActionBarBinding) objects[3], (RoundSummaryBaseBinding) objects[4],
+                (RecyclerView) objects[6], (TextView) objects[1], (TextView) objects[2]);
+        this.dirtyFlags = -1;
+        if (this.contentsHeader != null) {
+            ((ActionBarBinding) this.contentsHeader).j = this;
+        }
+        if (this.contentsMainLayout != null) {
+            ((RoundSummaryBaseBinding) this.contentsMainLayout).j = this;
+        }
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.titleText.setTag(null);
+        ((TextView) this.subtitleText).setTag(null);
+        this.t(root);
+        this.k();
+    }
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // 0x3A joins the tab field bit 0x2, the field bit 0x8, the full-invalidate 0x20 and 0x10.
+        long tabFlags = flags & 0x3AL;
+        if(tabFlags != 0) {
+            // Passing null stops observing field 1.
+            this.u(1, null);
+            SbsVideoType favorites = SbsVideoType.Favorites;
+            if(tabFlags != 0) {
+                flags |= 0x100L;
+            }
+
+            if((flags & 0x32L) != 0) {
+                SbsVideoType all = SbsVideoType.All;
+            }
+        }
+
+        if((flags & 0x200L) != 0) {
+            this.u(3, null);
+        }
+
+        long emptyFlags = flags & 0x3AL;
+        int emptyVisibility;
+        if(emptyFlags != 0) {
+            if(emptyFlags != 0) {
+                flags |= 0x40L;
+            }
+
+            // 8 is View.GONE, so any covered change hides the empty view.
+            emptyVisibility = 8;
+        }
+        else {
+            emptyVisibility = 0;
+        }
+
+        if((flags & 0x3AL) != 0) {
+            ((RoundSummaryBaseBinding) this.contentsMainLayout).e.setVisibility(emptyVisibility);
+        }
+
+        if((flags & 0x32L) != 0) {
+            this.titleText.setSelected(false);
+            ((TextView) this.subtitleText).setSelected(false);
+        }
+
+        ((ActionBarBinding) this.contentsHeader).f();
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).f();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        if(((ActionBarBinding) this.contentsHeader).i()) {
+            return true;
+        }
+        else if(((RoundSummaryBaseBinding) this.contentsMainLayout).i()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            // 32 is 0x20, covered by both masks 0x3A and 0x32, so the first pass updates
+            // visibility and tab selection.
+            this.dirtyFlags = 32;
+        }
+
+        ((ActionBarBinding) this.contentsHeader).k();
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).k();
+        this.p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch(localFieldId) {
+            case 0: {
+                if(fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 1;
+                    }
+
+                    return true;
+                }
+
+                break;
+            }
+            case 1: {
+                if(fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 2;
+                    }
+
+                    return true;
+                }
+
+                break;
+            }
+            case 2: {
+                if(fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 4;
+                    }
+
+                    return true;
+                }
+
+                break;
+            }
+            case 3: {
+                if(fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 8;
+                    }
+
+                    return true;
+                }
+
+                break;
+            }
+        }
+
+        return changed;
+    }
+
+    @Override
+    public final void s(LifecycleOwner lifecycleOwner) {
+        // The owner must also reach both included bindings.
+        super.s(lifecycleOwner);
+        ((ActionBarBinding) this.contentsHeader).s(lifecycleOwner);
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).s(lifecycleOwner);
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Base with no view fields; subclasses pass their own observed-field count.
+ */
+public abstract class ScoreBaseBinding extends g0.y_2 {
+
+    public ScoreBaseBinding(int localFieldId, View root, java.lang.Object mediator
+    ) {
+        super( localFieldId, root, mediator
+        );
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Score board binding with only fixed views; no data expressions.
+ */
+public class ScoreBoardBinding extends DualLayoutBindingBase  {
+
+    /**
+     * Slots 1 to 3 are lookups; slot 0 is the LinearLayout root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvHeader, 1);
+        sViewsWithIds.put(R.id.llScoreLayout, 2);
+        sViewsWithIds.put(R.id.tvTotal, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+    public ScoreBoardBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+    }
+
+    private ScoreBoardBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[3]);
+            // The header text is only cast; the base class does not hold it.
+            TextView headerText = (TextView) bindings[1];
+            this.root.setTag(null);
+            this.t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // The single full-rebind bit is the only dirty state.
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so every change report returns false.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // Binding has nothing to set and only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+
+}

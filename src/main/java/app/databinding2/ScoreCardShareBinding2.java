@@ -1,0 +1,44 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShareViewModel;
+
+/**
+ * Base for the score card share layout; the 4 passed to super is the number of observed fields.
+ */
+public abstract class ScoreCardShareBinding2 extends g0.y_2 {
+    public final RadioButton radioFront;
+    public final RadioButton radioRear;
+    public final ScrollView scrollView;
+    public final LinearLayout shareContainer;
+    public final ProgressBar progressBar;
+    public final ActionBarBinding actionBar;
+    public final ItemCardBinding itemCardBinding;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final ScoreCardShareBindingBase scoreCardBinding;
+    /**
+     * The concrete subclass reads this view model when it binds.
+     */
+    public ScoreCardShareViewModel viewModel;
+
+    public ScoreCardShareBinding2(g0.g bindingComponent, View root, ActionBarBinding actionBar, TextView firstTextView, TextView secondTextView, LinearLayout shareContainer, ProgressBar progressBar, RadioButton radioFront, RadioButton radioRear, ScrollView scrollView, ItemCardBinding itemCardBinding, ScoreCardShareBindingBase scoreCardBinding) {
+        super(4, root, bindingComponent);
+        this.actionBar = actionBar;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.shareContainer = shareContainer;
+        this.progressBar = progressBar;
+        this.radioFront = radioFront;
+        this.radioRear = radioRear;
+        this.scrollView = scrollView;
+        this.itemCardBinding = itemCardBinding;
+        this.scoreCardBinding = scoreCardBinding;
+    }
+}

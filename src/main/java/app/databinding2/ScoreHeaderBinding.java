@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Score header binding with no variables; it only tracks its own dirty state.
+ */
+public class ScoreHeaderBinding
+  extends ScoreHeaderBaseBinding
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    // Slot 0 holds the root layout, and these ids fill slots 1 to 3.
+    sViewsWithIds.put(R.id.tvHeader, 1);
+    sViewsWithIds.put(R.id.llScoreLayout, 2);
+    sViewsWithIds.put(R.id.tvTotal, 3);
+  }
+  
+  public ScoreHeaderBinding(g0.g bindingComponent, View root)
+  {
+    // Requests 4 slots: the root plus three ids.
+    this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+  }
+  
+  // Receives the views mapped once from the layout.
+  private ScoreHeaderBinding(g0.g bindingComponent, View root, Object[] bindings)
+  {
+    // Slot 0 is the header root and slot 2 the score layout.
+    super(bindingComponent, root, (LinearLayout)bindings[0], (LinearLayout)bindings[2]);
+    TextView headerText = (TextView)bindings[1];
+    TextView totalText = (TextView)bindings[3];
+    this.headerLayout.setTag(null);
+    t(root);
+    k();
+  }
+  
+  @Override
+  public final void e()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+  
+  @Override
+  public final boolean i()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+  
+  @Override
+  public final void k()
+  {
+    synchronized (this)
+    {
+      // Bit 1 is the only flag this binding uses.
+      this.mDirtyFlags = 1L;
+    }
+    p();
+  }
+  
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

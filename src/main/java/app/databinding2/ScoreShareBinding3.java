@@ -1,0 +1,149 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evronor.tupVision.R;
+
+import app.scorecard.ScoreCardShareFragment;
+
+public class ScoreShareBinding3 extends LinearCellBinding {
+
+    public static final g0.u INCLUDES = new g0.u(8);
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Two copies of the same line layout are included inside the container in slot 4 and land
+        // in slots 5 and 6, which become the left and right line bindings.
+        INCLUDES.a(4, new int[]{5, 6}, new String[]{"view_score_share_score_line_03", "view_score_share_score_line_03"}, new int[]{R.layout.view_score_share_score_line_03, R.layout.view_score_share_score_line_03});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.ivLogo, 7);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ScoreShareBinding3(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 8, INCLUDES, VIEW_IDS));
+    }
+
+    private ScoreShareBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[4], (TotalBaseBinding2) bindings[5],
+                (TotalBaseBinding2) bindings[6], (TextView) bindings[1], (TextView) bindings[3],
+                (TextView) bindings[2]);
+        this.container.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // the included line bindings are owned by this binding
+        if (this.leftButton != null) {
+            this.leftButton.j = this;
+        }
+        if (this.rightButton != null) {
+            this.rightButton.j = this;
+        }
+        this.tvCCName.setTag(null);
+        this.tvRoundStartDate.setTag(null);
+        this.tvScoreShortIn.setTag(null);
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // 0x8 is the full-rebind bit; 0x4 is not set in the code shown, and the mask 0xc in
+            // e() covers both.
+            dirtyFlags = 0x8L;
+        }
+        // The two included line bindings are reset too, as each keeps its own dirty state.
+        this.leftButton.k();
+        this.rightButton.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Either included binding having pending work makes this binding count as dirty.
+        if (this.leftButton.i()) {
+            return true;
+        }
+        if (this.rightButton.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void s(LifecycleOwner lifecycleOwner) {
+        super.s(lifecycleOwner);
+        this.leftButton.s(lifecycleOwner);
+        this.rightButton.s(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLeftButton((TotalBaseBinding2) object, fieldId);
+            case 1 :
+                return onChangeRightButton((TotalBaseBinding2) object, fieldId);
+        }
+        return false;
+    }
+    // a field id of 0 stands for a change of all fields
+    private boolean onChangeLeftButton(TotalBaseBinding2 LeftButton, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRightButton(TotalBaseBinding2 RightButton, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String presenterCallbackRoundStartDate = null;
+        String presenterCallbackCcName = null;
+        String presenterCallbackScoreShortIn = null;
+        ScoreCardShareFragment.ScoreShareData presenterCallback = mPresenterCallback;
+        // The three texts come from the callback object only when bits 0x4 or 0x8 are set; a null
+        // callback writes null into all three views.
+        if ((dirtyFlags & 0xcL) != 0) {
+            if(presenterCallback != null) {
+                presenterCallbackRoundStartDate = presenterCallback.roundStartDate;
+                presenterCallbackCcName = presenterCallback.ccName;
+                presenterCallbackScoreShortIn = presenterCallback.scoreShortIn;
+            }
+
+            h0.d_2.a(this.tvCCName, presenterCallbackCcName);
+            h0.d_2.a(this.tvRoundStartDate, presenterCallbackRoundStartDate);
+            h0.d_2.a(this.tvScoreShortIn, presenterCallbackScoreShortIn);
+        }
+        // Included bindings run their pending bindings after the outer texts are set.
+        leftButton.f();
+        rightButton.f();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.model.booking.AcademyModelHelper;
+
+/**
+ * Base holder for a summary block of four text views. It has no observable slots.
+ */
+public abstract class ScoreSummaryBinding3 extends g0.y_2 {
+    public final TextView footerText;
+    public final TextView subText;
+    public AcademyModelHelper viewModel;
+    public final TextView titleText;
+    public final TextView valueText;
+    
+    public ScoreSummaryBinding3(g0.g bindingComponent, View root
+                , TextView footerText
+                , TextView subText
+                , TextView titleText
+                , TextView valueText) {
+            // 0 means no LiveData or observable fields are tracked.
+            super(0, root, bindingComponent);
+            this.footerText = footerText;
+            this.subText = subText;
+            this.titleText = titleText;
+            this.valueText = valueText;
+    }
+
+}

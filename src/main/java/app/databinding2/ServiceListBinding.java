@@ -1,0 +1,114 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.R;
+
+/**
+ * The only dynamic part of this binding is the included action bar.
+ */
+public class ServiceListBinding extends ReportBaseBinding {
+
+    public static final g0.u INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        // The include table is created with 9 slots, matching the 9 views mapped below.
+        INCLUDES = new g0.u(9);
+        // Places the action bar include at binding index 1 of the root.
+        INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.point_title_text, 2);
+        VIEWS_WITH_IDS.put(R.id.clScreen, 3);
+        VIEWS_WITH_IDS.put(R.id.chScreen, 4);
+        VIEWS_WITH_IDS.put(R.id.clIntegrate, 5);
+        VIEWS_WITH_IDS.put(R.id.chIntegrate, 6);
+        VIEWS_WITH_IDS.put(R.id.rvServiceList, 7);
+        VIEWS_WITH_IDS.put(R.id.llBtnNext, 8);
+    }
+
+    /**
+     * Bit 1 tracks the action bar, bit 2 asks for a full rebind.
+     */
+    public long mDirtyFlags;
+
+    public ServiceListBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    // Takes the views mapped once from the layout.
+    private ServiceListBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ActionBarBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayoutCompat) bindings[5], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[3], (AppCompatButton) bindings[8], (RecyclerView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        g0.y_2 viewDataBinderBase = this.actionBar;
+        if (viewDataBinderBase != null) {
+            // Links the included action bar to this binding as its parent.
+            viewDataBinderBase.j = this;
+        }
+        this.contentLayout.setTag((Object) null);
+        // Must run before k() so the root is tagged to this binding first.
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.actionBar.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.actionBar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                ActionBarBinding actionBarModel = (ActionBarBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void s(LifecycleOwner lifecycleOwner) {
+        super.s(lifecycleOwner);
+        this.actionBar.s(lifecycleOwner);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.actionBar.f();
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Binding with no variables or observed fields. Its views are looked up only through the id map.
+ */
+public class ShopDetailSheetBinding extends SummaryBaseBinding {
+
+    /**
+     * These four ids fill slots 1 to 4; slot 0 is the root ConstraintLayout, so the array holds 5
+     * entries.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.bottomSheet, 2);
+        sViewsWithIds.put(R.id.tvShopName, 3);
+        sViewsWithIds.put(R.id.clContainer, 4);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ShopDetailSheetBinding(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    }
+
+    private ShopDetailSheetBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (ConstraintLayout) bindings[0]
+                );
+        this.rootLayout.setTag(null);
+        t(root);
+        k();
+    }
+
+    /**
+     * Sets the only flag bit so that i() reports pending work until e() runs.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is observed, so every change notification is ignored.
+     */
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags; no view is ever updated from data.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

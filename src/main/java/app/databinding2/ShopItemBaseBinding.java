@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding the views of a shop item row; it declares no observable fields.
+ */
+public abstract class ShopItemBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final ImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final TextView countText;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public ShopItemBaseBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView imageView, TextView titleView, TextView subtitleView, TextView countText) {
+        // Zero local field ids, since nothing here is observed.
+        super(0, root, component);
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.countText = countText;
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Binding with eight slots: root at 0 and row views at 1 to 7. Base-class argument order differs
+ * from index order, so each cast picks its slot by id.
+ */
+public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
+    public static final SparseIntArray VIEW_INDEXES;
+    public long dirtyFlags = -1L;
+
+    public ShotHistoryItemBinding(g0.g bindingComponent, View root) {
+        // The count of 8 must exceed the highest mapped index (7).
+        this(bindingComponent, root, mapBindings(root, 8, VIEW_INDEXES));
+    }
+
+    private ShotHistoryItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        // Order here follows the base constructor's parameters: 3 is tvClub, 5 is tvDistance, 2 is
+        // tvHistoryNo, 6 is tvLanding, 4 is tvPitch, 7 is tvPlayer.
+        super(bindingComponent, root, (TextView) bindings[3],
+                (TextView) bindings[5],
+                (TextView) bindings[2],
+                (TextView) bindings[6],
+                (TextView) bindings[4],
+                (TextView) bindings[7]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        t(root);
+        this.k();
+    }
+
+    private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
+        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        return bindings;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // No data bindings, so executing just resets the dirty state.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Nonzero flags report pending work through i().
+            this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    static {
+        // Indexes must stay unique and under 8.
+        VIEW_INDEXES = new SparseIntArray();
+        VIEW_INDEXES.put(R.id.llShotHistoryRoot, 1);
+        VIEW_INDEXES.put(R.id.tvHistoryNo, 2);
+        VIEW_INDEXES.put(R.id.tvClub, 3);
+        VIEW_INDEXES.put(R.id.tvPitch, 4);
+        VIEW_INDEXES.put(R.id.tvDistance, 5);
+        VIEW_INDEXES.put(R.id.tvLanding, 6);
+        VIEW_INDEXES.put(R.id.tvPlayer, 7);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evronor.tupVision.R;
+
+import g0.DataBindingComponent;
+import g0.ViewDataBinding;
+
+/**
+ * Card binding with no expressions: views are only looked up by id, and binding just clears the
+ * dirty flags.
+ */
+public class ShotResultBinding extends CardIconBinding {
+
+      public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+          sViewsWithIds.put(R.id.clContents, 1);
+          sViewsWithIds.put(R.id.tvShotCnt, 2);
+          sViewsWithIds.put(R.id.tvShotCntExt, 3);
+          sViewsWithIds.put(R.id.ivType, 4);
+          sViewsWithIds.put(R.id.ivHoleinone, 5);
+          sViewsWithIds.put(R.id.ivEagle, 6);
+          sViewsWithIds.put(R.id.ivCondor, 7);
+          sViewsWithIds.put(R.id.ivAlbatross, 8);
+          sViewsWithIds.put(R.id.tvRoundName, 9);
+          sViewsWithIds.put(R.id.tvPlayDate, 10);
+    }
+
+    public ShotResultBinding(DataBindingComponent bindingComponent, View root) {
+          // 11 is the array size, covering slots 0 to 10 with the card itself at slot 0.
+          this(bindingComponent, root, ViewDataBinding.m(root, 11, null, sViewsWithIds));
+    }
+
+    private ShotResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+          // The order of these arguments must match the parent constructor; for example slot 8 is
+          // passed before slot 4 here.
+          super(bindingComponent, root
+                , (androidx.cardview.widget.CardView) bindings[0]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                );
+            this.cardView.setTag(null);
+            setRootTag(root);
+            invalidateAll();
+        }
+
+        @Override
+    public final void invalidateAll() {
+            synchronized (this) {
+                    // 0x1 is the only flag; it triggers one binding pass that does nothing but
+                    // reset it.
+                    mDirtyFlags = 0x1L;
+                }
+                requestRebind();
+            }
+
+        @Override
+    public final boolean hasPendingBindings() {
+                synchronized (this) {
+                        if (mDirtyFlags != 0) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+
+        @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+                    // Nothing is observed, so no change is ever reported.
+                    return false;
+                }
+
+        @Override
+    public final void executeBindings() {
+            synchronized (this) {
+                    mDirtyFlags = 0;
+                }
+            }
+      // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,201 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
+
+import app.listener.CheckedCallback;
+import app.listener.CheckedChangeAdapter;
+import app.model.Gender;
+
+/**
+ * Binds the gender radio buttons in both directions against SignUpViewModel's gender value.
+ */
+public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
+
+    public static final g0.u includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // 11 slots. Slot 0 includes action_bar at slot 3, and slots 1 and 2 are the radio buttons.
+        includedLayouts = new g0.u(11);
+        includedLayouts.a(0,
+                new int[] {3},
+                new String[] {"action_bar"},
+                new int[] {R.layout.action_bar});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.indicatorLayout, 4);
+        viewsWithIds.put(R.id.indicator_line_1, 5);
+        viewsWithIds.put(R.id.indicator_line_2, 6);
+        viewsWithIds.put(R.id.indicator_line_3, 7);
+        viewsWithIds.put(R.id.indicator_line_4, 8);
+        viewsWithIds.put(R.id.indicator_line_5, 9);
+        viewsWithIds.put(R.id.btnNext, 10);
+    }
+    // listeners
+    public final CheckedChangeAdapter mCallback7;
+    public final CheckedChangeAdapter mCallback6;
+
+    public SignUpBinding5(g0.g bindingComponent, View root) {
+        this(bindingComponent, root, g0.y_2.m(root, 11, includedLayouts, viewsWithIds));
+    }
+
+    private SignUpBinding5(g0.g bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ActionBarBinding) bindings[3]
+            , (AppCompatButton) bindings[10]
+            , (ConstraintLayout) bindings[0]
+            , (RadioButton) bindings[2]
+            , (RadioButton) bindings[1]
+            );
+        if (actionBar != null) {
+            actionBar.j = this;
+        }
+        rootLayout.setTag(null);
+        radioOne.setTag(null);
+        radioTwo.setTag(null);
+        t(root);
+        // listeners
+        mCallback7 = new CheckedChangeAdapter(this, 2);
+        mCallback6 = new CheckedChangeAdapter(this, 1);
+        k();
+    }
+    @Override
+    public final void k() {
+        synchronized (this) {
+                    // 0x8 is the full-rebind bit. Here it also attaches the radio listeners.
+                    dirtyFlags = 0x8L;
+        }
+        actionBar.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionBar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // Slot 0 is the action bar and slot 1 is the gender LiveData. They set bit 0x1 and bit
+        // 0x2.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeActionBar((ActionBarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelGenderUnit((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGenderUnit(MutableLiveData ViewModelGenderUnit, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SignUpViewModel viewModel = mViewModel;
+        boolean viewModelGenderUnitFemales = false;
+        boolean viewModelGenderUnitMales = false;
+
+        // 0xe covers a gender change (0x2), the view-model bit (0x4) and a full rebind (0x8).
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveData viewModelGenderUnit_ = null;
+            Gender viewModelGenderUnit = null;
+            if (viewModel != null) {
+                viewModelGenderUnit_ = viewModel.getGenderUnit();
+            }
+            // Keeps the gender LiveData observed in slot 1, so that a change in it triggers
+            // another rebind.
+            u(1, viewModelGenderUnit_);
+            if (viewModelGenderUnit_ != null) {
+                viewModelGenderUnit = (Gender) viewModelGenderUnit_.getValue();
+            }
+            // A null view model or a null value leaves both radios unchecked.
+            viewModelGenderUnitFemales = viewModelGenderUnit == Gender.Females;
+            viewModelGenderUnitMales = viewModelGenderUnit == Gender.Males;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // radioOne shows Females and radioTwo shows Males. This matches the callback mapping
+            // below.
+            h0.b_2.a(this.radioOne, viewModelGenderUnitFemales);
+            h0.b_2.a(this.radioTwo, viewModelGenderUnitMales);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.radioOne.setOnCheckedChangeListener(mCallback7);
+            this.radioTwo.setOnCheckedChangeListener(mCallback6);
+        }
+        actionBar.f();
+    }
+
+    @Override
+    public final void s(LifecycleOwner owner) {
+        super.s(owner);
+        actionBar.s(owner);
+    }
+
+    @Override
+    public final void _internalCallbackOnCheckedChanged(int sourceId, boolean checked) {
+        switch(sourceId) {
+            // Source 1 comes from radioTwo and sets Males. Source 2 comes from radioOne and sets
+            // Females.
+            case 1: {
+                // localize variables for thread safety
+                SignUpViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setGender(checked, Gender.Males);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                SignUpViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.setGender(checked, Gender.Females);
+                }
+                break;
+            }
+        }
+    }
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.model.booking.AcademyModelHelper;
+
+/**
+ * Base for a layout with four text views and an AcademyModelHelper variable.
+ */
+public abstract class StatisticsTextBinding extends g0.y_2 {
+
+    // views
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    // variables
+    public AcademyModelHelper mStatisticsHolder;
+
+    public StatisticsTextBinding(g0.g bindingComponent, View root,
+        TextView ___v0, TextView ___v1, TextView ___v2, TextView ___v3
+    ) {
+        // 0 observed local fields; the subclass has no LiveData to watch.
+        super(0, root, bindingComponent);
+        this.firstText = ___v0;
+        this.secondText = ___v1;
+        this.thirdText = ___v2;
+        this.fourthText = ___v3;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.scorecard.ScoreCardShareFragment.ScoreShareData;
+
+/**
+ * Base type for a header with a title, subtitle, count and two tab toggles; listener is a bound
+ * variable.
+ */
+public abstract class SwingHeaderBinding extends g0.y_2 {
+    // views
+    public final LinearLayoutCompat headerLayout;
+    public final LinearLayout headerContainer;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView countView;
+    public final TabSelectorBindingBase firstToggle;
+    public final TabSelectorBindingBase secondToggle;
+    // variables
+    public ScoreShareData listener;
+
+    public SwingHeaderBinding(g0.g bindingComponent, View root
+        , LinearLayoutCompat headerLayout
+        , LinearLayout headerContainer
+        , TextView titleView
+        , TextView subtitleView
+        , TextView countView
+        , TabSelectorBindingBase firstToggle
+        , TabSelectorBindingBase secondToggle
+    ) {
+        // Passes 2 to the superclass, which matches the two included toggle bindings that can
+        // report changes.
+        super(2, root, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.headerContainer = headerContainer;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
+        this.firstToggle = firstToggle;
+        this.secondToggle = secondToggle;
+    }
+
+}

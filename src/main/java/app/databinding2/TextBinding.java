@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.view.TrainingHitRateView;
+
+/**
+ * Four-text base binding with zero observable slots. observedValue is stored here and not read in
+ * this class.
+ */
+public abstract class TextBinding extends g0.y_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+
+    public TrainingHitRateView.Padding observedValue;
+
+    static {
+        // DEFAULT_VALUE is fixed at 0 once the class loads.
+        DEFAULT_VALUE = 0;
+    }
+
+    public TextBinding(g0.g bindingComponent, View rootView,
+                             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+
+        super(0, rootView, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

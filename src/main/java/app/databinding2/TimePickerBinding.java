@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Base binding for a three-column picker with cancel and confirm buttons.
+ */
+public abstract class TimePickerBinding extends g0.y_2 {
+    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView confirmButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final android.widget.NumberPicker hourPicker;
+    public final android.widget.NumberPicker minutePicker;
+    public final android.widget.NumberPicker secondPicker;
+
+    public TimePickerBinding(g0.g bindingComponent, View root, android.widget.TextView cancelButton, 
+        android.widget.TextView confirmButton, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.NumberPicker hourPicker, 
+        android.widget.NumberPicker minutePicker, android.widget.NumberPicker secondPicker
+    ) {
+        // No observed-field slots; the pickers are not bound to any data.
+        super(0, root, bindingComponent);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.contentLayout = contentLayout;
+        this.hourPicker = hourPicker;
+        this.minutePicker = minutePicker;
+        this.secondPicker = secondPicker;
+    }
+
+}

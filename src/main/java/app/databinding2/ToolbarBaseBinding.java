@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that only wraps the action bar include; one observable slot.
+ */
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
+
+  public final ActionBarBinding container;
+
+  /**
+   * The included action bar binding comes in as container.
+   */
+  public ToolbarBaseBinding(DataBindingComponent _bindingComponent, View _root,
+      ActionBarBinding container) {
+    super(1, _root, _bindingComponent);
+    this.container = container;
+  }
+}

@@ -1,0 +1,52 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.presentation.ui.report.training.components.TrainingClubBarChart;
+import com.evronor.tupVision.presentation.ui.report.training.components.TrainingClubLineChart;
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel;
+
+/**
+ * Base for the club training report: bar and line charts, a filter row, a club list inside a
+ * nested scroll, and an empty-state text.
+ */
+public abstract class TrainingClubBinding3 extends g0.y_2 {
+
+    public final ConstraintLayout root;
+    public final View header;
+    public final TextView totalText;
+    public final TextView averageText;
+    public final TrainingClubBarChart barChart;
+    public final TrainingClubLineChart lineChart;
+    public final LinearLayoutCompat filterRow;
+    public final RecyclerView clubList;
+    public final NestedScrollView scroll;
+    public final TextView emptyText;
+    /**
+     * View model for the charts and list; null until it is assigned.
+     */
+    public TrainingClubViewModel mViewModel;
+    public TrainingClubBinding3(g0.g bindingComponent, View root_
+        ,ConstraintLayout root, View header, TextView totalText, TextView averageText, TrainingClubBarChart barChart
+        , TrainingClubLineChart lineChart, LinearLayoutCompat filterRow, RecyclerView clubList, NestedScrollView scroll
+        , TextView emptyText) {
+        // 4 observable field slots are reserved for the subclass's LiveData.
+        super(4, root_, bindingComponent);
+        this.root = root;
+        this.header = header;
+        this.totalText = totalText;
+        this.averageText = averageText;
+        this.barChart = barChart;
+        this.lineChart = lineChart;
+        this.filterRow = filterRow;
+        this.clubList = clubList;
+        this.scroll = scroll;
+        this.emptyText = emptyText;
+    }
+}

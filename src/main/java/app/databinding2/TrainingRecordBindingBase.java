@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel;
+
+/**
+ * Base for the training record screen, holding the view model and the three views the subclass
+ * toggles.
+ */
+public abstract class TrainingRecordBindingBase extends g0.y_2 {
+    public TrainingRecordViewModel mViewModel;
+
+    public final View emptyView;
+    public final LinearLayoutCompat contentLayout;
+    public final RecyclerView recordList;
+
+    public TrainingRecordBindingBase(g0.g _bindingComponent,
+                                 View _root,
+                                 View emptyView,
+                                 LinearLayoutCompat contentLayout,
+                                 RecyclerView recordList) {
+        // The 1 matches the single localFieldId (0) that TrainingRecordBinding.n handles.
+        super(1, _root, _bindingComponent);
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
+        this.recordList = recordList;
+    }
+}

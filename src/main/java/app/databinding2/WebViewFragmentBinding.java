@@ -1,0 +1,109 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evronor.tupVision.R;
+
+import g0.DataBindingComponent;
+import g0.IncludedLayouts;
+import g0.ViewDataBinding;
+
+    /**
+     * Web view screen. It includes the action_bar layout, and all of its binding work is forwarded
+     * to that included binding.
+     */
+    public class WebViewFragmentBinding extends ItemBinding{
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 4 covers slots 0 to 3. The action_bar include sits in slot 1 under the root at slot
+        // 0.
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.a(0,
+                new int[] {1},
+                new String[] {"action_bar"},
+                new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webview, 2);
+        sViewsWithIds.put(R.id.tvTest, 3);
+    }
+    public WebViewFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+    }
+    private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (ActionBarBinding) bindings[1],
+                (ConstraintLayout) bindings[0]);
+        ViewDataBinding divider = (ActionBarBinding) this.divider;
+        if (divider != null) {
+            // Links the included binding back to this one, so its changes can be reported to this
+            // parent.
+            divider.mContainingBinding = this;
+        }
+        ((ConstraintLayout) this.mboundView0).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        ((ActionBarBinding) this.divider).invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The parent counts as pending while the include still has pending work.
+        if (((ActionBarBinding) divider).hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return localFieldDivider((ActionBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean localFieldDivider(ActionBarBinding Divider, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    // Bit 0x1 records a change in the included action bar. No view in this layout
+                    // reads it; the include rebinds on its own.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ((ActionBarBinding) divider).executePendingBindings();
+    }
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ((ActionBarBinding) divider).setLifecycleOwner(lifecycleOwner);
+    }
+}

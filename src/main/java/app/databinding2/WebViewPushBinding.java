@@ -1,0 +1,69 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Binding for a layout with no bound values; it only tracks the full rebind request.
+ */
+public class WebViewPushBinding extends BaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.webViewPushFragContainer, 1);
+    }
+
+    public WebViewPushBinding(g0.g bindingComponent, View root) {
+        // Two slots: the root at 0 and the fragment container at 1.
+        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+    }
+
+    private WebViewPushBinding(g0.g bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        t(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // 0x1 is the only bit this binding uses; it marks the pending initial bind.
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // No LiveData is observed here, so no field change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Nothing to write to the views; a rebind only clears the pending flag.
+            mDirtyFlags = 0L;
+        }
+    }
+}

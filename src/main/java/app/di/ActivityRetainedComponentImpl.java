@@ -1,0 +1,38 @@
+package app.di;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+import provider.CachedProvider;
+import provider.Provider2;
+
+import evroren.KakaoLoginCallback;
+
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+
+  public final AppComponent applicationImpl;
+
+  public final ActivityRetainedComponentImpl self = this;
+
+  public final Provider2 lifecycleProvider;
+
+  public ActivityRetainedComponentImpl(AppComponent applicationImpl) {
+
+    this.applicationImpl = applicationImpl;
+    // The lifecycle is read only through this wrapped provider.
+    this.lifecycleProvider = CachedProvider.of(new ActivityRetainedLifecycleProvider());
+
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    // Each activity component builder receives the application component and this retained
+    // component as its parents.
+    return new KakaoLoginCallback(1, this.applicationImpl, this.self);
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) lifecycleProvider.get();
+  }
+}

@@ -1,0 +1,183 @@
+package app.di;
+
+import app.reservation.academy.ReservationAcademyCompleteEntryPoint;
+import app.reservation.academy.ReservationAcademyConfirmEntryPoint;
+import app.reservation.academy.ReservationAcademyEntryPoint;
+import app.reservation.academy.ReservationAcademyTimeEntryPoint;
+
+import app.ui.analyze.AnalyzeScreenEntryPoint;
+import app.ui.analyze.ChartFragmentEntryPoint;
+
+import app.book.ClickHiltEntryPoint;
+import app.book.DetailHiltEntryPoint;
+import app.book.ListHiltEntryPoint;
+
+import app.certificate.CertificateDetailFragmentEntryPoint;
+import app.certificate.CertificateListFragmentEntryPoint;
+
+import clubreport.TrainingClubReportEntryPoint;
+
+import consent.ConsentFragmentEntryPoint;
+
+import coupon.CouponDetailFragmentEntryPoint;
+import coupon.CouponFragmentEntryPoint;
+import coupon.CouponListFragmentEntryPoint;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import dialog.DialogFragmentEntryPoint;
+
+import app.findshop.FindShopListFragmentEntryPoint;
+import app.findshop.PagerFragmentEntryPoint;
+import app.findshop.SearchFragmentEntryPoint;
+import app.findshop.ShopImageFragmentEntryPoint;
+import app.findshop.ShopMapFragmentEntryPoint;
+import app.findshop.ShopProFragmentEntryPoint;
+
+import app.settings.game.BallInfoFragmentEntryPoint;
+import app.settings.game.DefaultFragmentEntryPoint;
+import app.settings.game.FaSettingComponent;
+import app.settings.game.FsSettingComponent;
+import app.settings.game.RecordFragmentEntryPoint;
+import app.settings.game.SettingFragmentEntryPoint;
+
+import home.HomeFragmentEntryPoint;
+
+import homesecond.HomeSecondFragmentEntryPoint;
+
+import lambda.LambdaFragmentEntryPoint;
+
+import app.reservation3.ReservationLessonCompleteEntryPoint;
+import app.reservation3.ReservationLessonConfirmEntryPoint;
+import app.reservation3.ReservationLessonEntryPoint;
+
+import login.LoginFlowEntryPoint;
+import login.LoginFragmentEntryPoint;
+
+import app.notice.NoticeFragmentEntryPoint;
+
+import passpages.PassDetailFragmentEntryPoint;
+import passpages.PassFragmentEntryPoint;
+
+import player.PlayerFragmentEntryPoint;
+
+import taldebex.TaldeBexFragmentEntryPoint;
+
+import app.qrlogin.QrLoginFragmentEntryPoint;
+
+import report.ReportFragmentEntryPoint;
+
+import reportscreen.Report2FragmentEntryPoint;
+
+import reservationflow.Reservation2DetailEntryPoint;
+import reservationflow.Reservation2EntryPoint;
+
+import app.reservation4.ReservationPaymentDetailsFragmentEntryPoint;
+import app.reservation4.ReservationReceiptFragmentEntryPoint;
+
+import reservationui.ReservationUiFragmentEntryPoint;
+import reservationui.ReservationUiSecondEntryPoint;
+import reservationui.ReservationUiThirdEntryPoint;
+
+import scorecard.ScoreCardDetailEntryPoint;
+import scorecard.ScoreCardFragmentEntryPoint;
+import scorecard.ScoreCardShareEntryPoint;
+
+import app.settings.AlarmFragmentEntryPoint;
+import app.settings.AppFragmentEntryPoint;
+import app.settings.ServiceFragmentEntryPoint;
+
+import shoppasspages.DraveDexCalendarFragmentEntryPoint;
+import shoppasspages.DraveDexDetailFragmentEntryPoint;
+import shoppasspages.DraveDexFragmentEntryPoint;
+import shoppasspages.DraveDexListFragmentEntryPoint;
+import shoppasspages.DraveDexPaymentFragmentEntryPoint;
+import shoppasspages.DraveDexReceiptFragmentEntryPoint;
+
+import account.signup.CompletionEntryPoint;
+import account.signup.GenderEntryPoint;
+import account.signup.NicknameEntryPoint;
+import account.signup.PhoneNumberEntryPoint;
+import signup.SignupFragmentEntryPoint;
+import signup.SignupStepEntryPoint;
+
+import app.stats.AverageFragmentEntryPoint;
+import app.stats.MyStatsFragmentEntryPoint;
+import app.stats.TrainingStatsFragmentEntryPoint;
+
+import app.fensatia.DetailTrainingEntryPoint;
+import app.fensatia.LessonEntryPoint;
+import app.fensatia.SwingCommunityFragmentEntryPoint;
+import app.fensatia.SwingDetailFragmentEntryPoint;
+import app.fensatia.SwingListFragmentEntryPoint;
+import app.fensatia.SwingReportDetailFragmentEntryPoint;
+import app.fensatia.SwingScreenDetailFragmentEntryPoint;
+import app.fensatia.VideoFragmentEntryPoint;
+
+import training.TrainingDetailEntryPoint;
+import training.TrainingEntryPoint;
+import training.TrainingSummaryEntryPoint;
+
+import webview.GenericWebFragmentEntryPoint;
+import webview.HistoryWebFragmentEntryPoint;
+import webview.PayWebFragmentEntryPoint;
+import webview.WebFragmentEntryPoint;
+import webview.WebViewAgreeFragmentEntryPoint;
+
+import withdraw.ChangePasswordFragmentEntryPoint;
+import withdraw.InputTextFragmentEntryPoint;
+import withdraw.KeypadFragmentEntryPoint;
+import withdraw.ProfileVerifyFragmentEntryPoint;
+import withdraw.ReceiptFragmentEntryPoint;
+import withdraw.ScoreFragmentEntryPoint;
+import withdraw.SettingAgreementFragmentEntryPoint;
+import withdraw.WithdrawEntryPoint;
+import withdraw.WithdrawFragmentEntryPoint;
+
+/**
+ * Fragment component base. It implements every fragment entry point, so one component type can
+ * inject any fragment listed here. A fragment that needs injection and whose interface is missing
+ * from this list cannot be served by this component. The interfaces are not sorted in any order,
+ * so keep each new one next to related screens to make checks easier. Hilt's fragment ViewModel
+ * factory entry point and the view-with-fragment builder entry point are also part of the list,
+ * which lets views inside fragments get their own component from this one. Removing an entry here
+ * breaks the matching fragment's injection wherever it casts the component to that interface. The
+ * login, signup, shop, coupon, pass, settings, report, reservation, scorecard, swing, webview and
+ * withdraw groups each expose several fragments, so changes to a group usually touch several
+ * entries at once.
+ */
+public abstract class FragmentComponentBase implements DialogFragmentEntryPoint, LoginFragmentEntryPoint,
+        LoginFlowEntryPoint, SignupFragmentEntryPoint, SignupStepEntryPoint, CompletionEntryPoint, GenderEntryPoint,
+        NicknameEntryPoint, PhoneNumberEntryPoint, ShopMapFragmentEntryPoint, FindShopListFragmentEntryPoint,
+        SearchFragmentEntryPoint, ShopImageFragmentEntryPoint, PagerFragmentEntryPoint, ShopProFragmentEntryPoint,
+        HomeFragmentEntryPoint, ConsentFragmentEntryPoint, HomeSecondFragmentEntryPoint, ClickHiltEntryPoint,
+        DetailHiltEntryPoint, ListHiltEntryPoint, CertificateDetailFragmentEntryPoint,
+        CertificateListFragmentEntryPoint, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
+        CouponListFragmentEntryPoint, SettingFragmentEntryPoint, RecordFragmentEntryPoint, DefaultFragmentEntryPoint,
+        BallInfoFragmentEntryPoint, FsSettingComponent, FaSettingComponent, LambdaFragmentEntryPoint,
+        NoticeFragmentEntryPoint, PassFragmentEntryPoint, PassDetailFragmentEntryPoint, DraveDexFragmentEntryPoint,
+        DraveDexListFragmentEntryPoint, DraveDexDetailFragmentEntryPoint, DraveDexPaymentFragmentEntryPoint,
+        DraveDexCalendarFragmentEntryPoint, DraveDexReceiptFragmentEntryPoint, TaldeBexFragmentEntryPoint,
+        KeypadFragmentEntryPoint, SettingAgreementFragmentEntryPoint, ChangePasswordFragmentEntryPoint,
+        WithdrawEntryPoint, InputTextFragmentEntryPoint, ProfileVerifyFragmentEntryPoint, WithdrawFragmentEntryPoint,
+        ReceiptFragmentEntryPoint, ScoreFragmentEntryPoint, AlarmFragmentEntryPoint, AppFragmentEntryPoint,
+        ServiceFragmentEntryPoint, QrLoginFragmentEntryPoint, ReportFragmentEntryPoint, AnalyzeScreenEntryPoint,
+        ChartFragmentEntryPoint, Report2FragmentEntryPoint, TrainingClubReportEntryPoint, TrainingEntryPoint,
+        TrainingDetailEntryPoint, TrainingSummaryEntryPoint, AverageFragmentEntryPoint,
+        TrainingStatsFragmentEntryPoint, MyStatsFragmentEntryPoint, Reservation2EntryPoint,
+        Reservation2DetailEntryPoint, ReservationLessonCompleteEntryPoint, ReservationLessonConfirmEntryPoint,
+        ReservationLessonEntryPoint, ReservationPaymentDetailsFragmentEntryPoint,
+        ReservationReceiptFragmentEntryPoint, ReservationAcademyCompleteEntryPoint,
+        ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
+        ReservationUiFragmentEntryPoint, ReservationUiSecondEntryPoint, ReservationUiThirdEntryPoint,
+        ScoreCardFragmentEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
+        VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
+        SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
+        DetailTrainingEntryPoint, PlayerFragmentEntryPoint, WebViewAgreeFragmentEntryPoint, WebFragmentEntryPoint,
+        GenericWebFragmentEntryPoint, HistoryWebFragmentEntryPoint, PayWebFragmentEntryPoint, FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares nothing; all members come from ServiceComponentBase.
+ */
+public final class HiltAppComponent extends ServiceComponentBase {}

@@ -1,0 +1,194 @@
+package app.di
+
+import com.google.gson.GsonBuilder
+import com.evronor.tupVision.presentation.common.managers.TokenManager
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel
+import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
+import t5.c_2
+
+/**
+ * Builds one dependency per id. Each id must match the id its AppComponent field passes in,
+ * because the casts below rely on that pairing.
+ */
+class SingletonProvider(
+    val singletonCImpl: AppComponent,
+    val id: Int
+) : c_2<Any?> {
+    /**
+     * An id outside 0..18 throws AssertionError, so adding a field in AppComponent needs a
+     * matching branch here.
+     */
+    override fun get(): Any? {
+        when (id) {
+            0 -> {
+                return app.settings2.SettingsStore(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                )
+            }
+
+            1 -> {
+                return TokenManager(
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            2 -> {
+                // contextProvider holds id 0 (SettingsStore), and mediaProvider holds id 3 (the
+                // OkHttp client branch). A mismatch fails at these casts with ClassCastException.
+                return app.network.FriendsScreenRetrofitProvider
+                    .createFriendsScreenRetrofit(
+                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
+                    )
+            }
+
+            3 -> {
+                return app.network.OkHttpClientProvider
+                    .createOkHttpClient(
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                            singletonCImpl.applicationContextModule
+                        )
+                    )
+            }
+
+            4 -> {
+                return GsonBuilder()
+                    .create()
+            }
+
+            5 -> {
+                return app.preferences.UserPreferences(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                )
+            }
+
+            6 -> {
+                return app.preferences.RetainPreferences(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                )
+            }
+
+            7 -> {
+                // downloadProvider holds id 8, the SslSetup branch, so id 8 must stay an SslSetup.
+                return app.ad.BannerManager(
+                    singletonCImpl.contextProvider.get() as app.settings2.SettingsStore,
+                    singletonCImpl.downloadProvider.get() as app.ad.SslSetup
+                )
+            }
+
+            8 -> {
+                return app.ad.SslSetup(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                )
+            }
+
+            // Ids 9 and 10 build identical FensaTiaViewModel instances, each through its own
+            // field.
+            9 -> {
+                return FensaTiaViewModel(
+                    singletonCImpl.adManagerProvider.get() as app.ad.BannerManager,
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            10 -> {
+                return FensaTiaViewModel(
+                    singletonCImpl.adManagerProvider.get() as app.ad.BannerManager,
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            11 -> {
+                return CertificateViewModel(
+                    AppComponent.provideTupVision2Repository(
+                        singletonCImpl
+                    ),
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            12 -> {
+                // Id 12 is the backup Tupvision retrofit. provideTupVision2Repository reads it
+                // through rangeRetrofitProvider.
+                return app.network.TupvisionApiRetrofitBackupProvider
+                    .createTupvisionApiBackupRetrofit(
+                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
+                    )
+            }
+
+            13 -> {
+                return CouponViewModel()
+            }
+
+            14 -> {
+                return FASettingGameViewModel(
+                    AppComponent.provideTupRangeRepository(
+                        singletonCImpl
+                    ),
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            15 -> {
+                // Id 15 is the fallback Tupvision retrofit. provideTupRangeRepository reads it
+                // through rangeRepositoryProvider.
+                return app.network.TupvisionApiRetrofitFallbackProvider
+                    .createTupvisionApiFallbackRetrofit(
+                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
+                    )
+            }
+
+            16 -> {
+                return FSSettingGameViewModel(
+                    AppComponent.provideTupVision2Repository(
+                        singletonCImpl
+                    ),
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
+                )
+            }
+
+            17 -> {
+                return app.network.HotdealGolfRetrofitProvider
+                    .createHotdealGolfRetrofit(
+                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
+                    )
+            }
+
+            18 -> {
+                return app.network.TupvisionApiRetrofitProvider
+                    .createTupvisionApiRetrofit(
+                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
+                    )
+            }
+
+            else -> throw AssertionError(id)
+        }
+    }
+}

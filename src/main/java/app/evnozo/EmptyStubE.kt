@@ -1,0 +1,6 @@
+package app.evnozo
+
+/**
+ * Declares no members, so it holds no state and has no behaviour to keep.
+ */
+class EmptyStubE

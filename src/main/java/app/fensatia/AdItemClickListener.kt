@@ -1,0 +1,21 @@
+package app.fensatia
+
+import android.view.View
+import analytics.events.ClickEvent
+import analytics.events.MyFensaTiaLocation
+import app.analytics.AnalyticsLogger
+import app.binding.ViewBinder
+import app.reservation.academy.ModuleInitializer
+import com.evronor.tupVision.network.vo.VxAdListData
+
+class AdItemClickListener(val fragment: SwingScreenDetailFragment) : ViewBinder<VxAdListData.AdListData> {
+    override fun bindView(view: View, item: VxAdListData.AdListData) {
+        // 광고 클릭 통계 작업 먼저 처리
+        AnalyticsLogger.logGaEvent(ClickEvent.BannerScreen(MyFensaTiaLocation))
+        // The ad manager is read from the fragment. Its injected field must already be set, or
+        // accessing the lateinit property throws.
+        fragment.vxAdManager.onAdClicked(item, {
+            fragment.swingScreenViewModel.onBannerClick(it)
+        }, ModuleInitializer())
+    }
+}

@@ -1,0 +1,278 @@
+package app.fensatia
+
+import actionbar.ActionBarType
+import app.ad.BannerManager
+import app.adapter.BindingAdapter
+import app.adapter.BindingFragment
+import app.analytics.AnalyticsLogger
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import banner.BannerAdapter
+import banner.BannerPageTransformer
+import app.binding.BannerAdder
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.SwingCommunityBinding
+import analytics.events.ViewScreen
+import app.service.filter.MachineType
+import handlers.Logger
+import app.handlers.ViewUtils
+import javax.inject.Inject
+import app.navigation.CallAddFragmentVO
+import report.ReportType
+import app.session.UserSession
+import snackbar.SnackbarUtils
+
+@AndroidEntryPoint
+class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
+
+    @Inject
+    lateinit var vxAdManager: BannerManager
+
+    private var commentAdapter: BindingAdapter? = null
+
+    lateinit var videoData: TV2SwingData
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    val viewModel: SwingCommunityViewModel by viewModels()
+
+    var serviceType: MachineType = MachineType.Q
+
+    /**
+     * Stops playback when leaving the bus, so the video does not keep playing off screen.
+     */
+    override fun unregisterFromBus() {
+        super.unregisterFromBus()
+        (binding as SwingCommunityBinding).videoPlayer.let {
+            it.setShow(false)
+            it.stop()
+        }
+    }
+
+    override fun onShown() {
+        Logger.logFragment(this)
+        (binding as SwingCommunityBinding).videoPlayer.let {
+            it.setShow(true)
+        }
+
+        // Re-registered each time the fragment is shown so view-model messages go to this view's
+        // root.
+        viewModel.setMessageCb { message ->
+            SnackbarUtils.show((binding as SwingCommunityBinding).root, message)
+        }
+    }
+
+    override fun onHidden() {
+        Logger.logFragment(this)
+        (binding as SwingCommunityBinding).videoPlayer.let {
+            // Like onShown, this marks the player as shown and re-registers the snackbar callback.
+            it.setShow(true)
+        }
+
+        viewModel.setMessageCb { message ->
+            SnackbarUtils.show((binding as SwingCommunityBinding).root, message)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AnalyticsLogger.logEvent(ViewScreen.VideoCommunityScreen())
+
+        // the typed getSerializable is only available from API 33
+        val argumentData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments?.getSerializable("fensaTia", TV2SwingData::class.java)
+        } else {
+            arguments?.getSerializable("fensaTia") as? TV2SwingData
+        }
+        // A missing or mistyped "fensaTia" argument falls back to an empty TV2SwingData, so
+        // everything below runs on default values instead of failing.
+        videoData = argumentData ?: TV2SwingData()
+
+        serviceType = MachineType.parseServiceType(videoData.serviceNm)
+
+        viewModel.initVideoData(videoData)
+
+        (binding as SwingCommunityBinding).apply {
+            viewModel = this@FensaTiaFragment2.viewModel
+        }
+
+        (binding as SwingCommunityBinding).actionBar.setActionBarModel(
+            ActionBarModel(
+                ActionBarType.Back,
+                getString(R.string.swing_video_community_title)
+            ).also {
+                it.setOnBackCallback {
+                    activity?.onBackPressed()
+                }
+            }
+        )
+
+        val writerProfileRes = UserSession.getProfileImageRes(videoData.authAccountId)
+        (binding as SwingCommunityBinding).writerProfileImage.setImageResource(writerProfileRes)
+
+        // With no signed-in account, the profile image is looked up for account id 0.
+        val commentProfileRes = UserSession.getProfileImageRes(
+            UserSession.accountData?.accountId ?: 0L
+        )
+        (binding as SwingCommunityBinding).commentProfileImage.setImageResource(commentProfileRes)
+
+        val distanceUnit = UserSession.distanceUnit
+        // Falls back to the raw dist when no per-unit values exist; the unit label is always
+        // appended from the user's setting.
+        val distance =
+            videoData.distUnits?.getDistance(distanceUnit) ?: videoData.dist
+        (binding as SwingCommunityBinding).distanceText.text = "${distance}${
+        T3Application.app.getString(distanceUnit.value)
+        }"
+
+        (binding as SwingCommunityBinding).btnLike.let {
+            ViewUtils.setOnClick(it) {
+                if (UserSession.isValid) {
+                    // Only isLck == 1 counts as already liked; any other value sends a like
+                    // request, otherwise the like is cancelled.
+                    val isLick = videoData.isLck != 1
+                    if (isLick) {
+                        viewModel.requestLckSwingCommunity(videoData.swingCommunityId)
+                    } else {
+                        viewModel.cancelLckSwingCommunity(videoData.swingCommunityId)
+                    }
+                } else {
+                    resetToLoginPage()
+                }
+            }
+        }
+
+        (binding as SwingCommunityBinding).btnMore.let {
+            // The report menu is hidden on the viewer's own post, so it only opens for posts by
+            // other accounts.
+            it.visibility = if (UserSession.isAccountId(videoData.authAccountId)) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        }
+        (binding as SwingCommunityBinding).btnMore.let {
+            ViewUtils.setOnClick(it) {
+                if (UserSession.isValid) {
+                    ReportDialogFragment().apply {
+                        arguments = bundleOf(
+                            "communityId" to videoData.swingCommunityId,
+                            "writerId" to videoData.authAccountId
+                        )
+                    }.show(parentFragmentManager, null)
+                } else {
+                    resetToLoginPage()
+                }
+            }
+        }
+
+        (binding as SwingCommunityBinding).btnAdd.let {
+            ViewUtils.setOnClick(it) {
+                if (UserSession.isValid) {
+                    viewModel.requestSwingCommunityComment(
+                        videoData.swingCommunityId,
+                        (binding as SwingCommunityBinding).commentEdit.text.toString()
+                    )
+                } else {
+                    resetToLoginPage()
+                }
+            }
+        }
+
+        val bannerAdder = BannerAdder
+        val bannerAdapter = BannerAdapter()
+        (binding as SwingCommunityBinding).swingBanner.also {
+            it.pageLoader = bannerAdapter
+
+            it.addPageListener(BannerPageTransformer())
+            // Banner pages advance every 6000 ms.
+            it.autoScrollInterval = 6000
+            // Non-TV2SwingData items map to an empty string for both the primary and secondary
+            // source.
+            bannerAdder.addPrimary(it) { data ->
+                if (data is TV2SwingData) {
+                    data.movieUrl
+                } else {
+                    ""
+                }
+            }
+            bannerAdder.addSecondary(it) { data ->
+                if (data is TV2SwingData) {
+                    data.thumbnail
+                } else {
+                    ""
+                }
+            }
+
+            it.addItemListener(AdItemClickListener3(this))
+        }
+
+        commentAdapter = BindingAdapter(
+            layoutResId = R.layout.item_swing_comment,
+            bindAction = { itemBinding, _, _ ->
+                itemBinding.lifecycleOwner = viewLifecycleOwner
+            }
+        )
+        (binding as SwingCommunityBinding).commentList.adapter = commentAdapter
+
+        viewModel.dpBannerList.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.dpCommentList.observe(viewLifecycleOwner) { data ->
+            (binding as SwingCommunityBinding).commentEmptyView.visibility =
+                if (data.isEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+
+            // Each comment update clears the input box and scrolls to the last item; with an empty
+            // list that position is -1.
+            commentAdapter?.update(data, false)
+            (binding as SwingCommunityBinding).commentEdit.setText("")
+            (binding as SwingCommunityBinding).commentNumber.text = "${data.size}"
+            (binding as SwingCommunityBinding).commentList.scrollToPosition(data.size - 1)
+        }
+
+        (binding as SwingCommunityBinding).root.addOnLayoutChangeListener(VideoLayoutListener(this))
+    }
+
+    companion object {
+        fun newInstance(
+            videoData: TV2SwingData
+        ): FensaTiaFragment2 {
+            // Adds to the argument bundle the base factory creates; if that bundle is null, the
+            // video is dropped and onViewCreated uses the empty fallback.
+            val f = BindingFragment.newInstance<FensaTiaFragment2>()
+            f.arguments?.putAll(bundleOf("fensaTia" to videoData))
+            return f
+        }
+    }
+
+    fun openSubFragment(type: ReportType, communityId: Long, commentId: Long, writerId: Long) {
+        val fragment =
+            SwingReportFragment().apply {
+                arguments = bundleOf(
+                    "communityId" to communityId,
+                    "commentId" to commentId,
+                    "writerId" to writerId,
+                    "type" to type.name
+                )
+            }
+
+        // The report screen is opened through the activity-scoped MainViewModel, not this
+        // fragment's manager.
+        mainViewModel.callSwingSubFragment.postValue(CallAddFragmentVO(fragment))
+    }
+}

@@ -1,0 +1,40 @@
+package app.fensatia;
+
+/**
+ * Runnable that carries a play action; every index, including ones outside 0 to 2, ends by
+ * invoking it.
+ */
+public final class IndexedRunnable implements Runnable {
+
+   public IndexedRunnable(VideoPlayAction action, int index) {
+      this.index = index;
+      this.action = action;
+   }
+
+   public final int index;
+   public final VideoPlayAction action;
+
+   @Override
+   public final void run() {
+      VideoPlayAction playAction = action;
+
+      // The branches differ only in reading DEFAULT_INDEX; the outcome is the same for every
+      // index.
+      switch (index) {
+         case 0:
+            int defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
+            playAction.invoke();
+            break;
+         case 1:
+            defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
+            playAction.invoke();
+            break;
+         case 2:
+            defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
+            playAction.invoke();
+            break;
+         default:
+            playAction.invoke();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.fensatia
+
+import android.webkit.ValueCallback
+import app.databinding2.SwingDrawBinding
+
+// Receives the results of the player's getDuration() (kind 0) and getCurrentTime() scripts.
+class JavascriptResultCallback(val player: SwingDrawFragmentHost, val kind: Int) :
+    ValueCallback<Any?> {
+    override fun onReceiveValue(result: Any?) {
+        val player = player
+        when (kind) {
+            0 -> {
+                // The script result arrives as a string; anything that is not an integer becomes
+                // 0, so the seek bar max is 0 on bad input.
+                val dur = (result as String).toIntOrNull() ?: 0
+                (player.bind() as SwingDrawBinding).seekBar.max = dur
+                Logger.d(player.tag, "WebPlayer] evaluateJavascript.getVideoDuration(): $dur")
+            }
+
+            else -> {
+                // The current time is parsed the same way but only logged.
+                val time = (result as String).toIntOrNull() ?: 0
+                Logger.d(player.tag, "WebPlayer] evaluateJavascript.getCurrentTime(): $time")
+            }
+        }
+    }
+}

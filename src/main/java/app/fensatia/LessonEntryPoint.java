@@ -1,0 +1,17 @@
+package app.fensatia;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty Hilt entry point in the fragment component, tied to FensaTiaFragment2.
+ */
+@InstallIn( {FragmentComponent.class} )
+@OriginatingElement(
+   topLevelClass = FensaTiaFragment2.class
+)
+@GeneratedEntryPoint
+public interface LessonEntryPoint {
+}

@@ -1,0 +1,44 @@
+package app.fensatia;
+
+import android.content.Context;
+
+import app.handlers.FragmentArgs;
+
+/**
+ * Actions for FensaTiaSubFragment: actionId 0 goes back, and any other value opens the app's
+ * permission settings when a context is available.
+ */
+public final class SwingListActionHandler implements l6.a_2 {
+    public final int actionId;
+    public final FensaTiaSubFragment fragment;
+
+    public SwingListActionHandler(FensaTiaSubFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        a6.v unit = a6.v.a;
+        FensaTiaSubFragment fensaTiaSubFragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                {
+                    // The defaultPosition read has no effect on either action.
+                    int i = FensaTiaSubFragment.defaultPosition;
+                    fensaTiaSubFragment.goBack();
+                    return unit;
+                }
+            default:
+                {
+                    int i2 = FensaTiaSubFragment.defaultPosition;
+                    Context context = fensaTiaSubFragment.getContext();
+                    // Skipped while detached, because getContext returns null then.
+                    if (context != null) {
+                        FragmentArgs.goAppPermissionSettings(context);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.fensatia;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point in FragmentComponent that originates from FensaTiaSubFragment.
+ */
+@OriginatingElement(
+    topLevelClass = FensaTiaSubFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SwingListFragmentEntryPoint {
+}

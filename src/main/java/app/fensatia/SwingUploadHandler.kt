@@ -1,0 +1,41 @@
+package app.fensatia
+
+import snackbar.SnackbarUtils
+
+/**
+ * One callback object handles three actions chosen by kind: 0 shows a message, 1 updates content
+ * text, anything else registers to the community.
+ */
+class SwingUploadHandler (
+    private val owner: SwingUploadFragment,
+    private val kind : Int
+) : (Any?) -> Unit {
+
+    override fun invoke(value : Any?) {
+
+        when (kind) {
+            0 -> {
+                // Kinds 0 and 1 require a String value; any other type throws ClassCastException.
+                val str = value as String
+                if (owner.isAdded)  {
+                    SnackbarUtils.show(owner.binding.root, str)
+                }
+            }
+
+            1 -> {
+                val str = value as String
+                owner.binding.titleView.run {
+                    // The title view is enabled only while the text is non-empty.
+                    isEnabled = str.isNotEmpty()
+                }
+                owner.viewModel.setContentText(str)
+            }
+
+            else -> {
+                owner.viewModel.registerToCommunity()
+            }
+
+        }
+
+    }
+}

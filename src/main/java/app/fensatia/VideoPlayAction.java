@@ -1,0 +1,35 @@
+package app.fensatia;
+
+import app.databinding2.SwingDrawBinding;
+
+/**
+ * Callback on FensaTiaFragment3: index 0 schedules auto-hide, any other index resumes playback.
+ */
+public final class VideoPlayAction implements l6.a_2 {
+   public final int index;
+   public final FensaTiaFragment3 fragment;
+
+   public VideoPlayAction(FensaTiaFragment3 fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      a6.v result = a6.v.a;
+      FensaTiaFragment3 host = fragment;
+
+      switch (index) {
+         case 0:
+            int defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
+            host.scheduleAutoHide();
+            break;
+         default:
+            // The seeking flag is cleared before the player's play() script runs.
+            host.seeking = false;
+            ((SwingDrawBinding) host.getBinding()).webView.evaluateJavascript("play()", null);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,116 @@
+package app.fensatia
+
+import app.databinding2.SwingDrawBinding
+import app.swingdraw.DrawType
+import com.evronor.tupVision.R
+
+// One class for several player/draw-panel callbacks; kind picks the action.
+class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
+    Function1<Any?, Unit> {
+    /**
+     * The cast on each branch must match its kind; value is a DrawType for 0, an Int for 9 and 13,
+     * and a View for every other kind.
+     */
+    override fun invoke(value: Any?) {
+        val k = kind
+        when (k) {
+            0 -> {
+                val type = value as DrawType
+                (player.bind() as SwingDrawBinding).swingDrawView.setDrawType(type)
+            }
+
+            1 -> {
+                val view = value as android.view.View
+                // Kinds 1, 2 and the else branch pick palette slots 1, 2 and 0; a missing list or
+                // short list falls back to color_primary_1.
+                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(1) ?: R.color.color_primary_1
+            }
+
+            2 -> {
+                val view = value as android.view.View
+                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(2) ?: R.color.color_primary_1
+            }
+
+            3 -> {
+                val view = value as android.view.View
+                player.viewModel.drawType = DrawType.Line
+            }
+
+            4 -> {
+                val view = value as android.view.View
+                player.viewModel.drawType = DrawType.Circle
+            }
+
+            5 -> {
+                val view = value as android.view.View
+                player.viewModel.drawType = DrawType.Square
+            }
+
+            6 -> {
+                val view = value as android.view.View
+                player.viewModel.drawType = DrawType.Angle
+            }
+
+            7 -> {
+                val view = value as android.view.View
+                // Resume runs the page's play() script directly, then marks playing and restarts
+                // the auto-hide timer.
+                val wv = (player.bind() as SwingDrawBinding).webView
+                Logger.d(player.tag, "WebPlayer] playerResume: ${player.videoUrl}")
+                wv.evaluateJavascript("play()", null)
+                player.isPlaying.postValue(true)
+                player.scheduleAutoHide()
+            }
+
+            8 -> {
+                val view = value as android.view.View
+                player.pausePlayer()
+            }
+
+            9 -> {
+                val colorRes = value as Int
+                (player.bind() as SwingDrawBinding).swingDrawView.setDrawColor(colorRes)
+            }
+
+            10 -> {
+                val view = value as android.view.View
+                player.goBack()
+            }
+
+            11 -> {
+                val view = value as android.view.View
+                with((player.bind() as SwingDrawBinding).swingDrawView) {
+                    // Undo drops the newest shape; removeAt(-1) throws when shapes is empty, so
+                    // this needs at least one shape drawn.
+                    shapes.removeAt(shapes.lastIndex)
+                    invalidate()
+                }
+            }
+
+            12 -> {
+                val view = value as android.view.View
+                with((player.bind() as SwingDrawBinding).swingDrawView) {
+                    // Clear empties every shape at once; invalidate is needed so the view redraws
+                    // without them.
+                    shapes.clear()
+                    invalidate()
+                }
+            }
+
+            13 -> {
+                val size = value as Int
+                player.viewModel.drawItemCount = size
+            }
+
+            14 -> {
+                val view = value as android.view.View
+                player.viewModel.showDrawColor()
+            }
+
+            else -> {
+                val view = value as android.view.View
+                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(0) ?: R.color.color_primary_1
+            }
+        }
+    }
+}

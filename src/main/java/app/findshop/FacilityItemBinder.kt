@@ -1,0 +1,29 @@
+package app.findshop
+
+import app.databinding2.ListItemBinding
+import viewselect.ViewSelectVO
+
+class FacilityItemBinder(
+    private val dialog: SwingDetailFragment,
+    private val mode: Int
+) : (Any, Any, Any) -> Unit {
+    override fun invoke(p1: Any, p2: Any, p3: Any) {
+        p1 as ListItemBinding
+        p2 as Int
+        p3 as ViewSelectVO
+
+        // Modes differ only in the mode passed to the checked listener; p2 is the item position.
+        when (mode) {
+            0 -> {
+                p1.lifecycleOwner = dialog.viewLifecycleOwner
+                p1.item = p3
+                p1.checkBox.setOnCheckedChangeListener(ShopFilterSheetCheckedListener(dialog,p2,0))
+            }
+            else -> {
+            p1.lifecycleOwner = dialog.viewLifecycleOwner
+            p1.item = p3
+            p1.checkBox.setOnCheckedChangeListener(ShopFilterSheetCheckedListener(dialog,p2,1))
+        }
+        }
+    }
+}

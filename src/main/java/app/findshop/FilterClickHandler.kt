@@ -1,0 +1,71 @@
+package app.findshop
+
+import analytics.events.BookingStoreListView
+import analytics.events.StoreListView
+import analytics.events.ViewScreen
+import app.analytics.AnalyticsLogger
+
+// 서브 컴포넌트 클릭 핸들러
+internal class FilterClickHandler(private val fragment: FindShopListFragment, private val action: Int) :
+    Function1<Any?, Unit> {
+    /**
+     * action selects the behaviour. The argument i is used only by actions 3, 4 and 5, where it is
+     * cast without checks. The generic cast checks only List, so an element of the wrong type
+     * fails later, when it is read.
+     */
+    override fun invoke(i: Any?) {
+        when (action) {
+            0 -> fragment.onClose()
+            // Actions 1 and 2 do the same thing: clear the query and rerun the search.
+            1 -> {
+                fragment.viewModel.inputText = ""
+                fragment.viewModel.search()
+            }
+            2 -> {
+                fragment.viewModel.inputText = ""
+                fragment.viewModel.search()
+            }
+            3 -> fragment.viewModel.setFacilityFilter(
+                i as List<Facility>
+            )
+            4 -> fragment.viewModel.setMachineFilter(
+                i as List<RegionModel>
+            )
+            5 -> fragment.resultAdapter?.submitList(
+                i as List<ShopItemModel<*>>
+            )
+            6 -> {
+                when (fragment.viewModel.findShopType) {
+                    FindShopType.LIST -> ViewScreen.StoreMapScreen(StoreListView.FROM_LIST).let { value ->
+                        AnalyticsLogger.logGaEvent(
+                            value
+                        )
+                    }
+
+                    FindShopType.MODAL -> ViewScreen.BookingStoreMapScreen(BookingStoreListView.FROM_LIST)
+                        .let { value -> AnalyticsLogger.logGaEvent(value) }
+
+                    // MAP logs no analytics event but still navigates back below.
+                    FindShopType.MAP -> {}
+                }
+                fragment.goBack()
+            }
+            7 -> fragment.onClose()
+            // The machine sheet reports its selection back through action 4, and the facility
+            // sheet through action 3.
+            8 -> Factory.create(
+                fragment.viewModel.serviceType.code,
+                fragment.viewModel.filterMachines,
+                FilterClickHandler(fragment, 4)
+            )
+                .show(fragment.childFragmentManager, "machine")
+            // Any action not listed above, including 10 and above, toggles the favorite filter.
+            9 -> FacilityFilterSheet.newInstance(
+                fragment.viewModel.filterFacilities,
+                FilterClickHandler(fragment, 3)
+            )
+                .show(fragment.childFragmentManager, "facilities")
+            else -> fragment.viewModel.setFilterFavorite()
+        }
+    }
+}

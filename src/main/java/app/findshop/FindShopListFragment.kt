@@ -1,0 +1,66 @@
+package app.findshop
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.activity.support.ObserverAdapter
+import app.adapter.BindingAdapter
+import app.handlers.setDefaultSafeClickListener
+import app.handlers.setSafeClickListener
+import account.signup.BindingHandler
+import app.settings.SettingsCallback
+import app.actionbar.ActionBarType
+
+@AndroidEntryPoint
+class FindShopListFragment : FindShopListFragmentBase() {
+    /**
+     * Scoped to the activity, so this fragment shares state with FindShopSearchFragmentInjector.
+     */
+    val viewModel: FindShopViewModel by activityViewModels()
+    /**
+     * No-op defaults make it harmless to invoke these before the host assigns them.
+     */
+    var onDismiss: () -> Unit = {}
+    var onItemSelected: (INTShopSearchData, Int) -> Unit = { _, _ -> }
+    var shopAdapter: BindingAdapter? = null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            this.viewModel = this@FindShopListFragment.viewModel
+            actionBarBinding.lifecycleOwner = viewLifecycleOwner
+            actionBarBinding.actionBarModel = ActionBarModel(
+                ActionBarType.Back,
+                getString(if (this@FindShopListFragment.viewModel.dpSelectModal.value == true) R.string.find_shop_select_title else R.string.find_shop_title),
+            ).apply {
+                onBackCallback = SettingsCallback(this@FindShopListFragment, 7)
+            }
+            btnShowMap.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 6))
+            btnSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 7))
+            filterMachine.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 8))
+            filterFacility.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 9))
+            // The favorite filter uses a 300 ms click throttle instead of the default one.
+            filterFavorite.setSafeClickListener(300, SwingCommunityDetailComponent(this@FindShopListFragment, 10))
+            btnSearchBar.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 0))
+            btnBackSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 1))
+            btnCancelSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 2))
+            shopAdapter =
+                BindingAdapter(
+                    layoutResId = R.layout.item_shop_info,
+                    clickHandler = BindingHandler(this@FindShopListFragment, 3),
+                )
+            listView.adapter = shopAdapter
+            // With no item animator, updated rows are redrawn directly instead of animated.
+            listView.itemAnimator = null
+            // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+            this@FindShopListFragment.viewModel.dpShopList.observe(viewLifecycleOwner, ObserverAdapter(SwingCommunityDetailComponent(this@FindShopListFragment, 5), 6))
+        }
+    }
+
+    companion object {
+    }
+}

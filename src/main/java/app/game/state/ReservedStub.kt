@@ -1,0 +1,6 @@
+package app.game.state
+
+/**
+ * Private constructor with no body, so no instance can be created.
+ */
+class GameReservedStub private constructor()

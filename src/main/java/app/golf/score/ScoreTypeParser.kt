@@ -1,0 +1,14 @@
+package app.golf.score
+
+object ScoreTypeParser {
+    fun parse(value: String): ScoreType {
+        // Matching is exact and case-sensitive. Any other value becomes Eagle.
+        return when(value) {
+            "eagle" -> ScoreType.Eagle
+            "holeinone" -> ScoreType.HoleInOne
+            "condor" -> ScoreType.Condor
+            "albatross" -> ScoreType.Albatross
+            else -> ScoreType.Eagle
+        }
+    }
+}

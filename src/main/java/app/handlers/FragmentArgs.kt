@@ -1,0 +1,178 @@
+package app.handlers
+
+import content.ColorCompat
+import res.FontLoader
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.util.TypedValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.adapter.BindingFragment
+import app.dispatch.ViewModelCallbackAdapter
+import app.findshop.ObserverDispatcher
+import app.settings.TaggedCallback
+import com.google.firebase.dynamiclinks.ktx.androidParameters
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.ktx.iosParameters
+import com.google.firebase.dynamiclinks.ktx.navigationInfoParameters
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
+import com.google.firebase.ktx.Firebase
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.exts.PermissionListener
+import eventbus.EventBus
+import java.lang.ref.WeakReference
+import java.net.URLEncoder
+
+// LiveData와 등록된 Observer 쌍을 약한 참조로 보관
+private val observers = mutableListOf<WeakReference<ObserverPair>>()
+
+/**
+ * Missing arguments or keys give an empty string, false or 0, which look the same as a stored
+ * default.
+ */
+fun getStringArg(fragment: Fragment, key: String): String = fragment.arguments?.getString(key) ?: ""
+fun getBooleanArg(fragment: BindingFragment<*>, key: String): Boolean = fragment.arguments?.getBoolean(key) ?: false
+fun getLongArg(fragment: Fragment, key: String): Long = fragment.arguments?.getLong(key) ?: 0L
+
+fun shareText(activity: FragmentActivity, text: String) {
+    try {
+        val intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, text)
+            type = "text/plain"
+        }
+        val chooser = Intent.createChooser(intent, "공유하기").apply {
+            // The chooser is started from the application context below, which needs the new-task
+            // flag.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        T3Application.app.startActivity(chooser)
+    } catch (e: Exception) {
+        "shareTextIntent Error in shareLink $e"
+    }
+}
+
+/**
+ * Opens the dialer with the number filled in; nothing is dialed, and failures are ignored.
+ */
+fun dialPhone(activity: FragmentActivity, tel: String) {
+    try {
+        val intent = Intent(Intent.ACTION_DIAL).apply {
+            data = Uri.parse("tel:$tel")
+        }
+        activity.startActivity(intent)
+    } catch (e: Exception) { }
+}
+
+fun runDelayed(context: Context, delay: Long, action: () -> Unit) {
+    val weakContext = WeakReference(context)
+    // Runs on the main thread, and is skipped only if the context has been garbage-collected by
+    // then.
+    Handler(Looper.getMainLooper()).postDelayed({ if (weakContext.get() != null) action.invoke() }, delay)
+}
+
+fun runDelayedFragment(fragment: Fragment, delay: Long, action: () -> Unit) {
+    val weakFragment = WeakReference(fragment)
+    Handler(Looper.getMainLooper()).postDelayed({ if (weakFragment.get() != null) action.invoke() }, delay)
+}
+
+fun checkAppPermission(context: Context, permissionList: List<String>, listener: PermissionListener) {
+    val deniedList = mutableListOf<String>()
+    var allGranted = true
+
+    // An empty permission list counts as all granted.
+    for(permission in permissionList) {
+        val granted = ColorCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        allGranted = allGranted && granted
+        if (!granted) deniedList.add(permission)
+    }
+
+    // The denied list keeps the input order of the permissions that are not granted.
+    if (allGranted) listener.onPermissionGranted()
+    else listener.onPermissionDenied(deniedList)
+}
+
+fun goAppPermissionSettings(context: Context) {
+    val intent = Intent().apply {
+        action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        data = Uri.fromParts("package", T3Application.app.packageName, null)
+    }
+    context.startActivity(intent)
+}
+
+fun getFragmentColor(fragment: Fragment, resId: Int): Int = ColorCompat.getColor(T3Application.app, resId)
+
+fun getResString(model: ViewModel, resId: Int): String = T3Application.app.getString(resId)
+
+fun getSpoqaBoldTypeface(context: Context): Typeface? = FontLoader.loadFont(R.font.spoqa_bold, context)
+
+fun dpToPxIn(dp: Int, context: Context): Int {
+    // The result is truncated: 10 dp at density 2.625 gives 26.25, returned as 26.
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+}
+
+fun dpToPxDefault(dp: Int): Int {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), T3Application.app.resources.displayMetrics).toInt()
+}
+
+fun observeOnce(fragment: BindingFragment<*>, liveData: MutableLiveData<Any>, callback: (Any?) -> Unit) {
+    // Only one observer per LiveData is tracked; later calls for the same LiveData return here
+    // until it is removed.
+    if (observers.any { it.get()?.liveData == liveData }) return
+
+    val dispatcher = ObserverDispatcher(callback, 2)
+    // Bound to the view lifecycle, so delivery stops once the view is destroyed.
+    liveData.observe(fragment.viewLifecycleOwner, dispatcher)
+    observers.add(WeakReference(ObserverPair(liveData, dispatcher)))
+
+    // The entry leaves the tracking list when the view is destroyed, through
+    // ViewLifecycleObserver.
+    fragment.viewLifecycleOwner.lifecycle.addObserver(ViewLifecycleObserver(fragment, liveData))
+}
+
+fun removeObserverFor(fragment: Fragment, liveData: LiveData<Any>) {
+    val pair = observers.find { it.get()?.liveData == liveData }
+    pair?.get()?.let { it.liveData.removeObserver(it.observer) }
+    // Removes only the first matching entry; no match does nothing.
+    if (pair != null) observers.remove(pair)
+}
+
+fun registerEventBus(fragment: Fragment) {
+    // Checking first means repeated calls register the fragment only once.
+    if (!EventBus.getDefault().isRegistered(fragment)) {
+        EventBus.getDefault().register(fragment)
+    }
+}
+
+fun createShortDynamicLink(activity: FragmentActivity, webUrl: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit) {
+    val deepLink = Uri.parse("https://www.sample-host.example/web?${URLEncoder.encode("url=${webUrl}", "UTF-8")}")
+
+    val dynamicLink = Firebase.dynamicLinks.shortLinkAsync {
+        link = deepLink
+        domainUriPrefix = "https://YOUR_DOMAIN_PREFIX.page.link/"
+        androidParameters {
+            fallbackUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.mobileapp")
+        }
+        iosParameters("com.example.mobileapp") {
+            appStoreId = "YOUR_APP_STORE_ID"
+        }
+        navigationInfoParameters {
+            forcedRedirectEnabled = true
+        }
+    }
+
+    // Listeners attached after the request starts still fire, because Tasks deliver results to
+    // late listeners.
+    dynamicLink.addOnSuccessListener(TaggedCallback(ViewModelCallbackAdapter(onSuccess, 4), 10))
+    dynamicLink.addOnFailureListener(CallbackAdapter(onFailure, 0))
+}

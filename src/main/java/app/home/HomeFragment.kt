@@ -1,0 +1,385 @@
+package app.home
+
+import analytics.events.ViewScreen
+import app.ad.AdManager
+import app.analytics.AnalyticsLogger
+import app.binding.BannerAdder
+import app.databinding2.HomeBinding
+import app.databinding2.ViewMenuVBinding
+import app.handlers.ActivityHelper
+import app.handlers.FragmentArgs
+import app.handlers.setOnClick
+import app.home.menu.HomeMenuItem
+import app.home.menu.MenuImageFormat
+import app.notification.UnreadNotificationChecker
+import app.session.UserSession
+import android.content.Context
+import android.content.Intent
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.GridLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.evronor.tupVision.BuildConfig
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.home.viewmodels.HomeViewModel
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.squareup.seismic.ShakeDetector
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeFragment : app.home.BaseHomeFragment() {
+    val mainViewModel: MainViewModel by activityViewModels()
+    val vxHomeViewModel: HomeViewModel by viewModels()
+    val vxColS: Int = 4
+    val vxActQ: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeListener(this))
+    var vxAdLoaded: Boolean = false
+    lateinit var vxAdManager: AdManager
+    var vxLastShakeX: Double = 0.0
+    var vxLastShakeY: Double = 0.0
+    var vxShakeCount: Int = 0
+    lateinit var sensorManager: android.hardware.SensorManager
+    lateinit var shakeDetector: com.squareup.seismic.ShakeDetector
+
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
+        // The ad is attached before pausing, so the pause can reach the ad view.
+        vxAttachAds()
+        vxPauseAds()
+    }
+
+    override fun onFragmentResumed() {
+        app.handlers.FragmentArgs.attach(this)
+
+        // The binding is attached before this check, so a hidden fragment still gets it but skips
+        // the refresh, analytics and ad start below.
+        if(isHidden) return
+
+        refreshBanners()
+
+        app.analytics.AnalyticsLogger.logGaEvent(analytics.events.ViewScreen.HomeScreen())
+        vxHomeViewModel.reloadData()
+
+        vxHomeViewModel.reloadBanner()
+        binding<HomeBinding>().refreshLayout.setRefreshing(false)
+
+        binding<HomeBinding>().bannerBottom.start()
+        binding<HomeBinding>().bannerTop.start()
+
+        try {
+            if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
+                // A banner that has already loaded is restarted instead of loaded again.
+                if (vxAdLoaded) {
+                    (binding<app.databinding2.HomeBinding>()).adBanner.restart()
+                } else {
+                    (binding<app.databinding2.HomeBinding>()).adBanner.loadAd()
+                }
+            } else {
+                // When the ad view is not yet attached, the start is retried once after 500 ms. At
+                // that point an ad view with no children has never loaded, so it loads; otherwise
+                // it restarts.
+                app.handlers.FragmentArgs.postDelayed(this, 500) {
+                    if (binding<app.databinding2.HomeBinding>().adBanner.childCount == 0) {
+                        (binding<app.databinding2.HomeBinding>()).adBanner.loadAd()
+                    } else {
+                        (binding<app.databinding2.HomeBinding>()).adBanner.restart()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Logger.d(TAG, "광고 시작 중 오류 발생: ${e.message}")
+        }
+
+        activity?.let { act -> ActivityHelper.setup(act) }
+    }
+
+    override fun onFragmentShown() {
+        app.handlers.FragmentArgs.attach(this)
+
+        // Same rule as on resume: attach first, then do nothing more while hidden.
+        if(isHidden) return
+
+        refreshBanners()
+
+        app.analytics.AnalyticsLogger.logGaEvent(analytics.events.ViewScreen.HomeScreen())
+        vxHomeViewModel.reloadData()
+
+        vxHomeViewModel.reloadBanner()
+
+        binding<HomeBinding>().bannerBottom.start()
+        binding<HomeBinding>().bannerTop.start()
+
+        try {
+            if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
+                (binding<app.databinding2.HomeBinding>()).adBanner.loadAd()
+            } else {
+                app.handlers.FragmentArgs.postDelayed(this, 500) {
+                    (binding<app.databinding2.HomeBinding>()).adBanner.loadAd()
+                }
+            }
+        } catch (e: Exception) {
+            Logger.d(TAG, "광고 로드 중 오류 발생: ${e.message}")
+        }
+
+        UnreadNotificationChecker().check { }
+
+        activity?.let { act -> ActivityHelper.setup(act) }
+    }
+
+    /**
+     * When the fragment is being detached,
+     * destroy the ad banner and stop the shake detector.
+     */
+    override fun onDetach() {
+        // Errors while tearing the ad down are only logged, so super.onDetach is always reached.
+        try {
+            (binding<app.databinding2.HomeBinding>()).adBanner.destroyAd()
+
+            // The shake detector is created only in onViewCreated, so it may not exist if the
+            // fragment detaches before a view was made.
+            if (::shakeDetector.isInitialized) shakeDetector.stop()
+        } catch (e: Exception) {
+            Logger.d(TAG, "광고 제거 중 오류 발생: ${e.message}")
+        }
+        super.onDetach()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Logger.d(TAG, "onPause")
+        vxPauseAds()
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding<app.databinding2.HomeBinding>().viewModel = vxHomeViewModel
+        (binding<app.databinding2.HomeBinding>()).toolbar.setLifecycleOwner(viewLifecycleOwner)
+        binding<HomeBinding>().toolbar.update(ActionBarModel())
+
+        binding<HomeBinding>().toolbar.btnMenu.setOnClick { vxClkMenu() }
+
+        sensorManager = T3Application.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shakeDetector = ShakeDetector(HomeListener(this))
+
+        binding<app.databinding2.HomeBinding>().tvNickname.setOnClick {
+            goToReservationList()
+        }
+        binding<app.databinding2.HomeBinding>().btnReservation.setOnClick {
+            goToReservation()
+        }
+        binding<HomeBinding>().btnRecentRound.setOnClick {
+            goToRoundInfo()
+        }
+        binding<HomeBinding>().btnRecentTraining.setOnClick {
+            goToTrainInfo()
+        }
+        binding<HomeBinding>().refreshLayout.setOnRefreshListener(HomeListener(this))
+
+        // 메뉴 아이템 리스트 생성
+        val menuList = listOf(
+            HomeMenuItem(R.drawable.vt_menu_score, getString(R.string.home_menu_score_card)),
+            HomeMenuItem(R.drawable.vt_menu_club, getString(R.string.home_menu_club_measure)),
+            HomeMenuItem(R.drawable.vt_menu_book, getString(R.string.home_menu_booking_history)),
+            HomeMenuItem(R.drawable.gif_field_reservation, getString(R.string.menu_field_reservation), MenuImageFormat.GIF),
+            HomeMenuItem(R.drawable.vt_menu_competition, getString(R.string.home_menu_competition)),
+            HomeMenuItem(R.drawable.vt_menu_event, getString(R.string.home_menu_event)),
+            HomeMenuItem(R.drawable.vt_menu_course, getString(R.string.home_menu_course)),
+            HomeMenuItem(R.drawable.vt_menu_notice, getString(R.string.home_menu_notice)),
+        )
+
+        val callback = HomeCallback(this)
+
+        // View 생성 및 GridLayout에 추가
+        val inflater = LayoutInflater.from(context)
+        // Views are removed first so that recreating the view does not add a second set of menu
+        // items.
+        binding<HomeBinding>().gridLayout.removeAllViews()
+
+        menuList.forEachIndexed { index, item ->
+            val itemBinding = ViewMenuVBinding.inflate(inflater, null, false)
+
+            itemBinding.labelText.text = item.label
+
+            val target = itemBinding.iconImage
+            val res = item.imageResId
+            // GIF items are loaded through Glide so they animate; the others are plain drawable
+            // resources.
+            if (item.tag == MenuImageFormat.GIF) {
+                Glide.with(target)
+                    .asGif()
+                    .load(res)
+                    .into(target)
+            } else {
+                target.setImageResource(res)
+            }
+
+            // The view is added before its layout params are changed, because only after addView
+            // do they have the GridLayout.LayoutParams type that the cast needs.
+            binding<HomeBinding>().gridLayout.addView(itemBinding.root)
+
+            // LayoutParams 설정 - weight 적용 및 크기 고정
+            itemBinding.root.updateLayoutParams {
+                (this as GridLayout.LayoutParams).apply {
+                    width = 0 // weight 사용할 때는 width를 0으로
+                    columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f) // 균등하게 나눔
+                    // Items from the second row on get a 24dp top margin, with 4 columns per row:
+                    // indexes 0–3 have none, and indexes 4–7 get it.
+                    if (index >= vxColS) {
+                        topMargin = FragmentArgs.dp(24)
+                    }
+                }
+            }
+
+            // 클릭 이벤트 설정
+            itemBinding.root.setOnClick {
+                callback(item)
+            }
+        }
+
+        BannerAdder.instance.run {
+            with(binding<HomeBinding>().bannerBottom) {
+                pageLoader = app.home.adapter.BannerAdapter()
+                addPageListener(app.home.adapter.BannerPageTransformer())
+                // The bottom banner scrolls every 6 seconds and the top banner every 20 seconds.
+                autoScrollInterval = 6000
+            }
+            addPrimary(binding<HomeBinding>().bannerBottom) { }
+            addSecondary(binding<HomeBinding>().bannerBottom) { }
+            binding<HomeBinding>().bannerBottom.addItemListener(HomeTopBannerClickListener(this@HomeFragment))
+            with(binding<HomeBinding>().bannerTop) {
+                pageLoader = app.home.adapter.BannerAdapter()
+                addPageListener(app.home.adapter.BannerPageTransformer())
+                autoScrollInterval = 20000
+            }
+            addPrimary(binding<HomeBinding>().bannerTop) { }
+            addSecondary(binding<HomeBinding>().bannerTop) { }
+            binding<HomeBinding>().bannerTop.addItemListener(HomeBigBannerClickListener(this@HomeFragment))
+        }
+
+        vxHomeViewModel.reloadBanner()
+
+        binding<app.databinding2.HomeBinding>().adBanner.setBannerUnitId("10885849")
+        binding<app.databinding2.HomeBinding>().adBanner.setInterval(6)
+        binding<app.databinding2.HomeBinding>().adBanner.setAdListener(HomeAdListener(this))
+        vxShowPopupAdIfNeeded()
+
+        /** mainViewModel LiveData **/
+        mainViewModel.bottomBarModel.dpCurPage.observe(viewLifecycleOwner) {
+            when (it) {
+                BuildConfig.TAG_HOME -> {
+                    vxCheckIntentData()
+                    // The notification prompt appears only when notifications are off and the
+                    // stored "showNotificationDialog" flag is still true, which is its default.
+                    val notificationIsOn = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+                    if (notificationIsOn.not()) {
+                        val prefs = UserSession.permissionPrefs
+                        if (prefs.getBoolean("showNotificationDialog", true))
+                            showNotificationDialog(notificationIsOn)
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+
+        /** HomeViewModel LiveData **/
+        vxHomeViewModel.dpBannerList.observe(viewLifecycleOwner) {
+            binding<app.databinding2.HomeBinding>().bannerBottom.setData(it)
+        }
+        vxHomeViewModel.dpBigBannerList.observe(viewLifecycleOwner) {
+            binding<app.databinding2.HomeBinding>().bannerTop.setData(it)
+        }
+
+        // SensorManager를 사용하여 가속도 측정
+        shakeDetector.start(sensorManager)
+    }
+
+    fun vxPauseAds() {
+        binding<HomeBinding>().bannerBottom.setAutoScroll(false)
+        binding<HomeBinding>().bannerTop.setAutoScroll(false)
+        try {
+            // stop is called only while the ad view is attached; otherwise only the two banners
+            // stop scrolling.
+            if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
+                binding<app.databinding2.HomeBinding>().adBanner.stop()
+            }
+        } catch (e: Exception) {
+            Logger.d(TAG, "광고 중지 중 오류 발생: ${e.message}")
+        }
+    }
+
+    /**
+     * 일 1회 1회차 실행에만 배너 팝업 보이기
+     */
+    fun vxShowPopupAdIfNeeded() {
+        // Retries every 500 ms until the user's consent flag equals 1, so the popup never appears
+        // before consent. The retry has no limit and keeps running while the flag stays unset.
+        if (UserSession.agreeInfoFlag != 1) {
+            app.handlers.FragmentArgs.postDelayed(this@HomeFragment, 500) {
+                vxShowPopupAdIfNeeded()
+            }
+            return
+        }
+
+        // While a consent dialog or service-end notice dialog is showing, the check is retried
+        // after 300 ms, so the popup ad never stacks on top of those dialogs.
+        activity?.let { act ->
+            val consentDialog = act.supportFragmentManager?.findFragmentByTag("ThirdPartyConsentDialog")
+            if (consentDialog != null) {
+                app.handlers.FragmentArgs.postDelayed(this, 300) {
+                    vxShowPopupAdIfNeeded()
+                }
+                return
+            }
+        }
+
+        activity?.let { act ->
+            val serviceEndNoticeDialog = act.supportFragmentManager?.findFragmentByTag("ServiceEndNoticeDialog")
+            if (serviceEndNoticeDialog != null) {
+                app.handlers.FragmentArgs.postDelayed(this, 300) {
+                    vxShowPopupAdIfNeeded()
+                }
+                return
+            }
+        }
+
+        val closeTime = UserSession.permissionPrefs.getString("adPopupCloseTime", "0").toLong()
+        val currentTime = System.currentTimeMillis()
+        val oneDay = 24 * 60 * 60 * 1000L
+
+        // The popup ad is shown only when more than 24 hours have passed since the stored close
+        // time, e.g. closing at time T keeps it hidden until after T + 86,400,000 ms. A missing
+        // value defaults to "0", so a first run always qualifies.
+        if (currentTime - closeTime > oneDay) {
+            // An existing popup dialog means one is already on screen, so a second one is not
+            // added.
+            if (childFragmentManager.findFragmentByTag("adPopupDialog") != null) return
+
+            // Earlier observers are removed before observing again, because repeated calls would
+            // otherwise each open a dialog when the popup data arrives.
+            if (vxHomeViewModel.dpPopupAd.hasActiveObservers()) vxHomeViewModel.dpPopupAd.removeObservers(viewLifecycleOwner)
+
+            vxHomeViewModel.dpPopupAd.observe(viewLifecycleOwner) {
+                // An empty popup list means there is nothing to show.
+                if (it.isEmpty()) return@observe
+                showAdPopupDialog(
+                    getString(R.string.main_popup_title),
+                    it,
+                    getString(R.string.btn_today_hide)
+                ) {
+
+                }
+            }
+        }
+    }
+}

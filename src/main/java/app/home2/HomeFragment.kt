@@ -1,0 +1,143 @@
+package app.home2
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.ad.BannerManager
+import app.binding.BannerAdder
+import app.ad.pager.BannerAdapter
+import app.ad.pager.BannerPageTransformer
+import app.analytics.AnalyticsLogger
+import app.analytics.events.AdEvent
+import app.analytics.events.AdLocation
+import analytics.events.ScreenEvent
+import app.databinding2.AllMenuBindingBase
+import app.handlers.FragmentArgs
+import app.handlers.ViewUtils
+import app.navigation.CallAddFragmentVO
+import app.taldebex.TaldeBexFragment
+import app.settings.TaggedCallback
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.menu.allmenu.MenuViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
+
+    companion object
+
+    @Inject
+    lateinit var vxAdManager: BannerManager
+
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val menuViewModel: MenuViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 바인딩 설정
+        binding.viewModel = menuViewModel
+        initView()
+
+        ViewUtils.setClickListener(binding.btnClose) { onClick() }
+        ViewUtils.setClickListener(binding.btnProfile) { onClick() }
+        ViewUtils.setClickListener(binding.llTaldeBex) { onClick() }
+        ViewUtils.setClickListener(binding.tvUPComingCnt) { onClick() }
+        // This registers an empty handler, so taps on this view do nothing.
+        ViewUtils.setClickListener(binding.clUpComing) { }
+
+        binding.menuItem7.setOnClickCallback { openCashFragment() }
+        // The coupon button is hidden but still wired, so making it visible only needs this line
+        // changed.
+        binding.btnCouponScreen.visibility = View.GONE
+        binding.btnCouponScreen.setOnClickCallback { goSubView("tubecash/13") }
+        binding.menuItem10.setOnClickCallback { goSubView("tubecash/11") }
+        binding.menuItem11.setOnClickCallback { goSubView("shop/1/\$timestamp") }
+        binding.menuItem12.setOnClickCallback { goSubView("mypage") }
+        binding.menuItem2.setOnClickCallback { goActivity("tubecash/7?seq=109&co=N&isRv=N") }
+        // The online store button is likewise hidden while keeping its click target.
+        binding.btnOnlineStore.visibility = View.GONE
+        binding.btnOnlineStore.setOnClickCallback { goActivity("tubecash/13/1/\$timestamp") }
+
+        binding.menuItem9.setOnClickCallback { goActivity("tubecash/18") }
+
+        binding.menuItem6.setOnClickCallback { goSubView("ns/rv/qna") }
+        binding.menuItem3.setOnClickCallback { goActivity("tubecash/1?sIdx=0") }
+        binding.menuItem5.setOnClickCallback { goActivity("coupon") }
+        // The banner screen event is logged before navigating, so it is recorded even if the new
+        // screen fails to open.
+        binding.menuItem1.setOnClickCallback {
+            val logEvent =
+                AdEvent.BannerScreen(AdLocation.MENU)
+            AnalyticsLogger.logGaEvent(logEvent)
+            goActivity("tubecash/9")
+        }
+
+        val adder = BannerAdder
+
+        val adapter = BannerAdapter()
+        val layout = binding.bannerLayout
+        // The adapter must be attached before page listeners and banner sources are added, so the
+        // added banners have a loader to render them.
+        layout.pageLoader = adapter
+        layout.addPageListener(BannerPageTransformer())
+        // Pages advance automatically every 6000 ms, that is every six seconds, while the banner
+        // is shown.
+        layout.autoScrollInterval = 6000
+
+        adder.addPrimary(layout) { }
+        adder.addSecondary(layout) { }
+
+        // 아이템 클릭 이벤트 연결
+        layout.addItemListener(AdItemClickListener(this))
+
+        menuViewModel.dpBannerList.observe(viewLifecycleOwner) { item ->
+            item?.let { ad ->
+            }
+        }
+
+        menuViewModel.dpGolfHotDeal.observe(viewLifecycleOwner) { item ->
+            item?.let {
+            }
+        }
+
+        // The launcher is registered at the end of view creation, after all listeners; its results
+        // are routed through TaggedCallback with tag 11.
+        activityLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedCallback(this, 11))
+    }
+
+    /**
+     * The point cash screen is opened as a sub-fragment through the shared activity view model
+     * with type "cash", not through goSubView.
+     */
+    private fun openCashFragment() {
+        val taldeBexFragment = TaldeBexFragment.newInstance<TaldeBexFragment>().apply {
+            arguments = bundleOf("taldeBexType" to "cash")
+        }
+        // postValue delivers asynchronously, so the fragment is added on a later main-thread pass.
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(taldeBexFragment))
+    }
+
+    override fun onPageSelected() {
+        FragmentArgs.update(this)
+        AnalyticsLogger.logGaEvent(ScreenEvent.MenuScreen())
+        menuViewModel.refresh()
+    }
+
+    /**
+     * Reselecting a tab does the same work as selecting it, so data is refreshed on every tap.
+     */
+    override fun onPageReselected() {
+        FragmentArgs.update(this)
+        AnalyticsLogger.logGaEvent(ScreenEvent.MenuScreen())
+        menuViewModel.refresh()
+    }
+}

@@ -1,0 +1,8 @@
+package app.http;
+
+public interface ConnectionFactory {
+    /**
+     * Shared instance created once when the interface is initialised.
+     */
+    public static final DefaultConnectionFactory Default = new DefaultConnectionFactory();
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Adds nothing to CallBase, so all behaviour is inherited from it.
+ */
+public final class DefaultCall extends CallBase {
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Marker type passed to Interceptor.intercept; it declares no members.
+ */
+public interface InterceptorChain {
+}

@@ -1,0 +1,28 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of a suspended bookingDetail call on the second vision repository.
+ */
+public final class CacheContinuation2 extends Continuation2 {
+    public final TupVision2ApiRepository cache;
+    public TupVision2ApiRepository caller;
+    public int state;
+
+    public Object result;
+
+    public CacheContinuation2(TupVision2ApiRepository tupVision2ApiRepository, Continuation2 completion) {
+        super(completion);
+        cache = tupVision2ApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark as resumed so the callee reuses this continuation
+        this.state |= Integer.MIN_VALUE;
+        // The three zero arguments are placeholders. The call resumes from the fields kept here.
+        return cache.bookingDetail(0L, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.integrated;
+
+/**
+ * Continuation frame for TupRangeApiRepository.cancelLessonBooking. It carries the result and
+ * state bits across a suspension.
+ */
+public final class CancelLessonBookingContinuation extends f6.d_2 {
+   public TupRangeApiRepository receiver;
+   public Object result;
+   public final TupRangeApiRepository service;
+   public int stateBits;
+
+   public CancelLessonBookingContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Re-enters cancelLessonBooking with this frame. The two longs are zeros and the five other
+      // arguments are null.
+      return this.service.cancelLessonBooking(0L, 0L, null, null, null, null, null, this);
+   }
+}

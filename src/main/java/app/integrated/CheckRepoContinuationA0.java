@@ -1,0 +1,30 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for updateProgress; the high bit of label marks a resumed call.
+ */
+public final class CheckRepoContinuationA0 extends Continuation2 {
+    public IntegratedApiRepository previousState;
+    public QCheckApiResult.Companion companion;
+    public Object result;
+    public int label;
+    public final IntegratedApiRepository this0;
+
+    public CheckRepoContinuationA0(IntegratedApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells updateProgress this is a resume; arguments passed here are
+        // placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.updateProgress(0, 0L, 0L, this, null);
+    }
+}

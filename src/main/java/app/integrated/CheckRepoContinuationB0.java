@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for fetchById; resuming re-enters it with this object.
+ */
+public final class CheckRepoContinuationB0 extends Continuation2 {
+    public IntegratedApiRepository previousState;
+    public QCheckApiResult.Companion companion;
+    public Object result;
+    public int label;
+    public final IntegratedApiRepository this0;
+
+    public CheckRepoContinuationB0(IntegratedApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the zero id is not used as input.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.fetchById(0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for syncRange; resuming re-enters it with this object.
+ */
+public final class CheckRepoContinuationC0 extends Continuation2 {
+    public IntegratedApiRepository previousState;
+    public QCheckApiResult.Companion companion;
+    public Object result;
+    public int label;
+    public final IntegratedApiRepository this0;
+
+    public CheckRepoContinuationC0(IntegratedApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the zero range bounds are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.syncRange(0L, 0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for fetchByKey; resuming re-enters it with this object.
+ */
+public final class CheckRepoContinuationG extends Continuation2 {
+    public IntegratedApiRepository previousState;
+    public QCheckApiResult.Companion companion;
+    public Object result;
+    public int label;
+    public final IntegratedApiRepository this0;
+
+    public CheckRepoContinuationG(IntegratedApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the zero and null arguments are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.fetchByKey(0L, null, this);
+    }
+}

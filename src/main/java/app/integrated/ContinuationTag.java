@@ -1,0 +1,8 @@
+package app.integrated;
+
+/**
+ * A marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface ContinuationTag {
+
+}

@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+/**
+ * Continuation frame for IntegratedApiRepository.fetchConfig. It keeps the result, state bits,
+ * receiver and companion across a suspension of the config fetch.
+ */
+public final class FetchConfigContinuation extends f6.d_2 {
+   public IntegratedApiRepository receiver;
+   public QCheckApiResult.Companion companion;
+   public Object result;
+   public final IntegratedApiRepository service;
+   public int stateBits;
+
+   public FetchConfigContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Resumes fetchConfig, whose only argument is this frame.
+      return this.service.fetchConfig(this);
+   }
+}

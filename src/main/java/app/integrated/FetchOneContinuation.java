@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+/**
+ * Continuation frame for IntegratedApiRepository.fetchOne. It keeps the result, state bits,
+ * receiver and companion between suspensions.
+ */
+public final class FetchOneContinuation extends f6.d_2 {
+   public IntegratedApiRepository receiver;
+   public QCheckApiResult.Companion companion;
+   public Object result;
+   public final IntegratedApiRepository service;
+   public int stateBits;
+
+   public FetchOneContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Resumes fetchOne with this frame. The id is fixed at 0.
+      return this.service.fetchOne(0, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+/**
+ * Continuation frame for IntegratedApiRepository.fetchTimed. It keeps the result, state bits,
+ * receiver and companion across a suspension of the timed call.
+ */
+public final class FetchTimedContinuation extends f6.d_2 {
+   public IntegratedApiRepository receiver;
+   public QCheckApiResult.Companion companion;
+   public Object result;
+   public final IntegratedApiRepository service;
+   public int stateBits;
+
+   public FetchTimedContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // The frame goes third, with the key after it, matching fetchTimed's declared order.
+      return this.service.fetchTimed(0, 0L, this, null);
+   }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+/**
+ * Continuation frame for TupVision2ApiRepository.orderDeed. It carries the result and state bits
+ * across a suspension.
+ */
+public final class OrderDeedContinuation extends f6.d_2 {
+   public TupVision2ApiRepository receiver;
+   public Object result;
+   public final TupVision2ApiRepository service;
+   public int stateBits;
+
+   public OrderDeedContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Re-enters orderDeed with this frame. The two long arguments are fixed zeros.
+      return this.service.orderDeed(0L, 0L, this);
+   }
+}

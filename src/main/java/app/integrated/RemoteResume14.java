@@ -1,0 +1,30 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspend state of IntegratedApiRepository.updateProfile. */
+public final class RemoteResume14 extends ContinuationImpl {
+    /**
+     * Setting the sign bit in label tells updateProfile that this continuation is being resumed,
+     * so it reuses this object and its saved fields instead of wrapping it in a fresh
+     * continuation.
+     */
+    public IntegratedApiRepository repository;
+    public QCheckApiResult.Companion companion;
+    public Object result;
+    public int label;
+    public final IntegratedApiRepository owner;
+
+    public RemoteResume14(IntegratedApiRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateProfile(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.integrated;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface RepositoryMarker {
+}

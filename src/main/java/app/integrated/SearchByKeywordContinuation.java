@@ -1,0 +1,30 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+
+/**
+ * Continuation frame for IntegratedApiRepository.searchByKeyword. It keeps the result, state bits,
+ * receiver and companion across a suspension of the search.
+ */
+public final class SearchByKeywordContinuation extends f6.d_2 {
+   public IntegratedApiRepository receiver;
+   public QCheckApiResult.Companion companion;
+   public Object result;
+   public final IntegratedApiRepository service;
+   public int stateBits;
+
+   public SearchByKeywordContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // The frame is passed in the second position, matching the interface where the key and
+      // keyword follow the continuation.
+      return this.service.searchByKeyword(0, this, null, null);
+   }
+}

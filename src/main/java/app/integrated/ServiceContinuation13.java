@@ -1,0 +1,31 @@
+package app.integrated;
+
+import com.evronor.tupVision.network.response.base.QCheckApiResult;
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of a suspended verifyCode call on the repository, so the call can resume later.
+ */
+public final class ServiceContinuation13 extends Continuation2 {
+    public final IntegratedApiRepository service;
+    public IntegratedApiRepository caller;
+    public QCheckApiResult.Companion checkResultCompanion;
+    public int state;
+    public Object result;
+
+    public ServiceContinuation13(IntegratedApiRepository integratedApiRepository, Continuation2 completion) {
+        super(completion);
+        service = integratedApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Store the result before re-entering, so the resumed call can read it from this object.
+        this.result = result;
+        // mark as resumed so the callee reuses this continuation
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is only a placeholder. The call resumes from the fields kept in this
+        // object.
+        return service.verifyCode(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+/**
+ * Continuation frame for TupVision2ApiRepository.statisticsRecord. It carries the result and state
+ * bits between suspensions.
+ */
+public final class StatisticsRecordContinuation extends f6.d_2 {
+   public TupVision2ApiRepository receiver;
+   public Object result;
+   public final TupVision2ApiRepository service;
+   public int stateBits;
+
+   public StatisticsRecordContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Re-enters statisticsRecord with this frame. The long and int arguments are zeros.
+      return this.service.statisticsRecord(0L, 0, this);
+   }
+}

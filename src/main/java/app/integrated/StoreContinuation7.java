@@ -1,0 +1,29 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of a suspended fetchShopItemList call on the range repository.
+ */
+public final class StoreContinuation7 extends Continuation2 {
+    public final TupRangeApiRepository store;
+    public TupRangeApiRepository caller;
+    public int state;
+
+    public Object result;
+
+    public StoreContinuation7(TupRangeApiRepository tupRangeApiRepository, Continuation2 completion) {
+        super(completion);
+        store = tupRangeApiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark as resumed so the callee reuses this continuation
+        this.state |= Integer.MIN_VALUE;
+        // The zero and null arguments are placeholders. The call resumes from the fields kept
+        // here.
+        return store.fetchShopItemList(0L, 0L, this, null, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.integrated;
+
+/**
+ * Continuation frame for CommonApi.submit. It holds the result and state bits between suspensions.
+ */
+public final class SubmitContinuation extends f6.d_2 {
+   public CommonApi receiver;
+   public Object result;
+   public final CommonApi service;
+   public int stateBits;
+
+   public SubmitContinuation(CommonApi service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Re-enters submit with this frame. The three arguments are null.
+      return this.service.submit(null, null, null, this);
+   }
+}

@@ -1,0 +1,694 @@
+package app.integrated
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.evronor.tupVision.network.api.TupRangeApi
+import com.evronor.tupVision.network.response.NoticeListResponse
+import com.evronor.tupVision.network.response.base.ApiErrorEmptyResponse
+import com.evronor.tupVision.network.response.base.ApiErrorParamResponse
+import com.evronor.tupVision.network.response.base.ApiResponse
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.response.tuprange.TRApplyBookingResponse
+import com.evronor.tupVision.network.response.tuprange.TRBookDetailResponse
+import com.evronor.tupVision.network.response.tuprange.TRClubListByDateDetailResponse
+import com.evronor.tupVision.network.response.tuprange.TRGameSettingResponse
+import com.evronor.tupVision.network.response.tuprange.TRLessonBookingApplyResponse
+import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
+import com.evronor.tupVision.network.response.tuprange.TRLessonCalendarResponse
+import com.evronor.tupVision.network.response.tuprange.TRLessonScheduleListResponse
+import com.evronor.tupVision.network.response.tuprange.TRLevelRecordComparisonResponse
+import com.evronor.tupVision.network.response.tuprange.TRMachineCalendarV2Response
+import com.evronor.tupVision.network.response.tuprange.TRMarkQrcodeResponse
+import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
+import com.evronor.tupVision.network.response.tuprange.TRPassListResponse
+import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse
+import com.evronor.tupVision.network.response.tuprange.TRPaymentCancelResponse
+import com.evronor.tupVision.network.response.tuprange.TRPaymentDetailResponse
+import com.evronor.tupVision.network.response.tuprange.TRSbsVideoFavoriteResponse
+import com.evronor.tupVision.network.response.tuprange.TRSbsVideoLessonBoxResponse
+import com.evronor.tupVision.network.response.tuprange.TRShopCalendarResponse
+import com.evronor.tupVision.network.response.tuprange.TRShopProInfoResponse
+import com.evronor.tupVision.network.response.tuprange.TRSocoreCardDetailsResponse
+import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
+import javax.inject.Inject
+
+// Every call parses the body as the expected response first, then falls back to the
+// parameter-error shape and finally to the empty-error shape.
+@Suppress("BlockingMethodInNonBlockingContext", "unused")
+class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, private val gson: Gson) :
+    ContinuationTag {
+    /**
+     * Arguments are forwarded to the API by name, so the parameter order here may differ from the
+     * API's declaration without changing behaviour.
+     */
+    override suspend fun applyBooking(
+        trainerId: Long,
+        machineId: Long,
+        bookingDate: String,
+        bookingTime: String,
+        userItemId: String
+    ): ApiResponse<Any> {
+        // The parse order matters. Gson ignores JSON fields the target class does not declare and
+        // leaves missing ones unset, so almost any JSON object parses as the expected response.
+        // The error shapes are reached only when the body's structure conflicts with that class,
+        // for example an array where an object field is expected.
+        return api.applyBooking(trainerId = trainerId, machineId = machineId, bookingDate = bookingDate, bookingTime = bookingTime, userItemId = userItemId).let {
+            try {
+                // In the ApiResponse, the second slot holds the expected body, the third the
+                // parameter error and the fourth the empty error. Exactly one of these slots is
+                // filled per call, and the status code and headers are passed through unchanged.
+                ApiResponse(it.code, gson.fromJson(it.body, TRApplyBookingResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    // This runs only when the expected shape threw JsonSyntaxException. The status
+                    // code is kept as received, so a caller must not assume a non-null error slot
+                    // implies a specific code.
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    // This is the last fallback. If this parse also throws, the
+                    // JsonSyntaxException leaves the method uncaught, and the caller sees an
+                    // exception rather than an ApiResponse.
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * couponId and bookingTime travel as strings and are forwarded unchanged, with no format check
+     * in this layer.
+     */
+    override suspend fun applyLessonBooking(
+        machineId: Long,
+        lessonId: Long,
+        bookingTime: String,
+        couponId: String
+    ): ApiResponse<Any> {
+        return api.applyLessonBooking(machineId = machineId, lessonId = lessonId, bookingTime = bookingTime, couponId = couponId).let {
+            try {
+                // The success slot holds a TRLessonBookingApplyResponse, which differs from the V2
+                // booking response type used by inserLessonBooking.
+                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingApplyResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * A cancellation carries refund and score-card flags as strings, and they are passed through
+     * untouched. Success is read as a BaseResponse, so only the common envelope fields are
+     * available to the caller.
+     */
+    override suspend fun cancelBooking(
+        bookingId: Long,
+        trainerId: Long,
+        userItemId: String,
+        refundYn: String,
+        score: String,
+        trainerLoginUrl: String,
+        scoreCardYn: String,
+    ): ApiResponse<Any> {
+        // All seven arguments go by name, so reordering the parameter list of this method cannot
+        // swap values sent to the server.
+        return api.cancelBooking(bookingId = bookingId, trainerId = trainerId, userItemId = userItemId, refundYn = refundYn, score = score, trainerLoginUrl = trainerLoginUrl, scoreCardYn = scoreCardYn).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The cancelComment, reportUrl, dispClubId and sevaId values are forwarded verbatim, and an
+     * empty string is sent as is rather than omitted.
+     */
+    override suspend fun cancelLessonBooking(
+        machineScheduleId: Long,
+        lessonListId: Long,
+        refundYn: String,
+        cancelComment: String,
+        reportUrl: String,
+        dispClubId: String,
+        sevaId: String
+    ): ApiResponse<Any> {
+        return api.cancelLessonBooking(machineScheduleId = machineScheduleId, lessonListId = lessonListId, refundYn = refundYn, cancelComment = cancelComment, reportUrl = reportUrl, dispClubId = dispClubId, sevaId = sevaId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The paymentAmount value is a string while the other amounts are Long, so no numeric
+     * conversion or rounding happens here.
+     */
+    override suspend fun cancelPayment(
+        paymentId: Long,
+        itemId: Long,
+        userId: Long,
+        basketId: Long,
+        quantity: Long,
+        paymentAmount: String
+    ): ApiResponse<Any> {
+        return api.cancelPayment(paymentId = paymentId, itemId = itemId, userId = userId, basketId = basketId, quantity = quantity, paymentAmount = paymentAmount).let {
+            try {
+                // The success slot is typed TRPaymentCancelResponse, not the generic BaseResponse
+                // used by the booking cancellations.
+                ApiResponse(it.code, gson.fromJson(it.body, TRPaymentCancelResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The advanceState value is sent as given, and this method does not check its range.
+     */
+    override suspend fun changeAdvanceStatus(
+        machineScheduleId: Long,
+        advanceState: Int
+    ): ApiResponse<Any> {
+        return api.changeAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This mirrors changeAdvanceStatus but calls the lesson endpoint, and it shares the same
+     * BaseResponse success shape.
+     */
+    override suspend fun changeLessonAdvanceStatus(
+        machineScheduleId: Long,
+        advanceState: Int
+    ): ApiResponse<Any> {
+        return api.changeLessonAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The date is a Long and is passed through without conversion, so the caller decides its unit.
+     */
+    override suspend fun fetchClubListByDate(date: Long): ApiResponse<Any> {
+        return api.clublistbydateDetail(date = date).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRClubListByDateDetailResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * A pause status is looked up by both id and userItemId, and neither is validated here.
+     */
+    override suspend fun fetchPauseStatus(id: Long, userItemId: Long): ApiResponse<Any> {
+        return api.getPauseStatus(id = id, userItemId = userItemId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRPauseStatusResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This fetches one payment by paymentId, and the success body is a TRPaymentDetailResponse.
+     */
+    override suspend fun fetchPaymentDetail(paymentId: Long): ApiResponse<Any> {
+        return api.getPaymentDetail(paymentId = paymentId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRPaymentDetailResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This calls the V2 insert endpoint. The payed and price values are Long and are forwarded
+     * without any arithmetic, and summary is sent verbatim.
+     */
+    override suspend fun insertBooking(
+        machineId: Long,
+        bookingId: Long,
+        payed: Long,
+        price: Long,
+        bookingdate: String,
+        bookingtime: String,
+        userItemId: String,
+        summary: String,
+    ): ApiResponse<Any> {
+        return api.insertBookingV2(machineId = machineId, bookingId = bookingId, payed = payed, price = price, bookingdate = bookingdate, bookingtime = bookingtime, userItemId = userItemId, summary = summary).let {
+            try {
+                // The success type is TRLessonBookingV2Response, the same class that
+                // inserLessonBooking uses for its success body.
+                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingV2Response::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike insertBooking, userItemId is a Long here and couponId is a string, and the start and
+     * end times are separate strings sent as given.
+     */
+    override suspend fun inserLessonBooking(
+        machineId: Long,
+        lessonId: Long,
+        couponId: String,
+        price: Long,
+        payed: Long,
+        trainerId: Long,
+        userItemId: Long,
+        bookingDate: String,
+        startTime: String,
+        endTime: String
+    ): ApiResponse<Any> {
+        // This calls the lesson V2 insert endpoint, with all ten arguments mapped by name.
+        return api.insertLessonBookingV2(machineId = machineId, lessonId = lessonId, couponId = couponId, price = price, payed = payed, trainerId = trainerId, userItemId = userItemId, bookingDate = bookingDate, startTime = startTime, endTime = endTime).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingV2Response::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The layout and bookingDate strings are forwarded to the V2 calendar endpoint with no format
+     * check.
+     */
+    override suspend fun fetchLessonCalendar(
+        id: Long,
+        userItemId: Long,
+        bookingDate: String,
+        layout: String,
+    ): ApiResponse<Any> {
+        return api.lessonCalendarV2(id = id, userItemId = userItemId, bookingDate = bookingDate, layout = layout).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRLessonCalendarResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns the lesson schedule for the pair of id and userItemId from the V2 endpoint.
+     */
+    override suspend fun fetchLessonScheduleList(id: Long, userItemId: Long): ApiResponse<Any> {
+        return api.lessonScheduleListV2(id = id, userItemId = userItemId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRLessonScheduleListResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The pro info is fetched for one trainer within the shop identified by id.
+     */
+    override suspend fun fetchShopProInfo(id: Long, trainerId: Long): ApiResponse<Any> {
+        return api.lessonShopProInfo(id = id, trainerId = trainerId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRShopProInfoResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only id is sent, and the result is parsed into the same response class as fetchShopProInfo.
+     */
+    override suspend fun fetchShopProList(id: Long): ApiResponse<Any> {
+        return api.lessonShopProList(id = id).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRShopProInfoResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * Note the mixed types: trainerId is a string here but a Long in several other calls, while
+     * storeId is a Long.
+     */
+    override suspend fun fetchLevelRecordComparison(
+        id: Long,
+        storeId: Long,
+        trainerId: String
+    ): ApiResponse<Any> {
+        return api.levelRecordComparison(id = id, storeId = storeId, trainerId = trainerId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRLevelRecordComparisonResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This calls the V2 machine calendar endpoint, and bookingType selects the kind of booking as
+     * a raw string.
+     */
+    override suspend fun fetchMachineCalendar(
+        id: Long,
+        bookingDate: String,
+        bookingType: String
+    ): ApiResponse<Any> {
+        return api.machineCalendarV2(id = id, bookingDate = bookingDate, bookingType = bookingType).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRMachineCalendarV2Response::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The QR code request is keyed by accountId and dispClubId, and the response class is
+     * TRMarkQrcodeResponse.
+     */
+    override suspend fun makeQrCode(accountId: String, dispClubId: String): ApiResponse<Any> {
+        return api.makeQrCode(accountId = accountId, dispClubId = dispClubId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRMarkQrcodeResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The page and range values are passed as given for pagination, and zero or negative values
+     * are not rejected here.
+     */
+    override suspend fun fetchNoticeList(
+        trainerId: String,
+        noticeType: String,
+        page: Int,
+        range: Int,
+    ): ApiResponse<Any> {
+        return api.noticeList(
+            trainerId = trainerId, noticeType = noticeType, page = page, range = range
+        ).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, NoticeListResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The favoriteYn value is a string flag, and the sbsVideoLessonId is an Int while trainerId is
+     * a Long.
+     */
+    override suspend fun updateSbsVideoFavorite(
+        sbsVideoLessonId: Int,
+        trainerId: Long,
+        favoriteYn: String
+    ): ApiResponse<Any> {
+        return api.sbsVideoFavoriteUpdate(trainerId = trainerId, favoriteYn = favoriteYn, sbsVideoLessonId = sbsVideoLessonId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRSbsVideoFavoriteResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The status value is an Int forwarded unchanged to filter the lesson box.
+     */
+    override suspend fun fetchSbsVideoLessonBox(id: Long, status: Int): ApiResponse<Any> {
+        return api.sbsVideoLessonBox(id = id, status = status).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRSbsVideoLessonBoxResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The startDate and endDate values are not compared or ordered here, and userItemId is an Int
+     * in this call only.
+     */
+    override suspend fun fetchShopCalendar(
+        userItemId: Int,
+        startDate: String,
+        endDate: String,
+        shopId: String,
+        trainerId: String,
+    ): ApiResponse<Any> {
+        return api.shopCalendar(userItemId = userItemId, startDate = startDate, endDate = endDate, shopId = shopId, trainerId = trainerId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRShopCalendarResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This calls the FA score-card detail endpoint, with both ids sent as Long.
+     */
+    override suspend fun fetchSocoreCardDetail(
+        scoreCardId: Long,
+        userItemId: Long
+    ): ApiResponse<Any> {
+        return api.socoreCardDetailFA(scoreCardId = scoreCardId, userItemId = userItemId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRSocoreCardDetailsResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The trainer configuration is read into TRGameSettingResponse. This is the counterpart of
+     * updateTrainerConfig.
+     */
+    override suspend fun fetchTrainerConfig(id: Long): ApiResponse<Any> {
+        return api.trainerConfig(id = id).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRGameSettingResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The tabIdx value is forwarded together with the booking keys to the V2 detail endpoint.
+     */
+    override suspend fun fetchBookDetail(
+        tabIdx: Int,
+        userItemId: Long,
+        bookingId: Long,
+        bookingDate: String
+    ): ApiResponse<Any> {
+        return api.bookingDetailV2(userItemId = userItemId, bookingId = bookingId, bookingDate = bookingDate, tabIdx = tabIdx).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRBookDetailResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The list is filtered by tabId, trainerId and dispClubId, and it is read as a
+     * TRPassListResponse.
+     */
+    override suspend fun fetchPassList(tabId: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
+        return api.userItemListV2(trainerId = trainerId, dispClubId = dispClubId, tabId = tabId).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRPassListResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * A single pass is fetched by its Int id within the trainer and club.
+     */
+    override suspend fun fetchPassDetail(id: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
+        return api.userItemDetail(trainerId = trainerId, dispClubId = dispClubId, id = id).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRPassDetailResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * The trainerLoginUrl value is forwarded as a query value and is not otherwise used here.
+     */
+    override suspend fun fetchShopItemList(userItemId: Long, trainerId: Long, dispClubId: String, trainerLoginUrl: String): ApiResponse<Any> {
+        return api.userShopItemListV2(userItemId = userItemId, dispClubId = dispClubId, trainerId = trainerId, trainerLoginUrl = trainerLoginUrl).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, TRUserShopItemListV2Response::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+
+    /**
+     * This is the only method typed ApiResponse<BaseResponse> rather than ApiResponse<Any>, so
+     * callers get the envelope without a cast.
+     */
+    override suspend fun updateTrainerConfig(
+        userItemId: Long,
+        gameMode: String,
+        entryType: String
+    ): ApiResponse<BaseResponse> {
+        // The gameMode and entryType values are strings sent unchanged. The same three-step parse
+        // is used as everywhere else in this class.
+        return api.updateTrainerConfig(userItemId = userItemId, gameMode = gameMode, entryType = entryType).let {
+            try {
+                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+            } catch (ex: JsonSyntaxException) {
+                try {
+                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                } catch (ex: JsonSyntaxException) {
+                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+/**
+ * Continuation frame for TupVision2ApiRepository.updateClubDist. It carries the result and state
+ * bits between suspensions.
+ */
+public final class UpdateClubDistContinuation extends f6.d_2 {
+   public TupVision2ApiRepository receiver;
+   public Object result;
+   public final TupVision2ApiRepository service;
+   public int stateBits;
+
+   public UpdateClubDistContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // resume flag for the state machine
+      this.stateBits |= Integer.MIN_VALUE;
+      // Re-enters updateClubDist with this frame. The id is 0 and both strings are null.
+      return this.service.updateClubDist(0L, null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for cancelBooking; resuming re-enters it with this object.
+ */
+public final class UserRepoContinuationA1 extends Continuation2 {
+    public TupVision2ApiRepository previousState;
+    public Object result;
+    public int label;
+    public final TupVision2ApiRepository this0;
+
+    public UserRepoContinuationA1(TupVision2ApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the zero and null arguments are not used as input.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.cancelBooking(0L, null, 0L, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for clubBagList; resuming re-enters it with this object.
+ */
+public final class UserRepoContinuationB1 extends Continuation2 {
+    public TupVision2ApiRepository previousState;
+    public Object result;
+    public int label;
+    public final TupVision2ApiRepository this0;
+
+    public UserRepoContinuationB1(TupVision2ApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the zero arguments are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.clubBagList(0L, 0, this);
+    }
+}

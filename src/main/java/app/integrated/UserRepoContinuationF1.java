@@ -1,0 +1,26 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for holeMiniMap; resuming re-enters it with this object.
+ */
+public final class UserRepoContinuationF1 extends Continuation2 {
+    public TupVision2ApiRepository previousState;
+    public Object result;
+    public int label;
+    public final TupVision2ApiRepository this0;
+
+    public UserRepoContinuationF1(TupVision2ApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the zero and null arguments are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.holeMiniMap(0L, 0L, 0L, 0, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.integrated;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state for insertBooking; resuming re-enters it with this object.
+ */
+public final class UserRepoContinuationG1 extends Continuation2 {
+    public TupVision2ApiRepository previousState;
+    public Object result;
+    public int label;
+    public final TupVision2ApiRepository this0;
+
+    public UserRepoContinuationG1(TupVision2ApiRepository repository, Continuation2 completion) {
+        super(completion);
+        this.this0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; all ten zero and null arguments are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.insertBooking(0L, 0L, null, 0, 0, null, null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lambdas
+
+import app.integrated.TupRangeApiRepository
+import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
+
+/**
+ * ReservationAcademyConfirmViewModel 의 확인 요청 핸들.
+ */
+class AcademyConfirmSubmit(
+    model: ReservationAcademyConfirmViewModel,
+    draft: BookingDraft
+) : suspend () -> Any? {
+    val model = model
+    val draft = draft
+    /**
+     * Only the first slot's title is sent; a null slot list or null first slot gives "", but an
+     * empty list throws on get(0).
+     */
+    override suspend fun invoke(): Any? {
+        // 첫 번째 슬롯의 값이 없으면 빈 문자열을 보낸다
+        return (model.tupRangeApi as TupRangeApiRepository).fetchShopItemList(model.infoData.rangeId,
+                draft.id, model.infoData.selectedDate, draft.slots?.get(0)?.itemTitle ?: "")
+    }
+}

@@ -1,0 +1,22 @@
+package app.lambdas
+
+import app.integrated.TupRangeApiRepository
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
+
+/**
+ * ReservationAcademyModel 의 레슨 요청 핸들.
+ */
+class AcademyLessonRequest(
+    model: ReservationAcademyModel,
+    shopId: Int,
+    date: String
+) : suspend () -> Any? {
+    val model = model
+    val shopId = shopId
+    val date = date
+    override suspend fun invoke(): Any? {
+        // Start time, end time and option are sent as empty strings, unlike AcademyPostRequest
+        // which passes them in.
+        return (model.tupRangeApi as TupRangeApiRepository).fetchShopCalendar(shopId, date, "", "", "")
+    }
+}

@@ -1,0 +1,46 @@
+package app.lambdas;
+
+import com.evronor.tupVision.network.response.base.BaseResponse;
+import com.evronor.tupVision.network.response.base.QBaseResponse;
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two response callbacks, chosen by mode; 0 means queue response, any other value
+ * means base response.
+ */
+public final class ReservationResponseHandler implements Function1 {
+  public final int mode;
+
+  public final ReservationScreenModel model;
+
+  public final Function0 firstCallback;
+
+  public final Function1 secondCallback;
+
+  public ReservationResponseHandler(ReservationScreenModel m, Function0 f, Function1 s, int type) {
+    mode = type;
+    model = m;
+    firstCallback = f;
+    secondCallback = s;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    // Any mode other than 0 falls to the base branch, so a wrong argument type throws
+    // ClassCastException here.
+    switch (mode) {
+      case 0:
+        {
+          QBaseResponse response = (QBaseResponse) p1;
+          return ReservationScreenModel.handleQueueResponse(model, firstCallback, secondCallback, response);
+        }
+      default:
+        {
+          BaseResponse response = (BaseResponse) p1;
+          return ReservationScreenModel.handleBaseResponse(model, firstCallback, secondCallback, response);
+        }
+    }
+  }
+}

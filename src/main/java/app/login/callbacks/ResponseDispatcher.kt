@@ -1,0 +1,154 @@
+package app.login.callbacks
+
+import app.databinding2.FindShopBindingBase
+import app.findshop.FindShopAction
+import app.findshop.FindShopFragment
+import app.findshop.ShopLabelsCreatedCallback
+import app.handlers.runDelayed
+import com.kakao.vectormap.LatLng
+import com.kakao.vectormap.label.Label
+import com.kakao.vectormap.label.LabelLayer
+import com.kakao.vectormap.label.LabelOptions
+import com.kakao.vectormap.label.LabelStyles
+import com.evronor.tupVision.network.response.integrated.INTCouponListResponse
+import com.evronor.tupVision.network.response.integrated.INTKakaoIDCheckResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordListResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordStateResponse
+import com.evronor.tupVision.network.response.tuprange.TRPassListResponse
+import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
+import com.evronor.tupVision.presentation.common.component.VXShopIndicator
+import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginViewModel
+import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
+
+/**
+ * Single function object whose behavior is chosen by kind; receiver is cast to the matching type
+ * in each branch, so kind and receiver must agree or the cast throws.
+ */
+class ResponseDispatcher(
+    val kind: Int,
+    val receiver: Any,
+    val flag: Boolean
+) : (Any?) -> Any? {
+
+    constructor(viewModel: LoginViewModel, flag: Boolean) : this(0, viewModel, flag)
+
+    /**
+     * Kinds 0 to 5 are explicit; every other value falls through to the pass list branch.
+     */
+    override fun invoke(o: Any?): Any? = when (this.kind) {
+        0 -> {
+            val r0 = o as INTKakaoIDCheckResponse
+            LoginViewModel.handleKakaoIdCheckResult(
+                this.flag,
+                this.receiver as LoginViewModel,
+                r0
+            )
+        }
+        1 -> {
+            val shopList = o as List<INTShopSearchData>?
+            val fragment = this.receiver as FindShopFragment
+            // Nothing runs once the fragment is detached, including the delayed action below.
+            if (fragment.isAdded) {
+                if (fragment.kakaoMap != null) {
+                    // A null list throws here whenever the map exists; the flag branch below
+                    // throws on null too.
+                    val shops = shopList!!
+                    val layer: LabelLayer? = fragment.shopLabelLayer()
+                    if (layer != null) {
+                        val shopLabels = fragment.shopLabels
+                        // Old shop labels are removed and the list cleared before new ones are
+                        // added, so labels never pile up across responses.
+                        if (shopLabels.isNotEmpty()) {
+                            val labels: Array<Label> = shopLabels.toTypedArray()
+                            layer.remove(*labels)
+                            shopLabels.clear()
+                        }
+                        val selectedItem = fragment.shopViewModel().selectedItem
+                        val selectedLabel = fragment.selectedLabel
+                        // The highlighted label lives on its own layer and is removed separately
+                        // from the shop labels.
+                        if (selectedLabel != null) {
+                            fragment.selectedLabelLayer()?.remove(selectedLabel)
+                        }
+                        // Each label id is the shop index as text, so two shops with the same
+                        // index get the same id.
+                        val labelOptions = shops.map { data ->
+                            val styles: LabelStyles = FindShopFragment.labelStylesFor(data)
+                            LabelOptions.from(
+                                data.shopIdx.toString(),
+                                LatLng.from(data.latitude.toDouble(), data.longitude.toDouble())
+                            ).setStyles(styles)
+                        }
+                        // On a non-empty list, the callback finishes the selection and count
+                        // updates once labels exist on the map.
+                        if (labelOptions.isNotEmpty()) {
+                            layer.addLabels(labelOptions, ShopLabelsCreatedCallback(fragment, shops, selectedItem))
+                        } else {
+                            if (fragment.selectedLabel != null) {
+                                fragment.selectedLabel = null
+                            }
+                            fragment.shopViewModel().setCurShopItem(null)
+                            VXShopIndicator.setCount((fragment.binding() as FindShopBindingBase).shopIndicator, 0)
+                            fragment.shopListListener?.onShopListChanged(emptyList())
+                        }
+                    }
+                }
+                // Only when flag is set and the list is non-empty, FindShopAction with code 3 runs
+                // on the fragment after 300 ms.
+                if (this.flag) {
+                    if (shopList!!.isNotEmpty()) {
+                        val message = "shopList: ${shopList.size}"
+                        runDelayed(fragment, 300L, FindShopAction(fragment, 3))
+                    }
+                }
+            }
+            // The map branch returns Unit rather than a view model result.
+            Unit
+        }
+        2 -> {
+            val r3 = o as INTTrainingRecordStateResponse
+            TrainingClubViewModel.onRecordStateResponse(
+                this.receiver as TrainingClubViewModel,
+                this.flag,
+                r3
+            )
+        }
+        3 -> {
+            val r4 = o as INTTrainingRecordListResponse
+            TrainingRecordViewModel.onListResponse(
+                this.receiver as TrainingRecordViewModel,
+                this.flag,
+                r4
+            )
+        }
+        4 -> {
+            val r5 = o as INTCouponListResponse
+            CouponListViewModel.onCouponListSuccess(
+                this.receiver as CouponListViewModel,
+                this.flag,
+                r5
+            )
+        }
+        5 -> {
+            val r6 = o as INTScoreCardResponse
+            ScoreCardListViewModel.handleScoreCardResponse(
+                this.receiver as ScoreCardListViewModel,
+                this.flag,
+                r6
+            )
+        }
+        else -> {
+            val r7 = o as TRPassListResponse
+            PassViewModel.onPassListResponse(
+                this.receiver as PassViewModel,
+                this.flag,
+                r7
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.main
+
+import app.extensions.delay
+import app.util.SnackbarUtils
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows the close warning and hands [ExitWarningAction] to the activity with a 1000 ms delay.
+ */
+class ExitWarningCoroutine(activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    private val activity: MainActivity = activity
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val root = activity.dataBinding.root
+        val warning_msg = activity.getString(R.string.main_close_warning_msg)
+        // The warning is shown at once; ExitWarningAction runs only after the 1000 ms delay,
+        // giving the back press a one-second window.
+        SnackbarUtils.show(root, warning_msg)
+        activity.delay(1000L, ExitWarningAction(activity))
+    }
+}

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * Has no members; instances carry only their type.
+ */
+class Marker

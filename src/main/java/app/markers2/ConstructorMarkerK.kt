@@ -1,0 +1,8 @@
+package app.markers2
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * The marker parameter is never stored; it only gives this constructor a distinct signature.
+ */
+class ConstructorMarkerK(marker: DefaultConstructorMarker?)

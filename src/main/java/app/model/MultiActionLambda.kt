@@ -1,0 +1,99 @@
+package app.model
+
+import app.databinding2.ItemTextAcademyBinding
+import app.databinding2.StatsBinding
+import app.golf.round.MultiRankType
+import app.handlers.ViewUtils
+import com.evronor.tupVision.network.response.integrated.INTRefreshTokenResponse
+import com.evronor.tupVision.network.response.integrated.INTSendAuthSMSResponse
+import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
+import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
+import com.evronor.tupVision.presentation.common.managers.TokenManager
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
+import kotlin.jvm.internal.F_2
+
+/**
+ * Consolidated lambda class. The [kind] selects the body.
+ *
+ * kind=0  → binds an [ItemListSheet] row and its click handler
+ * kind=1  → binds a multiplayer rank row
+ * kind=2  → forwards a token refresh response to [TokenManager]
+ * kind=3  → forwards an SMS check response to [VerifyViewModel]
+ * kind=4  → forwards an SMS send response to [VerifyViewModel]
+ */
+class MultiActionLambda(
+
+    val kind: Int,
+    val owner: Any?,
+    val payload: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+        0 -> {
+            val sheet = owner as ItemListSheet
+            // Unchecked cast: the list element type is not verified at runtime.
+            val items = payload as List<ItemListSheet.SelectableItem>
+            val binding = p1 as ItemTextAcademyBinding
+            val position = p2 as Int
+            val item = p3 as ItemListSheet.SelectableItem
+            binding.viewModel = item
+            // Each row's click handler gets the full list and its position.
+            ViewUtils.setOnSingleClickListener(binding.clRoot, ListItemClickHandler(item, sheet, items, position))
+            Unit
+        }
+
+        1 -> {
+            val rankType = owner as MultiRankType
+
+            val binding = p1 as StatsBinding
+            val stats = p3 as TV2MultiPlayRankData.Score
+
+            binding.valueView.setText(stats.getRank().toString())
+            binding.labelView.setText(stats.getNickNm())
+    
+            if (rankType == MultiRankType.Handicap){
+                // A handicap of -40 shows as "-"; positives get a "+" prefix, e.g. 3 → "+3", -2 →
+                // "-2".
+                var value = if (stats.getHandi().equals(-40)) "-" else if (stats.getHandi() > 0) "+" + stats.getHandi().toString() else stats.getHandi().toString()
+                // payload is the unit suffix; e.g. score 72, unit "타", handicap 3 gives "72타
+                // (+3)".
+                binding.unitView.setText(stats.getScore().toString() + payload as String + " (" + value + ")")
+            } else if (rankType == MultiRankType.Score)
+                binding.unitView.setText(stats.getScore().toString() + payload as String)
+            Unit
+        }
+        2 -> {
+            val type = p1 as kotlin.String
+            val id = p2 as kotlin.String
+            val result = p3 as INTRefreshTokenResponse
+            // Kinds 2–4 pass owner and payload through as the callbacks and view model the targets
+            // expect.
+            TokenManager.onRefreshFailed(owner as F_2, payload as Function1<Any?, Any?>, type, id, result)
+        }
+        3 -> {
+            val type = p1 as kotlin.String
+            val id = p2 as kotlin.String
+            val result = p3 as INTSmsCheckResponse
+            VerifyViewModel.onSmsCheckResponse(
+                owner as Function2<Any?, Any?, Any?>,
+                payload as VerifyViewModel,
+                type,
+                id,
+                result
+            )
+        }
+        else -> {
+            // Any kind above 3 lands here, not only 4.
+            val type = p1 as kotlin.String
+            val id = p2 as kotlin.String
+            val result = p3 as INTSendAuthSMSResponse
+            VerifyViewModel.onSendAuthSmsResponse(
+                owner as Function1<Any?, Any?>,
+                payload as VerifyViewModel,
+                type,
+                id,
+                result
+            )
+        }
+    }
+}

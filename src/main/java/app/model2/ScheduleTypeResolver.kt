@@ -1,0 +1,12 @@
+package app.model2
+
+internal object ScheduleTypeResolver {
+
+    // Any type other than 1 is a lesson; otherwise subType picks the schedule kind
+    fun resolveScheduleType(type: Int, subType: Int): PassType =
+        when (subType) {
+            1 -> PassType.Regular
+            2 -> PassType.Time
+            else -> PassType.Daily
+        }.takeIf { type == 1 } ?: PassType.Lesson
+}

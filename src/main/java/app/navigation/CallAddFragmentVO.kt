@@ -1,0 +1,14 @@
+package app.navigation
+
+import android.view.Gravity
+import androidx.fragment.app.Fragment
+
+/**
+ * Defaults slide the fragment in from the end edge and keep it in history.
+ */
+data class CallAddFragmentVO(
+    val fragment: Fragment,
+    val slideIn: Boolean = true,
+    val direction: Int = Gravity.END,
+    val noHistory: Boolean = false
+)

@@ -1,0 +1,14 @@
+package app.navigation
+
+import android.os.Bundle
+import app.marker.ReservationMode
+import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
+
+/**
+ * shopData and type stay null unless a shop or mode is supplied.
+ */
+data class CallReservationVO(
+    val shopData: INTShopSearchData? = null,
+    val type:  ReservationMode?= null,
+    val params: Bundle = androidx.versionedparcelable.a_2.f()
+)

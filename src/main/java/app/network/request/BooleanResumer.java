@@ -1,0 +1,26 @@
+package app.network.request;
+
+import core.ParseConstants;
+import core.Unit;
+
+import functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Callback that resumes a suspended coroutine with the Boolean it receives.
+ */
+public final class BooleanResumer implements Function1 {
+    public final Continuation continuation;
+    public BooleanResumer(Continuation continuation) {
+        this.continuation = continuation;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        // Throws ClassCastException if the argument is not a Boolean; null passes through.
+        Boolean boolVal = (Boolean) obj;
+        int res = ParseConstants.classInit;
+        continuation.resumeWith(boolVal);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.notice;
+
+import com.evronor.tupVision.network.response.NoticeListResponse;
+import com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel;
+
+/**
+ * A single class serves two list callbacks, selected by callbackId: 0 handles the first page and
+ * any other value handles the next page.
+ */
+public final class NoticeListCallback implements l6.c_2 {
+    public final int callbackId;
+    public final NoticeViewModel viewModel;
+
+    public NoticeListCallback(NoticeViewModel viewModel, int callbackId) {
+        this.callbackId = callbackId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (callbackId) {
+            case 0:
+                // Throws ClassCastException if obj is not a NoticeListResponse.
+                return NoticeViewModel.onNoticeListReceived(viewModel, (NoticeListResponse) obj);
+            default:
+                return NoticeViewModel.onMoreNoticeListReceived(viewModel, (NoticeListResponse) obj);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.profile2;
+
+import b6.N_2;
+
+import com.bumptech.glide.d_2;
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import a6.Unit;
+
+import f6.SuspendLambda;
+
+import l6.Function2;
+
+/**
+ * Coroutine body that stores a new address list on the view model and posts it.
+ */
+public final class AddressListUpdater extends SuspendLambda implements Function2 {
+
+    public Object appendSnapshot;
+    public final AddressViewModel viewModel;
+    public final boolean replace;
+    public final List items;
+
+    public AddressListUpdater(Continuation continuation,
+                                     AddressViewModel viewModel, boolean replace, List items) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.replace = replace;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        boolean invariant = replace;
+        List access = items;
+        Continuation continuation = new AddressListUpdater(completion, this.viewModel, invariant, access);
+        ((AddressListUpdater) continuation).appendSnapshot = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object access, Object maybeChanged) {
+        return ((AddressListUpdater) this.create((CoroutineScope) access, (Continuation) maybeChanged))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the coroutine resumed with a failure result before any state changes.
+        d_2.F(result);
+        CoroutineScope scope = (CoroutineScope) appendSnapshot;
+        List postValue = this.items;
+        // Unless replacing, the new items are combined with the current list.
+        if (!this.replace) {
+            // Argument order sets element order; e.g. items [A] and a current list [B] are passed
+            // as A then B.
+            postValue = N_2.W((Iterable) postValue, (Collection) viewModel.addressList);
+        }
+        // The field is assigned before posting so readers of addressList see the same list that
+        // was posted.
+        viewModel.addressList = postValue;
+        viewModel.getDpAddressList().postValue(viewModel.addressList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile2;
+
+/**
+ * Holds a single constant of 0.
+ */
+public final class ConstantsAlpha {
+    public static final int value = 0;
+}

@@ -1,0 +1,39 @@
+package app.profile2;
+
+import com.evronor.tupVision.network.response.integrated.INTRemoveCheckKakaoResponse;
+import com.evronor.tupVision.network.response.integrated.INTRemoveCheckResponse;
+import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse;
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
+
+import l6.Function1;
+
+/**
+ * Success callback for withdrawal checks: kind 0 takes the user service list, 1 the removal check,
+ * and any other value the Kakao check.
+ */
+public final class WithdrawCallback implements Function1 {
+
+    public final int kind;
+    public final WithdrawViewModel viewModel;
+
+    public WithdrawCallback(WithdrawViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WithdrawViewModel vm = this.viewModel;
+        switch (kind) {
+            case 0:
+                INTUserServiceResponse response = (INTUserServiceResponse) obj;
+                return WithdrawViewModel.onUserServiceListSuccess(vm, response);
+            case 1:
+                INTRemoveCheckResponse removeCheck = (INTRemoveCheckResponse) obj;
+                return WithdrawViewModel.onCheckTidSuccess(vm, removeCheck);
+            default:
+                INTRemoveCheckKakaoResponse kakaoCheck = (INTRemoveCheckKakaoResponse) obj;
+                return WithdrawViewModel.onCheckKakaoIdSuccess(vm, kakaoCheck);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.report.callbacks;
+
+import com.evronor.tupVision.network.response.integrated.INTReportScreenResponse;
+import com.evronor.tupVision.network.response.integrated.INTScoreCardResponse;
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
+
+/**
+ * Three-argument callback whose first two arguments are strings; kind picks the report screen or
+ * the score card result.
+ */
+public final class ReportScreenDetailHandler implements l6.f_2 {
+    public final int kind;
+    public final ReportScreenViewModel viewModel;
+
+    public ReportScreenDetailHandler(ReportScreenViewModel viewModel, int
+            kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                return ReportScreenViewModel.onReportScreenResult(this.viewModel, (String) obj, (String) obj2, (INTReportScreenResponse) obj3);
+            // Every kind other than 0 reaches this branch.
+            default:
+                return ReportScreenViewModel.onScoreCardResult(this.viewModel, (String) obj, (String) obj2, (INTScoreCardResponse) obj3);
+        }
+    }
+}

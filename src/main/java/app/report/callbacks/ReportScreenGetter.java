@@ -1,0 +1,29 @@
+package app.report.callbacks;
+
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
+
+/**
+ * A single callback type that picks one of two view model actions from kind, so each lambda needs
+ * no class of its own.
+ */
+public final class ReportScreenGetter implements l6.a_2 {
+    public final int kind;
+    public final ReportScreenViewModel viewModel;
+
+    public ReportScreenGetter(ReportScreenViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 picks the primary action; every other value, including negative ones, falls to
+        // the secondary action.
+        switch (this.kind) {
+            case 0:
+                return ReportScreenViewModel.onPrimaryAction(this.viewModel);
+            default:
+                return ReportScreenViewModel.onSecondaryAction(this.viewModel);
+        }
+    }
+}

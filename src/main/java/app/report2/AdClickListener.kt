@@ -1,0 +1,25 @@
+package app.report2
+
+import analytics.events.ReportTrLocation
+import analytics.events.ScreenEvent
+import android.view.View
+import app.analytics.AnalyticsLogger
+import app.binding.ViewBinder
+import com.evronor.tupVision.network.vo.VxAdListData
+
+class AdClickListener(
+  val fragment: ReportTrainingFragment
+): ViewBinder<VxAdListData.AdListData> {
+  /**
+   * Logs the banner event, then passes a kind 8 handler so a new web view opens as a sub-fragment.
+   */
+  override fun bindView(view: View, item: VxAdListData.AdListData) {
+    AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
+  
+    fragment.vxAdManager.onAdClicked(
+      item, 
+      onNewWebView = ReportEventHandler(fragment, 8),
+      onCapturePrevUrlCount = { }
+    )
+  }
+}

@@ -1,0 +1,170 @@
+package app.report2
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.isGone
+import app.analytics.AnalyticsLogger
+import app.ad.AdPlacement
+import app.banner.BannerStyle
+import app.databinding2.TrainingReportBinding
+import app.flow.BottomBarPage
+import app.handlers.dp
+import app.navigation.CallAddFragmentVO
+import app.session.UserSession
+import app.training2.TrainingClubFragment
+import app.training2.TrainingStatsFragment
+import analytics.events.RangeClubTestListScreen
+import analytics.events.RangeTrainingView
+import analytics.events.ReportTrLocation
+import analytics.events.ScreenEvent
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.VxAdListData
+import com.evronor.tupVision.network.vo.integrated.INTReportTrainingScreenFAData
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
+import java.util.Locale
+
+/**
+ * Single Function1 handler for the report screen; kind selects the branch and the type p1 is cast
+ * to, and the else branch serves kind 8, the ad link opener.
+ */
+class ReportEventHandler(
+  val fragment: ReportTrainingFragment,
+  val kind: Int
+): Function1<Any?, Any> {
+  override fun invoke(p1: Any?): Any {
+    when(kind) {
+      0 -> {
+        val it = p1 as View
+    
+        AnalyticsLogger.logGaEvent(ScreenEvent.TrClubTestListScreen())
+        
+        // This local fragment shadows the constructor property, so the host screen is reached
+        // through this.fragment below.
+        val fragment = TrainingClubFragment().apply {
+          arguments = bundleOf(
+            "GA_PagePath" to RangeClubTestListScreen
+          )
+        }
+        
+        this.fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(fragment))
+      }
+      1 -> {
+        val it = p1 as TrainingRecordViewModel.RecordVO
+        
+        // With no dataQ the tap does nothing.
+        it.dataQ?.let { qrData ->
+          val fragment = TrainingStatsFragment().apply {
+            arguments = bundleOf(
+              "serviceNm" to qrData.serviceNm,
+              "clubData" to qrData,
+              "GA_PagePath" to RangeTrainingView
+            )
+          }
+  
+          this.fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(fragment))
+        }
+      }
+      2 -> {
+        val it = p1 as VxAdListData.AdListData
+  
+        AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
+        
+        fragment.run { vxAdManager.sendImpression(it, AdPlacement.RECORD) }
+      }
+      3 -> {
+        val it = p1 as Triple<*, *, *>
+        
+        // first: selected bottom bar page, third: whether it is shown
+        if (it.first == BottomBarPage.Report && it.third as Boolean) {
+          (fragment.binding as TrainingReportBinding).run {
+            // The scroll to top is delayed and then posted again so it runs after the layout pass
+            // caused by the page switch.
+            scrollView.postDelayed({
+              with(scrollView) { post { smoothScrollTo(0, 0) } }
+            }, 50L)
+          }
+        }
+      }
+      4 -> {
+        val it = p1 as List<VxAdListData.AdListData>
+        
+        (fragment.binding as TrainingReportBinding).run {
+          blReportTrainingBanner.setItems(it, BannerStyle(radius = 8.dp))
+  
+          // The banner container is hidden for an empty list, and only the first ad with a
+          // non-empty file drives the ratio update through ReportBindingLambda kind 1.
+          clBanner.isGone = it.isEmpty()
+  
+          it.firstOrNull()?.takeIf { it.file.isNotEmpty() }?.run {
+            fragment.loadImage(file, ReportBindingLambda(fragment, 1))
+          }
+        }
+      }
+      5 -> {
+        val it = p1 as List<Nothing>
+    
+        fragment.clubAdapter?.submitList(it)
+      }
+      6 -> {
+        val it = p1 as List<Nothing>
+    
+        fragment.fensaTiaAdapter?.submitList(it)
+      }
+      7 -> {
+        val data = p1 as INTReportTrainingScreenFAData.RecordData?
+    
+        val unit = UserSession.distanceUnit
+    
+        (fragment.binding as TrainingReportBinding).run {
+          if(data != null) {
+            tvGradeValue.visibility = View.VISIBLE
+            iconView.setImageResource(data.clubType.iconRes)
+            tvClub.text = fragment.getString(data.clubType.nameRes)
+            tvDistance.text = data.dist.getDistance(unit) + unit.suffix
+            // Grades outside S to D, in any letter case, display as "E".
+            when (data.grade.lowercase(Locale.getDefault())) {
+              "s", "a", "b", "c", "d" -> {
+                tvGradeValue.text = data.grade.uppercase()
+              }
+              else -> {
+                tvGradeValue.text = "E"
+              }
+            }
+
+            // Only S gets the primary tint; every other grade, including the "E" fallback, uses
+            // the dark tint.
+            if (data.grade.equals("s", true)) {
+              tvGradeValue.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(fragment.resources, R.color.color_primary_1, null))
+            }else{
+              tvGradeValue.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(fragment.resources, R.color.color_black_2, null))
+            }
+          } else {
+            // Without record data the club label falls back to driver and the grade badge is
+            // hidden.
+            tvClub.text = fragment.getString(R.string.training_driver)
+            tvDistance.text = "-"
+            tvGradeValue.visibility = View.GONE
+          }
+          // The summary view is hidden whether or not data is present.
+          summaryView.visibility = View.GONE
+        }
+      }
+      else -> {
+        val it = p1 as VxAdListData.AdListData
+  
+        webview.WebViewFragment2(
+          title = fragment.getString(R.string.ad_internal_name),
+          actionType = app.actionbar.ActionBarType.Back,
+          link = it.linkUrl
+        ).also {
+          fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(it))
+        }
+      }
+    }
+
+    // Every branch returns Unit to satisfy the Function1 signature.
+    return Unit
+  }
+}

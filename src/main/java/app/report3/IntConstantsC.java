@@ -1,0 +1,9 @@
+package app.report3;
+
+/**
+ * Holds only a zero constant.
+ */
+public final class IntConstantsC {
+
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,9 @@
+package app.report3;
+
+/**
+ * Holds only a zero constant.
+ */
+public final class IntConstantsY {
+
+    public static final int DEFAULT = 0;
+}

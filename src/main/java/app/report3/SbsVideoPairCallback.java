@@ -1,0 +1,33 @@
+package app.report3;
+
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.SBSVideoViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both handlers receive the same two strings, cast in order. Mode 0 goes to onRequestFailure, and
+ * anything else goes to onRequestError.
+ */
+public final class SbsVideoPairCallback implements Function2 {
+    public final SBSVideoViewModel viewModel;
+
+    public final int mode; // 두 문자열을 받는 콜백 두 종류를 구분
+
+    public SbsVideoPairCallback(SBSVideoViewModel sbsVideoViewModel, int mode) {
+        this.mode = mode;
+        viewModel = sbsVideoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int currentMode = mode;
+        String first = (String) obj;
+        String second = (String) obj2;
+        switch (currentMode) {
+            case 0:
+                return SBSVideoViewModel.onRequestFailure(viewModel, first, second);
+            default:
+                return SBSVideoViewModel.onRequestError(viewModel, first, second);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.report3
+
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.SBSVideoViewModel
+
+/**
+ * The video type is read from curSbsVideoType at call time, not passed in.
+ */
+suspend fun SBSVideoViewModel.SbsVideoRecordFetch(trainingRecordId: Long): ApiResult<TRSbsVideoLessonBoxData>? =
+    tupRangeApi.fetchSbsVideoLessonBox(trainingRecordId, curSbsVideoType.value)

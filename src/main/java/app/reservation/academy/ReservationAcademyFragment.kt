@@ -1,0 +1,119 @@
+package app.reservation.academy
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.adapter.BindingAdapter
+import app.databinding2.HeaderListBinding
+import app.handlers.setDefaultSafeClickListener
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarType
+import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+@AndroidEntryPoint
+class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : SignBindingBase() {
+
+    // Base Properties
+    private val addBackButton: Boolean = true
+    val vvViewModel: ReservationAcademyModel by activityViewModels()
+
+    // Local Properties
+    private var selectedIndex = -1
+    private var selected = false
+    private var adapter : BindingAdapter? = null
+
+    /**
+     * The time strings must match "yyyy-MM-dd HH:mm:ss".
+     */
+    companion object {
+        /**
+         * Builds the time slots from [startTime] to [eTime] inclusive, one every [period] minutes.
+         * Returns an empty list when the times can't be parsed.
+         */
+        fun add(
+            period: Int,
+            startTime: String,
+            eTime: String
+        ): ArrayList<VXCalendarTimes.CalendarTimeItem> {
+            // Any exception, such as a parse failure or a null end time reaching before(), yields
+            // an empty list rather than a partial one.
+            return try {
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                val iStartTime: Date? = sdf.parse(startTime)
+                val iEndTime: Date? = sdf.parse(eTime)
+                val dateArray = ArrayList<VXCalendarTimes.CalendarTimeItem>()
+                val msp = Calendar.getInstance()
+                if (iStartTime != null) {
+                    msp.time = iStartTime
+                }
+
+                val iSdf = SimpleDateFormat("HH:mm", Locale.getDefault())
+                val iHHSdf = SimpleDateFormat("HH", Locale.getDefault())
+                var hh: Int
+                var mm: Int
+                var time: String
+                // The end time is inclusive. For example, period 30 from 09:00:00 to 10:00:00
+                // gives 09:00, 09:30 and 10:00. The period must be positive, or the loop never
+                // passes eTime.
+                while (msp.time.before(iEndTime) || msp.time == iEndTime) {
+                    time = iSdf.format(msp.time)
+                    // The "HH" pattern gives a 0–23 hour.
+                    hh = iHHSdf.format(msp.time).toInt()
+                    mm = msp.get(Calendar.MINUTE)
+                    val iItem = VXCalendarTimes.CalendarTimeItem(
+                        time = time,
+                        hh = hh,
+                        mm = mm,
+                        date = msp.time,
+                        dateStr = sdf.format(msp.time)
+                    )
+
+                    dateArray.add(iItem)
+                    msp.add(Calendar.MINUTE, period)
+                }
+                return dateArray
+            }
+            catch(e : Exception) {
+                ArrayList()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = this.vvViewModel
+        val topbar = (binding as HeaderListBinding).header
+        topbar.lifecycleOwner = viewLifecycleOwner
+        // The title falls back to the reservation_title string when there is no item or no name.
+        topbar.actionBarModel = ActionBarModel(ActionBarType.Back, item?.item?.name ?: getString(R.string.reservation_title))
+            .apply { onBackCallback = { requireActivity().finish() } }
+
+        (binding as HeaderListBinding).btnSelect.setDefaultSafeClickListener {
+            // The index is recorded only by the adapter's bindAction. Until that runs, the button
+            // does nothing.
+            if (selected && selectedIndex > -1) {
+                vm.onSelectTime(selectedIndex)
+            }
+        }
+
+        this.adapter = BindingAdapter(R.layout.item_reservation_time, bindAction = { _, index ->
+            selectedIndex = index
+            selected = true
+        })
+        (binding as HeaderListBinding).list.adapter = this.adapter
+
+        // The list is replaced on every emission. Observing with the view's lifecycle stops
+        // updates once the view is destroyed.
+        vm.dpTimeTableList.observe(viewLifecycleOwner) { times ->
+            this.adapter?.setItems(times)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.reservation.academy
+
+import app.navigation.ReservationUnit
+
+class ReservationAction(
+    val owner: ReservationAcademyFragment,
+    val index: Int
+): () -> Unit{
+    override fun invoke() {
+        when(index){
+            0 -> {
+                owner.goBack()
+            }
+            1 -> {
+                // Indexes 1 and 2 both refresh the table adapter from the model's possible table
+                // list.
+                owner.tableAdapter?.updateItems(owner.model.getPossibleTableList())
+            }
+            2 -> {
+                owner.tableAdapter?.updateItems(owner.model.getPossibleTableList())
+            }
+            else -> {
+                // Any other index goes to the main screen while a dialog is present, and otherwise
+                // goes back.
+                if(owner.dialog != null){
+                    owner.viewModel.onMoveTo(ReservationUnit.Main)
+                }else{
+                    owner.goBack()
+                }
+            }
+        }
+    }
+}

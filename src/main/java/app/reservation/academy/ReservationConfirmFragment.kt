@@ -1,0 +1,183 @@
+package app.reservation.academy
+
+import account.signup.BindingHandler
+import account.signup.FunctionObserver
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.actionbar.ActionBarType
+import app.adapter.BindingAdapter
+import app.compat.ColorCompat
+import app.databinding2.ReservationAcademyConfirmBinding
+import app.dispatch.LambdaDispatcher
+import app.handlers.ViewUtils
+import app.model.UserShopItemSheet
+import app.model.booking.BookingDraft
+import app.navigation.ReservationDestination
+import app.util.SnackbarUtils
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.tuprange.UserShopItemDataList
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingDraft? = null) : ReservationAcademyConfirmHiltFragment() {
+    val initialInfo: BookingDraft? = initialInfo
+
+    internal var ticketAdapter: BindingAdapter? = null
+    internal var infoData: BookingDraft? = null
+    // 선택된 이용권의 사용 가능 여부
+    internal var ticketUsable: Boolean = false
+    internal val reservationViewModel: ReservationViewModel by activityViewModels()
+    val academyConfirmViewModel: ReservationAcademyConfirmViewModel by viewModels()
+
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // The binding is cast on each use, including inside the listeners and observers, instead
+        // of being captured once.
+        val binding = this.binding as ReservationAcademyConfirmBinding
+
+        binding.setViewModel(this.academyConfirmViewModel)
+        binding.headerInclude.setLifecycleOwner(viewLifecycleOwner)
+
+        binding.headerInclude.setActionBarModel(ActionBarModel(
+            ActionBarType.BackAndClose, this.getString(R.string.reservation_confirmation)
+        ).apply {
+            onBackCallback = { goBack() }
+            onCloseCallback = { reservationViewModel.onMoveTo(ReservationDestination.Main) }
+        })
+
+        ViewUtils.setOnClick(binding.flTicket) {
+            val list = this.academyConfirmViewModel.getShopItems()
+            // The sheet is not opened when the user has no tickets.
+            if (list.isEmpty()) return@setOnClick
+            val title = "FAendTime"
+            val string4 = getString(R.string.reservation_select_ticket)
+            val shopItem = academyConfirmViewModel.getShopItem()
+            val string5 = getString(R.string.btn_set)
+            UserShopItemSheet().apply {
+                this.title = string4
+                items = list
+                // An empty item stands in for "nothing selected", because the sheet requires a
+                // non-null selection.
+                this.selectedProduct = (shopItem ?: UserShopItemDataList())
+                this.confirmText = string5
+                this.confirmEnabled = true
+                itemSelectCallback = LambdaDispatcher(this@ReservationConfirmFragment, 7)
+            }.show(getChildFragmentManager(), title)
+        }
+        ViewUtils.setOnClick(binding.btnNext) {
+            val binding = this.binding as ReservationAcademyConfirmBinding
+            // ticketUsable is kept in step with dpSelectShopItem, so this check rejects a tap that
+            // arrives while the button is still enabled.
+            if (!ticketUsable) {
+                SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_17))
+            } else {
+                val local = initialInfo
+                if (local != null) {
+                    // The button is disabled before navigating so that a second tap cannot send
+                    // the same draft twice. It is enabled again only when a usable ticket is
+                    // chosen.
+                    binding.btnNext.isEnabled = false
+                    val shopItem = academyConfirmViewModel.getShopItem()
+                    // The chosen ticket's itemidx is written into the draft before navigating, and
+                    // 0 is used when no ticket is selected, so the next screen always receives a
+                    // value.
+                    local.startTime = shopItem?.itemidx ?: 0L
+                    reservationViewModel.onMoveTo(ReservationDestination.AcademyCompleteConfirm, local)
+                } else {
+                    SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_5))
+                }
+            }
+        }
+        binding.itemList.setAdapter(BindingAdapter(
+            layout = R.layout.item_reservation_academy,
+            clickHandlers = BindingHandler(this, 26),
+        ).also { ticketAdapter = it })
+
+        academyConfirmViewModel.dpBottomOpen.observe(
+            viewLifecycleOwner,
+            FunctionObserver({ core ->
+                core as Boolean
+                // 펼침 상태면 전체, 접힘 상태면 첫 항목만 표시
+                infoData?.apply {
+                    slots?.apply {
+                        // When expanded, the adapter gets every slot. When collapsed, it gets a
+                        // one-item sublist, which relies on slots holding at least one entry.
+                        if (core) {
+                            ticketAdapter?.setItems(this)
+                        } else {
+                            ticketAdapter?.submitList(this.subList(0, 1))
+                        }
+                    }
+                }
+            }, 19)
+        )
+
+        academyConfirmViewModel.dpUserShopItemDataList.observe(viewLifecycleOwner, FunctionObserver({ core ->
+            core as List<*>
+            // A non-empty list changes nothing here. The subtitle is only rewritten when a
+            // selection arrives.
+            if (core.isEmpty()) {
+                val binding = this.binding as ReservationAcademyConfirmBinding
+                binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
+                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+            }
+        }, 19))
+
+        academyConfirmViewModel.dpSelectShopItem.observe(viewLifecycleOwner, FunctionObserver({ core ->
+            val core = core as UserShopItemDataList?
+
+            val binding = this.binding as ReservationAcademyConfirmBinding
+            if (core != null) {
+                // The usable flag, subtitle colour and Next button are always updated together
+                // from the selected item, so the three never disagree.
+                ticketUsable = core.isUse
+                binding.subtitleText.setText(core.productName)
+
+                if (ticketUsable) {
+                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_p1))
+                    binding.btnNext.isEnabled = true
+                } else {
+                    SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_17))
+                    binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                    binding.btnNext.isEnabled = false
+                }
+            } else {
+                binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
+                binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
+                binding.btnNext.isEnabled = false
+            }
+        }, 19))
+        // The view model gets the draft before the observers receive any ticket data, and the
+        // ticket request is sent only after that setup. With no draft, nothing is loaded and the
+        // ticket sheet finds no items.
+        initialInfo?.apply {
+            academyConfirmViewModel.setInfoData(this)
+            infoData = this
+            slots?.apply {
+                ticketAdapter?.setItems(this)
+                binding.rightText.setText(size.toString())
+                // A single slot is already fully shown, so the expandable content is hidden. A
+                // null slot list is shown as a count of 0 and hidden in the same way.
+                if (size == 1) binding.contentLayout.visibility = View.GONE
+            } ?: run {
+                binding.rightText.setText("0")
+                binding.contentLayout.visibility = View.GONE
+            }
+            academyConfirmViewModel.requestUserShopItemListV2(this)
+        }
+    }
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+}

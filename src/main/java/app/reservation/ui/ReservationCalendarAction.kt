@@ -1,0 +1,31 @@
+package app.reservation.ui
+
+import app.reservation.navigation.ReservationUnit
+import app.reservation.store.StoreType
+
+class ReservationCalendarAction @JvmOverloads constructor(
+    private val owner: ReservationFragment2,
+    private val kind: Int = 3,
+) : Function0<Unit> {
+    /**
+     * Kind 2 and any unlisted kind do the same thing: apply the selected calendar range, then
+     * refresh the next button. The default kind 3 applies the T2 store state.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> owner.goBack()
+            1 -> owner.viewModel.onMoveTo(ReservationUnit.Main)
+            2 -> {
+                val selection = owner.screenModel.calendarTimeSelect
+                owner.setTimeRange(selection.startTime, selection.endTime)
+                owner.refreshNextButton()
+            }
+            3 -> owner.applyStoreTypeState(StoreType.T2)
+            else -> {
+                val selection = owner.screenModel.calendarTimeSelect
+                owner.setTimeRange(selection.startTime, selection.endTime)
+                owner.refreshNextButton()
+            }
+        }
+    }
+}

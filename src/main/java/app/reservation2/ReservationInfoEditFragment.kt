@@ -1,0 +1,85 @@
+package app.reservation2
+
+import actionbar.ActionBarType
+import app.analytics.AnalyticsLogger
+import android.content.Context
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.InputFormBinding
+import events.GaEvent.ViewScreen
+import handlers.setOnClick
+import account.signup.InputPatternFilter
+
+/**
+ * Lets the user edit the reservation contact's name and phone number, pre-filled from the
+ * activity-scoped ReservationViewModel.
+ */
+@AndroidEntryPoint
+class ReservationInfoEditFragment : ToolbarBinding<InputFormBinding>() {
+    /**
+     * Scoped to the activity, so this screen reads the same ReservationViewModel instance as the
+     * reservation screens that navigate here.
+     */
+    private val reservationViewModel: ReservationViewModel by activityViewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AnalyticsLogger.logGaEvent(ViewScreen())
+        binding.actionBarBinding.lifecycleOwner = viewLifecycleOwner
+        binding.actionBarBinding.model = ActionBarModel(ActionBarType.Back, getString(R.string.reservation_info_edit_title)).apply {
+            onBackCallback = {
+                this@ReservationInfoEditFragment.findNavController().popBackStack()
+            }
+        }
+        // The phone box accepts at most 11 characters and shows the phone keyboard. The length
+        // limit runs after the pattern filter in the array.
+        binding.secondInputBox.apply {
+            inputTextFilter =
+                arrayOf(
+                    phoneNumberFilter,
+                    InputFilter.LengthFilter(11),
+                )
+            inputTextKeyboardType = InputType.TYPE_CLASS_PHONE
+            // Pre-fills from the shared view model, so reopening the screen shows the last stored
+            // phone number.
+            text = reservationViewModel.phoneNumber
+        }
+        binding.firstInputBox.apply {
+            // The name box is limited to 8 characters after the pattern filter has run.
+            inputTextFilter =
+                arrayOf(
+                    userNameFilter,
+                    InputFilter.LengthFilter(8),
+                )
+            text = reservationViewModel.userName
+        }
+        // The select button only pops the back stack, the same as the toolbar back action.
+        binding.btnSelect.setOnClick {
+            this@ReservationInfoEditFragment.findNavController().popBackStack()
+        }
+    }
+
+    /**
+     * Initialised after the onViewCreated body in source order, but before the view exists because
+     * property initialisers run at construction.
+     */
+    val phoneNumberFilter = InputPatternFilter(1)
+
+    val userNameFilter = InputPatternFilter(2)
+}

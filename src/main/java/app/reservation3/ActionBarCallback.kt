@@ -1,0 +1,21 @@
+package app.reservation3
+
+import navigation.ReservationUnit
+
+class ActionBarCallback(
+    private val owner: ReservationLessonConfirmFragment,
+    private val kind: Int,
+) : Function0<Unit> {
+    /**
+     * Kind 0 closes this screen; any other kind returns to Main.
+     */
+    override fun invoke(): Unit = when (kind) {
+        0 -> {
+            owner.closeScreen()
+        }
+        else -> {
+            val viewModel = owner.reservationViewModel
+            viewModel.value.onMoveTo(ReservationUnit.Main)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.reservation3;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for Hilt.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ReservationLessonConfirmFragment.class
+)
+@GeneratedEntryPoint
+public interface ReservationLessonConfirmEntryPoint {
+}

@@ -1,0 +1,17 @@
+package app.reservation4;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for the fragment component of ReservationPaymentFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+    topLevelClass = ReservationPaymentFragment.class
+)
+public interface ReservationPaymentDetailsFragmentEntryPoint {
+}

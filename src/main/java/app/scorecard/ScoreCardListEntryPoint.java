@@ -1,0 +1,14 @@
+package app.scorecard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point; the list base casts its fragment component to this type.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ScoreCardListFragment.class)
+@GeneratedEntryPoint
+public interface ScoreCardListEntryPoint {}

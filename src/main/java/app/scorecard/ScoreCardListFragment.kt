@@ -1,0 +1,194 @@
+package app.scorecard
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import analytics.events.AnalyticsParam.PagePathParam
+import analytics.events.UnknownScreenKind
+import analytics.events.ViewScreen
+import app.ad.BannerManager
+import app.adapter.BindingAdapter
+import app.analytics.AnalyticsLogger
+import app.banner.BannerAdapter
+import app.banner.BannerPageTransformer
+import app.binding.BannerAdder
+import app.common.ActionBarType
+import app.databinding2.ScoreCardListBinding
+import app.decoration.SpaceItemDecoration
+import app.extensions.getGaPagePathBundleExtra
+import app.handlers.FragmentArgs
+import app.handlers.ViewUtils
+import app.navigation.CallAddFragmentVO
+import app.setup.FragmentSetup
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
+import com.evronor.tupVision.presentation.common.banner.BannerLayout
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import scorecard.list.ScoreCardListAdapter
+
+@AndroidEntryPoint
+class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
+
+    companion object Factory {
+        fun create(): ScoreCardListFragment {
+            val fragment = ScoreCardListFragment::class.java.getDeclaredConstructor().newInstance()
+            FragmentSetup.prepare(fragment)
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var vxAdManager: BannerManager
+
+    private val mainViewModel by activityViewModels<MainViewModel>()
+    private val scoreCardListViewModel by viewModels<ScoreCardListViewModel>()
+
+    var allAdapter: ScoreCardListAdapter? = null
+    var bestAdapter: BindingAdapter? = null
+
+    /**
+     * Arguments are injected again before reloading so the reload uses the current fragment state.
+     */
+    override fun refreshBanner() {
+        FragmentArgs.inject(this)
+        getScoreCardViewModel().reloadBanner()
+    }
+
+    override fun refreshData() {
+        FragmentArgs.inject(this)
+        getScoreCardViewModel().reloadData()
+        getScoreCardViewModel().reloadBanner()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // On API 33 and later the typed bundle accessor is used; older versions fall back to the
+        // deprecated untyped lookup under the same "GA_PagePath" key, and a missing or wrong-typed
+        // value becomes null.
+        val pagePath: PagePathParam? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                arguments?.getGaPagePathBundleExtra() as PagePathParam?
+            } else {
+                @Suppress("DEPRECATION")
+                arguments?.getSerializable("GA_PagePath") as? PagePathParam
+            }
+        // A screen view is always logged, using the Unknown kind when no page path was passed in.
+        AnalyticsLogger.logGaEvent(
+            ViewScreen.ScoreCardScreen(
+                pagePath ?: UnknownScreenKind.Unknown
+            )
+        )
+
+        binding.vm = getScoreCardViewModel()
+        binding.actionBar.actionBarModel = ActionBarModel(
+            ActionBarType.Back,
+            getString(R.string.score_card_title)
+        ).apply {
+            onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }
+
+        ViewUtils.setOnClick(binding.btnSortMachine) {
+            getScoreCardViewModel().toggleSortMachine()
+        }
+
+        ViewUtils.setOnClick(binding.btnSortType) {
+            getScoreCardViewModel().toggleSortType()
+        }
+
+        val allAdapterClick = { data: INTScoreCardListData.RoundData, pagePath: PagePathParam ->
+            open(data, pagePath)
+        }
+
+        // Loads the next page once the list can no longer scroll down
+        val pageScrollListener = View.OnScrollChangeListener { v, _, _, _, _ ->
+            if (!v.canScrollVertically(1)) {
+                // This fires on every scroll change while the bottom is reached, so repeated calls
+                // to loadNextPage can occur for one page.
+                getScoreCardViewModel().loadNextPage()
+            }
+        }
+
+        allAdapter = ScoreCardListAdapter(allAdapterClick)
+        binding.listView.addItemDecoration(SpaceItemDecoration(FragmentArgs.dp(10)))
+        binding.listView.adapter = allAdapter
+        // Item animations are turned off for the paged list.
+        binding.listView.itemAnimator = null
+        binding.listView.setOnScrollChangeListener(pageScrollListener)
+
+        bestAdapter = BindingAdapter(
+            R.layout.item_score_card_best,
+            onItemClick = { item, pagePath ->
+                open(item as INTScoreCardListData.RoundData, pagePath)
+            }
+        )
+
+        binding.summaryListView.addItemDecoration(SpaceItemDecoration(vertical = FragmentArgs.dp(10)))
+        binding.summaryListView.adapter = bestAdapter
+
+        // Init Banner
+        val banner: BannerLayout = binding.banner.apply {
+            pageLoader = BannerAdapter()
+            addPageListener(BannerPageTransformer())
+            // The banner advances automatically every 6000 milliseconds.
+            autoScrollInterval = 6000
+        }
+
+        // The primary and secondary ad sources are registered separately, each loading its own
+        // page through the view model.
+        BannerAdder.addPrimary(banner) { page ->
+            getScoreCardViewModel().loadAdPageItem(page)
+        }
+
+        BannerAdder.addSecondary(banner) { page ->
+            getScoreCardViewModel().loadAdPremiumPageItem(page)
+        }
+
+        banner.addItemListener(AdItemClickListener(this))
+
+
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed while
+        // the fragment remains.
+        getScoreCardViewModel().dpScoreCardBestList.observe(viewLifecycleOwner) {
+            // The adapter receives a mutable copy, so later changes inside it do not touch the
+            // LiveData value.
+            bestAdapter?.setBindingList(it.toMutableList())
+        }
+        getScoreCardViewModel().dpScoreCardAllList.observe(viewLifecycleOwner) {
+            allAdapter?.setDpList(it)
+        }
+
+        // NOTE Observe Data
+        getScoreCardViewModel().dpBannerList.observe(viewLifecycleOwner) {
+            BannerAdder.updateBannerList(it)
+        }
+
+    }
+
+    fun getScoreCardViewModel(): ScoreCardListViewModel {
+        return scoreCardListViewModel
+    }
+
+    fun open(data: INTScoreCardListData.RoundData, pagePath: PagePathParam) {
+        val args = ScoreCardDetailFragment.ARGS_BUILDER
+            .newInstance3(
+                data.roundId,
+                data.serviceNm,
+                data.roundType,
+                data.roundName,
+                data.numHoles,
+                data.playerCnt,
+                pagePath
+            )
+        // postValue hands the detail request to the activity view model, so delivery happens
+        // asynchronously on the main thread.
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(args))
+    }
+
+}

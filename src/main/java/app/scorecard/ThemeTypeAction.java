@@ -1,0 +1,41 @@
+package app.scorecard;
+
+import a6.v;
+
+/**
+ * One callback class serves several share-screen actions, chosen by selector.
+ */
+public final class ThemeTypeAction implements l6.a_2 {
+    public final ScoreCardShareFragment target;
+
+    public final int selector;
+
+    public ThemeTypeAction(ScoreCardShareFragment fragment, int selector) {
+        this.selector = selector;
+        this.target = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        v unit = v.a;
+        ScoreCardShareFragment target = this.target;
+        // Selector 1 closes the screen. Selector 0, and any other value, marks a theme as chosen
+        // and sends the fragment's current theme type to its view model.
+        switch (this.selector) {
+            case 0: {
+                target.themeSelected = true;
+                target.getViewModel().setThemeType(target.themeType);
+                return unit;
+            }
+            case 1: {
+                target.close();
+                return unit;
+            }
+            default: {
+                target.themeSelected = true;
+                target.getViewModel().setThemeType(target.themeType);
+                return unit;
+            }
+        }
+    }
+}

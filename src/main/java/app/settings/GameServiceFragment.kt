@@ -1,0 +1,95 @@
+package app.settings
+
+import analytics.events.ViewScreen
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.actionbar.ActionBarType
+import app.analytics.AnalyticsLogger
+import app.databinding2.ReservationTimeBinding
+import app.handlers.setOnClick
+import app.navigation.callAddFragmentVO
+import app.service.filter.MachineType
+import app.settings.game.FsSettingInjectable
+import app.settings.game.SettingFragment
+import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GameServiceFragment @JvmOverloads constructor(
+    private val showParentDialog: Boolean = false
+) : HiltServiceSettingFragment() {
+
+    /**
+     * Scoped to the activity, so the sub-fragment requests posted below reach the activity-level
+     * observer of callSubFragment rather than a copy owned by this fragment.
+     */
+    private val settingViewModel by activityViewModels<SettingViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AnalyticsLogger.log(ViewScreen.GamesetScreen())
+
+        (binding as ReservationTimeBinding).run {
+            // The header's bindings follow the view lifecycle, so updates stop when the view is
+            // destroyed even if the fragment instance is kept.
+            includedHeader.lifecycleOwner = viewLifecycleOwner
+            includedHeader.model = ActionBarModel(ActionBarType.Back, getString(R.string.setting_game_service_title)).apply {
+                onBackCallback = SettingsCallback(this@GameServiceFragment)
+            }
+
+            clScreenT2.setOnClick {
+                showMachineFragment(MachineType.Nanoz)
+
+            }
+            // Both Q rows are forced visible here, whatever visibility the layout declares.
+            clScreenQ.visibility = View.VISIBLE
+            clScreenQ.setOnClick {
+                showMachineFragment(MachineType.C3)
+
+            }
+            clTrainingFA.setOnClick {
+                showServiceFragment(MachineType.C3)
+
+            }
+            clTrainingQ.visibility = View.VISIBLE
+            clTrainingQ.setOnClick {
+                showServiceFragment(MachineType.Nanoz)
+
+            }
+        }
+
+        // The consent dialog is shown each time the view is created while showParentDialog is
+        // true, including after a view recreation.
+        if(showParentDialog){
+            ThirdPartyConsentDialog.show(parentFragmentManager)
+        }
+    }
+
+    fun showMachineFragment(machineType: MachineType){
+        // postValue delivers on the main thread later, so the add request is not handled inside
+        // the click callback; several quick posts before delivery keep only the last.
+        settingViewModel.callSubFragment.postValue(
+                SettingFragment::class.callAddFragmentVO(
+                    "machineType" to (machineType.code as Any),
+                    "embedded" to (false as Any)
+                )
+        )
+    }
+
+    fun showServiceFragment(machineType: MachineType){
+        settingViewModel.callSubFragment.postValue(
+                FsSettingInjectable::class.callAddFragmentVO(
+                    "machineType" to machineType.code,
+                    "serviceType" to "tupvision2",
+                    "embedded" to false
+                )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.session.UserSession;
+
+import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
+
+public final class NavigationAction implements l6.a_2 {
+    
+    public final int kind;
+    public final SettingFragment fragment;
+    
+    public NavigationAction(final SettingFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    // kind 0 logs out and restarts from the splash screen; any other kind navigates back
+    @Override
+    public final Object invoke() {
+        // Every path returns this shared unit value.
+        final a6.v unit = a6.v.a;
+        final Fragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                UserSession.logout();
+                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP
+                fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(536870912));
+                // finishAffinity clears the old task stack so no screen survives the logout.
+                fragment.requireActivity().finishAffinity();
+                return unit;
+            }
+            default: {
+                // Any other kind delegates to the activity's back-press dispatcher.
+                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.settings.game
+
+import actionbar.ActionBarType
+import android.os.Bundle
+import android.view.View
+import app.databinding2.InputBoxBinding
+import app.handlers.onClick
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FASettingGameFragment : BaseGameSettingFragment<InputBoxBinding>() {
+    @Inject
+    lateinit var viewModel: FASettingGameViewModel
+    /**
+     * Upper bound shown in the counter text; the input box itself is never given this limit here.
+     */
+    private val maxLength = 12
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Needed so data-bound values in the component update while the view is alive.
+        getBinding().component.setLifecycleOwner(viewLifecycleOwner)
+
+        getBinding().component.actionBarModel = ActionBarModel(
+            ActionBarType.Back,
+            getString(R.string.setting_custom_msg_title),
+        ).apply {
+            onBackCallback = ActionDispatcher(this@FASettingGameFragment, 1)
+        }
+        initViews()
+
+        // A null message is treated as empty, so the counter starts at 0 of 12.
+        val msg = viewModel.dpCustomMsg.value ?: ""
+        // Shows the current length against the allowed maximum
+        getBinding().errorText.text =
+            String.format(getString(R.string.format_input), msg.length, maxLength)
+
+        getBinding().inputBox.setText(msg)
+        // Type 0 handles text changes; type 1 on the save button is the save action.
+        getBinding().inputBox.setOnTextChangeCallback(
+            FASettingTextHandler(
+                this,
+                DEFAULT_TYPE
+            )
+        )
+
+        getBinding().btnSave.onClick(
+            FASettingTextHandler(
+                this,
+                DEFAULT_TYPE + 1
+            )
+        )
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.game;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty Hilt entry point installed in FragmentComponent for FASettingFragment.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+        topLevelClass = FASettingFragment.class
+)
+@GeneratedEntryPoint
+public interface SettingFragmentEntryPoint {
+}

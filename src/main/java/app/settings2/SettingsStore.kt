@@ -1,0 +1,17 @@
+package app.settings2
+
+import android.content.Context
+import android.content.SharedPreferences
+import javax.inject.Inject
+
+class SettingsStore @Inject constructor(context: Context) {
+
+    private val preferences: SharedPreferences = context.getSharedPreferences(
+        "com.evronor.tupVision.retain", Context.MODE_PRIVATE
+    )
+
+    val serverMode : String
+        get() = preferences.getString("setting_serverMode","LIVE") ?: ""
+
+    companion object
+}

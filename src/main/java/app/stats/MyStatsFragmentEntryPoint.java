@@ -1,0 +1,17 @@
+package app.stats;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point; it only links the fragment to FragmentComponent.
+ */
+@OriginatingElement(
+    topLevelClass = TrainingRecordDetailFragment2.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MyStatsFragmentEntryPoint {
+}

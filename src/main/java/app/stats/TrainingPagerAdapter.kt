@@ -1,0 +1,20 @@
+package app.stats
+
+import androidx.fragment.app.Fragment
+import app.adapter.BindingFragment
+import V0.l_2
+
+class TrainingPagerAdapter(fragment: Fragment) : l_2(fragment) {
+    override fun getItemCount(): Int = 2
+
+    /**
+     * Positions beyond the two pages throw, so getItemCount and this mapping must change together.
+     */
+    override fun c(position: Int): BindingFragment {
+        return when (position) {
+            0 -> TrainingRecordDetailFragment2()
+            1 -> TrainingTotalClubStatsFragment()
+            else -> throw IllegalStateException("Invalid position: $position")
+        }
+    }
+}

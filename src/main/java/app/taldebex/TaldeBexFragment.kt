@@ -1,0 +1,125 @@
+package app.taldebex
+
+import N.FontLoader
+import Q2.ItemTaldeBexBinding
+import R2.load1typeface
+import R2.setThrottledClickListener
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.adapter.BindingAdapter
+import t3.ActionBarType
+import app.ui.sheet.CashInfoSheet
+import app.ui.sheet.PointInfoSheet
+import w4.ListType
+import w4.TaldeBexType
+
+@AndroidEntryPoint
+class TaldeBexFragment : BaseTaldeBexFragment() {
+
+    companion object
+
+    private val taldeBexViewModel: TaldeBexViewModel by viewModels()
+
+    var adapter: BindingAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing argument or any value other than "point" or "cash" gives None, which the tab
+        // observer below ignores.
+        val viewType = when (arguments?.getString("taldeBexType", "") ?: "") {
+            "point" -> TaldeBexType.Point
+            "cash" -> TaldeBexType.Cash
+            else -> TaldeBexType.None
+        }
+
+        taldeBexViewModel.viewType = viewType
+
+        binding.apply {
+            viewModel = taldeBexViewModel
+
+            actionBar.setLifecycleOwner(viewLifecycleOwner)
+
+            actionBar.setActionBarModel(
+                ActionBarModel(ActionBarType.Back, getString(R.string.point_cash_title)).apply {
+                    onBackCallback = { popBackStack() }
+                }
+            )
+
+            val senifinTypeface = load1typeface(requireActivity())
+            val spoqaRegularTypeface = FontLoader.loadFont(R.font.spoqa_regular, requireActivity())
+
+            // The selected tab gets the emphasised typeface, the other one the regular one
+            taldeBexViewModel.dpViewType.observe(viewLifecycleOwner, Observer {
+                if (it == TaldeBexType.None) return@Observer
+
+                val isPoint = it == TaldeBexType.Point
+                tabPoint.typeface = if (isPoint) senifinTypeface else spoqaRegularTypeface
+                tabCash.typeface = if (isPoint) spoqaRegularTypeface else senifinTypeface
+            })
+
+            // The list must be non-null here; a null value throws.
+            taldeBexViewModel.dpHistoryList.observe(viewLifecycleOwner, Observer { list ->
+                adapter?.updateItems(list!!)
+            })
+
+            // Tab taps only set fields on the view model; the display follows from dpViewType and
+            // dpHistoryList through the observers.
+            tabPoint.setThrottledClickListener(300) {
+                taldeBexViewModel.viewType = TaldeBexType.Point
+            }
+
+            tabCash.setThrottledClickListener(300) {
+                taldeBexViewModel.viewType = TaldeBexType.Cash
+            }
+
+            tabEarned.setThrottledClickListener(300) {
+                taldeBexViewModel.listType = ListType.Earned
+            }
+
+            tabUsed.setThrottledClickListener(300) {
+                taldeBexViewModel.listType = ListType.Used
+            }
+
+            // Anything other than Point, including None or no value yet, opens the cash sheet.
+            tvUsageTerm.setThrottledClickListener(500) {
+
+                if (taldeBexViewModel.dpViewType.value == TaldeBexType.Point) {
+                    val sheet = PointInfoSheet()
+                    sheet.show(childFragmentManager, "pointTerm")
+                } else {
+                    val sheet = CashInfoSheet()
+                    sheet.show(childFragmentManager, "cashTerm")
+                }
+            }
+
+            // Item fields are copied into the row as they are; registerTime, price and memo are
+            // shown without formatting.
+            adapter = BindingAdapter(R.layout.item_point_cash, itemBinder = { item, binding, position ->
+                (binding as ItemTaldeBexBinding).apply {
+                    textDate.text = item.registerTime
+                    textPoint.text = item.price
+                    textEtcTitle.text = item.memo
+                }
+
+            })
+
+            // Set after the history observer is registered; any list delivered before this line
+            // finds adapter still null and is dropped.
+            rvHistory.setAdapter(adapter)
+
+            // Loads the next page once the list is scrolled to its end
+            rvHistory.setOnScrollChangeListener { _, _, _, _, _ ->
+                if (!rvHistory.canScrollVertically(1)) {
+                    taldeBexViewModel.loadNextPage()
+                }
+            }
+        }
+    }
+}

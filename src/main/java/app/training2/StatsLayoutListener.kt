@@ -1,0 +1,37 @@
+package app.training2
+
+import account.signup.FunctionObserver
+import android.view.View
+import app.databinding2.TrainingRecordDetailBinding
+
+class StatsLayoutListener(
+    private val statsFragment: TrainingRecordDetailFragment,
+) : View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(
+        view: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int,
+    ) {
+        // Removed straight away so the observers below are registered only once, on the first
+        // layout pass, and not again on later ones.
+        view.removeOnLayoutChangeListener(this)
+        val statsFragment5 = statsFragment
+        val statisticsTypeLiveData = statsFragment5.getDetailViewModel().getDpStatisticsType()
+        // Observing with the view lifecycle owner ends these observers when the fragment view is
+        // destroyed, not the fragment itself.
+        statisticsTypeLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 3), 11))
+
+        val clubDetailLiveData = statsFragment5.getDetailViewModel().getDpClubDetail()
+        clubDetailLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 4), 11))
+
+        val record = statsFragment5.getRecordItem()
+        ((statsFragment5.getBinding()) as TrainingRecordDetailBinding).tvCount.setText(record.getDisplayName())
+    }
+}

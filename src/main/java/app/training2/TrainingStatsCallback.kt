@@ -1,0 +1,126 @@
+package app.training2
+
+import analytics.events.AnalyticsParam
+import analytics.events.ScreenEvent
+import analytics.events.UnknownScreenKind
+import analytics.events.ViewScreen
+import android.os.Build
+import android.view.View
+import androidx.core.os.bundleOf
+import app.activity.support.IntentBundleExtras
+import app.analytics.AnalyticsLogger
+import app.databinding2.TrainingRecordDetailBinding
+import app.handlers.FragmentArgs
+import app.markers.StatisticsType
+import app.navigation.CallAddFragmentVO
+import app.session.UserSession
+import app.stats.TrainingRecordPagerFragment
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
+import N.FontLoader
+
+class TrainingStatsCallback(
+    private val statsFragment: TrainingRecordDetailFragment,
+    private val actionType: Int,
+) : Function1<Any?, Unit> {
+
+    /**
+     * actionType selects the handler: 0 and 1 switch the statistics tab, 2 opens the full shot
+     * pager, 3 reacts to a statistics-type change, and anything else shows club detail data.
+     */
+    override fun invoke(p1: Any?) {
+        when (actionType) {
+            0 -> {
+                (p1 as View)
+                statsFragment.getDetailViewModel().setStatisticsType(StatisticsType.ShotChart)
+            }
+            1 -> {
+                (p1 as View)
+                statsFragment.getDetailViewModel().setStatisticsType(StatisticsType.HitRate)
+            }
+            2 -> {
+                (p1 as View)
+                val statsFragment2 = statsFragment
+                AnalyticsLogger.logGaEvent(ScreenEvent.ClubTestDetailAllScreen())
+                val shotAllTitle = String.format(
+                    statsFragment2.getString(R.string.training_driver_shot_data),
+                    statsFragment2.getDetailViewModel().getRecordItem()?.getDisplayName() ?: ""
+                )
+                val argumentsForRecordAll = bundleOf("title" to shotAllTitle)
+                val pagerFragment = TrainingRecordPagerFragment()
+                pagerFragment.setArguments(argumentsForRecordAll)
+                
+                (statsFragment2.mainViewModel.value as MainViewModel).getCallSubFragment().postValue(CallAddFragmentVO(pagerFragment))
+            }
+            3 -> {
+                val statisticsType = p1 as StatisticsType?
+                val statsFragment3 = statsFragment
+                // From API 33 the typed extras helper is used, because the untyped getSerializable
+                // is deprecated there; older versions cast the result of getSerializable.
+                val bundleExtra = if (Build.VERSION.SDK_INT >= 33) {
+                    statsFragment3.getArguments()?.let { bundle ->
+                        IntentBundleExtras.getGaPagePathBundleExtra(bundle) as AnalyticsParam.PagePathParam?
+                    }
+                } else {
+                    statsFragment3.getArguments()?.getSerializable("GA_PagePath")?.let { obj ->
+                        obj as? AnalyticsParam.PagePathParam
+                    } ?: null
+                }
+                // With no page path in the arguments, the event is logged with UnknownScreenKind.
+                val pagePath = bundleExtra ?: UnknownScreenKind
+                when (statisticsType) {
+                    StatisticsType.ShotChart -> {
+                        AnalyticsLogger.logGaEvent(ViewScreen.ClubTestDistScreen(pagePath))
+                    }
+                    StatisticsType.HitRate -> {
+                        AnalyticsLogger.logGaEvent(ViewScreen.ClubTestAccuracyScreen())
+                    }
+                    else -> {}
+                }
+
+                val boldTypeface = FragmentArgs.getBoldTypeface(statsFragment3.requireActivity())
+                val regularTypeface = FontLoader.getFont(R.font.spoqa_regular, statsFragment3.requireActivity())
+                val binding = statsFragment3.getBinding() as TrainingRecordDetailBinding
+                // The label for the selected type is bold and the other is regular, so the pair
+                // always shows which tab is active.
+                val tvTimeTypeface = if (statisticsType == StatisticsType.ShotChart) boldTypeface else regularTypeface
+                binding.tvTime.setTypeface(tvTimeTypeface)
+                
+                val binding2 = statsFragment3.getBinding() as TrainingRecordDetailBinding
+                val tvNameTypeface = if (statisticsType == StatisticsType.HitRate) boldTypeface else regularTypeface
+                binding2.tvName.setTypeface(tvNameTypeface)
+                
+                // A null statistics type passes through the logging and typeface steps above but
+                // throws here.
+                statsFragment3.showStatistics(statisticsType!!)
+            }
+            else -> {
+                val clubData = p1 as TRClubListByDateDetailData.Data?
+                val statsFragment4 = statsFragment
+                // A null club detail is ignored, so the list and tab stay as they are.
+                if (clubData != null) {
+                    val unit = UserSession.getDistanceUnit()
+                    val labels = TrainingRecordDetailViewModel.ComparisonLabels()
+                    labels.ballFlights = clubData.getBallFlights()
+                    labels.verticalAngle = clubData.getVerticalAngle()
+                    labels.verticalSpin = clubData.getVerticalSpin()
+                    labels.horizontalAngle = clubData.getHorizontalAngle()
+                    labels.horizontalSpin = clubData.getHorizontalSpin()
+                    labels.ballSpeed = clubData.getBallSpeed().getSpeed(unit)
+                    labels.distance = clubData.getDist().getDistance(unit)
+                    labels.carryDistance = clubData.getDistCarry().getDistance(unit)
+                    labels.deviationDistance = clubData.getDeviationDist().getDistance(unit)
+                    labels.deviationLR = clubData.getDeviationLR().getDistance(unit)
+                    labels.apex = clubData.getTopHighest().getApex(unit)
+                    // The adapter receives a single comparison row built from this club's values,
+                    // already converted to the user's distance unit.
+                    val items = listOf(labels)
+                    statsFragment4.getShotAdapter()?.submitList(items)
+                    statsFragment4.showStatistics(StatisticsType.ShotChart)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.training2
+
+import android.view.View
+import app.handlers.FragmentArgs
+import app.markers.TrainingTabType
+import app.ad.FontLoader
+import app.training.TrainingClubFragment
+import com.evronor.tupVision.R
+
+/**
+ * The value of kind selects the behaviour. With 0 or 1 the argument must be a View, and any other
+ * value expects a TrainingTabType. A different type throws ClassCastException.
+ */
+class TrainingTypeHandler(private val owner: TrainingFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(o1: Any?) {
+        when (kind) {
+            0 -> run { val it = o1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Club) }
+            1 -> run { val it = o1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Record) }
+            else -> run { val it = o1 as TrainingTabType;
+    val boldTypeface = FragmentArgs.getDefaultTypeface(owner.requireActivity())
+    val regular = FontLoader.loadFont(R.font.spoqa_regular, owner.requireActivity())
+    // The selected tab gets the bold typeface and the other tab gets the regular one.
+    owner.binding.tabClub.setTypeface(if (it == TrainingTabType.Club) boldTypeface else regular)
+    owner.binding.tabRecord.setTypeface(if (it == TrainingTabType.Record) boldTypeface else regular)
+    when (it) {
+        TrainingTabType.Club -> {
+            val fragment = TrainingClubFragment()
+            // If fragmentService is null, the tab styling still changes but no fragment is shown.
+            owner.fragmentService?.replaceFragment(fragment)
+        }
+        TrainingTabType.Record -> {
+
+            val fragment = TrainingRecordFragment()
+            // The record tab passes the page path on to the new fragment under "GA_PagePath".
+            fragment.arguments = androidx.versionedparcelable.a_2.g(
+                "GA_PagePath" to owner.gaPagePath
+            )
+
+            owner.fragmentService?.replaceFragment(fragment)
+        }
+        else -> { }
+    } }
+        }
+    }
+}

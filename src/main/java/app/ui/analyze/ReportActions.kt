@@ -1,0 +1,228 @@
+package app.ui.analyze
+
+import analytics.events.FiveCount
+import analytics.events.QueueKey
+import analytics.events.ReportScrLocation
+import analytics.events.ScoreCardListScreen
+import analytics.events.ScreenEvent
+import analytics.events.T1Code
+import analytics.events.T2Key
+import analytics.events.TenCount
+import analytics.events.TwentyCount
+import analytics.events.ViewScreen
+import android.view.View
+import androidx.core.view.isVisible
+import app.actionbar.ActionBarType
+import app.ad.AdPlacement
+import app.analytics.AnalyticsLogger
+import app.banner.AdDisplayOptions
+import app.databinding2.ReportScreenBinding
+import app.flow.BottomBarPage
+import app.handlers.dpToPxDefault
+import app.navigation.CallAddFragmentVO
+import app.scorecard.ScoreCardListFragment
+import app.service.filter.MachineType
+import app.sheets.ItemListSheet
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.VxAdListData
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
+import webview.WebViewFragment
+
+/**
+ * Handles screen events by kind. Each kind casts p1 to its own expected type, so an argument of
+ * the wrong type throws ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?): Unit {
+        when (kind) {
+            0 -> {
+                // The scroll resets only when the Report page becomes visible. The middle element
+                // of the triple is ignored.
+                val (scrType, _, isShow) = p1 as Triple<BottomBarPage, Any?, Boolean>
+                if (scrType == BottomBarPage.Report && isShow) {
+                    val binding = owner.binding as ReportScreenBinding
+                    // The scroll is posted to the view's UI thread to run 50 ms later, not inside
+                    // this callback.
+                    binding.scrollContent.postDelayed({
+                        binding.scrollContent.scrollTo(0, 0)
+                    }, 50L)
+                }
+                Unit
+            }
+            1 -> {
+                val ads = p1 as List<VxAdListData.AdListData>
+                val displayOptions = AdDisplayOptions(
+                    topMarginPx = 8.dpToPxDefault()
+                )
+                (owner.binding as ReportScreenBinding).blReportScreenBanner
+                    .setItems(ads, displayOptions)
+
+                val binding = owner.binding as ReportScreenBinding
+                // The banner area is hidden when no ads are returned.
+                binding.clBanner.isVisible = ads.isNotEmpty()
+
+                // 첫번째 이미지 배경이 들어가도록 처리한다.
+                // 파일이 없는 데이터의 경우 넘기지 않는다.
+                ads.firstOrNull()?.run {
+                    // ReportBinder kind 1 is the callback that sets the banner's height ratio from
+                    // the two numbers it receives.
+                    if (file.isNotEmpty()) owner.loadBannerImage(file, ReportBinder(owner, 1))
+                }
+                Unit
+            }
+            2 -> {
+                val list = p1 as List<Any>
+                owner.scoreCardAdapter?.updateItems(list)
+                Unit
+            }
+            3 -> {
+                val list = p1 as List<Any>
+                owner.analyzeAdapter?.submitList(list)
+                Unit
+            }
+            4 -> {
+                val items = p1 as ReportScreenViewModel.ReportData
+                val binding = owner.binding as ReportScreenBinding
+                binding.starGraph.setMyData(items.myData)
+                binding.starGraph.setAvgData(items.avgData)
+
+                // 분석 항목 값을 세팅한다.
+                val items2 = items.items
+                // Fixed indexes map analysis items to fields in the order 1, 2, 5, 3, 6. An index
+                // past the end of the list shows "-".
+                binding.textViewValue4.text = items2.getOrNull(1)?.let { "${it.value} ${it.unit}" } ?: "-"
+                binding.textViewValue6.text = items2.getOrNull(2)?.let { "${it.value} ${it.unit}" } ?: "-"
+                binding.textViewValue13.text = items2.getOrNull(5)?.let { "${it.value} ${it.unit}" } ?: "-"
+                binding.textViewValue7.text = items2.getOrNull(3)?.let { "${it.value} ${it.unit}" } ?: "-"
+                binding.textViewValue11.text = items2.getOrNull(6)?.let { "${it.value} ${it.unit}" } ?: "-"
+                Unit
+            }
+            5 -> {
+                val it = p1 as View
+                val values = listOf(
+                    QueueKey, T2Key, T1Code
+                )
+
+                // The sheet offers only these two types, so the selected index (0 or 1) picks the
+                // key and the type at the same position in values and machineTypes.
+                val machineTypes = listOf(
+                    MachineType.Q,
+                    MachineType.T2,
+                )
+
+                val serviceNames = machineTypes.map {
+                    owner.getString(it.gameNameRes)
+                }
+
+                // If no handicap type has been chosen yet, Q is marked as the current selection.
+                // Listener kind 2 stores the choice as the handicap type.
+                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_game_title),
+                    serviceNames,
+                    owner.getString((owner.reportViewModel.dpHandicapType.value ?: MachineType.Q).gameNameRes),
+                    onSelected = SheetSelectionListener(values, owner, machineTypes, 2)
+                ).show(owner.childFragmentManager, "machine")
+                Unit
+            }
+            6 -> {
+                val it = p1 as View
+                HandicapInfoSheet().show(owner.childFragmentManager, "handicap")
+                Unit
+            }
+            7 -> {
+                val it = p1 as View
+                AnalyticsLogger.logGaEvent(
+                    ScreenEvent.ScListScreen()
+                )
+
+                // 조건 스코드 카드 목록으로 이동한다.
+                val fragment = ScoreCardListFragment.Factory.create().apply {
+                    arguments = androidx.versionedparcelable.a_2.g("GA_PagePath" to ScoreCardListScreen)
+                }
+
+                (owner.mainViewModel.value as MainViewModel).let { it ->
+                    it.callSubFragment.postValue(CallAddFragmentVO(subFragment = fragment))
+                }
+                Unit
+            }
+            8 -> {
+                val it = p1 as View
+                val values = listOf(
+                    QueueKey, T2Key, T1Code
+                )
+
+                val machineTypes = listOf(
+                    MachineType.Q,
+                    MachineType.T2,
+                )
+
+                val serviceNames = machineTypes.map {
+                    owner.getString(it.machineNameRes)
+                }
+
+                // Works like the game sheet, but the labels use machine names and listener kind 1
+                // stores the choice as the analysis machine type.
+                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_machine_title),
+                    serviceNames,
+                    owner.getString((owner.reportViewModel.dpAnalyzeMachineType.value ?: MachineType.Q).machineNameRes),
+                    onSelected = SheetSelectionListener(values, owner, machineTypes, 1)
+                ).show(owner.childFragmentManager, "machine")
+                Unit
+            }
+            9 -> {
+                val it = p1 as View
+                val values = listOf(
+                    FiveCount, TenCount, TwentyCount
+                )
+
+                // Round counts match the analytics keys by index: 5 to FiveCount, 10 to TenCount,
+                // 20 to TwentyCount. The sheet marks 5 when no count is set.
+                val roundCnts = listOf(
+                    5,
+                    10,
+                    20
+                )
+
+                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_round_title),
+                    roundCnts.map {
+                        String.format(owner.getString(R.string.format_sort_round_cnt), it)
+                    },
+                    String.format(owner.getString(R.string.format_sort_round_cnt), owner.reportViewModel.dpAnalyzeRoundCnt.value ?: 5),
+                    onSelected = SheetSelectionListener(values, owner, roundCnts, 0)
+                ).show(owner.childFragmentManager, "roundCnt")
+                Unit
+            }
+            10 -> {
+                val position = p1 as Int
+                val binding = owner.binding as ReportScreenBinding
+                binding.dotIndicator.setSelection(position)
+                Unit
+            }
+            11 -> {
+                val ad = p1 as VxAdListData.AdListData
+                AnalyticsLogger.logGaEvent(
+                    ViewScreen.BannerScreen(position = ReportScrLocation)
+                )
+
+                // The impression is reported under the SCORE_CARD placement.
+                owner.vxAdManager.sendImpression(ad, AdPlacement.SCORE_CARD)
+                Unit
+            }
+            else -> {
+                // Kind 12 is what AdClickHandler passes. It opens the ad's linkUrl in an in-app
+                // web view added as a sub fragment.
+                val ad = p1 as VxAdListData.AdListData
+                val webViewFragment = WebViewFragment(
+                    title = owner.getString(R.string.ad_internal_name),
+                    actionBarType = ActionBarType.Back,
+                    url = ad.linkUrl
+                )
+                (owner.mainViewModel.value as MainViewModel).let { it ->
+                    it.callSubFragment.postValue(CallAddFragmentVO(subFragment = webViewFragment))
+                }
+                Unit
+            }
+        }
+    }
+}

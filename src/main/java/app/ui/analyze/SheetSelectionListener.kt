@@ -1,0 +1,59 @@
+package app.ui.analyze
+
+import analytics.events.ActionEvent
+import analytics.events.AnalyticsParam
+import analytics.events.ScreenEvent
+import app.analytics.AnalyticsLogger
+import app.service.filter.MachineType
+
+/**
+ * items holds the analytics parameter and values holds the setting at the same index. The index
+ * must be valid in both lists, or the lookup throws IndexOutOfBoundsException. The selected label
+ * p2 is not read.
+ */
+class SheetSelectionListener constructor(val items: List<*>, val owner: ReportScreenFragment, val values: List<*>, val kind: Int) : Function2<Int, String, Unit> {
+    override fun invoke(p1: Int, p2: String): Unit {
+        when (kind) {
+            0 -> {
+                val index = p1
+                val selectionStr = p2
+                AnalyticsLogger.logGaEvent(ActionEvent.AnalysisRoundCountAction(
+                    roundCount = items[index] as AnalyticsParam.RoundCount
+                ))
+
+                // The value is read as a Number and converted to Int, so the round counts 5, 10
+                // and 20 pass through unchanged.
+                owner.reportViewModel.setAnalyzeRoundCnt(
+                    roundCnt = (values[index] as Number).toInt()
+                )
+                Unit
+            }
+            1 -> {
+                val index = p1
+                val selectionStr = p2
+                AnalyticsLogger.logGaEvent(ActionEvent.AnalysisServiceTypeAction(
+                    serviceKind = items[index] as AnalyticsParam.ServiceKind
+                ))
+
+                owner.reportViewModel.setAnalyzeMachineType(
+                    analyzeMachineType = values[index] as MachineType
+                )
+                Unit
+            }
+            else -> {
+                val index = p1
+                val selectionStr = p2
+                AnalyticsLogger.logGaEvent(ScreenEvent.HandiServiceTypeScreen(
+                    serviceKind = items[index] as AnalyticsParam.ServiceKind
+                ))
+
+                // A handicap selection logs a screen event, while the other kinds log action
+                // events.
+                owner.reportViewModel.setHandicapType(
+                    handicapType = values[index] as MachineType
+                )
+                Unit
+            }
+        }
+    }
+}

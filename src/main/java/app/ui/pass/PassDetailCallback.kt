@@ -1,0 +1,49 @@
+package app.ui.pass
+
+import android.view.View
+import app.databinding.PassDetailBinding
+import app.model2.PassType
+import app.utils.SnackbarUtils
+
+/**
+ * One callback type serves several events, and caseId picks the branch: 0 and 1 show a message, 2
+ * is the booking click, and any other value is a detail-request result.
+ */
+class PassDetailCallback(
+    val fragment: PassDetailFragment,
+    val caseId: Int
+): (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        val b = fragment
+        when (caseId) {
+            0 -> {
+                val message = arg as String
+                // The callback can arrive after the fragment has been removed, so the snackbar is
+                // shown only while it is still added.
+                if (b.isAdded) {
+                    SnackbarUtils.showSnackbar((b.binding as PassDetailBinding).root, message)
+                }
+            }
+            1 -> {
+                val message = arg as String
+                if (b.isAdded) {
+                    SnackbarUtils.showSnackbar((b.binding as PassDetailBinding).root, message)
+                }
+            }
+            2 -> {
+                arg as View
+                // Lesson passes fetch their detail first, and the reservation opens only when that
+                // request reports true.
+                if (b.passDetailViewModel.passType == PassType.Lesson) {
+                    b.passDetailViewModel.requestPassDetail(b.passDetailViewModel.idx, PassDetailCallback(b, 3))
+                } else {
+                    b.openReservation()
+                }
+            }
+            else -> {
+                val s = arg as Boolean
+                if (s) b.openReservation()
+            }
+        }
+    }
+}

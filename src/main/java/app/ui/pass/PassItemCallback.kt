@@ -1,0 +1,50 @@
+package app.ui.pass
+
+import android.os.Bundle
+import android.view.View
+import analytics.events.ScreenEvent
+import app.adapter.BindingFragment
+import app.analytics.AnalyticsLogger
+import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.network.vo.tuprange.TRPassData
+
+/**
+ * kind 0 is the item click. Any other kind handles the detail-request result, which is a Boolean.
+ */
+class PassItemCallback(
+    val owner: PassListFragment,
+    val passData: TRPassData,
+    val kind: Int
+): (Any?) -> Unit {
+     override fun invoke(arg: Any?) {
+        val data = passData
+        val b = owner
+        when (kind) {
+            0 -> {
+                arg as View
+                // In lesson mode a click asks for the pass detail and hands the item to
+                // onItemCallback. Outside lesson mode it opens the detail screen.
+                if (b.lessonMode) {
+                    b.passViewModel.requestPassDetail(data.idx, PassItemCallback(b, data, 1))
+                } else {
+                    // 상세페이지로 이동
+                    AnalyticsLogger.logGaEvent(ScreenEvent.VoucherDetailOpen())
+                    val fragment = BindingFragment.newInstance<PassDetailFragment>()
+                    fragment.arguments = Bundle().apply {
+                        // The key has to match the "passData" key that PassDetailFragment reads on
+                        // older platform versions.
+                        putSerializable("passData", data)
+                    }
+                    // postValue lets the request come from any thread, and observers receive it
+                    // later on the main thread.
+                    b.passViewModel.callSubFragment.postValue(
+                        CallAddFragmentVO(fragment)
+                    )
+                }
+            }
+            else -> if (arg as Boolean) {
+                b.onItemCallback(  data  )
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.util.pool;
+
+import android.app.ActivityOptions;
+import android.app.BroadcastOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.net.http.UploadDataProvider;
+import android.net.http.UrlRequest;
+import android.os.Bundle;
+import android.view.SurfaceView;
+
+import com.evronor.tupVision.presentation.base.BaseBindingActivity;
+
+import java.util.concurrent.Executor;
+
+public abstract class d_2 {
+    public static void addRangeHeader(UrlRequest.Builder builder, String str) {
+        builder.addHeader("Range", str);
+    }
+
+    // ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
+    public static ActivityOptions allowPendingIntentBackgroundStart(ActivityOptions activityOptions) {
+        // The value 1 is the allowed mode named above.
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+    }
+
+    public static BroadcastOptions enableShareIdentity(BroadcastOptions broadcastOptions) {
+        return broadcastOptions.setShareIdentityEnabled(true);
+    }
+
+    public static UrlRequest.Builder allowDirectExecutor(UrlRequest.Builder builder) {
+        return builder.setDirectExecutorAllowed(true);
+    }
+
+    public static void sendBroadcast(Context context, Intent intent, Bundle bundle) {
+        // A null permission means receivers need no permission to get this broadcast.
+        context.sendBroadcast(intent, null, bundle);
+    }
+
+    public static void setUploadDataProvider(UrlRequest.Builder builder, UploadDataProvider uploadDataProvider, Executor executor) {
+        builder.setUploadDataProvider(uploadDataProvider, executor);
+    }
+
+    public static void setHttpMethod(UrlRequest.Builder builder, String str) {
+        builder.setHttpMethod(str);
+    }
+
+    public static void addHeader(UrlRequest.Builder builder, String str, String str2) {
+        builder.addHeader(str, str2);
+    }
+
+    // SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT
+    public static void followAttachmentLifecycle(SurfaceView surfaceView) {
+        // The value 2 is the lifecycle mode named above, which ties the surface to view
+        // attachment.
+        surfaceView.setSurfaceLifecycle(2);
+    }
+
+    // Activity.OVERRIDE_TRANSITION_CLOSE
+    public static void overrideCloseTransition(BaseBindingActivity baseBindingActivity) {
+        // The new activity slides out to the right while the revealed one has the none animation.
+        baseBindingActivity.overrideActivityTransition(1, com.evronor.tupVision.R.anim.none,
+                com.evronor.tupVision.R.anim.slide_out_right);
+    }
+}

@@ -1,0 +1,40 @@
+package co.ab180.airbridge.internal.storage.preference;
+
+import android.content.SharedPreferences;
+
+import delegation.ReadWriteDelegate;
+import reflection.PropertyReference;
+
+/**
+ * Property delegate that stores an int in SharedPreferences under a fixed key.
+ */
+public final class IntPreference implements ReadWriteDelegate {
+    private final int defaultValue;
+    private final SharedPreferences preferences;
+    private final String key;
+
+    public IntPreference(SharedPreferences preferences, String key, int defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public Integer read(Object obj, PropertyReference property) {
+        // A missing key returns the default without storing it.
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public void write(Object obj, PropertyReference property, int value) {
+        // Asynchronous apply() leaves the in-memory value readable immediately.
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public Object getValue(Object obj, PropertyReference property) {
+        return read(obj, property);
+    }
+
+    public void setValue(Object obj, PropertyReference property, Object obj2) {
+        // Any Number is accepted, and intValue() truncates: a Long of 2^32+1 is stored as 1.
+        write(obj, property, ((Number) obj2).intValue());
+    }
+}

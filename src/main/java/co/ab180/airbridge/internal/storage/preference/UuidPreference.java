@@ -1,0 +1,58 @@
+package co.ab180.airbridge.internal.storage.preference;
+
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import delegation.ReadWriteDelegate;
+import reflection.PropertyReference;
+
+/**
+ * Read-only UUID that is created lazily and persisted on first read.
+ */
+public final class UuidPreference implements ReadWriteDelegate {
+    private final SharedPreferences preferences;
+    private final String key;
+
+    public UuidPreference(SharedPreferences preferences, String key) {
+        this.preferences = preferences;
+        this.key = key;
+    }
+
+    public String read(Object obj, PropertyReference property) {
+        String value = preferences.getString(key, "");
+        // The non-short-circuit | always runs isValidUuid, which is harmless because the empty
+        // string simply fails to parse.
+        if (value.length() == 0 | !isValidUuid(value)) {
+            // An invalid or missing value is replaced by a fresh random UUID and saved, so later
+            // reads return the same id.
+            value = UUID.randomUUID().toString();
+            preferences.edit().putString(key, value).apply();
+        }
+        return value;
+    }
+
+    public void write(Object obj, PropertyReference property, String str) {
+        // Writes are always rejected; the only way to set the value is generation inside read.
+        throw new UnsupportedOperationException();
+    }
+
+    private final boolean isValidUuid(String value) {
+        boolean z;
+        try {
+            UUID.fromString(value);
+            z = true;
+        } catch (IllegalArgumentException unused) {
+            z = false;
+        }
+        return z;
+    }
+
+    public Object getValue(Object obj, PropertyReference property) {
+        return read(obj, property);
+    }
+
+    public void setValue(Object obj, PropertyReference property, Object obj2) {
+        write(obj, property, (String) obj2);
+    }
+}

@@ -1,0 +1,34 @@
+package com.evrilin.achievementmissionlogin.academy.util
+
+import android.graphics.Color
+import android.text.style.ForegroundColorSpan
+
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
+
+class MinMaxDecorator : DayViewDecorator {
+
+    val minDay: CalendarDay
+    val maxDay: CalendarDay
+
+    constructor(min: CalendarDay, max: CalendarDay) {
+        minDay = min
+        maxDay = max
+    }
+
+    override fun shouldDecorate(day: CalendarDay?): Boolean {
+        // True when the day is after maxDay in max's month, before minDay in min's month, or its
+        // month number is outside min..max. Years are never compared. A null day throws at day!!.
+        return !(!(day?.month == maxDay.month && day.day > maxDay.day)
+                && !(day?.month == minDay.month && day.day < minDay.day)
+                && ((day!!.month >= minDay.month) && (day.month <= maxDay.month)))
+    }
+
+    override fun decorate(view: DayViewFacade?) {
+        // Every day outside the range is shown grey and cannot be selected.
+        view?.addSpan(object : ForegroundColorSpan(Color.parseColor("#878c96")) {})
+        //선택 불가로 변경
+        view?.setDaysDisabled(true)
+    }
+}

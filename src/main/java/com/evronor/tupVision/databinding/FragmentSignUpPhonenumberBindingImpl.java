@@ -1,0 +1,150 @@
+package com.evronor.tupVision.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Only the included action bar is observed; the model is stored but no binding expression reads
+ * it.
+ */
+public class FragmentSignUpPhonenumberBindingImpl extends FragmentSignUpPhonenumberBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Thirteen slots: root 0, the action bar 1, and the id views 2 to 12, so this count must
+        // match the largest index plus one.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"action_bar"},
+            new int[] {1},
+            new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicatorLayout, 2);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicator_line_1, 3);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicator_line_2, 4);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicator_line_3, 5);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicator_line_4, 6);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.indicator_line_5, 7);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.etInputPhonenumber, 8);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.etInputPhonenumberInfo, 9);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.etInputPhonenumberCertified, 10);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.etInputPhonenumberCertifiedInfo, 11);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.btnNext, 12);
+    }
+
+    public FragmentSignUpPhonenumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentSignUpPhonenumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The bindings array is indexed by slot, not by parameter order; for example the certified
+        // info text is entry 11 but comes before the info text, which is entry 9.
+        super(bindingComponent, root, 1
+            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.evronor.tupVision.presentation.common.component.VXInputBox) bindings[8]
+            , (com.evronor.tupVision.presentation.common.component.VXInputBox) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            );
+        setContainedBinding(this.actionBar);
+        this.clRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the full-invalidate bit 0x4, so hasPendingBindings reports work until
+                // the next executeBindings runs.
+                mDirtyFlags = 0x4L;
+        }
+        actionBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5: variable id of "model"
+        if (5 == variableId) {
+            setModel((com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel Model) {
+        // No dirty bit and no notification are set, so the model is stored only for getModel.
+        this.mModel = Model;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeActionBar(com.evronor.tupVision.databinding.ActionBarBinding ActionBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clears every bit without reading them, because the only bound content is the
+            // included action bar.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(actionBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): actionBar
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

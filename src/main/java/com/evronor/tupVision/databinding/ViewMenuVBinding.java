@@ -1,0 +1,76 @@
+package com.evronor.tupVision.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Binding for the view_menu_v layout, with the same fields as the horizontal menu binding.
+ */
+public abstract class ViewMenuVBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final LinearLayoutCompat llRoot;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ViewMenuVBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, LinearLayoutCompat llRoot, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.llRoot = llRoot;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ViewMenuVBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewMenuVBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the inflated layout is added to root; root may be null only if
+    // attachToRoot is false.
+    return ViewDataBinding.<ViewMenuVBinding>inflateInternal(inflater, R.layout.view_menu_v, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewMenuVBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewMenuVBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach, so layout params from a parent are not applied.
+    return ViewDataBinding.<ViewMenuVBinding>inflateInternal(inflater, R.layout.view_menu_v, null, false, component);
+  }
+
+  public static ViewMenuVBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewMenuVBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only if view is the root of a view_menu_v layout.
+    return (ViewMenuVBinding)bind(component, view, R.layout.view_menu_v);
+  }
+}

@@ -1,0 +1,84 @@
+package com.evronor.tupVision.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evronor.tupVision.R;
+
+/**
+ * Header row binding with the same five text views as the row binding. The layouts are separate
+ * and their ids map to different slots.
+ */
+public abstract class ViewShotHistoryHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvClub;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvHistoryNo;
+
+  @NonNull
+  public final TextView tvLanding;
+
+  @NonNull
+  public final TextView tvPitch;
+
+  protected ViewShotHistoryHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvClub, TextView tvDistance, TextView tvHistoryNo,
+      TextView tvLanding, TextView tvPitch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvClub = tvClub;
+    this.tvDistance = tvDistance;
+    this.tvHistoryNo = tvHistoryNo;
+    this.tvLanding = tvLanding;
+    this.tvPitch = tvPitch;
+  }
+
+  @NonNull
+  public static ViewShotHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component so app-wide adapters apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewShotHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates view_shot_history_header. When attachToRoot is false, root only supplies layout
+    // params.
+    return ViewDataBinding.<ViewShotHistoryHeaderBinding>inflateInternal(inflater, R.layout.view_shot_history_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewShotHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewShotHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root gets no parent layout params.
+    return ViewDataBinding.<ViewShotHistoryHeaderBinding>inflateInternal(inflater, R.layout.view_shot_history_header, null, false, component);
+  }
+
+  public static ViewShotHistoryHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewShotHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a view_shot_history_header layout, or the cast fails.
+    return (ViewShotHistoryHeaderBinding)bind(component, view, R.layout.view_shot_history_header);
+  }
+}

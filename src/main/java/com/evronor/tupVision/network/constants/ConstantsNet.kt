@@ -1,0 +1,8 @@
+package com.evronor.tupVision.network.constants
+
+object ConstantsNet {
+    /**
+     * Log tag for network code.
+     */
+    const val TAG = "EvriLinApi"
+}

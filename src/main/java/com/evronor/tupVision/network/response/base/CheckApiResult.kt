@@ -1,0 +1,48 @@
+package com.evronor.tupVision.network.response.base
+
+import apicall.ApiResult
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+
+/**
+ * API 응답 결과를 분석하고 ApiResponse 객체로 매핑하는 유틸리티 클래스입니다.
+ * 성공 응답, 에러 객체(ApiErrorParamResponse), 에러 객체(ApiErrorEmptyResponse) 등 다양한 응답 포맷을 처리합니다.
+ */
+class CheckApiResult {
+        companion object {
+
+        /**
+         * ApiResult를 분석하여 적절한 ApiResponse 객체로 변환합니다.
+         *
+         * 1. JSON 파싱 및 T 타입 매핑 시도 (성공 케이스)
+         * 2. 에러 포맷(ApiErrorParamResponse) 파싱 시도
+         * 3. 에러 포맷(ApiErrorEmptyResponse) 파싱 시도
+         */
+        inline fun <reified T : Any> check(response: ApiResult<JsonObject>, gson: Gson): ApiResponse<T> {
+            val jsobj          = response.json
+            val rawResponse    = response.headers
+            val errorBody      = response.rawBody
+
+            return try {
+                // Any JsonSyntaxException here, such as resultData having the wrong shape for T,
+                // falls through to the error formats in order.
+                ApiResponse<T>(rawResponse, gson.fromJson<T>(jsobj, T::class.java), null, null, errorBody)
+            }  catch(e: JsonSyntaxException) {
+                try {
+                    // Second attempt succeeds only when resultData is a string, as
+                    // ApiErrorParamResponse expects.
+                    ApiResponse<T>(rawResponse, null, gson.fromJson<ApiErrorParamResponse>(
+                        jsobj,
+                        ApiErrorParamResponse::class.java
+                    ), null, errorBody)
+                } catch(e: JsonSyntaxException) {
+                    // Last attempt is not guarded, so a JsonSyntaxException here reaches the
+                    // caller.
+                    ApiResponse<T>(rawResponse, null, null,
+                        gson.fromJson(jsobj, ApiErrorEmptyResponse::class.java), errorBody)
+                }
+            }
+        }
+    }
+}

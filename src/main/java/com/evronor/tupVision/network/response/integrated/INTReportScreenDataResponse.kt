@@ -1,0 +1,16 @@
+package com.evronor.tupVision.network.response.integrated
+
+import com.google.gson.annotations.SerializedName
+import com.evronor.tupVision.network.response.base.QBaseResponse
+import com.evronor.tupVision.network.vo.integrated.INTReportScreenData
+
+/**
+ * @Class : 통합
+ */
+class INTReportScreenDataResponse: QBaseResponse() {
+    /**
+     * The payload is read from the "data" key, and it stays null when the server omits it.
+     */
+    @SerializedName("data")
+    var resData: INTReportScreenData? = null
+}

@@ -1,0 +1,74 @@
+package com.evronor.tupVision.network.vo.integrated;
+
+import facility.FacilityType;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import collection.ListUtils;
+
+import com.google.gson.annotations.SerializedName;
+import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public final class INTShopDetailData extends TV2ShopInfoData.ShopDetailData {
+    public static final int $stable = 8;
+
+    @SerializedName("bookmarkFlag")
+    private int bookmarkFlag;
+
+    @SerializedName("swingPlateFlag")
+    private int swingPlateFlag;
+
+    /**
+     * Passes zero or null for every parent field, and the trailing mask and marker arguments ask
+     * the parent to fill its defaults; Gson then overwrites fields present in the JSON.
+     */
+    public INTShopDetailData() {
+        super(0L, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0,
+                0, 0, 0, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, -1, 511, null);
+    }
+
+    public final int getBookmarkFlag() {
+        return this.bookmarkFlag;
+    }
+
+    /**
+     * Builds the list in a fixed order: parking, left hand, swing plate, 9x plate, matte display.
+     * Parking counts only when its flag is exactly 1; the others count for any positive value.
+     */
+    public final List<FacilityType> getFacilities() {
+        ArrayList arrayList = new ArrayList();
+        if (getParkingFlag() == 1) {
+            arrayList.add(FacilityType.Parking);
+        }
+        if (getLeftHandBoxFlag() > 0) {
+            arrayList.add(FacilityType.LeftHand);
+        }
+        if (this.swingPlateFlag > 0) {
+            arrayList.add(FacilityType.SwingPlate);
+        }
+        if (getSwingPlate9xFlag() > 0) {
+            arrayList.add(FacilityType.Plate9x);
+        }
+        if (getMatDisplayFlag() > 0) {
+            arrayList.add(FacilityType.MatteDisplay);
+        }
+        // Returns an empty list when no flag is set.
+        return ListUtils.toList(arrayList);
+    }
+
+    public final int getSwingPlateFlag() {
+        return this.swingPlateFlag;
+    }
+
+    public final void setBookmarkFlag(int bookmarkFlag) {
+        this.bookmarkFlag = bookmarkFlag;
+    }
+
+    public final void setSwingPlateFlag(int swingPlateFlag) {
+        this.swingPlateFlag = swingPlateFlag;
+    }
+}

@@ -1,0 +1,41 @@
+package com.evronor.tupVision.network.vo.integrated;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import collection.EmptyListHolder;
+
+import com.google.gson.annotations.SerializedName;
+import com.evronor.tupVision.network.vo.tupvision.TV2SwingData;
+
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public final class INTTrainingRecordListData extends TV2SwingData {
+    public static final int $stable = 8;
+
+    /**
+     * Starts as the shared empty list, so getList is not null when "list" is absent from the JSON.
+     */
+    @SerializedName("list")
+    private final List<INTReportTrainingScreenFAData.RecordData> list = EmptyListHolder.INSTANCE;
+
+    @SerializedName("total")
+    private int total;
+
+    public INTTrainingRecordListData() {
+        // Zero and null for all parent fields; the mask and trailing marker ask the parent
+        // constructor to apply its own defaults.
+        super(0L, null, null, 0L, 0L, null, null, 0, 0, null, null, null, 0L, 0, 0, null, 65535, null);
+    }
+
+    public final List<INTReportTrainingScreenFAData.RecordData> getList() {
+        return this.list;
+    }
+
+    /**
+     * Stays 0 when "total" is missing.
+     */
+    public final int getTotal() {
+        return this.total;
+    }
+}

@@ -1,0 +1,82 @@
+package com.evronor.tupVision.presentation.base
+
+import app.integrated.ApiService
+import app.network.request.launchApiRequest
+import app.session.UserSession
+import androidx.lifecycle.viewModelScope
+import com.evronor.tupVision.network.response.integrated.INTUserResponse
+import com.evronor.tupVision.network.response.integrated.INTUserSubResponse
+import com.evronor.tupVision.network.vo.integrated.INTAccountData
+import com.evronor.tupVision.network.vo.integrated.INTUserSubData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * 기본 API 뷰모델
+ */
+@HiltViewModel
+open class BaseApiViewModel @Inject constructor(
+    var integratedApi: ApiService,
+) : BaseViewModel() {
+
+    /**
+     * 유저 정보 요청
+     */
+    open fun requestUserInfo(onCallback: (Boolean) -> Unit = {}) {
+        // onCallback runs before setUserData, so the callback sees the result before subclasses
+        // get the account data; both run on success and failure, with null data when the body is
+        // missing.
+        launchApiRequest(
+            scope = viewModelScope,
+            loader = { integratedApi.getAccountInfo() },
+            onSuccess = {
+                val resData = it.resData
+                UserSession.setAccountData(resData)
+                UserSession.setAgreeInfoFlag(resData?.agreeInfoFlag ?: 0)
+                UserSession.save()
+            },
+            onComplete = { isSuccess, response ->
+                onCallback(isSuccess)
+                setUserData((response?.body as INTUserResponse?)?.resData)
+            })
+    }
+
+    /**
+     * Hook for subclasses; receives null when the request failed or returned no resData.
+     */
+    open fun setUserData(data: INTAccountData?) {
+
+    }
+
+    /**
+     * 유저 정보 서브 요청
+     */
+    open fun requestUserSubInfo(onCallback: (Boolean) -> Unit = {}) {
+        launchApiRequest(
+            scope = viewModelScope,
+            loader = { integratedApi.getAccountSubInfo() },
+            onSuccess = {
+                val resData = it.resData
+                if (resData != null) {
+                    // String concatenation with no separator; a null part becomes the text "null"
+                    // rather than being skipped.
+                    resData.addressFull = resData.address1 + resData.address2
+                    // Session sub data is only updated when resData is present; a null response
+                    // leaves the previous value in place.
+                    UserSession.setUserSubData(resData)
+                }
+            },
+            onFailure = { code, message, _ -> },
+            onComplete = { isSuccess, response ->
+                onCallback(isSuccess)
+                setUserSubData((response?.body as INTUserSubResponse?)?.resData)
+            })
+    }
+
+    /**
+     * Hook for subclasses; called after every sub info request, with null on failure.
+     */
+    open fun setUserSubData(data: INTUserSubData?) {
+
+    }
+}

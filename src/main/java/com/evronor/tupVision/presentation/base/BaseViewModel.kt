@@ -1,0 +1,19 @@
+package com.evronor.tupVision.presentation.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.adapter.LoadState
+
+open class BaseViewModel : ViewModel() {
+    val TAG = javaClass.simpleName
+    /**
+     * Defaults to a no-op until an owner assigns a handler.
+     */
+    var messageCb: (String) -> Unit = { }
+
+    /**
+     * Starts at LoadState.Init, so observers get Init before any load.
+     */
+    private val _dpInitState = MutableLiveData<LoadState>(LoadState.Init)
+    val dpInitState get() = _dpInitState
+}

@@ -1,0 +1,24 @@
+package com.evronor.tupVision.presentation.common.types
+
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+
+/**
+ * dpValue is resolved once, when the enum is first loaded, so it keeps that moment's locale and
+ * needs T3Application.app to be set before first use.
+ */
+enum class DistanceUnit(val value:String,val dpValue: String,val distExt:Int, val speedExt:Int, val apexExt:Int, val angleExt:Int,val spinExt:Int){
+    Meter("m",T3Application.app.getString(R.string.meter_state),R.string.meter,R.string.meter_per_sec, R.string.meter,R.string.angle,R.string.rpm),
+    Yard("yd",T3Application.app.getString(R.string.yard_state),R.string.yard,R.string.mph, R.string.ft,R.string.angle,R.string.rpm)
+    ;
+    companion object{
+        /**
+         * Any unknown or empty value falls back to Meter.
+         */
+        fun fromValue(value: String):DistanceUnit = when(value){
+            Meter.value-> Meter
+            Yard.value-> Yard
+            else-> Meter
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.evronor.tupVision.presentation.ui.account.restore;
+
+import app.databinding2.ToolbarBaseBinding;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import restorebase.RestoreAccountActivityBase;
+
+@StabilityInferred(
+  parameters = 1
+)
+@AndroidEntryPoint
+public final class RestoreAccountActivity extends RestoreAccountActivityBase {
+  /**
+   * Wires the toolbar container to this activity and gives it a default action bar model.
+   */
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // The superclass must run first so the data binding exists before its container is configured.
+    super.onCreate(savedInstanceState);
+    ((ToolbarBaseBinding)this.getDataBinding()).container.setActivity(this);
+    ((ToolbarBaseBinding)this.getDataBinding()).container.setActionBarModel(new ActionBarModel(null, null, false, 7, null));
+  }
+}

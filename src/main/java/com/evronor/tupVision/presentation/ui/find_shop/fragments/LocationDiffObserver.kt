@@ -1,0 +1,21 @@
+package com.evronor.tupVision.presentation.ui.find_shop.fragments
+
+import android.location.Location
+
+import com.evronor.tupVision.utils.VXLog
+
+internal class LocationDiffObserver(
+    private val fragment: FindShopFragment
+) : (Location?) -> Unit {
+    override fun invoke(data: Location?) {
+        // A null location is ignored.
+        data?.let { location ->
+            val diffVal = location.distanceTo(location)
+            VXLog.e(fragment.TAG, "Location diff: $diffVal")
+            // The shop list reloads only when the distance exceeds 1000 metres.
+            if (diffVal > 1_000F) {
+                fragment.viewModel.loadShopList()
+            }
+        }
+    }
+}

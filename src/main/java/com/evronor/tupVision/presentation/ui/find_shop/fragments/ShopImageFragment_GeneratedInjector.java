@@ -1,0 +1,9 @@
+package com.evronor.tupVision.presentation.ui.find_shop.fragments;
+
+/**
+ * The generated component implements this so the fragment's injected fields are set when it
+ * attaches.
+ */
+public interface ShopImageFragment_GeneratedInjector {
+  void injectShopImageFragment(ShopImageFragment shopImageFragment);
+}

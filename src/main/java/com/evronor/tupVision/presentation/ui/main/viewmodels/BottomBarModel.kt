@@ -1,0 +1,31 @@
+package com.evronor.tupVision.presentation.ui.main.viewmodels
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.versionedparcelable.a_2
+import com.evronor.tupVision.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.flow.BottomBarPage
+import javax.inject.Inject
+import result.Optional
+
+@HiltViewModel
+class BottomBarModel @Inject constructor() : BaseViewModel() {
+
+    // Holds the selected tab, its arguments and whether the tab was already selected
+    private var pageState = Optional(BottomBarPage.None, a_2.f(), false)
+
+    var dpCurPage: MutableLiveData<Optional<BottomBarPage, Bundle, Boolean>> = MutableLiveData(pageState)
+
+    fun onClickTab(tab: BottomBarPage, params: Bundle = a_2.f()) {
+        // Compared before pageState is replaced, so the flag reports whether this tab was already
+        // the current one; tapping the same tab twice yields true.
+        val isReselected = pageState.page == tab
+        pageState = Optional(tab, params, isReselected)
+        // postValue lets taps arrive off the main thread; observers may only see the latest of
+        // several quick posts.
+        dpCurPage.postValue(pageState)
+    }
+    fun getCurPage() = pageState.page
+
+}

@@ -1,0 +1,119 @@
+package com.evronor.tupVision.presentation.ui.main.viewmodels
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import androidx.versionedparcelable.a_2
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
+import com.evronor.tupVision.presentation.base.BaseApiViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flow.AppModule
+import app.flow.IntegratedApiCall
+import app.flow.IntegratedApiIntCall
+import app.flow.TupVisionApiCall
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
+import app.integrated.ServiceMarkerR
+import app.integrated.ServiceMarkerV
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.logging2.TrackedLiveData
+import request.launchApiRequest
+import app.session.UserSession
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val tupVisionApi: ServiceMarkerV,
+    val tupRangeApi: ContinuationTag,
+    val tupCommonApi: ServiceMarkerR,
+    integratedApi: ApiService,
+) : BaseApiViewModel(integratedApi) {
+
+    val bottomBarModel = BottomBarModel()
+
+    val callMenuFragment = TrackedLiveData()
+    val callSubFragment = TrackedLiveData()
+    val callReservation = TrackedLiveData()
+    val callSwingSubFragment = TrackedLiveData()
+
+    init {
+        viewModelScope.launch(block = AppModule(this@MainViewModel))
+    }
+
+    fun checkSetting() {
+        requestRegisterAppKey()
+    }
+
+    private fun requestRegisterAppKey() {
+        // Guards against running before the application object exists; in that case registration
+        // is skipped and only a warning is logged.
+        if (T3Application.instance != null) {
+            T3Application.app.fetchFcmToken({ success, token -> onFcmTokenReceived(success, token) }, 0)
+        } else {
+            Log.w("MainViewModel", "T3Application.app not initialized, skipping FCM token registration")
+        }
+    }
+
+    private fun onFcmTokenReceived(success: Boolean, token: String) {
+        // A failed fetch or an empty token registers nothing, so neither server ever receives an
+        // empty key.
+        if (!success || token.isEmpty()) return
+        registerFcmToBothServers(token)
+    }
+
+    fun registerFcmToBothServers(appKey: String) {
+        val appVersion = T3Application.app.versionName2
+        // Read once here, before the request starts; with no account data the second registration
+        // is sent with account id 0.
+        val accountID = UserSession.getAccountData()?.accountId ?: 0L
+        viewModelScope.launchApiRequest(
+            apiCall = IntegratedApiCall(
+                this@MainViewModel,
+                appVersion,
+                appKey
+            ),
+            onSuccess = { onBothServersRegistered(accountID, appVersion, appKey, it) }
+        )
+    }
+
+    /**
+     * Runs only after the first registration succeeds, so the second call is chained and never
+     * sent alone.
+     */
+    private fun onBothServersRegistered(accountID: Long, appVersion: String, appKey: String, res: QBaseResponse) {
+        a_2.z(
+            viewModelScope,
+            TupVisionApiCall(this@MainViewModel, accountID, appVersion, appKey),
+            { saveFcmToken(appKey, it) }
+        )
+    }
+
+    /**
+     * The token is stored locally only after the second registration succeeds; if either call
+     * fails, the stored token keeps its old value.
+     */
+    private fun saveFcmToken(appKey: String, res: BaseResponse) {
+        UserSession.getPermissionData().putString("app_firebase_token", appKey)
+        UserSession.getPermissionData().putString("app_live_firebase_token", appKey)
+        // Assigning value directly requires the main thread, unlike the postValue calls elsewhere.
+        UserSession.getLiveFirebaseToken().value = appKey
+    }
+
+
+    fun sendPushAction(pushKey: Int) {
+        viewModelScope.launchApiRequest(
+            apiCall = IntegratedApiIntCall(
+                this@MainViewModel,
+                pushKey
+            ),
+            onComplete = { success, res -> onSendPushResult(success, res) }
+        )
+    }
+
+    private fun onSendPushResult(success: Boolean, res: QApiResponse) {
+        // The result of the push action is not used
+    }
+
+}

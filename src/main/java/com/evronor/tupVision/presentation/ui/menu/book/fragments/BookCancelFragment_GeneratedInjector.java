@@ -1,0 +1,8 @@
+package com.evronor.tupVision.presentation.ui.menu.book.fragments;
+
+/**
+ * Entry point through which BookCancelFragment receives its injected fields.
+ */
+public interface BookCancelFragment_GeneratedInjector {
+  void injectBookCancelFragment(BookCancelFragment bookCancelFragment);
+}

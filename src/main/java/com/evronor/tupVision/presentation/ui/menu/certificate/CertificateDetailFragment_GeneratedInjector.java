@@ -1,0 +1,10 @@
+package com.evronor.tupVision.presentation.ui.menu.certificate;
+
+/** Generated injector interface for {@link CertificateDetailFragment}. */
+public interface CertificateDetailFragment_GeneratedInjector {
+/**
+ * Called with the fragment so its injected fields are filled in; the fragment type must match
+ * exactly.
+ */
+public abstract void injectCertificateDetailFragment(CertificateDetailFragment fragment);
+}

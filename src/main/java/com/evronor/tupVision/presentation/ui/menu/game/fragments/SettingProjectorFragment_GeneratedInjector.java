@@ -1,0 +1,10 @@
+package com.evronor.tupVision.presentation.ui.menu.game.fragments;
+
+/** Generated injector interface for {@link SettingProjectorFragment}. */
+public interface SettingProjectorFragment_GeneratedInjector {
+/**
+ * Called with the fragment so its injected fields are filled in; the fragment type must match
+ * exactly.
+ */
+public abstract void injectSettingProjectorFragment(SettingProjectorFragment fragment);
+}

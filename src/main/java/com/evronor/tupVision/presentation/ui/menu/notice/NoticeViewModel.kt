@@ -1,0 +1,132 @@
+package com.evronor.tupVision.presentation.ui.menu.notice
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.versionedparcelable.z
+import api.IntegratedApi
+import api.TupRangeApi
+import api.TupVisionApi
+import com.evronor.tupVision.network.response.NoticeListResponse
+import com.evronor.tupVision.network.response.base.ApiResponse
+import com.evronor.tupVision.network.vo.NoticeListData.NoticeData
+import com.evronor.tupVision.presentation.base.BaseApiViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import notice.NoticeType
+
+@HiltViewModel
+class NoticeViewModel @Inject constructor(
+    val tupRangeApi: TupRangeApi,
+    val tupVisionApi: TupVisionApi,
+    integratedApi: IntegratedApi,
+) : BaseApiViewModel(integratedApi) {
+
+    private var noticeType: NoticeType = NoticeType.FS
+    val dpNoticeType = MutableLiveData(noticeType)
+
+    private var noticeList = emptyList<NoticeData>()
+    val dpNoticeList = MutableLiveData<List<NoticeData>>(emptyList())
+
+    private val pageSize = 20
+    private var isLoading = false
+    private var isFinished = false
+
+    init {
+        requestNoticeList()
+    }
+
+    fun canLoadMore(): Boolean {
+        return !isLoading && !isFinished
+    }
+
+    fun loadMore() {
+        requestNoticeList()
+    }
+
+    fun refresh() {
+        requestNoticeList(reset = true)
+    }
+
+    fun setNoticeType(type: NoticeType) {
+        if( type != noticeType ) {
+            noticeType = type
+            dpNoticeType.postValue(type)
+            // Switching type restarts from the first page. If a load is still running, the reset
+            // request is dropped.
+            refresh()
+        }
+    }
+
+    private fun requestNoticeList(reset: Boolean = false) {
+        // Blocks overlapping requests, so pages are never appended twice. isLoading is cleared
+        // only in the finish callbacks.
+        if( isLoading ) return
+        isLoading = true
+
+        if( reset ) {
+            noticeList = emptyList()
+            isFinished = false
+        }
+
+        // After a reset, isFinished is false, so a refresh always sends a request.
+        if( isFinished ) {
+            isLoading = false
+            return
+        }
+        // 1-based row range of the next page
+        val startPage = (noticeList.size / pageSize) * pageSize + 1
+        val endPage = (startPage + pageSize) - 1
+
+        // FS notices come from the TupVision API and every other type comes from the TupRange API,
+        // with the same row range.
+        when (noticeType) {
+            NoticeType.FS -> {
+                viewModelScope.z({ tupVisionApi.requestNoticeList(startPage, endPage) },
+                    response = ::mergeNoticePage,
+                    failure = ::onNoticeListError,
+                    finish = ::onLoadFinished)
+            }
+            else -> {
+                viewModelScope.z({ tupRangeApi.requestNoticeList(startPage, endPage) },
+                    response = ::mergeNoticePageRetry,
+                    failure = ::onNoticeListFailed,
+                    finish = ::onLoadFailed)
+            }
+        }
+    }
+
+    private fun mergeNoticePage(response: NoticeListResponse) {
+        response.resData?.let { resData ->
+            noticeList = noticeList + resData.data
+            // The list is finished only when the loaded count equals totalCnt exactly. If the
+            // server count shifts, this may never match.
+            isFinished = (resData.totalCnt == noticeList.size)
+        }
+        dpNoticeList.postValue(noticeList)
+    }
+
+    private fun mergeNoticePageRetry(response: NoticeListResponse) {
+        response.resData?.let { resData ->
+            noticeList = noticeList + resData.data
+            isFinished = (resData.totalCnt == noticeList.size)
+        }
+        dpNoticeList.postValue(noticeList)
+    }
+
+    private fun onNoticeListError(c: String, m: String) {
+        // A failed page load clears the whole list, including pages already shown.
+        dpNoticeList.postValue(emptyList())
+    }
+
+    private fun onLoadFinished(success: Boolean, response: ApiResponse?) {
+        this.isLoading = false
+    }
+
+    private fun onNoticeListFailed(c: String, m: String) {
+        dpNoticeList.postValue(emptyList())
+    }
+
+    private fun onLoadFailed(success: Boolean, response: ApiResponse?) {
+        this.isLoading = false
+    }
+}

@@ -1,0 +1,8 @@
+package com.evronor.tupVision.presentation.ui.menu.profile.fragments;
+
+/**
+ * Hilt calls this to fill the injected fields of the fragment; it keeps no reference of its own.
+ */
+public interface ProfileModifyFragment_GeneratedInjector {
+  void injectProfileModifyFragment(ProfileModifyFragment profileModifyFragment);
+}

@@ -1,0 +1,102 @@
+package com.evronor.tupVision.presentation.ui.menu.settings
+
+import analytics.events.AnalyticsParam
+import analytics.events.UnknownScreenKind
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import app.activity.support.InjectableBindingActivity
+import com.evronor.tupVision.presentation.common.managers.FragmentService
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.FrameContainerBinding3
+import app.settings.EntryType
+import app.settings.GameServiceFragment
+import app.settings.ProfileSettingFragment
+import app.settings.SettingFragment
+import types.SettingType
+
+@AndroidEntryPoint
+class SettingActivity:
+    InjectableBindingActivity<FrameContainerBinding3>() {
+
+    private val viewModel: SettingViewModel by viewModels()
+
+    private var fragmentService: FragmentService? = null
+    private var deeplink: Boolean = false
+
+    public override fun backPressed() {
+        // Pops one fragment only while more than one is on the stack; with one or none left the
+        // activity finishes instead of showing an empty container.
+        if ((fragmentService?.run { fragmentCount > 1 }) == true) {
+            supportFragmentManager.N()
+        } else {
+            finish()
+            overrideFinishTransition()
+        }
+    }
+
+    private val screenName: String = "Setting"
+    private var pagePath: AnalyticsParam.PagePathParam = UnknownScreenKind.unknown
+
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        overrideOpenTransition()
+        // A missing or wrongly typed "GA_PagePath" extra falls back to UnknownScreenKind.unknown,
+        // so pagePath is never null.
+        pagePath = (if (!intent.hasExtra("GA_PagePath")) {
+            null
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
+        } else {
+            intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
+        }) ?: UnknownScreenKind.unknown
+        // A missing "isDeeplink" extra, or one that is not a Boolean, counts as false.
+        deeplink = (if (!intent.hasExtra("isDeeplink")) {
+            null
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("isDeeplink", Boolean::class.javaObjectType)
+        } else {
+            intent.getSerializableExtra("isDeeplink") as? Boolean
+        }) ?: false
+        // Must be created before the first showSettingFragment call, since that call does nothing
+        // while fragmentService is null.
+        fragmentService = FragmentService(this, dataBinding.settingFragContainer, screenName)
+        try {
+            // A missing "settingType" becomes "", which valueOf rejects, so an absent or unknown
+            // name opens SettingType.App.
+            showSettingFragment(SettingType.valueOf(intent.getStringExtra("settingType") ?: ""))
+        } catch (e: Exception) {
+            showSettingFragment(SettingType.App)
+        }
+
+        viewModel.callSubFragment.observe(this) { settingType ->
+            showSettingFragment(settingType)
+        }
+    }
+    private fun showSettingFragment(type: SettingType) {
+        val fragment: Fragment = when (type) {
+            SettingType.App -> SettingFragment(deeplink)
+            SettingType.GameService -> GameServiceFragment(deeplink)
+            SettingType.Profile -> {
+                // Read only when the Profile screen is shown; a missing or wrongly typed extra
+                // gives EntryType.NONE.
+                val entryType = (if (!intent.hasExtra("entryType")) {
+                    null
+                } else if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getSerializableExtra("entryType", EntryType::class.java)
+                } else {
+                    intent.getSerializableExtra("entryType") as? EntryType
+                }) ?: EntryType.NONE
+                ProfileSettingFragment.createFragment(
+                    entryType = entryType,
+                    pagePath = pagePath,
+                    isDeeplink = deeplink
+                )
+            }
+        }
+        fragmentService?.replaceFragment(fragment)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.evronor.tupVision.presentation.ui.menu.settings.types
+
+/**
+ * One value per settings section: App, Game or Profile.
+ */
+enum class SettingType {
+    App,
+    Game,
+    Profile
+}

@@ -1,0 +1,144 @@
+package com.evronor.tupVision.presentation.ui.menu.settings.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.integrated.ApiService
+import app.integrated.ServiceMarkerV
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTPushSettingResponse
+import com.evronor.tupVision.network.vo.integrated.INTPushSettingData
+import com.evronor.tupVision.presentation.base.BaseApiViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import extensions.getString
+import javax.inject.Inject
+import app.logging2.TrackedLiveData
+import request.launchApiRequest
+import types.SettingType
+
+@HiltViewModel
+public class SettingAlarmViewModel @Inject constructor(
+    public val tupVisionApi: ServiceMarkerV,
+    integratedApi: ApiService
+): BaseApiViewModel(integratedApi) {
+
+    public val callSubFragment: TrackedLiveData<SettingType> = TrackedLiveData()
+    private var curPushSetting = MutableLiveData<INTPushSettingData>(INTPushSettingData())
+    /**
+     * Each switchMap returns a new one-value LiveData per setting object, so observers see 1 as
+     * true and any other value as false.
+     */
+    public var dpNoticePushValue = Transformations.switchMap(curPushSetting, ::mapNoticePushValue)
+    public var dpEventPushValue = Transformations.switchMap(curPushSetting, ::mapEventPushValue)
+    public var dpShopPushValue = Transformations.switchMap(curPushSetting, ::mapShopPushValue)
+
+    public fun requestPushSetting() {
+        viewModelScope.launchApiRequest(
+            onRequestData = { tupVisionApi.getPushSetting() },
+            onRequestSucceeded = { response ->
+                onRequestPushSucceeded(this, response)
+            },
+            onRequestFailed = { _, _, _ -> },
+        )
+    }
+    private fun updatePushSettingData(data: INTPushSettingData, onComplete: (Boolean) -> Unit, ) {
+        viewModelScope.launchApiRequest(
+            onRequestData = { tupVisionApi.updatePushSetting(data) },
+            onRequestCompleted = { isSuccess, response ->
+                onUpdateComplete(this, onComplete, isSuccess, response)
+            },
+            onRequestSucceeded = { },
+            onRequestFailed = { _, _, _ -> }
+        )
+    }
+
+
+    public fun setPushEvent(value: Boolean) {
+        // No copy is made here, so the toggle writes into the object the LiveData already holds
+        // before postValue republishes it.
+        val data = curPushSetting.value ?: INTPushSettingData()
+        data.event = if (value) 1 else 0
+        // postValue delivers on the main thread later; the update request is sent with the same
+        // data object at once.
+        curPushSetting.postValue(data)
+
+        updatePushSettingData(data, onComplete = { isSuccess ->
+            onEventPushChanged(this, isSuccess, value)
+        })
+    }
+
+    public fun setPushNotice(value: Boolean) {
+        // Unlike event and shop, notice works on a copy, so the held object stays unchanged until
+        // postValue delivers the new one.
+        val data = (curPushSetting.value?.copy() ?: INTPushSettingData())
+        data.notice = (if (value) 1 else 0)
+        curPushSetting.postValue(data)
+
+        updatePushSettingData(data, onComplete = { isSuccess ->
+            onNoticePushChanged(this, isSuccess, value)
+        })
+    }
+
+    public fun setPushShop(value: Boolean) {
+        val data = curPushSetting.value ?: INTPushSettingData()
+        data.shop = (if (value) 1 else 0)
+        curPushSetting.postValue(data)
+        updatePushSettingData(data, onComplete = { isSuccess ->
+            onShopPushChanged(this, isSuccess, value)
+        })
+    }
+
+    public companion object {
+        private fun mapNoticePushValue(value: INTPushSettingData) : LiveData<Boolean> {
+            return MutableLiveData(value.notice == 1)
+        }
+
+        private fun mapShopPushValue(value: INTPushSettingData) : LiveData<Boolean> {
+            return MutableLiveData(value.shop == 1)
+        }
+
+        private fun mapEventPushValue(value: INTPushSettingData) : LiveData<Boolean> {
+            return MutableLiveData(value.event == 1)
+        }
+
+        private fun onShopPushChanged(vm: SettingAlarmViewModel, isSuccess: Boolean, value: Boolean) {
+            // A failed update shows no message; the setting shown is still reloaded from the
+            // server in onUpdateComplete.
+            if(isSuccess.not()) return
+            vm.messageCb.invoke(
+                if(value) vm.getString(R.string.setting_alarm_shop_on) else vm.getString(R.string.setting_alarm_shop_off)
+            )
+        }
+
+        private fun onEventPushChanged(vm: SettingAlarmViewModel, isSuccess: Boolean, value: Boolean) {
+            if(isSuccess.not()) return
+            vm.messageCb.invoke(
+                if(value) vm.getString(R.string.setting_alarm_event_on) else vm.getString(R.string.setting_alarm_event_off)
+            )
+        }
+
+        private fun onNoticePushChanged(vm: SettingAlarmViewModel, isSuccess: Boolean, value: Boolean) {
+            if(isSuccess.not()) return
+            vm.messageCb.invoke(
+                if(value) vm.getString(R.string.setting_alarm_notice_on) else vm.getString(R.string.setting_alarm_notice_off)
+            )
+        }
+
+        private fun onRequestPushSucceeded(vm: SettingAlarmViewModel, response: INTPushSettingResponse) {
+            // A success response with no resData leaves the current setting unchanged.
+            response.resData?.also {
+                vm.curPushSetting.postValue(it)
+            }
+        }
+
+        private fun onUpdateComplete(vm: SettingAlarmViewModel, callback: (Boolean) -> Unit, isSuccess: Boolean, response: QApiResponse) {
+            // Reloads the settings after every update, success or failure, so the shown toggles
+            // follow the server's values; the callback runs once the request is started, before
+            // that reload finishes.
+            vm.requestPushSetting()
+            callback.invoke(isSuccess)
+        }
+    }
+}

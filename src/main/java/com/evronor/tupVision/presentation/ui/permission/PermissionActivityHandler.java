@@ -1,0 +1,34 @@
+package com.evronor.tupVision.presentation.ui.permission;
+
+import android.view.View;
+
+import l6.c_2;
+
+// Passes a single argument to the PermissionActivity callback chosen by selector.
+public final class PermissionActivityHandler implements c_2 {
+    public final PermissionActivity activity;
+    public final int selector;
+
+    public PermissionActivityHandler(PermissionActivity permissionActivity, int selector) {
+        this.selector = selector;
+        this.activity = permissionActivity;
+    }
+
+    /**
+     * Selector 0 takes a View; every other selector casts the argument to Boolean.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int selector = this.selector;
+        if (selector == 0) {
+            return PermissionActivity.onAgreeClick(this.activity, (View) obj);
+        }
+        if (selector == 1) {
+            // Unboxing throws NullPointerException if the argument is null, so the caller must
+            // pass a non-null Boolean.
+            return PermissionActivity.onOptionalPermissionResult(this.activity, ((Boolean) obj).booleanValue());
+        }
+        // Every selector other than 0 and 1 reaches here, including out-of-range values.
+        return PermissionActivity.onRequirePermissionResult(this.activity, ((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,40 @@
+package com.evronor.tupVision.presentation.ui.report;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReportViewModel_HiltModules {
+  private ReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must stay identical to the string KeyModule returns. Both are this view model's class name.
+     */
+    @StringKey("com.evronor.tupVision.presentation.ui.report.ReportViewModel")
+    @Binds
+    @IntoMap
+    public abstract ViewModel binds(ReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evronor.tupVision.presentation.ui.report.ReportViewModel";
+    }
+  }
+}

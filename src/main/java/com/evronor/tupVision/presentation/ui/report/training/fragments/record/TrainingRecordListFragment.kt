@@ -1,0 +1,82 @@
+package com.evronor.tupVision.presentation.ui.report.training.fragments.record
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.evronor.tupVision.R
+import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding
+import com.evronor.tupVision.exts.dpToPx
+import com.evronor.tupVision.exts.scrollVerticalPercent
+import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TrainingRecordListFragment :
+    BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list) {
+
+    private val viewModel by viewModels<TrainingRecordViewModel>()
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+    /**
+     * Kept nullable because the observer from initViewModel is registered before the adapter
+     * exists; updates arriving earlier are dropped.
+     */
+    private var allAdapter: TrainingRecordAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.model = viewModel
+        initViewModel()
+        initAllAdapter()
+    }
+
+    private fun initViewModel() {
+        viewModel.dpRecordAllList.observe(viewLifecycleOwner) { model ->
+            if (model.isEmpty()) {
+                allAdapter?.setItem(listOf())
+                return@observe
+            }
+            allAdapter?.updateData(model)
+        }
+    }
+
+    private fun initAllAdapter() {
+        val allAdapterCp = TrainingRecordAdapter {
+            it.dataQ?.let { dataQ ->
+                val fragment = TrainingRecordDetailFragment().apply {
+                    this.arguments = Bundle().apply {
+                        putString("serviceNm", dataQ.serviceNm)
+                        // The cast throws ClassCastException if dataQ is not a ClubListData, so
+                        // the detail screen only ever receives that concrete type.
+                        putSerializable("clubData", dataQ as TRClubListByDateV2Data.ClubListData)
+                    }
+                }
+                // postValue hands the fragment to the activity-scoped MainViewModel, which is
+                // posted to the main thread and can run from any thread.
+                mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
+            }
+        }
+        dataBinding.rvAll.addItemDecoration(LinearItemDecoration(dpToPx(10)))
+        allAdapter = allAdapterCp
+        dataBinding.rvAll.adapter = allAdapterCp
+        // Load the next page once the list is scrolled to the bottom
+        dataBinding.rvAll.setOnScrollChangeListener { _, _, _, _, _ ->
+            if(scrollVerticalPercent(dataBinding.rvAll) >= 100.0 && viewModel.canLoadMoreAllList()){
+                viewModel.loadMoreAllList()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on every resume refreshes the list after returning from the detail screen, and
+        // also runs on first display.
+        viewModel.reloadList()
+    }
+}

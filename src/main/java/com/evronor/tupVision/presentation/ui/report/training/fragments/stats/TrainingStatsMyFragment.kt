@@ -1,0 +1,109 @@
+package com.evronor.tupVision.presentation.ui.report.training.fragments.stats
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.evronor.tupVision.R
+import com.evronor.tupVision.constants.UserData
+import com.evronor.tupVision.databinding.FragmentTrainingStatsMyBinding
+import com.evronor.tupVision.databinding.ItemTrainingDriveShotBinding
+import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
+import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel.RecordMyShotItem
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * [TrainingStatsMyFragment]
+ * (트레이닝 기록 상세) 통계 > 나의 샷 정보 프래그먼트
+ * */
+@AndroidEntryPoint
+class TrainingStatsMyFragment: Hilt_TrainingStatsMyFragment<FragmentTrainingStatsMyBinding>(R.layout.fragment_training_stats_my) {
+
+    private val viewModel: TrainingRecordDetailViewModel by activityViewModels()
+    private var recordAllAdapter : BaseSimpleAdapter<ItemTrainingDriveShotBinding, RecordMyShotItem>? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding the shared activity-scoped view model lets the layout read the same state as
+        // sibling fragments.
+        dataBinding.model = viewModel
+        // initViewModel runs before initRecordAllAdapter, so an immediate LiveData emission on
+        // observe would find recordAllAdapter still null and be dropped by the safe call; that
+        // ordering depends on dpClubDetail emitting later.
+        initViewModel()
+        initRecordAllAdapter()
+        initLayout()
+    }
+
+    private fun initViewModel() {
+        viewModel.run {
+            dpClubDetail.observe(viewLifecycleOwner) { clubDetailData ->
+                val resultList = arrayListOf<RecordMyShotItem>()
+                // A null detail, shot list or inner list yields an empty resultList, so the
+                // adapter is cleared rather than left showing the previous club's shots.
+                clubDetailData?.shotList?.list?.forEach { shotItem ->
+                    populateShotItem(shotItem, resultList)
+                }
+                recordAllAdapter?.setItem(resultList)
+            }
+        }
+    }
+
+    private fun populateShotItem(item: TRClubListByDateDetailData.ShotInfoList, itemList: MutableList<RecordMyShotItem>) {
+        // The unit is read once per shot, so distance, carry, speed and apex in one row always
+        // share the same unit, matching the headers from initLayout.
+        val userUnit = UserData.getUserDistanceUnit()
+
+        val shotItem = RecordMyShotItem().apply {
+            quality = item.displayName
+            distance = item.dist.getDistance(userUnit)
+            carry = item.distCarry.getDistance(userUnit)
+            ballSpeed = item.ballSpeed.getSpeed(userUnit)
+            apex = item.topHighest.getApex(userUnit)
+            // Angles and spins are shown as raw toString values, unconverted, so only the
+            // distance, speed and apex columns follow the user's unit.
+            udAngle = item.verticalAngle.toString()
+            rlAngle = item.horizontalAngle.toString()
+            backSpin = item.verticalSpin.toString()
+            sideSpin = item.horizontalSpin.toString()
+        }
+
+        itemList.add(shotItem)
+    }
+
+    private fun initLayout() {
+        val context = dataBinding.root.context
+        // Headers read the unit once at view creation; if the user's unit changes while this view
+        // exists, headers and rows built later could disagree until the view is recreated.
+        val userUnit = UserData.getUserDistanceUnit()
+        // Each header becomes "label(unit)", for example a distance label followed by the unit
+        // suffix in parentheses.
+        dataBinding.tvShotDistance.text = String.format("%s(%s)", context.getString(R.string.training_shot_distance), getString(userUnit.distExt))
+        dataBinding.tvShotCarry.text = String.format("%s(%s)", context.getString(R.string.training_shot_carry), getString(userUnit.distExt))
+        dataBinding.tvBallSpeed.text = String.format("%s(%s)", context.getString(R.string.training_ball_speed), getString(userUnit.speedExt))
+        dataBinding.tvApex.text = String.format("%s(%s)", context.getString(R.string.training_apex), getString(userUnit.apexExt))
+        dataBinding.tvUdAngle.text = String.format("%s(%s)", context.getString(R.string.training_ud_angle), getString(userUnit.angleExt))
+        dataBinding.tvRlAngle.text = String.format("%s(%s)", context.getString(R.string.training_rl_angle), getString(userUnit.angleExt))
+        dataBinding.tvBackSpin.text = String.format("%s(%s)", context.getString(R.string.training_back_spin), getString(userUnit.spinExt))
+        dataBinding.tvSideSpin.text = String.format("%s(%s)", context.getString(R.string.training_side_spin), getString(userUnit.spinExt))
+    }
+
+    private fun initRecordAllAdapter() {
+        recordAllAdapter = BaseSimpleAdapter(
+            R.layout.item_training_drive_shot,
+            bind = {v: ItemTrainingDriveShotBinding, position: Int, item: RecordMyShotItem ->
+                v.tvShotQualityValue.text = item.quality
+                v.tvShotDistanceValue.text = item.distance
+                v.tvShotCarryValue.text = item.carry
+                v.tvBallSpeedValue.text = item.ballSpeed
+                v.tvApexValue.text = item.apex
+                v.tvUdAngleValue.text = item.udAngle
+                v.tvRlAngleValue.text = item.rlAngle
+                v.tvBackSpinValue.text = item.backSpin
+                v.tvSideSpinValue.text = item.sideSpin
+            }
+        )
+        dataBinding.rvDriveShotInfo.adapter = recordAllAdapter
+    }
+}

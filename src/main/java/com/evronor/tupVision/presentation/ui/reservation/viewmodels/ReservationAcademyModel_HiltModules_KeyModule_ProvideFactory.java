@@ -1,0 +1,28 @@
+package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReservationAcademyModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReservationAcademyModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null.
+    return Preconditions.checkNotNullFromProvides(ReservationAcademyModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReservationAcademyModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReservationAcademyModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

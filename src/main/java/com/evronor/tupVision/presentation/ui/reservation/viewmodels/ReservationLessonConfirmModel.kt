@@ -1,0 +1,29 @@
+package com.evronor.tupVision.presentation.ui.reservation.viewmodels
+
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
+import androidx.lifecycle.MutableLiveData
+import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.base.BaseApiViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ReservationLessonConfirmModel @Inject constructor(
+    val tupRangeApi: ContinuationTag,
+    integratedApi: ApiService
+) : BaseApiViewModel(integratedApi) {
+    /**
+     * The flag flips on each click and is posted so the bottom panel expands or collapses.
+     */
+    var bottomOpen = false
+    var infoData = BookingDraft()
+
+    val dpBottomOpen = MutableLiveData(bottomOpen)
+
+
+    fun onClickBottom() {
+        bottomOpen = !bottomOpen
+        dpBottomOpen.postValue(bottomOpen)
+    }
+}

@@ -1,0 +1,29 @@
+package com.evronor.tupVision.presentation.ui.splash;
+
+import java.util.List;
+
+import l6.c_2;
+
+// Passes a single argument to the SplashActivity callback chosen by selector.
+public final class SplashActivityHandler implements c_2 {
+    public final SplashActivity activity;
+    public final int selector;
+
+    public SplashActivityHandler(SplashActivity splashActivity, int selector) {
+        this.selector = selector;
+        this.activity = splashActivity;
+    }
+
+    /**
+     * Selector 0 handles maintenance mode with a Boolean; any other selector treats the argument
+     * as the loaded ad list.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.selector != 0) {
+            return SplashActivity.onSplashAdsLoaded(this.activity, (List) obj);
+        }
+        // The Boolean is passed boxed, so a null reaches the callback unchanged.
+        return SplashActivity.handleMaintenanceMode(this.activity, (Boolean) obj);
+    }
+}

@@ -1,0 +1,606 @@
+package com.evronor.tupVision.presentation.ui.splash.viewmodels
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsType
+import analytics.events.ApproachShot
+import analytics.BestScoreEntry
+import analytics.CommentReportSelect
+import analytics.events.PuttingShot
+import analytics.events.ReplayShot
+import analytics.RoundDetailEntry
+import analytics.events.SecondShot
+import analytics.events.TeeShot
+import analytics.UserBlockSelect
+import analytics.UserReportSelect
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import clubdistance.ClubDistanceFragment
+import clubdistance.DistanceSelectCallback
+import clubdistance.OptionSelectDialog
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.base.QBaseResponse
+import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
+import com.evronor.tupVision.network.response.integrated.INTUserResponse
+import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
+import com.evronor.tupVision.network.vo.NoticeListData
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
+import com.evronor.tupVision.network.vo.integrated.INTSwingCommentData
+import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
+import com.evronor.tupVision.network.vo.tupvision.TV2ClubDistData
+import com.evronor.tupVision.network.vo.tupvision.TV2HoleMiniMapData
+import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
+import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
+import com.evronor.tupVision.presentation.ui.main.MainActivity
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
+import comment.CommentReportCallback
+import app.dialog2.ConfirmDialog
+import databinding.AddressSearchBinding
+import databinding.HoleMiniMapBinding
+import databinding.ProfileInfoBinding
+import databinding.ScoreShareBinding
+import datetime.DateTimeFormat
+import device.DeviceInfo
+import gamesetting.SettingLevel
+import gamesetting.SettingMode
+import gamesetting.SettingOption
+import gamesetting.SettingToggle
+import keyboard.KeyboardUtil
+import location.LocationHelper
+import location.LocationUpdateCallback
+import logging.LogEntry
+import logging.LogListener
+import app.service.filter.MachineType
+import navigation.SubFragmentRequest
+import notice.NoticeListFragment
+import picker.PickedImage
+import profile.AddressSearchFragment
+import profile.ProfileEditFragment
+import report.ReportType
+import round.BestScoreFragment
+import round.RoundDetailFragment
+import round.ScoreShareFragment
+import scorecard.RoundListAdapter
+import sheet.ListSelectSheet
+import shop.ShopPassFragment
+import swing.SwingCommentFragment
+import swing.SwingDownloadConfirmCallback
+import swing.SwingDownloadPermitCallback
+import swing.SwingListConfirmCallback
+import swing.SwingListPermitCallback
+import swing.SwingVideoDownloadFragment
+import app.fensatia.FensaTiaFragment
+import swing.SwingVideoListFragment
+import task.TaskCompleteListener
+import toolbar.ToolbarButton
+import app.analytics.AnalyticsLogger
+import util.FileUtil
+import app.logging2.FirebaseLogger
+import web.WebFragment
+
+/**
+ * One-argument callback shared by several screens; [caseId] selects the behaviour,
+ * [target] and [extra] are the values it was created with.
+ */
+class DispatchLambda(
+    val caseId: Int,
+    val target: Any?,
+    val extra: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Every branch casts target, extra and value to the types that case expects, so a caseId
+     * paired with the wrong arguments fails with a ClassCastException at call time, not at
+     * construction. The caller must keep the id and the argument types in step.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? =
+        when (caseId) {
+            0 -> {
+                SplashViewModel.handleUserResponse(
+                    target as SplashViewModel,
+                    extra as T3Application,
+                    value as INTUserResponse
+                )
+            }
+
+            1 -> {
+                val dialog = target as OptionSelectDialog
+                // The previous choice is unchecked before the new one is stored, so at most one
+                // option shows as checked. The dialog is dismissed only when an onSelect handler
+                // exists, so without one it stays open with the new selection shown.
+                dialog.selected?.checked?.e(false)
+                val option = extra as OptionSelectDialog.Option
+                dialog.selected = option
+                option.checked.e(true)
+                val onSelect = dialog.onSelect
+                if (onSelect != null) {
+                    onSelect.invoke(dialog.selected?.value)
+                    dialog.dismiss()
+                }
+                Unit
+            }
+
+            2 -> {
+                val data = target as TV2ClubDistData
+                val fragment = extra as ClubDistanceFragment
+                // Only "Driver" and "7Iron" open a picker, and any other club name does nothing.
+                // Both sheets share the tag "driverDist". The int passed to DistanceSelectCallback
+                // (1 for driver, 0 for 7 iron) tells the callback which list was used.
+                if (data.clubNm == "Driver") {
+                    val distance = data.distance
+                    val list = fragment.viewModel.driverDistList.map { it.toString() }
+                    ListSelectSheet.newInstance("Driver", list, distance, null, DistanceSelectCallback(fragment, 1))
+                        .show(fragment.childFragmentManager, "driverDist")
+                }
+
+                if (data.clubNm == "7Iron") {
+                    val distance2 = data.distance
+                    val list2 = fragment.viewModel.get7IronDistList().map { it.toString() }
+                    ListSelectSheet.newInstance("7 Iron", list2, distance2, null, DistanceSelectCallback(fragment, 0))
+                        .show(fragment.childFragmentManager, "driverDist")
+                }
+
+                Unit
+            }
+
+            3 -> {
+                (target as RoundListAdapter).onRoundClick.invoke(extra as INTScoreCardListData.RoundData)
+                Unit
+            }
+
+            4 -> {
+                val data = target as TV2SwingData
+                // An unmatched shot kind, including an empty or unknown one, is logged as
+                // ApproachShot, the same as the last named case.
+                val shotKind: AnalyticsType.ShotKind =
+                    when (data.shotKind) {
+                        "\ub9ac\ud50c\ub808\uc774\uc0f7" -> ReplayShot
+                        "\ud2f0\uc0f7" -> TeeShot
+                        "\ud37c\ud305" -> PuttingShot
+                        "\uc138\ucee8\uc0f7" -> SecondShot
+                        "\uc5b4\ud504\ub85c\uce58" -> ApproachShot
+                        else -> ApproachShot
+                    }
+                AnalyticsLogger.log(AnalyticsEvent.FensaTiaClick(shotKind))
+                val fragment = extra as RoundDetailFragment
+                val roundId = fragment.viewModel.roundId
+                val movieId = data.movieId
+                val serviceNm = data.serviceNm
+                val regDateStr = data.regDateStr
+                val movieUrl = data.movieUrl
+                val thumbnail = data.thumbnail
+                val distUnits = data.distUnits
+                val fensaTia = FensaTiaFragment.newInstance(
+                    roundId,
+                    movieId,
+                    serviceNm,
+                    regDateStr,
+                    movieUrl,
+                    thumbnail,
+                    distUnits,
+                    RoundDetailEntry
+                )
+                (fragment.mainViewModel as MainViewModel).callSubFragment
+                    .postValue(SubFragmentRequest(fensaTia))
+                Unit
+            }
+
+            5 -> {
+                AnalyticsLogger.log(AnalyticsEvent.ShareScoreClick())
+                val fragment = target as RoundDetailFragment
+                val machineType = fragment.viewModel.machineType
+                val round = extra as TV2RoundRankData.Round
+                // Q machines keep the player's card in myQScoreCard. The other machine types use
+                // myScoreCard.
+                val myScoreCard: TV2RoundRankData.Round.ScoreCard?
+                if (machineType == MachineType.Q)
+                    myScoreCard = round.myQScoreCard
+                else
+                    myScoreCard = round.myScoreCard
+
+                val shareData: ScoreShareFragment.ShareData
+                // With no score card, an empty ShareData is still passed, so the share screen
+                // opens with default values instead of being skipped.
+                if (myScoreCard != null) {
+                    val score: String
+                    // The score comes from one of three sources. A T1/T2 foursome or fourball
+                    // match shows the match result with slashes inserted. A Q machine takes the
+                    // score extracted from totalScore. Any other machine uses the plain score, or
+                    // "-" when it is null.
+                    if (fragment.viewModel.isT1T2AndFoursomeOrFourballMatch)
+                        score = fragment.viewModel.insertSlashBetweenChars(myScoreCard.totalMatchResult)
+                    else {
+                        if (fragment.viewModel.machineType == MachineType.Q)
+                            score = fragment.viewModel.extractScore(myScoreCard.totalScore)
+                        else
+                            score = myScoreCard.score ?: "-"
+                    }
+
+                    shareData = ScoreShareFragment.ShareData()
+                    shareData.nickname = myScoreCard.nickname
+                    shareData.ccNm = round.ccNm
+                    shareData.score = score
+                    shareData.scoreHandicap = myScoreCard.scoreHandicap
+                    shareData.ccImg = round.ccImg
+                    val startDate = round.startDate
+                    // toString() on the nullable result turns a missing start date into the text
+                    // "null", not an empty string.
+                    shareData.startDate = (if (startDate != null) DateTimeFormat.format(startDate, "yyyy.MM.dd") else null).toString()
+                    shareData.scoreCard = myScoreCard
+                    // Only the value 1 counts as completed; any other value means not completed.
+                    shareData.completed = round.completed == 1
+                    shareData.machineType = fragment.viewModel.machineType
+                    shareData.isFourSomeFourBall = fragment.viewModel.isFourSomeFourBall
+                    shareData.isMatch = fragment.viewModel.isMatch
+                    shareData.isT1T2Match = fragment.viewModel.isT1T2AndFoursomeOrFourballMatch
+                } else {
+                    shareData = ScoreShareFragment.ShareData()
+                }
+
+                // The fragment is created through its no-argument constructor, and its data goes
+                // in the arguments Bundle under "shareData". The data is then read from the
+                // Bundle, not from constructor parameters.
+                val shareFragment = ScoreShareFragment::class.java.getDeclaredConstructor().newInstance()
+                shareFragment.arguments = Bundle()
+                shareFragment.arguments?.putAll(bundleOf("shareData" to shareData))
+                (fragment.mainViewModel as MainViewModel).callSubFragment
+                    .postValue(SubFragmentRequest(shareFragment))
+                Unit
+            }
+
+            6 -> {
+                val binding = value as HoleMiniMapBinding
+                val machineType = (target as RoundDetailFragment).viewModel.machineType
+                val data = extra as TV2HoleMiniMapData
+                val nickname: String?
+                if (machineType == MachineType.Q)
+                    // Q shot data names the field nickNm, while the others use nickname. A null or
+                    // blank name, or an empty shot list, hides the player label.
+                    nickname = data.shotList?.firstOrNull()?.nickNm
+                else
+                    nickname = data.shotList?.firstOrNull()?.nickname
+
+                val tvPlayer: View = binding.tvPlayer
+                if (nickname != null && !nickname.isBlank())
+                    tvPlayer.visibility = View.VISIBLE
+                else
+                    tvPlayer.visibility = View.GONE
+
+                Unit
+            }
+
+            7 -> {
+                val fragment = target as BestScoreFragment
+                // The click is logged and opens the round only when the best-score list is not
+                // flagged empty. A null flag counts as not empty.
+                if (fragment.viewModel.dpScoreBestEmpty.value != true) {
+                    AnalyticsLogger.log(AnalyticsEvent.BestScoreClick())
+                    fragment.openRoundDetail(extra as INTScoreCardListData.RoundData, BestScoreEntry)
+                }
+                Unit
+            }
+
+            8 -> {
+                val uri = value as Uri
+                val fragment = target as ScoreShareFragment
+                (fragment.binding as ScoreShareBinding).layoutShareCard.ivBackground.setImageURI(uri)
+                fragment.backgroundImage = extra as PickedImage
+                Unit
+            }
+
+            9 -> {
+                FSSettingGameViewModel.onOptionChecked(
+                    target as FSSettingGameViewModel,
+                    extra as SettingOption,
+                    value as Boolean
+                )
+            }
+
+            10 -> {
+                FSSettingGameViewModel.onColorBallChecked(
+                    target as FSSettingGameViewModel,
+                    extra as TV2SettingGameColorListResponse.ColorBallData,
+                    value as Boolean
+                )
+            }
+
+            11 -> {
+                FSSettingGameViewModel.onToggleChecked(
+                    target as FSSettingGameViewModel,
+                    extra as SettingToggle,
+                    value as Boolean
+                )
+            }
+
+            12 -> {
+                FSSettingGameViewModel.onLevelChecked(
+                    target as FSSettingGameViewModel,
+                    extra as SettingLevel,
+                    value as Boolean
+                )
+            }
+
+            13 -> {
+                FSSettingGameViewModel.onModeChecked(
+                    target as FSSettingGameViewModel,
+                    extra as SettingMode,
+                    value as Boolean
+                )
+            }
+
+            14 -> {
+                val fragment = target as NoticeListFragment
+                val data = extra as NoticeListData.NoticeData
+                // This is a relative path: notice 42 gives "/support/appnotice/42". WebFragment
+                // resolves it.
+                val url = "/support/appnotice/" + data.noticeNo
+                val subject = data.subject
+                val webFragment = WebFragment(subject, ToolbarButton.Back, url = url)
+                val application = T3Application.getInstance()
+                // The web page opens through the view model of the activity in front. From
+                // MainActivity it goes to the main one, and from anywhere else to the settings
+                // one, so that host shows the sub-fragment.
+                if (application.currentActivity is MainActivity)
+                    (fragment.mainViewModel as MainViewModel).callSubFragment
+                        .postValue(SubFragmentRequest(webFragment))
+                else
+                    (fragment.settingViewModel as SettingViewModel).callSubFragment
+                        .postValue(SubFragmentRequest(webFragment))
+                Unit
+            }
+
+            15 -> {
+                val fragment = target as SwingCommentFragment
+                // These three lists are matched by position: index 0 is a comment report, 1 a user
+                // report and 2 a user block. They must keep the same order and length as the
+                // strings shown.
+                val reportSelects = listOf<AnalyticsType.Report>(CommentReportSelect, UserReportSelect, UserBlockSelect)
+                val reportTypes = listOf(ReportType.CommentReport, ReportType.UserReport, ReportType.UserBlock)
+                val items = listOf(
+                    fragment.getString(R.string.swing_video_report_post),
+                    fragment.getString(R.string.swing_video_report_user),
+                    fragment.getString(R.string.swing_video_block_user)
+                )
+                val title = fragment.getString(R.string.swing_video_sheet_report_comment_title)
+                val data = extra as INTSwingCommentData.SwingCommentData
+                ListSelectSheet.newInstance(
+                    title,
+                    items,
+                    null,
+                    null,
+                    CommentReportCallback(reportSelects, reportTypes, data, fragment, 2)
+                ).show(fragment.childFragmentManager, "dialogReport")
+                Unit
+            }
+
+            16 -> {
+                val granted = value as Boolean
+                val fragment = target as SwingVideoDownloadFragment
+                // Without gallery permission, a dialog offers the system settings. With
+                // permission, a confirmation asks before downloading the videos passed in extra.
+                if (!granted) {
+                    val dialog = ConfirmDialog(
+                        title = fragment.getString(R.string.permission_dialog_title),
+                        message = fragment.getString(R.string.permission_dialog_msg_gallery),
+                        positiveText = fragment.getString(R.string.permission_btn_setting),
+                        negativeText = fragment.getString(R.string.btn_cancel)
+                    )
+                    dialog.onButtonClick = SwingDownloadPermitCallback(fragment, 1)
+                    dialog.show(fragment.childFragmentManager, "permitDialog")
+                } else {
+                    val dialog = ConfirmDialog(
+                        message = fragment.getString(R.string.swing_video_download_msg),
+                        positiveText = fragment.getString(R.string.download),
+                        negativeText = fragment.getString(R.string.btn_cancel)
+                    )
+                    dialog.onButtonClick = SwingDownloadConfirmCallback(1, extra as List<*>, fragment)
+                    dialog.show(fragment.childFragmentManager, "confirmDownload")
+                }
+                Unit
+            }
+
+            17 -> {
+                val granted = value as Boolean
+                val fragment = target as SwingVideoListFragment
+                // This is the same flow as the download screen, but it uses the list screen's
+                // callbacks.
+                if (!granted) {
+                    val dialog = ConfirmDialog(
+                        title = fragment.getString(R.string.permission_dialog_title),
+                        message = fragment.getString(R.string.permission_dialog_msg_gallery),
+                        positiveText = fragment.getString(R.string.permission_btn_setting),
+                        negativeText = fragment.getString(R.string.btn_cancel)
+                    )
+                    dialog.onButtonClick = SwingListPermitCallback(fragment, 1)
+                    dialog.show(fragment.childFragmentManager, "permitDialog")
+                } else {
+                    val dialog = ConfirmDialog(
+                        message = fragment.getString(R.string.swing_video_download_msg),
+                        positiveText = fragment.getString(R.string.download),
+                        negativeText = fragment.getString(R.string.btn_cancel)
+                    )
+                    dialog.onButtonClick = SwingListConfirmCallback(1, extra as List<*>, fragment)
+                    dialog.show(fragment.childFragmentManager, "confirmDownload")
+                }
+                Unit
+            }
+
+            18 -> {
+                val helper = target as LocationHelper
+                val request = extra as LocationRequest
+                if (value as Boolean) {
+                    try {
+                        val fusedClient = helper.fusedClient
+                        val locationCallback = helper.locationCallback
+                        if (helper.isRequestingUpdates) {
+                            // The callback is removed before it is registered again, so updates
+                            // run on one registration while isRequestingUpdates is set. A failed
+                            // removal is ignored on purpose, because the request below still runs.
+                            try {
+                                fusedClient.removeLocationUpdates(locationCallback)
+                            } catch (e: Exception) {
+                                // the request below registers the callback again
+                            }
+                        }
+                        fusedClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+                        helper.isRequestingUpdates = true
+                    } catch (e: Exception) {
+                        helper.isRequestingUpdates = false
+                    }
+                }
+                Unit
+            }
+
+            19 -> {
+                val granted = value as Boolean
+                val callback = extra as (Any?) -> Any?
+                if (granted) {
+                    val helper = target as LocationHelper
+                    helper.fusedClient.lastLocation
+                        .addOnCompleteListener(TaskCompleteListener(27, helper, callback))
+                } else {
+                    callback.invoke(null)
+                }
+                Unit
+            }
+
+            20 -> {
+                val locationCallback = extra as LocationUpdateCallback
+                val granted = value as Boolean
+                val helper = target as LocationHelper
+                if (granted) {
+                    try {
+                        val fusedClient = helper.fusedClient
+                        // This asks for balanced power accuracy at a 10000 ms (10 s) interval. An
+                        // update needs at least 10 s to pass and the device to move 500 m, so a
+                        // stationary device gets no further fixes after the first.
+                        val builder = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)
+                        builder.setMinUpdateDistanceMeters(500f)
+                        builder.setGranularity(0)
+                        builder.setWaitForAccurateLocation(false)
+                        val build = builder.build()
+                        fusedClient.requestLocationUpdates(build, locationCallback, Looper.getMainLooper())
+                        helper.isRequestingUpdates = true
+                    } catch (e2: Exception) {
+                        helper.isRequestingUpdates = false
+                        helper.isNetworkRequesting = false
+                        helper.deliverLocation(LocationHelper.defaultLocation())
+                    }
+                }
+                else
+                    helper.isNetworkRequesting = false
+                Unit
+            }
+
+            21 -> {
+                val fragment = target as ShopPassFragment
+                val passData = extra as TRDraveDexListData.DraveDexData
+                fragment.viewModel.setPassSelected(passData)
+                Unit
+            }
+
+            22 -> {
+                // Logs are saved under a key built from the device id, so each device writes to
+                // its own entry.
+                val key = "default_" + DeviceInfo.id()
+                FirebaseLogger.saveLog(key, target as LogEntry, extra as LogListener)
+                Unit
+            }
+
+            23 -> {
+                Log.d(
+                    "FirebaseLogger",
+                    "\uc0ac\uc6a9\uc790 '" + (target as String) +
+                        "'\uc758 \ub85c\uadf8\uac00 \uc131\uacf5\uc801\uc73c\ub85c \uc0ad\uc81c\ub418\uc5c8\uc2b5\ub2c8\ub2e4."
+                )
+                (extra as () -> Any?).invoke()
+                Unit
+            }
+
+            24 -> {
+                val fragment = target as AddressSearchFragment
+                val item = extra as AddressViewModel.AddressItem
+                fragment.selectedAddress = item
+                var address = item.roadAddress
+                // When the road address is empty, the lot address is used instead, and that
+                // fallback is shown and stored.
+                if (address.length == 0) {
+                    address = item.lotAddress
+                }
+                (fragment.binding as AddressSearchBinding).inputDetailAddress.visibility = View.VISIBLE
+                (fragment.binding as AddressSearchBinding).btnSave.visibility = View.VISIBLE
+                (fragment.binding as AddressSearchBinding).tvAddress.text = address
+                fragment.addressInput.address = address
+                val inputBinding = (fragment.binding as AddressSearchBinding).inputDetailAddress.binding
+                // Focus is moved to the detail field before the keyboard is shown, so the keyboard
+                // opens for that field.
+                inputBinding.etInput.requestFocus()
+                val etInput: EditText = inputBinding.etInput
+                KeyboardUtil.show(etInput)
+                Unit
+            }
+
+            25 -> {
+                val uri = value as Uri
+                val fragment = extra as ProfileEditFragment
+                val context = fragment.context
+                // The URI is not processed when the fragment has no context, because it is
+                // detached. A URI that cannot become a file is also dropped, leaving the profile
+                // image unchanged.
+                if (context != null) {
+                    val file = FileUtil.fromUri(context as ContextWrapper, uri)
+                    if (file != null) {
+                        fragment.viewModel.setProfileImage(file)
+                    }
+                }
+                Unit
+            }
+
+            26 -> {
+                val text = value as String
+                val binding = target as ProfileInfoBinding
+                // The notice text is recolored each time, so it shows in the special colour even
+                // if the view was reused with another colour.
+                binding.tvNotice.setTextColor(ContextCompat.getColor(extra as Context, R.color.color_special_5))
+                val tvNotice: TextView = binding.tvNotice
+                tvNotice.text = text
+                tvNotice.visibility = View.VISIBLE
+                Unit
+            }
+
+            27 -> {
+                ProfileViewModel.handleUpdateResponse(
+                    target as ProfileViewModel,
+                    extra as String,
+                    value as QBaseResponse
+                )
+            }
+
+            else -> {
+                // Any caseId not listed above, including negative ones and ids above 27, ends up
+                // here, and the SMS handler casts its arguments.
+                VerifyViewModel.handleSmsCheckResponse(
+                    target as (Any?, Any?) -> Unit,
+                    extra as VerifyViewModel,
+                    value as INTSmsCheckResponse
+                )
+            }
+        }
+}

@@ -1,0 +1,46 @@
+package com.evronor.tupVision.presentation.ui.splash.viewmodels
+
+import com.evronor.tupVision.network.response.base.QApiResponse
+import kotlin.jvm.internal.F_2
+
+/**
+ * Routes a "finished" callback by tag. Tag 0 is the app version check and any other tag is user
+ * info. The first argument must be a Boolean, and the response may be null.
+ */
+class SplashFlagResponseHandler(
+    val target: F_2,
+
+    val dispatch: SplashViewModel,
+
+    val tag: Int,
+
+    ) :
+    (Any?, Any?) -> Any? {
+
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (tag) {
+
+
+            0 -> {
+                SplashViewModel.onRequestCheckAppVersionFinished(
+                    target,
+                    dispatch,
+                    p1 as Boolean,
+                    p2 as QApiResponse?
+                )
+            }
+
+
+            else -> {
+                SplashViewModel.onRequestUserInfoFinished(
+                    target,
+                    dispatch,
+                    p1 as Boolean,
+                    p2 as QApiResponse?
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.evronor.tupVision.presentation.ui.splash.viewmodels
+
+import kotlin.jvm.internal.F_2
+
+/**
+ * Routes a one-argument callback to a SplashViewModel handler chosen by tag. Tags 0 and 2 expect a
+ * String, and 1 or any other value expects a Throwable. Any other argument type throws
+ * ClassCastException.
+ */
+class SplashStepHandler(
+    val target: F_2,
+    val dispatch: SplashViewModel,
+
+    val tag: Int,
+) : (Any?) -> Any? {
+
+
+    override fun invoke(p0: Any?): Any? {
+        return when (tag) {
+
+
+            0 -> {
+                SplashViewModel.onRequestCheckAppVersionServerError(target, dispatch, p0 as String)
+            }
+
+
+            1 -> {
+
+                SplashViewModel.onRequestCheckAppVersionError(target, dispatch, p0 as Throwable)
+            }
+
+
+            2 -> {
+                SplashViewModel.onRequestUserInfoServerError(target, dispatch, p0 as String)
+            }
+
+
+            else -> {
+                SplashViewModel.onRequestUserInfoError(target, dispatch, p0 as Throwable)
+            }
+        }
+    }
+
+}

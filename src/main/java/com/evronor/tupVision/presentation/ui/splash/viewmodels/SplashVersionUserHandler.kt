@@ -1,0 +1,50 @@
+package com.evronor.tupVision.presentation.ui.splash.viewmodels
+
+import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse
+import com.evronor.tupVision.network.response.integrated.INTUserResponse
+import kotlin.jvm.internal.F_2
+
+/**
+ * Routes a three-argument API error callback by tag. Tag 0 goes to the app version handler with an
+ * INTAppVersionResponse, and any other tag goes to the user info handler with an INTUserResponse.
+ * The first two arguments must be Strings.
+ */
+class SplashVersionUserHandler(
+    val target: F_2,
+
+    val dispatch: SplashViewModel,
+
+    val tag: Int,
+
+    ) : (Any?, Any?, Any?) -> Any? {
+
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (tag) {
+
+
+            0 -> {
+
+                SplashViewModel.onRequestCheckAppVersionApiError(
+                    target,
+                    dispatch,
+                    p1 as String,
+                    p2 as String,
+                    p3 as INTAppVersionResponse
+                )
+            }
+
+
+            else -> {
+                SplashViewModel.onRequestUserInfoApiError(
+                    target,
+                    dispatch,
+                    p1 as String,
+                    p2 as String,
+                    p3 as INTUserResponse
+                )
+            }
+        }
+    }
+
+}

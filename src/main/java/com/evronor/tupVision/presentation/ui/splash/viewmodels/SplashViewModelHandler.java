@@ -1,0 +1,29 @@
+package com.evronor.tupVision.presentation.ui.splash.viewmodels;
+
+import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse;
+
+import java.util.List;
+
+import l6.c_2;
+
+// Passes a single argument to the SplashViewModel callback chosen by selector.
+public final class SplashViewModelHandler implements c_2 {
+    public final SplashViewModel viewModel;
+    public final int selector;
+
+    public SplashViewModelHandler(SplashViewModel splashViewModel, int selector) {
+        this.selector = selector;
+        this.viewModel = splashViewModel;
+    }
+
+    /**
+     * Selector 0 takes the app version response; any other selector treats the argument as a List.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.selector != 0) {
+            return SplashViewModel.onListReceived(this.viewModel, (List) obj);
+        }
+        return SplashViewModel.onRequestCheckAppVersionSuccess(this.viewModel, (INTAppVersionResponse) obj);
+    }
+}

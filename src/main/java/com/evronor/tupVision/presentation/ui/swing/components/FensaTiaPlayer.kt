@@ -1,0 +1,190 @@
+package com.evronor.tupVision.presentation.ui.swing.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.runtime.internal.StabilityInferred
+import app.databinding2.FrameBindingBase
+import app.service.filter.MachineType
+import app.sheet.ExoVideoView
+import app.sheet.PlayerLayoutListener
+import app.sheet.VideoWebPlayer
+import player.WebPlayerLayoutListener
+import app.handlers.ViewUtils
+
+@StabilityInferred(parameters = 0)
+class FensaTiaPlayer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val tag = "FensaTiaPlayer"
+    private val binding: FrameBindingBase
+    private var exoView: ExoVideoView? = null
+    private var webPlayer: VideoWebPlayer? = null
+
+    var playbackType: MachineType = MachineType.T2
+    var videoUrl: String = ""
+    var thumbnailUrl: String = ""
+    var onSpeedCallback: (Any?) -> Unit = {}
+    var onDrawCallback: (Any?, Any?) -> Unit = { _, _ -> }
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = FrameBindingBase.inflate(inflater, this, true)
+        binding.s(ViewUtils.resolveOwner(this, context))
+    }
+
+    fun initPlayer(url: String, type: MachineType, thumbnail: String) {
+        this.videoUrl = url
+        this.thumbnailUrl = thumbnail
+        this.playbackType = type
+
+        // Type Q plays through the web player. Every other MachineType uses the ExoVideoView
+        // player.
+        if (playbackType == MachineType.Q) {
+
+            attachSecondaryPlayer()
+
+        } else {
+            attachPrimaryPlayer()
+        }
+    }
+
+    fun attachPrimaryPlayer() {
+        val context = this.context
+
+        val player = ExoVideoView(context).also {
+            // Each attach adds a new view and layout listener without removing existing ones, so
+            // callers release before attaching again.
+            binding.frameLayout.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            exoView = it
+        }
+
+        binding.root.addOnLayoutChangeListener(
+            PlayerLayoutListener(this)
+        )
+
+
+    }
+
+    fun attachSecondaryPlayer() {
+
+
+            val context = this.context
+
+            val player = VideoWebPlayer(context).also {
+                binding.frameLayout.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+                webPlayer = it
+            }
+
+            binding.root.addOnLayoutChangeListener(
+                WebPlayerLayoutListener(
+                    this
+                )
+            )
+
+    }
+
+    /**
+     * Pauses both players before removing them from the frame and clearing the references. This
+     * lets setShow attach a fresh player later.
+     */
+    fun releasePlayers() {
+
+
+        exoView?.pause()
+
+
+
+        webPlayer?.pauseVideo()
+
+
+
+        exoView?.let {
+
+
+            binding.frameLayout.removeView(it)
+
+
+            exoView = null
+        }
+
+        webPlayer?.let {
+
+            binding.frameLayout.removeView(it)
+
+            webPlayer = null
+        }
+    }
+
+    fun setBuffering(isBuffering: Boolean) {
+
+
+        exoView?.let {
+
+                    // postValue lets this be called from a non-main thread. Observers receive the
+                    // value on the main thread.
+                    it.canDrawing.postValue(isBuffering)
+
+
+        }
+
+        webPlayer?.let {
+
+            it.canDrawing.postValue(isBuffering)
+
+        }
+
+
+
+
+
+
+
+    }
+
+
+    fun markCompleted() {
+
+        exoView?.let {
+
+            it.canSpeed.postValue(true)
+        }
+
+        webPlayer?.let {
+
+            it.canSpeed.postValue(true)
+
+        }
+
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Only the references are dropped here. The views stay in the frame, so setShow will add
+        // another player when shown again.
+        exoView = null
+        webPlayer = null
+    }
+
+    fun setShow(isShow: Boolean)  {
+        binding.root.visibility = if (isShow == true) View.VISIBLE else View.GONE
+
+        // The player is rebuilt only when it is shown, none is attached and a URL has been set via
+        // initPlayer, using the last playbackType.
+        if(isShow== true && exoView==null && webPlayer==null && videoUrl.isNotEmpty() == true){
+            val machineType = playbackType
+            if (machineType == MachineType.Q) {
+                attachSecondaryPlayer()
+
+            } else {
+                attachPrimaryPlayer()
+            }
+        }
+
+    }
+}

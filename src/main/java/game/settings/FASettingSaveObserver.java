@@ -1,0 +1,48 @@
+package game.settings;
+
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
+
+import f6.l_2;
+import app.handlers.FragmentArgs;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import l6.e_2;
+
+/**
+ * Coroutine body that runs on each saved flag emitted while a save is in progress.
+ */
+public final class FASettingSaveObserver extends l_2 implements e_2 {
+    public final FASettingGameViewModel viewModel;
+    public boolean saved;
+    public FASettingSaveObserver(Continuation idVar, FASettingGameViewModel fASettingGameViewModel) {
+        super(2, idVar);
+        this.viewModel = fASettingGameViewModel;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation idVar) {
+        final var fASettingSaveObserver = new FASettingSaveObserver(idVar, viewModel);
+        // The emitted value is stored so invokeSuspend can read it after this fresh instance is
+        // created.
+        fASettingSaveObserver.saved = (Boolean) obj;
+        return fASettingSaveObserver;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FASettingSaveObserver) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(a6.v.a);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows a failure passed in by the resumed coroutine before any state changes.
+        com.bumptech.glide.d_2.F(obj);
+        final boolean saved = this.saved;
+        // Report success once when a pending save completes
+        if (viewModel.isSaving && saved) {
+            // Clearing isSaving first means a later true emission will not show the message again.
+            viewModel.isSaving = false;
+            viewModel.getMessageCb().invoke(FragmentArgs.getString(viewModel, R.string.setting_game_success));
+        }
+        return a6.v.a;
+    }
+}

@@ -1,0 +1,55 @@
+package game.settings;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel;
+
+import f6.l_2;
+import app.handlers.FragmentArgs;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import l6.f_2;
+import state.GameOption;
+
+/**
+ * Coroutine that turns a GameOption into live label text based on the machine type.
+ */
+public final class FSMachineLabelFlow extends l_2 implements f_2 {
+    public final FSSettingGameViewModel viewModel;
+    public GameOption state;
+    public FSMachineLabelFlow(FSSettingGameViewModel fSSettingGameViewModel, Continuation idVar) {
+        super(3, idVar);
+        this.viewModel = fSSettingGameViewModel;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final var fSMachineLabelFlow = new FSMachineLabelFlow(viewModel, (Continuation) obj3);
+        // Only the first argument is used; the second is ignored.
+        fSMachineLabelFlow.state = (GameOption) obj;
+        return fSMachineLabelFlow.invokeSuspend(a6.v.a);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows a failure passed in by the resumed coroutine before the label is read.
+        com.bumptech.glide.d_2.F(obj);
+
+        final var state = this.state;
+
+        // The label resource depends on the current machine type
+        int labelRes;
+        // The SECOND machine type uses the option's secondary label; every other type uses the
+        // default label.
+        switch (viewModel.getMachineType()) {
+            case SECOND:
+                labelRes = state.secondLabelRes;
+                break;
+            default:
+                labelRes = state.labelRes;
+                break;
+        }
+        // A new LiveData is built on every call, so observers must rebind to the returned
+        // instance.
+        return new MutableLiveData(FragmentArgs.getString(viewModel, labelRes));
+    }
+}

@@ -1,0 +1,9 @@
+package pass
+
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
+
+/**
+ * Looks up a pass by passId through fetchPassById.
+ */
+internal suspend fun fetchPassById(viewModel: PassViewModel, passId: Long) =
+    viewModel.tupRangeApi.fetchPassById(passId)

@@ -1,0 +1,9 @@
+package pass
+
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
+
+/**
+ * Passes both indices straight to fetchLessonScheduleList with no range check.
+ */
+internal suspend fun fetchPassRange(viewModel: PassViewModel, startIndex: Long, endIndex: Long) =
+    viewModel.tupRangeApi.fetchLessonScheduleList(startIndex, endIndex)

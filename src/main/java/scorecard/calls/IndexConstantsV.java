@@ -1,0 +1,8 @@
+package scorecard.calls;
+
+public final class IndexConstantsV {
+    /**
+     * Compile-time constant: callers inline 0, so changing it requires recompiling them.
+     */
+    public static final int DEFAULT_INDEX = 0;
+}

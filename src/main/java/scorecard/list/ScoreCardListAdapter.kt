@@ -1,0 +1,174 @@
+package scorecard.list
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.q_2
+import app.adapter.BaseListAdapter
+import app.adapter.ItemViewHolder
+import app.databinding2.BaseDataBinding
+import app.databinding2.ConstraintItemBindingBase
+import app.databinding2.ItemUnknownBinding
+import app.databinding2.ScoreCardRoundBinding
+import app.handlers.setOnClickThrottle
+import app.navigation.NoItemsState
+import app.service.filter.ServiceType
+import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
+import dates.DateFormatUtil
+import lists.ListUtils
+
+class ScoreCardListAdapter(
+    val itemClickCallback: (INTScoreCardListData.RoundData) -> Unit
+) : BaseListAdapter() {
+
+    /**
+     * Compares two snapshots of score card items so only the rows that changed are rebound.
+     */
+    inner class ScoreCardDiffCallback(
+        private val oldList: List<ScoreCardListViewModel.ScoreCardItem>,
+        private val newList: List<ScoreCardListViewModel.ScoreCardItem>
+    ) : q_2() {
+        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            return oldList[oldItemPosition] == newList[newItemPosition]
+        }
+
+        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            val oldItem = oldList[oldItemPosition]
+            val newItem = newList[newItemPosition]
+
+            // Items of different view types are never the same entry.
+            if (oldItem.viewType != newItem.viewType) return false
+
+            return when (oldItem.viewType) {
+                VIEW_TYPE_HEADER -> {
+                    // Headers match on the exact date in milliseconds and the round number.
+                    oldItem.date.time == newItem.date.time &&
+                            oldItem.roundNumber == newItem.roundNumber
+                }
+                // score card row
+                1 -> {
+                    val oldRound = oldItem.round
+                    val newRound = newItem.round
+
+                    // Rows match on round id and start time; both null also counts as a match.
+                    if (oldRound?.roundId != newRound?.roundId) return false
+                    if (oldRound?.startTime != newRound?.startTime) return false
+                    true
+                }
+                else -> {
+                    // Empty placeholders and unknown types never match, so they are always
+                    // replaced.
+                    false
+                }
+            }
+        }
+
+        override fun c(): Int {
+            return newList.size
+        }
+
+        override fun d(): Int {
+            return oldList.size
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // An out-of-range position or an item with no view type falls back to the header type 0.
+        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardItem?
+        val viewType = item?.viewType ?: 0
+
+        return viewType
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemViewHolder {
+        // 1: score card row, 2: empty placeholder, anything else: unknown item
+        return when (viewType) {
+            VIEW_TYPE_HEADER -> HeaderViewHolder(ConstraintItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+            1 -> ScoreCardViewHolder(ScoreCardRoundBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            2 -> EmptyViewHolder(BaseDataBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            else -> ItemViewHolder(ItemUnknownBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: ItemViewHolder,
+        position: Int
+    ) {
+        // Positions without an item are left unbound.
+        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardItem? ?: return
+        when (holder) {
+            is HeaderViewHolder -> {
+                with(holder.binding) {
+                    subtitleText.text = DateFormatUtil.format(
+                        item.date,
+                        holder.itemView.context.getString(R.string.format_locale_yyyy_m)
+                    )
+                    titleText.text = String.format(
+                        holder.itemView.context.getString(R.string.format_round),
+                        item.roundNumber
+                    )
+                }
+            }
+
+            is ScoreCardViewHolder -> {
+                // A row with no round keeps whatever the recycled view last showed.
+                val round = item.round ?: return
+                with(holder.binding) {
+                    this.round = round
+                    val resId = round.roundMode.iconRes
+                    mArrowIcon.setImageResource(resId)
+                    mParView.text = DateFormatUtil.format(round.startDate, "M\uc6d4 d\uc77c")
+                    // Only completed rounds show a shot total; others show "-".
+                    mTotalView.text = if (round.completed == 1) round.totShotCnt else "-"
+
+                    // The logo is only hidden for K, and EMPTY leaves it untouched, so a recycled
+                    // row that was hidden stays hidden.
+                    when (ServiceType.parseServiceType(round.serviceNm)) {
+                        ServiceType.K -> mLogoIcon.visibility = View.GONE
+                        ServiceType.Q -> mLogoIcon.setImageResource(R.drawable.vt_icon_machine_q)
+                        ServiceType.T2 -> mLogoIcon.setImageResource(R.drawable.vt_icon_machine_t2)
+                        ServiceType.FA -> mLogoIcon.setImageResource(R.drawable.vt_icon_machine_fa)
+                        ServiceType.R -> mLogoIcon.setImageResource(R.drawable.vt_icon_machine_r)
+                        ServiceType.EMPTY -> {}
+                    }
+
+                    // Clicks go through setOnClickThrottle so rapid taps do not fire the callback
+                    // repeatedly.
+                    root.setOnClickThrottle { itemClickCallback(round) }
+                }
+            }
+
+            is EmptyViewHolder -> {
+                with(holder.binding) {
+                    val noItemsState = NoItemsState()
+                    // The placeholder shows only the message, with no detail text.
+                    noItemsState.detail = ""
+                    noItemsState.message = holder.itemView.context.getString(R.string.score_card_list_empty)
+                    noItemsState.visible = false
+                    viewModel = noItemsState
+                }
+            }
+        }
+    }
+
+    class ScoreCardViewHolder(
+        val binding: ScoreCardRoundBinding
+    ) : ItemViewHolder(binding.root)
+
+    class HeaderViewHolder(
+        val binding: ConstraintItemBindingBase
+    ) : ItemViewHolder(binding.root)
+
+    class EmptyViewHolder(
+        val binding: BaseDataBinding
+    ) : ItemViewHolder(binding.root)
+
+    companion object {
+        const val VIEW_TYPE_HEADER = 0
+    }
+}

@@ -1,0 +1,52 @@
+package ui.coupon
+
+import android.os.Bundle
+import android.view.View
+import ui.coupon.BaseMvvmFragment
+import app.databinding.FrameContainerBinding
+import app.handlers.onFragmentVisible
+import com.evronor.tupVision.presentation.common.managers.FragmentService
+import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 쿠폰 Container Fragment
+ */
+@AndroidEntryPoint
+class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
+
+    companion object
+
+    val fragmentTag = "FensaTiaSub"
+    /**
+     * Accessed in onViewCreated, so it must be assigned before then or an
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var viewModel: CouponViewModel
+    var fragmentService: FragmentService? = null
+    override fun onVisible() {
+        onFragmentVisible(this)
+        // The safe call does nothing if onVisible runs before onViewCreated has created the
+        // service.
+        fragmentService?.setCallbackEnable()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The service manages child fragments inside couponContainer under this tag and keeps a
+        // retain count of 1.
+        fragmentService = FragmentService(this, binding.couponContainer, fragmentTag).apply {
+            setRetainCount(1)
+        }
+
+        // The main coupon fragment is added on every view creation with an empty arguments bundle.
+        CouponMainFragment.newInstance().apply {
+            this.arguments = Bundle()
+            fragmentService?.addFragment(this, false)
+        }
+
+        viewModel.callSubFragment.observe(viewLifecycleOwner) {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package webview;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding2.WebViewBindingBase;
+import app.dialog.DialogHelper;
+import app.observable.ObservableValue;
+
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
+
+/**
+ * Posted task for WebDetailFragment. Kind 0 stores text as the query and shows it as the action
+ * bar title. Every other kind shows text in a confirm dialog.
+ */
+public final class HistoryWebFragmentRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ WebDetailFragment fragment;
+    public final /* synthetic */ String text;
+
+    public /* synthetic */ HistoryWebFragmentRunnable(WebDetailFragment webDetailFragment, String str, int i) {
+        this.kind = i;
+        this.fragment = webDetailFragment;
+        this.text = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        String str = this.text;
+        WebDetailFragment webDetailFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                webDetailFragment.query = str;
+                // The action bar model and its title may both be null. The query is still stored
+                // in that case, but no title is set.
+                ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBar.actionBarModel;
+                if (actionBarModel != null) {
+                    ObservableValue actionBarTitle = actionBarModel.getActionBarTitle();
+                    if (actionBarTitle != null) {
+                        actionBarTitle.set(str);
+                    }
+                }
+                return;
+            default:
+                int i2 = WebDetailFragment.CODE;
+                FragmentActivity activity = webDetailFragment.getActivity();
+                // A detached fragment has no activity, so the dialog is silently skipped instead
+                // of crashing.
+                if (activity != null) {
+                    DialogHelper.showConfirmDialog(activity, str, new ShortLinkResultHandler(webDetailFragment, 0), new ShortLinkResultHandler(webDetailFragment, 1));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package webview
+
+import android.webkit.JavascriptInterface
+
+internal class JsGuardianBridge(private val fragment: WebViewFragment) {
+
+    @JavascriptInterface
+    fun webviewCall(strl: String) {
+        if (fragment.setting.isGuardian) {
+            fragment.gaQueue.add(
+                WebViewFragment.VERSION
+            )
+        }
+    }
+
+    @JavascriptInterface
+    fun webviewComplete(strl: String) {
+        if (fragment.setting.isGuardian) {
+            fragment.gaQueue.add(WebViewFragment.VERSION)
+        } else {
+            fragment.goBack()
+        }
+    }
+}

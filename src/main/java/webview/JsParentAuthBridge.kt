@@ -1,0 +1,15 @@
+package webview
+
+import android.webkit.JavascriptInterface
+
+internal class JsParentAuthBridge(private val fragment: WebViewFragment) {
+    @JavascriptInterface
+    fun webviewCall(strl: String) {
+        if (fragment.setting.isParentAuth) {
+            fragment.gaQueue.add(WebViewFragment.VERSION)
+            fragment.goBack()
+        } else {
+            fragment.goBack()
+        }
+    }
+}

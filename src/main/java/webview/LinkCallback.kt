@@ -1,0 +1,41 @@
+package webview
+
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import app.databinding2.WebBaseBinding
+import app.handlers.FragmentArgs
+import app.util.SnackbarUtils
+
+internal class LinkCallback(
+    private val fragment: WebViewFragment2,
+    private val index: Int
+) :
+    Function1<Any?, Unit> {
+    override fun invoke(obj: Any?) {
+        when (index) {
+            0 -> {
+                (fragment.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
+            }
+            1 -> {
+                val shortLink = (obj as ShortDynamicLink).shortLink
+                if (shortLink != null) {
+                    shortLink.toString().let {
+                        fragment.getActivity()?.let {a->
+                            FragmentArgs.share(a, it)
+                        }
+                    }
+                } else {
+                    SnackbarUtils.show(
+                        (fragment.binding as WebBaseBinding).root,
+                        "링크 생성을 실패하였습니다."
+                    )
+                }
+            }
+            else -> {
+                SnackbarUtils.show(
+                    (fragment.binding as WebBaseBinding).root,
+                    "링크 생성을 실패하였습니다.(" + (obj as Exception).localizedMessage + ")"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package webview
+
+import android.webkit.JavascriptInterface
+
+class ParentsBridge(private val fragment : WebViewFragment) {
+    @JavascriptInterface
+    fun webviewCall(strl: String) {
+        fragment.run {
+            finishFragment()
+        }
+    }
+    @JavascriptInterface
+    fun webviewComplete(strl: String) {
+        fragment.run {
+            finishFragment()
+        }
+    }
+}

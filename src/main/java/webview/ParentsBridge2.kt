@@ -1,0 +1,15 @@
+package webview
+
+import android.webkit.JavascriptInterface
+
+class ParentsBridge2(val fragment: WebViewFragment) {
+    @JavascriptInterface
+    fun webviewCall(strl: String) {
+        fragment.goBack()
+    }
+
+    @JavascriptInterface
+    fun webviewComplete(strl: String) {
+        fragment.goBack()
+    }
+}

@@ -1,0 +1,42 @@
+package webview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Back handler for PaymentWebFragment. In parent-auth mode neither kind navigates. Otherwise kind
+ * 0 also disables the back-press callback before leaving.
+ */
+public final class PayWebFragmentAction implements Function0 {
+    public final /* synthetic */ int kind;
+    public final PaymentWebFragment owner;
+
+    public /* synthetic */ PayWebFragmentAction(PaymentWebFragment paymentWebFragment, int i) {
+        this.kind = i;
+        this.owner = paymentWebFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        PaymentWebFragment paymentWebFragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                if (paymentWebFragment.setting.isParentAuth()) {
+                    paymentWebFragment.callbackQueue.getClass();
+                } else {
+                    // Disabling the callback first stops the following back navigation from being
+                    // caught by this same handler again.
+                    paymentWebFragment.backPressCallback.setEnabled(false);
+                    paymentWebFragment.navigateBack();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (paymentWebFragment.setting.isParentAuth()) {
+                    paymentWebFragment.callbackQueue.getClass();
+                } else {
+                    paymentWebFragment.navigateBack();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

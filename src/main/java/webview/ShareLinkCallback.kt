@@ -1,0 +1,32 @@
+package webview
+
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import app.databinding2.WebBaseBinding
+import app.handlers.FragmentArgs
+import snackbar.SnackbarUtils
+
+class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when(caseId){
+            0 -> {
+                (owner.binding as WebBaseBinding).webView.loadUrl("file:///android_asset/index.html")
+            }
+            1 -> {
+                val shortLink = (p1 as ShortDynamicLink).shortLink
+                if (shortLink != null) {
+                    owner.activity?.let { ctx ->
+                        FragmentArgs.shareLink(ctx, shortLink.toString())
+                    }
+                } else {
+                    SnackbarUtils.show((owner.binding as WebBaseBinding).root, "링크 생성을 실패하였습니다.")
+                }
+            }
+            else -> {
+                SnackbarUtils.show(
+                    (owner.binding as WebBaseBinding).root,
+                    "링크 생성을 실패하였습니다.(" + (p1 as Exception).localizedMessage + ")"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package webview;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding2.WebBaseBinding;
+import app.dialog.DialogHelper;
+import app.observable.ObservableValue;
+
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
+
+/**
+ * Posted task for WebViewFragment. Kind 0 shows text in a confirm dialog with ShareLinkCallback
+ * kinds 1 and 2. Every other kind stores text as pageTitle and shows it in the action bar.
+ */
+public final class WebFragmentRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final WebViewFragment fragment;
+    public final /* synthetic */ String text;
+
+    public /* synthetic */ WebFragmentRunnable(WebViewFragment webViewFragment, String str, int i) {
+        this.kind = i;
+        this.fragment = webViewFragment;
+        this.text = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        String str = this.text;
+        WebViewFragment webViewFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = WebViewFragment.VERSION;
+                FragmentActivity activity = webViewFragment.getActivity();
+                // With no attached activity no dialog can be shown, so the request is dropped.
+                if (activity != null) {
+                    DialogHelper.showConfirmDialog(activity, str, new ShareLinkCallback(webViewFragment, 1), new ShareLinkCallback(webViewFragment, 2));
+                    return;
+                }
+                return;
+            default:
+                webViewFragment.pageTitle = str;
+                // pageTitle is updated even when the model or its title is null and the visible
+                // title stays unchanged.
+                ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment.getBinding()).actionBar.actionBarModel;
+                if (actionBarModel != null) {
+                    ObservableValue actionBarTitle = actionBarModel.getActionBarTitle();
+                    if (actionBarTitle != null) {
+                        actionBarTitle.set(str);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package withdraw
+
+import actionbar.ActionBarType
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.handlers.FragmentArgs
+import app.handlers.setOnClickCallback
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ChangePasswdViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class ChangePasswdFragment : HiltSettingChangePasswdFragment() {
+    /**
+     * Scoped to this fragment, so password state ends with it.
+     */
+    val viewModel by viewModels<ChangePasswdViewModel>()
+    override fun onHidden() {
+        // prepare runs before the message callback is re-registered on every hide.
+        FragmentArgs.prepare(this)
+        // Case 6 shows view-model messages as a snackbar.
+        viewModel.setMessageCb(PasswdCallback(this@ChangePasswdFragment,6))
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.includeHeader.lifecycleOwner = viewLifecycleOwner
+        binding.includeHeader.setActionBarModel(ActionBarModel(
+            ActionBarType.Back,
+            getString(R.string.setting_profile_change_pass)
+        ).also { model ->
+            model.setOnBackCallback {
+                backPressed()
+            }
+        })
+
+        // Case map: text changes 10/12/14, focus changes 11/13/0, clear buttons 1–3, confirm 4,
+        // error observers 7–9.
+        binding.inputCurrent.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 10))
+        binding.inputCurrent.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment, 11))
+
+        binding.inputNew.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 12))
+        binding.inputNew.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment, 13))
+
+        binding.inputConfirm.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 14))
+        // The confirm field's text handler (14) is served by PasswdCallback's else branch.
+        binding.inputConfirm.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment,0))
+
+        binding.btnClearOld.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,1))
+        binding.btnClearNew.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,2))
+        binding.btnClearCheck.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,3))
+        binding.btnConfirm.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,4))
+
+        // Bound to viewLifecycleOwner so the error observers stop when the view is destroyed.
+        viewModel.dpCurError.observe(viewLifecycleOwner, Observer(PasswdCallback(this@ChangePasswdFragment,7)))
+        viewModel.dpNewError.observe(viewLifecycleOwner, Observer(PasswdCallback(this@ChangePasswdFragment,8)))
+        viewModel.dpNewCheckError.observe(viewLifecycleOwner, Observer(PasswdCallback(this@ChangePasswdFragment,9)))
+
+    }
+}

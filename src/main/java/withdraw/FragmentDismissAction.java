@@ -1,0 +1,45 @@
+package withdraw;
+
+import app.databinding2.AddressBindingBase;
+import app.handlers.ViewUtils;
+
+import android.app.Activity;
+import android.view.View;
+
+import l6.a_2;
+
+public final class FragmentDismissAction implements a_2 {
+    public final int index;
+    public final AddressFragment fragment;
+    public FragmentDismissAction(AddressFragment fragment,int index){
+        this.index = index;
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object invoke() {
+        // The same unit value is returned on every path, so callers get no signal about which
+        // branch ran.
+        a6.v unit = a6.v.a;
+        // Index 0 goes back through the activity's dispatcher; any other index hides the second
+        // layout and the keyboard.
+        switch (index){
+            case 0:
+                //뒤로가기
+                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                break;
+            default:
+                //키보드 닫기
+                ((AddressBindingBase) fragment.getBinding()).secondLayout.setVisibility(View.GONE);
+                Activity activity = fragment.getActivity();
+                // The activity or its focused view may be null when detached or unfocused; then
+                // only the layout is hidden.
+                if (activity!=null){
+                    View view = activity.getCurrentFocus();
+                    if (view != null) ViewUtils.hideKeyboard(view);
+                }
+                break;
+        }
+
+        return unit;
+    }
+}

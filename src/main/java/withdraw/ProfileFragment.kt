@@ -1,0 +1,216 @@
+package withdraw
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import app.actionbar.ActionBarType
+import app.handlers.FragmentUtils
+import app.handlers.ViewUtils
+import app.navigation.CallAddFragmentVO
+import app.session.UserSession
+import app.sheets.ItemListSheet
+import app.snackbar.SnackbarUtils
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.BaseFunctionActivity
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
+import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileFragment : SwingCommunityDetailComponent() {
+
+    private val settingViewModel: SettingViewModel by activityViewModels()
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+
+    companion object
+
+    override fun onShown() {
+        FragmentUtils.prepare(this)
+
+        profileViewModel.refreshData()
+        profileViewModel.setMessageCb { msg ->
+            if (isAdded) {
+                SnackbarUtils.showSnackbar(binding.root, msg)
+            }
+        }
+    }
+
+    override fun onHidden() {
+        FragmentUtils.prepare(this)
+
+        profileViewModel.refreshData()
+        profileViewModel.setMessageCb { msg ->
+            if (isAdded) {
+                SnackbarUtils.showSnackbar(binding.root, msg)
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.profileViewModel = profileViewModel
+        binding.actionBar.lifecycleOwner = viewLifecycleOwner
+
+        binding.actionBar.setActionBarModel(
+            ActionBarModel(
+                type = ActionBarType.Back,
+                title = getString(R.string.profile_title)
+            ).apply {
+                setOnBackCallback {
+                    profileViewModel.refreshData()
+
+                    (activity as? BaseFunctionActivity)?.finish()
+                }
+            }
+
+        )
+
+        with(activity as? SettingActivity) {
+            this?.setOnCallbackPickImage { request, resultCode, intent ->
+                val uri = intent?.data
+                if (uri != null) {
+                    profileViewModel.setImageUri(uri) { msg ->
+                        if (isAdded) {
+                            SnackbarUtils.showSnackbar(binding.root, msg)
+                        }
+                    }
+                }
+            }
+
+            this?.setOnCallbackCameraCapture { result ->
+                if (result) {
+                    // The captured image location is read from the activity after capture
+                    // succeeds; nothing is loaded when capture fails or no URI was stored.
+                    val intent = (activity as SettingActivity).currentImageURI
+                    if (intent != null) {
+                        settingViewModel.setImageUri(intent) { alert ->
+                            SnackbarUtils.showSnackbar(binding.root, alert)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Options are built with listOfNotNull, so the Kakao entry is only present for Kakao
+        // logins; when it is absent the list has two items and index 2 can never be selected.
+        ViewUtils.bindClick(binding.ivProfile) {
+            val options = listOfNotNull(
+                getString(R.string.profile_pick_image_with_camera),
+                getString(R.string.profile_pick_image_with_gallery),
+                getString(R.string.profile_pick_image_with_kakao_profile).takeIf {
+                    UserSession.getPrefString(
+                        "login_type",
+                        ""
+                    ) == "login_type_Kakao"
+                }
+            )
+            ItemListSheet
+                .newInstance(
+                    title = getString(R.string.profile_pick_image_title),
+                    items = options,
+                    itemSelectCallback = { idx, _ ->
+                        when (idx) {
+                            0 -> settingViewModel.openCamera()
+                            1 -> {
+                                val i =
+                                    Intent(
+                                        Intent.ACTION_PICK,
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                                    )
+                                (activity as? SettingActivity)?.requestPickImage(i)
+                            }
+
+                            2 -> {
+                                val userAccountData = UserSession.accountData
+                                val userAccountSubData = UserSession.accountSubData
+                                // The account's profileFile is overwritten with the sub-data value
+                                // before use; a null sub-data value makes it null and falls to the
+                                // empty-profile message.
+                                userAccountData?.profileFile = userAccountSubData?.profileFile
+
+                                // isEmpty() == false is true only for a non-null, non-empty path,
+                                // so null and "" both show the message instead of loading.
+                                if (userAccountData?.profileFile?.isEmpty() == false) {
+                                    // profileFile is appended directly after the port, so it is
+                                    // expected to begin with a slash.
+                                    settingViewModel.updateProfileFromUrl("https://profile.example:4433${userAccountData.profileFile}")
+                                } else {
+                                    val message = getString(R.string.profile_empty_kakao_profile)
+                                    if (isAdded) {
+                                        SnackbarUtils.showSnackbar(binding.root, message)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                )
+                .show(childFragmentManager, "imageOption")
+        }
+
+        ViewUtils.bindClick(binding.tvNickname) {
+            openEditFragment(ProfileField.Nickname)
+        }
+
+        ViewUtils.bindClick(binding.tvName) {
+            openEditFragment(ProfileField.Name)
+        }
+
+        ViewUtils.bindClick(binding.tvGender) {
+            openEditFragment(ProfileField.Gender)
+        }
+
+        ViewUtils.bindClick(binding.btnPhone) {
+            settingViewModel.callSubFragment.postValue(
+                CallAddFragmentVO(VerifyFragment { phone ->
+                    profileViewModel.setNewPhoneNum(phone)
+                })
+            )
+        }
+
+        ViewUtils.bindClick(binding.btnEmail) {
+            openEditFragment(ProfileField.Email)
+        }
+
+        ViewUtils.bindClick(binding.btnAddress) {
+            // Falls back to the hint text when no full address is stored, so the sub-fragment
+            // always receives a non-null description.
+            val desc = UserSession.accountSubData?.addressFull ?: getString(R.string.profile_address_hint)
+            settingViewModel.callSubFragment.postValue(
+                CallAddFragmentVO(AddressFragment(desc) { addy ->
+                    profileViewModel.setNewAddress(addy.zipCode, addy.address, addy.extra)
+                })
+            )
+        }
+
+        ViewUtils.bindClick(binding.btnWithdraw) {
+            // A kakaoConnectFlag of 1 goes straight to withdrawal; any other value, including
+            // missing account data, goes through the login-confirming screen first.
+            if (UserSession.accountData?.kakaoConnectFlag == 1) {
+                settingViewModel.callSubFragment.postValue(
+                    CallAddFragmentVO(WithdrawFragment())
+                )
+            } else {
+                settingViewModel.callSubFragment.postValue(
+                    CallAddFragmentVO(WithdrawLoginFragment())
+                )
+            }
+        }
+    }
+
+    fun openEditFragment(field: ProfileField) {
+        // The field's enum name is passed as the "type" argument, so renaming a ProfileField
+        // constant changes what InputTextFragment receives.
+        val bundle = bundleOf("type" to field.name)
+        val fragment = InputTextFragment().apply { arguments = bundle }
+        settingViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
+    }
+}

@@ -1,0 +1,17 @@
+package withdraw;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for {@link AgreementFragment}.
+ */
+@OriginatingElement(
+    topLevelClass = AgreementFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SettingAgreementFragmentEntryPoint {
+}

@@ -1,0 +1,114 @@
+package withdraw
+
+import android.content.Intent
+import android.view.View
+import app.databinding2.WithdrawBinding2
+import app.dialog2.ConfirmDialog
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.BaseFunctionActivity
+import com.evronor.tupVision.presentation.ui.splash.SplashActivity
+
+/**
+ * Action ids: 0 goes back, 1 restarts from splash, 2 and 3 close the screen, 4 checks whether the
+ * account can be deleted, and any other id deletes it.
+ */
+class WithdrawCallback2(
+    private val owner: WithdrawLoginFragment,
+    private val actionId: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (actionId) {
+            0 -> {
+                (owner.activity as? BaseFunctionActivity)?.let {
+                    it.backPressed()
+                } ?: owner.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            1 -> {
+                owner.startActivity(
+                    Intent(
+                        owner.requireActivity(),
+                        SplashActivity::class.java
+                    ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                )
+                owner.requireActivity().finishAffinity()
+            }
+            2, 3 -> {
+                owner.closeScreen()
+            }
+            4 -> {
+                // None means deletion is allowed, so the password step is shown; every other
+                // result shows a blocking dialog whose confirm closes the screen.
+                val type = owner.viewModel.checkDeletable()
+                val binding = owner.binding as WithdrawBinding2
+                var update = false
+                var title = ""
+                var message = ""
+                var check = ""
+                when (type) {
+                    WithdrawCheckType.None -> {
+                        binding.passwordLayout.visibility = View.VISIBLE
+                        binding.buttonLayout.visibility = View.GONE
+                    }
+                    WithdrawCheckType.KakaoError -> {
+                        title = "${owner.getString(R.string.withdraw_title)} ${owner.getString(R.string.error)}"
+                        message = owner.getString(R.string.withdraw_error_msg_5)
+                        update = true
+                    }
+                    WithdrawCheckType.BusinessKakao -> {
+                        title = owner.getString(R.string.withdraw_error_msg_1)
+                        message = owner.getString(R.string.withdraw_error_msg_6)
+                        update = true
+                    }
+                    WithdrawCheckType.BusinessOther -> {
+                        title = owner.getString(R.string.withdraw_error_msg_3)
+                        message = owner.getString(R.string.withdraw_error_msg_6)
+                        update = true
+                    }
+                    WithdrawCheckType.BusinessStatus -> {
+                        title = owner.getString(R.string.withdraw_error_msg_2)
+                        message = owner.getString(R.string.withdraw_error_msg_7)
+                        // The items become a bullet list, for example a and b give "· a\n· b".
+                        // Spaces become non-breaking spaces so that an item wraps only at line
+                        // breaks.
+                        check = owner.viewModel.itemList.joinToString("\n· ", "· ")
+                            .replace(" ", "\u00A0")
+                        update = true
+                    }
+                    WithdrawCheckType.KakaoService -> {
+                        title = owner.getString(R.string.withdraw_error_msg_4)
+                        message = "${owner.viewModel.kakaoServiceList}\n${owner.getString(R.string.withdraw_error_msg_9)}"
+                        update = true
+                    }
+                }
+                if (update) {
+                    val dlg = ConfirmDialog(
+                        title, message, owner.getString(R.string.btn_confirm), scrollText = check
+                    )
+                    dlg.onConfirmCallback = {
+                        owner.closeScreen()
+                    }
+                    dlg.show(owner.childFragmentManager, "withdrawDialog")
+                }
+            }
+            else -> {
+                // Hides the password step and shows the buttons before the delete request; the
+                // finish dialog appears only when the request calls back.
+                val binding = owner.binding as WithdrawBinding2
+                binding.passwordLayout.visibility = View.GONE
+                binding.buttonLayout.visibility = View.VISIBLE
+                owner.viewModel.requestAccountDelete {
+                    val dlgWithdraw = WithdrawFinishDialog(owner.viewModel.withdrawMode)
+                    // As after a withdrawal, dismissal restarts from splash and finishes the
+                    // task's activities.
+                    dlgWithdraw.onDismissCallback = {
+                        val intent = Intent(owner.requireActivity(), SplashActivity::class.java)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        owner.startActivity(intent)
+                        owner.requireActivity().finishAffinity()
+                    }
+                    dlgWithdraw.show(owner.childFragmentManager, "WithdrawComDialog")
+                }
+            }
+        }
+    }
+}
