@@ -21,8 +21,8 @@ class HuaweiIdentifierRunner(
     override suspend fun awaitResult(): AdvertisingIdResult? {
         val info = resource.get()
         // An invalid ID drops the whole result, including the tracking flag.
-        return if (info != null && IdValidator.isValid(info.advertisingId)) {
-            AdvertisingIdResult(info.advertisingId, info.isLimitAdTrackingEnabled)
+        return if (info != null && IdValidator.isValid(info.id)) {
+            AdvertisingIdResult(info.id, info.limitAdTrackingEnabled)
         } else {
             null
         }

@@ -248,6 +248,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
                             unselectShopLabel()
                         else
                             selectShopLabel(label)
+                        true
                     }
                     kakaoMap.setOnCameraMoveStartListener { kakaoMap: KakaoMap?, gestureType: GestureType ->
                         if (gestureType != GestureType.Unknown) {

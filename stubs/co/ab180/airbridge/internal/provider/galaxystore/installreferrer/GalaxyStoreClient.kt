@@ -1,0 +1,12 @@
+// Stand-in for the Airbridge SDK internals (co.ab180.airbridge.internal), which no public registry serves.
+package co.ab180.airbridge.internal.provider.galaxystore.installreferrer
+
+import android.content.Context
+import co.ab180.airbridge.internal.device.task.ResourceClient
+
+/** No store app answers in the stand-in: request() gives null. */
+class GalaxyStoreClient(private val context: Context) : ResourceClient<GalaxyStoreClient.Details> {
+    data class Details(val installReferrer: String?, val clickTimestamp: Long, val installBeginTimestamp: Long)
+
+    override suspend fun request(): Details? = null
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kakao Maps SDK (com.kakao.vectormap), which no public registry serves: keeps what the app sets, draws nothing.
+package com.kakao.vectormap;
+
+public final class Const {
+    public static final String TAG = "KakaoMap";
+
+    private Const() {}
+}

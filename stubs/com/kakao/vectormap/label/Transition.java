@@ -1,0 +1,6 @@
+// Stand-in for the Kakao Maps SDK (com.kakao.vectormap), which no public registry serves: keeps what the app sets, draws nothing.
+package com.kakao.vectormap.label;
+
+public enum Transition {
+    Alpha, Scale, None
+}
