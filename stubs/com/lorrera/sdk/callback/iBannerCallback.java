@@ -3,5 +3,5 @@ package com.lorrera.sdk.callback;
 
 public interface iBannerCallback {
     void onLoadedAdInfo(boolean result, String errorStr);
-    void onClickedAd();
+    default void onClickedAd() {}
 }

@@ -58,7 +58,7 @@ class LocationService {
                     callback(true)
                 }
 
-                override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
+                override fun onPermissionDenied(deniedPermissions: ArrayList<String>?) {
                     callback(false)
                 }
             }

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting; JitPack only): charts that keep their data and draw it plainly.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (2.8-era API; no served version has it): a player that keeps its state and plays nothing.
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultAllocator {
+    public DefaultAllocator(boolean trimOnReset, int individualAllocationSize) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Cloud Firestore (firebase-firestore; not served): the types the app names; it calls no Firestore API.
+package com.google.firebase.firestore;
+
+public interface ListenerRegistration {
+    void remove();
+}
