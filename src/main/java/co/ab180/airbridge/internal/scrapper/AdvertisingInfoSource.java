@@ -10,18 +10,18 @@ import kotlin.coroutines.Continuation;
  * Meta.
  */
 public interface AdvertisingInfoSource {
-    Object getAdvertisingIdInfo(Continuation<? super AdvertisingIdInfo> continuation);
+    Object fetchGoogleAdvertisingIdInfo(Continuation<? super AdvertisingIdInfo> continuation);
 
-    Object getLimitedAdvertisingIdInfo(Continuation<? super AdvertisingIdInfo> continuation);
+    Object fetchHuaweiAdvertisingIdInfo(Continuation<? super AdvertisingIdInfo> continuation);
 
-    Object getGoogleReferrer(Continuation<? super ReferrerDetails> continuation);
+    Object fetchGoogleInstallReferrerDetails(Continuation<? super ReferrerDetails> continuation);
 
     /**
      * Only the Galaxy getter declares a checked exception, so Java callers must handle it.
      */
-    Object getGalaxyReferrer(Continuation<? super ReferrerDetails> continuation) throws Exception;
+    Object fetchGalaxyStoreInstallReferrerDetails(Continuation<? super ReferrerDetails> continuation) throws Exception;
 
-    Object getHuaweiReferrer(Continuation<? super ReferrerDetails> continuation);
+    Object fetchHuaweiInstallReferrerDetails(Continuation<? super ReferrerDetails> continuation);
 
-    Object getMetaReferrer(Continuation<? super ReferrerDetails> continuation);
+    Object fetchMetaInstallReferrerDetails(Continuation<? super ReferrerDetails> continuation);
 }

@@ -36,7 +36,7 @@ public interface DeviceInfoProvider {
 
     Object getAppInfo(Continuation<? super AppInfo> continuation);
 
-    Object getDeviceId(Continuation<? super String> continuation);
+    Object getDeviceUUID(Continuation<? super String> continuation);
 
     String getSdkVersion();
 

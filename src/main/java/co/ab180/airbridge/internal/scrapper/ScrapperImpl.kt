@@ -32,7 +32,7 @@ class ScrapperImpl : DeviceInfoProvider {
     override suspend fun getDeviceUUID(): String = EventBodyFactory.createEventBody(
         apiClient.loadFirst()?.advertisingId(),
         apiClient.loadAll()?.advertisingId(),
-        sdkVersion,
+        getSdkVersion(),
         localStore.isNewInstall,
     )
 
@@ -130,6 +130,5 @@ class ScrapperImpl : DeviceInfoProvider {
     /**
      * sdkVersion is read from local storage on every access.
      */
-    override val sdkVersion: String
-        get() = localStore.sdkVersion
+    override fun getSdkVersion(): String = localStore.sdkVersion
 }
