@@ -11,9 +11,6 @@ object Airbridge {
     var option: AirbridgeOption? = null
         private set
 
-    /** The events the app tracked, in order (name only), for tests to read. */
-    val trackedEvents: MutableList<String> = mutableListOf()
-
     @JvmStatic
     fun initializeSDK(app: Application, option: AirbridgeOption) {
         this.option = option
@@ -22,7 +19,6 @@ object Airbridge {
     @JvmStatic
     @JvmOverloads
     fun trackEvent(category: String, semanticAttributes: Map<String, Any?>? = null, customAttributes: Map<String, Any?>? = null) {
-        trackedEvents += category
     }
 
     @JvmStatic
