@@ -241,7 +241,8 @@ def library_dirs():
 def run_aapt(aars_key, ext_key):
     inputs = [p for p in (app_res, stub_res, assets) if os.path.isdir(p)]
     key = digest("aapt", aars_key, ext_key, open(__file__).read(), open(manifest).read(),
-                 [(p, tree_state(p)) for p in inputs], os.path.exists(stub_packages) and open(stub_packages).read())
+                 [(p, tree_state(p)) for p in inputs], os.path.exists(stub_packages) and open(stub_packages).read(),
+                 own_r_packages())
     if up_to_date("aapt", key) and os.path.exists(resources_apk):
         return None
     shutil.rmtree(gen_r, ignore_errors=True)
@@ -258,7 +259,8 @@ def run_aapt(aars_key, ext_key):
         cmd += ["-A", assets]
     cmd += ["-J", gen_r, "--output-text-symbols", r_txt_dir, "-F", resources_apk]
     out = run(cmd)
-    noise = ("nothing matches overlay file", "ResourceType W")
+    # Lookups that aapt tries in both "android" packages (framework-res.apk and the extension) before one answers.
+    noise = ("nothing matches overlay file", "ResourceType W", "warning: Package not found for resource #01")
     for line in out.splitlines():
         if line.strip() and not line.startswith(noise) and "warning: string" not in line:
             print(line)
@@ -291,6 +293,16 @@ def defined_names(res):
     return names
 
 
+def own_r_packages():
+    """Packages whose R class the sources hold themselves (src/main/java or stubs/): none is written for them."""
+    found = set()
+    for root in (os.path.join(base, "src", "main", "java"), os.path.join(base, "stubs")):
+        for path in glob.glob(os.path.join(root, "**", "R.java"), recursive=True) + \
+                glob.glob(os.path.join(root, "**", "R.kt"), recursive=True):
+            found.add(os.path.relpath(os.path.dirname(path), root).replace(os.sep, "."))
+    return sorted(found)
+
+
 def write_library_r():
     merged = read_r_txt(os.path.join(r_txt_dir, "R.txt"))
     packages = {}  # package -> {(java type, resource type, name)}
@@ -306,6 +318,8 @@ def write_library_r():
             if line.strip() and not line.startswith("#"):
                 packages.setdefault(line.strip(), set()).update(wanted)
     packages.pop(APP_PACKAGE, None)
+    for package in own_r_packages():
+        packages.pop(package, None)
     absent = 0
     for package, names in sorted(packages.items()):
         by_type = {}
