@@ -152,11 +152,12 @@ def unpack_aars():
 # ---- 2. The framework extension --------------------------------------------------------------------------------
 
 def android_all_jar():
-    for p in [os.path.join(os.path.expanduser("~/.m2/repository"), ANDROID_ALL)] + \
-             sorted(glob.glob("/work/tmp/libs/android-all-*.jar")):
-        if os.path.exists(p):
-            return p
-    raise SystemExit("resources: android-all jar not found in ~/.m2")
+    """In the local Maven repository: the first argument (the pom passes ${settings.localRepository}), else ~/.m2."""
+    repo = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser("~/.m2/repository")
+    path = os.path.join(repo, ANDROID_ALL)
+    if not os.path.exists(path):
+        raise SystemExit(f"resources: {path} not found")
+    return path
 
 
 def build_extension():
@@ -243,7 +244,8 @@ def run_aapt(aars_key, ext_key):
     key = digest("aapt", aars_key, ext_key, open(__file__).read(), open(manifest).read(),
                  [(p, tree_state(p)) for p in inputs], os.path.exists(stub_packages) and open(stub_packages).read(),
                  own_r_packages())
-    if up_to_date("aapt", key) and os.path.exists(resources_apk):
+    if up_to_date("aapt", key) and os.path.exists(resources_apk) and \
+            os.path.exists(os.path.join(gen_r, *APP_PACKAGE.split("."), "R.java")):
         return None
     shutil.rmtree(gen_r, ignore_errors=True)
     shutil.rmtree(r_txt_dir, ignore_errors=True)
