@@ -10,7 +10,8 @@
 3. Runs aapt over the app's res (first), stubs/res and every AAR's res: target/resources.ap_ and
    target/generated-sources/r/com/evronor/tupVision/R.java (final ids), plus target/r/R.txt.
 4. Writes an R class (non-final ids, as for a library) for every library package that has resources: each AAR's R.txt,
-   and each package named in stubs/res-packages.txt, with the ids from aapt's R.txt.
+   and each package named in stubs/res-packages.txt (the resources that stubs/res defines), with the ids from aapt's
+   R.txt; none for a package whose R class the sources hold (androidx/compose/foundation/R.java).
 5. Writes target/test-classes/com/android/tools/test_config.properties, which Robolectric reads.
 Each step is skipped when its inputs did not change (a hash in a stamp file under target/).
 """
