@@ -72,10 +72,19 @@ def mark(name, key):
         f.write(key)
 
 
+# aapt lines that say nothing: overlay flavours, and lookups that it tries in both "android" packages
+# (framework-res.apk and the extension) before one answers.
+NOISE = ("nothing matches overlay file", "ResourceType W", "warning: Package not found for resource #01")
+
+
+def quiet(text):
+    return "".join(l + "\n" for l in text.splitlines() if l.strip() and not l.startswith(NOISE))
+
+
 def run(cmd):
     p = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if p.returncode != 0:
-        sys.stderr.write(p.stdout)
+        sys.stderr.write(quiet(p.stdout))
         raise SystemExit(f"resources: failed: {' '.join(cmd[:3])} ... (exit {p.returncode})")
     return p.stdout
 
@@ -261,12 +270,7 @@ def run_aapt(aars_key, ext_key):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["-J", gen_r, "--output-text-symbols", r_txt_dir, "-F", resources_apk]
-    out = run(cmd)
-    # Lookups that aapt tries in both "android" packages (framework-res.apk and the extension) before one answers.
-    noise = ("nothing matches overlay file", "ResourceType W", "warning: Package not found for resource #01")
-    for line in out.splitlines():
-        if line.strip() and not line.startswith(noise) and "warning: string" not in line:
-            print(line)
+    sys.stdout.write(quiet(run(cmd)))
     log("aapt packaged " + os.path.relpath(resources_apk, base))
     return key
 
