@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import app.model.booking.AcademyModelHelper;
 /**
  * Holds the card dialog views and the data item they show.
  */
-public abstract class AbstractCardDialogBinding extends g0.y_2 {
+public abstract class AbstractCardDialogBinding extends ViewDataBinding {
   public final CardView cardView;
   public final ImageView closeButton;
   public final TextView subtitleText;
@@ -20,9 +22,9 @@ public abstract class AbstractCardDialogBinding extends g0.y_2 {
 
   public AbstractCardDialogBinding(final View _root, final ImageView closeButton,
       final TextView subtitleText, final TextView titleText, final CardView cardView,
-      final g0.g _bindingComponent) {
+      final DataBindingComponent _bindingComponent) {
     // Zero observed slots: the title and subtitle update only when the data item is replaced.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.closeButton = closeButton;
     this.subtitleText = subtitleText;

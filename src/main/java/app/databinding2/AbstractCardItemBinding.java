@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,15 +12,15 @@ import app.model.booking.AcademyModelHelper;
  * Base class for a card layout with an image and two labels. It passes 0 as the observed-field
  * count, and its constructor takes the component last.
  */
-public abstract class AbstractCardItemBinding extends g0.y_2 {
+public abstract class AbstractCardItemBinding extends ViewDataBinding {
     public AcademyModelHelper mCardModel;
     public AbstractCardItemBinding(View root
         , ImageView imageView
         , TextView firstLabel
         , TextView secondLabel
         , androidx.cardview.widget.CardView cardView
-        , g0.g bindingComponent) {
-        super(0, root, bindingComponent);
+        , DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.firstLabel = firstLabel;

@@ -1,20 +1,22 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Base class for a layout with an included bottom bar and four frames. It passes 1 as the
  * observed-field count.
  */
-public abstract class AbstractFourFrameBinding extends g0.y_2 {
-    public AbstractFourFrameBinding(g0.g bindingComponent, View root
+public abstract class AbstractFourFrameBinding extends ViewDataBinding {
+    public AbstractFourFrameBinding(DataBindingComponent bindingComponent, View root
         , BottomBarBinding includedPanel
         , android.widget.FrameLayout frameOne
         , android.widget.FrameLayout frameTwo
         , android.widget.FrameLayout frameThree
         , android.widget.FrameLayout frameFour
 ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedPanel = includedPanel;
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,19 +11,19 @@ import app.scorecard.ScoreCardShareFragment;
  * Base class for a layout with four text views and one listener field. The 0 passed to super is
  * the number of observed fields.
  */
-public abstract class AbstractHandlerTextBinding extends g0.y_2 {
+public abstract class AbstractHandlerTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     static {
         DEFAULT_VALUE = 0;
     }
     public ScoreCardShareFragment.ScoreShareData mListener;
-    public AbstractHandlerTextBinding(g0.g bindingComponent, View root
+    public AbstractHandlerTextBinding(DataBindingComponent bindingComponent, View root
         , TextView firstText
         , TextView secondText
         , TextView thirdText
         , TextView fourthText
 ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.ui.report.ReportViewModel;
@@ -8,15 +10,15 @@ import com.evronor.tupVision.presentation.ui.report.ReportViewModel;
  * Base class for a report item layout that has a view model. It passes 1 as the observed-field
  * count.
  */
-public abstract class AbstractReportItemBinding extends g0.y_2 {
+public abstract class AbstractReportItemBinding extends ViewDataBinding {
     public ReportViewModel mViewModel;
-    public AbstractReportItemBinding(g0.g bindingComponent, View root
+    public AbstractReportItemBinding(DataBindingComponent bindingComponent, View root
         , android.widget.FrameLayout frameLayout
         , android.view.View divider
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
 ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayout = frameLayout;
         this.divider = divider;
         this.titleText = titleText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
  * Holds the views of the swing community screen and the view model it is bound to; the concrete
  * subclass does the view lookup and the binding work.
  */
-public abstract class AbstractSwingCommunityBinding extends g0.y_2 {
+public abstract class AbstractSwingCommunityBinding extends ViewDataBinding {
   public SwingCommunityViewModel mViewModel;
   public final ActionBarBinding actionBar;
   public final BannerLayout blSwingBanner;
@@ -38,7 +40,7 @@ public abstract class AbstractSwingCommunityBinding extends g0.y_2 {
   public final TextView tvProfileRole;
   public final TextView tvTitle;
 
-  public AbstractSwingCommunityBinding(final g0.g _bindingComponent, final View _root,
+  public AbstractSwingCommunityBinding(final DataBindingComponent _bindingComponent, final View _root,
       final ActionBarBinding actionBar, final BannerLayout blSwingBanner,
       final TextView btnAdd, final TextView btnLikeSwing, final ImageView btnMore,
       final ConstraintLayout clBanner, final EditText etInputComment, final ImageView ivCommentProfile,
@@ -48,7 +50,7 @@ public abstract class AbstractSwingCommunityBinding extends g0.y_2 {
       final TextView tvTitle) {
     // The 5 passed up matches the five observed slots the subclass uses: the action bar plus four
     // LiveData values.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.actionBar = actionBar;
     this.blSwingBanner = blSwingBanner;
     this.btnAdd = btnAdd;

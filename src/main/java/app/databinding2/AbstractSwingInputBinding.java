@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel;
@@ -8,16 +10,16 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewMod
  * Base class for a swing input screen with an included action bar. It passes 4 as the
  * observed-field count.
  */
-public abstract class AbstractSwingInputBinding extends g0.y_2 {
+public abstract class AbstractSwingInputBinding extends ViewDataBinding {
     public SwingReportViewModel mViewModel;
-    public AbstractSwingInputBinding(g0.g bindingComponent, View root
+    public AbstractSwingInputBinding(DataBindingComponent bindingComponent, View root
         , ActionBarBinding actionBar
         , android.widget.TextView titleText
         , android.widget.EditText inputField
         , androidx.appcompat.widget.LinearLayoutCompat layoutGroup
         , android.widget.TextView hintText
 ) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.actionBar = actionBar;
         this.titleText = titleText;
         this.inputField = inputField;

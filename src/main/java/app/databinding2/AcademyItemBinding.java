@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel;
 
-import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding for academy time entries; only the title is bound.
@@ -33,7 +33,7 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
 
     public AcademyItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root card, 1 the title and 2 to 5 are id-only views.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         // the casts also check the types of views that are not kept
         LinearLayout llSub = (LinearLayout) bindings[3];
         ConstraintLayout clContents = (ConstraintLayout) bindings[2];
@@ -84,7 +84,12 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

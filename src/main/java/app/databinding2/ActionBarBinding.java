@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +20,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
  * Binds the action bar layout to an ActionBarModel, with back and close buttons whose clicks are
  * routed by id through onItemClick.
  */
-public class ActionBarBinding extends g0.y_2 implements ClickCallback {
+public class ActionBarBinding extends ViewDataBinding implements ClickCallback {
 
     public final ClickAdapter backClickListener;
     public final ClickAdapter closeClickListener;
@@ -31,28 +36,28 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
     // 1: status space, 2: title, 4: type, 8: model, 16: initial binding
     public long dirtyFlags;
 
-    public ActionBarBinding(g0.g bindingComponent, View rootView) {
-        super(3, rootView, bindingComponent);
+    public ActionBarBinding(DataBindingComponent bindingComponent, View rootView) {
+        super(bindingComponent, rootView, 3);
         // The root view holds five tagged views, and the index order here fixes which cast applies
         // to each slot.
-        Object[] views = g0.y_2.m(rootView, 5, null, null);
+        Object[] views = mapBindings(bindingComponent, rootView, 5, null, null);
         this.backButton = (ImageView)views[3];
         this.closeButton = (ImageView)views[4];
         this.actionBarLayout = (ConstraintLayout)views[0];
         this.statusSpaceView = (View)views[1];
         this.titleView = (TextView)views[2];
-        // All bits set, so the first e() pass treats every field as changed.
+        // All bits set, so the first executeBindings() pass treats every field as changed.
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
         this.closeButton.setTag(null);
         this.actionBarLayout.setTag(null);
         this.statusSpaceView.setTag(null);
         this.titleView.setTag(null);
-        this.t(rootView);
+        this.setRootTag(rootView);
         // Ids 1 and 2 must match the cases in onItemClick, or the clicks go to the wrong handler.
         this.backClickListener = new ClickAdapter(this, 1);
         this.closeClickListener = new ClickAdapter(this, 2);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -78,20 +83,20 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
-            return this.onChangeGetActionBarStatusSpace((g0.l_2)object, fieldId);
+            return this.onChangeGetActionBarStatusSpace((ObservableField)object, fieldId);
         case 1:
-            return this.onChangeGetActionBarTitle((g0.l_2)object, fieldId);
+            return this.onChangeGetActionBarTitle((ObservableField)object, fieldId);
         case 2:
-            return this.onChangeGetActionBarType((g0.l_2)object, fieldId);
+            return this.onChangeGetActionBarType((ObservableField)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeGetActionBarStatusSpace(g0.l_2 actionBarStatusSpace, int fieldId) {
+    private boolean onChangeGetActionBarStatusSpace(ObservableField actionBarStatusSpace, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -103,7 +108,7 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
         }
     }
 
-    private boolean onChangeGetActionBarTitle(g0.l_2 actionBarTitle, int fieldId) {
+    private boolean onChangeGetActionBarTitle(ObservableField actionBarTitle, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -115,7 +120,7 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
         }
     }
 
-    private boolean onChangeGetActionBarType(g0.l_2 actionBarType, int fieldId) {
+    private boolean onChangeGetActionBarType(ObservableField actionBarType, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
@@ -128,7 +133,7 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // pass sets fresh bits for the next one.
         long dirtyFlags = 0L;
@@ -148,20 +153,20 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
         if((31L & dirtyFlags) != 0L) {
             // 25 is 1, 8 and 16: status space changed, model replaced, or first bind.
             if((25L & dirtyFlags) != 0L) {
-                g0.l_2 actionBarStatusSpace = null;
+                ObservableField actionBarStatusSpace = null;
                 if(actionBarModelValue != null) {
                     actionBarStatusSpace = actionBarModelValue.getActionBarStatusSpace();
                 }
 
                 // This re-registers slot 0 on the current observable, so a replaced model stops
                 // feeding the old one.
-                this.v(0, actionBarStatusSpace);
+                this.updateRegistration(0, actionBarStatusSpace);
                 Boolean isStatusSpace = null;
                 if(actionBarStatusSpace != null) {
-                    isStatusSpace = (Boolean)actionBarStatusSpace.b;
+                    isStatusSpace = (Boolean)actionBarStatusSpace.get();
                 }
 
-                boolean hasStatusSpace = g0.y_2.r(isStatusSpace);
+                boolean hasStatusSpace = safeUnbox(isStatusSpace);
                 if((25L & dirtyFlags) != 0L) {
                     if(hasStatusSpace) {
                         dirtyFlags |= 64L;
@@ -179,14 +184,14 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
 
             // 26 is 2, 8 and 16, for the title.
             if((dirtyFlags & 26L) != 0L) {
-                g0.l_2 actionBarTitle = null;
+                ObservableField actionBarTitle = null;
                 if(actionBarModelValue != null) {
                     actionBarTitle = actionBarModelValue.getActionBarTitle();
                 }
 
-                this.v(1, actionBarTitle);
+                this.updateRegistration(1, actionBarTitle);
                 if(actionBarTitle != null) {
-                    title = (String)actionBarTitle.b;
+                    title = (String)actionBarTitle.get();
                 } else {
                     title = null;
                 }
@@ -196,14 +201,14 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
 
             // 28 is 4, 8 and 16, for the type.
             if((28L & dirtyFlags) != 0L) {
-                g0.l_2 actionBar = null;
+                ObservableField actionBar = null;
                 if(actionBarModelValue != null) {
                     actionBar = actionBarModelValue.getActionBarType();
                 }
 
-                this.v(2, actionBar);
+                this.updateRegistration(2, actionBar);
                 if(actionBar != null) {
-                    actionBarType = (ActionBarType)actionBar.b;
+                    actionBarType = (ActionBarType)actionBar.get();
                 } else {
                     actionBarType = null;
                 }
@@ -294,12 +299,12 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
         }
 
         if((dirtyFlags & 26L) != 0L) {
-            h0.d_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -309,12 +314,12 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
      * This sets only the initial-binding bit and then requests a rebind.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -327,7 +332,18 @@ public class ActionBarBinding extends g0.y_2 implements ClickCallback {
             this.dirtyFlags |= 8L;
         }
 
-        this.d(5);
-        this.p();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setActionBarModel((ActionBarModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

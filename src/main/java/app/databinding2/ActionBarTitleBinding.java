@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import android.widget.TextView;
  * Base for layouts holding an action bar include and a title. 1 is passed to super, seemingly the
  * count of observed fields.
  */
-public abstract class ActionBarTitleBinding extends g0.y_2 {
+public abstract class ActionBarTitleBinding extends ViewDataBinding {
   public final ActionBarBinding actionBar;
 
   public final TextView title;
@@ -15,8 +17,8 @@ public abstract class ActionBarTitleBinding extends g0.y_2 {
   /**
    * The fields are final and set only here, so the subclass must hand over the final views.
    */
-  public ActionBarTitleBinding(g0.g bindingComponent, View root, ActionBarBinding actionBar, TextView title) {
-    super(1, root, bindingComponent);
+  public ActionBarTitleBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, TextView title) {
+    super(bindingComponent, root, 1);
     this.actionBar = actionBar;
     this.title = title;
   }

@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with an action button, a checkbox and its root layout. It has no observable
@@ -21,7 +21,7 @@ public abstract class ActionCheckBinding extends ViewDataBinding {
 
     public ActionCheckBinding(DataBindingComponent _bindingComponent, View _root,
                           AppCompatButton actionButton, ConstraintLayout rootLayout, CheckBox checkBox) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.checkBox = checkBox;

@@ -33,22 +33,22 @@ public class AdPopupBinding extends ViewPagerBindingBase {
 
     public AdPopupBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root frame in slot 0 plus the eight ids mapped below.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.m(root, 9, null, VIEWS_BY_ID)[0]);
+        super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID)[0]);
         this.dirtyFlags = -1;
         ((FrameLayout) this.content).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = true;
         synchronized(this) {
             if(this.dirtyFlags == 0) {
@@ -59,17 +59,22 @@ public class AdPopupBinding extends ViewPagerBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 only records that a pass is pending; e has nothing to bind.
             this.dirtyFlags = 2;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,19 +13,19 @@ import com.evronor.tupVision.R;
 
 /**
  * Binds a layout with eight slots: the root view at index 0 and seven ids mapped to indexes 1 to 7
- * below. There are no observable fields, so n() never reports a change.
+ * below. There are no observable fields, so onFieldChange() never reports a change.
  */
 public class AdPopupBinding2 extends ProfileItemBindingBase {
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
 
-    public AdPopupBinding2(g0.g bindingComponent, View root) {
+    public AdPopupBinding2(DataBindingComponent bindingComponent, View root) {
         // The count of 8 must be larger than the highest index in VIEW_INDEXES (7), or bindings[7]
         // would be out of range.
         this(bindingComponent, root, mapBindings(root, 8, VIEW_INDEXES));
     }
 
-    private AdPopupBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private AdPopupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the real view types of the mapped ids. Slot 0 is the root, which
         // becomes itemLayout.
         super(bindingComponent, root, (ImageView) bindings[4],
@@ -31,22 +33,22 @@ public class AdPopupBinding2 extends ProfileItemBindingBase {
                 (ConstraintLayout) bindings[0],
                 (ImageView) bindings[6]);
         this.itemLayout.setTag(null);
-        t(root);
-        this.k();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
         return bindings;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound from data, so executing only clears the pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -54,7 +56,7 @@ public class AdPopupBinding2 extends ProfileItemBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,12 +66,12 @@ public class AdPopupBinding2 extends ProfileItemBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() report pending work until e() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -82,5 +84,10 @@ public class AdPopupBinding2 extends ProfileItemBindingBase {
         VIEW_INDEXES.put(R.id.cardView, 5);
         VIEW_INDEXES.put(R.id.iv_ad_img, 6);
         VIEW_INDEXES.put(R.id.btnConfirm, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

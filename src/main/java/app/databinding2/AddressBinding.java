@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,16 +11,16 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressView
  * Holds the name and address text views plus the item shown in them.
  */
 public abstract class AddressBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final TextView nameText;
   public final TextView addressText;
   public AddressViewModel.AddressItem viewModel;
   
-  public AddressBinding(g0.g paramDataBindingComponent, View paramView, TextView paramTextView1, TextView paramTextView2)
+  public AddressBinding(DataBindingComponent paramDataBindingComponent, View paramView, TextView paramTextView1, TextView paramTextView2)
   {
     // The observed-field count is 0, so this binding tracks no live fields itself.
-    super(0, paramView, paramDataBindingComponent);
+    super(paramDataBindingComponent, paramView, 0);
     nameText = paramTextView1;
     addressText = paramTextView2;
   }

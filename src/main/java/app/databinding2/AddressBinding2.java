@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,24 +17,24 @@ public class AddressBinding2 extends AddressBinding {
    * The 3 is the number of view slots in this layout; slots 0 to 2 are cast in the private
    * constructor.
    */
-  public AddressBinding2(final g0.g bindingComponent, final View root) {
-    this(bindingComponent, root, g0.y_2.m(root, 3, null, null));
+  public AddressBinding2(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private AddressBinding2(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private AddressBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Slot 2 becomes the base's address view and slot 1 its zip code text view, so reordering the
     // layout tags changes which text lands where.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.address.setTag(null);
     this.addressText.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock so a change raised while views are updated sets
     // a fresh flag instead of being lost.
     long dirtyFlags = 0;
@@ -52,12 +55,12 @@ public class AddressBinding2 extends AddressBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      h0.d_2.a(this.address, viewModelAddressAddress);
-      h0.d_2.a(this.addressText, viewModelAddressZipCode);
+      TextViewBindingAdapter.setText(this.address, viewModelAddressAddress);
+      TextViewBindingAdapter.setText(this.addressText, viewModelAddressZipCode);
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,20 +70,25 @@ public class AddressBinding2 extends AddressBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Requests a full rebind; p() schedules e() to apply it.
+        // Requests a full rebind; requestRebind() schedules executeBindings() to apply it.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

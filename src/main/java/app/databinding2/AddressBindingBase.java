@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressView
  * Base for the address screen: action bar include, save button, two input boxes, a list and two
  * layouts.
  */
-public abstract class AddressBindingBase extends g0.y_2 {
+public abstract class AddressBindingBase extends ViewDataBinding {
 
     public AddressViewModel viewModel;
     /**
@@ -30,9 +32,9 @@ public abstract class AddressBindingBase extends g0.y_2 {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
 
-     public AddressBindingBase(g0.g bindingComponent, View root, ActionBarBinding actionBarBinding, AppCompatButton saveButton, ConstraintLayout rootLayout, VXInputBox firstInput, VXInputBox secondInput, RecyclerView recyclerView, LinearLayout firstLayout, LinearLayout secondLayout) {
+     public AddressBindingBase(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBarBinding, AppCompatButton saveButton, ConstraintLayout rootLayout, VXInputBox firstInput, VXInputBox secondInput, RecyclerView recyclerView, LinearLayout firstLayout, LinearLayout secondLayout) {
         // 2 is the number of observed sources a subclass registers for this layout.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
             this.actionBarBinding = actionBarBinding;
             this.saveButton = saveButton;
             this.rootLayout = rootLayout;

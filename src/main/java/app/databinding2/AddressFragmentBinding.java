@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,17 +25,14 @@ import java.util.List;
  */
 public class AddressFragmentBinding extends AddressBindingBase  {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The size matches the 10 slots passed to m in the constructor, so any new view needs both
         // numbers raised together.
-        sIncludes = new g0.u(10);
-        sIncludes.a(0,
-            new int[] {2},
-            new String[] {"action_bar"},
-            new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {2}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.etDetails, 4);
@@ -49,11 +48,11 @@ public class AddressFragmentBinding extends AddressBindingBase  {
      */
     public long dirtyFlags = -1L;
 
-    public AddressFragmentBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 10, sIncludes, sViewsWithIds));
+    public AddressFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private AddressFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private AddressFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match the slot numbers in sIncludes and sViewsWithIds; a mismatch gives
         // a ClassCastException here.
         super(bindingComponent, root, (ActionBarBinding) bindings[2],
@@ -67,33 +66,33 @@ public class AddressFragmentBinding extends AddressBindingBase  {
         // views the base class does not keep only get a type check here
         ConstraintLayout clContents = (ConstraintLayout) bindings[6];
         ConstraintLayout toolbar = (ConstraintLayout) bindings[3];
-        g0.y_2 includedBinding = this.actionBarBinding;
+        ViewDataBinding includedBinding = this.actionBarBinding;
         if (includedBinding != null) {
             // Points the included action bar back at this binding, so its changes reach n as local
             // field 0.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         // Clearing the tags on bound views keeps them from being looked up again as unbound layout
         // views.
         this.mboundView0.setTag(null);
         this.firstLayout.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 forces a full rebind; bits 0x1 and 0x2 are set only by change events.
                 dirtyFlags = 0x8L;
         }
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit, or a pending change in the action bar, means e still has work to
             // do.
@@ -101,14 +100,14 @@ public class AddressFragmentBinding extends AddressBindingBase  {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the action bar and 1 is the address list LiveData, matching the ids
         // passed to u in e.
         switch (localFieldId) {
@@ -144,7 +143,7 @@ public class AddressFragmentBinding extends AddressBindingBase  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,7 +165,7 @@ public class AddressFragmentBinding extends AddressBindingBase  {
                 }
                 // Registers the LiveData as local field 1, so later value changes set bit 0x2; a
                 // null LiveData drops the observer.
-                u(1, viewModelDpAddressList);
+                updateLiveDataRegistration(1, viewModelDpAddressList);
 
 
                 if (viewModelDpAddressList != null) {
@@ -193,12 +192,17 @@ public class AddressFragmentBinding extends AddressBindingBase  {
             this.firstLayout.setVisibility(((viewModelDpAddressListValueSize > 0) ? android.view.View.GONE : android.view.View.VISIBLE));
         }
         // The action bar is rebound after this layout so both views stay in step.
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

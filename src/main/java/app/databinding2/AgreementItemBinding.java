@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import app.reservation.ReservationSlot;
  * Holds the views of an agreement item and the ReservationSlot model. The first constructor
  * argument is fixed at 1.
  */
-public abstract class AgreementItemBinding extends g0.y_2 {
+public abstract class AgreementItemBinding extends ViewDataBinding {
 
     /**
      * Always 0. It is assigned in the static block rather than inline.
@@ -32,7 +34,7 @@ public abstract class AgreementItemBinding extends g0.y_2 {
   public final TextView subtitleText;
   public final TextView titleText;
 
-  public AgreementItemBinding(g0.g bindingComponent, View root
+  public AgreementItemBinding(DataBindingComponent bindingComponent, View root
           , View rootView
           , CheckBox checkBox
           , ConstraintLayout layoutContents
@@ -42,7 +44,7 @@ public abstract class AgreementItemBinding extends g0.y_2 {
       ) {
     // Subclasses pass views only. The count 1 given to the superclass is fixed here for every
     // instance.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.layoutContents = layoutContents;

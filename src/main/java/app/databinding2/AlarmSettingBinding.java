@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
 /**
  * Base for the alarm settings layout with three check boxes, dividers and an included action bar.
  */
-public abstract class AlarmSettingBinding extends g0.y_2 {
+public abstract class AlarmSettingBinding extends ViewDataBinding {
 
     // views
     public final ActionBarBinding includedLayout;
@@ -24,11 +26,11 @@ public abstract class AlarmSettingBinding extends g0.y_2 {
     // variables
     public SettingAlarmViewModel mViewModel;
 
-    public AlarmSettingBinding(g0.g bindingComponent, View root
+    public AlarmSettingBinding(DataBindingComponent bindingComponent, View root
         ,ActionBarBinding includedLayout, View firstDivider, View secondDivider, View thirdDivider, ConstraintLayout container, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox
     ) {
         // Reserves 4 observed local-field slots; ids a subclass passes to u must be below 4.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.includedLayout = includedLayout;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

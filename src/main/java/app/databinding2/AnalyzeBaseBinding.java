@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for analysis item layouts; only the root layout is kept.
  */
-public abstract class AnalyzeBaseBinding extends g0.y_2 {
+public abstract class AnalyzeBaseBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public AnalyzeBaseBinding(
-      g0.g _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 
@@ -31,8 +33,8 @@ public abstract class AnalyzeBaseBinding extends g0.y_2 {
       TextView thirdText,
       TextView fourthText,
       ConstraintLayout rootLayout,
-      g0.g _bindingComponent) {
-    super(0, _root, _bindingComponent);
+      DataBindingComponent _bindingComponent) {
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

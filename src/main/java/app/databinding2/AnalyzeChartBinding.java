@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an analysis chart layout with no expressions; only the root is kept by the base
@@ -27,7 +27,7 @@ public class AnalyzeChartBinding extends SummaryBaseBinding  {
 
     public AnalyzeChartBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slots 1 to 3 follow sViewsWithIds, so four slots are mapped.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private AnalyzeChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -65,7 +65,7 @@ public class AnalyzeChartBinding extends SummaryBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,9 @@ public class AnalyzeChartBinding extends SummaryBaseBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

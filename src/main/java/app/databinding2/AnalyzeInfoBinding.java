@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Rank summary layout; every view is id-only, so nothing is ever bound.
@@ -41,7 +41,7 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
 
     public AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: slot 0 is the rank info root and 1 to 14 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
         // the casts also check the types of views that are not kept
         Barrier barrierAvg = (Barrier) bindings[7];
         ConstraintLayout clAnalyzeInfo = (ConstraintLayout) bindings[1];
@@ -96,8 +96,13 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,31 +36,31 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
      */
     public long mDirtyFlags;
 
-    public AngleChartBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 10, (g0.u) null, VIEWS_WITH_IDS));
+    public AngleChartBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
-    private AngleChartBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private AngleChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AngleGraphView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
         this.firstText.setTag((Object) null);
         this.thirdText.setTag((Object) null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,12 +70,12 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2 = null;
@@ -96,8 +99,13 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
         }
         if ((j & 3) != 0) {
             // Texts are written only when the distance or a full rebind is dirty.
-            h0.d_2.a(this.firstText, str2);
-            h0.d_2.a(this.thirdText, str);
+            TextViewBindingAdapter.setText(this.firstText, str2);
+            TextViewBindingAdapter.setText(this.thirdText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

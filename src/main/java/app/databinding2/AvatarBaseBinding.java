@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * 1. {@link ImageView}
  * 2. {@link ConstraintLayout}
  */
-public abstract class AvatarBaseBinding extends g0.y_2 {
+public abstract class AvatarBaseBinding extends ViewDataBinding {
   /**
    * The image view, with the layout that holds it as root.
    */
@@ -18,8 +20,8 @@ public abstract class AvatarBaseBinding extends g0.y_2 {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public AvatarBaseBinding(View _root, ImageView imageView, ConstraintLayout frameLayout,
-                              g0.g _bindingComponent) {
-    super(0, _root, _bindingComponent);
+                              DataBindingComponent _bindingComponent) {
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     // The frameLayout argument becomes rootLayout.
     this.rootLayout = frameLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,45 +25,50 @@ public class BadgeAnalyzeBinding extends RankBadgeBinding {
         viewIds.put(R.id.tvAnalyzeDesc, 3);
         viewIds.put(R.id.tvAnalyzeExt, 4);
     }
-    public BadgeAnalyzeBinding(g0.g component, View rootView) {
-        this(component, rootView, g0.y_2.m(rootView, 5, null, viewIds));
+    public BadgeAnalyzeBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 5, null, viewIds));
     }
 
-    private BadgeAnalyzeBinding(g0.g component, View rootView, Object[] specObjs) {
+    private BadgeAnalyzeBinding(DataBindingComponent component, View rootView, Object[] specObjs) {
         // The argument order differs from the slot order: 3 and 4 come before 1, and the badge at
         // slot 2 comes last.
         super(component, rootView, (ConstraintLayout)specObjs[0], (TextView)specObjs[3], (TextView)specObjs[4], (TextView)specObjs[1], (RankBadgeView)specObjs[2]);
         super.container.setTag((Object)null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value marks the binding pending, so that p() schedules a pass.
+            // Any nonzero value marks the binding pending, so that requestRebind() schedules a pass.
             dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 
@@ -26,7 +26,7 @@ public class BadgeMoreBinding extends ScoreSummaryBinding  {
   }
 
   public BadgeMoreBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(root, 6, null, idMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idMap));
   }
 
   private BadgeMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class BadgeMoreBinding extends ScoreSummaryBinding  {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -70,4 +70,9 @@ public class BadgeMoreBinding extends ScoreSummaryBinding  {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

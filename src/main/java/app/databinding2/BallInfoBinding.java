@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +17,11 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public BallInfoBinding(g0.g bindingComponent, View root) {
+    public BallInfoBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given; the three views are found only by their binding tags.
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private BallInfoBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private BallInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -28,21 +31,21 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
         this.rootLayout.setTag(null);
         this.tvBallName.setTag(null);
         this.tvBallSpec.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 requests a full rebind
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +55,12 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,8 +82,13 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
         if (listenerDirty != 0) {
             // The ball name view gets desc and the spec view gets title; keep this pairing when
             // changing the layout.
-            h0.d_2.a(this.tvBallName, listenerDesc);
-            h0.d_2.a(this.tvBallSpec, listenerTitle);
+            TextViewBindingAdapter.setText(this.tvBallName, listenerDesc);
+            TextViewBindingAdapter.setText(this.tvBallSpec, listenerTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDi
 /**
  * Base for the ball info sheet; the subclass binds its views from the BallInfoViewModel.
  */
-public abstract class BallInfoSheetBinding extends g0.y_2 {
+public abstract class BallInfoSheetBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final View divider;
@@ -23,11 +25,11 @@ public abstract class BallInfoSheetBinding extends g0.y_2 {
      * View model read by the bound expressions; it can be null before it is set.
      */
     public BallInfoSheetDialogFragment.BallInfoViewModel mViewModel;
-    public BallInfoSheetBinding(g0.g bindingComponent, View root_
+    public BallInfoSheetBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, View divider, RecyclerView ballList, TextView titleText, TextView valueText
         , TextView infoText) {
         // 1 is the number of observable fields the subclass may register.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.root = root;
         this.divider = divider;
         this.ballList = ballList;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,28 +33,28 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
     }
 
     /**
-     * Starts at all bits set so nothing counts as clean before the first k() call.
+     * Starts at all bits set so nothing counts as clean before the first invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
-    public BallInfoSheetBinding2(g0.g bindingComponent, View root) {
+    public BallInfoSheetBinding2(DataBindingComponent bindingComponent, View root) {
         // maps the layout's views once and hands them to the view constructor
-        this(bindingComponent, root, g0.y_2.m(root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private BallInfoSheetBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private BallInfoSheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0], (View) bindings[4], (RecyclerView) bindings[7], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         this.infoText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that lands mid-pass is kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -68,7 +70,7 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
         BallInfoSheetDialogFragment.BallInfoViewModel viewModel = this.viewModel;
 
 
-        // Mask 7 covers bit 0 (dpBallInfoType changed), bit 1 and bit 2 (full rebind from k()).
+        // Mask 7 covers bit 0 (dpBallInfoType changed), bit 1 and bit 2 (full rebind from invalidateAll()).
         if ((dirtyFlags & 7L) != 0) {
 
 
@@ -76,9 +78,9 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
                     // read viewModel.dpBallInfoType
                     dpBallInfoType = viewModel.getDpBallInfoType();
                 }
-                // Registers dpBallInfoType as observed field 0; its changes come back through n()
+                // Registers dpBallInfoType as observed field 0; its changes come back through onFieldChange()
                 // with localFieldId 0.
-                u(0, dpBallInfoType);
+                updateLiveDataRegistration(0, dpBallInfoType);
 
 
                 if (dpBallInfoType != null) {
@@ -103,7 +105,7 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,19 +115,19 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit that mask 7 in e() picks up.
+            // Bit 2 is the full-rebind bit that mask 7 in executeBindings() picks up.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // Field 0 is the dpBallInfoType LiveData registered in e().
+                // Field 0 is the dpBallInfoType LiveData registered in executeBindings().
                 return onChangeViewModelDpBallInfoType((MutableLiveData<BallInfoType>) object, fieldId);
             }
         }
@@ -141,4 +143,8 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDi
 /**
  * Holds the ball info sheet views and a BallSpecInfo listener; no live fields are observed.
  */
-public abstract class BallInfoSheetBinding3 extends g0.y_2 {
+public abstract class BallInfoSheetBinding3 extends ViewDataBinding {
    public BallInfoSheetDialogFragment.BallSpecInfo listener;
    public final ConstraintLayout clRoot;
    public final TextView tvBallName;
@@ -20,8 +22,8 @@ public abstract class BallInfoSheetBinding3 extends g0.y_2 {
     * The argument order differs from the field order, and the root layout is passed before the
     * component.
     */
-   public BallInfoSheetBinding3(View root, TextView ballName, TextView ballSpec, ConstraintLayout rootLayout, g0.g component) {
-      super(0, root, component);
+   public BallInfoSheetBinding3(View root, TextView ballName, TextView ballSpec, ConstraintLayout rootLayout, DataBindingComponent component) {
+      super(component, root, 0);
       this.clRoot = rootLayout;
       this.tvBallName = ballName;
       this.tvBallSpec = ballSpec;

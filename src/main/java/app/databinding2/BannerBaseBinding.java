@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.common.banner.BannerLayout;
  * Banner section binding holding title, subtitle, banner view, container frame and footer; it
  * observes no fields.
  */
-public abstract class BannerBaseBinding extends g0.y_2 {
+public abstract class BannerBaseBinding extends ViewDataBinding {
 
 	public final TextView titleText;
 	public final TextView subtitleText;
@@ -19,10 +21,10 @@ public abstract class BannerBaseBinding extends g0.y_2 {
 	public final TextView footerText;
 
 
-	public BannerBaseBinding(g0.g _bindingComponent, View _root, TextView titleText,
+	public BannerBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText,
 		TextView subtitleText, BannerLayout bannerLayout, FrameLayout containerFrame,
 		TextView footerText) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.bannerLayout = bannerLayout;

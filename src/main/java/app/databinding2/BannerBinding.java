@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,20 +26,20 @@ public class BannerBinding extends BaseBinding {
         sViewsWithIds.put(R.id.bannerIndicator, 2);
     }
 
-     public BannerBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+     public BannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-     private BannerBinding(g0.g bindingComponent, View root, Object[] bindings) {
-        // The 0 passed here matches n(), which never handles any source.
+     private BannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 passed here matches onFieldChange(), which never handles any source.
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
@@ -47,15 +49,15 @@ public class BannerBinding extends BaseBinding {
         }
 
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            p();
+            requestRebind();
         }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,10 +65,14 @@ public class BannerBinding extends BaseBinding {
      * No expressions exist, so a pass only resets the flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

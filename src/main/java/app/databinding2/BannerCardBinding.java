@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,29 +20,29 @@ public class BannerCardBinding extends CardBaseBinding {
         viewsWithIds.put(R.id.ivBanner, 1);
     }
 
-    public BannerCardBinding(g0.g bindingComponent, View root) {
+    public BannerCardBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root CardView and 1 is ivBanner.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private BannerCardBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private BannerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
         rootCard.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // This single bit marks an initial or full rebind. It is never read, because
                     // there is nothing to bind.
                     dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,12 +52,12 @@ public class BannerCardBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Just clears the pending flags, since there are no expressions to run.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -63,4 +65,9 @@ public class BannerCardBinding extends CardBaseBinding {
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,33 +25,33 @@ public class BannerIndicatorBinding extends SignBindingBase  {
 
     public long dirtyFlags = -1L;
 
-    public BannerIndicatorBinding(g0.g bindingComponent, View root) {
+    public BannerIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the pager at 1 and the indicator at 2.
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BannerIndicatorBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private BannerIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         // views the base class does not keep only get a type check here
         VXDotIndicator bannerIndicator = (VXDotIndicator) bindings[2];
         ViewPager2 swingBannerPager = (ViewPager2) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1, the full rebind bit, is ever used.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,16 +61,21 @@ public class BannerIndicatorBinding extends SignBindingBase  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change event marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no expressions, a rebind only clears the pending bit.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

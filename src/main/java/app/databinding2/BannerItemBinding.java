@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,29 +18,29 @@ public class BannerItemBinding extends AnalyzeBaseBinding {
         sViewsWithIds.put(R.id.ivBanner, 1);
     }
 
-    public BannerItemBinding(g0.g bindingComponent, View root) {
+    public BannerItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the banner image at index 1.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private BannerItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout)bindings[0]);
         ConstraintLayout rootView = this.rootLayout;
         rootView.setTag((Object)null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this){
             this.mDirtyFlags=0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.mDirtyFlags==0L){
                 return false;
@@ -48,18 +50,23 @@ public class BannerItemBinding extends AnalyzeBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this){
 
             // Only one bit exists since nothing is observed; it marks the first pass.
             this.mDirtyFlags=1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

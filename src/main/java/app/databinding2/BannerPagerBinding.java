@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with nothing bound: the pager and the dot indicator are only looked up by id.
@@ -27,7 +27,7 @@ public class BannerPagerBinding extends BaseBinding {
 
     public BannerPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the pager at 1 and the indicator at 2. No includes.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         // the casts also check the types of views that are not kept
         VXDotIndicator bannerIndicator = (VXDotIndicator) bindings[2];
         ViewPager2 swingBannerPager = (ViewPager2) bindings[1];
@@ -67,7 +67,12 @@ public class BannerPagerBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

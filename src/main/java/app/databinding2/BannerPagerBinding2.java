@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
@@ -8,7 +10,7 @@ import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
  * Banner pager holder. The first base argument is 1, unlike the plain layout holders, which pass
  * 0.
  */
-public abstract class BannerPagerBinding2 extends g0.y_2 {
+public abstract class BannerPagerBinding2 extends ViewDataBinding {
 
     /**
      * This is a child binding for the action bar, not a plain view.
@@ -19,13 +21,13 @@ public abstract class BannerPagerBinding2 extends g0.y_2 {
     public final VXDotIndicator dotIndicator;
     public final androidx.viewpager2.widget.ViewPager2 viewPagerBanner;
 
-    public BannerPagerBinding2(g0.g bindingComponent, View root, ActionBarBinding includeHeader,
+    public BannerPagerBinding2(DataBindingComponent bindingComponent, View root, ActionBarBinding includeHeader,
                                android.widget.TextView textViewTitle, android.widget.TextView textViewCount,
                                VXDotIndicator dotIndicator,
                                androidx.viewpager2.widget.ViewPager2 viewPagerBanner) {
 
         // The value 1 is fixed for this layout and is not derived from the number of views.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includeHeader = includeHeader;
         this.textViewTitle = textViewTitle;
         this.textViewCount = textViewCount;

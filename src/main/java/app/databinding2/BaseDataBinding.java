@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import app.navigation.NoItemsState;
  * A base for bindings that expose a card layout, a title and a subtitle, bound to a NoItemsState.
  * Subclasses implement setViewModel.
  */
-public abstract class BaseDataBinding extends g0.y_2 {
+public abstract class BaseDataBinding extends ViewDataBinding {
 
     public final LinearLayout cardLayout;
     public final TextView titleView;
@@ -19,12 +21,12 @@ public abstract class BaseDataBinding extends g0.y_2 {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public BaseDataBinding(g0.g bindingComponent, View root,
+    public BaseDataBinding(DataBindingComponent bindingComponent, View root,
             LinearLayout cardLayout,
             TextView titleView,
             TextView subtitleView) {
         // Passing zero observed fields means the base itself watches no LiveData.
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.cardLayout = cardLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

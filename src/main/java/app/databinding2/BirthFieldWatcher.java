@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
@@ -8,7 +9,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpVi
  * Two-way listener for the sign-up birth fields, which copies the edited text into the model's
  * LiveData.
  */
-public final class BirthFieldWatcher implements g0.i {
+public final class BirthFieldWatcher implements InverseBindingListener {
     public final int id;
     public final SignUpBinding3 owner;
 
@@ -18,7 +19,7 @@ public final class BirthFieldWatcher implements g0.i {
     }
 
     @Override
-    public final void c() {
+    public final void onChange() {
         // Id 0 is the day, 1 is the month, and any other id is treated as the year.
         switch (this.id) {
             case 0:

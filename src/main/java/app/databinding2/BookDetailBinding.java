@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailView
 /**
  * Base for the booking detail layout with an included action bar, text views and an input field.
  */
-public abstract class BookDetailBinding extends g0.y_2 {
+public abstract class BookDetailBinding extends ViewDataBinding {
 
     // views
     public final ActionBarBinding includedLayout;
@@ -25,12 +27,12 @@ public abstract class BookDetailBinding extends g0.y_2 {
     // variables
     public BookDetailViewModel mViewModel;
 
-    public BookDetailBinding(g0.g bindingComponent, View root
+    public BookDetailBinding(DataBindingComponent bindingComponent, View root
         ,ActionBarBinding includedLayout, TextView labelText, AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView hintText, AppCompatTextView captionText, AppCompatEditText inputEdit, AppCompatTextView footerText
     ) {
         // Reserves 2 observed local-field slots for subclasses; ids they pass to u must stay below
         // this.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.includedLayout = includedLayout;
         this.labelText = labelText;
         this.valueText = valueText;

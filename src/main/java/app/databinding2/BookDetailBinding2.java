@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,16 +26,16 @@ import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailView
 public class BookDetailBinding2
   extends BookDetailBinding
 {
-  public static final g0.u includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIndexes;
   public long dirtyFlags = -1L;
   
   static
   {
-    g0.u localIncludedLayouts = new g0.u(12);
+    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(12);
     includedLayouts = localIncludedLayouts;
     // Includes the action_bar layout into root index 0 at slot 2.
-    localIncludedLayouts.a(0, new int[] { 2 }, new String[] { "action_bar" }, new int[] { R.layout.action_bar });
+    localIncludedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 2 }, new int[] { R.layout.action_bar });
     SparseIntArray localSparseIntArray = new SparseIntArray();
     viewIndexes = localSparseIntArray;
     localSparseIntArray.put(R.id.scrollView, 3);
@@ -47,31 +49,31 @@ public class BookDetailBinding2
     viewIndexes.put(R.id.llBottomBtn, 11);
   }
   
-  public BookDetailBinding2(g0.g paramDataBindingComponent, View paramView)
+  public BookDetailBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 12, includedLayouts, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 12, includedLayouts, viewIndexes));
   }
   
-  private BookDetailBinding2(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private BookDetailBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (ActionBarBinding) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatEditText) bindings[9], (AppCompatTextView) bindings[10]);
     ConstraintLayout bottomButtonLayout = (ConstraintLayout) bindings[11];
     LinearLayoutCompat contentLayout = (LinearLayoutCompat) bindings[4];
     ScrollView scrollView = (ScrollView) bindings[3];
-    g0.y_2 actionBar = mboundView0;
+    ViewDataBinding actionBar = mboundView0;
     if (actionBar != null) {
       // Links the included binding back to this one so its changes propagate here.
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
     labelText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -96,9 +98,9 @@ public class BookDetailBinding2
         dpCancelType = null;
       }
       // Registers the live cancel type as observed field 1 so later value changes set bit 2.
-      u(1, dpCancelType);
+      updateLiveDataRegistration(1, dpCancelType);
       // A null view model, a null LiveData or a null value all count as no cancel type set.
-      if (g0.y_2.q(dpCancelType != null ? (Integer) dpCancelType.getValue() : defaultCancelType) != 0) {
+      if (safeUnbox(dpCancelType != null ? (Integer) dpCancelType.getValue() : defaultCancelType) != 0) {
         backgroundColor = 1;
       }
       if (changed != 0L) {
@@ -106,8 +108,8 @@ public class BookDetailBinding2
         // them.
         flags |= backgroundColor != 0 ? 160L : 80L;
       }
-      int resolvedBackground = g0.y_2.h(backgroundColor != 0 ? R.color.color_btn_bg : R.color.color_black_5, labelText);
-      textColor = g0.y_2.h(backgroundColor != 0 ? R.color.color_btn_text : R.color.color_text_sub, labelText);
+      int resolvedBackground = getColorFromResource(labelText, backgroundColor != 0 ? R.color.color_btn_bg : R.color.color_black_5);
+      textColor = getColorFromResource(labelText, backgroundColor != 0 ? R.color.color_btn_text : R.color.color_text_sub);
       // Reuses the variable to carry the resolved colour instead of the flag.
       backgroundColor = resolvedBackground;
     }
@@ -119,17 +121,17 @@ public class BookDetailBinding2
     {
       // Background tinting is applied only on API 21 and above; the text colour is set on every
       // level.
-      if (g0.y_2.n >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         labelText.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
       }
       labelText.setTextColor(textColor);
     }
     // The included action bar is executed every time, even when nothing here changed.
-    mboundView0.f();
+    executeBindingsOn(mboundView0);
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -138,27 +140,27 @@ public class BookDetailBinding2
       }
     }
     // Pending work in the action bar counts as pending work for this screen.
-    if (mboundView0.i()) {
+    if (mboundView0.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 8L;
     }
     // A full rebind of this screen also forces a full rebind of the action bar.
-    mboundView0.k();
-    p();
+    mboundView0.invalidateAll();
+    requestRebind();
   }
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean bool = false;
     // Field 0 is the action bar (bit 1), field 1 the cancel type (bit 2); other ids are refused.
@@ -189,10 +191,15 @@ public class BookDetailBinding2
   }
   
   @Override
-  public final void s(LifecycleOwner paramLifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner)
   {
-    super.s(paramLifecycleOwner);
+    super.setLifecycleOwner(paramLifecycleOwner);
     // The action bar must get the same lifecycle owner or its live data would not be observed.
-    mboundView0.s(paramLifecycleOwner);
+    mboundView0.setLifecycleOwner(paramLifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewMo
 /**
  * Holds the booking list views and the view model; the superclass is given 4 observed fields.
  */
-public abstract class BookListBinding extends g0.y_2 {
+public abstract class BookListBinding extends ViewDataBinding {
    public BookListViewModel viewModel;
    public final ImageView ivNext;
    public final CoordinatorLayout coordinator;
@@ -30,8 +32,8 @@ public abstract class BookListBinding extends g0.y_2 {
    /**
     * The views are assigned by role, so callers must pass them in this exact order.
     */
-   public BookListBinding(g0.g component, View view, ActionBarBinding includedBar, ImageView ivPrev, ImageView ivNext, VXCalendar calendar, CoordinatorLayout coordinator, RecyclerView rvBooks, TextView tvMonth, TextView tvYear, TextView tvToday, TextView tvEmpty, TextView tvCount) {
-      super(4, view, component);
+   public BookListBinding(DataBindingComponent component, View view, ActionBarBinding includedBar, ImageView ivPrev, ImageView ivNext, VXCalendar calendar, CoordinatorLayout coordinator, RecyclerView rvBooks, TextView tvMonth, TextView tvYear, TextView tvToday, TextView tvEmpty, TextView tvCount) {
+      super(component, view, 4);
       this.includedBar = includedBar;
       this.ivPrev = ivPrev;
       this.ivNext = ivNext;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,14 +33,11 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
      * The included action bar sits in slot 6 of the 17-slot array and is built from its own
      * layout.
      */
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(17);
-        sIncludes.a(0
-            , new int[] {6}
-            , new String[] {"action_bar"}
-            , new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {6}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 7);
         sViewsWithIds.put(R.id.collapsing_toolbar, 8);
@@ -59,10 +59,10 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
     public final ClickAdapter mCallback3;
     public final ClickAdapter mCallback1;
 
-    public BookListFragmentBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 17, sIncludes, sViewsWithIds));
+    public BookListFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private BookListFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private BookListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[6]
             , (ImageView) bindings[12]
@@ -76,10 +76,10 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        g0.y_2 includedBinding = this.includedBar;
+        ViewDataBinding includedBinding = this.includedBar;
         if (includedBinding != null) {
             // Makes the included bar report back to this binding as its parent.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvMonth.setTag(null);
@@ -87,42 +87,42 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
         this.tvToday.setTag(null);
         this.tvTotalCount.setTag(null);
         this.tvCount.setTag(null);
-        t(root);
+        setRootTag(root);
         // click source ids: 1 = All, 2 = FS, 3 = FA
         mCallback2 = new ClickAdapter(this, 3);
         mCallback3 = new ClickAdapter(this, 1);
         mCallback1 = new ClickAdapter(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 requests a full rebind
                 mDirtyFlags = 0x20L;
         }
         // The included bar is reset too, so a full rebind also refreshes the action bar.
-        includedBar.k();
-        p();
+        includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes inside the included bar count as pending here, so it gets executed.
-        if (includedBar.i()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Local field ids match the first argument passed to u() in e(); changing one means
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids match the first argument passed to u() in executeBindings(); changing one means
         // changing both.
         switch (localFieldId) {
             case 0 :
@@ -174,13 +174,13 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        includedBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -207,7 +207,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
 
                     // Registers the count LiveData as field 0 so its later changes set bit 0x1; a
                     // null source drops the old observer.
-                    u(0, viewModelGetDpBookListCnt);
+                    updateLiveDataRegistration(0, viewModelGetDpBookListCnt);
 
 
                     Integer viewModelGetDpBookListCntGetValue = null;
@@ -228,7 +228,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
                             viewModelGetDpDateString = viewModel.getDpDateString();
                         }
 
-                        u(2, viewModelGetDpDateString);
+                        updateLiveDataRegistration(2, viewModelGetDpDateString);
 
 
                         if (viewModelGetDpDateString != null) {
@@ -244,7 +244,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
                             viewModelGetDpBookListType = viewModel.getDpBookListType();
                         }
 
-                        u(3, viewModelGetDpBookListType);
+                        updateLiveDataRegistration(3, viewModelGetDpBookListType);
 
 
                         if (viewModelGetDpBookListType != null) {
@@ -271,13 +271,13 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             this.tvToday.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            h0.d_2.a(this.tvTotalCount, viewModelGetDpDateStringGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalCount, viewModelGetDpDateStringGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            h0.d_2.a(this.tvCount, viewModelGetDpBookListCntString);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelGetDpBookListCntString);
         }
         // Runs the included bar's pending bindings after this one's own views.
-        includedBar.f();
+        executeBindingsOn(includedBar);
     }
 
     @Override
@@ -299,5 +299,10 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
                 viewModel.setListType(BookListType.FA);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel;
  * Base for the bottom navigation bar with four tabs (home, course, record, profile), each with an
  * icon, label and container; only home and course have a badge view.
  */
-public abstract class BottomBarBinding extends g0.y_2 {
+public abstract class BottomBarBinding extends ViewDataBinding {
 
     public final ImageView homeIcon;
     public final ImageView courseIcon;
@@ -36,13 +38,13 @@ public abstract class BottomBarBinding extends g0.y_2 {
      * View model for the tab states and badges; it can be null until it is assigned.
      */
     public BottomBarModel mViewModel;
-    public BottomBarBinding(g0.g bindingComponent, View root_
+    public BottomBarBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, ImageView homeIcon, ImageView courseIcon, ImageView recordIcon, ImageView profileIcon
         , ConstraintLayout homeTab, ConstraintLayout courseTab, ConstraintLayout recordTab
         , ConstraintLayout profileTab, TextView homeLabel, TextView courseLabel, TextView recordLabel
         , TextView profileLabel, View homeBadge, View courseBadge) {
         // 1 is the number of observable fields reserved for the subclass.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.root = root;
         this.homeIcon = homeIcon;
         this.courseIcon = courseIcon;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,16 +34,16 @@ public class BottomBarBinding2 extends BottomBarBinding {
     }
 
     /**
-     * All bits set until k() resets it, so the first pass is never skipped.
+     * All bits set until invalidateAll() resets it, so the first pass is never skipped.
      */
     public long dirtyFlags = -1;
 
-    public BottomBarBinding2(g0.g bindingComponent, View root) {
+    public BottomBarBinding2(DataBindingComponent bindingComponent, View root) {
         // maps the layout's views once and hands them to the view constructor
-        this(bindingComponent, root, g0.y_2.m(root, 16, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private BottomBarBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private BottomBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[15], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (View) bindings[9], (View) bindings[10]);
         this.root.setTag(null);
@@ -53,12 +55,12 @@ public class BottomBarBinding2 extends BottomBarBinding {
         this.courseLabel.setTag(null);
         this.recordLabel.setTag(null);
         this.profileLabel.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,8 +91,8 @@ public class BottomBarBinding2 extends BottomBarBinding {
                     // read viewModel.dpCurPage
                     dpCurPage = viewModel.getDpCurPage();
                 }
-                // Observed field 0, matched by case 0 in n().
-                u(0, dpCurPage);
+                // Observed field 0, matched by case 0 in onFieldChange().
+                updateLiveDataRegistration(0, dpCurPage);
 
 
                 Optional<BottomBarPage> dpCurPageGetValue = null;
@@ -117,7 +119,7 @@ public class BottomBarBinding2 extends BottomBarBinding {
                 // read viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia
                 dpCurPageValueFensaTia = (dpCurPageValue) == (BottomBarPage.FensaTia);
             // These branches set bits above bit 2 for each true or false outcome, e.g. 1280 =
-            // 0x500 and 640 = 0x280. Nothing later in e() reads them; the colours use only the
+            // 0x500 and 640 = 0x280. Nothing later in executeBindings() reads them; the colours use only the
             // booleans.
             if((dirtyFlags & 7L) != 0) {
                 if(dpCurPageValueFindShop) {
@@ -152,27 +154,27 @@ public class BottomBarBinding2 extends BottomBarBinding {
                 }
             }
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
-                recordLabelColor = ((dpCurPageValueFindShop) ? (g0.y_2.h(R.color.color_black_1, recordLabel)) : (g0.y_2.h(R.color.color_black_3, recordLabel)));
+                recordLabelColor = ((dpCurPageValueFindShop) ? (getColorFromResource(recordLabel, R.color.color_black_1)) : (getColorFromResource(recordLabel, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
-                recordIconColor = ((dpCurPageValueFindShop) ? (g0.y_2.h(R.color.color_black_1, recordIcon)) : (g0.y_2.h(R.color.color_black_3, recordIcon)));
+                recordIconColor = ((dpCurPageValueFindShop) ? (getColorFromResource(recordIcon, R.color.color_black_1)) : (getColorFromResource(recordIcon, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
-                homeIconColor = ((dpCurPageValueeHome) ? (g0.y_2.h(R.color.color_black_1, homeIcon)) : (g0.y_2.h(R.color.color_black_3, homeIcon)));
+                homeIconColor = ((dpCurPageValueeHome) ? (getColorFromResource(homeIcon, R.color.color_black_1)) : (getColorFromResource(homeIcon, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
-                homeLabelColor = ((dpCurPageValueeHome) ? (g0.y_2.h(R.color.color_black_1, homeLabel)) : (g0.y_2.h(R.color.color_black_3, homeLabel)));
+                homeLabelColor = ((dpCurPageValueeHome) ? (getColorFromResource(homeLabel, R.color.color_black_1)) : (getColorFromResource(homeLabel, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
-                courseLabelColor = ((dpCurPageValueReport) ? (g0.y_2.h(R.color.color_black_1, courseLabel)) : (g0.y_2.h(R.color.color_black_3, courseLabel)));
+                courseLabelColor = ((dpCurPageValueReport) ? (getColorFromResource(courseLabel, R.color.color_black_1)) : (getColorFromResource(courseLabel, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
-                courseIconColor = ((dpCurPageValueReport) ? (g0.y_2.h(R.color.color_black_1, courseIcon)) : (g0.y_2.h(R.color.color_black_3, courseIcon)));
+                courseIconColor = ((dpCurPageValueReport) ? (getColorFromResource(courseIcon, R.color.color_black_1)) : (getColorFromResource(courseIcon, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
-                profileLabelColor = ((dpCurPageValueFensaTia) ? (g0.y_2.h(R.color.color_black_1, profileLabel)) : (g0.y_2.h(R.color.color_black_3, profileLabel)));
+                profileLabelColor = ((dpCurPageValueFensaTia) ? (getColorFromResource(profileLabel, R.color.color_black_1)) : (getColorFromResource(profileLabel, R.color.color_black_3)));
                 // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
-                profileIconColor = ((dpCurPageValueFensaTia) ? (g0.y_2.h(R.color.color_black_1, profileIcon)) : (g0.y_2.h(R.color.color_black_3, profileIcon)));
+                profileIconColor = ((dpCurPageValueFensaTia) ? (getColorFromResource(profileIcon, R.color.color_black_1)) : (getColorFromResource(profileIcon, R.color.color_black_3)));
         }
         // Text colours are applied on every API level; only the tints are gated.
         if ((dirtyFlags & 7L) != 0) {
             // image tints need API 21
 
-            if(g0.y_2.n >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.homeIcon.setImageTintList(ColorStateList.valueOf(homeIconColor));
                 this.courseIcon.setImageTintList(ColorStateList.valueOf(courseIconColor));
                 this.recordIcon.setImageTintList(ColorStateList.valueOf(recordIconColor));
@@ -186,7 +188,7 @@ public class BottomBarBinding2 extends BottomBarBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -196,16 +198,16 @@ public class BottomBarBinding2 extends BottomBarBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the rebind bit inside mask 7.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelDpCurPage((MutableLiveData<Optional<BottomBarPage>>) object, fieldId);
@@ -223,4 +225,8 @@ public class BottomBarBinding2 extends BottomBarBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

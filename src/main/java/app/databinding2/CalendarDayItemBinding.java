@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one calendar day cell and the day item bound to it; subclasses apply the item
@@ -24,9 +25,9 @@ public abstract class CalendarDayItemBinding extends ViewDataBinding {
 
     public CalendarDayItemBinding(View _root
         , android.widget.ImageView IconView, android.widget.TextView TitleView, android.widget.TextView SubtitleView
-        , androidx.cardview.widget.CardView cardView, g0.DataBindingComponent _bindingComponent) {
+        , androidx.cardview.widget.CardView cardView, DataBindingComponent _bindingComponent) {
         // 0 observed local fields: this binding keeps no LiveData subscriptions of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mCardView = cardView;
         this.mTitleView = TitleView;
         this.mIconView = IconView;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A calendar cell binding over a seven-slot layout with no includes.
@@ -32,7 +33,7 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
 
 
     public CalendarDayItemBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 7, null, idViews));
+        this(component, root, mapBindings(component, root, 7, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -72,7 +73,7 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,9 +114,19 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mTitleView, itemWeekDay);
-            TextBindingAdapter.setText(this.mSubtitleView, itemDay);
+            TextViewBindingAdapter.setText(this.mTitleView, itemWeekDay);
+            TextViewBindingAdapter.setText(this.mSubtitleView, itemDay);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDay((VXCalendarDays.CalendarDayItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import calendar.DayType;
@@ -20,10 +23,10 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
         sViewsWithIds.put(com.evronor.tupVision.R.id.ivFAImg, 7);
     }
 
-    public CalendarTimeItemBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 8, null, sViewsWithIds));
+    public CalendarTimeItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private CalendarTimeItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private CalendarTimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[7]
@@ -37,21 +40,21 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
         this.ivPM.setTag(null);
         this.tvCalenderTimeAm.setTag(null);
         this.tvCalenderTimePm.setTag(null);
-        t(root);
+        setRootTag(root);
         // 0x2 is the full-rebind bit; 0x1 is the item itself, so the mask 0x3 covers both.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +64,13 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Has no observable sources, so no change notification ever marks it dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,9 +127,9 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
             this.ivAM.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
             this.ivPM.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
             // Both texts get the same time; only visibility decides which side is seen.
-            h0.d_2.a(this.tvCalenderTimeAm, calendarTimesTime);
+            TextViewBindingAdapter.setText(this.tvCalenderTimeAm, calendarTimesTime);
             this.tvCalenderTimeAm.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
-            h0.d_2.a(this.tvCalenderTimePm, calendarTimesTime);
+            TextViewBindingAdapter.setText(this.tvCalenderTimePm, calendarTimesTime);
             this.tvCalenderTimePm.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
         }
     }
@@ -140,4 +143,9 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
         flag 4 (0x10L): calendarTimes.type == Select ? 0 : 8
         flag 5 (0x20L): calendarTimes.type == Select ? 0 : 8
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

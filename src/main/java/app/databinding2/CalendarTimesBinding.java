@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +24,22 @@ public class CalendarTimesBinding extends SwingTempBaseBinding{
     }
     public long mDirtyFlags = -1L;
 
-    public CalendarTimesBinding(g0.g bindingComponent, View root) {
+    public CalendarTimesBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and rvCalendarTimesList at 1.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idToIndex));
     }
-    private CalendarTimesBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private CalendarTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[1]
         );
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,26 +49,30 @@ public class CalendarTimesBinding extends SwingTempBaseBinding{
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 exists, and it marks the first pass as pending until e() clears it.
+            // Only bit 0x1 exists, and it marks the first pass as pending until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It observes nothing, so it never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a single calendar time cell; it observes no fields, so the count passed is 0.
@@ -32,7 +32,7 @@ public abstract class CalendarTimesItemBindingBase extends ViewDataBinding {
   public CalendarTimesItemBindingBase(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
       TextView textFirst, TextView textSecond) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the camera preview together with its icons, panels and labels; no fields are observed.
  */
 public abstract class CameraBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final ImageView leftIcon;
   public final ImageView rightIcon;
@@ -28,10 +30,10 @@ public abstract class CameraBinding
   public final TextView secondLabel;
   public final LinearLayout fourthPanel;
   
-  public CameraBinding(g0.g paramDataBindingComponent, View paramView, ImageView paramImageView1, ImageView paramImageView2, PreviewView paramPreviewView, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, TextView paramTextView1, ImageView paramImageView3, LinearLayout paramLinearLayout1, TextView paramTextView2, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, TextView paramTextView3, LinearLayout paramLinearLayout4)
+  public CameraBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView paramImageView1, ImageView paramImageView2, PreviewView paramPreviewView, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, TextView paramTextView1, ImageView paramImageView3, LinearLayout paramLinearLayout1, TextView paramTextView2, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, TextView paramTextView3, LinearLayout paramLinearLayout4)
   {
     // The observed-field count is 0, so only the base class handles change tracking.
-    super(0, paramView, paramDataBindingComponent);
+    super(paramDataBindingComponent, paramView, 0);
     leftIcon = paramImageView1;
     rightIcon = paramImageView2;
     cameraPreview = paramPreviewView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,28 +22,28 @@ public class CardBannerBinding extends CardBaseBinding {
         sViewsWithIds.put(R.id.ivBanner, 1);
     }
 
-    public CardBannerBinding(g0.g bindingComponent, View root) {
+    public CardBannerBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the card root at 0 and the banner image at 1.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private CardBannerBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private CardBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
         this.cardView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,20 +54,25 @@ public class CardBannerBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the binding dirty; e() sets nothing on any view.
+            // Bit 1 only marks the binding dirty; executeBindings() sets nothing on any view.
             this.mDirtyFlags = 1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,18 +1,20 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
 /**
- * Holds only the card view and passes 0 as the first argument to g0.y_2.
+ * Holds only the card view and passes 0 as the first argument to ViewDataBinding.
  */
-public abstract class CardBaseBinding extends g0.y_2 {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public CardBaseBinding(g0.g component, View rootView, CardView cardView){
-        super(0, rootView, component);
+    public CardBaseBinding(DataBindingComponent component, View rootView, CardView cardView){
+        super(component, rootView, 0);
         this.cardView = cardView;
     }
 

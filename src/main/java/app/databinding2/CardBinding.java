@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,44 +21,49 @@ public class CardBinding extends CardBaseBinding {
         sparseIntIds.put(R.id.clContents, 1);
     }
 
-    public CardBinding(g0.g bindingComponent, View rootView) {
-        this(bindingComponent, rootView, g0.y_2.m(rootView, 2, null, sparseIntIds));
+    public CardBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, sparseIntIds));
     }
 
-    private CardBinding(g0.g bindingComponent, View rootView, Object[] views) {
+    private CardBinding(DataBindingComponent bindingComponent, View rootView, Object[] views) {
         super(bindingComponent, rootView, (CardView) views[0]);
         ConstraintLayout contents = (ConstraintLayout) views[1];
         this.cardView.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 only marks the initial pass, and e() clears it without touching any view.
+            // Bit 1 only marks the initial pass, and executeBindings() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

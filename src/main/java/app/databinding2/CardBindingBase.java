@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card binding with no observed fields; 0 is passed to the parent constructor.
@@ -27,7 +27,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
       TextView subText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,25 +25,25 @@ public class CardDialogBinding extends AbstractCardDialogBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public CardDialogBinding(final g0.g bindingComponent, final View root) {
+  public CardDialogBinding(final DataBindingComponent bindingComponent, final View root) {
     // Five slots: the card root at 0, title at 1, subtitle at 2, and mapped slots 3 and 4.
-    this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private CardDialogBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private CardDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // The closing image is the mapped tvClose view at slot 4, despite its name.
     super(root, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
         (CardView) bindings[0], bindingComponent);
     this.cardView.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -59,12 +62,12 @@ public class CardDialogBinding extends AbstractCardDialogBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        h0.d_2.a(this.subtitleText, dataSubValue);
-        h0.d_2.a(this.titleText, dataValue);
+        TextViewBindingAdapter.setText(this.subtitleText, dataSubValue);
+        TextViewBindingAdapter.setText(this.titleText, dataValue);
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,20 +77,25 @@ public class CardDialogBinding extends AbstractCardDialogBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full rebind bit, one above the data bit 0x1.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

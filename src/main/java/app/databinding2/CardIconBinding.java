@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Base binding for a card with four direction icons, a badge, a note and a value with unit.
  */
-public abstract class CardIconBinding extends g0.y_2 {
+public abstract class CardIconBinding extends ViewDataBinding {
    public final CardView cardView;
    public final ImageView badgeIcon;
    public final ImageView bottomIcon;
@@ -21,9 +23,9 @@ public abstract class CardIconBinding extends g0.y_2 {
    public final TextView unitView;
    public final TextView valueView;
 
-   public CardIconBinding(g0.g component, View root, CardView cardView, ImageView badgeIcon, ImageView bottomIcon, ImageView leftIcon, ImageView rightIcon, ImageView topIcon, TextView noteView, TextView titleView, TextView unitView, TextView valueView) {
+   public CardIconBinding(DataBindingComponent component, View root, CardView cardView, ImageView badgeIcon, ImageView bottomIcon, ImageView leftIcon, ImageView rightIcon, ImageView topIcon, TextView noteView, TextView titleView, TextView unitView, TextView valueView) {
       // Passes zero observable slots, so the base class tracks no fields.
-      super(0, root, component);
+      super(component, root, 0);
       this.cardView = cardView;
       this.badgeIcon = badgeIcon;
       this.bottomIcon = bottomIcon;

@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class CardInfoBaseBinding extends g0.y_2 {
+public abstract class CardInfoBaseBinding extends ViewDataBinding {
 
 	public final TextView nameText;
 	public final ConstraintLayout rootLayout;
@@ -18,8 +20,8 @@ public abstract class CardInfoBaseBinding extends g0.y_2 {
 
 	public CardInfoBaseBinding(View _root, ImageView iconImage,
 		TextView nameText, TextView scoreText, TextView parText, TextView dateText,
-		ConstraintLayout rootLayout, g0.g _bindingComponent) {
-		super(0, _root, _bindingComponent);
+		ConstraintLayout rootLayout, DataBindingComponent _bindingComponent) {
+		super(_bindingComponent, _root, 0);
 		this.nameText = nameText;
 		this.rootLayout = rootLayout;
 		this.iconImage = iconImage;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Holds the views of one info card and observes no live fields.
  */
-public abstract class CardInfoBinding extends g0.y_2 {
+public abstract class CardInfoBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    public final CardView cvCard;
    public final TextView tvDetail;
@@ -20,8 +22,8 @@ public abstract class CardInfoBinding extends g0.y_2 {
    /**
     * The views are stored by role, so the argument order must match whatever creates this binding.
     */
-   public CardInfoBinding(g0.g component, View view, CardView cvCard, TextView tvTitle, TextView tvSubtitle, TextView tvDetail, TextView tvNote, TextView tvFooter) {
-      super(0, view, component);
+   public CardInfoBinding(DataBindingComponent component, View view, CardView cvCard, TextView tvTitle, TextView tvSubtitle, TextView tvDetail, TextView tvNote, TextView tvFooter) {
+      super(component, view, 0);
       this.cvCard = cvCard;
       this.tvTitle = tvTitle;
       this.tvSubtitle = tvSubtitle;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +12,7 @@ import androidx.cardview.widget.CardView;
  * Holds the views of a card item layout; the base constructor is given 0, the same first argument
  * every binding here with no observed includes passes.
  */
-public abstract class CardItemBinding extends g0.y_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardContainer;
 
@@ -20,9 +22,9 @@ public abstract class CardItemBinding extends g0.y_2 {
   @NonNull
   public final ImageView icon;
 
-  public CardItemBinding(g0.g _bindingComponent, View _root, CardView cardContainer,
+  public CardItemBinding(DataBindingComponent _bindingComponent, View _root, CardView cardContainer,
       View divider, ImageView icon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.divider = divider;
     this.icon = icon;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import app.booking.BookItem;
 /**
  * Base binding for a card row; cardModel is set outside the constructor.
  */
-public abstract class CardItemBinding3 extends g0.y_2 {
+public abstract class CardItemBinding3 extends ViewDataBinding {
    public final CardView cardView;
    /**
     * Not final and not set in the constructor, so it stays null until assigned.
@@ -22,8 +24,8 @@ public abstract class CardItemBinding3 extends g0.y_2 {
    public final TextView unitView;
    public final TextView valueView;
 
-   public CardItemBinding3(g0.g component, View root, CardView cardView, TextView extraView, TextView subtitleView, TextView titleView, TextView unitView, TextView valueView) {
-      super(0, root, component);
+   public CardItemBinding3(DataBindingComponent component, View root, CardView cardView, TextView extraView, TextView subtitleView, TextView titleView, TextView unitView, TextView valueView) {
+      super(component, root, 0);
       this.cardView = cardView;
       this.extraView = extraView;
       this.subtitleView = subtitleView;

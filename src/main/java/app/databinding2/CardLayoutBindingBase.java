@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a card layout with an icon, four panels and four texts; it observes no fields.
  */
-public abstract class CardLayoutBindingBase extends g0.y_2 {
+public abstract class CardLayoutBindingBase extends ViewDataBinding {
 
     public final ImageView iconView;
     public final ConstraintLayout firstPanel;
@@ -24,12 +26,12 @@ public abstract class CardLayoutBindingBase extends g0.y_2 {
     public final TextView footerView;
 
 
-    public CardLayoutBindingBase(g0.g bindingComponent, View view, ImageView iconView,
+    public CardLayoutBindingBase(DataBindingComponent bindingComponent, View view, ImageView iconView,
         ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel,
         ConstraintLayout fourthPanel, CardView cardView, TextView titleView,
         TextView subtitleView, TextView priceView, TextView footerView) {
         // Zero observed fields, as this layout binds no live data.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;

@@ -71,4 +71,9 @@ public class CardTitleBindingImpl extends CardItemBindingBase  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +30,11 @@ public class CashTermBinding extends ListRowBinding {
         sparseIntIds.put(R.id.tvCashTermText, 7);
     }
 
-    public CashTermBinding(g0.g bindingComponent, View rootView) {
-        this(bindingComponent, rootView, g0.y_2.m(rootView, 8, null, sparseIntIds));
+    public CashTermBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 8, null, sparseIntIds));
     }
 
-    private CashTermBinding(g0.g bindingComponent, View rootView, Object[] views) {
+    private CashTermBinding(DataBindingComponent bindingComponent, View rootView, Object[] views) {
         super(bindingComponent, rootView,
                 (ConstraintLayout) views[3],
                 (LinearLayoutCompat) views[1],
@@ -45,12 +47,12 @@ public class CashTermBinding extends ListRowBinding {
         ((LinearLayoutCompat) this.leftItem).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.labelText.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangePointTypeObservable((MutableLiveData)object, fieldId);
@@ -72,7 +74,7 @@ public class CashTermBinding extends ListRowBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +88,7 @@ public class CashTermBinding extends ListRowBinding {
         if(changedFlags != 0L) {
             // Slot 0 is cleared, so no LiveData is observed, and the value always comes from
             // TaldeBexType.defaultType.
-            this.u(0, null);
+            this.updateLiveDataRegistration(0, null);
             TaldeBexTypeHolder pointTypeObservableValue = TaldeBexType.defaultType;
             if(changedFlags != 0L) {
                 dirtyFlags |= 0xa0L;
@@ -98,7 +100,7 @@ public class CashTermBinding extends ListRowBinding {
 
             // Whenever any of bits 1, 2 or 4 is set, the term and the label end up GONE and the
             // left item takes the black_5 color.
-            bgColor = g0.y_2.h(R.color.color_black_5, (LinearLayoutCompat)this.leftItem);
+            bgColor = getColorFromResource((LinearLayoutCompat)this.leftItem, R.color.color_black_5);
             labelVisibility = 8;
             termVisibility = 8;
         } else {
@@ -115,19 +117,24 @@ public class CashTermBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 4 alone starts the initial pass, and it falls inside the 7 mask used in e().
+            // Bit 4 alone starts the initial pass, and it falls inside the 7 mask used in executeBindings().
             this.dirtyFlags = 4L;
         }
 
-        this.p();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import outline.StringOutline;
 
 /**
@@ -32,7 +32,7 @@ public class CertificateCongratsBinding extends HoleInOneCertBinding5 {
 
     public CertificateCongratsBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 12 must cover every slot index used below, 0 through 11.
-        this(bindingComponent, root, mapBindings(root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private CertificateCongratsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class CertificateCongratsBinding extends HoleInOneCertBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -176,4 +176,9 @@ public class CertificateCongratsBinding extends HoleInOneCertBinding5 {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

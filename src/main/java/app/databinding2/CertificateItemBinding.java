@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,16 +38,16 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         sViewsWithIds.put(R.id.ivLogo, 16);
     }
     /**
-     * Starts at all bits set so that the first call to e() binds every view.
+     * Starts at all bits set so that the first call to executeBindings() binds every view.
      */
     public long mDirtyFlags = -1L;
 
-    public CertificateItemBinding(g0.g bindingComponent, View root) {
+    public CertificateItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 17 is the size of the bindings array, which must cover every slot index up to 16
         // used below.
-        this(bindingComponent, root, g0.y_2.m(root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private CertificateItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private CertificateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[9]
             , (ConstraintLayout) bindings[0]
@@ -68,21 +71,21 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         this.tvTitle2.setTag(null);
         this.tvTitle4.setTag(null);
         this.tvTitle5.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 requests a full rebind
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +95,12 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,16 +184,21 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
                 certDataTeamNmVisibility = ((certDataTeamNmIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h0.d_2.a(this.tvName, certDataDeedNo);
-            h0.d_2.a(this.tvNumber, detailTitleText);
-            h0.d_2.a(this.tvScore, certDataDateYMDLocalStr);
-            h0.d_2.a(this.tvTime, congratsText);
-            h0.d_2.a(this.tvTitle, holeInfoText);
-            h0.d_2.a(this.tvTitle2, certDataNickNm);
-            h0.d_2.a(this.tvTitle4, certDataBranchNm);
-            h0.d_2.a(this.tvTitle5, certDataTeamNm);
+            TextViewBindingAdapter.setText(this.tvName, certDataDeedNo);
+            TextViewBindingAdapter.setText(this.tvNumber, detailTitleText);
+            TextViewBindingAdapter.setText(this.tvScore, certDataDateYMDLocalStr);
+            TextViewBindingAdapter.setText(this.tvTime, congratsText);
+            TextViewBindingAdapter.setText(this.tvTitle, holeInfoText);
+            TextViewBindingAdapter.setText(this.tvTitle2, certDataNickNm);
+            TextViewBindingAdapter.setText(this.tvTitle4, certDataBranchNm);
+            TextViewBindingAdapter.setText(this.tvTitle5, certDataTeamNm);
             // Visibility follows the team text so an empty team takes no space in the layout.
             this.tvTitle5.setVisibility(certDataTeamNmVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.service.filter.MachineType;
 import app.adapter.LoadState;
 
@@ -30,8 +29,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
         // Slot 0's layout includes the action bar at slot 3 and the empty view at slot 4; the
         // other views use slots 5 to 9 of the 10-entry array.
         includedLayouts = new IncludedLayouts(10);
-        includedLayouts.setIncludes(
-            0, new int[]{3, 4}, new String[]{"action_bar", "view_empty"}, new int[]{R.layout.action_bar, R.layout.view_empty});
+        includedLayouts.setIncludes(0, new String[]{"action_bar", "view_empty"}, new int[]{3, 4}, new int[]{R.layout.action_bar, R.layout.view_empty});
 
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.coordinator, 5);
@@ -43,7 +41,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
 
 
     public CertificateListBinding(DataBindingComponent component, View view) {
-        this(component, view, mapBindings(view, 10, includedLayouts, viewIndexes));
+        this(component, view, mapBindings(component, view, 10, includedLayouts, viewIndexes));
     }
 
     private CertificateListBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -59,11 +57,11 @@ public class CertificateListBinding extends CertificateScreenBinding {
         if (this.actionBar != null) {
             // Linking the included bindings back to this one lets their changes reach
             // onFieldChange as local fields 0 and 4.
-            this.actionBar.mContainingBinding = this;
+            setContainedBinding(this.actionBar);
         }
         this.contentLayout.setTag(null);
         if (this.footerView != null) {
-            this.footerView.mContainingBinding = this;
+            setContainedBinding(this.footerView);
         }
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -103,7 +101,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids must match the registration slots used in executeBindings: 1 list-empty, 2
         // init state, 3 machine type.
         switch (localFieldId) {
@@ -323,4 +321,9 @@ public class CertificateListBinding extends CertificateScreenBinding {
 
     // bits: 0x1 action bar, 0x2 dpCertListEmpty, 0x4 dpInitState, 0x8 dpMachineType, 0x10 footer, 0x40 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,14 +21,14 @@ public class CertificatePagerBinding extends BannerPagerBinding2 {
 
     public long dirtyFlags;
 
-    public static final g0.u includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
 
     static {
-        includedLayouts = new g0.u(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The include at slot 1 is laid out under the root at slot 0 and built from the action_bar
         // layout.
-        includedLayouts.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         idIndexMap = new SparseIntArray();
         idIndexMap.put(R.id.certPager, 2);
         idIndexMap.put(R.id.certIndicator, 3);
@@ -34,24 +36,24 @@ public class CertificatePagerBinding extends BannerPagerBinding2 {
         idIndexMap.put(R.id.btnCertShare, 5);
     }
 
-    public CertificatePagerBinding(g0.g component, View root) {
-        this(component, root, g0.y_2.m(root, 6, includedLayouts, idIndexMap));
+    public CertificatePagerBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, includedLayouts, idIndexMap));
     }
 
-    private CertificatePagerBinding(g0.g component, View root, Object[] bindings) {
+    private CertificatePagerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ActionBarBinding) bindings[1], (TextView) bindings[4], (TextView) bindings[5],
                 (VXDotIndicator) bindings[3], (ViewPager2) bindings[2]);
         dirtyFlags = -1;
         // Links the included binding back to this parent.
         if (includeHeader != null) {
-            includeHeader.j = this;
+            setContainedBinding(includeHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,31 +61,31 @@ public class CertificatePagerBinding extends BannerPagerBinding2 {
         }
         // Pending work in the included header also counts, so this binding stays dirty until the
         // header has rebound.
-        if (includeHeader.i()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
         // A full rebind is passed down to the header so both are redone together.
-        includeHeader.k();
-        p();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
         // Runs the header's own rebind after this binding's flags are cleared; this layout has no
         // expressions of its own.
-        includeHeader.f();
+        executeBindingsOn(includeHeader);
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         // Field 0 is the included header.
         case 0 :
@@ -95,7 +97,7 @@ public class CertificatePagerBinding extends BannerPagerBinding2 {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // Marks only the header bit; e() clears the flags and rebinds the header
+                        // Marks only the header bit; executeBindings() clears the flags and rebinds the header
                         // without reading this bit.
                         dirtyFlags |= 0x1;
                 }
@@ -105,10 +107,15 @@ public class CertificatePagerBinding extends BannerPagerBinding2 {
         return false;
     }
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header must get the same lifecycle owner, or its live data would not be observed
         // with this screen's lifecycle.
-        includeHeader.s(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewMod
 /**
  * Base binding for the certificate screen, with 5 observable slots passed up.
  */
-public abstract class CertificateScreenBinding extends g0.y_2 {
+public abstract class CertificateScreenBinding extends ViewDataBinding {
    public final ActionBarBinding actionBar;
    public final ConstraintLayout contentLayout;
    public final RoundSummaryBaseBinding footerView;
@@ -22,8 +24,8 @@ public abstract class CertificateScreenBinding extends g0.y_2 {
     */
    public CertificateViewModel viewModel;
 
-   public CertificateScreenBinding(ActionBarBinding actionBar, RoundSummaryBaseBinding footerView, View root, TextView titleView, ConstraintLayout contentLayout, RecyclerView itemList, g0.g component) {
-      super(5, root, component);
+   public CertificateScreenBinding(ActionBarBinding actionBar, RoundSummaryBaseBinding footerView, View root, TextView titleView, ConstraintLayout contentLayout, RecyclerView itemList, DataBindingComponent component) {
+      super(component, root, 5);
       this.actionBar = actionBar;
       this.contentLayout = contentLayout;
       this.footerView = footerView;

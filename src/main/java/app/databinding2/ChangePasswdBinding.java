@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
@@ -9,7 +11,7 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ChangePassw
  * Password change screen holder: action bar child binding, three input boxes, two eye icons and
  * three error texts.
  */
-public abstract class ChangePasswdBinding extends g0.y_2 {
+public abstract class ChangePasswdBinding extends ViewDataBinding {
 
     public final ActionBarBinding includeHeader;
     public final android.widget.ImageView imageViewBack;
@@ -40,7 +42,7 @@ public abstract class ChangePasswdBinding extends g0.y_2 {
      */
     public ChangePasswdViewModel mViewModel;
 
-    public ChangePasswdBinding(g0.g bindingComponent, View root, ActionBarBinding includeHeader,
+    public ChangePasswdBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding includeHeader,
                                android.widget.ImageView imageViewBack, android.widget.ImageView imageViewEye1,
                                android.widget.ImageView imageViewEye2, android.widget.TextView textViewTitle,
                                androidx.constraintlayout.widget.ConstraintLayout layoutRoot,
@@ -50,7 +52,7 @@ public abstract class ChangePasswdBinding extends g0.y_2 {
                                android.widget.TextView textViewError3) {
 
         // The fixed value 5 goes to the base as its first argument.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.includeHeader = includeHeader;
         this.imageViewBack = imageViewBack;
         this.imageViewEye1 = imageViewEye1;

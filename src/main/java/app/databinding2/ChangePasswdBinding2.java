@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +23,13 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
      * Slot array is 13 long: slots 0 to 5 come from tagged views and the header include, 6 to 12
      * from the id map below.
      */
-    public static final g0.u INCLUDES = new g0.u(13);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The header layout is included under the root (slot 0) and lands in slot 5; the
         // constructor casts bindings[5] to ActionBarBinding, so both numbers must move together.
-        INCLUDES.a(0, new int[]{5}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{5}, new int[]{R.layout.action_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.clContents, 6);
         VIEW_IDS.put(R.id.etPasswdCurrent, 7);
@@ -38,16 +41,16 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
     }
 
     /**
-     * All bits set at creation, so the first e() refreshes every view.
+     * All bits set at creation, so the first executeBindings() refreshes every view.
      */
     public long dirtyFlags = -1L;
 
-    public ChangePasswdBinding2(g0.g bindingComponent, View root) {
+    public ChangePasswdBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 13 must cover every index used in the array, the largest being 12.
-        this(bindingComponent, root, g0.y_2.m(root, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
 
-    private ChangePasswdBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ChangePasswdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[5], (ImageView) bindings[12],
                 (ImageView) bindings[10], (ImageView) bindings[8], (TextView) bindings[4],
                 (ConstraintLayout) bindings[0], (VXInputBox) bindings[7], (VXInputBox) bindings[9],
@@ -55,31 +58,31 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
                 (TextView) bindings[2]);
         // the included header binding is owned by this binding
         if (this.includeHeader != null) {
-            this.includeHeader.j = this;
+            setContainedBinding(this.includeHeader);
         }
         this.tvTitle.setTag(null);
         this.layoutRoot.setTag(null);
         this.tvError1.setTag(null);
         this.tvError2.setTag(null);
         this.tvError3.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x40 marks a full rebind; every mask in e() includes it, so all four values are read
+            // 0x40 marks a full rebind; every mask in executeBindings() includes it, so all four values are read
             // again.
             dirtyFlags = 0x40L;
         }
         // The included header is reset as well, since it holds its own dirty state.
-        this.includeHeader.k();
-        p();
+        this.includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in the header counts too, so a clean outer binding can still report
             // changes.
@@ -87,22 +90,22 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
                 return true;
             }
         }
-        if (this.includeHeader.i()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner so its LiveData follows the same lifecycle.
-        this.includeHeader.s(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Local ids 0 to 4 match the u() calls in e() and the dirty bits 0x1 to 0x10; a new
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 0 to 4 match the u() calls in executeBindings() and the dirty bits 0x1 to 0x10; a new
         // observed field needs a new id and a new bit.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +169,7 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during the rebind sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -199,7 +202,7 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
 
                 // Registering under id 1 ties this LiveData to dirty bit 0x2; passing null drops
                 // the earlier observer.
-                u(1, viewModelDpNewError);
+                updateLiveDataRegistration(1, viewModelDpNewError);
 
 
                 if (viewModelDpNewError != null) {
@@ -212,11 +215,11 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
                     viewModelDpEnable = viewModel.getDpEnable();
                 }
 
-                u(2, viewModelDpEnable);
+                updateLiveDataRegistration(2, viewModelDpEnable);
 
 
                 // A null LiveData or null value becomes a plain boolean.
-                viewModelDpEnableGetValue = g0.y_2.r(viewModelDpEnable != null ? viewModelDpEnable.getValue() : null);
+                viewModelDpEnableGetValue = safeUnbox(viewModelDpEnable != null ? viewModelDpEnable.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -224,7 +227,7 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
                     viewModelDpNewCheckError = viewModel.getDpNewCheckError();
                 }
 
-                u(3, viewModelDpNewCheckError);
+                updateLiveDataRegistration(3, viewModelDpNewCheckError);
 
 
                 if (viewModelDpNewCheckError != null) {
@@ -237,7 +240,7 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
                     viewModelDpCurError = viewModel.getDpCurError();
                 }
 
-                u(4, viewModelDpCurError);
+                updateLiveDataRegistration(4, viewModelDpCurError);
 
 
                 if (viewModelDpCurError != null) {
@@ -253,17 +256,22 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            h0.d_2.a(this.tvError1, viewModelDpCurErrorGetValue);
+            TextViewBindingAdapter.setText(this.tvError1, viewModelDpCurErrorGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            h0.d_2.a(this.tvError2, viewModelDpNewCheckErrorGetValue);
+            TextViewBindingAdapter.setText(this.tvError2, viewModelDpNewCheckErrorGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            h0.d_2.a(this.tvError3, viewModelDpNewErrorGetValue);
+            TextViewBindingAdapter.setText(this.tvError3, viewModelDpNewErrorGetValue);
         }
         // The header runs its own pending bindings after the outer views are set.
-        includeHeader.f();
+        executeBindingsOn(includeHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

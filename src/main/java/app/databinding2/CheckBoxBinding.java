@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,30 +20,30 @@ import viewselect.ViewSelectVO;
  * Binds one ViewSelectVO to a checkbox; bit 1 is the selected LiveData, bit 2 a new state, and bit
  * 4 a full rebind.
  */
-public class CheckBoxBinding extends g0.y_2 {
+public class CheckBoxBinding extends ViewDataBinding {
    public long dirtyFlags;
    public ViewSelectVO uiState;
    public final CheckBox cbCheck;
    public final FrameLayout flContainer;
 
-   public CheckBoxBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 2, null, null));
+   public CheckBoxBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 2, null, null));
    }
 
    // Receives the views mapped from the root layout.
-   private CheckBoxBinding(g0.g component, View root, Object[] bindings) {
-      super(1, root, component);
+   private CheckBoxBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, 1);
       this.cbCheck = (CheckBox) bindings[1];
       this.flContainer = (FrameLayout) bindings[0];
       this.dirtyFlags = -1L;
       this.cbCheck.setTag(null);
       this.flContainer.setTag(null);
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -68,18 +73,18 @@ public class CheckBoxBinding extends g0.y_2 {
             selected = null;
          }
 
-         // Registers the LiveData as observed field 0 so its changes call n() and set bit 1; null
+         // Registers the LiveData as observed field 0 so its changes call onFieldChange() and set bit 1; null
          // leaves nothing observed.
-         this.u(0, selected);
+         this.updateLiveDataRegistration(0, selected);
          // A null LiveData or a null value becomes false here.
-         checked = g0.y_2.r(selected != null ? (Boolean) selected.getValue() : null);
+         checked = safeUnbox(selected != null ? (Boolean) selected.getValue() : null);
       } else {
          checked = false;
          icon = null;
       }
 
       if ((dirty & 6L) != 0L) {
-         h0.d_2.a(this.cbCheck, name);
+         TextViewBindingAdapter.setText(this.cbCheck, name);
          TextView textView = this.cbCheck;
          if (icon != null) {
             // Relative compound drawables need bounds, so the icon is sized to its own intrinsic
@@ -94,12 +99,12 @@ public class CheckBoxBinding extends g0.y_2 {
       }
 
       if (changed != 0L) {
-         h0.b_2.a(this.cbCheck, checked);
+         CompoundButtonBindingAdapter.setChecked(this.cbCheck, checked);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -109,15 +114,15 @@ public class CheckBoxBinding extends g0.y_2 {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only field 0, the selected LiveData, is observed; any other id is ignored.
       if (localFieldId != 0) {
@@ -138,7 +143,18 @@ public class CheckBoxBinding extends g0.y_2 {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.d(5);
-      this.p();
+      this.notifyPropertyChanged(5);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setState((ViewSelectVO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

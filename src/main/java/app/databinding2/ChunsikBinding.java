@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,8 @@ import app.navigation.NoItemsState;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an empty state summary that hides its message or detail text when that text is
@@ -27,7 +28,7 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
     }
 
     public ChunsikBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ChunsikBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -72,7 +73,7 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -141,9 +142,9 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
             detailVisibility = summaryDetailLengthInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.detailText, summaryDetail);
+            TextViewBindingAdapter.setText(this.detailText, summaryDetail);
             this.detailText.setVisibility(detailVisibility);
-            TextBindingAdapter.setText(this.messageText, summaryMessage);
+            TextViewBindingAdapter.setText(this.messageText, summaryMessage);
             this.messageText.setVisibility(messageVisibility);
         }
     }
@@ -155,4 +156,15 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
         0x10L, 0x20L: summary.detail empty / not empty
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSummary((NoItemsState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

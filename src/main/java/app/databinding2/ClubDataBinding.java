@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +19,11 @@ import com.evronor.tupVision.R;
  */
 public class ClubDataBinding extends ClubDataBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(9);
-        sIncludes.a(0
-            , new int[] {1}
-            , new String[] {"action_bar"}
-            , new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnInfo, 2);
         sViewsWithIds.put(R.id.scrollView, 3);
@@ -39,11 +38,11 @@ public class ClubDataBinding extends ClubDataBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ClubDataBinding(g0.g bindingComponent, View root) {
+    public ClubDataBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 9 covers slots 0 to 8, with the action bar in slot 1.
-        this(bindingComponent, root, g0.y_2.m(root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ClubDataBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ClubDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[1]
             , (ImageView) bindings[2]
@@ -53,43 +52,43 @@ public class ClubDataBinding extends ClubDataBindingBase {
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[6]
             );
-        g0.y_2 includedBinding = this.actionBar;
+        ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
             // Makes the included action bar report back to this binding as its parent.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 requests a full rebind
                 mDirtyFlags = 0x4L;
         }
         // Resetting the action bar here makes a full rebind reach the included layout as well.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside the action bar makes this binding pending too.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -107,17 +106,22 @@ public class ClubDataBinding extends ClubDataBindingBase {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // All the work is in the included bar; this layout has nothing of its own to write.
-        actionBar.f();
+        executeBindingsOn(actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import graph.ClubGraph;
 
 /**
@@ -35,7 +34,7 @@ public class ClubGraphBinding extends TextBinding {
 	public long dirtyFlags = -1L;
 
 	public ClubGraphBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(root, 11, sIncludes, viewIdIndex));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, viewIdIndex));
 	}
 
 	// the layout's views are mapped once and handed over by index
@@ -74,7 +73,7 @@ public class ClubGraphBinding extends TextBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -126,4 +125,9 @@ public class ClubGraphBinding extends TextBinding {
 			BindingAdapters.setText(this.fourthText, fourthTextObserved);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.components.ClusterGra
 /**
  * Holds the cluster graph with a title and value text.
  */
-public abstract class ClusterGraphBinding extends g0.y_2 {
+public abstract class ClusterGraphBinding extends ViewDataBinding {
 
     /**
      * DEFAULT_VALUE is always 0 and is set in the static block.
@@ -24,8 +26,8 @@ public abstract class ClusterGraphBinding extends g0.y_2 {
     public final TextView titleView;
     public final TextView valueView;
 
-    public ClusterGraphBinding(g0.g dataBindingComponent, View view, ClusterGraph clusterGraph, TextView textView, TextView textView2) {
-        super(0, view, dataBindingComponent);
+    public ClusterGraphBinding(DataBindingComponent dataBindingComponent, View view, ClusterGraph clusterGraph, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, 0);
 
         this.clusterGraph = clusterGraph;
         this.titleView = textView;

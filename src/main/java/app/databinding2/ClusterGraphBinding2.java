@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,44 +27,49 @@ public class ClusterGraphBinding2 extends ClusterGraphBinding {
         viewIds.put(R.id.txtSideOffset, 4);
     }
 
-    public ClusterGraphBinding2(g0.g component, View rootView) {
-        this(component, rootView, g0.y_2.m(rootView, 5, null, viewIds));
+    public ClusterGraphBinding2(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 5, null, viewIds));
     }
 
-    private ClusterGraphBinding2(g0.g component, View rootView, Object[] specObjs) {
+    private ClusterGraphBinding2(DataBindingComponent component, View rootView, Object[] specObjs) {
         // The tab layout at slot 1 is located through viewIds but not passed to the base class.
         super(component, rootView, (ClusterGraph)specObjs[2], (TextView)specObjs[3],  (TextView)specObjs[4]);
         ((ConstraintLayout)specObjs[0]).setTag((Object)null);
-        t(rootView);
-        k();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // n() always returns false, so only k() ever marks this binding dirty.
+            // onFieldChange() always returns false, so only invalidateAll() ever marks this binding dirty.
             dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no bound expressions; only the close button, root and recycler are
@@ -32,7 +32,7 @@ public class ColorPickerSheetBinding extends RecyclerItemBindingBase  {
     public ColorPickerSheetBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, and slots 1 to 5 follow the ids registered in sViewsWithIds;
         // mapBindings is given six slots.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ColorPickerSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -72,7 +72,7 @@ public class ColorPickerSheetBinding extends RecyclerItemBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,4 +84,9 @@ public class ColorPickerSheetBinding extends RecyclerItemBindingBase  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

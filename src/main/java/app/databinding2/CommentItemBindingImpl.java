@@ -77,4 +77,9 @@ public class CommentItemBindingImpl extends CardInfoBaseBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +26,7 @@ public class CommunityVideoBinding
 {
   public static final SparseIntArray viewIndexes;
   /**
-   * Starts with every bit set so the first e() call refreshes all views; k() then narrows this to
+   * Starts with every bit set so the first executeBindings() call refreshes all views; invalidateAll() then narrows this to
    * the initial bit 32.
    */
   public long dirtyFlags = -1L;
@@ -37,14 +40,14 @@ public class CommunityVideoBinding
     viewIndexes.put(R.id.rvCommunityVideo, 7);
   }
   
-  public CommunityVideoBinding(g0.g paramDataBindingComponent, View paramView)
+  public CommunityVideoBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // The view array has 8 slots: index 0 is the root, 1-4 are tagged bound views, 5-7 come from
     // viewIndexes.
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 8, null, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIndexes));
   }
   
-  private CommunityVideoBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private CommunityVideoBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
     ConstraintLayout headerLayout = (ConstraintLayout) bindings[6];
@@ -55,12 +58,12 @@ public class CommunityVideoBinding
     ((TextView) leftItem).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((TextView) rightItem).setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -77,11 +80,11 @@ public class CommunityVideoBinding
     {
       // Each mask pairs one field bit with the full-refresh bit, e.g. 0x32 is field 1 (2) plus 32.
       if ((flags & 0x31L) != 0L) {
-        u(0, null);
+        updateLiveDataRegistration(0, null);
       }
       if ((flags & 0x32L) != 0L)
       {
-        u(1, null);
+        updateLiveDataRegistration(1, null);
         ShotType allType = ShotType.All;
         // Set whenever this branch runs, regardless of any observed value.
         allSelected = true;
@@ -92,7 +95,7 @@ public class CommunityVideoBinding
       }
       if ((flags & 0x34L) != 0L)
       {
-        u(2, null);
+        updateLiveDataRegistration(2, null);
         // The format argument is null, so the header count text never depends on observed data.
         headerCount = String.format(((TextView) rightItem).getResources().getString(R.string.swing_video_header_count),
             new Object[] { null });
@@ -103,7 +106,7 @@ public class CommunityVideoBinding
       }
       if ((flags & 0x38L) != 0L)
       {
-        u(3, null);
+        updateLiveDataRegistration(3, null);
         SwingVideoItem defaultItem = GenderType.DEFAULT;
         itemSelected = true;
       }
@@ -133,12 +136,12 @@ public class CommunityVideoBinding
       ((TextView) leftItem).setText(0);
     }
     if ((flags & 0x34L) != 0L) {
-      h0.d_2.a((TextView) rightItem, headerCount);
+      TextViewBindingAdapter.setText((TextView) rightItem, headerCount);
     }
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -151,20 +154,20 @@ public class CommunityVideoBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Only bit 32 is set, which every mask in e() includes, so a full rebind refreshes every
+      // Only bit 32 is set, which every mask in executeBindings() includes, so a full rebind refreshes every
       // view.
       dirtyFlags = 32L;
     }
-    p();
+    requestRebind();
   }
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean bool = false;
     // Field ids 0-3 map to dirty bits 1, 2, 4 and 8; any other id is ignored and reports no
@@ -219,4 +222,9 @@ public class CommunityVideoBinding
     }
     return bool;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

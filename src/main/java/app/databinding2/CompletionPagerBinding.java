@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,45 +27,50 @@ public class CompletionPagerBinding extends PagerIndicatorBinding {
 
     public long dirtyFlags = -1L;
 
-    public CompletionPagerBinding(g0.g component, View rootView) {
+    public CompletionPagerBinding(DataBindingComponent component, View rootView) {
         // Four slots: the root at 0, and the pager, indicator and button at 1..3, taken from
         // viewIds.
-        this(component, rootView, g0.y_2.m(rootView, 4, null, viewIds));
+        this(component, rootView, mapBindings(component, rootView, 4, null, viewIds));
     }
 
-    private CompletionPagerBinding(g0.g component, View rootView, Object[] specObjs) {
+    private CompletionPagerBinding(DataBindingComponent component, View rootView, Object[] specObjs) {
         super(component, rootView, (VXDotIndicator)specObjs[2], (ViewPager2)specObjs[1], (AppCompatButton)specObjs[3]);
         ((ConstraintLayout)specObjs[0]).setTag((Object)null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2 is the only bit ever set. e() clears it, and n() never sets any flag.
+            // 2 is the only bit ever set. executeBindings() clears it, and onFieldChange() never sets any flag.
             this.dirtyFlags = 2L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ public class ConfirmDialogBinding extends TextCardBinding {
         sViewsWithIds.put(R.id.btnConfirm, 4);
     }
 
-    public ConfirmDialogBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This super call takes root first and the component last, unlike the other bindings. Slot
         // 4 (btnConfirm) is the TextView argument.
         super(root, (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent);
@@ -40,19 +42,19 @@ public class ConfirmDialogBinding extends TextCardBinding {
         // Clears the tag on the root only; the title bar, title and contents views are not
         // retained.
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -62,19 +64,24 @@ public class ConfirmDialogBinding extends TextCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // A fresh request always resets to just the refresh bit, discarding any other bits.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,4 +110,9 @@ public class ConfirmDialogBindingImpl extends ListBaseBinding  {
         executeBindingsOn(actionBar);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

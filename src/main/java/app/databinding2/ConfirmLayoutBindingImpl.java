@@ -12,13 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import observable.DataBindingComponent;
-import app.observable.IncludedLayouts;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.storage.DateFormatUtil;
 
 import com.evronor.tupVision.R;
@@ -36,7 +35,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         // tagged views, and slots 5 to 13 are id views.
         IncludedLayouts includedLayouts2 = new IncludedLayouts(14);
         includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(0, new int[]{4}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        includedLayouts2.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvReservationTitle, 5);
@@ -51,7 +50,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
     }
 
     public ConfirmLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 14, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, includedLayouts, viewsWithIds));
     }
 
     private ConfirmLayoutBindingImpl(DataBindingComponent dataBindingComponent, View $root, Object[] bindings) {
@@ -61,7 +60,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         // Dirty bits: 1 toolbar, 2 dpBottomOpen, 8 full invalidation.
         this.mDirtyFlags = -1L;
         if (this.inlayToolbar != null) {
-            this.inlayToolbar.containingBinding = this;
+            setContainedBinding(this.inlayToolbar);
         }
         this.layoutBottom.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -98,7 +97,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the toolbar include and field 1 is dpBottomOpen. Others report no change.
         if (localFieldId == 0) {
             return onChangeIncludeInlayToolbar((ActionBarBinding) object, fieldId);
@@ -186,8 +185,13 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         }
         if ((j & 14) != 0) {
             this.mboundView3.setImageDrawable(drawable2);
-            TextBindingAdapter.setText(this.tvFold, str);
+            TextViewBindingAdapter.setText(this.tvFold, str);
         }
         this.inlayToolbar.executeBindingsInternal();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

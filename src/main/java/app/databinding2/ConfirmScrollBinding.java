@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public class ConfirmScrollBinding
   /**
    * Sized for 4 slots: the root, the included action bar, the scroll view and the button.
    */
-  public static final g0.u sIncludes = new g0.u(4);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
   
@@ -27,46 +29,46 @@ public class ConfirmScrollBinding
   {
     String[] includedLayouts = { "action_bar" };
     // The action bar layout fills slot 1 under the root in slot 0.
-    sIncludes.a(0, new int[] { 1 }, includedLayouts, new int[] { R.layout.action_bar });
+    sIncludes.setIncludes(0, includedLayouts, new int[] { 1 }, new int[] { R.layout.action_bar });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.btnConfirm, 3);
   }
   
-  public ConfirmScrollBinding(g0.g bindingComponent, View root)
+  public ConfirmScrollBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, g0.y_2.m(root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private ConfirmScrollBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private ConfirmScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot 1 is the included action bar and slot 3 the confirm button.
     super(bindingComponent, root, (ActionBarBinding)bindings[1], (TextView)bindings[3]);
     NestedScrollView scrollView = (NestedScrollView)bindings[2];
-    g0.y_2 actionBar = this.mActionBarBinding;
+    ViewDataBinding actionBar = this.mActionBarBinding;
     // Links the included binding back to this one so its changes reach this parent.
     if (actionBar != null) {
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
     // The included action bar is refreshed as part of this binding's refresh.
-    this.mActionBarBinding.f();
+    executeBindingsOn(this.mActionBarBinding);
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,26 +77,26 @@ public class ConfirmScrollBinding
       }
     }
     // Reports dirty if the included action bar is dirty, even when this binding is clean.
-    if (this.mActionBarBinding.i()) {
+    if (this.mActionBarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 4 marks the whole binding dirty; the action bar is then invalidated too.
       this.mDirtyFlags = 4L;
     }
-    this.mActionBarBinding.k();
-    p();
+    this.mActionBarBinding.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     // Only field 0, the action bar, is observed; other ids are ignored.
@@ -114,10 +116,15 @@ public class ConfirmScrollBinding
   }
   
   @Override
-  public final void s(LifecycleOwner owner)
+  public final void setLifecycleOwner(LifecycleOwner owner)
   {
-    super.s(owner);
+    super.setLifecycleOwner(owner);
     // Passes the same lifecycle owner to the included action bar.
-    this.mActionBarBinding.s(owner);
+    this.mActionBarBinding.setLifecycleOwner(owner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a ConstraintLayout root holding a logo image; it starts with zero observed
@@ -20,7 +20,7 @@ public abstract class ConstraintImageBinding extends ViewDataBinding {
 
     public ConstraintImageBinding(View root, ImageView logo_view,
                                   ConstraintLayout constraint_root, DataBindingComponent bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintRoot = constraint_root;
         this.logoView = logo_view;
     }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a container with a title and a subtitle. Its constructor takes the root first
@@ -26,7 +26,7 @@ public abstract class ConstraintItemBindingBase extends ViewDataBinding {
    */
   public ConstraintItemBindingBase(View _root, TextView titleText, TextView subtitleText,
       ConstraintLayout container, DataBindingComponent _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout exposing only its root container; no observable slots.
@@ -17,7 +17,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
   public ContainerBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container) {
     // Zero slots, since subclasses observe nothing.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -1,10 +1,11 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding for a layout with only a root ConstraintLayout and no expressions, so a rebind only
@@ -20,13 +21,13 @@ public class ContainerBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ContainerBinding(g0.DataBindingComponent bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // A single view slot is used; index 0 is the root layout, and no id map is needed.
-        this(bindingComponent, root, (ConstraintLayout) ViewDataBinding.m(root, 1, null, null)[0]);
+        this(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
     }
 
-    private ContainerBinding(g0.DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
-        super(0, root, bindingComponent);
+    private ContainerBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, 0);
         this.mRoot = layout;
         this.mDirtyFlags = -1L;
         this.mRoot.setTag(null);
@@ -55,7 +56,7 @@ public class ContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever asks for a rebind.
         return false;
     }
@@ -67,5 +68,10 @@ public class ContainerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

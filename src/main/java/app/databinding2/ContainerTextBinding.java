@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Pairs a label with its enclosing constraint layout; no fields are observed.
  */
 public abstract class ContainerTextBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout container;
   public final TextView label;
   
-  public ContainerTextBinding(View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout, g0.g paramDataBindingComponent)
+  public ContainerTextBinding(View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout, DataBindingComponent paramDataBindingComponent)
   {
-    super(0, paramView, paramDataBindingComponent);
+    super(paramDataBindingComponent, paramView, 0);
     container = paramConstraintLayout;
     label = paramTextView;
   }

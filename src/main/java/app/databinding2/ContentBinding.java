@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,26 +10,26 @@ public class ContentBinding extends ConstraintBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ContentBinding(g0.g bindingComponent, View root) {
+    public ContentBinding(DataBindingComponent bindingComponent, View root) {
         // The layout has just its root, so the slot array is one long and only slot 0 is used.
-        super(bindingComponent, root, (ConstraintLayout) g0.y_2.m(root, 1, null, null)[0]);
+        super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind; no observed fields exist, so this bit alone makes the
             // binding dirty.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,15 +39,20 @@ public class ContentBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a rebind only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

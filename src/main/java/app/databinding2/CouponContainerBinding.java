@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the coupon screen layout; its only named view, coupon_container, is passed to the parent
@@ -25,11 +26,11 @@ public class CouponContainerBinding extends FrameContainerBinding2 {
         VIEW_INDICES.put(R.id.coupon_container, 1);
     }
 
-    public CouponContainerBinding(g0.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 2, null, VIEW_INDICES));
+    public CouponContainerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_INDICES));
     }
 
-    private CouponContainerBinding(g0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (FrameLayout) bindings[1]
         );
@@ -58,7 +59,7 @@ public class CouponContainerBinding extends FrameContainerBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change notification is rejected.
         return false;
     }
@@ -69,5 +70,10 @@ public class CouponContainerBinding extends FrameContainerBinding2 {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

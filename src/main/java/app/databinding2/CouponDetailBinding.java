@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +27,12 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public CouponDetailBinding(g0.g bindingComponent, View root) {
+    public CouponDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root 0, bound texts 1 to 4, lookups 5 and 6.
-        this(bindingComponent, root, g0.y_2.m(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CouponDetailBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private CouponDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 1 name, 2 discount, 3 use days, 4 service icons.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
             ConstraintLayout contentsLayout = (ConstraintLayout) bindings[5];
@@ -39,22 +42,22 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
             this.serviceIcons.setTag(null);
             this.nameText.setTag(null);
             this.useDaysText.setTag(null);
-            this.t(root);
-        k();
+            this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full rebind bit; 0x1 is left for a change to the coupon variable, and
                 // the 0x3 mask covers both.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +67,13 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The coupon is a plain variable, not LiveData, so no field change is ever observed.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a new flag set during binding is kept for the next
@@ -100,9 +103,13 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
             com.bumptech.glide.d_2.C(this.discountText, couponDiscountAmount, couponUseServiceIcon);
             // The icon view takes the whole coupon, which may be null.
             com.bumptech.glide.d_2.x(this.serviceIcons, coupon);
-            h0.d_2.a(this.nameText, couponCouponName);
-            h0.d_2.a(this.useDaysText, couponUseDaysText);
+            TextViewBindingAdapter.setText(this.nameText, couponCouponName);
+            TextViewBindingAdapter.setText(this.useDaysText, couponUseDaysText);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.network.vo.integrated.INTCouponDetailData;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An abstract coupon detail base; slot 1 observes the included action bar, and subclasses bind
@@ -40,7 +40,7 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
     public CouponDetailBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView couponApplyLabel, TextView couponApplyValue, ImageView couponImage, ConstraintLayout clCoupon, View dim, ImageView ivStatus, LinearLayout llPrice, ProgressBar pbCouponApply, View saveLine, TextView tvCourseDiscountPrice, TextView tvCourseName, TextView tvCouponAplyPriceLabel, TextView tvCouponAplyPriceValue, TextView tvCouponStatus, TextView tvUsed) {
         // The 1 reserves the observable slot for the action bar include; the component passed to
         // super is the DataBindingComponent, not the action bar.
-        super(1, root, component);
+        super(component, root, 1);
         this.component = component1;
         this.couponApplyLabel = couponApplyLabel;
         this.couponApplyValue = couponApplyValue;

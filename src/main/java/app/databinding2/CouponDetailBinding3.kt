@@ -1,5 +1,8 @@
 package app.databinding2
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.BulletSpan
@@ -20,7 +23,7 @@ import com.evronor.tupVision.network.vo.integrated.INTCouponDetailData
  * The base binding receives its views by slot index from the mapped array, so each index here must
  * match the slot recorded in INCLUDES or VIEWS_BY_ID, or the layout's own numbering.
  */
-class CouponDetailBinding3 private constructor(component: g0.g, view: View, bindings: Array<Any?>) : CouponDetailBinding2(
+class CouponDetailBinding3 private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : CouponDetailBinding2(
     component,
     view,
     bindings[9] as ActionBarBinding,
@@ -51,7 +54,7 @@ class CouponDetailBinding3 private constructor(component: g0.g, view: View, bind
     private val tvCouponCode: TextView
 
     // The views are mapped only once and shared by the base binding and this class.
-    constructor(component: g0.g, view: View) : this(component, view, g0.y_2.m(view, 23, INCLUDES, VIEWS_BY_ID))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.m(view, 23, INCLUDES, VIEWS_BY_ID))
 
     init {
         actionBar?.j = this
@@ -168,7 +171,7 @@ class CouponDetailBinding3 private constructor(component: g0.g, view: View, bind
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
             val bindingVariables1 = this.nameView
             val nameViewNameViewAndroidStringCouponDetailNotAvailableStore2 = bindingVariables1.resources.getString(R.string.coupon_detail_not_available_store)
-            val couponCodeAndroidColorColorBlack12 = g0.y_2.h(R.color.color_black_1, this.nameView)
+            val couponCodeAndroidColorColorBlack12 = ViewDataBinding.h(R.color.color_black_1, this.nameView)
             val nameViewNameViewAndroidStringCouponDetailNotAvailableStoreLength = nameViewNameViewAndroidStringCouponDetailNotAvailableStore2.length > 0
             // An empty string is left unspanned, because a span over the range 0..0 would add
             // nothing.
@@ -188,12 +191,12 @@ class CouponDetailBinding3 private constructor(component: g0.g, view: View, bind
             }
         }
         if ((dirtyFlagsLocal and 0xcL) != 0L) {
-            h0.d_2.a(this.tvCouponCode, androidFormattedCouponCode)
+            TextViewBindingAdapter.setText(this.tvCouponCode, androidFormattedCouponCode)
             com.bumptech.glide.d_2.C(this.tvDiscountAmount, androidDiscountAmount, androidUseServiceIcon)
-            h0.d_2.a(this.tvCouponName, androidCouponName)
-            h0.d_2.a(this.tvNote, androidNoteContent)
+            TextViewBindingAdapter.setText(this.tvCouponName, androidCouponName)
+            TextViewBindingAdapter.setText(this.tvNote, androidNoteContent)
             com.bumptech.glide.d_2.x(this.ivCoupon, couponData)
-            h0.d_2.a(this.tvUseDays, androidUseDaysText)
+            TextViewBindingAdapter.setText(this.tvUseDays, androidUseDaysText)
             val viewTvUsePeriodView5 = this.tvUsePeriod
             // A null period, whether from a null coupon or a null getter result, clears the text
             // instead of leaving stale text.
@@ -218,8 +221,8 @@ class CouponDetailBinding3 private constructor(component: g0.g, view: View, bind
 
     companion object {
         @JvmField
-        val INCLUDES: g0.u =
-            g0.u(23)
+        val INCLUDES: ViewDataBinding.IncludedLayouts =
+            ViewDataBinding.IncludedLayouts(23)
 
         @JvmField
         val VIEWS_BY_ID: SparseIntArray = SparseIntArray()

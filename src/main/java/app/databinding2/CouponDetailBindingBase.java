@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.network.vo.integrated.INTCouponListData;
 /**
  * Base for coupon detail rows; holds the bound text views and the coupon set on the binding.
  */
-public abstract class CouponDetailBindingBase extends g0.y_2 {
+public abstract class CouponDetailBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final TextView discountText;
@@ -18,13 +20,13 @@ public abstract class CouponDetailBindingBase extends g0.y_2 {
     public final TextView nameText;
     public final TextView useDaysText;
     /**
-     * Coupon read by the subclass's e(); a null coupon clears all four texts.
+     * Coupon read by the subclass's executeBindings(); a null coupon clears all four texts.
      */
     public INTCouponListData mCoupon;
-    public CouponDetailBindingBase(g0.g bindingComponent, View root_
+    public CouponDetailBindingBase(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, TextView discountText, TextView serviceIcons, TextView nameText, TextView useDaysText) {
         // 0 is passed because this layout observes no LiveData fields.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.root = root;
         this.discountText = discountText;
         this.serviceIcons = serviceIcons;

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel;
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the coupon list screen: a toolbar include, an empty-state include shown
@@ -28,7 +28,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
     public CouponListBinding(DataBindingComponent bindingComponent, View view, ActionBarBinding toolbar_include,
                              ConstraintLayout root_layout, RoundSummaryBaseBinding empty_include, RecyclerView coupon_recycler) {
         // Three local fields may be observed; subclasses number them from 0 to 2.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.toolbarInclude = toolbar_include;
         this.rootLayout = root_layout;
         this.emptyInclude = empty_include;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a course card layout with no bound expressions; all five mapped views are handed to
@@ -29,7 +29,7 @@ public class CourseCardBinding extends ShopItemBaseBinding  {
 
     public CourseCardBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slots 1 to 4 follow sViewsWithIds, so five slots are mapped.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private CourseCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the root, round icon, name, date and video count, which is not their slot
@@ -67,7 +67,7 @@ public class CourseCardBinding extends ShopItemBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,4 +79,9 @@ public class CourseCardBinding extends ShopItemBaseBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,11 +60,11 @@ public class CourseInfoBinding extends ReportDetailBinding {
    /**
     * Collects 42 views from the root into the bindings array; no include layouts are passed.
     */
-   public CourseInfoBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 42, null, viewIndexMap));
+   public CourseInfoBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 42, null, viewIndexMap));
    }
 
-   private CourseInfoBinding(g0.g component, View root, Object[] bindings) {
+   private CourseInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
       // The array indices must match the slots used when the views were collected; a wrong index
       // gives a wrong view or a ClassCastException.
       super(component, root, (LinearLayoutCompat)bindings[40], (ConstraintLayout)bindings[7], (LinearLayoutCompat)bindings[12], (LinearLayoutCompat)bindings[14], (LinearLayoutCompat)bindings[16], (LinearLayoutCompat)bindings[10], (LinearLayoutCompat)bindings[8], (NestedScrollView)bindings[0], (Group)bindings[29], (Group)bindings[30], (RecyclerView)bindings[41], (TextView)bindings[25], (TextView)bindings[13], (TextView)bindings[15], (TextView)bindings[17], (TextView)bindings[39], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[19], (TextView)bindings[21], (TextView)bindings[37], (View)bindings[33]);
@@ -92,12 +95,12 @@ public class CourseInfoBinding extends ReportDetailBinding {
       ((ReportDetailBinding)this).rootLayout.setTag((Object)null);
       ((ReportDetailBinding)this).scrollView.setTag((Object)null);
       // Tags the root with this binding, then asks for a full rebind.
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Takes and clears the dirty bits under the lock, so changes that arrive during this pass
       // are kept for the next one.
       long dirtyFlags;
@@ -268,25 +271,25 @@ public class CourseInfoBinding extends ReportDetailBinding {
          this.telephoneLayout.setVisibility(parkingVisibility);
          // The address layout follows the introduce text and the telephone layout follows the
          // parking text.
-         h0.d_2.a(((ReportDetailBinding)this).subtitleText, faCountText);
-         h0.d_2.a(((ReportDetailBinding)this).dateText, emptyCountText);
-         h0.d_2.a(((ReportDetailBinding)this).timeText, trcCountText);
-         h0.d_2.a(((ReportDetailBinding)this).teamText, qCountText);
-         h0.d_2.a(((ReportDetailBinding)this).scoreText, tupCountText);
-         h0.d_2.a(((ReportDetailBinding)this).holeText, weekdayTime);
-         h0.d_2.a(((ReportDetailBinding)this).nameText, weekendTime);
-         h0.d_2.a(((ReportDetailBinding)this).memoText, openStatus);
-         h0.d_2.a(((ReportDetailBinding)this).labelOne, closeStatus);
-         h0.d_2.a(((ReportDetailBinding)this).labelTwo, faWeekdayTime);
-         h0.d_2.a(((ReportDetailBinding)this).faWeekendTimeText, faWeekendTime);
-         h0.d_2.a(((ReportDetailBinding)this).valueOne, introduce);
-         h0.d_2.a(((ReportDetailBinding)this).valueTwo, parking);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).subtitleText, faCountText);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).dateText, emptyCountText);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).timeText, trcCountText);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).teamText, qCountText);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).scoreText, tupCountText);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).holeText, weekdayTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).nameText, weekendTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).memoText, openStatus);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelOne, closeStatus);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelTwo, faWeekdayTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).faWeekendTimeText, faWeekendTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueOne, introduce);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueTwo, parking);
       }
 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -297,17 +300,22 @@ public class CourseInfoBinding extends ReportDetailBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       return changed;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CustomMessageInputBinding extends InputBoxBinding {
 
@@ -23,7 +22,7 @@ public class CustomMessageInputBinding extends InputBoxBinding {
 
     static {
         String[] includeNames = {"action_bar"};
-        includes.setIncludes(0, new int[]{1}, includeNames, new int[]{R.layout.action_bar});
+        includes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.action_bar});
         idViews = new SparseIntArray();
         idViews.put(R.id.clContents, 2);
         idViews.put(R.id.tvDesc, 3);
@@ -36,7 +35,7 @@ public class CustomMessageInputBinding extends InputBoxBinding {
 
 
     public CustomMessageInputBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 7, includes, idViews));
+        this(component, root, mapBindings(component, root, 7, includes, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -51,7 +50,7 @@ public class CustomMessageInputBinding extends InputBoxBinding {
         );
         // Links the included action bar back so its changes can dirty this binding.
         if (this.component != null) {
-            this.component.containingBinding = this;
+            setContainedBinding(this.component);
         }
         this.container.setTag(null);
         setRootTag(root);
@@ -93,7 +92,7 @@ public class CustomMessageInputBinding extends InputBoxBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChangeComponent((ActionBarBinding) object, fieldId);
@@ -118,4 +117,8 @@ public class CustomMessageInputBinding extends InputBoxBinding {
         this.component.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,35 +26,35 @@ public class DateDaysBinding extends ListScreenBinding {
     }
 
     /**
-     * Starts all ones so the binding counts as pending before k() runs.
+     * Starts all ones so the binding counts as pending before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
-    public DateDaysBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, VIEW_IDS));
+    public DateDaysBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private DateDaysBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private DateDaysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[1]
         );
         this.clContainer.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * There are no expressions to apply, so a pass only clears the pending state.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,18 +67,23 @@ public class DateDaysBinding extends ListScreenBinding {
      * A single bit is enough to schedule one empty pass.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Observes nothing, so no change is ever reported.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

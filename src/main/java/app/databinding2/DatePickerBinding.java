@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 /**
- * Reuses TimePickerBinding's fields for a date layout and binds no variables, so e() only clears
+ * Reuses TimePickerBinding's fields for a date layout and binds no variables, so executeBindings() only clears
  * flags.
  */
 public class DatePickerBinding extends TimePickerBinding {
@@ -27,46 +29,51 @@ public class DatePickerBinding extends TimePickerBinding {
         sparseIntIds.put(R.id.btnConfirm, 6);
     }
 
-    public DatePickerBinding(g0.g component, View rootView) {
+    public DatePickerBinding(DataBindingComponent component, View rootView) {
         // Seven views are taken from the root, and the ids above map to slots 1 to 6.
-        this(component, rootView, g0.y_2.m(rootView, 7, null, sparseIntIds));
+        this(component, rootView, mapBindings(component, rootView, 7, null, sparseIntIds));
     }
 
-    private DatePickerBinding(g0.g component, View rootView, Object[] views) {
+    private DatePickerBinding(DataBindingComponent component, View rootView, Object[] views) {
         // The pickers go to the parent in reverse slot order: day 3, month 2, year 1.
         super(component, rootView, (TextView) views[5], (TextView) views[6], (ConstraintLayout) views[0],
                 (NumberPicker) views[3], (NumberPicker) views[2], (NumberPicker) views[1]);
         LinearLayoutCompat buttonLayout = (LinearLayoutCompat) views[4];
         this.pickerLayout.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,28 +25,28 @@ public class DateSelectBinding extends DividerLayoutBindingBase {
         sViewsWithIds.put(com.evronor.tupVision.R.id.scrollGradientBottom, 8);
         sViewsWithIds.put(com.evronor.tupVision.R.id.btnConfirm, 9);
     }
-    public DateSelectBinding(g0.g bindingComponent, View root) {
+    public DateSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots cover the root at 0 plus ids 1 to 9.
-        this(bindingComponent, root, g0.y_2.m(root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private DateSelectBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private DateSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 8 and 7 are passed in that order, bottom gradient before top, to match the base
         // constructor.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[8], (View) bindings[7]);
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,17 +56,22 @@ public class DateSelectBinding extends DividerLayoutBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There is nothing to observe, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

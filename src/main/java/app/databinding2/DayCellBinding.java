@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,23 +32,23 @@ public class DayCellBinding
     viewIndexes.put(R.id.ivEmployeeHoliday, 6);
   }
   
-  public DayCellBinding(g0.g paramDataBindingComponent, View paramView)
+  public DayCellBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Seven slots: the root at index 0 and six views found through viewIndexes.
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 7, null, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 7, null, viewIndexes));
   }
   
-  private DayCellBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private DayCellBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (ImageView) bindings[3], (ImageView) bindings[1], (View) bindings[6], (ImageView) bindings[4], (View) bindings[5],
         (ConstraintLayout) bindings[0], (TextView) bindings[2]);
     rootLayout.setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     // Nothing is bound, so running the bindings only clears the pending flags.
     synchronized (this)
@@ -57,7 +59,7 @@ public class DayCellBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -70,20 +72,25 @@ public class DayCellBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 2 marks a pending refresh so i() reports work until e() runs.
+      // Bit 2 marks a pending refresh so hasPendingBindings() reports work until executeBindings() runs.
       dirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // No observed fields, so change notifications are always refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

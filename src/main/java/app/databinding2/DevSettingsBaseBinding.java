@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public abstract class DevSettingsBaseBinding extends g0.y_2 {
+public abstract class DevSettingsBaseBinding extends ViewDataBinding {
 
     public final ActionBarBinding actionBar;
     public final AppCompatButton btnConfirm;
@@ -27,9 +29,9 @@ public abstract class DevSettingsBaseBinding extends g0.y_2 {
     public final TextView tvKakaoKeyId;
     public final TextView tvTid;
 
-    public DevSettingsBaseBinding(g0.g bindingComponent, View root, ActionBarBinding actionBarBinding, AppCompatButton appCompatButton, Button button, Button button2, Button button3, LinearLayout linearLayout, RadioButton radioButton, RadioGroup radioGroup, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, TextView titleTextView, TextView tvAccountId, TextView tvKakaoKeyId, TextView tvTid) {
+    public DevSettingsBaseBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBarBinding, AppCompatButton appCompatButton, Button button, Button button2, Button button3, LinearLayout linearLayout, RadioButton radioButton, RadioGroup radioGroup, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, TextView titleTextView, TextView tvAccountId, TextView tvKakaoKeyId, TextView tvTid) {
         // One observable slot, used for the included action bar.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionBar = actionBarBinding;
         this.btnConfirm = appCompatButton;
         this.btnDeleteAllLogs = button;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a dialog title bar; it passes the close button in slot 3 and the root in slot 0 and
@@ -20,7 +20,7 @@ public class DialogTitleBarBinding extends IconContainerBinding {
 
 	public DialogTitleBarBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				mapBindings(root, 5, null, viewIds));
+				mapBindings(bindingComponent, root, 5, null, viewIds));
 	}
 
 	private DialogTitleBarBinding(DataBindingComponent bindingComponent, View root,
@@ -65,7 +65,7 @@ public class DialogTitleBarBinding extends IconContainerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -78,4 +78,9 @@ public class DialogTitleBarBinding extends IconContainerBinding {
 	}
 	// dirty flag
 	public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

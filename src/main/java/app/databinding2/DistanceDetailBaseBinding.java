@@ -8,19 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
 import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a distance detail panel: an angle graph with four text fields.
  */
-public abstract class DistanceDetailBaseBinding extends ViewDataBinderBase {
+public abstract class DistanceDetailBaseBinding extends ViewDataBinding {
 
   public DistanceDetailBaseBinding(DataBindingComponent bindingComponent, View root, AngleGraphView angleGraph,
                                       ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText,
                                       TextView fourthText) {
     // Zero local field ids, so subclasses cannot register observed values.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.angleGraph = angleGraph;
     this.rootLayout = rootLayout;
     this.firstText = firstText;

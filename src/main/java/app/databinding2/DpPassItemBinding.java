@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,7 +27,7 @@ public class DpPassItemBinding extends PassDetailBinding {
      */
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
-     * Starts at -1 so every bit counts as dirty until k() replaces it with 0x2.
+     * Starts at -1 so every bit counts as dirty until invalidateAll() replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -33,13 +36,13 @@ public class DpPassItemBinding extends PassDetailBinding {
         VIEW_INDEXES.put(R.id.tvPassTimeDivider, 12);
     }
 
-    public DpPassItemBinding(g0.g bindingComponent, View root) {
+    public DpPassItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 13 must cover the highest slot used, 12. Lowering it would make the
         // casts below index past the end.
-        this(bindingComponent, root, g0.y_2.m(root, 13, null, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_INDEXES));
     }
 
-    private DpPassItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private DpPassItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot for each cast must match the position of the matching superclass parameter.
         // Swapping two slots assigns the wrong view or throws ClassCastException.
         super(bindingComponent, root
@@ -56,7 +59,7 @@ public class DpPassItemBinding extends PassDetailBinding {
                 , (TextView) bindings[8]
                 );
 
-        // Every view passed to the superclass has its tag set to null before t(root) and k() run.
+        // Every view passed to the superclass has its tag set to null before t(root) and invalidateAll() run.
         this.cardView.setTag(null);
         this.clGroup.setTag(null);
         this.pbPassProgress.setTag(null);
@@ -69,21 +72,21 @@ public class DpPassItemBinding extends PassDetailBinding {
         this.tvPassName.setTag(null);
         this.tvDpPassUsedTime.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Overwrites rather than ORs, so k() always leaves exactly bit 0x2 set.
+                // Overwrites rather than ORs, so invalidateAll() always leaves exactly bit 0x2 set.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any nonzero flags, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -94,16 +97,16 @@ public class DpPassItemBinding extends PassDetailBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields here, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change made after this point sets bits for
-        // the next e() instead of being lost.
+        // the next executeBindings() instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -166,14 +169,14 @@ public class DpPassItemBinding extends PassDetailBinding {
             // and remaining time. Inactive passes use color_black_3, color_black_3 and
             // color_black_2.
             tvPassCountTextColor = passDataActivated
-                    ? g0.y_2.h(R.color.color_black_2, tvPassCount)
-                    : g0.y_2.h(R.color.color_black_3, tvPassCount);
+                    ? getColorFromResource(tvPassCount, R.color.color_black_2)
+                    : getColorFromResource(tvPassCount, R.color.color_black_3);
             pbPassProgressColor = passDataActivated
-                    ? g0.y_2.h(R.color.color_primary_1, pbPassProgress)
-                    : g0.y_2.h(R.color.color_black_3, pbPassProgress);
+                    ? getColorFromResource(pbPassProgress, R.color.color_primary_1)
+                    : getColorFromResource(pbPassProgress, R.color.color_black_3);
             tvDpPassRemainTimeTextColor = passDataActivated
-                    ? g0.y_2.h(R.color.color_primary_1, tvDpPassRemainTime)
-                    : g0.y_2.h(R.color.color_black_2, tvDpPassRemainTime);
+                    ? getColorFromResource(tvDpPassRemainTime, R.color.color_primary_1)
+                    : getColorFromResource(tvDpPassRemainTime, R.color.color_black_2);
 
             passStatusDone = passDataPassStatusType == PassStatusType.Done;
             if ((dirtyFlags & 0x3L) != 0) {
@@ -224,16 +227,21 @@ public class DpPassItemBinding extends PassDetailBinding {
             this.pbPassProgress.setMax(passDataDpPassProgressMax);
             this.pbPassProgress.setProgress(passDataDpPassProgress);
             com.bumptech.glide.d_2.B(this.pbPassProgress, pbPassProgressColor);
-            h0.d_2.a(this.tvDpPassName, passDataNameFromHtml);
-            h0.d_2.a(this.tvDpPassPeriod, passDataDpPassRemainPeriod);
-            h0.d_2.a(this.tvDpPassRemainTime, passDataDpPassRemainTime);
+            TextViewBindingAdapter.setText(this.tvDpPassName, passDataNameFromHtml);
+            TextViewBindingAdapter.setText(this.tvDpPassPeriod, passDataDpPassRemainPeriod);
+            TextViewBindingAdapter.setText(this.tvDpPassRemainTime, passDataDpPassRemainTime);
             this.tvDpPassRemainTime.setTextColor(tvDpPassRemainTimeTextColor);
-            h0.d_2.a(this.tvLoginDate, passDataShopName);
-            h0.d_2.a(this.tvPassCount, passDataDpPassStatus);
+            TextViewBindingAdapter.setText(this.tvLoginDate, passDataShopName);
+            TextViewBindingAdapter.setText(this.tvPassCount, passDataDpPassStatus);
             this.tvPassCount.setTextColor(tvPassCountTextColor);
-            h0.d_2.a(this.tvPassDesc, passDataDpPassTotalTime);
-            h0.d_2.a(this.tvPassName, passDataDpPassType);
-            h0.d_2.a(this.tvDpPassUsedTime, passDataDpPassUsedTime);
+            TextViewBindingAdapter.setText(this.tvPassDesc, passDataDpPassTotalTime);
+            TextViewBindingAdapter.setText(this.tvPassName, passDataDpPassType);
+            TextViewBindingAdapter.setText(this.tvDpPassUsedTime, passDataDpPassUsedTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
 /**
  * Shop pass screen base; the argument order differs from the other bases, with the context last.
  */
-public abstract class DraveDexBaseBinding extends g0.y_2 {
+public abstract class DraveDexBaseBinding extends ViewDataBinding {
   public DraveDexViewModel viewModel;
   public final ActionBarBinding actionBar;
   public final TextView titleText;
@@ -26,10 +28,10 @@ public abstract class DraveDexBaseBinding extends g0.y_2 {
       TextView titleText,
       ConstraintLayout contentLayout,
       RecyclerView listView,
-      g0.g context) {
+      DataBindingComponent context) {
     // Passes 10 observed field slots to the base; subclasses must keep their local field ids below
     // 10.
-    super(10, _root, context);
+    super(context, _root, 10);
     this.actionBar = actionBar;
     this.titleText = titleText;
     this.contentLayout = contentLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
  * Base for a shop pass item; the pass shown comes from bindDraveDex.
  */
 public abstract class DraveDexBaseBinding2
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout useTimeLayout;
   public final TextView useTimeTitle;
@@ -22,9 +24,9 @@ public abstract class DraveDexBaseBinding2
    */
   public TRDraveDexListData.DraveDexData draveDex;
   
-  public DraveDexBaseBinding2(g0.g bindingComponent, View root, ConstraintLayout useTimeLayout, TextView useTimeTitle, TextView periodTitle, TextView useTimeValue)
+  public DraveDexBaseBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout useTimeLayout, TextView useTimeTitle, TextView periodTitle, TextView useTimeValue)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.useTimeLayout = useTimeLayout;
     this.useTimeTitle = useTimeTitle;
     this.periodTitle = periodTitle;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
  * Base for the pass purchase screen, holding its included sections and text views.
  */
 public abstract class DraveDexBaseBinding22
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final CheckBox agreeCheckBox;
   public final ConstraintLayout bottomLayout;
@@ -42,11 +44,11 @@ public abstract class DraveDexBaseBinding22
    */
   public DraveDexViewModel viewModel;
   
-  public DraveDexBaseBinding22(g0.g bindingComponent, View root, ActionBarBinding toolbarInclude, TextView titleText, TextView subtitleText, CheckBox agreeCheckBox, ConstraintLayout topLayout, ConstraintLayout bottomLayout, DraveDexBindingBase priceSection, DraveDexBindingBase2 couponSection, LinearLayoutCompat buttonBar, PaymentSectionBinding paymentSection, DraveDexBindingBase3 infoSection, PassShopBinding2 footerSection, View dividerView, TextView priceText, TextView discountText, TextView totalText2, TextView noticeText, TextView dateText, TextView periodText)
+  public DraveDexBaseBinding22(DataBindingComponent bindingComponent, View root, ActionBarBinding toolbarInclude, TextView titleText, TextView subtitleText, CheckBox agreeCheckBox, ConstraintLayout topLayout, ConstraintLayout bottomLayout, DraveDexBindingBase priceSection, DraveDexBindingBase2 couponSection, LinearLayoutCompat buttonBar, PaymentSectionBinding paymentSection, DraveDexBindingBase3 infoSection, PassShopBinding2 footerSection, View dividerView, TextView priceText, TextView discountText, TextView totalText2, TextView noticeText, TextView dateText, TextView periodText)
   {
     // Passes 11 as the first argument to the base; leave it unchanged unless the observed fields
     // change.
-    super(11, root, bindingComponent);
+    super(bindingComponent, root, 11);
     this.toolbarInclude = toolbarInclude;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

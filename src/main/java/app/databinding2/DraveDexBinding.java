@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -20,7 +21,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-import g0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pass shop screen: six filter tabs whose visibility follows per-type pass counts, the
@@ -30,7 +31,7 @@ import g0.DataBindingComponent;
  * 0x800 full invalidate.
  */
 public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallback {
-    public static final g0.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set so nothing is skipped before invalidateAll narrows it.
@@ -52,10 +53,10 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
     static {
         // Slot 9 holds the included action bar and slot 10 the empty view; the constructor casts
         // those slots to their bindings.
-        g0.IncludedLayouts iLayouts = new g0.IncludedLayouts(13);
+        ViewDataBinding.IncludedLayouts iLayouts = new ViewDataBinding.IncludedLayouts(13);
         includes = iLayouts;
-        iLayouts.a(0, new int[]{9}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
-        includes.a(1, new int[]{10}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        iLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{9}, new int[]{R.layout.action_bar});
+        includes.setIncludes(1, new String[]{"view_empty"}, new int[]{10}, new int[]{R.layout.view_empty});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.filterType, 11);
@@ -63,7 +64,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
     }
 
     public DraveDexBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, g0.ViewDataBinding.m(view, 13, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -77,17 +78,17 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 bindingComponent);
 
         HorizontalScrollView filterType = (HorizontalScrollView) arrayOfObject[11];
-        g0.ViewDataBinding actionBar = this.actionBar;
+        ViewDataBinding actionBar = this.actionBar;
         if (actionBar != null) {
             // Makes the child binding report to this one, so child changes reach this binding's
             // rebind.
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
-        g0.ViewDataBinding footerBinding = this.footerBinding;
+        ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
-            footerBinding.j = this;
+            setContainedBinding(footerBinding);
         }
         ((ConstraintLayout) arrayOfObject[0]).setTag(null);
         this.allTab = (TextView) arrayOfObject[2];
@@ -213,7 +214,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 // for the lesson count.
                 LiveData dpPassLessonCnt =
                         viewModel != null ? viewModel.getDpPassLessonCnt() : null;
-                // The registration id must equal the case in n() that sets bit 0x2.
+                // The registration id must equal the case in onFieldChange() that sets bit 0x2.
                 this.updateLiveDataRegistration(1, dpPassLessonCnt);
                 // A missing view model or null count unboxes to 0, so the tab is hidden.
                 boolean hasLesson = safeUnbox(dpPassLessonCnt != null ? (Integer) dpPassLessonCnt.getValue() : null) > 0;
@@ -469,7 +470,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean bool2 = true;
         switch (localFieldId) {
             default:
@@ -595,5 +596,10 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
         super.setLifecycleOwner(lifecycleOwner);
         this.actionBar.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
@@ -23,7 +23,7 @@ public abstract class DraveDexBindingBase extends ViewDataBinding {
   public DraveDexBindingBase(View _root, TextView passText, ConstraintLayout contentLayout,
       DataBindingComponent _bindingComponent) {
     // 2 is passed unchanged to the parent constructor.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentLayout = contentLayout;
     this.passText = passText;
   }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-public abstract class DraveDexBindingBase2 extends g0.y_2 {
+public abstract class DraveDexBindingBase2 extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final TextView titleView;
@@ -19,13 +21,13 @@ public abstract class DraveDexBindingBase2 extends g0.y_2 {
      */
     public DraveDexViewModel viewModel;
 
-    public DraveDexBindingBase2(g0.g _bindingComponent, View _root
+    public DraveDexBindingBase2(DataBindingComponent _bindingComponent, View _root
         , ConstraintLayout root, TextView titleView, TextView priceView, TextView dateView
         , TextView statusView
     ) {
         // 5 is passed to the base as the field count and must cover every local field id the
         // subclass uses.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.root = root;
         this.titleView = titleView;
         this.priceView = priceView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
 /**
  * Base for a shop pass layout with a view model and title, subtitle and date text views.
  */
-public abstract class DraveDexBindingBase3 extends g0.y_2 {
+public abstract class DraveDexBindingBase3 extends ViewDataBinding {
     public DraveDexViewModel mViewModel;
 
     public final ConstraintLayout rootLayout;
@@ -18,14 +20,14 @@ public abstract class DraveDexBindingBase3 extends g0.y_2 {
     public final TextView subtitleView;
     public final TextView dateView;
 
-    public DraveDexBindingBase3(g0.g _bindingComponent,
+    public DraveDexBindingBase3(DataBindingComponent _bindingComponent,
                             View _root,
                             ConstraintLayout rootLayout,
                             TextView titleView,
                             TextView subtitleView,
                             TextView dateView) {
         // Passes 4 upward, unlike the 0, 1 and 2 passed by the other bases here.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexC
  * Holds the views of the pass shop calendar screen and its view model. The concrete subclass does
  * the binding.
  */
-public abstract class DraveDexCalendarBinding extends g0.y_2 {
+public abstract class DraveDexCalendarBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -25,7 +27,7 @@ public abstract class DraveDexCalendarBinding extends g0.y_2 {
     public final TextView footerText;
     public DraveDexCalenderViewModel viewModel;
 
-    public DraveDexCalendarBinding(g0.g bindingComponent, View root,
+    public DraveDexCalendarBinding(DataBindingComponent bindingComponent, View root,
             TextView titleText,
             TextView subtitleText,
             ImageView prevButton,
@@ -35,7 +37,7 @@ public abstract class DraveDexCalendarBinding extends g0.y_2 {
             TextView priceText,
             TextView footerText) {
         // Declares 4 observed fields, so a subclass may use local field ids 0 to 3.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.prevButton = prevButton;

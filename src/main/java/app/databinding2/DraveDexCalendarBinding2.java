@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,11 +43,11 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DraveDexCalendarBinding2(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 13, null, sViewsWithIds));
+    public DraveDexCalendarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private DraveDexCalendarBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private DraveDexCalendarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[8]
                 , (TextView) bindings[12]
@@ -60,23 +63,23 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
         this.nextButton.setTag(null);
         this.prevButton.setTag(null);
         this.priceText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x20 appears in every update mask (0x31, 0x32, 0x34, 0x3a), so it refreshes all views.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +92,7 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
      * localFieldId is the index given to u(): 0 date string, 1 loading, 2 is-lesson, 3 can-prev.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDpDateString((MutableLiveData) object, fieldId);
@@ -152,7 +155,7 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
      * the next pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -174,7 +177,7 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         if (viewModel != null) {
                             viewModelDpDateString = viewModel.getDpDateString();
                         }
-                        u(0, viewModelDpDateString);
+                        updateLiveDataRegistration(0, viewModelDpDateString);
 
                         viewModelDpDateStringGet = null;
                         if (viewModelDpDateString != null) {
@@ -192,14 +195,14 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         if (viewModel != null) {
                             viewModelDpLoading = viewModel.getDpLoading();
                         }
-                        u(1, viewModelDpLoading);
+                        updateLiveDataRegistration(1, viewModelDpLoading);
 
                         viewModelDpLoadingBoxViewModelDpLoading = null;
                         if (viewModelDpLoading != null) {
                             viewModelDpLoadingBoxViewModelDpLoading = (Boolean) viewModelDpLoading.getValue();
                         }
 
-                        boolean viewModelDpLoadingUnbox = g0.y_2.r(viewModelDpLoadingBoxViewModelDpLoading);
+                        boolean viewModelDpLoadingUnbox = safeUnbox(viewModelDpLoadingBoxViewModelDpLoading);
                         viewModelDpLoadingNotLoading = !viewModelDpLoadingUnbox;
                     if (loadingFlags != 0) {
                         if (!viewModelDpLoadingUnbox) {
@@ -210,7 +213,7 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         }
                     }
                         ImageView prevButton = this.prevButton;
-                        prevButtonTint = !viewModelDpLoadingUnbox ? g0.y_2.h(R.color.color_black_2, prevButton) : g0.y_2.h(R.color.color_black_4, prevButton);
+                        prevButtonTint = !viewModelDpLoadingUnbox ? getColorFromResource(prevButton, R.color.color_black_2) : getColorFromResource(prevButton, R.color.color_black_4);
                 } else {
                         viewModelDpLoading = null;
                         prevButtonTint = 0;
@@ -224,9 +227,9 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         if (viewModel != null) {
                             viewModelIsLesson = viewModel.isLesson();
                         }
-                        u(2, viewModelIsLesson);
+                        updateLiveDataRegistration(2, viewModelIsLesson);
 
-                        boolean viewModelIsLessonUnbox = g0.y_2.r(viewModelIsLesson != null ? (Boolean) viewModelIsLesson.getValue() : null);
+                        boolean viewModelIsLessonUnbox = safeUnbox(viewModelIsLesson != null ? (Boolean) viewModelIsLesson.getValue() : null);
                     if (lessonFlags != 0) {
                         if (viewModelIsLessonUnbox) {
                                 dirtyFlags |= 0x200L;
@@ -248,9 +251,9 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         if (viewModel != null) {
                             viewModelDpCanPrev = viewModel.getDpCanPrev();
                         }
-                        u(3, viewModelDpCanPrev);
+                        updateLiveDataRegistration(3, viewModelDpCanPrev);
 
-                        viewModelDpCanPrevUnbox = g0.y_2.r(viewModelDpCanPrev != null ? (Boolean) viewModelDpCanPrev.getValue() : null);
+                        viewModelDpCanPrevUnbox = safeUnbox(viewModelDpCanPrev != null ? (Boolean) viewModelDpCanPrev.getValue() : null);
                     if (canPrevFlags != 0) {
                         if (viewModelDpCanPrevUnbox) {
                                 dirtyFlags |= 0x80L;
@@ -276,10 +279,10 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                 if (viewModel != null) {
                     viewModelDpLoading = viewModel.getDpLoading();
                 }
-                u(1, viewModelDpLoading);
+                updateLiveDataRegistration(1, viewModelDpLoading);
 
                 // If the LiveData is missing, the boxed value from the earlier read is reused.
-                boolean viewModelDpLoadingUnbox = g0.y_2.r(viewModelDpLoading != null ? (Boolean) viewModelDpLoading.getValue() : viewModelDpLoadingBoxViewModelDpLoading);
+                boolean viewModelDpLoadingUnbox = safeUnbox(viewModelDpLoading != null ? (Boolean) viewModelDpLoading.getValue() : viewModelDpLoadingBoxViewModelDpLoading);
                 viewModelDpLoadingNotLoading = !viewModelDpLoadingUnbox;
             if ((dirtyFlags & 0x32L) != 0) {
                 if (!viewModelDpLoadingUnbox) {
@@ -306,26 +309,31 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         dirtyFlags |= 0x1000L;
                 }
             }
-                nextButtonTint = g0.y_2.h(viewModelDpLoadingNotLoading ? R.color.color_black_2 : R.color.color_black_4, nextButton);
+                nextButtonTint = getColorFromResource(nextButton, viewModelDpLoadingNotLoading ? R.color.color_black_2 : R.color.color_black_4);
         } else {
                 nextButtonTint = 0;
         }
 
         // Tints are applied only when the stored value n is 21 or more. Below that the arrows keep
         // their layout tint.
-        if ((dirtyFlags & 0x32L) != 0 && g0.y_2.n >= 21) {
+        if ((dirtyFlags & 0x32L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.prevButton.setImageTintList(ColorStateList.valueOf(prevButtonTint));
         }
-        if ((dirtyFlags & 0x3aL) != 0 && g0.y_2.n >= 21) {
+        if ((dirtyFlags & 0x3aL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.nextButton.setImageTintList(ColorStateList.valueOf(nextButtonTint));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // priceText shows the date string and footerText follows is-lesson; the view names do
             // not describe their data.
-            h0.d_2.a(this.priceText, viewModelDpDateStringGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelDpDateStringGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.footerText.setVisibility(viewModelIsLessonVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,11 +39,11 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
      */
     public long mDirtyFlags = -1L;
 
-    public DraveDexDetailBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 8, null, sViewsWithIds));
+    public DraveDexDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DraveDexDetailBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private DraveDexDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -53,28 +56,28 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
         this.dateView.setTag(null);
         this.priceView.setTag(null);
         this.titleView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Every update mask in e() includes 0x40, so this single bit refreshes
+     * Requests a full rebind. Every update mask in executeBindings() includes 0x40, so this single bit refreshes
      * all views.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * Reports unapplied changes. Any set bit counts, including the branch bits that e() adds only
+     * Reports unapplied changes. Any set bit counts, including the branch bits that executeBindings() adds only
      * to its local copy.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +87,11 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
     }
 
     /**
-     * localFieldId is the index passed to u() in e(): 0 package, 1 period, 2 time, 3 count, 4
+     * localFieldId is the index passed to u() in executeBindings(): 0 package, 1 period, 2 time, 3 count, 4
      * pass. Any other index is ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDpPackage((MutableLiveData) object, fieldId);
@@ -168,7 +171,7 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
      * arrives during the update marks the binding dirty again instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,13 +196,13 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                         if (viewModel != null) {
                             viewModelDpPackageLiveVal = viewModel.getDpPackage();
                         }
-                        // Registers the current LiveData under index 0 so later changes reach n().
+                        // Registers the current LiveData under index 0 so later changes reach onFieldChange().
                         // A null view model registers null.
-                        u(0, viewModelDpPackageLiveVal);
+                        updateLiveDataRegistration(0, viewModelDpPackageLiveVal);
 
                         // The package Boolean is read through the LiveData; a null view model,
                         // LiveData or value counts as false, which makes the status view GONE.
-                        boolean viewModelDpPackage = g0.y_2.r(viewModelDpPackageLiveVal != null ? (Boolean) viewModelDpPackageLiveVal.getValue() : null);
+                        boolean viewModelDpPackage = safeUnbox(viewModelDpPackageLiveVal != null ? (Boolean) viewModelDpPackageLiveVal.getValue() : null);
                     if (packageFlags != 0) {
                         if (viewModelDpPackage) {
                                 dirtyFlags |= 0x1000L;
@@ -220,7 +223,7 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                         if (viewModel != null) {
                             viewModelDpCommonPeriodInfo = viewModel.getDpCommonPeriodInfo();
                         }
-                        u(1, viewModelDpCommonPeriodInfo);
+                        updateLiveDataRegistration(1, viewModelDpCommonPeriodInfo);
 
                         viewModelDpCommonPeriodInfoGet = null;
                         if (viewModelDpCommonPeriodInfo != null) {
@@ -235,7 +238,7 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                         if (viewModel != null) {
                             viewModelDpCommonTimeInfo = viewModel.getDpCommonTimeInfo();
                         }
-                        u(2, viewModelDpCommonTimeInfo);
+                        updateLiveDataRegistration(2, viewModelDpCommonTimeInfo);
 
                         viewModelDpCommonTimeInfoGet = null;
                         if (viewModelDpCommonTimeInfo != null) {
@@ -250,7 +253,7 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                         if (viewModel != null) {
                             viewModelDpCommonCntInfo = viewModel.getDpCommonCntInfo();
                         }
-                        u(3, viewModelDpCommonCntInfo);
+                        updateLiveDataRegistration(3, viewModelDpCommonCntInfo);
 
                         viewModelDpCommonCntInfoGet = null;
                         if (viewModelDpCommonCntInfo != null) {
@@ -268,7 +271,7 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                         if (viewModel != null) {
                             viewModelDpCommonPass = viewModel.getDpCommonPass();
                         }
-                        u(4, viewModelDpCommonPass);
+                        updateLiveDataRegistration(4, viewModelDpCommonPass);
 
                         viewModelDpCommonPassGet = null;
                         if (viewModelDpCommonPass != null) {
@@ -333,13 +336,18 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
             if ((dirtyFlags & 0x62L) != 0) {
                     // The date view shows the period text, the price view the count text and the
                     // title view the time text. The view names do not match the data they show.
-                    h0.d_2.a(this.dateView, viewModelDpCommonPeriodInfoGet);
+                    TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonPeriodInfoGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    h0.d_2.a(this.priceView, viewModelDpCommonCntInfoGet);
+                    TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonCntInfoGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    h0.d_2.a(this.titleView, viewModelDpCommonTimeInfoGet);
+                    TextViewBindingAdapter.setText(this.titleView, viewModelDpCommonTimeInfoGet);
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,13 +34,13 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
         sViewsWithIds.put(R.id.tvPeriodTitle, 9);
     }
 
-    public DraveDexDetailBinding2(g0.g bindingComponent, View root) {
+    public DraveDexDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // Ten slots: indices 0-7 are the bound views passed to the superclass, 8 and 9 are the
         // title views listed in sViewsWithIds.
-        this(bindingComponent, root, g0.y_2.m(root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private DraveDexDetailBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private DraveDexDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[3], (TextView) bindings[4]);
@@ -51,14 +55,14 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
         this.tvLessonTime.setTag(null);
 
         // Registers this binding on the root view before the first full rebind is requested.
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit, including the 0x80 set by k(), means a pending rebind.
+            // Any set bit, including the 0x80 set by invalidateAll(), means a pending rebind.
             if (mDirtyFlags == 0L) {
                 return false;
             }
@@ -67,31 +71,31 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is the bit tested by every 0xc? and 0xd0/0xe0 mask in e(), so one full rebind
+            // 0x80 is the bit tested by every 0xc? and 0xd0/0xe0 mask in executeBindings(), so one full rebind
             // touches every view.
             mDirtyFlags = 0x80L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(DraveDexViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x40 is part of every field mask in e(), so a new view model re-reads all six
+            // Bit 0x40 is part of every field mask in executeBindings(), so a new view model re-reads all six
             // LiveData fields.
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of this binding that the property with id 5 changed.
-        d(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot given to u() in e(); the cases must stay in step with those
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to u() in executeBindings(); the cases must stay in step with those
         // slots and with bits 0x1 to 0x20.
         switch (localFieldId) {
             case 0 :
@@ -167,7 +171,7 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -196,9 +200,9 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpLessonCntInfo = viewModel.getDpLessonCntInfo();
                 }
-                // Observes the LiveData in slot 0 so a later change comes back through n() as case
+                // Observes the LiveData in slot 0 so a later change comes back through onFieldChange() as case
                 // 0.
-                u(0, viewModelDpLessonCntInfo);
+                updateLiveDataRegistration(0, viewModelDpLessonCntInfo);
                 if (viewModelDpLessonCntInfo != null) {
                     lessonCntInfo = (String) viewModelDpLessonCntInfo.getValue();
                 } else {
@@ -224,10 +228,10 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpPackage = viewModel.getDpPackage();
                 }
-                u(1, viewModelDpPackage);
+                updateLiveDataRegistration(1, viewModelDpPackage);
                 // The Boolean may be null, whether from a missing view model or an unset value,
                 // and is collapsed to a primitive before use.
-                boolean isPackage = g0.y_2.r(viewModelDpPackage != null ? (Boolean) viewModelDpPackage.getValue() : null);
+                boolean isPackage = safeUnbox(viewModelDpPackage != null ? (Boolean) viewModelDpPackage.getValue() : null);
                 if (packageFlags != 0L) {
                     dirtyFlags |= isPackage ? 0x8000L : 0x4000L;
                 }
@@ -242,7 +246,7 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpLessonPeriodInfo = viewModel.getDpLessonPeriodInfo();
                 }
-                u(2, viewModelDpLessonPeriodInfo);
+                updateLiveDataRegistration(2, viewModelDpLessonPeriodInfo);
                 if (viewModelDpLessonPeriodInfo != null) {
                     lessonPeriodInfo = (String) viewModelDpLessonPeriodInfo.getValue();
                 } else {
@@ -258,7 +262,7 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpLessonTimeInfo = viewModel.getDpLessonTimeInfo();
                 }
-                u(3, viewModelDpLessonTimeInfo);
+                updateLiveDataRegistration(3, viewModelDpLessonTimeInfo);
                 if (viewModelDpLessonTimeInfo != null) {
                     lessonTimeInfo = (String) viewModelDpLessonTimeInfo.getValue();
                 } else {
@@ -280,7 +284,7 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpLessonPass = viewModel.getDpLessonPass();
                 }
-                u(4, viewModelDpLessonPass);
+                updateLiveDataRegistration(4, viewModelDpLessonPass);
                 // Only presence matters: any non-null DraveDexData shows the pass content, its
                 // fields are not read here.
                 boolean hasLessonPass = (viewModelDpLessonPass != null ? viewModelDpLessonPass.getValue() : null) != null;
@@ -299,7 +303,7 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
                 if (viewModel != null) {
                     viewModelDpLessonEmployee = viewModel.getDpLessonEmployee();
                 }
-                u(5, viewModelDpLessonEmployee);
+                updateLiveDataRegistration(5, viewModelDpLessonEmployee);
                 if (viewModelDpLessonEmployee != null) {
                     lessonEmployee = (String) viewModelDpLessonEmployee.getValue();
                 } else {
@@ -325,25 +329,36 @@ public class DraveDexDetailBinding2 extends PaymentSectionBinding {
             this.lessonPassContent.setVisibility(lessonPassVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            h0.d_2.a(this.tvEmployee, lessonEmployee);
+            TextViewBindingAdapter.setText(this.tvEmployee, lessonEmployee);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             this.packageView.setVisibility(packageVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            h0.d_2.a(this.tvPeriod, lessonPeriodInfo);
+            TextViewBindingAdapter.setText(this.tvPeriod, lessonPeriodInfo);
         }
         // The count title and value share one visibility so they are hidden together when the text
         // is empty.
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.lessonCntTitle.setVisibility(lessonCntVisibility);
-            h0.d_2.a(this.tvLessonCnt, lessonCntInfo);
+            TextViewBindingAdapter.setText(this.tvLessonCnt, lessonCntInfo);
             this.tvLessonCnt.setVisibility(lessonCntVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             this.lessonTimeTitle.setVisibility(lessonTimeVisibility);
-            h0.d_2.a(this.tvLessonTime, lessonTimeInfo);
+            TextViewBindingAdapter.setText(this.tvLessonTime, lessonTimeInfo);
             this.tvLessonTime.setVisibility(lessonTimeVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setViewModel((DraveDexViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

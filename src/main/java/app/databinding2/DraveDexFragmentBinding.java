@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Binding for a fragment host layout with a single container. It has no data variables, so
@@ -24,7 +24,7 @@ import g0.ViewDataBinding;
     }
     public DraveDexFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root at slot 0 and the container at slot 1.
-        this(bindingComponent, root, ViewDataBinding.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private DraveDexFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -52,7 +52,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -63,4 +63,8 @@ import g0.ViewDataBinding;
     }
     public long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
  * Base for a shop pass list item; subclasses map the bound pass data onto the title, period and
  * use-time views.
  */
-public abstract class DraveDexItemBaseBinding extends g0.y_2 {
+public abstract class DraveDexItemBaseBinding extends ViewDataBinding {
 
 	public final ConstraintLayout rootLayout;
 	public final TextView titleText;
@@ -24,10 +26,10 @@ public abstract class DraveDexItemBaseBinding extends g0.y_2 {
 	 */
 	public TRDraveDexListData.DraveDexData draveDexData;
 
-	public DraveDexItemBaseBinding(g0.g _bindingComponent, View _root,
+	public DraveDexItemBaseBinding(DataBindingComponent _bindingComponent, View _root,
 		ConstraintLayout rootLayout, TextView titleText, TextView periodText,
 		TextView useTimeText) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.rootLayout = rootLayout;
 		this.titleText = titleText;
 		this.periodText = periodText;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a pass shop screen with an included action bar, three sections and icon and
@@ -39,7 +39,7 @@ public abstract class DraveDexItemBinding extends ViewDataBinding {
             TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
             TextView labelSix) {
         // Reserves six observable field slots for subclasses' onFieldChange ids.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.actionBar = actionBar;
         this.titleText = titleText;
         this.sectionA = sectionA;

@@ -301,4 +301,9 @@ public class DraveDexItemBinding2 extends PassShopBinding2 {
     }
     // dirty flags: bits 0-3 follow the view model's live data, 0x20 rebinds everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 /**
  * show shop pass info
  */
-public abstract class DraveDexItemBinding3 extends g0.y_2 {
+public abstract class DraveDexItemBinding3 extends ViewDataBinding {
 
   /**
    * Data for this item, set through the generated setter.
@@ -35,7 +37,7 @@ public abstract class DraveDexItemBinding3 extends g0.y_2 {
   public final DraveDexItemBaseBinding statusBinding;
 
   public DraveDexItemBinding3(
-      g0.g _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       android.widget.CheckBox checkBox,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
@@ -49,7 +51,7 @@ public abstract class DraveDexItemBinding3 extends g0.y_2 {
       DraveDexItemBaseBinding statusBinding) {
     // Five observed field slots are reserved; subclasses must keep their local field ids in 0 to
     // 4.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
     this.divider = divider;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +33,12 @@ import app.model2.PassType;
     sViewsWithIds.put(R.id.tvPeriodTitle, 6);
   }
   
-  public DraveDexItemBinding4(g0.g bindingComponent, View root) {
-    this(bindingComponent, root, g0.y_2.m(root, 7, null, sViewsWithIds));
+  public DraveDexItemBinding4(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private DraveDexItemBinding4(g0.g bindingComponent, View root, Object[] bindings) {
+  private DraveDexItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 goes to periodTitle and slot 2 to useTimeValue, crossing the order of the parameters.
     super(bindingComponent, root, (ConstraintLayout)bindings[0], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
     ConstraintLayout useTimeRow = (ConstraintLayout)bindings[4];
@@ -45,12 +48,12 @@ import app.model2.PassType;
     this.useTimeTitle.setTag(null);
     this.periodTitle.setTag(null);
     this.useTimeValue.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Takes a copy of the flags and clears them under the lock, so changes made later are not
@@ -128,13 +131,13 @@ import app.model2.PassType;
     if ((dirtyFlags & 0x3L) != 0L) {
       this.useTimeLayout.setVisibility(layoutVisibility);
       this.useTimeTitle.setVisibility(titleVisibility);
-      h0.d_2.a(this.periodTitle, periodText);
-      h0.d_2.a(this.useTimeValue, useTimeText);
+      TextViewBindingAdapter.setText(this.periodTitle, periodText);
+      TextViewBindingAdapter.setText(this.useTimeValue, useTimeText);
     } 
   }
   
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L)
         return false; 
@@ -143,16 +146,16 @@ import app.model2.PassType;
   }
   
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 requests a full refresh; bit 1 is kept for pass changes.
       this.mDirtyFlags = 2L;
     } 
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -164,7 +167,12 @@ import app.model2.PassType;
       this.mDirtyFlags |= 0x1L;
     } 
     // Id 4 is passed to d here, unlike the other calls in this binding.
-    d(4);
-    p();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +28,12 @@ public class DraveDexItemBinding5 extends DraveDexItemBaseBinding {
 		sViewsWithIds.put(R.id.tvPeriodTitle, 6);
 	}
 
-	public DraveDexItemBinding5(g0.g _bindingComponent, View _root) {
+	public DraveDexItemBinding5(DataBindingComponent _bindingComponent, View _root) {
 		// The array size of 7 covers bound slots 0-3 plus the three ids mapped to 4-6.
-		this(_bindingComponent, _root, g0.y_2.m(_root, 7, null, sViewsWithIds));
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
 	}
 
-	private DraveDexItemBinding5(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private DraveDexItemBinding5(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Slot 3 is the period text and slot 2 the use-time text; the order matches the base
 		// constructor's parameters.
 		super(_bindingComponent, _root, (ConstraintLayout) bindings[0], (TextView) bindings[1],
@@ -38,21 +42,21 @@ public class DraveDexItemBinding5 extends DraveDexItemBaseBinding {
 		this.titleText.setTag(null);
 		this.periodText.setTag(null);
 		this.useTimeText.setTag(null);
-		t(_root);
-		k();
+		setRootTag(_root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// 0x2 is the first-bind flag.
 				mDirtyFlags = 0x2l;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,22 +69,22 @@ public class DraveDexItemBinding5 extends DraveDexItemBaseBinding {
 	public final void setDraveDexData(TRDraveDexListData.DraveDexData draveDexData) {
 		this.draveDexData = draveDexData;
 		synchronized(this) {
-			// 0x1 marks the data changed; together with 0x2 this forms the 0x3 mask that e() uses
+			// 0x1 marks the data changed; together with 0x2 this forms the 0x3 mask that executeBindings() uses
 			// to recompute everything.
 			mDirtyFlags |= 0x1L;
 		}
 		// notify that the bound item changed
-		d(4);
-		p();
+		notifyPropertyChanged(4);
+		requestRebind();
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -160,8 +164,8 @@ public class DraveDexItemBinding5 extends DraveDexItemBaseBinding {
 			// Root visibility hides non-time passes entirely, which collapses the row in a list.
 			this.rootLayout.setVisibility(draveDexDataPassTypeTimeViewVISIBLEViewGONE);
 			this.titleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDraveDexDataIsPackageViewVISIBLEViewGONE);
-			h0.d_2.a(this.periodText, draveDexDataUseExpireValAndroidxDatabindingViewDataBindingSafeUnboxDraveDexDataUseExpireVal);
-			h0.d_2.a(this.useTimeText, draveDexDataUseTimeValAndroidxDatabindingViewDataBindingSafeUnboxDraveDexDataUseTimeVal);
+			TextViewBindingAdapter.setText(this.periodText, draveDexDataUseExpireValAndroidxDatabindingViewDataBindingSafeUnboxDraveDexDataUseExpireVal);
+			TextViewBindingAdapter.setText(this.useTimeText, draveDexDataUseTimeValAndroidxDatabindingViewDataBindingSafeUnboxDraveDexDataUseTimeVal);
 		}
 	}
 	// dirty flag
@@ -170,4 +174,15 @@ public class DraveDexItemBinding5 extends DraveDexItemBaseBinding {
         flag 0 (0x1L): draveDexData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDraveDexData((TRDraveDexListData.DraveDexData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

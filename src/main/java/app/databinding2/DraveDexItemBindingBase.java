@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a shop pass list row; a subclass binds the row's DraveDexData.
  */
-public abstract class DraveDexItemBindingBase extends ViewDataBinderBase {
+public abstract class DraveDexItemBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final TextView nameText;
   public final TextView priceText;
@@ -23,7 +23,7 @@ public abstract class DraveDexItemBindingBase extends ViewDataBinderBase {
   public DraveDexItemBindingBase(DataBindingComponent component, View root, ConstraintLayout statsCardLayout,
       TextView metaLabel, TextView headerIcon, TextView contentWrapper, TextView footerRow) {
     // No observable fields: the row is bound only through bindDraveDex.
-    super(0, root, component);
+    super(component, root, 0);
     this.rootLayout = statsCardLayout;
     this.nameText = metaLabel;
     this.priceText = headerIcon;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,25 +14,25 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 
-import g0.DataBindingComponent;
-import h0.CompoundButtonBindingAdapter;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one pass row: checkbox state, the two text views and four included layouts. Bits: 0x1 to
- * 0x10 for the observed ids in n(), 0x20 pass, 0x40 full invalidate.
+ * 0x10 for the observed ids in onFieldChange(), 0x20 pass, 0x40 full invalidate.
  */
 public class DraveDexListBinding extends DraveDexItemBinding3 {
-    public static final g0.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
 
     static {
-        g0.IncludedLayouts iLayouts = new g0.IncludedLayouts(10);
+        ViewDataBinding.IncludedLayouts iLayouts = new ViewDataBinding.IncludedLayouts(10);
         includes = iLayouts;
         // Slot 4 (the container) includes four layouts in slots 5 to 8, in the order named.
-        iLayouts.a(4, new int[]{5, 6, 7, 8}, new String[]{"view_shop_pass_list_regular", "view_shop_pass_list_daily", "view_shop_pass_list_time", "view_shop_pass_list_lesson"}, new int[]{R.layout.view_shop_pass_list_regular, R.layout.view_shop_pass_list_daily, R.layout.view_shop_pass_list_time, R.layout.view_shop_pass_list_lesson});
+        iLayouts.setIncludes(4, new String[]{"view_shop_pass_list_regular", "view_shop_pass_list_daily", "view_shop_pass_list_time", "view_shop_pass_list_lesson"}, new int[]{5, 6, 7, 8}, new int[]{R.layout.view_shop_pass_list_regular, R.layout.view_shop_pass_list_daily, R.layout.view_shop_pass_list_time, R.layout.view_shop_pass_list_lesson});
         SparseIntArray sparseIntArray1 = new SparseIntArray();
         viewsWithIds = sparseIntArray1;
         sparseIntArray1.put(R.id.divider, 9);
@@ -39,7 +41,7 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
 
 
     public DraveDexListBinding(DataBindingComponent component, View view) {
-        this(component, view, g0.ViewDataBinding.m(view, 10, includes, viewsWithIds));
+        this(component, view, mapBindings(component, view, 10, includes, viewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -63,21 +65,21 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
         this.container.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        g0.ViewDataBinding badgeBinding = this.badgeBinding;
+        ViewDataBinding badgeBinding = this.badgeBinding;
         if (badgeBinding != null) {
-            badgeBinding.j = this;
+            setContainedBinding(badgeBinding);
         }
-        g0.ViewDataBinding detailBinding = this.detailBinding;
+        ViewDataBinding detailBinding = this.detailBinding;
         if (detailBinding != null) {
-            detailBinding.j = this;
+            setContainedBinding(detailBinding);
         }
-        g0.ViewDataBinding buttonBinding = this.buttonBinding;
+        ViewDataBinding buttonBinding = this.buttonBinding;
         if (buttonBinding != null) {
-            buttonBinding.j = this;
+            setContainedBinding(buttonBinding);
         }
-        g0.ViewDataBinding statusBinding = this.statusBinding;
+        ViewDataBinding statusBinding = this.statusBinding;
         if (statusBinding != null) {
-            statusBinding.j = this;
+            setContainedBinding(statusBinding);
         }
 
         this.setRootTag(view);
@@ -105,12 +107,12 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
         // 0x40.
         if ((100L & dirty) != 0) {
 
-            g0.ObservableField selected = pass != null ? pass.getSelected() : null;
+            ObservableField selected = pass != null ? pass.getSelected() : null;
             // Registers the pass's selected field as id 2, so toggling it sets bit 0x4 through
-            // n().
+            // onFieldChange().
             this.updateRegistration(2, selected);
             // A null pass or null value unboxes to false and leaves the checkbox unchecked.
-            boolean bss = safeUnbox(selected != null ? (Boolean) selected.b : null);
+            boolean bss = safeUnbox(selected != null ? (Boolean) selected.get() : null);
             // 0x60 is the pass bit with full invalidate; the texts are rebuilt only when the pass
             // itself may have changed.
             if ((0x0060L & dirty) != 0) {
@@ -192,7 +194,7 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean bool = false;
 
         switch (localFieldId) {
@@ -225,7 +227,7 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
 
             case 2: {
 
-                g0.ObservableField selected = (g0.ObservableField) object;
+                ObservableField selected = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -273,4 +275,8 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
         this.detailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

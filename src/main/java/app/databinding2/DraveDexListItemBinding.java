@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,11 +36,11 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
         sViewsWithIds.put(R.id.tvCountTitle, 8);
     }
 
-    public DraveDexListItemBinding(@NonNull g0.g bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 9, null, sViewsWithIds));
+    public DraveDexListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private DraveDexListItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private DraveDexListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
@@ -45,24 +48,24 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
         this.lessonTitleText.setTag(null);
         this.periodText.setTag(null);
         this.useTimeText.setTag(null);
-        // k() must run after the view fields are assigned, because it schedules a rebind that
+        // invalidateAll() must run after the view fields are assigned, because it schedules a rebind that
         // writes to them.
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only 0x2 is set here, so the next e() sees 0x3 in its mask and refreshes every
+                // Only 0x2 is set here, so the next executeBindings() sees 0x3 in its mask and refreshes every
                 // view even if no pass was bound.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,21 +78,21 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
     public final void bindDraveDex(@Nullable TRDraveDexListData.DraveDexData draveDex) {
         this.draveDex = draveDex;
         synchronized(this) {
-            // The pass field is written before the flag, so the rebind scheduled by p() reads the
+            // The pass field is written before the flag, so the rebind scheduled by requestRebind() reads the
             // new pass.
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -197,11 +200,16 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
 
             // When no pass is bound, the whole row container is hidden.
             this.container.setVisibility(lessonViewVisibility);
-            h0.d_2.a(this.countText, useCountVal);
-            h0.d_2.a(this.lessonTitleText, lessonEmployeePackageName);
+            TextViewBindingAdapter.setText(this.countText, useCountVal);
+            TextViewBindingAdapter.setText(this.lessonTitleText, lessonEmployeePackageName);
             this.lessonTitleText.setVisibility(countAndTimeMultipliedByVisibility);
-            h0.d_2.a(this.periodText, periodDaysValDisplay);
-            h0.d_2.a(this.useTimeText, minutesValDisplay);
+            TextViewBindingAdapter.setText(this.periodText, periodDaysValDisplay);
+            TextViewBindingAdapter.setText(this.useTimeText, minutesValDisplay);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
@@ -8,7 +10,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
  * Base for one shop pass row; draveDex holds the data and bindDraveDex is the setter subclasses
  * implement.
  */
-public abstract class DraveDexRowBaseBinding extends g0.y_2 {
+public abstract class DraveDexRowBaseBinding extends ViewDataBinding {
   public TRDraveDexListData.DraveDexData draveDex;
 
   /**
@@ -27,7 +29,7 @@ public abstract class DraveDexRowBaseBinding extends g0.y_2 {
   public final android.widget.TextView fourthText;
 
   public DraveDexRowBaseBinding(
-      g0.g _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       androidx.appcompat.widget.LinearLayoutCompat container,
       android.widget.TextView firstText,
@@ -35,7 +37,7 @@ public abstract class DraveDexRowBaseBinding extends g0.y_2 {
       android.widget.TextView thirdText,
       android.widget.TextView fourthText) {
     // Row views are plain views with no observed fields, hence 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.firstText = firstText;
     this.secondText = secondText;

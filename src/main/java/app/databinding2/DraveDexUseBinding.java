@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,13 +33,13 @@ public class DraveDexUseBinding extends app.databinding2.DraveDexItemBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public DraveDexUseBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public DraveDexUseBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
         // Nine slots, 0 to 8. There are no includes, so the second argument is null.
-        this(bindingComponent, root, g0.y_2.m(root, 9, null, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, SPARSE_VIEWS));
     }
 
-    private DraveDexUseBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private DraveDexUseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
@@ -50,22 +53,22 @@ public class DraveDexUseBinding extends app.databinding2.DraveDexItemBindingBase
         this.priceText.setTag(null);
         this.addressText.setTag(null);
         this.statusText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -88,18 +91,18 @@ public class DraveDexUseBinding extends app.databinding2.DraveDexItemBindingBase
             mDirtyFlags |= 0x1L;
         }
         // 4 is the id passed to d to notify listeners. Its meaning comes from the base.
-        d(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -224,12 +227,12 @@ public class DraveDexUseBinding extends app.databinding2.DraveDexItemBindingBase
         {
 
             this.rootLayout.setVisibility(draveDexPassTypeDailyViewVISIBLEViewGONE);
-            h0.d_2.a(this.nameText, draveDexUseCount);
+            TextViewBindingAdapter.setText(this.nameText, draveDexUseCount);
 
             this.priceText.setVisibility(draveDexPackageViewVISIBLEViewGONE);
-            h0.d_2.a(this.addressText, draveDexUseDay);
+            TextViewBindingAdapter.setText(this.addressText, draveDexUseDay);
 
-            h0.d_2.a(this.statusText, draveDexUseTime);
+            TextViewBindingAdapter.setText(this.statusText, draveDexUseTime);
         }
     }
 
@@ -262,5 +265,10 @@ public class DraveDexUseBinding extends app.databinding2.DraveDexItemBindingBase
         // read String.format(android.content.res.Resources.getString(int), draveDex.useTimeVal)
         java.lang.String androidStringFormat_minute = java.lang.String.format(androidStringFormat_minuteResources, draveDexUseTimeVal);
         return androidStringFormat_minute;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the drive shot info layout; it holds views only and has no bound expressions.
@@ -35,7 +36,7 @@ public class DriveShotInfoBinding extends DriveShotInfoBindingBase {
 
     public DriveShotInfoBinding(DataBindingComponent bindingComponent, View view) {
         // 11 slots: the root and ten views with ids, none of them included layouts.
-        this(bindingComponent, view, g0.ViewDataBinding.m(view, 11, null, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -91,8 +92,12 @@ public class DriveShotInfoBinding extends DriveShotInfoBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

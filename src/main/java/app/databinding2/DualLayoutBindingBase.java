@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a two-column layout binding with no observed fields; 0 is passed to the parent
@@ -20,7 +20,7 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
 
   public DualLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
       LinearLayout leftLayout, LinearLayout rightLayout, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.labelText = labelText;

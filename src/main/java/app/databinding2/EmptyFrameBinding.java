@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single FrameLayout with nothing bound; a rebind only clears the dirty flag.
@@ -22,10 +22,10 @@ public class EmptyFrameBinding extends ViewDataBinding {
 
     public EmptyFrameBinding(DataBindingComponent bindingComponent, View root) {
         // One slot: the root frame at index 0, with no includes and no id map.
-        this(bindingComponent, root, ViewDataBinding.m(root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private EmptyFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootFrame = (FrameLayout) bindings[0];
         // All bits set so the binding counts as pending until invalidateAll narrows it to 0x1.
         this.dirtyFlags = 0xffffffffffffffffL;
@@ -52,7 +52,7 @@ public class EmptyFrameBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications never mark it dirty.
         return false;
     }
@@ -62,5 +62,10 @@ public class EmptyFrameBinding extends ViewDataBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

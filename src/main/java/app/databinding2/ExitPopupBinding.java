@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Popup binding with no expressions; only the full-rebind bit 0x1 is used.
@@ -35,7 +34,7 @@ public class ExitPopupBinding extends SummaryBaseBinding {
 
 	public ExitPopupBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root,
-			(ConstraintLayout) mapBindings(root, 7, sIncludes, viewIdIndex)[0]);
+			(ConstraintLayout) mapBindings(bindingComponent, root, 7, sIncludes, viewIdIndex)[0]);
 		rootLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -60,7 +59,7 @@ public class ExitPopupBinding extends SummaryBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no change can mark it dirty.
 		return false;
 	}
@@ -71,4 +70,9 @@ public class ExitPopupBinding extends SummaryBaseBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameV
  * Base for the game settings screen: three tab containers, an enabled check and summary and hint
  * texts under an action bar.
  */
-public abstract class FASettingGameBinding extends g0.y_2 {
+public abstract class FASettingGameBinding extends ViewDataBinding {
 
     public final ActionBarBinding actionBar;
     public final TextView titleText;
@@ -26,11 +28,11 @@ public abstract class FASettingGameBinding extends g0.y_2 {
      * View model behind the tabs and checkbox; null until it is assigned.
      */
     public FASettingGameViewModel mViewModel;
-    public FASettingGameBinding(g0.g bindingComponent, View root_
+    public FASettingGameBinding(DataBindingComponent bindingComponent, View root_
         ,ActionBarBinding actionBar, TextView titleText, ConstraintLayout gameTab, ConstraintLayout shortTab
         , ConstraintLayout longTab, CheckBox enabledCheck, TextView summaryText, TextView hintText) {
         // 4 observable field slots are reserved for the include and LiveData fields.
-        super(4, root_, bindingComponent);
+        super(bindingComponent, root_, 4);
         this.actionBar = actionBar;
         this.titleText = titleText;
         this.gameTab = gameTab;

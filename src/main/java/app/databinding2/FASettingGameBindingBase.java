@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the game settings screen, holding six option rows with radio buttons, a check
@@ -69,7 +69,7 @@ public abstract class FASettingGameBindingBase extends ViewDataBinding {
       TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth) {
     // Reserves 9 local observer slots for subclasses; onFieldChange ids must stay below this
     // count.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.actionBar = actionBar;
     this.titleText = titleText;
     this.layoutFirst = layoutFirst;

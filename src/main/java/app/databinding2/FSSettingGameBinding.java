@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel;
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the game settings screen: a toolbar include, fourteen row layouts, three linear
@@ -96,7 +96,7 @@ public abstract class FSSettingGameBinding extends ViewDataBinding {
                                 TextView label_ten, TextView label_eleven, TextView label_twelve, TextView label_thirteen) {
         // Sixteen local fields may be observed, which is more than the view count suggests; these
         // are likely view model values, not views.
-        super(16, view, bindingComponent);
+        super(bindingComponent, view, 16);
         this.toolbarInclude = toolbar_include;
         this.rowOne = row_one;
         this.rowTwo = row_two;

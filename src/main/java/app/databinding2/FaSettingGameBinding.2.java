@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,7 +26,7 @@ import callback.CheckedChangeCallback;
  */
 public class FaSettingGameBinding extends FASettingGameBinding {
 
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public final CheckedChangeCallback checkedListener;
@@ -33,8 +37,8 @@ public class FaSettingGameBinding extends FASettingGameBinding {
     static {
         // The layout has 12 tracked views; the include at slot 6 sits under root slot 0 and is
         // inflated from action_bar.
-        INCLUDES = new g0.u(12);
-        INCLUDES.a(0, new int[]{6}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{6}, new int[]{R.layout.action_bar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 7 to 11 are views located by id only; the numbers must match the indices read in
@@ -46,12 +50,12 @@ public class FaSettingGameBinding extends FASettingGameBinding {
         VIEWS_WITH_IDS.put(R.id.btnSave, 11);
     }
 
-    public FaSettingGameBinding(g0.g bindingComponent, View root) {
+    public FaSettingGameBinding(DataBindingComponent bindingComponent, View root) {
         // The view array is sized 12, so every index used below must stay under 12.
-        this(bindingComponent, root, g0.y_2.m(root, 12, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private FaSettingGameBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FaSettingGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ActionBarBinding) bindings[6],
             (TextView) bindings[11],
@@ -83,22 +87,22 @@ public class FaSettingGameBinding extends FASettingGameBinding {
         hintText.setTag(null);
         // Tags were cleared above so that t can register root for this binding without the tags
         // being taken as binding markers.
-        t(root);
+        setRootTag(root);
         // Sets the full-rebind flag and schedules the first bind, so all views get values before
         // first display.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included action bar needs the same lifecycle owner, or its LiveData-backed views
         // will not update.
-        actionBar.s(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids 0 to 3 match the ids passed to u in e, and each one maps to one
         // dirty bit 0x1 to 0x8.
         switch (localFieldId) {
@@ -148,26 +152,26 @@ public class FaSettingGameBinding extends FASettingGameBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // This replaces any pending bits instead of adding to them, because 0x20 already covers
         // every source.
         synchronized (this) { mDirtyFlags = 0x20L; }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The action bar is asked only when this binding has no pending bits of its own.
             if (mDirtyFlags != 0L) return true;
         }
-        if (actionBar.i()) return true;
+        if (actionBar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during
@@ -187,7 +191,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
         java.lang.Boolean dpPlateEnabledGetValueJavaLangBoolean = null;
 
         // 0x3e is 0x20 together with the source bits 0x2, 0x4 and 0x8. Bit 0x1 (action bar) needs
-        // no local work and is handled by actionBar.f().
+        // no local work and is handled by actionBar.executePendingBindings().
         if ((dirtyFlags & 0x3eL) != 0L) {
 
             if ((dirtyFlags & 0x32L) != 0L) {
@@ -196,7 +200,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
                 }
                 // Observes the current LiveData, or stops observing when the view model or its
                 // LiveData is null; in that case the text is bound to null.
-                u(1, dpBallInfoGetValue);
+                updateLiveDataRegistration(1, dpBallInfoGetValue);
 
                 if (dpBallInfoGetValue != null) {
                     localDpBallInfo = dpBallInfoGetValue.getValue();
@@ -207,13 +211,13 @@ public class FaSettingGameBinding extends FASettingGameBinding {
                 if (localViewModel != null) {
                     dpPlateEnabledGetValue = localViewModel.getDpPlateEnabled();
                 }
-                u(2, dpPlateEnabledGetValue);
+                updateLiveDataRegistration(2, dpPlateEnabledGetValue);
 
                 if (dpPlateEnabledGetValue != null) {
                     dpPlateEnabledGetValueJavaLangBoolean = dpPlateEnabledGetValue.getValue();
                 }
                 // r turns a null Boolean into a plain boolean, so a missing value hides both tabs.
-                ViewModelDpPlateEnabled = r(dpPlateEnabledGetValueJavaLangBoolean);
+                ViewModelDpPlateEnabled = safeUnbox(dpPlateEnabledGetValueJavaLangBoolean);
 
                 // The 0x40 and 0x80 bits only record which branch was taken, and nothing below
                 // reads them.
@@ -233,7 +237,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
                 if (localViewModel != null) {
                     dpCustomMsgGetValue = localViewModel.getDpCustomMsg();
                 }
-                u(3, dpCustomMsgGetValue);
+                updateLiveDataRegistration(3, dpCustomMsgGetValue);
 
                 if (dpCustomMsgGetValue != null) {
                     localDpCustomMsg = dpCustomMsgGetValue.getValue();
@@ -245,7 +249,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
             gameTab.setVisibility(gameTabVISIBLE);
             shortTab.setVisibility(shortTabVISIBLE);
             // The checked state comes from the same flag that makes the two tabs visible.
-            h0.b_2.a(enabledCheck, ViewModelDpPlateEnabled);
+            CompoundButtonBindingAdapter.setChecked(enabledCheck, ViewModelDpPlateEnabled);
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -258,14 +262,19 @@ public class FaSettingGameBinding extends FASettingGameBinding {
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            h0.d_2.a(summaryText, localDpCustomMsg);
+            TextViewBindingAdapter.setText(summaryText, localDpCustomMsg);
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            h0.d_2.a(hintText, localDpBallInfo);
+            TextViewBindingAdapter.setText(hintText, localDpBallInfo);
         }
 
         // Runs the action bar's pending bindings after this binding's own views are set.
-        actionBar.f();
+        executeBindingsOn(actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

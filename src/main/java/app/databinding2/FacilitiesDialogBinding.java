@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +29,11 @@ public class FacilitiesDialogBinding extends ListItemBinding {
         sparseIntIds.put(R.id.btnConfirm, 6);
     }
 
-    public FacilitiesDialogBinding(g0.g bindingComponent, View rootView) {
-        this(bindingComponent, rootView, g0.y_2.m(rootView, 7, null, sparseIntIds));
+    public FacilitiesDialogBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, null, sparseIntIds));
     }
 
-    private FacilitiesDialogBinding(g0.g bindingComponent, View rootView, Object[] views) {
+    private FacilitiesDialogBinding(DataBindingComponent bindingComponent, View rootView, Object[] views) {
         // The close button is slot 4, confirm is 6, the root is 0 and the list is 5.
         super(bindingComponent, rootView, (ImageView) views[4],
                 (TextView) views[6], (ConstraintLayout) views[0],
@@ -40,35 +42,40 @@ public class FacilitiesDialogBinding extends ListItemBinding {
         ConstraintLayout header = (ConstraintLayout) views[2];
         TextView title = (TextView) views[3];
         this.container.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

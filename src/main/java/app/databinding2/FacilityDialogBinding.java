@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,11 +32,11 @@ public class FacilityDialogBinding extends AnalyzeBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public FacilityDialogBinding(g0.g bindingComponent, View root) {
+    public FacilityDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 plus the nine id-mapped views at 1 through 9.
-        this(bindingComponent, root, m(root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private FacilityDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FacilityDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
@@ -51,21 +52,21 @@ public class FacilityDialogBinding extends AnalyzeBaseBinding  {
         TextView tvTitle = (TextView) bindings[3];
         // Clearing the tag drops the layout marker the inflater left on the root.
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit stands for the full rebind, since there are no expressions.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,16 +76,21 @@ public class FacilityDialogBinding extends AnalyzeBaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Binding only clears the flags; no view is written.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Abstract holder for the swing video screen's views; subclasses bind values, this class only
  * stores the references.
  */
-public abstract class FensaTiaBaseBinding extends g0.y_2 {
+public abstract class FensaTiaBaseBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final ActionBarBinding actionBar;
     public final com.evronor.tupVision.presentation.common.banner.BannerLayout bannerLayout;
@@ -40,7 +42,7 @@ public abstract class FensaTiaBaseBinding extends g0.y_2 {
      */
     public com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel mFensaTiaViewModel;
 
-    public FensaTiaBaseBinding(g0.g _bindingComponent, View _root
+    public FensaTiaBaseBinding(DataBindingComponent _bindingComponent, View _root
         , com.google.android.material.appbar.AppBarLayout appBar
         , ActionBarBinding actionBar
         , com.evronor.tupVision.presentation.common.banner.BannerLayout bannerLayout
@@ -72,7 +74,7 @@ public abstract class FensaTiaBaseBinding extends g0.y_2 {
     ) {
         // 14 is the number of observable slots for this layout's subclasses, so they may register
         // local field ids 0 to 13.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.appBar = appBar;
         this.actionBar = actionBar;
         this.bannerLayout = bannerLayout;

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,7 +31,7 @@ import model.SortType;
 import model.SwingVideoType;
 
 /**
- * Binds the swing video screen: each observed value sets one bit in mDirtyFlags, and e() refreshes
+ * Binds the swing video screen: each observed value sets one bit in mDirtyFlags, and executeBindings() refreshes
  * only the views whose bits are set.
  */
 public class FensaTiaBinding extends VideoBinding {
@@ -35,18 +39,14 @@ public class FensaTiaBinding extends VideoBinding {
     /**
      * Describes the action bar included at the root layout, which takes bindings slot 21.
      */
-    public static final g0.u includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idToIndex;
 
     static {
         // 33 is the number of slots in the bindings array, which must match the count passed to
-        // g0.y_2.m below.
-        includedLayouts = new g0.u(33);
-        includedLayouts.a(
-                0
-                , new int[]{21}
-                , new String[] {"action_bar"}
-                , new int[]{R.layout.action_bar});
+        // ViewDataBinding.m below.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(33);
+        includedLayouts.setIncludes(0, new String[] {"action_bar"}, new int[]{21}, new int[]{R.layout.action_bar});
         // Maps view ids that have no binding expression to their slots, 22 to 32, after the bound
         // views in 0 to 21.
         idToIndex = new SparseIntArray();
@@ -67,16 +67,16 @@ public class FensaTiaBinding extends VideoBinding {
     // views
     public final View footer;
 
-    public FensaTiaBinding(g0.g bindingComponent, View root) {
+    public FensaTiaBinding(DataBindingComponent bindingComponent, View root) {
         // The 33 here must equal the largest index used below plus one; otherwise the casts read
         // past the array.
-        this(bindingComponent, root, g0.y_2.m(root, 33, includedLayouts, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includedLayouts, idToIndex));
     }
     /**
      * Every cast index must match the layout's slot order; a mismatch throws ClassCastException
      * when the binding is created.
      */
-    private FensaTiaBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FensaTiaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppBarLayout) bindings[24]
                 , (ActionBarBinding) bindings[21]
@@ -113,9 +113,9 @@ public class FensaTiaBinding extends VideoBinding {
         LinearLayoutCompat listHeader = (LinearLayoutCompat) bindings[28];
         // Links the included action bar back to this binding so its changes reach
         // onChangeActionBar (bit 0x20).
-        g0.y_2 includedActionBar = this.actionBar;
+        ViewDataBinding includedActionBar = this.actionBar;
         if (includedActionBar != null) {
-            includedActionBar.j = this;
+            setContainedBinding(includedActionBar);
         }
         // Clears the tags that were used to find bound views, so they cannot be found again if the
         // layout is scanned a second time.
@@ -142,33 +142,33 @@ public class FensaTiaBinding extends VideoBinding {
         this.tvMonth.setTag(null);
         this.tvCommunityCount.setTag(null);
         // Sets the initial dirty state and requests the first bind; it runs last so every field is
-        // assigned before e() can read it.
-        t(root);
-        k();
+        // assigned before executeBindings() can read it.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return actionBar.i();
+        return actionBar.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8000L;
         }
-        actionBar.k();
+        actionBar.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeDpMonthList((MutableLiveData<List<String>>) object, fieldId);
@@ -252,7 +252,7 @@ public class FensaTiaBinding extends VideoBinding {
     }
     /**
      * Slot 5 holds the included action bar. Bit 0x20 is left out of 0xffdf, so this change alone
-     * makes e() refresh no view here.
+     * makes executeBindings() refresh no view here.
      */
     private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
         if (fieldId == 0) {
@@ -337,12 +337,12 @@ public class FensaTiaBinding extends VideoBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -385,7 +385,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpMonthList = null;
                 }
-                u(0, dpMonthList);
+                updateLiveDataRegistration(0, dpMonthList);
                 List monthList;
                 if (dpMonthList != null) {
                     monthList = (List) dpMonthList.getValue();
@@ -408,7 +408,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpFensaTiaType = null;
                 }
-                u(1, dpFensaTiaType);
+                updateLiveDataRegistration(1, dpFensaTiaType);
                 SwingVideoType videoType;
                 if (dpFensaTiaType != null) {
                     videoType = (SwingVideoType) dpFensaTiaType.getValue();
@@ -471,7 +471,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpCommunityCnt = null;
                 }
-                u(2, dpCommunityCnt);
+                updateLiveDataRegistration(2, dpCommunityCnt);
                 Integer communityCnt = dpCommunityCnt != null ? (Integer) dpCommunityCnt.getValue() : null;
                 // A null count is passed to the format string as is, so the text depends on the
                 // resource format when no count is set.
@@ -489,9 +489,9 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpSelectMode = null;
                 }
-                u(3, dpSelectMode);
-                // g0.y_2.r turns a null Boolean into a primitive before it is used.
-                selectMode = g0.y_2.r(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
+                updateLiveDataRegistration(3, dpSelectMode);
+                // ViewDataBinding.r turns a null Boolean into a primitive before it is used.
+                selectMode = safeUnbox(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
                 if (selectFlags != 0L) {
                     // These combined bits record which branch set the select text and visibility;
                     // nothing else in this method reads them.
@@ -513,7 +513,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpCommunityGenderType = null;
                 }
-                u(4, dpCommunityGenderType);
+                updateLiveDataRegistration(4, dpCommunityGenderType);
                 GenderType genderType;
                 if (dpCommunityGenderType != null) {
                     genderType = (GenderType) dpCommunityGenderType.getValue();
@@ -537,10 +537,10 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpMonthLast = null;
                 }
-                u(6, dpMonthLast);
+                updateLiveDataRegistration(6, dpMonthLast);
                 // The next button is disabled only when dpMonthLast is true; null leaves it
                 // enabled.
-                nextMonthEnabled = !g0.y_2.r(dpMonthLast != null ? (Boolean) dpMonthLast.getValue() : null);
+                nextMonthEnabled = !safeUnbox(dpMonthLast != null ? (Boolean) dpMonthLast.getValue() : null);
             } else {
                 nextMonthEnabled = false;
             }
@@ -552,7 +552,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpCommunitySortType = null;
                 }
-                u(7, dpCommunitySortType);
+                updateLiveDataRegistration(7, dpCommunitySortType);
                 SortType sortType;
                 if (dpCommunitySortType != null) {
                     sortType = (SortType) dpCommunitySortType.getValue();
@@ -571,7 +571,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpScreenShotType = null;
                 }
-                u(8, dpScreenShotType);
+                updateLiveDataRegistration(8, dpScreenShotType);
                 ShotType screenShotType;
                 if (dpScreenShotType != null) {
                     screenShotType = (ShotType) dpScreenShotType.getValue();
@@ -592,8 +592,8 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpMonthFirst = null;
                 }
-                u(10, dpMonthFirst);
-                prevMonthEnabled = !g0.y_2.r(dpMonthFirst != null ? (Boolean) dpMonthFirst.getValue() : null);
+                updateLiveDataRegistration(10, dpMonthFirst);
+                prevMonthEnabled = !safeUnbox(dpMonthFirst != null ? (Boolean) dpMonthFirst.getValue() : null);
             } else {
                 prevMonthEnabled = false;
             }
@@ -605,7 +605,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpCommunityShotType = null;
                 }
-                u(11, dpCommunityShotType);
+                updateLiveDataRegistration(11, dpCommunityShotType);
                 ShotType communityShotType;
                 if (dpCommunityShotType != null) {
                     communityShotType = (ShotType) dpCommunityShotType.getValue();
@@ -629,8 +629,8 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     dpVideoEmpty = null;
                 }
-                u(13, dpVideoEmpty);
-                boolean videoEmpty = g0.y_2.r(dpVideoEmpty != null ? (Boolean) dpVideoEmpty.getValue() : null);
+                updateLiveDataRegistration(13, dpVideoEmpty);
+                boolean videoEmpty = safeUnbox(dpVideoEmpty != null ? (Boolean) dpVideoEmpty.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= videoEmpty ? 0x200000L : 0x100000L;
                 }
@@ -672,7 +672,7 @@ public class FensaTiaBinding extends VideoBinding {
             } else {
                 dpScreenMonth = null;
             }
-            u(9, dpScreenMonth);
+            updateLiveDataRegistration(9, dpScreenMonth);
             if (dpScreenMonth != null) {
                 screenMonth = (String) dpScreenMonth.getValue();
             } else {
@@ -691,7 +691,7 @@ public class FensaTiaBinding extends VideoBinding {
             } else {
                 dpTrainingMonth = null;
             }
-            u(12, dpTrainingMonth);
+            updateLiveDataRegistration(12, dpTrainingMonth);
             if (dpTrainingMonth != null) {
                 trainingMonth = (String) dpTrainingMonth.getValue();
             } else {
@@ -711,8 +711,8 @@ public class FensaTiaBinding extends VideoBinding {
                 this.btnPrevMonth.setEnabled(prevMonthEnabled);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-                h0.d_2.a(this.cbSelect, selectButtonText);
-                h0.b_2.a(this.cbSelect, selectMode);
+                TextViewBindingAdapter.setText(this.cbSelect, selectButtonText);
+                CompoundButtonBindingAdapter.setChecked(this.cbSelect, selectMode);
                 this.layoutSelectActions.setVisibility(selectModeVisibility);
                 // The footer follows the select actions bar, so both show only in select mode.
                 this.footer.setVisibility(selectModeVisibility);
@@ -746,16 +746,20 @@ public class FensaTiaBinding extends VideoBinding {
                 this.tvScreenShotBest.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {
-                h0.d_2.a(this.tvMonth, monthText);
+                TextViewBindingAdapter.setText(this.tvMonth, monthText);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
                 this.tvMonth.setEnabled(monthEnabled);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-                h0.d_2.a(this.tvCommunityCount, communityCountText);
+                TextViewBindingAdapter.setText(this.tvCommunityCount, communityCountText);
         }
         // Runs the included binding's pending updates after this one's.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,7 +29,7 @@ import app.model.FensaTiaType;
 import java.util.List;
 
 /**
- * Binding for the swing video screen. Each observed LiveData owns one dirty bit, and e()
+ * Binding for the swing video screen. Each observed LiveData owns one dirty bit, and executeBindings()
  * recomputes and pushes only the views whose mask includes a set bit.
  */
 public class FensaTiaBinding2 extends FensaTiaBaseBinding {
@@ -33,12 +37,11 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
     /**
      * Sized for 33 view slots. The action bar include lands in slot 21, under the root at slot 0.
      */
-    public static final g0.u INCLUDES = new g0.u(33);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(33);
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.a(0, new int[]{21}, new String[]{"action_bar"},
-                new int[]{com.evronor.tupVision.R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{21}, new int[]{com.evronor.tupVision.R.layout.action_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.evronor.tupVision.R.id.statusSpace, 22);
         VIEW_IDS.put(com.evronor.tupVision.R.id.clTabLayout, 23);
@@ -54,7 +57,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
     }
 
     /**
-     * Starts all ones so that nothing counts as clean until the first k() and e() have run.
+     * Starts all ones so that nothing counts as clean until the first invalidateAll() and executeBindings() have run.
      */
     public long dirtyFlags = -1L;
     public final View container;
@@ -63,14 +66,14 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
     /**
      * Collects the 33 views of root into the array that the private constructor unpacks by index.
      */
-    public FensaTiaBinding2(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 33, INCLUDES, VIEW_IDS));
+    public FensaTiaBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, INCLUDES, VIEW_IDS));
     }
     /**
      * The slot indexes here must match INCLUDES and VIEW_IDS. A mismatch casts the wrong view or
      * fails the cast.
      */
-    private FensaTiaBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private FensaTiaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[24]
             , (ActionBarBinding) bindings[21]
             , (BannerLayout) bindings[27]
@@ -102,9 +105,9 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         );
         // Makes the included action bar point back to this binding. This is only done when the
         // include was found.
-        g0.y_2 includedActionBar = this.actionBar;
+        ViewDataBinding includedActionBar = this.actionBar;
         if (includedActionBar != null) {
-            includedActionBar.j = this;
+            setContainedBinding(includedActionBar);
         }
         this.tvCameraView.setTag(null);
         this.tvDistUnit.setTag(null);
@@ -128,9 +131,9 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         this.tvSaveButton.setTag(null);
         this.tvTitle.setTag(null);
         this.tvDesc.setTag(null);
-        // k() marks everything dirty so the first e() fills every view.
-        t(root);
-        k();
+        // invalidateAll() marks everything dirty so the first executeBindings() fills every view.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -138,7 +141,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
      * pass is kept for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -172,15 +175,15 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         // skip all view model reads.
         if ((dirtyFlags & 0xffdfL) != 0L) {
             // Each mask pairs one LiveData bit with 0x4000 and 0x8000. Those two bits are set by
-            // k() and by a view model change, so any of these three bits forces a recompute.
+            // invalidateAll() and by a view model change, so any of these three bits forces a recompute.
             if ((dirtyFlags & 0xc001L) != 0L) {
                 LiveData dpMonthList = null;
                 if (fensaTiaViewModel != null) {
                     dpMonthList = fensaTiaViewModel.getDpMonthList();
                 }
                 // u registers this LiveData under local id 0, so a later change comes back through
-                // n() and sets bit 0x1.
-                u(0, dpMonthList);
+                // onFieldChange() and sets bit 0x1.
+                updateLiveDataRegistration(0, dpMonthList);
 
                 List monthList = null;
                 if (dpMonthList != null) {
@@ -199,7 +202,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpFensaTiaType = fensaTiaViewModel.getDpFensaTiaType();
                 }
-                u(1, dpFensaTiaType);
+                updateLiveDataRegistration(1, dpFensaTiaType);
 
                 FensaTiaType fensaTiaType = null;
                 if (dpFensaTiaType != null) {
@@ -263,7 +266,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpCommunityCnt = fensaTiaViewModel.getDpCommunityCnt();
                 }
-                u(2, dpCommunityCnt);
+                updateLiveDataRegistration(2, dpCommunityCnt);
 
                 Integer communityCnt = null;
                 if (dpCommunityCnt != null) {
@@ -281,10 +284,10 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpSelectMode = fensaTiaViewModel.getDpSelectMode();
                 }
-                u(3, dpSelectMode);
+                updateLiveDataRegistration(3, dpSelectMode);
 
                 // y_2.r unboxes the Boolean, and a null value is treated as false.
-                selectMode = g0.y_2.r(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
+                selectMode = safeUnbox(dpSelectMode != null ? (Boolean) dpSelectMode.getValue() : null);
 
                 if (selectFlags != 0L) {
                     // These high bits, like the others set in this method, only feed later tests
@@ -305,7 +308,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpCommunityGenderType = fensaTiaViewModel.getDpCommunityGenderType();
                 }
-                u(4, dpCommunityGenderType);
+                updateLiveDataRegistration(4, dpCommunityGenderType);
 
                 GenderType genderType = null;
                 if (dpCommunityGenderType != null) {
@@ -325,11 +328,11 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpMonthLast = fensaTiaViewModel.getDpMonthLast();
                 }
-                u(6, dpMonthLast);
+                updateLiveDataRegistration(6, dpMonthLast);
 
                 // The button is enabled unless the view model flags the last month. A null flag
                 // leaves it enabled.
-                monthLastEnabled = !g0.y_2.r(dpMonthLast != null ? (Boolean) dpMonthLast.getValue() : null);
+                monthLastEnabled = !safeUnbox(dpMonthLast != null ? (Boolean) dpMonthLast.getValue() : null);
             } else {
                 monthLastEnabled = false;
             }
@@ -338,7 +341,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpCommunitySortType = fensaTiaViewModel.getDpCommunitySortType();
                 }
-                u(7, dpCommunitySortType);
+                updateLiveDataRegistration(7, dpCommunitySortType);
 
                 SortType sortType = null;
                 if (dpCommunitySortType != null) {
@@ -358,7 +361,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpScreenShotType = fensaTiaViewModel.getDpScreenShotType();
                 }
-                u(8, dpScreenShotType);
+                updateLiveDataRegistration(8, dpScreenShotType);
 
                 ShotType screenShotType = null;
                 if (dpScreenShotType != null) {
@@ -376,9 +379,9 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpMonthFirst = fensaTiaViewModel.getDpMonthFirst();
                 }
-                u(10, dpMonthFirst);
+                updateLiveDataRegistration(10, dpMonthFirst);
 
-                monthFirstEnabled = !g0.y_2.r(dpMonthFirst != null ? (Boolean) dpMonthFirst.getValue() : null);
+                monthFirstEnabled = !safeUnbox(dpMonthFirst != null ? (Boolean) dpMonthFirst.getValue() : null);
             } else {
                 monthFirstEnabled = false;
             }
@@ -387,7 +390,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpCommunityShotType = fensaTiaViewModel.getDpCommunityShotType();
                 }
-                u(11, dpCommunityShotType);
+                updateLiveDataRegistration(11, dpCommunityShotType);
 
                 ShotType communityShotType = null;
                 if (dpCommunityShotType != null) {
@@ -408,9 +411,9 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 if (fensaTiaViewModel != null) {
                     dpVideoEmpty = fensaTiaViewModel.getDpVideoEmpty();
                 }
-                u(13, dpVideoEmpty);
+                updateLiveDataRegistration(13, dpVideoEmpty);
 
-                boolean videoEmpty = g0.y_2.r(dpVideoEmpty != null ? (Boolean) dpVideoEmpty.getValue() : null);
+                boolean videoEmpty = safeUnbox(dpVideoEmpty != null ? (Boolean) dpVideoEmpty.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= videoEmpty ? 0x200000L : 0x100000L;
                 }
@@ -451,7 +454,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
             if (fensaTiaViewModel != null) {
                 dpScreenMonth = fensaTiaViewModel.getDpScreenMonth();
             }
-            u(9, dpScreenMonth);
+            updateLiveDataRegistration(9, dpScreenMonth);
             if (dpScreenMonth != null) {
                 viewmodelDpScreenMonthDate = (String) dpScreenMonth.getValue();
             }
@@ -462,7 +465,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
             if (fensaTiaViewModel != null) {
                 dpTrainingMonth = fensaTiaViewModel.getDpTrainingMonth();
             }
-            u(12, dpTrainingMonth);
+            updateLiveDataRegistration(12, dpTrainingMonth);
             if (dpTrainingMonth != null) {
                 fensaTiaViewModelDpTrainingMonthDate = (String) dpTrainingMonth.getValue();
             }
@@ -481,8 +484,8 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         if ((dirtyFlags & 0xc008L) != 0L) {
             // The select button shows either the cancel text or the select text, and its checked
             // state follows select mode.
-            h0.d_2.a(this.cbProjector, selectButtonText);
-            h0.b_2.a(this.cbProjector, selectMode);
+            TextViewBindingAdapter.setText(this.cbProjector, selectButtonText);
+            CompoundButtonBindingAdapter.setChecked(this.cbProjector, selectMode);
             this.clDistUnit.setVisibility(selectModeVisibility);
             this.container.setVisibility(selectModeVisibility);
         }
@@ -518,27 +521,27 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
             this.tvGolfGradeTitle.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {
-            h0.d_2.a(this.tvTitle, monthText);
+            TextViewBindingAdapter.setText(this.tvTitle, monthText);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
             this.tvTitle.setEnabled(monthListNotEmpty);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            h0.d_2.a(this.tvDesc, communityCountText);
+            TextViewBindingAdapter.setText(this.tvDesc, communityCountText);
         }
         // Always lets the included action bar run its own pending bindings, even when this pass
         // had no dirty bits.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -549,16 +552,16 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
      * invalidated as well, then a pass is scheduled.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8000L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFensaTiaViewModelDpMonthList((MutableLiveData) object, fieldId);
@@ -639,8 +642,8 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
     private boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                    // Bit 0x20 is outside every mask in e(). A change here only triggers the final
-                    // actionBar.f() call.
+                    // Bit 0x20 is outside every mask in executeBindings(). A change here only triggers the final
+                    // actionBar.executePendingBindings() call.
                     dirtyFlags |= 0x20L;
             }
             return true;
@@ -725,8 +728,13 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
      * lifecycle.
      */
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -25,7 +28,7 @@ import java.util.List;
  */
 public class FindShopBinding extends FindShopFragmentBinding {
 
-    public static final g0.u sIncludes = new g0.u(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,7 +42,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
     static {
         String[] includedLayouts = {"action_bar"};
         // The action_bar layout is included at slot 10 of the root at slot 0.
-        sIncludes.a(0, new int[]{10}, includedLayouts, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, includedLayouts, new int[]{10}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusSpace, 11);
         sViewsWithIds.put(R.id.btnBackSearch, 12);
@@ -49,23 +52,23 @@ public class FindShopBinding extends FindShopFragmentBinding {
         sViewsWithIds.put(R.id.rvShopList, 16);
     }
 
-    public FindShopBinding(g0.g bindingComponent, View root) {
+    public FindShopBinding(DataBindingComponent bindingComponent, View root) {
         // Seventeen slots: 0-9 are bound views, 10 is the included action bar, 11-16 are the
         // id-only views listed above.
-        this(bindingComponent, root, g0.y_2.m(root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FindShopBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FindShopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[10], (ImageView) bindings[12], (ImageView) bindings[13],
                 (ImageView) bindings[1], (TextView) bindings[3], (LinearLayoutCompat) bindings[15],
                 (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
                 (HorizontalScrollView) bindings[14], (LinearLayout) bindings[7], (RecyclerView) bindings[16],
                 (ConstraintLayout) bindings[2], (View) bindings[11]);
         // Link the included action bar binding to this one.
-        g0.y_2 includedBinding = this.actionBar;
+        ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
             // Lets the included binding reach this one as its container.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.thirdImage.setTag(null);
         this.titleText.setTag(null);
@@ -82,12 +85,12 @@ public class FindShopBinding extends FindShopFragmentBinding {
         filterLabel.setTag(null);
         this.infoLayout.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,32 +98,32 @@ public class FindShopBinding extends FindShopFragmentBinding {
         }
         // The included action bar is also dirty-checked, so a pending change there alone keeps
         // this binding pending.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x100 is the full rebind bit present in every field mask in e(); the action bar is
+            // 0x100 is the full rebind bit present in every field mask in executeBindings(); the action bar is
             // reset separately.
             mDirtyFlags = 0x100L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding can observe its own LiveData.
-        actionBar.s(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -204,7 +207,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -229,7 +232,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         boolean filterFavorite;
 
         // 0x1fe covers field bits 1-6, view model 0x80 and full rebind 0x100; the action bar bit
-        // 0x1 is excluded, as it is handled by actionBar.f().
+        // 0x1 is excluded, as it is handled by actionBar.executePendingBindings().
         if ((dirtyFlags & 0x1feL) != 0L) {
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {
@@ -237,13 +240,13 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 } else {
                     viewModelDpFilterFavorite = null;
                 }
-                u(1, viewModelDpFilterFavorite);
+                updateLiveDataRegistration(1, viewModelDpFilterFavorite);
                 if (viewModelDpFilterFavorite != null) {
                     filterFavoriteValue = (Boolean) viewModelDpFilterFavorite.getValue();
                 } else {
                     filterFavoriteValue = null;
                 }
-                filterFavorite = g0.y_2.r(filterFavoriteValue);
+                filterFavorite = safeUnbox(filterFavoriteValue);
             } else {
                 viewModelDpFilterFavorite = null;
                 filterFavoriteValue = null;
@@ -257,7 +260,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 } else {
                     viewModelDpKeyword = null;
                 }
-                u(2, viewModelDpKeyword);
+                updateLiveDataRegistration(2, viewModelDpKeyword);
                 if (viewModelDpKeyword != null) {
                     keyword = (String) viewModelDpKeyword.getValue();
                 } else {
@@ -292,8 +295,8 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 if (viewModel != null) {
                     viewModelDpSelectModal = viewModel.getDpSelectModal();
                 }
-                u(3, viewModelDpSelectModal);
-                boolean selectModal = g0.y_2.r(viewModelDpSelectModal != null ? (Boolean) viewModelDpSelectModal.getValue() : null);
+                updateLiveDataRegistration(3, viewModelDpSelectModal);
+                boolean selectModal = safeUnbox(viewModelDpSelectModal != null ? (Boolean) viewModelDpSelectModal.getValue() : null);
                 if (selectModalFlags != 0L) {
                     dirtyFlags |= selectModal ? 0x1000000L : 0x800000L;
                 }
@@ -310,7 +313,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 if (viewModel != null) {
                     viewModelDpShopList = viewModel.getDpShopList();
                 }
-                u(4, viewModelDpShopList);
+                updateLiveDataRegistration(4, viewModelDpShopList);
                 List shopList;
                 if (viewModelDpShopList != null) {
                     shopList = (List) viewModelDpShopList.getValue();
@@ -335,13 +338,13 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 if (viewModel != null) {
                     viewModelDpMachineFilterCnt = viewModel.getDpMachineFilterCnt();
                 }
-                u(5, viewModelDpMachineFilterCnt);
+                updateLiveDataRegistration(5, viewModelDpMachineFilterCnt);
                 if (viewModelDpMachineFilterCnt != null) {
                     machineFilterCnt = (Integer) viewModelDpMachineFilterCnt.getValue();
                 } else {
                     machineFilterCnt = null;
                 }
-                hasMachineFilter = g0.y_2.q(machineFilterCnt) > 0;
+                hasMachineFilter = safeUnbox(machineFilterCnt) > 0;
                 if (machineFlags != 0L) {
                     if (hasMachineFilter) {
                         dirtyFlags |= 0x10000L;
@@ -366,13 +369,13 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 } else {
                     viewModelDpFacilityFilterCnt = null;
                 }
-                u(6, viewModelDpFacilityFilterCnt);
+                updateLiveDataRegistration(6, viewModelDpFacilityFilterCnt);
                 if (viewModelDpFacilityFilterCnt != null) {
                     facilityFilterCnt = (Integer) viewModelDpFacilityFilterCnt.getValue();
                 } else {
                     facilityFilterCnt = null;
                 }
-                hasFacilityFilter = g0.y_2.q(facilityFilterCnt) > 0;
+                hasFacilityFilter = safeUnbox(facilityFilterCnt) > 0;
                 if (facilityFlags != 0L) {
                     if (hasFacilityFilter) {
                         dirtyFlags |= 0x1000L;
@@ -414,11 +417,11 @@ public class FindShopBinding extends FindShopFragmentBinding {
             if (viewModel != null) {
                 viewModelDpFacilityFilterCnt = viewModel.getDpFacilityFilterCnt();
             }
-            u(6, viewModelDpFacilityFilterCnt);
+            updateLiveDataRegistration(6, viewModelDpFacilityFilterCnt);
             if (viewModelDpFacilityFilterCnt != null) {
                 facilityFilterCnt = (Integer) viewModelDpFacilityFilterCnt.getValue();
             }
-            hasFacilityFilter = g0.y_2.q(facilityFilterCnt) > 0;
+            hasFacilityFilter = safeUnbox(facilityFilterCnt) > 0;
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 if (hasFacilityFilter) {
                     dirtyFlags |= 0x1000L;
@@ -464,7 +467,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
             if (viewModel != null) {
                 viewModelDpKeyword = viewModel.getDpKeyword();
             }
-            u(2, viewModelDpKeyword);
+            updateLiveDataRegistration(2, viewModelDpKeyword);
             if (viewModelDpKeyword != null) {
                 keyword = (String) viewModelDpKeyword.getValue();
             }
@@ -515,8 +518,8 @@ public class FindShopBinding extends FindShopFragmentBinding {
             // Reset to true here, then overridden by the favorite flag below when nothing else is
             // active.
             showFilterState = true;
-            u(1, viewModelDpFilterFavorite);
-            filterFavorite = g0.y_2.r(viewModelDpFilterFavorite != null ? (Boolean) viewModelDpFilterFavorite.getValue() : filterFavoriteValue);
+            updateLiveDataRegistration(1, viewModelDpFilterFavorite);
+            filterFavorite = safeUnbox(viewModelDpFilterFavorite != null ? (Boolean) viewModelDpFilterFavorite.getValue() : filterFavoriteValue);
         } else {
             showFilterState = true;
         }
@@ -541,11 +544,11 @@ public class FindShopBinding extends FindShopFragmentBinding {
             this.thirdImage.setVisibility(selectModalVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            h0.d_2.a(this.titleText, keyword);
+            TextViewBindingAdapter.setText(this.titleText, keyword);
             this.infoLayout.setVisibility(keywordVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            h0.d_2.a(this.firstText, facilityText);
+            TextViewBindingAdapter.setText(this.firstText, facilityText);
             // The selected state marks the facility chip as active whenever its count is above
             // zero.
             this.firstText.setSelected(hasFacilityFilter);
@@ -554,7 +557,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
             this.secondText.setSelected(filterFavorite);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            h0.d_2.a(this.thirdText, machineText);
+            TextViewBindingAdapter.setText(this.thirdText, machineText);
             this.thirdText.setSelected(hasMachineFilter);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
@@ -565,6 +568,11 @@ public class FindShopBinding extends FindShopFragmentBinding {
             this.filterLabel.setVisibility(filterStateVisibility);
         }
         // Runs the included action bar's pending bindings after this one's views are written.
-        actionBar.f();
+        executeBindingsOn(actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

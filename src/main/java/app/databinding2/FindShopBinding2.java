@@ -34,7 +34,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
     }
 
     public FindShopBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, null, VIEWS_BY_ID));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID));
     }
 
     // The views are mapped once and handed over to this constructor.
@@ -46,12 +46,12 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
         this.clearIconView.setTag(null);
         this.searchBarLayout.setTag(null);
         this.searchInput.setTag(null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long prevFlags;
         synchronized(this) {
             prevFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
             long inputFlags = prevFlags & 13;
             if(inputFlags != 0) {
                 LiveData dpInputText = model == null ? null : model.getDpInputText();
-                this.u(0, dpInputText);
+                this.updateLiveDataRegistration(0, dpInputText);
                 String inputText = dpInputText == null ? null : (String) dpInputText.getValue();
                 // Null counts as empty, so a null input gives length 0 and no input.
                 boolean hasInput = (inputText != null ? inputText.length() : 0) > 0;
@@ -84,7 +84,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
 
                 // Dark tint when text is present, lighter tint when empty; the colour is resolved
                 // against the search icon view.
-                color = ViewDataBinding.h(hasInput ? R.color.color_black_1 : R.color.color_black_4, this.searchIconView);
+                color = getColorFromResource(this.searchIconView, hasInput ? R.color.color_black_1 : R.color.color_black_4);
                 clearVisibility = hasInput ? 0 : 8;
             }
             else {
@@ -93,7 +93,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
 
             if((prevFlags & 14) != 0) {
                 LiveData dpKeyword = model == null ? null : model.getDpKeyword();
-                this.u(1, dpKeyword);
+                this.updateLiveDataRegistration(1, dpKeyword);
                 if(dpKeyword != null) {
                     keyword = (String) dpKeyword.getValue();
                 }
@@ -105,7 +105,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
 
         if((prevFlags & 13) != 0) {
             // setImageTintList needs API level 21, so older devices keep the default tint.
-            if(ViewDataBinding.n >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.searchIconView.setImageTintList(ColorStateList.valueOf(color));
             }
 
@@ -113,12 +113,12 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
         }
 
         if((prevFlags & 14) != 0) {
-            TextViewBindingAdapter.a(this.searchInput, keyword);
+            TextViewBindingAdapter.setText(this.searchInput, keyword);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -130,17 +130,17 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 8 is the full-invalidate bit included in both masks 13 and 14, so both updates run.
             this.dirtyFlags = 8;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {
@@ -168,5 +168,10 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
         }
 
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

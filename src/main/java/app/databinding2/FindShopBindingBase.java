@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.presentation.common.component.VXShopIndicator;
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel;
@@ -107,7 +107,7 @@ public abstract class FindShopBindingBase extends ViewDataBinding {
       View bottomSpacer) {
     // 13 is handed unchanged to the parent constructor before any field is set, so the parent
     // never sees these fields assigned.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.contentBinding = contentBinding;
     this.topBar = topBar;
     this.backButton = backButton;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewMo
  * Base for the shop search screen: title, search bar with icons and input, result list and loading
  * view.
  */
-public abstract class FindShopBindingBase2 extends g0.y_2 {
+public abstract class FindShopBindingBase2 extends ViewDataBinding {
     public FindShopViewModel mViewModel;
 
     public final TextView titleView;
@@ -25,7 +27,7 @@ public abstract class FindShopBindingBase2 extends g0.y_2 {
     public final RecyclerView shopList;
     public final View loadingView;
 
-    public FindShopBindingBase2(g0.g _bindingComponent,
+    public FindShopBindingBase2(DataBindingComponent _bindingComponent,
                             View _root,
                             TextView titleView,
                             ImageView searchIconView,
@@ -35,7 +37,7 @@ public abstract class FindShopBindingBase2 extends g0.y_2 {
                             RecyclerView shopList,
                             View loadingView) {
         // Passes 2 upward alongside a view model.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleView = titleView;
         this.searchIconView = searchIconView;
         this.clearIconView = clearIconView;

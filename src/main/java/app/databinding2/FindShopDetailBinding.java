@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopDetail
  * Base for the shop detail screen: action bar include, image, favorite check, shop text fields,
  * tag and badge rows, map container and machine badge, all bound from FindShopDetailViewModel.
  */
-public abstract class FindShopDetailBinding extends g0.y_2 {
+public abstract class FindShopDetailBinding extends ViewDataBinding {
 
     /**
      * Included action bar binding; the subclass wires it back as an include.
@@ -49,14 +51,14 @@ public abstract class FindShopDetailBinding extends g0.y_2 {
      * View model read by the bound expressions; null until it is assigned.
      */
     public FindShopDetailViewModel mViewModel;
-    public FindShopDetailBinding(g0.g bindingComponent, View root_
+    public FindShopDetailBinding(DataBindingComponent bindingComponent, View root_
         ,ActionBarBinding actionBar, LinearLayoutCompat tagsRow, LinearLayoutCompat badgesRow, ImageView shopImage
         , CheckBox favoriteCheck, ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar
         , TextView addressText, FrameLayout mapContainer, HorizontalScrollView tagScroll, TextView nameText
         , TextView distanceText, TextView hoursText, TextView phoneText, TextView ratingText, TextView priceText
         , TextView statusText, TextView descText, VXMachineBadge machineBadge) {
         // 5 observable field slots are reserved for the subclass's LiveData and include.
-        super(5, root_, bindingComponent);
+        super(bindingComponent, root_, 5);
         this.actionBar = actionBar;
         this.tagsRow = tagsRow;
         this.badgesRow = badgesRow;

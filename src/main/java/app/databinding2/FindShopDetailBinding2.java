@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,14 +31,14 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
     /**
      * Slot 8 takes the included action_bar layout; the 21 slots match the count passed to m().
      */
-    public static final g0.u includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includes = new g0.u(21);
+        includes = new ViewDataBinding.IncludedLayouts(21);
         String[] includeLayoutIds = new String[] {"action_bar",  };
         int[] includeLayouts = new int[] {R.layout.action_bar,  };
-        includes.a(0, new int[] {8}, includeLayoutIds, includeLayouts);
+        includes.setIncludes(0, includeLayoutIds, new int[] {8}, includeLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.btnClose, 9);
         viewIdMap.put(R.id.fakeFavorite, 10);
@@ -51,22 +55,22 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
     }
 
     /**
-     * All bits set until k() writes 64 (0x40), the full-rebind bit.
+     * All bits set until invalidateAll() writes 64 (0x40), the full-rebind bit.
      */
     public long dirtyFlags = -1;
 
-    public FindShopDetailBinding2(g0.g bindingComponent, View root) {
+    public FindShopDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // maps the layout's views once and hands them to the view constructor
-        this(bindingComponent, root, g0.y_2.m(root, 21, includes, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includes, viewIdMap));
     }
 
-    private FindShopDetailBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private FindShopDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[8], (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[17], (ImageView) bindings[9], (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (CollapsingToolbarLayout) bindings[11], (TextView) bindings[10], (FrameLayout) bindings[20], (HorizontalScrollView) bindings[18], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[15], (VXMachineBadge) bindings[14]);
         if (this.actionBar != null) {
             // Makes the included bar report to this binding, so its changes arrive as field 0 in
-            // n().
-            this.actionBar.j = this;
+            // onFieldChange().
+            setContainedBinding(this.actionBar);
         }
         this.favoriteCheck.setTag(null);
         this.contentLayout.setTag(null);
@@ -76,12 +80,12 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         this.ratingText.setTag(null);
         this.priceText.setTag(null);
         this.statusText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int basePagerViewVisibility = 0;
         synchronized (this) {
@@ -121,7 +125,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
                         // read viewModel.dpShopFavorite
                         viewModelDpShopFavorite = viewModel.getDpShopFavorite();
                 }
-                u(1, viewModelDpShopFavorite);
+                updateLiveDataRegistration(1, viewModelDpShopFavorite);
 
 
                         if (viewModelDpShopFavorite != null) {
@@ -131,7 +135,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
 
 
                         // unbox viewModel.dpShopFavorite.getValue() safely
-                    viewModelDpShopFavoriteValueViewModelDpShopFavorite = g0.y_2.r(viewModelDpShopFavoriteValue);
+                    viewModelDpShopFavoriteValueViewModelDpShopFavorite = safeUnbox(viewModelDpShopFavoriteValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -140,7 +144,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
                         // read viewModel.dpShopData
                         viewModelDpShopData = viewModel.getDpShopData();
                 }
-                u(2, viewModelDpShopData);
+                updateLiveDataRegistration(2, viewModelDpShopData);
 
 
                         if (viewModelDpShopData != null) {
@@ -163,7 +167,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
                         // read viewModel.dpDetailType
                         viewModelDpDetailType = viewModel.getDpDetailType();
                 }
-                u(3, viewModelDpDetailType);
+                updateLiveDataRegistration(3, viewModelDpDetailType);
 
 
                         if (viewModelDpDetailType != null) {
@@ -191,7 +195,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
                         // read viewModel.isShopProDataNotEmpty
                         viewModelShopProDataNotEmpty1 = viewModel.isShopProDataNotEmpty();
                 }
-                u(4, viewModelShopProDataNotEmpty1);
+                updateLiveDataRegistration(4, viewModelShopProDataNotEmpty1);
 
 
                         if (viewModelShopProDataNotEmpty1 != null) {
@@ -201,8 +205,8 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
 
 
                         // unbox viewModel.isShopProDataNotEmpty.getValue() safely
-                    viewModelShopProDataNotEmpty = g0.y_2.r(viewModelShopProDataNotEmptyValue);
-                // The 0x80 and 0x100 bits are set but not read later in e().
+                    viewModelShopProDataNotEmpty = safeUnbox(viewModelShopProDataNotEmptyValue);
+                // The 0x80 and 0x100 bits are set but not read later in executeBindings().
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelShopProDataNotEmpty) {
                             dirtyFlags |= 0x100L;
@@ -217,7 +221,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            h0.b_2.a(this.favoriteCheck, viewModelDpShopFavoriteValueViewModelDpShopFavorite);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheck, viewModelDpShopFavoriteValueViewModelDpShopFavorite);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -232,42 +236,42 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            h0.d_2.a(this.priceText, viewModelDpShopDataGetRemainDistStr);
-            h0.d_2.a(this.statusText, viewModelDpShopDataGetShopNm);
+            TextViewBindingAdapter.setText(this.priceText, viewModelDpShopDataGetRemainDistStr);
+            TextViewBindingAdapter.setText(this.statusText, viewModelDpShopDataGetShopNm);
         }
         // Always delegates, so the included bar runs its own pending bindings on every pass.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included bar also counts as pending here.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64;
         }
         // The included bar is reset too, so both redraw on the next pass.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local ids 1 to 4 follow the u() calls in e(); each maps to one dirty bit (0x2,
+                // Local ids 1 to 4 follow the u() calls in executeBindings(); each maps to one dirty bit (0x2,
                 // 0x4, 0x8, 0x10).
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 1 :
@@ -328,10 +332,14 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included bar needs the same owner so its LiveData observers follow that lifecycle.
-        this.actionBar.s(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

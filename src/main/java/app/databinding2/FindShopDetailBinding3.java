@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,12 +39,12 @@ public class FindShopDetailBinding3 extends MachineBadgeBindingBase {
         sViewsWithIds.put(com.evronor.tupVision.R.id.dividerSecondOpen, 16);
         sViewsWithIds.put(com.evronor.tupVision.R.id.tvSecondWeekEnd, 17);
     }
-    public FindShopDetailBinding3(g0.g bindingComponent, View root) {
+    public FindShopDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // The count 18 must stay one above the highest slot used in sViewsWithIds, or bindings[17]
         // falls outside the array.
-        this(bindingComponent, root, g0.y_2.m(root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private FindShopDetailBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private FindShopDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id in sViewsWithIds; a mismatch fails
         // with ClassCastException at inflation.
         super(bindingComponent, root, (VXMachineBadge) bindings[9], (VXMachineBadge) bindings[14],
@@ -54,20 +56,20 @@ public class FindShopDetailBinding3 extends MachineBadgeBindingBase {
         this.rootLayout.setTag(null);
         // The tag on the root must be cleared before t(root) so the root is not taken for an
         // unbound view.
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Setting only bit 0x1 marks a full rebind; i() then reports pending work until
-                // e() clears it.
+                // Setting only bit 0x1 marks a full rebind; hasPendingBindings() then reports pending work until
+                // executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,17 +79,22 @@ public class FindShopDetailBinding3 extends MachineBadgeBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist here, so no change can ever mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

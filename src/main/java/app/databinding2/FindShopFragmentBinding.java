@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of the shop finder layout plus its view model; a generated
@@ -39,7 +39,7 @@ public abstract class FindShopFragmentBinding extends ViewDataBinding {
     public FindShopFragmentBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBarBinding, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText, LinearLayoutCompat toolbarLayout, ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText, LinearLayout infoLayout, RecyclerView listView, ConstraintLayout contentLayout, View dividerView) {
         // Seven is the number of observable local fields the subclass may register; its field ids
         // must stay below it.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.actionBarBinding = actionBarBinding;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

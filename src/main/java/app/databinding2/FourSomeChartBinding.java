@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -11,10 +13,10 @@ import com.evronor.tupVision.R;
  * Three included section layouts under a root container, with no views reached by id.
  */
 public class FourSomeChartBinding extends ThreeSectionBinding {
-    public static final g0.u includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     static {
-        includes = new g0.u(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         String[] layoutNames = new String[]{
                 "view_score_card_four_some_chart_header",
                 "view_score_card_four_some_chart_par",
@@ -22,21 +24,18 @@ public class FourSomeChartBinding extends ThreeSectionBinding {
         };
         // The header, par and match layouts land in slots 1, 2 and 3; the constructor passes slot
         // 3 before slot 2.
-        includes.a(
-                0, new int[]{1, 2, 3}, layoutNames,
-                new int[]{R.layout.view_score_card_four_some_chart_header,
+        includes.setIncludes(0, layoutNames, new int[]{1, 2, 3}, new int[]{R.layout.view_score_card_four_some_chart_header,
                 R.layout.view_score_card_four_some_chart_par,
-                R.layout.view_score_card_four_some_chart_match}
-                );
+                R.layout.view_score_card_four_some_chart_match});
     }
 
     public long dirtyFlags = -1L;
 
-    public FourSomeChartBinding(g0.g component, View rootView) {
-        this(component, rootView, g0.y_2.m(rootView, 4, includes, null));
+    public FourSomeChartBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 4, includes, null));
     }
 
-    private FourSomeChartBinding(g0.g component, View rootView, Object[] specObjs) {
+    private FourSomeChartBinding(DataBindingComponent component, View rootView, Object[] specObjs) {
         super(
         component, rootView, (LinearLayoutCompat) specObjs[0],
                 (LinearLayoutBinding)specObjs[1],
@@ -45,45 +44,45 @@ public class FourSomeChartBinding extends ThreeSectionBinding {
         container.setTag(null);
         if(headerSection != null) {
             // Links each section back to this binding so it can be reached from here.
-            headerSection.j = this;
+            setContainedBinding(headerSection);
         }
 
         if(bodySection != null) {
-            bodySection.j = this;
+            setContainedBinding(bodySection);
         }
 
         if(footerSection != null) {
-            footerSection.j = this;
+            setContainedBinding(footerSection);
         }
-        t(rootView);
-        k();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
 
         // No state of its own is bound; rebinding only cascades to the three sections.
-        headerSection.f();
-        footerSection.f();
-        bodySection.f();
+        executeBindingsOn(headerSection);
+        executeBindingsOn(footerSection);
+        executeBindingsOn(bodySection);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(headerSection.i()) {
+        if(headerSection.hasPendingBindings()) {
             return true;
-        } else if(footerSection.i()) {
+        } else if(footerSection.hasPendingBindings()) {
             return true;
-        } else if(bodySection.i()) {
+        } else if(bodySection.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -91,20 +90,20 @@ public class FourSomeChartBinding extends ThreeSectionBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 16 marks the full rebind. Bits 1, 2 and 4 come from section changes through n().
+            // 16 marks the full rebind. Bits 1, 2 and 4 come from section changes through onFieldChange().
             dirtyFlags = 16L;
         }
 
-        headerSection.k();
-        footerSection.k();
-        bodySection.k();
-        p();
+        headerSection.invalidateAll();
+        footerSection.invalidateAll();
+        bodySection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
         // Local ids 0..2 set bits 1, 2 and 4; any other id reports no change.
         switch(localFieldId) {
 
@@ -137,11 +136,16 @@ public class FourSomeChartBinding extends ThreeSectionBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Every included section gets the same lifecycle owner.
-        headerSection.s(lifecycleOwner);
-        footerSection.s(lifecycleOwner);
-        bodySection.s(lifecycleOwner);
+        headerSection.setLifecycleOwner(lifecycleOwner);
+        footerSection.setLifecycleOwner(lifecycleOwner);
+        bodySection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,34 +25,34 @@ public class FourSomeMembersBinding extends ListScreenBaseBinding {
     public long dirtyFlags = -1L;
 
 
-    public FourSomeMembersBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, VIEW_IDS));
+    public FourSomeMembersBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     /**
      * The array order must match VIEW_IDS and root at 0, or the casts fail.
      */
-    private FourSomeMembersBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FourSomeMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[1]
         );
         this.clContainer.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so this only clears the flag.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,18 +65,23 @@ public class FourSomeMembersBinding extends ListScreenBaseBinding {
      * Sets one pending bit and asks for a pass, which only clears that bit.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * No LiveData is registered, so there is never a change to accept.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

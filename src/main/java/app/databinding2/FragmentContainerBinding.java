@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,45 +22,50 @@ public class FragmentContainerBinding extends BaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public FragmentContainerBinding(g0.g component, View rootView) {
-        this(component, rootView, g0.y_2.m(rootView, 2, null, viewIds));
+    public FragmentContainerBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 2, null, viewIds));
     }
 
-    private FragmentContainerBinding(g0.g component, View rootView, Object[] specObjs) {
-        // Passes 0 as the first argument to g0.y_2. No typed view fields are kept; only the root
+    private FragmentContainerBinding(DataBindingComponent component, View rootView, Object[] specObjs) {
+        // Passes 0 as the first argument to ViewDataBinding. No typed view fields are kept; only the root
         // tag is cleared.
         super(0, rootView, component);
         ((ConstraintLayout)specObjs[0]).setTag((Object)null);
-        t(rootView);
-        k();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Clearing this flag is the only work e() does.
+            // Clearing this flag is the only work executeBindings() does.
             this.dirtyFlags = 1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a host layout with a main and a secondary fragment container.
  */
-public abstract class FragmentContainerBinding2 extends g0.y_2 {
+public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final FrameLayout subContainer;
     public final ConstraintLayout layoutRoot;
 
-    public FragmentContainerBinding2(g0.g bindingComponent, View root, FrameLayout frameContainer, ConstraintLayout layoutRoot, FrameLayout subContainer) {
-        super(0, root, bindingComponent);
+    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, ConstraintLayout layoutRoot, FrameLayout subContainer) {
+        super(bindingComponent, root, 0);
         this.frameContainer = frameContainer;
         this.layoutRoot = layoutRoot;
         this.subContainer = subContainer;

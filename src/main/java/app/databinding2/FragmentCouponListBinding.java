@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel;
 
-import observable.DataBindingComponent;
-import app.observable.IncludedLayouts;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 couponEmpty, 2 toolbar include, 4 empty include, 16 full invalidation. Bit 8 is
@@ -28,8 +27,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         // There are nine binding slots. Root 0 holds the action_bar include at slot 2, view 1
         // holds view_empty at slot 3, and slots 4 to 8 are id views.
         includedLayouts = new IncludedLayouts(9);
-        includedLayouts.setIncludes(0, new int[]{2}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
-        includedLayouts.setIncludes(1, new int[]{3}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{2}, new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{R.layout.view_empty});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.clTabLayout, 4);
@@ -40,7 +39,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
     }
 
     public FragmentCouponListBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(view, 9, includedLayouts, viewsWithIds));
+        this(component, view, mapBindings(component, view, 9, includedLayouts, viewsWithIds));
     }
 
     private FragmentCouponListBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -49,11 +48,11 @@ public class FragmentCouponListBinding extends CouponListBinding {
         // All bits stay set until invalidateAll narrows them to 16.
         this.dirtyFlags = -1L;
         if (this.inlayToolbar != null) {
-            this.inlayToolbar.containingBinding = this;
+            setContainedBinding(this.inlayToolbar);
         }
         this.layoutEmpty.setTag(null);
         if (this.inlayEmpty != null) {
-            this.inlayEmpty.containingBinding = this;
+            setContainedBinding(this.inlayEmpty);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -140,7 +139,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids: 0 couponEmpty, 1 toolbar include, 2 empty include. Other ids are ignored.
         if (i != 0) {
             if (i != 1) {
@@ -191,5 +190,10 @@ public class FragmentCouponListBinding extends CouponListBinding {
             this.dirtyFlags |= 4;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,29 +24,29 @@ public class FragmentHostBinding extends FragmentContainerBinding2 {
         sViewsWithIds.put(R.id.subFragContainer, 2);
     }
 
-    public FragmentHostBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+    public FragmentHostBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private FragmentHostBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private FragmentHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the main container, 0 is the root and 2 is the sub container; the order
         // follows the super constructor's parameters.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0], (FrameLayout) bindings[2]);
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,20 +57,25 @@ public class FragmentHostBinding extends FragmentContainerBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding dirty; there are no expressions to apply.
             this.mDirtyFlags = 1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

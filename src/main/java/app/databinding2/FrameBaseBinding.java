@@ -1,18 +1,20 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Holder whose only view is the FrameLayout root. It passes 0 as the first base argument.
  */
-public abstract class FrameBaseBinding extends g0.y_2 {
+public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout layoutRoot;
 
-    public FrameBaseBinding(g0.g bindingComponent, View root,
+    public FrameBaseBinding(DataBindingComponent bindingComponent, View root,
                             android.widget.FrameLayout layoutRoot) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,13 +9,13 @@ import android.widget.FrameLayout;
  * Wraps a single frame layout; no fields are observed.
  */
 public abstract class FrameBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final FrameLayout frameLayout;
   
-  public FrameBinding(g0.g paramDataBindingComponent, View paramView, FrameLayout paramFrameLayout)
+  public FrameBinding(DataBindingComponent paramDataBindingComponent, View paramView, FrameLayout paramFrameLayout)
   {
-    super(0, paramView, paramDataBindingComponent);
+    super(paramDataBindingComponent, paramView, 0);
     frameLayout = paramFrameLayout;
   }
 }

@@ -1,11 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FrameBindingBase extends g0.y_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout constraintLayout;
@@ -16,9 +18,9 @@ public abstract class FrameBindingBase extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FrameBindingBase(g0.g bindingComponent, View root, ConstraintLayout constraintLayout, FrameLayout frameLayout) {
+    public FrameBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, FrameLayout frameLayout) {
         // No observable slots, so these views never mark the binding dirty.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintLayout = constraintLayout;
         this.frameLayout = frameLayout;
     }

@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
@@ -12,7 +12,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public FrameContainerBinding(DataBindingComponent bindingComponent, View root
             , FrameLayout container) {
         // Zero observable local fields; the container view is held directly.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 }

@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing one frame container; no observed fields are reserved.
@@ -13,7 +13,7 @@ abstract public class FrameContainerBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flContainer;
 
     public FrameContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout flContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.flContainer = flContainer;
     }
 }

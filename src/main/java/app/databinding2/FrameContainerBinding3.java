@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout whose only exposed view is a FrameLayout; it has no observed fields.
@@ -15,7 +15,7 @@ public abstract class FrameContainerBinding3 extends ViewDataBinding {
 
 
     public FrameContainerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frame_container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameContainer = frame_container;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,12 +10,12 @@ import androidx.annotation.NonNull;
 /**
  * Binding for a layout whose only captured view is one frame.
  */
-public abstract class FrameItemBinding extends g0.y_2 {
+public abstract class FrameItemBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frame;
 
-  public FrameItemBinding(g0.g _bindingComponent, View _root, FrameLayout frame) {
-    super(0, _root, _bindingComponent);
+  public FrameItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame) {
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
   }
 }

@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A plain holder for the left and right frame containers, with no observable slots.
@@ -15,7 +15,7 @@ public abstract class FramePairBinding extends ViewDataBinding {
     public final FrameLayout flRight;
 
     public FramePairBinding(DataBindingComponent component, View root, FrameLayout flLeft, FrameLayout flRight) {
-        super(0, root, component);
+        super(component, root, 0);
         this.flLeft = flLeft;
         this.flRight = flRight;
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,15 +9,15 @@ import android.widget.TextView;
 /**
  * Base for a frame container with a title view.
  */
-public abstract class FrameTitleBindingBase extends g0.y_2 {
+public abstract class FrameTitleBindingBase extends ViewDataBinding {
     public final FrameLayout containerLayout;
     public final TextView titleView;
 
-    public FrameTitleBindingBase(g0.g _bindingComponent,
+    public FrameTitleBindingBase(DataBindingComponent _bindingComponent,
                              View _root,
                              FrameLayout containerLayout,
                              TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.titleView = titleView;
     }

@@ -12,9 +12,8 @@ import com.evronor.tupVision.R;
 
 import app.service.filter.BookListType;
 import filter.BookListTypeCompanion;
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Game settings screen with an action_bar include and two tab text views whose selected state
@@ -28,10 +27,7 @@ import g0.ViewDataBinding;
         // Size 9 covers slots 0 to 8. The include is placed at slot 3, after the two text views at
         // slots 1 and 2.
         sIncludes = new IncludedLayouts(9);
-        sIncludes.a(0,
-                new int[] {3},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {3}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clTabLayout, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
@@ -40,7 +36,7 @@ import g0.ViewDataBinding;
         sViewsWithIds.put(R.id.clSettingService, 8);
     }
     public GameSettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private GameSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -51,7 +47,7 @@ import g0.ViewDataBinding;
         ViewDataBinding leftItem = (ActionBarBinding) this.leftItem;
         if (leftItem != null) {
             // Links the include back so its changes reach this binding.
-            leftItem.mContainingBinding = this;
+            setContainedBinding(leftItem);
         }
         ((ConstraintLayout) this.rightItem).setTag(null);
         this.titleText.setTag(null);
@@ -83,7 +79,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return localFieldLeftItem((ActionBarBinding) object, fieldId);
@@ -127,7 +123,7 @@ import g0.ViewDataBinding;
         // tabs; for example, flags 0x8 & 0xe = 0x8 does.
         if ((dirtyFlags & 0xeL) != 0) {
             // Passes local field 1 with null, leaving the tab-selected LiveData unset here.
-            u(1, null);
+            updateLiveDataRegistration(1, null);
             // the value is unused; reading the field makes sure BookListType is initialized
             BookListTypeCompanion bookListCompanion = BookListType.companion;
         }
@@ -144,5 +140,10 @@ import g0.ViewDataBinding;
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ((ActionBarBinding) leftItem).setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

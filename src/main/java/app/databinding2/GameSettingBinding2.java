@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import evnozo.CameraViewType;
@@ -13,7 +17,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameV
 
 /**
  * Binds the game settings screen to FASettingGameViewModel: nine LiveData sources plus the
- * included action bar each own one bit in mDirtyFlags, and e() re-reads only the sources whose
+ * included action bar each own one bit in mDirtyFlags, and executeBindings() re-reads only the sources whose
  * bits are set.
  */
 public class GameSettingBinding2 extends FASettingGameBindingBase implements CheckedCallback.Listener {
@@ -22,14 +26,11 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
      * Include table for 33 bound slots; slot 0 (the root) includes the action_bar layout, which
      * lands at index 16 of the bindings array.
      */
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(33);
-        sIncludes.a(0,
-            new int[] {16},
-            new String[] {"action_bar"},
-            new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {16}, new int[] {com.evronor.tupVision.R.layout.action_bar});
         // Maps view ids that carry no binding expression to their fixed index in the bindings
         // array; the constructor casts by these same indexes, so both must change together.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -63,11 +64,11 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
     public final CheckedCallback mCallbackLeftHand;
     public final CheckedCallback mCallbackPopupSwing;
 
-    public GameSettingBinding2(g0.g bindingComponent, View root) {
+    public GameSettingBinding2(DataBindingComponent bindingComponent, View root) {
         // 33 is the total slot count; any index cast in the private constructor must be below it.
-        this(bindingComponent, root, g0.y_2.m(root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private GameSettingBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private GameSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[16]
             , (android.widget.TextView) bindings[32]
@@ -94,7 +95,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         if (this.actionBar != null) {
             // Gives the action bar this binding as its container, so its changes can reach this
             // binding through local field 3.
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         // Clearing the tags set at inflation marks these views as claimed, so t(root) can attach
         // this binding to the root.
@@ -114,9 +115,9 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         this.textView7.setTag(null);
         this.textView8.setTag(null);
         this.textView9.setTag(null);
-        // Attaches the binding to the root before the listeners exist; they are built before k()
-        // so the first e() sees them non-null.
-        t(root);
+        // Attaches the binding to the root before the listeners exist; they are built before invalidateAll()
+        // so the first executeBindings() sees them non-null.
+        setRootTag(root);
         // listeners
         mCallbackMeter = new CheckedCallback(this, 4);
         mCallbackRightHand = new CheckedCallback(this, 7);
@@ -126,47 +127,47 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         mCallbackLeftHand = new CheckedCallback(this, 6);
         mCallbackPopupSwing = new CheckedCallback(this, 1);
         // Schedules the first full bind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
-        // 0x400 is the "bind everything" bit: every group mask in e() includes it (0x601, 0x602,
+    public final void invalidateAll() {
+        // 0x400 is the "bind everything" bit: every group mask in executeBindings() includes it (0x601, 0x602,
         // 0x7f7 and so on), so each value is read once and the listeners are attached.
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
         // The included action bar gets its own full rebind; otherwise it would never bind its
         // first values.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or the action bar has dirty bits, so a change in either triggers
-        // e().
+        // executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The action bar observes LiveData too, so it needs the same lifecycle owner.
-        actionBar.s(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot passed to u(...) in e(); the bit for slot n is 1 << n, e.g.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to u(...) in executeBindings(); the bit for slot n is 1 << n, e.g.
         // slot 6 (green speed) sets 0x40.
         switch (localFieldId) {
             case 0 :
@@ -350,7 +351,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
      * changes arriving during the bind mark a new pass rather than being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -398,7 +399,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         }
                         // Registers or replaces the observer for slot 0; passing null when the
                         // view model is null removes the old observer.
-                        u(0, viewModelDpTeeHeight);
+                        updateLiveDataRegistration(0, viewModelDpTeeHeight);
 
 
                         if (viewModelDpTeeHeight != null) {
@@ -409,7 +410,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpTeeHand = viewModel.getDpTeeHand();
                         }
-                        u(1, viewModelDpTeeHand);
+                        updateLiveDataRegistration(1, viewModelDpTeeHand);
 
 
                         if (viewModelDpTeeHand != null) {
@@ -425,7 +426,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpCameraView = viewModel.getDpCameraView();
                         }
-                        u(2, viewModelDpCameraView);
+                        updateLiveDataRegistration(2, viewModelDpCameraView);
 
 
                         if (viewModelDpCameraView != null) {
@@ -440,7 +441,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpPopupSwing = viewModel.getDpPopupSwing();
                         }
-                        u(4, viewModelDpPopupSwing);
+                        updateLiveDataRegistration(4, viewModelDpPopupSwing);
 
 
                         if (viewModelDpPopupSwing != null) {
@@ -454,7 +455,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpPlateEnabled = viewModel.getDpPlateEnabled();
                         }
-                        u(5, viewModelDpPlateEnabled);
+                        updateLiveDataRegistration(5, viewModelDpPlateEnabled);
 
 
                         if (viewModelDpPlateEnabled != null) {
@@ -464,7 +465,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
 
                         // Unboxes with a default, so a null Boolean reads as false and shows the
                         // "none" string.
-                        viewModelDpPlateEnabledGetValueUnboxBoolean = g0.y_2.r(viewModelDpPlateEnabledGetValue);
+                        viewModelDpPlateEnabledGetValueUnboxBoolean = safeUnbox(viewModelDpPlateEnabledGetValue);
                     if((dirtyFlags & 0x620L) != 0) {
                         if(viewModelDpPlateEnabledGetValueUnboxBoolean) {
                                 // These bits only exist in the local copy and do not feed back
@@ -483,7 +484,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpGreenSpeed = viewModel.getDpGreenSpeed();
                         }
-                        u(6, viewModelDpGreenSpeed);
+                        updateLiveDataRegistration(6, viewModelDpGreenSpeed);
 
 
                         if (viewModelDpGreenSpeed != null) {
@@ -528,7 +529,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpGolfGradeStr = viewModel.getDpGolfGradeStr();
                         }
-                        u(7, viewModelDpGolfGradeStr);
+                        updateLiveDataRegistration(7, viewModelDpGolfGradeStr);
 
 
                         if (viewModelDpGolfGradeStr != null) {
@@ -539,7 +540,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         if (viewModel != null) {
                             viewModelDpUnit = viewModel.getDpUnit();
                         }
-                        u(8, viewModelDpUnit);
+                        updateLiveDataRegistration(8, viewModelDpUnit);
 
 
                         if (viewModelDpUnit != null) {
@@ -563,8 +564,8 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            h0.b_2.a(this.radioCameraViewNoLineBird, boolean4);
-            h0.b_2.a(this.radioCameraViewFixed, boolean0);
+            CompoundButtonBindingAdapter.setChecked(this.radioCameraViewNoLineBird, boolean4);
+            CompoundButtonBindingAdapter.setChecked(this.radioCameraViewFixed, boolean0);
         }
         // Listeners are attached only on a full rebind (0x400), not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -581,36 +582,36 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
 
             // h0.b_2.a applies the checked state to the radios; the checked listeners above are
             // attached at the same time, so a change here can report back through onCheckedChange.
-            h0.b_2.a(this.radioPopupSwingMeterType, viewModelDpUnitGetValueMeter);
-            h0.b_2.a(this.radioPopupSwingYardType, viewModelDpUnitGetValueYard);
+            CompoundButtonBindingAdapter.setChecked(this.radioPopupSwingMeterType, viewModelDpUnitGetValueMeter);
+            CompoundButtonBindingAdapter.setChecked(this.radioPopupSwingYardType, viewModelDpUnitGetValueYard);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            h0.b_2.a(this.radioTeeLeft, boolean8);
-            h0.b_2.a(this.radioTeeRight, boolean10);
+            CompoundButtonBindingAdapter.setChecked(this.radioTeeLeft, boolean8);
+            CompoundButtonBindingAdapter.setChecked(this.radioTeeRight, boolean10);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            h0.b_2.a(this.cbMajorGreenSpeed, boolean5);
+            CompoundButtonBindingAdapter.setChecked(this.cbMajorGreenSpeed, boolean5);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            h0.d_2.a(this.textView10, viewModelDpGolfGradeStrGetValue);
+            TextViewBindingAdapter.setText(this.textView10, viewModelDpGolfGradeStrGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            h0.d_2.a(this.textView7, viewModelDpGreenSpeedGetValue);
+            TextViewBindingAdapter.setText(this.textView7, viewModelDpGreenSpeedGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            h0.d_2.a(this.textView8, textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none);
+            TextViewBindingAdapter.setText(this.textView8, textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            h0.d_2.a(this.textView9, viewModelDpTeeHeightGetValue);
+            TextViewBindingAdapter.setText(this.textView9, viewModelDpTeeHeightGetValue);
         }
         // Lets the included action bar run its own pending bind after this one.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -633,4 +634,9 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         flag 15 (0x8000L): viewModel.machineType == MachineType.Q ? View.VISIBLE : View.GONE
         flag 16 (0x10000L): viewModel.machineType == MachineType.Q ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,14 +20,14 @@ import com.evronor.tupVision.R;
 public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
 
     {
-    public static final g0.u SPARSE_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts SPARSE_INCLUDES;
     public static final SparseIntArray SPARSE_VIEWS;
     static
     {
         // A size of 9 must match the slot count passed to m. The root at 0 carries the include in
         // slot 1.
-        SPARSE_INCLUDES = new g0.u(9);
-        SPARSE_INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        SPARSE_INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+        SPARSE_INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         SPARSE_VIEWS = new SparseIntArray();
         SPARSE_VIEWS.put(R.id.clText, 2);
         SPARSE_VIEWS.put(R.id.etInputText, 3);
@@ -38,12 +40,12 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public GenderInputBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public GenderInputBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
-        this(bindingComponent, root, g0.y_2.m(root, 9, SPARSE_INCLUDES, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, SPARSE_INCLUDES, SPARSE_VIEWS));
     }
 
-    private GenderInputBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private GenderInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1],
@@ -56,19 +58,19 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
                 (TextView) bindings[4]);
         // Links the included action bar back to this binding as its parent. The check skips an
         // absent include.
-        g0.y_2 actionBar = this.actionBar;
+        ViewDataBinding actionBar = this.actionBar;
         if (actionBar != null)
         {
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -76,12 +78,12 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
             mDirtyFlags = 0x2L;
         }
         // Not checked for null, unlike the constructor. A missing include throws here.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -90,7 +92,7 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
                 return true;
             }
         }
-        if (actionBar.i())
+        if (actionBar.hasPendingBindings())
         {
             return true;
         }
@@ -98,14 +100,14 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -133,13 +135,18 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0;
         }
         // Clears its own flags, then runs the action bar's pending bindings.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ public class GradeCompareBinding extends RoundGradeItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public GradeCompareBinding(g0.g bindingComponent, View root) {
+    public GradeCompareBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 7 fits the root in slot 0 plus the six ids mapped to slots 1 to 6.
-        this(bindingComponent, root, g0.y_2.m(root, 7, null, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
     }
-    private GradeCompareBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private GradeCompareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is tvGrade, tvMine, tvMineExt, tvSameLevel, tvSameLevelExt, tvTitle.
         // This differs from slot order, so keep each slot paired with its parameter.
         super(bindingComponent, root, (TextView) bindings[6]
@@ -42,21 +44,21 @@ public class GradeCompareBinding extends RoundGradeItemBinding {
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // k() sets only 0x1, which e() clears without reading it.
+                // invalidateAll() sets only 0x1, which executeBindings() clears without reading it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +68,20 @@ public class GradeCompareBinding extends RoundGradeItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No bound expressions, so the views keep whatever text they are given elsewhere.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding with two text views found by id and no expressions to evaluate.
@@ -20,7 +20,7 @@ public class GroupDateBinding extends SummaryRowBinding {
     }
 
     public GroupDateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private GroupDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class GroupDateBinding extends SummaryRowBinding {
                 }
 
       @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     // Nothing is observed, so no change is ever reported.
                     return false;
                 }
@@ -68,4 +68,9 @@ public class GroupDateBinding extends SummaryRowBinding {
             }
       // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

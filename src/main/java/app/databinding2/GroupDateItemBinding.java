@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -15,10 +17,10 @@ public class GroupDateItemBinding extends ConstraintItemBindingBase {
         sViewsWithIds.put(com.evronor.tupVision.R.id.tvGroupCnt, 2);
     }
 
-    public GroupDateItemBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+    public GroupDateItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private GroupDateItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private GroupDateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -27,20 +29,20 @@ public class GroupDateItemBinding extends ConstraintItemBindingBase {
             );
         // Clearing the root tag lets t(root) attach this binding.
         this.container.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,17 +52,22 @@ public class GroupDateItemBinding extends ConstraintItemBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Nothing to bind; only resets the flags so i() returns false afterwards.
+            // Nothing to bind; only resets the flags so hasPendingBindings() returns false afterwards.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

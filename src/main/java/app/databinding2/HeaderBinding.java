@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header binding with no expressions; its only flag is the full-rebind bit 0x2, so bit 0x1 is left
@@ -29,7 +28,7 @@ public class HeaderBinding extends ImageBinding {
 	public long dirtyFlags = -1L;
 
 	public HeaderBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(root, 3, sIncludes, viewIdIndex));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, viewIdIndex));
 	}
 
 	// the layout's views are mapped once and handed over by index
@@ -62,7 +61,7 @@ public class HeaderBinding extends ImageBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so this never reports a change.
 		return false;
 	}
@@ -73,4 +72,9 @@ public class HeaderBinding extends ImageBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
@@ -8,7 +10,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
  * Abstract holder for the certificate layout's views and its CertData variable. Subclasses fill in
  * the binding logic.
  */
-public abstract class HoleInOneCertBaseBinding extends g0.y_2 {
+public abstract class HoleInOneCertBaseBinding extends ViewDataBinding {
 
     /**
      * Stays null until something assigns it. Nothing in this class reads it.
@@ -32,7 +34,7 @@ public abstract class HoleInOneCertBaseBinding extends g0.y_2 {
      */
     public static final int DEFAULT_FLAGS = 0;
 
-    public HoleInOneCertBaseBinding(g0.g bindingComponent, View root,
+    public HoleInOneCertBaseBinding(DataBindingComponent bindingComponent, View root,
                                     androidx.constraintlayout.widget.ConstraintLayout layoutContents,
                                     androidx.constraintlayout.widget.ConstraintLayout layoutCertInfo,
                                     android.widget.ImageView imageViewLogo,
@@ -45,7 +47,7 @@ public abstract class HoleInOneCertBaseBinding extends g0.y_2 {
 
         // The view fields are final, so every one must be supplied here, even if the layout lacks
         // that view and the argument is null.
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.layoutContents = layoutContents;
         this.layoutCertInfo = layoutCertInfo;
         this.imageViewLogo = imageViewLogo;

@@ -1,5 +1,7 @@
 package app.databinding2
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import android.content.res.Resources
 import android.util.SparseIntArray
 import android.view.View
@@ -8,8 +10,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
-import g0.g
-import g0.y_2
+import DataBindingComponent
+import ViewDataBinding
 import h0.d_2
 import L.h_2
 import Y3.CertType

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
 /**
  * Holds the hole-in-one certificate views and the certificate data they show.
  */
-public abstract class HoleInOneCertBinding2 extends g0.y_2 {
+public abstract class HoleInOneCertBinding2 extends ViewDataBinding {
   /**
    * Set in a static block, so it is not a compile-time constant and is not inlined into callers.
    */
@@ -33,7 +35,7 @@ public abstract class HoleInOneCertBinding2 extends g0.y_2 {
     ZERO = 0;
   }
 
-  public HoleInOneCertBinding2(final g0.g _bindingComponent, final View _root,
+  public HoleInOneCertBinding2(final DataBindingComponent _bindingComponent, final View _root,
       final androidx.constraintlayout.widget.ConstraintLayout certContainer,
       final androidx.constraintlayout.widget.ConstraintLayout container,
       final ImageView certImage,
@@ -42,7 +44,7 @@ public abstract class HoleInOneCertBinding2 extends g0.y_2 {
       final TextView footerText) {
     // Passes zero observed slots, so the certificate fields refresh only when a new certificate is
     // set.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
     this.certContainer = certContainer;
     this.certImage = certImage;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,16 +24,16 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
         sViewsWithIds.put(R.id.ivLogo, 10);
     }
     /**
-     * Starts with every bit set, so the binding counts as dirty until the first e() has run.
+     * Starts with every bit set, so the binding counts as dirty until the first executeBindings() has run.
      */
     public long mDirtyFlags = -1L;
 
-    public HoleInOneCertBinding3(g0.g bindingComponent, View root) {
+    public HoleInOneCertBinding3(DataBindingComponent bindingComponent, View root) {
         // 11 is the slot count: 0 to 7 hold the tagged views and 8 to 10 hold the views in
         // sViewsWithIds.
-        this(bindingComponent, root, g0.y_2.m(root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private HoleInOneCertBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private HoleInOneCertBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -52,22 +55,22 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
         this.holeText.setTag(null);
         this.placeText.setTag(null);
         this.resultText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Requests a full rebind. Assigning instead of OR-ing also drops any pending
                 // certificate-change bit, which the full rebind covers anyway.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes in this binding are the only source of dirtiness, since this layout
             // has no child bindings.
@@ -79,13 +82,13 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes nothing, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,15 +163,20 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
 
             // Each value goes to the view passed with it, which need not match the view's name.
             // For example, cCcNm is written to dateText.
-            h0.d_2.a(this.dateText, cCcNm);
-            h0.d_2.a(this.nameText, cDeedNo);
-            h0.d_2.a(this.courseText, cDateYMDStr);
-            h0.d_2.a(this.scoreText, cCourseNmAndSH);
-            h0.d_2.a(this.holeText, cNickNm);
-            h0.d_2.a(this.placeText, cBranchNm);
-            h0.d_2.a(this.resultText, cTeamNm);
+            TextViewBindingAdapter.setText(this.dateText, cCcNm);
+            TextViewBindingAdapter.setText(this.nameText, cDeedNo);
+            TextViewBindingAdapter.setText(this.courseText, cDateYMDStr);
+            TextViewBindingAdapter.setText(this.scoreText, cCourseNmAndSH);
+            TextViewBindingAdapter.setText(this.holeText, cNickNm);
+            TextViewBindingAdapter.setText(this.placeText, cBranchNm);
+            TextViewBindingAdapter.setText(this.resultText, cTeamNm);
             // Hidden when the team name is empty, shown otherwise.
             this.resultText.setVisibility(visibilityHoleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
  * Holds the views of the certificate layout; the integer passed to the superclass constructor is
  * 0, so this binding observes no live fields.
  */
-public abstract class HoleInOneCertBinding4 extends g0.y_2 {
+public abstract class HoleInOneCertBinding4 extends ViewDataBinding {
    public static final int DEFAULT_VALUE = 0;
    public TV2HoleInOneData.CertData certData;
    public final ImageView ivCert;
@@ -32,8 +34,8 @@ public abstract class HoleInOneCertBinding4 extends g0.y_2 {
     * Each view argument is stored in the field of the same role, so the argument order here must
     * match whatever creates this binding.
     */
-   public HoleInOneCertBinding4(g0.g component, View view, ConstraintLayout clTop, ConstraintLayout clBottom, ImageView ivCert, View divider, TextView tvName, TextView tvNumber, TextView tvDate, TextView tvTitle, TextView tvCourse, TextView tvHole, TextView tvDistance, TextView tvScore) {
-      super(0, view, component);
+   public HoleInOneCertBinding4(DataBindingComponent component, View view, ConstraintLayout clTop, ConstraintLayout clBottom, ImageView ivCert, View divider, TextView tvName, TextView tvNumber, TextView tvDate, TextView tvTitle, TextView tvCourse, TextView tvHole, TextView tvDistance, TextView tvScore) {
+      super(component, view, 0);
       this.clTop = clTop;
       this.clBottom = clBottom;
       this.ivCert = ivCert;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
  * Base type holding the views of the certificate layout; concrete subclasses fill these fields and
  * hold the dirty logic.
  */
-public abstract class HoleInOneCertBinding5 extends g0.y_2 {
+public abstract class HoleInOneCertBinding5 extends ViewDataBinding {
 
     public static final int NO_FLAG;
 
@@ -33,7 +35,7 @@ public abstract class HoleInOneCertBinding5 extends g0.y_2 {
     public final TextView thirdValueText;
     public final TextView fourthValueText;
 
-    public HoleInOneCertBinding5(g0.g _bindingComponent, View _root
+    public HoleInOneCertBinding5(DataBindingComponent _bindingComponent, View _root
         , View rootView
         , ConstraintLayout layoutFirst
         , ConstraintLayout layoutSecond
@@ -48,7 +50,7 @@ public abstract class HoleInOneCertBinding5 extends g0.y_2 {
     ) {
         // The first argument is the count of observed local fields; it is zero here, so the base
         // tracks no LiveData of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;

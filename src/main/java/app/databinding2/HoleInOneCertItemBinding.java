@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,12 +35,12 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
         idIndexMap.put(R.id.titleCenterLine, 10);
     }
 
-    public HoleInOneCertItemBinding(g0.g component, View root) {
+    public HoleInOneCertItemBinding(DataBindingComponent component, View root) {
         // Eleven slots cover the root, six bound text views and the four views mapped by id.
-        this(component, root, g0.y_2.m(root, 11, null, idIndexMap));
+        this(component, root, mapBindings(component, root, 11, null, idIndexMap));
     }
 
-    private HoleInOneCertItemBinding(g0.g component, View root, Object[] bindings) {
+    private HoleInOneCertItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0],
                 (ImageView) bindings[9], (View) bindings[10], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);
@@ -50,11 +53,11 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
         textViewGrade.setTag(null);
         textViewGradeValue.setTag(null);
         textViewName.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +66,15 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with the full-rebind bit, then schedules a rebind.
             dirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyLocalValue;
         long addressDataHoleNo;
         synchronized (this) {
@@ -128,20 +131,25 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
                 }
         }
         if ((dirtyLocalValue & 0x3) != 0) {
-            h0.d_2.a(this.textViewBallCount, courseText);
-            h0.d_2.a(this.textViewDate, addressDataDeedNo);
-            h0.d_2.a(this.textViewDistance, addressDataDateYMDLocalStr);
-            h0.d_2.a(this.textViewGrade, addressDataNickNm);
-            h0.d_2.a(this.textViewGradeValue, addressDataBranchNm);
-            h0.d_2.a(this.textViewName, addressDataTeamNm);
+            TextViewBindingAdapter.setText(this.textViewBallCount, courseText);
+            TextViewBindingAdapter.setText(this.textViewDate, addressDataDeedNo);
+            TextViewBindingAdapter.setText(this.textViewDistance, addressDataDateYMDLocalStr);
+            TextViewBindingAdapter.setText(this.textViewGrade, addressDataNickNm);
+            TextViewBindingAdapter.setText(this.textViewGradeValue, addressDataBranchNm);
+            TextViewBindingAdapter.setText(this.textViewName, addressDataTeamNm);
             // Visibility is set on every rebind, so a view hidden for an empty team name shows
             // again when a name arrives.
             this.textViewName.setVisibility(teamVisibility);
         }
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change notification never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

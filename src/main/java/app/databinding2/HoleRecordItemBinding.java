@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,13 +33,13 @@ public class HoleRecordItemBinding extends CardInfoBinding {
     // dirty flags, all set until the first invalidation
     public long dirtyFlags = -1L;
 
-    public HoleRecordItemBinding(g0.g bindingComponent, View root) {
+    public HoleRecordItemBinding(DataBindingComponent bindingComponent, View root) {
         // An array size of 8 covers slot 0 plus slots 1 to 7. It must stay larger than the highest
         // slot in sViewIds.
-        this(bindingComponent, root, g0.y_2.m(root, 8, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private HoleRecordItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private HoleRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices passed here must match the slots in sViewIds. Slots 1 and 6 are in the map
         // but are not passed to the base.
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[0],
@@ -45,24 +47,24 @@ public class HoleRecordItemBinding extends CardInfoBinding {
             (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7],
             (android.widget.TextView) bindings[3]);
         this.cvCard.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag this binding uses. Setting it makes i() report pending work
-            // until e() clears it.
+            // Bit 0x1 is the only flag this binding uses. Setting it makes hasPendingBindings() report pending work
+            // until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any remaining bit counts as pending. This binding has no variables, so only k() sets
+            // Any remaining bit counts as pending. This binding has no variables, so only invalidateAll() sets
             // bits.
             if (dirtyFlags != 0) {
                 return true;
@@ -72,15 +74,20 @@ public class HoleRecordItemBinding extends CardInfoBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flags without writing to any view, because no expressions are bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

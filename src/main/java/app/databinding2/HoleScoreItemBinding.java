@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,31 +25,31 @@ public class HoleScoreItemBinding extends ImageTextsBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public HoleScoreItemBinding(final g0.g bindingComponent, final View root) {
+  public HoleScoreItemBinding(final DataBindingComponent bindingComponent, final View root) {
     // Six slots: the root plus the five mapped views.
-    this(bindingComponent, root, g0.y_2.m(root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private HoleScoreItemBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private HoleScoreItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Argument order follows the base constructor, not slot order, so each cast must match its
     // slot's view type.
     super(root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[5],
         (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
     this.container.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only clears the flags: no expressions are bound, so there is nothing to copy into the views.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,20 +59,25 @@ public class HoleScoreItemBinding extends ImageTextsBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The initial rebind flag; it keeps i() true until e() runs once.
+        // The initial rebind flag; it keeps hasPendingBindings() true until executeBindings() runs once.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

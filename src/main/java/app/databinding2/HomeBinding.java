@@ -14,8 +14,8 @@ import com.evronor.tupVision.presentation.common.ad.SafeLorreraBannerView;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.ui.home.viewmodels.HomeViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the home screen, holding the included toolbar binding and the views of its
@@ -60,7 +60,7 @@ public abstract class HomeBinding extends ViewDataBinding {
             TextView optionOneValue, TextView optionTwoValue, TextView optionOneUnit, TextView optionTwoUnit,
             TextView optionThreeLabel, TextView optionThreeValue) {
         // Seven observable field slots are reserved for subclasses' onFieldChange ids.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.toolbar = toolbar;
         this.adBanner = adBanner;
         this.bannerTop = bannerTop;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with four icon, section and list groups plus an included action bar
@@ -46,7 +46,7 @@ abstract public class HomeContentBinding extends ViewDataBinding {
         RecyclerView rvList1, RecyclerView rvList2, RecyclerView rvList3,
         RecyclerView rvList4, TextView tvEmpty) {
         // One observed local field is reserved, matching the single included binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.ivIcon1 = ivIcon1;
         this.ivIcon2 = ivIcon2;
         this.ivIcon3 = ivIcon3;

@@ -422,4 +422,9 @@ public class HomeFragmentBinding extends HomeBinding {
     }
     // dirty flags: bits 0-6 follow the live data and the toolbar, 0x80 the view model, 0x100 rebinds everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

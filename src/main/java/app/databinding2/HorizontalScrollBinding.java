@@ -72,4 +72,9 @@ public class HorizontalScrollBinding extends ScrollableRowBinding {
     }
     // dirty flags: 0x1 rebinds everything
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

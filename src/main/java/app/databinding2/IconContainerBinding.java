@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with one icon and its root layout, whose constructor takes the icon before the
@@ -18,7 +18,7 @@ public abstract class IconContainerBinding extends ViewDataBinding {
 
     public IconContainerBinding(View _root, ImageView icon, ConstraintLayout root, DataBindingComponent _bindingComponent) {
         // No observable fields are reserved, so this binding only exposes views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.root = root;
     }

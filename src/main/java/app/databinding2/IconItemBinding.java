@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an icon list item whose text is selected according to the check id LiveData.
@@ -24,7 +24,7 @@ public class IconItemBinding extends ItemBinding  {
     }
 
     public IconItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private IconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,7 +58,7 @@ public class IconItemBinding extends ItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCheckId((MutableLiveData) object, fieldId);
@@ -93,7 +93,7 @@ public class IconItemBinding extends ItemBinding  {
         }
         // Mask 0x6 leaves out the LiveData bit, so the text is reset only on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText((TextView) this.data, null);
+            TextViewBindingAdapter.setText((TextView) this.data, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ((TextView) this.data).setSelected(selected);
@@ -105,4 +105,9 @@ public class IconItemBinding extends ItemBinding  {
         0x4L: full rebind
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with one icon inside a root layout; the constructor takes the icon before the root.
@@ -17,7 +17,7 @@ public abstract class IconLayoutBinding extends ViewDataBinding {
 
     public IconLayoutBinding(View _root, ImageView icon, ConstraintLayout root, DataBindingComponent _bindingComponent) {
         // No observable fields are reserved, so data changes never reach this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.icon = icon;
     }

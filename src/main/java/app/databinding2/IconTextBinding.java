@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the icon and label views of an icon-and-text layout; it declares no bound
@@ -17,7 +17,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label) {
         // Zero observable fields, so subclasses never get onFieldChange callbacks.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,29 +26,29 @@ public class IconTitleBinding extends ImageLinearBinding {
         sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
-    public IconTitleBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+    public IconTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private IconTitleBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private IconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is icon (1), container (0), title (2); it follows the base signature, not
         // slot order.
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
         // containerLayout is bindings[0], the root view.
         this.containerLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,18 +58,23 @@ public class IconTitleBinding extends ImageLinearBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base card binding with two images and three texts.
  */
-public abstract class ImageCardBinding extends g0.y_2 {
+public abstract class ImageCardBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView leftImage;
@@ -19,11 +21,11 @@ public abstract class ImageCardBinding extends g0.y_2 {
      * Parameter order differs from the field declarations; subclasses must pass views in this
      * order.
      */
-    public ImageCardBinding(g0.g bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView leftImage, 
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView leftImage, 
         android.widget.ImageView rightImage, android.widget.TextView descText, android.widget.TextView subtitleText, 
         TextView titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.leftImage = leftImage;
         this.rightImage = rightImage;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 /**
- * Binding with no observed variables; e() only clears the dirty bits.
+ * Binding with no observed variables; executeBindings() only clears the dirty bits.
  */
 public class ImageItemBinding extends SummaryBaseBinding {
 
@@ -21,21 +23,21 @@ public class ImageItemBinding extends SummaryBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(g0.g bindingComponent, View root) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and ivImg at 1, matching idToIndex.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idToIndex));
     }
-    private ImageItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         // type-checked but not kept
         ImageView ivImg = (ImageView) bindings[1];
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,26 +47,30 @@ public class ImageItemBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit, the full-refresh marker, so i() is true until the first e().
+            // 0x2 is the only bit, the full-refresh marker, so hasPendingBindings() is true until the first executeBindings().
             mDirtyFlags = 0x2L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It observes nothing, so no field change ever requests a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for an icon, its container layout and a label.
@@ -29,7 +29,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     public ImageLinearBinding(DataBindingComponent bindingComponent, View root, ImageView iconImage, LinearLayoutCompat containerLayout,
                               TextView labelText) {
         // Zero observable local fields; subclasses bind nothing through LiveData.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.containerLayout = containerLayout;
         this.labelText = labelText;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import viewselect.ViewSelectVO;
-import bindingadapter.TextBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one item layout to a ViewSelectVO, writing its icon and name into the icon and title
@@ -24,10 +24,10 @@ public class ImageTextItemBinding extends ViewDataBinding  {
     public ViewSelectVO mItemModel;
 
     public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Slot 0 is the container, 1 the icon and 2 the title; the three casts below depend on
         // that order.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
         this.container = (LinearLayoutCompat) bindings[0];
@@ -59,7 +59,7 @@ public class ImageTextItemBinding extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class ImageTextItemBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageDrawable(itemModelIconView0);
-            TextBindingAdapter.setText(this.title, itemModelNameView0);
+            TextViewBindingAdapter.setText(this.title, itemModelNameView0);
         }
     }
     /**
@@ -96,4 +96,9 @@ public class ImageTextItemBinding extends ViewDataBinding  {
      * invalidateAll replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Groups an icon, four text views and their container; the constructor observes no fields.
  */
 public abstract class ImageTextsBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout container;
   public final ImageView icon;
@@ -19,9 +21,9 @@ public abstract class ImageTextsBinding
   public final TextView optionText;
   public final TextView extraText;
   
-  public ImageTextsBinding(View paramView, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout, g0.g paramDataBindingComponent)
+  public ImageTextsBinding(View paramView, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout, DataBindingComponent paramDataBindingComponent)
   {
-    super(0, paramView, paramDataBindingComponent);
+    super(paramDataBindingComponent, paramView, 0);
     container = paramConstraintLayout;
     icon = paramImageView;
     topText = paramTextView1;

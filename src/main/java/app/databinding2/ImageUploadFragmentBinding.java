@@ -11,9 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
 
-import binding.DataBindingComponent;
-import binding.IncludedLayouts;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the image upload screen, with an included action bar and a fixed set of id-mapped
@@ -28,10 +27,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // The root, at slot 0, includes the action bar layout, which is mapped into slot 1.
-        sIncludes.setIncludes(0,
-                new int[] {1},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 2);
         sViewsWithIds.put(R.id.ivThumbnail, 3);
@@ -43,7 +39,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
     public ImageUploadFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Slot indices here must agree with the casts in the private constructor; a mismatch fails
         // with a ClassCastException at inflation.
-        this(bindingComponent, root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ImageUploadFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,7 +52,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
         // field 0.
         ViewDataBinding includedBinding = this.actionBarButton;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -90,7 +86,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBarButton((ActionBarBinding) object, fieldId);
@@ -132,4 +128,9 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
         0x4L: full rebind
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class ImageViewerBinding2 extends ImageViewerBinding {
     public ImageViewerBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots: root in 0 plus the eight mapped ids; the slot numbers must match the casts
         // in the next constructor.
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, null, VIEWS_BY_ID));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID));
     }
 
     // The views are mapped once and handed over to this constructor.
@@ -42,19 +42,19 @@ public class ImageViewerBinding2 extends ImageViewerBinding {
                 (ViewPager2) objects[6], (View) objects[1], (TextView) objects[4], (TextView) objects[5]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized(this) {
             if(this.dirtyFlags != 0) {
@@ -66,17 +66,22 @@ public class ImageViewerBinding2 extends ImageViewerBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit just signals a pending pass; e only clears it.
             this.dirtyFlags = 1;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout with one id-mapped view, the indicator
@@ -19,7 +19,7 @@ public class IndicatorDotBinding extends SummaryBaseBinding {
 
 	public IndicatorDotBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				mapBindings(root, 2, null, viewIds));
+				mapBindings(bindingComponent, root, 2, null, viewIds));
 	}
 
 	private IndicatorDotBinding(DataBindingComponent bindingComponent, View root,
@@ -58,7 +58,7 @@ public class IndicatorDotBinding extends SummaryBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -71,4 +71,9 @@ public class IndicatorDotBinding extends SummaryBaseBinding {
 	}
 	// dirty flag
 	public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public class InfoRowBinding extends ResultRowBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public InfoRowBinding(g0.g bindingComponent, View root) {
+    public InfoRowBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root layout at 0 and the four id-mapped texts at 1 to 4.
-        this(bindingComponent, root, m(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private InfoRowBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private InfoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is date (2), expire date (4), info (1), value (3); keep casts matched to the
         // base parameters.
         super(bindingComponent, root
@@ -35,21 +36,21 @@ public class InfoRowBinding extends ResultRowBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.contentLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One dirty bit stands for the full rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +60,20 @@ public class InfoRowBinding extends ResultRowBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so notifications are rejected.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the input screen layout with its action bar, title, input box and error text.
@@ -27,7 +27,7 @@ public abstract class InputBoxBinding extends ViewDataBinding{
             , ActionBarBinding component, TextView titleText
             , VXInputBox inputBox, ConstraintLayout container, TextView errorText) {
         // One observable local field is reserved.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.component = component;
         this.titleText = titleText;
         this.inputBox = inputBox;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An abstract base that holds the included action bar and the input views; the layout id count of
@@ -21,7 +21,7 @@ public abstract class InputBoxBinding2 extends ViewDataBinding {
 
     public InputBoxBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView tvDesc, VXInputBox etInputCustomMsg, ImageView ivBack) {
         // One observable slot, used by the included action bar.
-        super(1, root, component);
+        super(component, root, 1);
         this.component = component1;
         this.tvDesc = tvDesc;
         this.etInputCustomMsg = etInputCustomMsg;

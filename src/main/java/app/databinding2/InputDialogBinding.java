@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,31 +28,31 @@ public class InputDialogBinding extends SummaryBaseBinding {
 
     public long mDirtyFlags;
 
-    public InputDialogBinding(g0.g bindingComponent, View root) {
+    public InputDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 7 views with no includes; index 0 is the root layout.
-        this(bindingComponent, root, g0.y_2.m(root, 7, (g0.u) null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
-    private InputDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
-        t(root);
-        // k() only marks the binding dirty and schedules a pass; there is nothing to bind.
-        k();
+        setRootTag(root);
+        // invalidateAll() only marks the binding dirty and schedules a pass; there is nothing to bind.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -60,14 +62,19 @@ public class InputDialogBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 /**
- * This layout has no bound variables, so e() only clears the flags.
+ * This layout has no bound variables, so executeBindings() only clears the flags.
  */
 public class InputFieldBinding extends app.databinding2.InputFieldBindingBase
 
@@ -31,14 +33,14 @@ public class InputFieldBinding extends app.databinding2.InputFieldBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public InputFieldBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public InputFieldBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
         // Seven slots: the root at 0 and six ids at 1 to 6. btnEtc at slot 3 is never passed to
         // the base.
-        this(bindingComponent, root, g0.y_2.m(root, 7, null, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, SPARSE_VIEWS));
     }
 
-    private InputFieldBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private InputFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (TextView) bindings[6],
@@ -48,23 +50,23 @@ public class InputFieldBinding extends app.databinding2.InputFieldBindingBase
                 (TextView) bindings[5],
                 (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // 0x1 is only the initial-refresh bit, and no observable ever sets another.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -77,18 +79,23 @@ public class InputFieldBinding extends app.databinding2.InputFieldBindingBase
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
-        // Nothing to bind. Clearing the flags stops i() from reporting pending work again.
+        // Nothing to bind. Clearing the flags stops hasPendingBindings() from reporting pending work again.
         synchronized (this)
         {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a labeled input field with a close icon, hint and error text.
  */
-public abstract class InputFieldBindingBase extends ViewDataBinderBase {
+public abstract class InputFieldBindingBase extends ViewDataBinding {
   public static final int ZERO;
   public final TextView titleText;
   public final ImageView closeIcon;
@@ -32,7 +32,7 @@ public abstract class InputFieldBindingBase extends ViewDataBinderBase {
       ImageView headerIcon, ConstraintLayout statsCardLayout, EditText contentWrapper,
       TextView footerRow, TextView footerRow2) {
     // No observable fields; the field shows no LiveData.
-    super(0, root, component);
+    super(component, root, 0);
     this.titleText = labelText;
     this.closeIcon = headerIcon;
     this.rootLayout = statsCardLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,13 +13,13 @@ import com.evronor.tupVision.presentation.common.component.VXInputBox;
  * Holds an input form with an included action bar, a confirm button and two input boxes. The first
  * constructor argument is fixed at 1.
  */
-public abstract class InputFormBinding extends g0.y_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
     public final ActionBarBinding actionBarBinding;
     public final AppCompatButton confirmButton;
     public final ConstraintLayout contentLayout;
     public final VXInputBox firstInputBox;
     public final VXInputBox secondInputBox;
-  public InputFormBinding(g0.g bindingComponent, View root
+  public InputFormBinding(DataBindingComponent bindingComponent, View root
           , ActionBarBinding actionBarBinding
           , AppCompatButton confirmButton
           , ConstraintLayout contentLayout
@@ -25,7 +27,7 @@ public abstract class InputFormBinding extends g0.y_2 {
           , VXInputBox secondInputBox
       ) {
     // Subclasses supply only views. The count of 1 given to the superclass is fixed here.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.actionBarBinding = actionBarBinding;
     this.confirmButton = confirmButton;
     this.contentLayout = contentLayout;

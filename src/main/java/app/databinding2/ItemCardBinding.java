@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base holder for a card layout with an included header. Passes 1 to y_2 where the other bases
  * pass 0, matching its one include.
  */
-public abstract class ItemCardBinding extends g0.y_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
-    public ItemCardBinding(g0.g bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, CardView cardView, TextView titleView, SwingHeaderBinding toolbarInclude, View divider) {
-        super(1, root, bindingComponent);
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, CardView cardView, TextView titleView, SwingHeaderBinding toolbarInclude, View divider) {
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.cardView = cardView;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,12 +28,12 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
       idViewMap.put(R.id.tvSub, 4);
    }
 
-   public ItemDeleteBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 5, null, idViewMap));
+   public ItemDeleteBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 5, null, idViewMap));
    }
 
    // Receives the views mapped from the root layout.
-   private ItemDeleteBinding(g0.g component, View root, Object[] bindings) {
+   private ItemDeleteBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slot 0 is the card itself, slot 3 the delete image, slot 4 the sub text, and slot 1 the
       // label that shows the name.
       super(root, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (CardView) bindings[0], component);
@@ -38,12 +41,12 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
       this.dirtyFlags = -1L;
       this.cardView.setTag(null);
       this.secondLabel.setTag(null);
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -55,12 +58,12 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
       // The name is read only when a write will follow; a null model clears the label.
       String name = changed != 0L && model != null ? model.name : null;
       if (changed != 0L) {
-         h0.d_2.a(this.secondLabel, name);
+         TextViewBindingAdapter.setText(this.secondLabel, name);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -70,16 +73,21 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No LiveData is observed, so field changes never mark this binding dirty.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds an icon, a container and a label. It declares no observed fields and has no view model.
  */
-public abstract class ItemHeaderBinding extends g0.y_2 {
+public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final LinearLayoutCompat container;
@@ -17,12 +19,12 @@ public abstract class ItemHeaderBinding extends g0.y_2 {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public ItemHeaderBinding(g0.g bindingComponent, View root,
+    public ItemHeaderBinding(DataBindingComponent bindingComponent, View root,
             ImageView iconView,
             LinearLayoutCompat container,
             TextView labelView) {
         // DEFAULT_FLAGS is 0, so no LiveData slots are reserved for this binding.
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.iconView = iconView;
         this.container = container;
         this.labelView = labelView;

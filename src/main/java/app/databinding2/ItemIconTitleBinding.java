@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,34 +27,34 @@ public class ItemIconTitleBinding extends ItemHeaderBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemIconTitleBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+    public ItemIconTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemIconTitleBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ItemIconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[1]
                 , (LinearLayoutCompat) bindings[0]
                 , (TextView) bindings[2]
                 );
         this.container.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Marks the single flag bit so that i() is true until e() clears it.
+     * Marks the single flag bit so that hasPendingBindings() is true until executeBindings() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +67,7 @@ public class ItemIconTitleBinding extends ItemHeaderBinding {
      * No LiveData is registered, so every notification is ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,9 +75,14 @@ public class ItemIconTitleBinding extends ItemHeaderBinding {
      * Clears the flags only; the icon and title are never set from data here.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

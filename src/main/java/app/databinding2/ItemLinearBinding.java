@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base for an item with two linear rows and a label, with no observed fields.
  */
-public abstract class ItemLinearBinding extends g0.y_2 {
+public abstract class ItemLinearBinding extends ViewDataBinding {
 
     public final LinearLayout llSecond;
     public final TextView tvLabel;
@@ -16,8 +18,8 @@ public abstract class ItemLinearBinding extends g0.y_2 {
     /**
      * The second row comes before the label in the arguments, unlike the field order.
      */
-    public ItemLinearBinding(g0.g bindingComponent, View root, LinearLayout llFirst, LinearLayout llSecond, TextView tvLabel) {
-        super(0, root, bindingComponent);
+    public ItemLinearBinding(DataBindingComponent bindingComponent, View root, LinearLayout llFirst, LinearLayout llSecond, TextView tvLabel) {
+        super(bindingComponent, root, 0);
         this.llFirst = llFirst;
         this.llSecond = llSecond;
         this.tvLabel = tvLabel;

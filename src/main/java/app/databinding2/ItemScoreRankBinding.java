@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import observable.DataBindingComponent;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 
@@ -28,7 +28,7 @@ public class ItemScoreRankBinding extends StatsBinding {
 
     public ItemScoreRankBinding(DataBindingComponent dataBindingComponent, View root) {
         // Four slots: root 0 and id views 1 to 3. There are no includes.
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 4, null, viewsWithIds));
     }
 
     private ItemScoreRankBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ItemScoreRankBinding extends StatsBinding {
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int moffset, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int moffset) {
         // No observed fields, so no change ever dirties this binding.
         return false;
     }
@@ -71,5 +71,10 @@ public class ItemScoreRankBinding extends StatsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a two-text item with no observed fields.
  */
-public abstract class ItemTwoTextBinding extends g0.y_2 {
+public abstract class ItemTwoTextBinding extends ViewDataBinding {
 
     public final TextView tvFirst;
     public final TextView tvSecond;
@@ -17,8 +19,8 @@ public abstract class ItemTwoTextBinding extends g0.y_2 {
     /**
      * The root view comes first and bindingComponent last, unlike the other bases.
      */
-    public ItemTwoTextBinding(View root, TextView tvFirst, TextView tvSecond, ConstraintLayout clRoot, g0.g bindingComponent) {
-        super(0, root, bindingComponent);
+    public ItemTwoTextBinding(View root, TextView tvFirst, TextView tvSecond, ConstraintLayout clRoot, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
         this.clRoot = clRoot;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
 /**
  * Holds a last-round score row and its pie graph; a subclass implements setScore.
  */
-public abstract class LastRoundStatsBinding extends g0.y_2 {
+public abstract class LastRoundStatsBinding extends ViewDataBinding {
   public static final int ZERO;
   public TV2StatisticsDetailData.LastRound.Score mScore;
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -24,13 +26,13 @@ public abstract class LastRoundStatsBinding extends g0.y_2 {
     ZERO = 0;
   }
 
-  public LastRoundStatsBinding(final g0.g _bindingComponent, final View _root,
+  public LastRoundStatsBinding(final DataBindingComponent _bindingComponent, final View _root,
       final androidx.constraintlayout.widget.ConstraintLayout container,
       final com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView shotPieGraph,
       final TextView tvClub, final TextView tvDist, final TextView tvPercent, final TextView tvPutt,
       final TextView tvPutt2, final TextView tvShotCount) {
     // Zero observed slots; views change only through setScore.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
 
     this.container = container;
     this.shotPieGraph = shotPieGraph;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 /**
  * Base for the lesson completion binding, holding its views and ReservationLessonCompleteModel.
  */
-public abstract class LessonCompleteBindingBase extends g0.y_2 {
+public abstract class LessonCompleteBindingBase extends ViewDataBinding {
 
   public final ActionBarBinding actionBar;
 
@@ -22,12 +24,12 @@ public abstract class LessonCompleteBindingBase extends g0.y_2 {
 
   public ReservationLessonCompleteModel lessonCompleteModel;
 
-  public LessonCompleteBindingBase(g0.g _bindingComponent, View _root,
+  public LessonCompleteBindingBase(DataBindingComponent _bindingComponent, View _root,
       ActionBarBinding actionBar, TextView titleView, RecyclerView lessonList,
       TextView subtitleView) {
     // 4 is passed as the number of observed local fields, which fixes the valid localFieldId slots
     // to 0-3.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.actionBar = actionBar;
     this.titleView = titleView;
     this.lessonList = lessonList;

@@ -26,7 +26,7 @@ public abstract class LessonConfirmBinding extends ViewDataBinding {
 
     public LessonConfirmBinding(DataBindingComponent component, View root, ActionBarBinding includedHeader, TextView statusText, View divider, ConstraintLayout contentLayout, TextView titleText, RecyclerView recyclerView, TextView footerText, TextView countText) {
         // Two local field ids are reserved for observable fields of subclasses.
-        super(2, root, component);
+        super(component, root, 2);
         this.includedHeader = includedHeader;
         this.statusText = statusText;
         this.divider = divider;

@@ -1,15 +1,17 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class LinearBindingBase extends g0.y_2 {
+public abstract class LinearBindingBase extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    public LinearBindingBase(g0.g bindingComponent, View root, LinearLayout linearLayout) {
+    public LinearBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout) {
         // Zero observable slots: this layout watches nothing.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.scorecard.ScoreCardShareFragment;
 
 /**
@@ -29,7 +29,7 @@ abstract public class LinearButtonsBinding extends ViewDataBinding {
         TotalBaseBinding3 btnLeft, TotalBaseBinding3 btnRight, TextView tvSubtitle,
         TextView tvTitle, TextView tvStatus, TextView tvHint) {
         // Two observed local fields are reserved for this layout.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
         this.llContainer = llContainer;

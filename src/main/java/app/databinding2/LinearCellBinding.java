@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import scroll.HorizontalScroller;
  * Base for a cell binding with a title, subtitle, value and two buttons; the 2 passed to the
  * parent is its count of observed fields.
  */
-public abstract class LinearCellBinding extends g0.y_2 {
+public abstract class LinearCellBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     /**
@@ -28,9 +30,9 @@ public abstract class LinearCellBinding extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public LinearCellBinding(g0.g component, View root, LinearLayout container, TotalBaseBinding2 leftButton,
+    public LinearCellBinding(DataBindingComponent component, View root, LinearLayout container, TotalBaseBinding2 leftButton,
             TotalBaseBinding2 rightButton, TextView subtitleView, TextView titleView, TextView valueView) {
-        super(2, root, component);
+        super(component, root, 2);
         this.container = container;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

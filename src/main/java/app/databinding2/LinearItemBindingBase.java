@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.scorecard.ScoreCardShareFragment;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a score share row with two included label bindings and four text views.
@@ -36,7 +36,7 @@ public abstract class LinearItemBindingBase extends ViewDataBinding {
       LabelItemBindingBase includeSecond, TextView textFirst, TextView textSecond,
       TextView textThird, TextView textFourth) {
     // Two observer slots are reserved, which suits the two included label bindings.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.includeFirst = includeFirst;
     this.includeSecond = includeSecond;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import app.scorecard.ScoreCardShareFragment;
  * Base holding the views of a row with left and right total blocks; subclasses bind the share data
  * through setCallback.
  */
-public abstract class LinearRowBindingBase extends g0.y_2 {
+public abstract class LinearRowBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public ScoreCardShareFragment.ScoreShareData mCallback;
@@ -26,11 +28,11 @@ public abstract class LinearRowBindingBase extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public LinearRowBindingBase(g0.g bindingComponent, View view, LinearLayout containerLayout,
+    public LinearRowBindingBase(DataBindingComponent bindingComponent, View view, LinearLayout containerLayout,
         TotalBaseBinding leftView, TotalBaseBinding rightView, TextView titleView,
         TextView subtitleView, TextView valueView, TextView statusView) {
         // The 2 is passed to the base as the count of observed local fields for this layout.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.containerLayout = containerLayout;
         this.leftView = leftView;
         this.rightView = rightView;

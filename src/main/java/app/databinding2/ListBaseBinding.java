@@ -1,20 +1,22 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends g0.y_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
 	public final ActionBarBinding actionBar;
 	public final TextView titleText;
 	public final RecyclerView listView;
 
 
-	public ListBaseBinding(g0.g _bindingComponent, View _root, ActionBarBinding actionBar,
+	public ListBaseBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar,
 		TextView titleText, RecyclerView listView) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.actionBar = actionBar;
 		this.titleText = titleText;
 		this.listView = listView;

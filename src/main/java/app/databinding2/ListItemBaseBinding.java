@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.ItemListSheet;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a selectable list row; 2 observable slots are reserved.
@@ -26,7 +26,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
    */
   public ListItemBaseBinding(View _root, TextView titleView, ConstraintLayout container,
       DataBindingComponent _bindingComponent) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.titleView = titleView;
   }

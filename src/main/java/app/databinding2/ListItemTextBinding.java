@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,41 +18,41 @@ import app.navigation.NoItemsState;
 public class ListItemTextBinding extends BaseDataBinding {
 
     /**
-     * All bits set at creation; the constructor narrows this through k().
+     * All bits set at creation; the constructor narrows this through invalidateAll().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ImageView ivIcon;
 
-    public ListItemTextBinding(g0.g bindingComponent, View root) {
+    public ListItemTextBinding(DataBindingComponent bindingComponent, View root) {
         // A null id map means only the four tagged views (slots 0 to 3) are collected.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ListItemTextBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ListItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.cardLayout.setTag(null);
         this.ivIcon = (ImageView) bindings[1];
         this.ivIcon.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x2 is the rebind bit. Together with the view model bit 0x1 it forms the 0x3 mask used in
-     * e().
+     * executeBindings().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +62,7 @@ public class ListItemTextBinding extends BaseDataBinding {
     }
 
     /**
-     * Sets bit 0x1 before p(), so the new state is applied on the next e().
+     * Sets bit 0x1 before requestRebind(), so the new state is applied on the next executeBindings().
      */
     @Override
     public final void setViewModel(NoItemsState viewModel) {
@@ -66,17 +70,17 @@ public class ListItemTextBinding extends BaseDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -152,10 +156,21 @@ public class ListItemTextBinding extends BaseDataBinding {
         // hides it.
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivIcon.setVisibility(viewModelVisibleVisible);
-            h0.d_2.a(this.titleView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.titleView, viewModelMessage);
             this.titleView.setVisibility(viewModelMessageLengthGt0TextViewVisibleTextViewGone);
-            h0.d_2.a(this.subtitleView, viewModelDetail);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDetail);
             this.subtitleView.setVisibility(viewModelDetailLengthGt0TextViewVisibleTextViewGone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setViewModel((NoItemsState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One class with four constructors for different row layouts; each sets all four fields in its own
  * order.
  */
-public abstract class ListRowBinding extends g0.y_2 {
+public abstract class ListRowBinding extends ViewDataBinding {
   @NonNull
   public final Object leftItem;
 
@@ -28,11 +30,11 @@ public abstract class ListRowBinding extends g0.y_2 {
   /**
    * recyclerView is accepted but not stored in any field.
    */
-  public ListRowBinding(g0.g _bindingComponent, View _root, ActionBarBinding leftItem,
+  public ListRowBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding leftItem,
       RoundSummaryBaseBinding rightItem, RecyclerView recyclerView, TextView titleText,
       TextView subtitleText) {
     // The base gets 4 here and in the second constructor, but 1 and 2 in the others.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.leftItem = leftItem;
     this.rightItem = rightItem;
     this.titleText = titleText;
@@ -42,9 +44,9 @@ public abstract class ListRowBinding extends g0.y_2 {
   /**
    * All four fields are TextViews in this layout.
    */
-  public ListRowBinding(g0.g _bindingComponent, View _root, TextView titleText,
+  public ListRowBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText,
       TextView subtitleText, TextView leftItem, TextView rightItem) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.leftItem = leftItem;
@@ -54,9 +56,9 @@ public abstract class ListRowBinding extends g0.y_2 {
   /**
    * Parameters come in a different order from the other constructors; callers must match it.
    */
-  public ListRowBinding(g0.g _bindingComponent, View _root, ConstraintLayout rightItem,
+  public ListRowBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rightItem,
       LinearLayoutCompat leftItem, View subtitleText, TextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rightItem = rightItem;
     this.leftItem = leftItem;
     this.subtitleText = subtitleText;
@@ -66,9 +68,9 @@ public abstract class ListRowBinding extends g0.y_2 {
   /**
    * Only this and the first constructor take an included ActionBarBinding as leftItem.
    */
-  public ListRowBinding(g0.g _bindingComponent, View _root, ActionBarBinding leftItem,
+  public ListRowBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding leftItem,
       ConstraintLayout rightItem, TextView titleText, TextView subtitleText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.leftItem = leftItem;
     this.rightItem = rightItem;
     this.titleText = titleText;

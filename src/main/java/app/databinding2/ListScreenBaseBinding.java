@@ -1,20 +1,22 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Same shape as ListScreenBinding, with 0 observable slots; it only stores the container and list.
  */
-public abstract class ListScreenBaseBinding extends g0.y_2 {
+public abstract class ListScreenBaseBinding extends ViewDataBinding {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
     public final androidx.recyclerview.widget.RecyclerView rvList;
 
-    public ListScreenBaseBinding(g0.g _bindingComponent, View _root
+    public ListScreenBaseBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clContainer
         , androidx.recyclerview.widget.RecyclerView rvList
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clContainer = clContainer;
         this.rvList = rvList;
     }

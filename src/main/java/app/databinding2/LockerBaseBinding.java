@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.menu.locker.LockerViewModel;
 /**
  * Locker screen base; passes 2 to the base class for its observed fields.
  */
-public abstract class LockerBaseBinding extends g0.y_2 {
+public abstract class LockerBaseBinding extends ViewDataBinding {
   /**
    * Assigned through the generated setter, not the constructor, so it is null until set.
    */
@@ -33,7 +35,7 @@ public abstract class LockerBaseBinding extends g0.y_2 {
   public final TextView emptyText;
 
   public LockerBaseBinding(
-      g0.g _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       ActionBarBinding actionBar,
       SafeLorreraBannerView bannerView,
@@ -42,8 +44,8 @@ public abstract class LockerBaseBinding extends g0.y_2 {
       TextView titleText,
       TextView subtitleText,
       TextView emptyText) {
-    // The 2 must match the number of local field ids that subclasses handle in n().
-    super(2, _root, _bindingComponent);
+    // The 2 must match the number of local field ids that subclasses handle in onFieldChange().
+    super(_bindingComponent, _root, 2);
     this.actionBar = actionBar;
     this.bannerView = bannerView;
     this.contentLayout = contentLayout;

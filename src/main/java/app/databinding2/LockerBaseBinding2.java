@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.network.vo.integrated.INTLockerData;
   /**
    * Base for a locker card showing its name, status, period and number.
    */
-  public abstract class LockerBaseBinding2 extends g0.y_2 {
+  public abstract class LockerBaseBinding2 extends ViewDataBinding {
   public final CardView cardLayout;
 
   public final TextView lockerNameText;
@@ -29,8 +31,8 @@ import com.evronor.tupVision.network.vo.integrated.INTLockerData;
   /**
    * Name, status, period, number: the argument order differs from the field order.
    */
-  public LockerBaseBinding2(g0.g bindingComponent, View root, CardView cardLayout, TextView lockerNameText, TextView lockerStatusText, TextView lockerPeriodText, TextView lockerNumberText) {
-    super(0, root, bindingComponent);
+  public LockerBaseBinding2(DataBindingComponent bindingComponent, View root, CardView cardLayout, TextView lockerNameText, TextView lockerStatusText, TextView lockerPeriodText, TextView lockerNumberText) {
+    super(bindingComponent, root, 0);
     this.cardLayout = cardLayout;
     this.lockerNameText = lockerNameText;
     this.lockerStatusText = lockerStatusText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ import locker.LockerType;
 public class LockerFragmentBinding extends LockerBaseBinding implements ClickCallback {
 
     @Nullable
-    public static final g0.u sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     static {
-        sIncludedLayouts = new g0.u(9);
+        sIncludedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // Slot 4 of the bindings array receives the included action_bar layout as its own binding.
-        sIncludedLayouts.a(0, new int[]{4}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        sIncludedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -48,11 +50,11 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
 
     public long mDirtyFlags = -1L;
 
-    public LockerFragmentBinding(@NonNull g0.g bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 9, sIncludedLayouts, sViewsWithIds));
+    public LockerFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludedLayouts, sViewsWithIds));
     }
 
-    private LockerFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private LockerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[4], (SafeLorreraBannerView) bindings[7],
                 (ConstraintLayout) bindings[0], (RecyclerView) bindings[8], (TextView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
@@ -60,56 +62,56 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
         if (this.actionBar != null) {
             // The action bar reports its changes back to this binding, which sets bit 0x1 through
             // onChangeActionBar.
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.emptyText.setTag(null);
-        t(root);
+        setRootTag(root);
         // The ids 1 to 3 passed here are the case labels in onItemClick.
         mOnClickListenerUsing = new ClickAdapter(this, 2);
         mOnClickListenerFinished = new ClickAdapter(this, 3);
         mOnClickListenerAll = new ClickAdapter(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // The included binding must also be invalidated; otherwise it would never run its own
         // first rebind.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change inside the action bar also counts as pending work for this screen.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The action bar gets the same lifecycle owner so its own LiveData observers stay active.
-        actionBar.s(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the included action bar and index 1 is the locker type LiveData registered by
-        // u(1, ...).
+        // updateLiveDataRegistration(1, ...).
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -138,7 +140,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +163,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
             }
             // Observation is registered again on every pass so that a replaced view model's
             // LiveData is watched, or nothing is watched when it is null.
-            u(1, vmLockerType);
+            updateLiveDataRegistration(1, vmLockerType);
 
             if (vmLockerType != null) {
                 // read viewModel.dpLockerType.getValue()
@@ -189,7 +191,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
         }
         // The included action bar runs its own pending rebind after this binding's views are
         // updated.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
@@ -235,5 +237,10 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,12 +9,12 @@ import android.widget.TextView;
  * Holds the included action bar binding and one title view for subclasses; 1 is passed to the
  * superclass as the first constructor argument.
  */
-public abstract class LockerFragmentBindingBase extends g0.y_2 {
+public abstract class LockerFragmentBindingBase extends ViewDataBinding {
     public final ActionBarBinding mActionBarBinding;
     public final TextView mTitleText;
-    public LockerFragmentBindingBase(g0.g bindingComponent, View view, ActionBarBinding actionBarBinding, TextView textView)
+    public LockerFragmentBindingBase(DataBindingComponent bindingComponent, View view, ActionBarBinding actionBarBinding, TextView textView)
     {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         mActionBarBinding = actionBarBinding;
         mTitleText = textView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginVie
 /**
  * The 2 passed to the base is the number of observed local fields this layout tracks.
  */
-public abstract class LoginBaseBinding2 extends g0.y_2 {
+public abstract class LoginBaseBinding2 extends ViewDataBinding {
 
 	public final ActionBarBinding actionBar;
 	public final TextView titleText;
@@ -26,14 +28,14 @@ public abstract class LoginBaseBinding2 extends g0.y_2 {
 
 	public LoginViewModel viewModel;
 
-	public LoginBaseBinding2(g0.g _bindingComponent, View _root,
+	public LoginBaseBinding2(DataBindingComponent _bindingComponent, View _root,
 		ActionBarBinding actionBar, TextView titleText,
 		TextView subtitleText, TextView emailLabel, TextView passwordLabel,
 		ConstraintLayout contentLayout,
 		VXInputBox emailInput,
 		VXInputBox passwordInput,
 		TextView forgotPasswordText, TextView signInText) {
-		super(2, _root, _bindingComponent);
+		super(_bindingComponent, _root, 2);
 		this.actionBar = actionBar;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

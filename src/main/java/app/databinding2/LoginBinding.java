@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,14 +33,14 @@ public class LoginBinding
     sViewsWithIds.put(R.id.build_mode_text, 8);
   }
   
-  public LoginBinding(g0.g bindingComponent, View root)
+  public LoginBinding(DataBindingComponent bindingComponent, View root)
   {
     // Requests 9 slots: the root plus eight ids.
-    this(bindingComponent, root, g0.y_2.m(root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private LoginBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slots 5, 6 and 7 are the Kakao, manual and sign-up buttons, in that order.
     super(bindingComponent, root, (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
@@ -49,12 +51,12 @@ public class LoginBinding
     ConstraintLayout logoCy = (ConstraintLayout)bindings[1];
     ImageView logoText = (ImageView)bindings[3];
     ((ConstraintLayout)bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +65,7 @@ public class LoginBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,19 +77,24 @@ public class LoginBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

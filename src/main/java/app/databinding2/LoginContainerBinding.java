@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,28 +20,28 @@ public class LoginContainerBinding extends FrameBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public LoginContainerBinding(final g0.g bindingComponent, final View root) {
+  public LoginContainerBinding(final DataBindingComponent bindingComponent, final View root) {
     // Two slots: the root and the fragment container.
-    this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private LoginContainerBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private LoginContainerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // Only clears the flags; this layout binds no expressions.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,20 +51,25 @@ public class LoginContainerBinding extends FrameBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses 0x1 rather than 0x2 as its rebind flag, because no variable takes a lower bit.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

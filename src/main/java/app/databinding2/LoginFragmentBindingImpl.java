@@ -194,4 +194,9 @@ public class LoginFragmentBindingImpl extends LoginBaseBinding2  {
         executeBindingsOn(actionBar);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

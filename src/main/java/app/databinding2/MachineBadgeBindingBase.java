@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three machine badges with their layouts, dividers, rows and seven labels.
  */
-public abstract class MachineBadgeBindingBase extends ViewDataBinderBase {
+public abstract class MachineBadgeBindingBase extends ViewDataBinding {
   public final VXMachineBadge firstBadge;
   public final VXMachineBadge secondBadge;
   public final ConstraintLayout firstLayout;
@@ -41,7 +41,7 @@ public abstract class MachineBadgeBindingBase extends ViewDataBinderBase {
       TextView zipText, TextView tvLocation, TextView addressText2, TextView zipCodeText,
       TextView detailText, TextView tvStoreTeam, TextView tagText, VXMachineBadge divider) {
     // No observable fields; every view is set from outside the binding.
-    super(0, root, component);
+    super(component, root, 0);
     this.firstBadge = button;
     this.secondBadge = tabLayout;
     this.firstLayout = contentLayout;

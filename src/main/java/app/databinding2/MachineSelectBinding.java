@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,31 +34,31 @@ public class MachineSelectBinding extends MachineSelectBindingBase {
 
     public long mDirtyFlags;
 
-    public MachineSelectBinding(g0.g bindingComponent, View root) {
+    public MachineSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 10 views with no includes; index 0 is the root layout.
-        this(bindingComponent, root, g0.y_2.m(root, 10, (g0.u) null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
-    private MachineSelectBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MachineSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[9], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (RecyclerView) bindings[8], (TextView) bindings[5], (TextView) bindings[7]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
-        // Tags the root before k() so the rebind is attached to this binding.
-        t(root);
-        k();
+        // Tags the root before invalidateAll() so the rebind is attached to this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,14 +68,19 @@ public class MachineSelectBinding extends MachineSelectBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

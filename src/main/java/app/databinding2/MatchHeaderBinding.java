@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,28 +21,28 @@ public class MatchHeaderBinding extends LinearContainerBinding {
         viewsWithIds.put(R.id.tvMatchTotal, 3);
     }
 
-    public MatchHeaderBinding(g0.g bindingComponent, View root) {
+    public MatchHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots. Slot 0 is the root LinearLayout, and slots 1 to 3 come from viewsWithIds.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private MatchHeaderBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MatchHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // This bit only marks a full rebind. Nothing reacts to it.
                     dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,13 +52,13 @@ public class MatchHeaderBinding extends LinearContainerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // A pass with nothing to bind only clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -64,4 +66,9 @@ public class MatchHeaderBinding extends LinearContainerBinding {
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose views carry no expressions, so only the full-rebind flag 0x1 is used.
@@ -31,7 +30,7 @@ public class MatchScoreBinding extends LinearLayoutBinding {
 
 	public MatchScoreBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root,
-			(LinearLayout) mapBindings(root, 4, sIncludes, viewIdIndex)[0]);
+			(LinearLayout) mapBindings(bindingComponent, root, 4, sIncludes, viewIdIndex)[0]);
 		container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -56,7 +55,7 @@ public class MatchScoreBinding extends LinearLayoutBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is registered, so changes never mark it dirty.
 		return false;
 	}
@@ -67,4 +66,9 @@ public class MatchScoreBinding extends LinearLayoutBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

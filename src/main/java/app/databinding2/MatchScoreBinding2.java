@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,20 +23,20 @@ public class MatchScoreBinding2 extends LinearBindingBase {
         sViewsWithIds.put(R.id.tvMatchTotal, 3);
     }
 
-     public MatchScoreBinding2(g0.g bindingComponent, View root) {
+     public MatchScoreBinding2(DataBindingComponent bindingComponent, View root) {
         // Count 4 is the root plus the three mapped ids.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-     private MatchScoreBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+     private MatchScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         this.container.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
@@ -44,29 +46,33 @@ public class MatchScoreBinding2 extends LinearBindingBase {
         }
 
    /**
-    * 0x1 only marks the layout as pending; e() has nothing to apply.
+    * 0x1 only marks the layout as pending; executeBindings() has nothing to apply.
     */
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            p();
+            requestRebind();
         }
 
     /**
      * There are no observed sources, so every change report is ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,8 +2,8 @@ package app.databinding2;
 
 import android.view.View;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a video view and a label; 0 observable slots, so it registers no LiveData of
@@ -17,7 +17,7 @@ public abstract class MediaBinding extends ViewDataBinding {
 
   public MediaBinding(DataBindingComponent _bindingComponent, View _root, android.widget.VideoView videoView,
         android.widget.TextView tvLabel) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.videoView = videoView;
       this.tvLabel = tvLabel;
   }

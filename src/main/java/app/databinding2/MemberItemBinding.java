@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,39 +23,39 @@ public class MemberItemBinding extends MemberNameBindingBase {
         sViewsWithIds.put(R.id.tvMemberName, 3);
     }
 
-    public MemberItemBinding(g0.g bindingComponent, View root) {
+    public MemberItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 3 plus root slot 0 give 4 entries; the name is slot 3.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private MemberItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3]);
         final ConstraintLayout clMemberRoot = (ConstraintLayout) bindings[1];
         final ImageView ivMemberIcon = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites any earlier flags with the single refresh bit.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True from the constructor's refresh until e() runs.
+            // True from the constructor's refresh until executeBindings() runs.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -62,10 +64,15 @@ public class MemberItemBinding extends MemberNameBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -27,11 +28,11 @@ public class MessageDialogBinding extends MessageDialogBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public MessageDialogBinding(g0.g bindingComponent, View root) {
+    public MessageDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: root at 0 plus the eight id-mapped views.
-        this(bindingComponent, root, m(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private MessageDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MessageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the views in this order, not in slot order; changing either side must
         // keep the casts aligned.
         super(bindingComponent, root
@@ -47,21 +48,21 @@ public class MessageDialogBinding extends MessageDialogBaseBinding  {
         LinearLayoutCompat llBtnLayout = (LinearLayoutCompat) bindings[6];
         ScrollView scrollView = (ScrollView) bindings[4];
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit stands for the full rebind because nothing is observed.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +72,21 @@ public class MessageDialogBinding extends MessageDialogBaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is rejected.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is updated.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,24 +24,24 @@ public class MiniMapBinding extends MiniMapBindingBase{
     }
     public long mDirtyFlags = -1L;
 
-    public MiniMapBinding(g0.g bindingComponent, View root) {
+    public MiniMapBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the card root at 0, ivMiniMap at 1 and cover at 2; the order of the super
         // arguments follows those slots.
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
-    private MiniMapBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MiniMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (CardView) bindings[0]
                 , (View) bindings[2]
                 , (ImageView) bindings[1]
         );
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,27 +51,31 @@ public class MiniMapBinding extends MiniMapBindingBase{
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks the first full refresh as pending; e() clears it without changing any
+            // 0x2 marks the first full refresh as pending; executeBindings() clears it without changing any
             // view.
             mDirtyFlags = 0x2L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // It observes nothing, so changes never mark it dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +29,13 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
 
-    public MyPageMenuBinding(g0.g bindingComponent, View root) {
+    public MyPageMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 40 covers indexes 0 to 39. Slots 1 to 7 hold views that are tagged for
         // binding instead of being listed in VIEW_INDEXES.
         this(bindingComponent, root, mapBindings(root, 40, VIEW_INDEXES));
     }
 
-    private MyPageMenuBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private MyPageMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BannerLayout) bindings[21],
                 (VXDotIndicator) bindings[22],
                 (VXMenuItem) bindings[39],
@@ -58,7 +61,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                 (TextView) bindings[2],
                 (TextView) bindings[4],
                 (TextView) bindings[6]);
-        // Views given data in e() have their tags cleared here.
+        // Views given data in executeBindings() have their tags cleared here.
         this.layoutBottom.setTag(null);
         this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -67,18 +70,18 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
         this.textC.setTag(null);
         this.textD.setTag(null);
         this.textE.setTag(null);
-        t(root);
-        this.k();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
         return bindings;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and reset under the lock so that changes arriving during execution
         // are kept for the next pass and not lost.
         long dirtyFlags = 0L;
@@ -113,9 +116,9 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                 if (viewModel != null) {
                     viewModelDpProfile = viewModel.getDpProfile();
                 }
-                // The slot number passed to u must match the case in n(), so changes to this
+                // The slot number passed to u must match the case in onFieldChange(), so changes to this
                 // LiveData set 0x1.
-                u(0, viewModelDpProfile);
+                updateLiveDataRegistration(0, viewModelDpProfile);
                 if (viewModelDpProfile != null) {
                     viewModelDpProfileValue = (String) viewModelDpProfile.getValue();
                 }
@@ -124,7 +127,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                 if (viewModel != null) {
                     viewModelDpEMoney = viewModel.getDpEMoney();
                 }
-                u(1, viewModelDpEMoney);
+                updateLiveDataRegistration(1, viewModelDpEMoney);
                 if (viewModelDpEMoney != null) {
                     viewModelDpEMoneyValue = (INTMyPageData.WalletInfo) viewModelDpEMoney.getValue();
                 }
@@ -141,7 +144,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                 if (viewModel != null) {
                     viewModelDpNickname = viewModel.getDpNickname();
                 }
-                u(2, viewModelDpNickname);
+                updateLiveDataRegistration(2, viewModelDpNickname);
                 if (viewModelDpNickname != null) {
                     viewModelDpNicknameValue = (String) viewModelDpNickname.getValue();
                 }
@@ -150,7 +153,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                 if (viewModel != null) {
                     viewModelDpUpcomingBook = viewModel.getDpUpcomingBook();
                 }
-                u(3, viewModelDpUpcomingBook);
+                updateLiveDataRegistration(3, viewModelDpUpcomingBook);
                 if (viewModelDpUpcomingBook != null) {
                     viewModelDpUpcomingBookValue = (INTMyPageData.UpcomingBookingDetail) viewModelDpUpcomingBook.getValue();
                 }
@@ -169,7 +172,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                     viewModelDpUpcomingCnt = viewModel.getDpUpcomingCnt();
                 }
                 // The count value may be null, and it is passed to String.format unchanged.
-                u(4, viewModelDpUpcomingCnt);
+                updateLiveDataRegistration(4, viewModelDpUpcomingCnt);
                 if (viewModelDpUpcomingCnt != null) {
                     viewModelDpUpcomingCntValue = (Integer) viewModelDpUpcomingCnt.getValue();
                 }
@@ -180,24 +183,24 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
         // above.
         if ((dirtyFlags & 0x00000068L) != 0) {
             this.layoutBottom.setVisibility(viewModelUpcomingBookVisibility);
-            h0.d_2.a(this.textA, viewModelUpcomingBookDateStr);
+            TextViewBindingAdapter.setText(this.textA, viewModelUpcomingBookDateStr);
         }
         if ((dirtyFlags & 0x00000061L) != 0) {
             com.bumptech.glide.d_2.A(this.logoImage, viewModelDpProfileValue);
         }
         if ((dirtyFlags & 0x00000062L) != 0) {
-            h0.d_2.a(this.textB, pointFormatText);
-            h0.d_2.a(this.textD, cashFormatText);
+            TextViewBindingAdapter.setText(this.textB, pointFormatText);
+            TextViewBindingAdapter.setText(this.textD, cashFormatText);
         }
         if ((dirtyFlags & 0x00000064L) != 0) {
-            h0.d_2.a(this.textC, viewModelDpNicknameValue);
+            TextViewBindingAdapter.setText(this.textC, viewModelDpNicknameValue);
         }
         if ((dirtyFlags & 0x00000070L) != 0) {
-            h0.d_2.a(this.textE, bookCntFormatText);
+            TextViewBindingAdapter.setText(this.textE, bookCntFormatText);
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -207,17 +210,17 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
     }
 
     @Override
-    public final void k() {
-        // 0x40 is part of every mask checked in e(), so all bindings refresh.
+    public final void invalidateAll() {
+        // 0x40 is part of every mask checked in executeBindings(), so all bindings refresh.
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int fieldId, Object object) {
-        // The case numbers must match the slots registered through u() in e().
+    public final boolean onFieldChange(int i, Object object, int fieldId) {
+        // The case numbers must match the slots registered through u() in executeBindings().
         switch (i) {
             case 0:
                 return onChangeViewModelDpProfile((MutableLiveData<String>) object, fieldId);
@@ -314,6 +317,11 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +22,12 @@ public class NicknameBinding extends InputFormBinding2 {
     /**
      * Sized 11 to match the view count in the lookup; the action bar include fills slot 1.
      */
-    public static final g0.u sIncludes = new g0.u(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[] {1}, new String[] {"action_bar"}, new int[] { R.layout.action_bar });
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] { R.layout.action_bar });
         // These slots must match the casts in the constructor, for example slot 8 is the nickname
         // input box and slot 10 the next button.
         sViewsWithIds = new SparseIntArray();
@@ -40,11 +42,11 @@ public class NicknameBinding extends InputFormBinding2 {
         sViewsWithIds.put(R.id.btnNext, 10);
     }
 
-     public NicknameBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 11, sIncludes, sViewsWithIds));
+     public NicknameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-     private NicknameBinding(g0.g bindingComponent, View root, Object[] bindings) {
+     private NicknameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                  (ActionBarBinding) bindings[1],
                  (AppCompatButton) bindings[10],
@@ -55,41 +57,41 @@ public class NicknameBinding extends InputFormBinding2 {
         ActionBarBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
             // the included action bar reports its changes to this binding
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
         this.container.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
                 }
             }
-            if(this.includedLayout.i()) {
+            if(this.includedLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
         }
 
    /**
-    * Bit 0x4 is only a marker for "pending"; e() writes nothing from it beyond clearing it.
+    * Bit 0x4 is only a marker for "pending"; executeBindings() writes nothing from it beyond clearing it.
     */
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x4L;
             }
-            // The include is reset as well, because i() also reports it as pending.
-            this.includedLayout.k();
-            p();
+            // The include is reset as well, because hasPendingBindings() also reports it as pending.
+            this.includedLayout.invalidateAll();
+            requestRebind();
         }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
     	case 0 :
             return onChangeIncludedLayout((ActionBarBinding) object, (int) fieldId);
@@ -114,17 +116,21 @@ public class NicknameBinding extends InputFormBinding2 {
      * apply.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.includedLayout.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,32 +35,32 @@ public class NoticeCardBinding extends SummaryBaseBinding2 {
         viewsWithIds.put(R.id.btnClose, 12);
     }
 
-    public NoticeCardBinding(g0.g bindingComponent, View root) {
+    public NoticeCardBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 13 has to stay one more than the highest slot used in viewsWithIds.
-        this(bindingComponent, root, g0.y_2.m(root, 13, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
 
-    private NoticeCardBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private NoticeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 12 and 11 are the two buttons and slot 0 is the root ConstraintLayout. Renumbering
         // viewsWithIds means changing these casts as well.
         super(root, (TextView) bindings[12], (TextView) bindings[11], (ConstraintLayout) bindings[0], bindingComponent);
         rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // One bit marks the initial, or full, rebind. Nothing else ever sets a bit
                     // here.
                     dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,16 +70,21 @@ public class NoticeCardBinding extends SummaryBaseBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

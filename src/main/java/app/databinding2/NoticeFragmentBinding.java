@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +24,13 @@ import com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel;
  */
 public class NoticeFragmentBinding extends NoticeListBinding implements ClickCallback  {
 
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_INDEXES;
     static {
-        INCLUDES = new g0.u(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The action_bar layout is included at slot 3 of the root, which is slot 0.
-        INCLUDES.a(0, new int[]{3}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{3}, new int[]{R.layout.action_bar});
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.id.clContents, 4);
         VIEW_INDEXES.put(R.id.rvNotice, 5);
@@ -38,11 +40,11 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
     public final ClickAdapter mCallback1;
     public final ClickAdapter mCallback2;
 
-    public NoticeFragmentBinding(g0.g bindingComponent, View root) {
+    public NoticeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 6 covers the included action bar (3) and the mapped views (4 and 5).
-        this(bindingComponent, root, g0.y_2.m(root, 6, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEXES));
     }
-    private NoticeFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private NoticeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[5]
@@ -51,41 +53,41 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             );
         if (this.actionBar != null) {
             // Gives the included action bar a reference to this binding through its j field.
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         this.clRoot.setTag(null);
         this.tvTitle1.setTag(null);
         this.tvTitle2.setTag(null);
 
-        t(root);
-        // The callbacks are created after t(root) and before k(). The first e() then sees non-null
+        setRootTag(root);
+        // The callbacks are created after t(root) and before invalidateAll(). The first executeBindings() then sees non-null
         // listeners when bit 0x8 is set.
         mCallback1 = new ClickAdapter(this, 1);
         mCallback2 = new ClickAdapter(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the only bit that also sets the click listeners, so k() rewires them as
+                // 0x8 is the only bit that also sets the click listeners, so invalidateAll() rewires them as
                 // well.
                 mDirtyFlags = 0x8L;
         }
         // The included action bar is refreshed along with this binding.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if either this binding or the included action bar is dirty.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,9 +95,9 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Field 0 is the action bar and field 1 is the notice type LiveData, matching the u(1,
-        // ...) call in e().
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the action bar and field 1 is the notice type LiveData, matching the updateLiveDataRegistration(1,
+        // ...) call in executeBindings().
         switch (localFieldId) {
         case 0 :
             return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -126,7 +128,7 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,9 +147,9 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
                 if (viewModel != null) {
                     viewModelDpNoticeType = viewModel.getDpNoticeType();
                 }
-                // Called even when the LiveData is null, with the same field id 1 that n() routes
+                // Called even when the LiveData is null, with the same field id 1 that onFieldChange() routes
                 // to onChangeViewModelDpNoticeType.
-                u(1, viewModelDpNoticeType);
+                updateLiveDataRegistration(1, viewModelDpNoticeType);
 
                 if (viewModelDpNoticeType != null) {
                     viewModelDpNoticeTypeGetValue = viewModelDpNoticeType.getValue();
@@ -171,9 +173,9 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             this.tvTitle1.setOnClickListener(mCallback2);
             this.tvTitle2.setOnClickListener(mCallback1);
         }
-        // The included action bar's f() runs after this binding's own updates, whichever bits were
+        // The included action bar's executePendingBindings() runs after this binding's own updates, whichever bits were
         // set.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
@@ -198,9 +200,14 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included action bar receives the same lifecycle owner.
-        this.actionBar.s(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel;
 
-public abstract class NoticeListBinding extends g0.y_2 {
+public abstract class NoticeListBinding extends ViewDataBinding {
     /**
      * The included action bar is kept as a field here, unlike the siblings that hold it as
      * actionBarBinding.
@@ -24,9 +26,9 @@ public abstract class NoticeListBinding extends g0.y_2 {
      * Public and not final, so it can be assigned after construction; null until then.
      */
     public NoticeViewModel viewModel;
-    public NoticeListBinding(g0.g _bindingComponent, View _root, ActionBarBinding actionBar, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+    public NoticeListBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
         // Two observed local fields, unlike the zero used by the plain sibling bindings.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.actionBar = actionBar;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;

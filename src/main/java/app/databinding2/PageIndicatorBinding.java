@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,29 +25,29 @@ public class PageIndicatorBinding extends SummaryBaseBinding  {
         sViewsWithIds.put(R.id.indicatorDot, 1);
     }
 
-    public PageIndicatorBinding(@NonNull g0.g bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+    public PageIndicatorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PageIndicatorBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PageIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 only forces that first rebind; once e() clears it, i() reports nothing
+                // Bit 0x1 only forces that first rebind; once executeBindings() clears it, hasPendingBindings() reports nothing
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +57,21 @@ public class PageIndicatorBinding extends SummaryBaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // No views change here, but clearing the flags keeps i() from reporting a pending
+            // No views change here, but clearing the flags keeps hasPendingBindings() from reporting a pending
             // rebind forever.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
 /**
  * Holds the pager, its dot indicator and button; no observed fields.
  */
-public abstract class PagerIndicatorBinding extends g0.y_2 {
+public abstract class PagerIndicatorBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
     public final VXDotIndicator dotIndicator;
@@ -19,8 +21,8 @@ public abstract class PagerIndicatorBinding extends g0.y_2 {
     /**
      * Arguments arrive indicator first, pager second.
      */
-    public PagerIndicatorBinding(g0.g bindingComponent, View view, VXDotIndicator vXDotIndicator, ViewPager2 viewPager2, AppCompatButton appCompatButton) {
-        super(0, view, bindingComponent);
+    public PagerIndicatorBinding(DataBindingComponent bindingComponent, View view, VXDotIndicator vXDotIndicator, ViewPager2 viewPager2, AppCompatButton appCompatButton) {
+        super(bindingComponent, view, 0);
 
         this.dotIndicator = vXDotIndicator;
         this.viewPager = viewPager2;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.sheets.ItemListSheet;
 
-public abstract class PagerItemBaseBinding extends g0.y_2 {
+public abstract class PagerItemBaseBinding extends ViewDataBinding {
 
     /**
      * A mutable data holder. It is not final, unlike the views.
@@ -15,9 +17,9 @@ public abstract class PagerItemBaseBinding extends g0.y_2 {
     public ItemListSheet.ListItemState dataHolder;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
-    public PagerItemBaseBinding(View rootView, TextView titleView, ConstraintLayout rootLayout, g0.g component){
-        // Passes 1 as the first argument to g0.y_2.
-        super(1, rootView, component);
+    public PagerItemBaseBinding(View rootView, TextView titleView, ConstraintLayout rootLayout, DataBindingComponent component){
+        // Passes 1 as the first argument to ViewDataBinding.
+        super(component, rootView, 1);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
     }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the pass screen binding; subclasses map the layout and hand each view over.
  */
-public abstract class PassBaseBinding extends ViewDataBinderBase {
+public abstract class PassBaseBinding extends ViewDataBinding {
 
     public PassBaseBinding(
             DataBindingComponent bindingComponent,
@@ -30,7 +30,7 @@ public abstract class PassBaseBinding extends ViewDataBinderBase {
             TextView footerText) {
         // The 6 is the number of local field ids the base reserves for observed values; subclass
         // onFieldChange ids must stay below it.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
 
         this.actionBar = actionBar;
         this.rootLayout = rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -29,13 +31,13 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
      * Slot 0 holds the action bar include at binding index 6, slot 1 the empty-view include at
      * index 7.
      */
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new g0.u(9);
-        INCLUDES.a(0, new int[]{6}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
-        INCLUDES.a(1, new int[]{7}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{6}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(1, new String[]{"view_empty"}, new int[]{7}, new int[]{R.layout.view_empty});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.rvPass, 8);
     }
@@ -53,68 +55,68 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
      */
     public long mDirtyFlags;
 
-    public PassBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public PassBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
-    private PassBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[6], (ConstraintLayout) bindings[1], (SectionHeaderView) bindings[7], (ProgressBar) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-        // Starts with every bit set so nothing reads as clean until the first k() narrows the
+        // Starts with every bit set so nothing reads as clean until the first invalidateAll() narrows the
         // flags.
         this.mDirtyFlags = -1L;
-        g0.y_2 viewDataBinderBase = this.actionBar;
+        ViewDataBinding viewDataBinderBase = this.actionBar;
         if (viewDataBinderBase != null) {
             // Links the included binding back to this one as its parent.
-            viewDataBinderBase.j = this;
+            setContainedBinding(viewDataBinderBase);
         }
         this.rootLayout.setTag((Object) null);
-        g0.y_2 viewDataBinderBase2 = this.summaryLayout;
+        ViewDataBinding viewDataBinderBase2 = this.summaryLayout;
         if (viewDataBinderBase2 != null) {
-            viewDataBinderBase2.j = this;
+            setContainedBinding(viewDataBinderBase2);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.footerText.setTag((Object) null);
-        // Must run before k(), so the root is tagged to this binding before a rebind is requested.
-        t(root);
+        // Must run before invalidateAll(), so the root is tagged to this binding before a rebind is requested.
+        setRootTag(root);
         this.mCallbackUsing = new ClickAdapter(this, 2);
         this.mCallbackDone = new ClickAdapter(this, 3);
         this.mCallbackAll = new ClickAdapter(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which in e() also rebinds the click listeners.
+            // Sets only the full-rebind bit, which in executeBindings() also rebinds the click listeners.
             this.mDirtyFlags = 128L;
         }
-        this.actionBar.k();
-        this.summaryLayout.k();
-        p();
+        this.actionBar.invalidateAll();
+        this.summaryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryLayout.i()) {
+        if (this.summaryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ActionBarBinding actionBarModel = (ActionBarBinding) object;
@@ -176,14 +178,14 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
-        this.summaryLayout.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.summaryLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         int visibility;
         int visibility2;
@@ -209,8 +211,8 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                 } else {
                     liveData = null;
                 }
-                // Registers the LiveData in slot 1 so later changes come back through n().
-                u(1, liveData);
+                // Registers the LiveData in slot 1 so later changes come back through onFieldChange().
+                updateLiveDataRegistration(1, liveData);
                 LoadState loadState = liveData != null ? (LoadState) liveData.getValue() : null;
                 if (loadState == LoadState.Loading) {
                     z = true;
@@ -242,12 +244,12 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                 } else {
                     liveData2 = null;
                 }
-                u(2, liveData2);
+                updateLiveDataRegistration(2, liveData2);
                 Boolean bool = null;
                 if (liveData2 != null) {
                     bool = (Boolean) liveData2.getValue();
                 }
-                boolean safeUnbox = g0.y_2.r(bool);
+                boolean safeUnbox = safeUnbox(bool);
                 if ((j & 196) != 0) {
                     long j3;
                     if (safeUnbox) {
@@ -275,7 +277,7 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                 }
                 updateListType:
                 {
-                    u(4, liveData3);
+                    updateLiveDataRegistration(4, liveData3);
                 }
                 PassListType listType = liveData3 != null ? (PassListType) liveData3.getValue() : null;
                 boolean z5 = listType == PassListType.All;
@@ -294,8 +296,8 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                 } else {
                     liveData4 = null;
                 }
-                u(5, liveData4);
-                boolean safeUnbox2 = g0.y_2.r(liveData4 != null ? (Boolean) liveData4.getValue() : null);
+                updateLiveDataRegistration(5, liveData4);
+                boolean safeUnbox2 = safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 224) != 0) {
                     long j4;
                     if (safeUnbox2) {
@@ -344,8 +346,8 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
             this.footerText.setOnClickListener(this.mCallbackUsing);
         }
         // Lets the included bindings apply their own pending changes after this one.
-        this.actionBar.f();
-        this.summaryLayout.f();
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.summaryLayout);
     }
 
     @Override
@@ -376,5 +378,10 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRPassData;
 /**
  * Eleven views are held in fields, plus one data field that the subclass binds.
  */
-public abstract class PassDetailBinding extends g0.y_2 {
+public abstract class PassDetailBinding extends ViewDataBinding {
     public final CardView cardView;
     public final Group group;
     public final ProgressBar progressBar;
@@ -29,10 +31,10 @@ public abstract class PassDetailBinding extends g0.y_2 {
      * The data field starts null; nothing in this class sets it.
      */
     public TRPassData passData;
-    public PassDetailBinding(g0.g _bindingComponent, View _root, CardView cardView, Group group, ProgressBar progressBar, TextView titleText, TextView dateText,
+    public PassDetailBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, Group group, ProgressBar progressBar, TextView titleText, TextView dateText,
                                 TextView valueText, TextView labelText, TextView amountText, TextView countText, TextView statusText, TextView noteText) {
         // The 0 means this binding watches no observable fields of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.group = group;
         this.progressBar = progressBar;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassDetailViewModel;
@@ -8,7 +10,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassDetailView
  * Base binding for the pass detail screen with an included action bar and a view model field set
  * by subclasses.
  */
-public abstract class PassDetailBinding2 extends g0.y_2 {
+public abstract class PassDetailBinding2 extends ViewDataBinding {
     /**
      * Written by subclasses; not final, so it may be null until assigned.
      */
@@ -44,7 +46,7 @@ public abstract class PassDetailBinding2 extends g0.y_2 {
     public final android.widget.TextView usedCountText;
     public final android.widget.TextView validText;
 
-    public PassDetailBinding2(g0.g bindingComponent, View root, ActionBarBinding actionBar, 
+    public PassDetailBinding2(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, 
         android.widget.TextView amountText, android.widget.TextView branchText, androidx.constraintlayout.widget.Group detailGroup, 
         android.widget.ProgressBar progressBar, android.widget.TextView codeText, android.widget.TextView dateText, 
         android.widget.TextView discountText, android.widget.TextView endDateText, android.widget.TextView feeText, 
@@ -56,7 +58,7 @@ public abstract class PassDetailBinding2 extends g0.y_2 {
         android.widget.TextView usedCountText, android.widget.TextView validText
     ) {
         // Reserves 13 observed-field slots, the count subclasses register change listeners into.
-        super(13, root, bindingComponent);
+        super(bindingComponent, root, 13);
         this.actionBar = actionBar;
         this.amountText = amountText;
         this.branchText = branchText;

@@ -13,12 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.PassStatusType;
 import app.model2.PassType;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import util.Logger;
 
 import com.evronor.tupVision.R;
@@ -45,7 +44,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         INCLUDES = new IncludedLayouts(40);
         // The root, at index 0, includes the action_bar layout, which lands in slot 27. The cast
         // to ActionBarBinding in the constructor relies on this index.
-        INCLUDES.a(0, new int[]{27}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{27}, new int[]{R.layout.action_bar});
         VIEWS_BY_ID = new SparseIntArray();
         // These indices must stay within the 40 slots declared above and must not collide with the
         // tagged indices 0 to 27.
@@ -64,7 +63,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
     }
 
     public PassDetailBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(view, 40, INCLUDES, VIEWS_BY_ID));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 40, INCLUDES, VIEWS_BY_ID));
     }
 
     private PassDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -97,7 +96,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         if (actionBarBinding != null) {
             // Gives the included binding a reference to this binding. Without it, changes inside
             // the action bar would not reach this one.
-            actionBarBinding.j = this;
+            setContainedBinding(actionBarBinding);
         }
         // Each view's tag is cleared once the view has been found. Only the root keeps a tag,
         // which setRootTag sets below.
@@ -196,7 +195,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     dpPassEmployee = null;
                 }
                 // Registering under id 0 lets a later change of this LiveData set bit 0 through
-                // n().
+                // onFieldChange().
                 updateLiveDataRegistration(0, dpPassEmployee);
                 if (dpPassEmployee != null) {
                     employee = (String) dpPassEmployee.getValue();
@@ -538,16 +537,16 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 }
                 TextView statusView = this.startDateText;
                 if (activated) {
-                    statusColor = h(R.color.color_black_2, statusView);
+                    statusColor = getColorFromResource(statusView, R.color.color_black_2);
                 } else {
-                    statusColor = h(R.color.color_black_3, statusView);
+                    statusColor = getColorFromResource(statusView, R.color.color_black_3);
                 }
-                progressTint = activated ? h(R.color.color_primary_1, this.progressBar)
-                        : h(R.color.color_black_3, this.progressBar);
+                progressTint = activated ? getColorFromResource(this.progressBar, R.color.color_primary_1)
+                        : getColorFromResource(this.progressBar, R.color.color_black_3);
                 if (activated) {
-                    remainTimeColor = h(R.color.color_primary_1, this.refundText);
+                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_primary_1);
                 } else {
-                    remainTimeColor = h(R.color.color_black_2, this.refundText);
+                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_black_2);
                 }
             } else {
                 remainTimeColor = 0;
@@ -869,21 +868,21 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             this.progressBar.setMax(total);
             this.progressBar.setProgress(dpPassProgress);
             com.bumptech.glide.d_2.B(this.progressBar, progressTint);
-            TextBindingAdapter.setText(this.memoText, nameFromHtml);
-            TextBindingAdapter.setText(this.purchaseText, dpPassRemainPeriod);
-            TextBindingAdapter.setText(this.refundText, dpPassRemainTime);
+            TextViewBindingAdapter.setText(this.memoText, nameFromHtml);
+            TextViewBindingAdapter.setText(this.purchaseText, dpPassRemainPeriod);
+            TextViewBindingAdapter.setText(this.refundText, dpPassRemainTime);
             this.refundText.setTextColor(remainTimeColor);
-            TextBindingAdapter.setText(this.startDateText, dpPassStatus);
+            TextViewBindingAdapter.setText(this.startDateText, dpPassStatus);
             this.startDateText.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.endDateText, dpPassTotalTime);
-            TextBindingAdapter.setText(this.ticketText, dpPassTypeDetail);
-            TextBindingAdapter.setText(this.noteText, dpPassUsedTime);
+            TextViewBindingAdapter.setText(this.endDateText, dpPassTotalTime);
+            TextViewBindingAdapter.setText(this.ticketText, dpPassTypeDetail);
+            TextViewBindingAdapter.setText(this.noteText, dpPassUsedTime);
         }
         if ((0x6100L & dirty) != 0L) {
             // priceText takes its text from cntInfo, and its visibility from the Lesson check
             // further down.
-            TextBindingAdapter.setText(this.priceText, cntInfo);
-            TextBindingAdapter.setText(this.limitText, cntInfoText);
+            TextViewBindingAdapter.setText(this.priceText, cntInfo);
+            TextViewBindingAdapter.setText(this.limitText, cntInfoText);
         }
         if ((dirty & 0x6002L) != 0L) {
             // These five views share the type bits. Lesson controls priceText and dateText, and
@@ -895,33 +894,33 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             this.limitText.setVisibility(dailyVisibility);
         }
         if ((dirty & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.dateText, cntTitle);
+            TextViewBindingAdapter.setText(this.dateText, cntTitle);
         }
         if ((dirty & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(this.usageText, remainCntInfo);
+            TextViewBindingAdapter.setText(this.usageText, remainCntInfo);
         }
         if ((dirty & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.usedCountText, employee);
+            TextViewBindingAdapter.setText(this.usedCountText, employee);
             this.remainCountText.setVisibility(employeeVisibility);
         }
         if ((dirty & 0x6004L) != 0L) {
-            TextBindingAdapter.setText(this.codeText, priceLabel);
-            TextBindingAdapter.setText(this.ownerText, saleLabel);
-            TextBindingAdapter.setText(this.branchText, totalLabel);
+            TextViewBindingAdapter.setText(this.codeText, priceLabel);
+            TextViewBindingAdapter.setText(this.ownerText, saleLabel);
+            TextViewBindingAdapter.setText(this.branchText, totalLabel);
         }
         if ((0x7000L & dirty) != 0L) {
-            TextBindingAdapter.setText(this.amountText, passPeriod);
-            TextBindingAdapter.setText(this.purchaseDateText, passPurchaseDate);
-            TextBindingAdapter.setText(this.totalText, shopName);
+            TextViewBindingAdapter.setText(this.amountText, passPeriod);
+            TextViewBindingAdapter.setText(this.purchaseDateText, passPurchaseDate);
+            TextViewBindingAdapter.setText(this.totalText, shopName);
         }
         if ((dirty & 0x6008L) != 0L) {
-            TextBindingAdapter.setText(this.feeText, timeInfo);
+            TextViewBindingAdapter.setText(this.feeText, timeInfo);
         }
         if ((dirty & 0x6800L) != 0L) {
             // feeText's text comes from timeInfo (bit 3), but its visibility follows timeTitle
             // (bit 11), so the two can update in different passes.
             this.feeText.setVisibility(timeTitleVisibility);
-            TextBindingAdapter.setText(this.taxText, timeTitle);
+            TextViewBindingAdapter.setText(this.taxText, timeTitle);
             this.taxText.setVisibility(timeTitleVisibility);
         }
         // The included action bar is always flushed last, even when no bit of this binding was
@@ -956,7 +955,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
     }
 
     @Override // ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
@@ -1115,5 +1114,10 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         // The included binding needs the same owner so that its own LiveData observers follow this
         // screen's lifecycle.
         this.actionBar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,20 +25,20 @@ public class PassFragmentBinding extends FrameBaseBinding {
         idIndexMap.put(R.id.passFragContainer, 1);
     }
 
-    public PassFragmentBinding(g0.g component, View root) {
+    public PassFragmentBinding(DataBindingComponent component, View root) {
         // Two slots: index 0 is the root and index 1 the container found by id.
-        this(component, root, g0.y_2.m(root, 2, null, idIndexMap));
+        this(component, root, mapBindings(component, root, 2, null, idIndexMap));
     }
 
-    private PassFragmentBinding(g0.g component, View root, Object[] bindings) {
+    private PassFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (FrameLayout) bindings[1]);
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,21 +47,26 @@ public class PassFragmentBinding extends FrameBaseBinding {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expressions to apply, so a rebind only clears the flags.
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
-import binding.IncludedLayouts;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PassListBinding extends HomeContentBinding {
     public static final IncludedLayouts includedLayouts;
@@ -26,7 +25,7 @@ public class PassListBinding extends HomeContentBinding {
         includedLayouts = new IncludedLayouts(27);
         // Slot 0 is the parent of the include and slot 1 receives its binding, which is why
         // bindings[1] is cast to ViewEmptyBinding.
-        includedLayouts.a(0, new int[]{1}, new String[]{"view_empty"}, new int[]{R.layout.view_empty});
+        includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{1}, new int[]{R.layout.view_empty});
         // Each id maps to the slot index used in the constructor, so changing a number here means
         // changing the matching bindings[...] cast.
         viewsWithIds = new SparseIntArray();
@@ -65,7 +64,7 @@ public class PassListBinding extends HomeContentBinding {
     public PassListBinding(DataBindingComponent bindingComponent, View root) {
         // The view tree must be mapped before super is called, because the superclass takes the
         // views as arguments.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 27, includedLayouts, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds);
         super(bindingComponent, root, (ImageView) bindings[18],
                 (ImageView) bindings[23],
                 (ImageView) bindings[6],
@@ -88,7 +87,7 @@ public class PassListBinding extends HomeContentBinding {
         final ViewDataBinding binding = this.viewEmptyBinding;
         if (null != binding) {
             // Lets the included binding reach this containing binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -102,7 +101,7 @@ public class PassListBinding extends HomeContentBinding {
         }
         // The included layout is rebound as part of this one, so its pending changes are applied
         // whenever this binding runs.
-        this.viewEmptyBinding.f();
+        executeBindingsOn(this.viewEmptyBinding);
     }
 
     @Override
@@ -132,7 +131,7 @@ public class PassListBinding extends HomeContentBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included view_empty binding; any other id causes no rebind.
         if (localFieldId == 0) {
             return onChangeLayoutViewEmpty((ViewEmptyBinding) object, fieldId);
@@ -162,4 +161,8 @@ public class PassListBinding extends HomeContentBinding {
         this.viewEmptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

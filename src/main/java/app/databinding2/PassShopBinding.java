@@ -30,7 +30,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
     }
 
     public PassShopBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.m(root, 6, null, VIEWS_BY_ID));
+        this(component, root, mapBindings(component, root, 6, null, VIEWS_BY_ID));
     }
 
     // The views are mapped once and handed over to this constructor.
@@ -42,12 +42,12 @@ public class PassShopBinding extends DraveDexBindingBase3 {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.dateView.setTag(null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         int titleVisibility;
         String periodInfo;
         String timeInfo;
@@ -68,8 +68,8 @@ public class PassShopBinding extends DraveDexBindingBase3 {
                 LiveData dpPackage = model == null ? null : model.getDpPackage();
                 // Registers the LiveData as observed field 0, so its changes arrive in n as case 0
                 // and set bit 0x1.
-                this.u(0, dpPackage);
-                boolean isPackage = ViewDataBinding.r(dpPackage != null ? (Boolean) dpPackage.getValue() : null);
+                this.updateLiveDataRegistration(0, dpPackage);
+                boolean isPackage = safeUnbox(dpPackage != null ? (Boolean) dpPackage.getValue() : null);
                 if(packageFlags != 0) {
                     if(isPackage) {
                         flags |= 0x800L;
@@ -89,7 +89,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
 
             if((flags & 0x32L) != 0) {
                 LiveData dpCommonPeriodInfo = model == null ? null : model.getDpCommonPeriodInfo();
-                this.u(1, dpCommonPeriodInfo);
+                this.updateLiveDataRegistration(1, dpCommonPeriodInfo);
                 periodInfo = dpCommonPeriodInfo != null ? (String) dpCommonPeriodInfo.getValue() : null;
             }
             else {
@@ -98,7 +98,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
 
             if((flags & 0x34L) != 0) {
                 LiveData dpCommonTimeInfo = model == null ? null : model.getDpCommonTimeInfo();
-                this.u(2, dpCommonTimeInfo);
+                this.updateLiveDataRegistration(2, dpCommonTimeInfo);
                 timeInfo = dpCommonTimeInfo != null ? (String) dpCommonTimeInfo.getValue() : null;
             }
             else {
@@ -108,7 +108,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
             long passFlags = flags & 0x38L;
             if(passFlags != 0) {
                 LiveData dpCommonPass = model == null ? null : model.getDpCommonPass();
-                this.u(3, dpCommonPass);
+                this.updateLiveDataRegistration(3, dpCommonPass);
                 commonPass = dpCommonPass != null ? (TRDraveDexListData.DraveDexData) dpCommonPass.getValue() : null;
                 hasCommonPass = commonPass != null;
 
@@ -170,16 +170,16 @@ public class PassShopBinding extends DraveDexBindingBase3 {
         }
 
         if((flags & 0x32L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, periodInfo);
+            TextViewBindingAdapter.setText(this.subtitleView, periodInfo);
         }
 
         if((flags & 0x34L) != 0) {
-            TextViewBindingAdapter.a(this.dateView, timeInfo);
+            TextViewBindingAdapter.setText(this.dateView, timeInfo);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reads the flags under the same lock that e and n use when writing them.
         boolean pending = false;
         synchronized(this) {
@@ -192,18 +192,18 @@ public class PassShopBinding extends DraveDexBindingBase3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 32 is 0x20, the bit every mask in e includes, so a full invalidate refreshes all
             // four views.
             this.dirtyFlags = 32;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {
@@ -255,5 +255,10 @@ public class PassShopBinding extends DraveDexBindingBase3 {
         }
 
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

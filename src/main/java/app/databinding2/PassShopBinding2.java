@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with a DraveDexViewModel variable and three text views under one root layout.
@@ -24,7 +24,7 @@ public abstract class PassShopBinding2 extends ViewDataBinding {
             TextView textOne, TextView textTwo, TextView textThree) {
         // Reserves four observable field slots; the ids passed to onFieldChange in subclasses must
         // stay below 4.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.root = root;
         this.textOne = textOne;
         this.textTwo = textTwo;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,11 +32,11 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
      * Mask view bound from the package flag; the base class does not hold it.
      */
     public final View maskerView;
-    public PassShopItemBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    public PassShopItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PassShopItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PassShopItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
             TextView passInfoText = (TextView) bindings[3];
             TextView shopNameTitleText = (TextView) bindings[4];
@@ -41,22 +44,22 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             this.maskerView = (View) bindings[2];
             this.maskerView.setTag(null);
             this.shopNameText.setTag(null);
-            this.t(root);
-        k();
+            this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full rebind bit; it lies inside both sub-masks 0xd and 0xe, so both
                 // parts bind on the first pass.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +69,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the selected shop LiveData and 1 is the package Boolean LiveData.
         switch (localFieldId) {
             case 0 :
@@ -102,7 +105,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a change during binding leads to another pass.
@@ -124,7 +127,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
 
 
                 // Observe the shop LiveData as field 0; null when there is no view model.
-                u(0, viewModelDpSelectShop);
+                updateLiveDataRegistration(0, viewModelDpSelectShop);
 
 
                 INTShopSearchData viewModelDpSelectShopGetValue = null;
@@ -144,11 +147,11 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
                 }
 
 
-                u(1, viewModelDpPackage);
+                updateLiveDataRegistration(1, viewModelDpPackage);
 
 
                 // A null LiveData or a null value is read as false.
-                boolean viewModelDpPackageValue = g0.y_2.r(viewModelDpPackage != null ? (Boolean) viewModelDpPackage.getValue() : null);
+                boolean viewModelDpPackageValue = safeUnbox(viewModelDpPackage != null ? (Boolean) viewModelDpPackage.getValue() : null);
                 if (viewModelDpPackageValue) {
                         // These branch bits are set only as markers; no later check reads them.
                         dirtyFlags |= 0x20L;
@@ -169,8 +172,12 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             this.maskerView.setVisibility(viewModelDpPackageInt0Int0Int8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            h0.d_2.a(this.shopNameText, viewModelDpSelectShopGetShopNm);
+            TextViewBindingAdapter.setText(this.shopNameText, viewModelDpSelectShopGetShopNm);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,75 +16,71 @@ import com.evronor.tupVision.R;
  */
 public class PayConfirmBinding extends ActionBarTitleBinding {
 
-  public static final g0.u sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Four slots: root at 0, the included action bar at 1, then the scroll view and button at 2
     // and 3.
-    sIncludes = new g0.u(4);
-    sIncludes.a(
-        0,
-        new int[] {1},
-        new String[] {"action_bar"},
-        new int[] {R.layout.action_bar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.btnPayRightAway, 3);
   }
 
-  public PayConfirmBinding(g0.g bindingComponent, View root) {
-    this(bindingComponent, root, g0.y_2.m(root, 4, sIncludes, sViewsWithIds));
+  public PayConfirmBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private PayConfirmBinding(g0.g bindingComponent, View root, Object[] bindings) {
+  private PayConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ActionBarBinding) bindings[1], (TextView) bindings[3]);
-    g0.y_2 actionBar = this.actionBar;
+    ViewDataBinding actionBar = this.actionBar;
     if (actionBar != null) {
       // Sets this binding as the action bar's container binding so its changes reach this binding.
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
 
     ((ConstraintLayout) bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 is the full-rebind flag; 0x1 is used for changes to the action bar.
       mDirtyFlags = 0x4L;
     }
     // The included binding must be invalidated as well, or its views would not refresh.
-    actionBar.k();
-    p();
+    actionBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the child counts as pending work here.
-    if (actionBar.i()) {
+    if (actionBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s(LifecycleOwner lifecycleOwner) {
-    super.s(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The child needs the same lifecycle owner, or its LiveData would not update.
-    actionBar.s(lifecycleOwner);
+    actionBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -102,14 +100,19 @@ public class PayConfirmBinding extends ActionBarTitleBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // Runs the child's pending bindings after this binding's flags have been cleared.
-    actionBar.f();
+    executeBindingsOn(actionBar);
   }
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,24 +20,24 @@ import com.evronor.tupVision.R;
  */
 public class PaymentRefundBinding extends PaymentRefundBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout paymentContainer;
     public final FrameLayout refundContainer;
     public final LinearLayout transactionContainer;
     /**
      * Starts with every bit set so the first pass binds every expression; the constructor then
-     * narrows it through k().
+     * narrows it through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     static {
         // The array size 36 must match the count passed to the mapping call in the constructor:
         // indexes 0 to 35 cover the root, the tagged views, the include and the id-only views.
-        sIncludes = new g0.u(36);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The action bar include sits under the root view (index 0) and lands at index 18, which
         // the constructor casts to ActionBarBinding.
-        sIncludes.a(0, new int[]{18}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{18}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 19);
         sViewsWithIds.put(R.id.tvPayInfo, 20);
@@ -55,14 +58,14 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
         sViewsWithIds.put(R.id.tvCancelInfo, 35);
     }
 
-    public PaymentRefundBinding(g0.g bindingComponent, View root) {
+    public PaymentRefundBinding(DataBindingComponent bindingComponent, View root) {
         // Maps the view tree once into a 36-slot array; the private constructor picks views out of
         // it by index.
-        this(bindingComponent, root, g0.y_2.m(root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private PaymentRefundBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PaymentRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match the slot the layout gives that view; a shifted index casts
         // the wrong view and fails with ClassCastException at inflate time.
         super(bindingComponent, root, (ActionBarBinding) bindings[18], (TextView) bindings[16], (TextView) bindings[1],
@@ -72,7 +75,7 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
         // Linking the include back to this binding lets its changes request a rebind of the
         // parent.
         if (this.actionBar != null) {
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         // Tags are cleared so the tag values used during mapping do not stay on the views.
         this.noticeView.setTag(null);
@@ -96,13 +99,13 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
         this.transDateView.setTag(null);
         this.transMethodView.setTag(null);
         this.transNoView.setTag(null);
-        // The root must be registered before k(), because k() schedules a rebind of this binding.
-        t(root);
-        k();
+        // The root must be registered before invalidateAll(), because invalidateAll() schedules a rebind of this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,8 +126,8 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
         if ((0x3eL & dirtyFlags) != 0L) {
             long noticeFlags = dirtyFlags & 0x32L;
             if (noticeFlags != 0L) {
-                u(1, null);
-                boolean flag = g0.y_2.r(null);
+                updateLiveDataRegistration(1, null);
+                boolean flag = safeUnbox((Boolean) null);
                 if (noticeFlags != 0L) {
                     // Extra bits set here only affect the local copy of the flags; mDirtyFlags was
                     // already cleared above.
@@ -144,8 +147,8 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
             }
             long refundFlags = dirtyFlags & 0x3cL;
             if (refundFlags != 0L) {
-                u(2, null);
-                boolean flag = g0.y_2.r(null);
+                updateLiveDataRegistration(2, null);
+                boolean flag = safeUnbox((Boolean) null);
                 canShowRefund = !flag;
                 if (refundFlags != 0L) {
                     if (!flag) {
@@ -159,7 +162,7 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
             }
             long priceFlags = dirtyFlags & 0x38L;
             if (priceFlags != 0L) {
-                u(3, null);
+                updateLiveDataRegistration(3, null);
                 payPriceText = String.format(this.payPriceView.getResources().getString(R.string.format_price), Long.valueOf(0L));
                 // Both operands are zero, so the total is 0 and the sale amount is 0; every
                 // formatted price reads as the format applied to 0.
@@ -207,7 +210,7 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
         // Bit 0x80000 is set above only when the refund check came out false, so showRefund is 1
         // only in that case.
         if ((0x80000L & dirtyFlags) != 0L) {
-            u(3, null);
+            updateLiveDataRegistration(3, null);
             showRefund = 1;
         } else {
             showRefund = 0;
@@ -254,34 +257,34 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
 
         if ((dirtyFlags & 0x38L) != 0L) {
             this.transactionContainer.setVisibility(transactionVisibility);
-            h0.d_2.a(this.payPriceView, payPriceText);
-            h0.d_2.a(this.paySaleView, paySaleText);
-            h0.d_2.a(this.payTotalView, payTotalText);
-            h0.d_2.a(this.refundCardCompanyView, cardCompanyText);
-            h0.d_2.a(this.refundCardNumberView, cardNumberText);
-            h0.d_2.a(this.refundDateView, null);
-            h0.d_2.a(this.refundMethodView, null);
-            h0.d_2.a(this.refundPriceView, refundPriceText);
-            h0.d_2.a(this.transCardCompanyView, cardCompanyText);
-            h0.d_2.a(this.transCardNumberView, cardNumberText);
-            h0.d_2.a(this.transDateView, null);
-            h0.d_2.a(this.transMethodView, null);
-            h0.d_2.a(this.transNoView, null);
+            TextViewBindingAdapter.setText(this.payPriceView, payPriceText);
+            TextViewBindingAdapter.setText(this.paySaleView, paySaleText);
+            TextViewBindingAdapter.setText(this.payTotalView, payTotalText);
+            TextViewBindingAdapter.setText(this.refundCardCompanyView, cardCompanyText);
+            TextViewBindingAdapter.setText(this.refundCardNumberView, cardNumberText);
+            TextViewBindingAdapter.setText(this.refundDateView, null);
+            TextViewBindingAdapter.setText(this.refundMethodView, null);
+            TextViewBindingAdapter.setText(this.refundPriceView, refundPriceText);
+            TextViewBindingAdapter.setText(this.transCardCompanyView, cardCompanyText);
+            TextViewBindingAdapter.setText(this.transCardNumberView, cardNumberText);
+            TextViewBindingAdapter.setText(this.transDateView, null);
+            TextViewBindingAdapter.setText(this.transMethodView, null);
+            TextViewBindingAdapter.setText(this.transNoView, null);
         }
 
         // The included action bar is always rebound after this binding, whatever bits were dirty.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
 
@@ -289,19 +292,19 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 32 is the invalidate-all bit; it sits inside every mask checked in e(), so every
+            // Bit 32 is the invalidate-all bit; it sits inside every mask checked in executeBindings(), so every
             // group rebinds.
             this.mDirtyFlags = 32L;
         }
 
-        this.actionBar.k();
-        p();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -345,10 +348,15 @@ public class PaymentRefundBinding extends PaymentRefundBindingBase {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included action bar gets the same lifecycle owner so its observers follow this
         // screen.
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

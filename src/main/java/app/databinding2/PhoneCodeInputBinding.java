@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,16 +19,13 @@ import com.evronor.tupVision.presentation.common.component.VXInputBox;
  */
 public class PhoneCodeInputBinding extends BasePhoneCodeBinding  {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 8 must equal the slot count passed to m.
-        sIncludes = new g0.u(8);
-        sIncludes.a(0,
-            new int[] {1},
-            new String[] {"action_bar"},
-            new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etInputPhone, 2);
         sViewsWithIds.put(R.id.etInputPhoneInfo, 3);
@@ -41,11 +40,11 @@ public class PhoneCodeInputBinding extends BasePhoneCodeBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public PhoneCodeInputBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 8, sIncludes, sViewsWithIds));
+    public PhoneCodeInputBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PhoneCodeInputBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PhoneCodeInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Note the order: the code box in slot 4 comes before the phone box in slot 2, as the base
         // constructor's parameters require.
         super(bindingComponent, root, (ActionBarBinding) bindings[1],
@@ -57,42 +56,42 @@ public class PhoneCodeInputBinding extends BasePhoneCodeBinding  {
             (TextView) bindings[6]);
         // views the base class does not keep only get a type check here
         TextView tvExpireTimeCnt = (TextView) bindings[5];
-        g0.y_2 includedBinding = this.actionBarBinding;
+        ViewDataBinding includedBinding = this.actionBarBinding;
         if (includedBinding != null) {
             // Routes action bar changes to this binding as local field 0.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.mboundView0.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 forces a full rebind; 0x1 marks action bar changes.
                 dirtyFlags = 0x4L;
         }
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The action bar is the only observed field.
         switch (localFieldId) {
             case 0 :
@@ -118,16 +117,21 @@ public class PhoneCodeInputBinding extends BasePhoneCodeBinding  {
      * bar.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

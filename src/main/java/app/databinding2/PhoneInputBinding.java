@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,16 +21,13 @@ import com.evronor.tupVision.presentation.common.component.VXInputBox;
  */
 public class PhoneInputBinding extends BasePhoneInputBinding  {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 13 is the slot count and must match the count passed to m.
-        sIncludes = new g0.u(13);
-        sIncludes.a(0,
-            new int[] {1},
-            new String[] {"action_bar"},
-            new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicatorLayout, 2);
         sViewsWithIds.put(R.id.indicator_line_1, 3);
@@ -48,11 +47,11 @@ public class PhoneInputBinding extends BasePhoneInputBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public PhoneInputBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 13, sIncludes, sViewsWithIds));
+    public PhoneInputBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private PhoneInputBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PhoneInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must agree with the slot tables, or the cast throws.
         super(bindingComponent, root, (ActionBarBinding) bindings[1],
             (AppCompatButton) bindings[12],
@@ -68,42 +67,42 @@ public class PhoneInputBinding extends BasePhoneInputBinding  {
         ImageView indicatorLine3 = (ImageView) bindings[5];
         ImageView indicatorLine4 = (ImageView) bindings[6];
         ImageView indicatorLine5 = (ImageView) bindings[7];
-        g0.y_2 includedBinding = this.actionBarBinding;
+        ViewDataBinding includedBinding = this.actionBarBinding;
         if (includedBinding != null) {
             // Routes action bar changes to this binding as local field 0.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         this.mboundView0.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 forces a full rebind; 0x1 marks action bar changes.
                 dirtyFlags = 0x4L;
         }
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The action bar is the only observed field.
         switch (localFieldId) {
             case 0 :
@@ -129,16 +128,21 @@ public class PhoneInputBinding extends BasePhoneInputBinding  {
      * work on to the action bar.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,17 +15,14 @@ import com.evronor.tupVision.R;
  */
 public class PhotoListBinding extends RecyclerBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // empty-state layout included into the root at index 0
-        sIncludes = new g0.u(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The empty-state layout goes into the root at slot 0 and becomes child binding slot 1.
         // The array size of 5 covers slots 0 to 4.
-        sIncludes.a(0,
-        new int[] {1},
-        new String[] {"view_empty"},
-        new int[] {R.layout.view_empty});
+        sIncludes.setIncludes(0, new String[] {"view_empty"}, new int[] {1}, new int[] {R.layout.view_empty});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tvTitle, 2);
         sViewIds.put(R.id.tvCount, 3);
@@ -35,53 +34,53 @@ public class PhotoListBinding extends RecyclerBindingBase {
      */
     public long mDirtyFlags = -0x1L;
 
-    public PhotoListBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, sIncludes, sViewIds));
+    public PhotoListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
 
-    private PhotoListBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PhotoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SectionHeaderView) bindings[1],
             (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[3]);
         if (this.headerView != null) {
-            this.headerView.j = this;
+            setContainedBinding(this.headerView);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No expressions are bound here, so the 0x2 bit only marks pending work.
             mDirtyFlags = 0x2L;
         }
-        headerView.k();
-        p();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header counts as pending for this screen.
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        headerView.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeView((SectionHeaderView) object, fieldId);
@@ -100,12 +99,17 @@ public class PhotoListBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flags without writing views. The header still runs its own pass
             // afterwards.
             mDirtyFlags = 0;
         }
-        headerView.f();
+        executeBindingsOn(headerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -39,10 +43,10 @@ public class PlaceItemBinding extends AgreementItemBinding  {
     // 0x1: selected field changed, 0x4: full rebind
     public long mDirtyFlags = -1L;
 
-    public PlaceItemBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, m(root, 6, null, sViewsWithIds));
+    public PlaceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PlaceItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private PlaceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[5]
             , (android.widget.CheckBox) bindings[1]
@@ -53,22 +57,22 @@ public class PlaceItemBinding extends AgreementItemBinding  {
             );
         this.checkBox.setTag(null);
         this.layoutContents.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks the whole binding dirty and schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs: a full rebind covers any pending field change.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,10 +82,10 @@ public class PlaceItemBinding extends AgreementItemBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((g0.l_2) object, fieldId);
+                return onChangeViewModelSelected((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -89,7 +93,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
      * Only field id 0 (the observable's whole value) counts as a change; any other id is ignored
      * and reports false.
      */
-    private boolean onChangeViewModelSelected(g0.l_2 viewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(ObservableField viewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +104,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change arriving during binding sets a
@@ -110,7 +114,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = false;
         java.lang.Boolean viewModelSelectedValue = null;
-        g0.l_2 viewModelSelected = null;
+        ObservableField viewModelSelected = null;
         ReservationSlot viewModel = mViewModel;
 
         // Mask 0x7 covers the field change (0x1), the full rebind (0x4) and the remaining bit, so
@@ -122,19 +126,19 @@ public class PlaceItemBinding extends AgreementItemBinding  {
                 }
                 // Re-registers the observed field each pass, so swapping view models or a null
                 // selected field rebinds the listener to the current one.
-                v(0, viewModelSelected);
+                updateRegistration(0, viewModelSelected);
 
                 if (viewModelSelected != null) {
                     // read viewModel.selected.value
-                    viewModelSelectedValue = (java.lang.Boolean) viewModelSelected.b;
+                    viewModelSelectedValue = (java.lang.Boolean) viewModelSelected.get();
                 }
 
                 // A null view model, null field or null value all unbox to false, leaving the
                 // checkbox unchecked.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = g0.y_2.r(viewModelSelectedValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = safeUnbox(viewModelSelectedValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            h0.b_2.a(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1);
         }
         // The listener only needs installing on a full rebind; field changes never replace it.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -146,5 +150,10 @@ public class PlaceItemBinding extends AgreementItemBinding  {
                 checkBox.setOnCheckedChangeListener(new h0.a_2(callback));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public class PlayerBinding
   /**
    * Sized for 6 slots: the root, the action bar and four ids.
    */
-  public static final g0.u sIncludes = new g0.u(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
   
@@ -27,7 +29,7 @@ public class PlayerBinding
   {
     String[] includedLayouts = { "action_bar" };
     // The action bar layout fills slot 1 under the root in slot 0.
-    sIncludes.a(0, new int[] { 1 }, includedLayouts, new int[] { R.layout.action_bar });
+    sIncludes.setIncludes(0, includedLayouts, new int[] { 1 }, new int[] { R.layout.action_bar });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvTitle, 2);
     sViewsWithIds.put(R.id.tvDesc, 3);
@@ -35,41 +37,41 @@ public class PlayerBinding
     sViewsWithIds.put(R.id.btnConfirm, 5);
   }
   
-  public PlayerBinding(g0.g bindingComponent, View root)
+  public PlayerBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, g0.y_2.m(root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private PlayerBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot 5 (btnConfirm) is passed as descText and slot 4 is the player view.
     super(bindingComponent, root, (ActionBarBinding)bindings[1], (TextView)bindings[5], (PlayerView)bindings[4]);
     TextView descView = (TextView)bindings[3];
     TextView titleView = (TextView)bindings[2];
-    g0.y_2 actionBar = this.toolbarInclude;
+    ViewDataBinding actionBar = this.toolbarInclude;
     // Links the included binding back to this one so its changes reach this parent.
     if (actionBar != null) {
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
     // Refreshing this binding also refreshes the action bar.
-    this.toolbarInclude.f();
+    executeBindingsOn(this.toolbarInclude);
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,26 +80,26 @@ public class PlayerBinding
       }
     }
     // The binding counts as dirty while the included action bar is dirty.
-    if (this.toolbarInclude.i()) {
+    if (this.toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 2 marks a full refresh; the action bar is invalidated along with it.
       this.mDirtyFlags = 2L;
     }
-    this.toolbarInclude.k();
-    p();
+    this.toolbarInclude.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     // Only field 0, the action bar, is observed.
@@ -117,10 +119,15 @@ public class PlayerBinding
   }
   
   @Override
-  public final void s(LifecycleOwner owner)
+  public final void setLifecycleOwner(LifecycleOwner owner)
   {
-    super.s(owner);
+    super.setLifecycleOwner(owner);
     // Passes the same lifecycle owner to the included action bar.
-    this.toolbarInclude.s(owner);
+    this.toolbarInclude.setLifecycleOwner(owner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

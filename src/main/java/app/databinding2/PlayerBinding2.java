@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,20 +22,20 @@ public class PlayerBinding2 extends FrameBindingBase {
         sViewsWithIds.put(R.id.playerFrame, 1);
     }
 
-     public PlayerBinding2(g0.g bindingComponent, View root) {
+     public PlayerBinding2(DataBindingComponent bindingComponent, View root) {
         // Count 2 is the root plus the single mapped frame.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-     private PlayerBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+     private PlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]);
         this.container.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
@@ -43,21 +45,21 @@ public class PlayerBinding2 extends FrameBindingBase {
         }
 
    /**
-    * 0x2 is just a non-zero pending marker; e() clears it without writing views.
+    * 0x2 is just a non-zero pending marker; executeBindings() clears it without writing views.
     */
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x2L;
             }
-            p();
+            requestRebind();
         }
 
     /**
      * No observed sources, so no change report sets a bit.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,10 +67,14 @@ public class PlayerBinding2 extends FrameBindingBase {
      * No expressions exist, so a pass only resets the flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a media3 PlayerView under an included action bar with a title.
  */
-public abstract class PlayerBindingBase extends ViewDataBinderBase {
+public abstract class PlayerBindingBase extends ViewDataBinding {
   public final ActionBarBinding includedLayout;
   public final TextView titleText;
   public final ConstraintLayout rootLayout;
@@ -21,7 +21,7 @@ public abstract class PlayerBindingBase extends ViewDataBinderBase {
       ActionBarBinding infoRow, TextView metaLabel, ConstraintLayout innerRow,
       PlayerView itemView) {
     // One observable slot, for the included action bar binding.
-    super(1, root, component);
+    super(component, root, 1);
     this.includedLayout = infoRow;
     this.titleText = metaLabel;
     this.rootLayout = innerRow;

@@ -484,4 +484,8 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

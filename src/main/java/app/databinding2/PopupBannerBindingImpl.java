@@ -84,4 +84,9 @@ public class PopupBannerBindingImpl extends BannerBaseBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A list screen binding with no bound expressions; the title and the NestedScrollView root are not
@@ -30,7 +30,7 @@ public class ProListBinding extends RecyclerListBinding {
 
 
     public ProListBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 4, null, idViews));
+        this(component, root, mapBindings(component, root, 4, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -63,7 +63,7 @@ public class ProListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,8 @@ public class ProListBinding extends RecyclerListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Product row binding with no binding expressions; the only dirty bit is the full-rebind flag 0x1.
@@ -35,7 +34,7 @@ public class ProductItemBinding extends SummaryBaseBinding {
 	public long dirtyFlags = -1L;
 
 	public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(root, 6, sIncludes, viewIdIndex));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, viewIdIndex));
 	}
 
 	// the layout's views are mapped once and handed over by index
@@ -72,7 +71,7 @@ public class ProductItemBinding extends SummaryBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no change marks this binding dirty.
 		return false;
 	}
@@ -83,4 +82,9 @@ public class ProductItemBinding extends SummaryBaseBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

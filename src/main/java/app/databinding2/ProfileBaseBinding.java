@@ -1,25 +1,27 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Base for the profile score layout; the base class is told 1, matching the one observed field,
  * the header binding.
  */
-public abstract class ProfileBaseBinding extends g0.y_2 {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat headerLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat itemsLayout;
     public final android.widget.TextView totalText;
 
-    public ProfileBaseBinding(g0.g _bindingComponent, View _root
+    public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.LinearLayoutCompat headerLayout
         , androidx.appcompat.widget.LinearLayoutCompat itemsLayout
         , android.widget.TextView totalText
         , ScoreChartHeaderBinding headerBinding
         ) {
-        // The 1 given here must equal the number of local field ids that n() handles in
+        // The 1 given here must equal the number of local field ids that onFieldChange() handles in
         // subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerLayout = headerLayout;
         this.itemsLayout = itemsLayout;
         this.totalText = totalText;

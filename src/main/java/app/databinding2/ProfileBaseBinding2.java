@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a profile row holding its image, name, description and root layout.
  */
 public abstract class ProfileBaseBinding2
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final TextView descText;
   public final ImageView profileImage;
@@ -20,9 +22,9 @@ public abstract class ProfileBaseBinding2
   /**
    * The argument order differs from the field order, so check callers against the parameter names.
    */
-  public ProfileBaseBinding2(g0.g bindingComponent, View root, ConstraintLayout rootLayout, ImageView profileImage, TextView nameText, TextView descText)
+  public ProfileBaseBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageView profileImage, TextView nameText, TextView descText)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.profileImage = profileImage;
     this.nameText = nameText;

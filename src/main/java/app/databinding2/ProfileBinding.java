@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,26 +30,26 @@ public class ProfileBinding
     sViewsWithIds.put(R.id.tvProDesc, 4);
   }
   
-  public ProfileBinding(g0.g bindingComponent, View root)
+  public ProfileBinding(DataBindingComponent bindingComponent, View root)
   {
     // Requests 5 slots: the root plus four ids.
-    this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private ProfileBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot 4 (description) goes to nameText and slot 3 (name) to descText, as the base parameters
     // order them.
     super(bindingComponent, root, (ConstraintLayout)bindings[0], (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
     CardView profileCard = (CardView)bindings[1];
     this.rootLayout.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -56,7 +58,7 @@ public class ProfileBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -68,19 +70,24 @@ public class ProfileBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-public abstract class ProfileBindingBase extends g0.y_2 {
+public abstract class ProfileBindingBase extends ViewDataBinding {
 
     public final ActionBarBinding actionBar;
     public final TextView titleText;
@@ -24,9 +26,9 @@ public abstract class ProfileBindingBase extends g0.y_2 {
      */
     public ProfileViewModel profileViewModel;
 
-    public ProfileBindingBase(g0.g bindingComponent, View root, ActionBarBinding actionBar, TextView titleText, TextView subtitleText, TextView valueText, TextView infoText, ImageView profileImage, TextView nicknameText, TextView levelText, TextView scoreText) {
+    public ProfileBindingBase(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, TextView titleText, TextView subtitleText, TextView valueText, TextView infoText, ImageView profileImage, TextView nicknameText, TextView levelText, TextView scoreText) {
         // Five observable slots are reserved for this binding.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.actionBar = actionBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

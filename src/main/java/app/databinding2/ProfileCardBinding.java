@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 /**
- * A profile card with no bound variables. The views are only wired, and e() just clears flags.
+ * A profile card with no bound variables. The views are only wired, and executeBindings() just clears flags.
  */
 public class ProfileCardBinding extends ImageCardBinding {
     public long dirtyFlags = -1L;
@@ -24,45 +26,50 @@ public class ProfileCardBinding extends ImageCardBinding {
         sparseIntIds.put(R.id.tvNickname, 5);
     }
 
-    public ProfileCardBinding(g0.g bindingComponent, View rootView) {
-        this(bindingComponent, rootView, g0.y_2.m(rootView, 6, null, sparseIntIds));
+    public ProfileCardBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 6, null, sparseIntIds));
     }
 
-    private ProfileCardBinding(g0.g bindingComponent, View rootView, Object[] views) {
+    private ProfileCardBinding(DataBindingComponent bindingComponent, View rootView, Object[] views) {
         // The arguments go out of slot order: profile is slot 4, thumbnail 1, then dist 2, dsec 3
         // and nickname 5.
         super(bindingComponent, rootView, (ConstraintLayout) views[0], (ImageView) views[4],
                 (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[5]);
         this.cardLayout.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,10 +16,9 @@ import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile layout: one included action bar plus the view model's profile image, user,
@@ -45,7 +44,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     static {
         String[] layouts = {"action_bar"};
         // Tag index 0 is the root; the action bar include goes into slot 11.
-        sIncludes.setIncludes(0, new int[]{11}, layouts, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, layouts, new int[]{11}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llContents, 12);
         sViewsWithIds.put(R.id.clProfileImg, 13);
@@ -58,7 +57,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Slot numbers here must agree with sIncludes and sViewsWithIds, or the casts below throw
         // ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         // the casts also check the types of views that are not kept
         ActionBarBinding actionBarBinding = (ActionBarBinding) bindings[11];
         TextView addressView = (TextView) bindings[10];
@@ -80,7 +79,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         // mContainingBinding lets changes in the action bar mark this binding for rebinding as
         // well.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // Clearing the layout tags keeps them from being taken for binding tags at rebind time.
         tvAddress.setTag(null);
@@ -385,7 +384,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
             TextViewBindingAdapter.setText(tvNickname, nickname);
         }
         // The included action bar runs its own pending bindings after this layout.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
@@ -414,7 +413,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -474,5 +473,10 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         actionBar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base holder with a title and a root layout. It has no observable slots.
  */
-public abstract class ProfileHeaderBinding extends g0.y_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     
@@ -18,8 +20,8 @@ public abstract class ProfileHeaderBinding extends g0.y_2 {
     public ProfileHeaderBinding(View root
                 , TextView titleText
                 , ConstraintLayout rootLayout
-                , g0.g bindingComponent) {
-            super(0, root, bindingComponent);
+                , DataBindingComponent bindingComponent) {
+            super(bindingComponent, root, 0);
             this.rootLayout = rootLayout;
             this.titleText = titleText;
     }

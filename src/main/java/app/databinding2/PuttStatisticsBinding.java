@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.components.PuttPieGra
  * Base for the putt statistics layout with a pie graph and four texts, bound to the last-round
  * putts.
  */
-public abstract class PuttStatisticsBinding extends g0.y_2 {
+public abstract class PuttStatisticsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -31,10 +33,10 @@ public abstract class PuttStatisticsBinding extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public PuttStatisticsBinding(g0.g bindingComponent, View root
+    public PuttStatisticsBinding(DataBindingComponent bindingComponent, View root
         , LinearLayoutCompat chartLayout, PuttPieGraphView pieGraph, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         // 0 observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chartLayout = chartLayout;
         this.pieGraph = pieGraph;
         this.firstText = firstText;

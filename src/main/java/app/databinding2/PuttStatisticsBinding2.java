@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,13 +34,13 @@ public class PuttStatisticsBinding2
     viewIndexes.put(R.id.puttPieChart, 7);
   }
   
-  public PuttStatisticsBinding2(g0.g paramDataBindingComponent, View paramView)
+  public PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Eight slots: root 0, bound texts 1-3, and id-lookup views 4-7.
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 8, null, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIndexes));
   }
   
-  private PuttStatisticsBinding2(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (LinearLayoutCompat) bindings[0], (PuttPieGraphView) bindings[7], (TextView) bindings[5], (TextView) bindings[2],
         (TextView) bindings[1], (TextView) bindings[3]);
@@ -47,12 +50,12 @@ public class PuttStatisticsBinding2
     secondText.setTag(null);
     thirdText.setTag(null);
     fourthText.setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -61,7 +64,7 @@ public class PuttStatisticsBinding2
       dirtyFlags = 0L;
     }
     TV2StatisticsDetailData.LastRound.Putts putts = lastRoundPutts;
-    // Bit 1 is the putts change and bit 2 the full refresh from k().
+    // Bit 1 is the putts change and bit 2 the full refresh from invalidateAll().
     long changed = flags & 3L;
     String threePuttText;
     String onePuttText;
@@ -99,14 +102,14 @@ public class PuttStatisticsBinding2
     {
       // Second, third and fourth texts show two, one and three putts respectively, which differs
       // from the computation order above.
-      h0.d_2.a(secondText, twoPuttText);
-      h0.d_2.a(thirdText, onePuttText);
-      h0.d_2.a(fourthText, threePuttText);
+      TextViewBindingAdapter.setText(secondText, twoPuttText);
+      TextViewBindingAdapter.setText(thirdText, onePuttText);
+      TextViewBindingAdapter.setText(fourthText, threePuttText);
     }
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -119,19 +122,24 @@ public class PuttStatisticsBinding2
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Putts data is not observable here, so notifications are always refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,13 +42,13 @@ public class QrLoginBinding extends CameraBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public QrLoginBinding(final g0.g bindingComponent, final View root) {
+  public QrLoginBinding(final DataBindingComponent bindingComponent, final View root) {
     // 21 slots: the root plus the 20 mapped views. This count must grow with any new mapped id.
-    this(bindingComponent, root, g0.y_2.m(root, 21, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private QrLoginBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private QrLoginBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Only 13 of the slots go to the base fields. The rest, such as the action bar and info texts,
     // are looked up but not kept.
     super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (PreviewView) bindings[12],
@@ -54,19 +56,19 @@ public class QrLoginBinding extends CameraBinding {
         (ImageView) bindings[16], (LinearLayout) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10],
         (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Only clears the flags; nothing is bound by expression.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,20 +78,25 @@ public class QrLoginBinding extends CameraBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The rebind flag that makes i() true until the first e().
+        // The rebind flag that makes hasPendingBindings() true until the first executeBindings().
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class QrLoginBinding2 extends QrLoginBinding {
 
@@ -27,7 +27,7 @@ public class QrLoginBinding2 extends QrLoginBinding {
     public long dirtyFlags = -1L;
 
     public QrLoginBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewsWithIds);
         super(bindingComponent, root, (FrameLayout) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -63,8 +63,13 @@ public class QrLoginBinding2 extends QrLoginBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes no local fields, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a two-choice radio group with a memo field under an included action bar.
  */
-public abstract class RadioInputBindingBase extends ViewDataBinderBase {
+public abstract class RadioInputBindingBase extends ViewDataBinding {
   public final ActionBarBinding includedLayout;
   public final TextView labelText;
   public final RadioGroup radioGroup;
@@ -28,7 +28,7 @@ public abstract class RadioInputBindingBase extends ViewDataBinderBase {
       ConstraintLayout innerRow, EditText overlay, RadioButton firstRadio,
       RadioButton secondRadio, TextView tvProfileGuide) {
     // One observable slot is reserved, for the included action bar binding.
-    super(1, root, component);
+    super(component, root, 1);
     // The action bar is an included layout's binding, so its views are reached through it.
     this.includedLayout = infoRow;
     this.labelText = metaLabel;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeV
 /**
  * Holds the rank badge views; no observed fields.
  */
-public abstract class RankBadgeBinding extends g0.y_2 {
+public abstract class RankBadgeBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final TextView firstText;
@@ -21,8 +23,8 @@ public abstract class RankBadgeBinding extends g0.y_2 {
     /**
      * The three text views are stored in argument order as first, second and third.
      */
-    public RankBadgeBinding(g0.g dataBindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, RankBadgeView rankBadgeView) {
-        super(0, view, dataBindingComponent);
+    public RankBadgeBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, RankBadgeView rankBadgeView) {
+        super(dataBindingComponent, view, 0);
 
         this.layout = constraintLayout;
         this.firstText = textView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
 
-public abstract class RankSummaryBindingBase extends g0.y_2 {
+public abstract class RankSummaryBindingBase extends ViewDataBinding {
 
     public static final int bindingVersion;
     public final LinearLayoutCompat rootLayout;
@@ -23,8 +25,8 @@ public abstract class RankSummaryBindingBase extends g0.y_2 {
         bindingVersion = 0;
     }
 
-     public RankSummaryBindingBase(g0.g bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, TextView subtitleView, RankBadgeView rankBadge, TextView meScoreView, TextView avgScoreView, TextView roundView, TextView countView) {
-        super(0, root, bindingComponent);
+     public RankSummaryBindingBase(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, TextView titleView, TextView subtitleView, RankBadgeView rankBadge, TextView meScoreView, TextView avgScoreView, TextView roundView, TextView countView) {
+        super(bindingComponent, root, 0);
             this.rootLayout = rootLayout;
             this.titleView = titleView;
             this.subtitleView = subtitleView;

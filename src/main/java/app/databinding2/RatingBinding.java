@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import app.settings.game.GameSettings;
  * Base for the rating layout: two custom rating bars and a score text, with a listener for rating
  * changes.
  */
-public abstract class RatingBinding extends g0.y_2 {
+public abstract class RatingBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final CustomRatingBar ratingBar;
@@ -23,10 +25,10 @@ public abstract class RatingBinding extends g0.y_2 {
      * Listener passed to the bound rating bars; it can be null until it is set.
      */
     public GameSettings.RatingChangeListener mRatingListener;
-    public RatingBinding(g0.g bindingComponent, View root_
+    public RatingBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, CustomRatingBar ratingBar, CustomRatingBar secondRatingBar, TextView scoreText) {
         // 1 observable field slot is reserved for the subclass.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.root = root;
         this.ratingBar = ratingBar;
         this.secondRatingBar = secondRatingBar;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,11 +34,11 @@ public class RatingPowerControlBinding extends RatingBinding {
         VIEWS_WITH_IDS.put(R.id.ratingControl, 5);
     }
 
-    public RatingPowerControlBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 6, null, VIEWS_WITH_IDS));
+    public RatingPowerControlBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
-    private RatingPowerControlBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private RatingPowerControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ConstraintLayout) bindings[0],
             (CustomRatingBar) bindings[5],
@@ -49,23 +52,23 @@ public class RatingPowerControlBinding extends RatingBinding {
 
         rootLayout.setTag(null);
         scoreText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // The only observed source is the item's selected observable, which is registered
                 // through v, not through u.
-                return onChangeRatingListenerA((g0.l_2) object, fieldId);
+                return onChangeRatingListenerA((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeRatingListenerA(g0.l_2 object, int fieldId) {
+    private boolean onChangeRatingListenerA(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x1L; }
             return true;
@@ -74,13 +77,13 @@ public class RatingPowerControlBinding extends RatingBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x4L; }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) return false;
         }
@@ -88,14 +91,14 @@ public class RatingPowerControlBinding extends RatingBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         RatingAdapter.Item resolvedViewModel = ratingListener;
-        g0.l_2 listenerA = null;
+        ObservableField listenerA = null;
         boolean ListenerAB = false;
         Boolean tmpListenerAB = null;
 
@@ -105,18 +108,23 @@ public class RatingPowerControlBinding extends RatingBinding {
             if (resolvedViewModel != null) {
                 listenerA = resolvedViewModel.selected;
             }
-            v(0, listenerA);
+            updateRegistration(0, listenerA);
 
             if (listenerA != null) {
                 // The observable's value is cast to Boolean, and r maps null to false, so an item
                 // with nothing selected is shown as unselected.
-                tmpListenerAB = (Boolean) listenerA.b;
+                tmpListenerAB = (Boolean) listenerA.get();
             }
-            ListenerAB = r(tmpListenerAB);
+            ListenerAB = safeUnbox(tmpListenerAB);
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {
             scoreText.setSelected(ListenerAB);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a screen with a summary header, a list and an empty-state text.
  */
-public abstract class RecyclerBindingBase extends g0.y_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final RoundSummaryBaseBinding headerView;
@@ -19,10 +21,10 @@ public abstract class RecyclerBindingBase extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerBindingBase(g0.g bindingComponent, View view, RoundSummaryBaseBinding headerView,
+    public RecyclerBindingBase(DataBindingComponent bindingComponent, View view, RoundSummaryBaseBinding headerView,
         RecyclerView listView, TextView emptyView) {
         // The 1 reserves one observed local field in the base binding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.headerView = headerView;
         this.listView = listView;
         this.emptyView = emptyView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout with an icon, a root ConstraintLayout and a RecyclerView of items.
  */
-public abstract class RecyclerItemBindingBase extends g0.y_2 {
+public abstract class RecyclerItemBindingBase extends ViewDataBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final RecyclerView itemList;
 
-    public RecyclerItemBindingBase(g0.g _bindingComponent,
+    public RecyclerItemBindingBase(DataBindingComponent _bindingComponent,
                                View _root,
                                ImageView iconView,
                                ConstraintLayout rootLayout,
                                RecyclerView itemList) {
         // Passes 0 upward like the other bases without observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.rootLayout = rootLayout;
         this.itemList = itemList;

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView and the text view shown for an empty list; there are no binding
@@ -21,10 +22,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public RecyclerListBinding(g0.DataBindingComponent _bindingComponent, View _root
+    public RecyclerListBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView emptyView) {
         // 0 observed local fields, so no LiveData drives this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mRecyclerView = recyclerView;
         this.mEmptyView = emptyView;
     }

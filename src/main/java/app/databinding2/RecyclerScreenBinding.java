@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for an action bar above a list, with 1 observable slot.
  */
-public abstract class RecyclerScreenBinding extends g0.y_2 {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
    public final ActionBarBinding actionBar;
    public final ConstraintLayout contentLayout;
    public final RecyclerView itemList;
 
-   public RecyclerScreenBinding(g0.g component, View root, ActionBarBinding actionBar, ConstraintLayout contentLayout, RecyclerView itemList) {
-      super(1, root, component);
+   public RecyclerScreenBinding(DataBindingComponent component, View root, ActionBarBinding actionBar, ConstraintLayout contentLayout, RecyclerView itemList) {
+      super(component, root, 1);
       this.actionBar = actionBar;
       this.contentLayout = contentLayout;
       this.itemList = itemList;

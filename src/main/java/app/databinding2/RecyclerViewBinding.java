@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import observable.DataBindingComponent;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a root ConstraintLayout holding a RecyclerView.
@@ -20,7 +20,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public RecyclerViewBinding(DataBindingComponent dataBindingComponent, View $root, ConstraintLayout rootLayout, RecyclerView recyclerView) {
-        super(0, $root, dataBindingComponent);
+        super(dataBindingComponent, $root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +31,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
      * Sized 23 to match the view count passed to the view lookup below; both must change with the
      * layout.
      */
-    public static final g0.u sIncludes = new g0.u(23);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so nothing counts as clean before the first full pass.
@@ -38,7 +41,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
     static {
         // The action bar include sits at index 9 of the bindings array, which the constructor
         // reads as the included layout.
-        sIncludes.a(0, new int[] {9}, new String[] {"action_bar"}, new int[] { R.layout.action_bar });
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {9}, new int[] { R.layout.action_bar });
         // Each id maps to its slot in the bindings array; the constructor casts by these slots, so
         // an index change here must be mirrored there.
         sViewsWithIds = new SparseIntArray();
@@ -57,11 +60,11 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         sViewsWithIds.put(R.id.clAnalyzeDetail, 22);
     }
 
-     public ReportAnalyzeBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 23, sIncludes, sViewsWithIds));
+     public ReportAnalyzeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-     private ReportAnalyzeBinding(g0.g bindingComponent, View root, Object[] bindings) {
+     private ReportAnalyzeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                  (ActionBarBinding) bindings[9],
                  (FrameLayout) bindings[22],
@@ -84,7 +87,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         ActionBarBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
             // the included action bar reports its changes to this binding
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
         this.container.setTag(null);
         this.dividerBottom.setTag(null);
@@ -96,40 +99,40 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         this.footerText.setTag(null);
         this.badgeText.setTag(null);
         // The views were just untagged above, so this runs after them.
-        t(root);
+        setRootTag(root);
         // Schedules the first full pass; it sets the flags last, after every view field is
         // assigned.
-        k();
+        invalidateAll();
     }
 
     /**
      * The screen still needs a pass while any own bit is set or the action bar itself is pending.
      */
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
                 }
             }
-            if(this.includedLayout.i()) {
+            if(this.includedLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
         }
 
    /**
-    * 0x40 is the bit every mask in e() includes, so one call forces all groups to rebind, for
+    * 0x40 is the bit every mask in executeBindings() includes, so one call forces all groups to rebind, for
     * example 0x40 & 0x62 is nonzero.
     */
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x40L;
             }
             // The include keeps its own flags, so it must be reset too or its views stay stale.
-            this.includedLayout.k();
-            p();
+            this.includedLayout.invalidateAll();
+            requestRebind();
         }
 
     /**
@@ -138,7 +141,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
      * false and leaves flags as they are.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
     	case 0 :
             return onChangeIncludedLayout((ActionBarBinding) object, (int) fieldId);
@@ -219,7 +222,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
      * mid-pass set fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -254,8 +257,8 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // read vm.dpAnalyzeItem
         vmDpAnalyzeItem = vm.getDpAnalyzeItem();
         }
-        // Registers the item LiveData under id 1 even when it is null, matching case 1 in n().
-        u(1, vmDpAnalyzeItem);
+        // Registers the item LiveData under id 1 even when it is null, matching case 1 in onFieldChange().
+        updateLiveDataRegistration(1, vmDpAnalyzeItem);
 
 
         if (vmDpAnalyzeItem != null) {
@@ -301,7 +304,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // read vm.dpAnalyzeMachineType
         vmDpAnalyzeMachineType = vm.getDpAnalyzeMachineType();
         }
-        u(2, vmDpAnalyzeMachineType);
+        updateLiveDataRegistration(2, vmDpAnalyzeMachineType);
 
 
         if (vmDpAnalyzeMachineType != null) {
@@ -323,7 +326,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // read vm.dpAnalyzeEmpty
         vmDpAnalyzeEmpty = vm.getDpAnalyzeEmpty();
         }
-        u(3, vmDpAnalyzeEmpty);
+        updateLiveDataRegistration(3, vmDpAnalyzeEmpty);
 
 
         if (vmDpAnalyzeEmpty != null) {
@@ -332,7 +335,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         }
 
 
-        androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGet = g0.y_2.r(vmDpAnalyzeEmptyGetValue);
+        androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGet = safeUnbox(vmDpAnalyzeEmptyGetValue);
         if((dirtyFlags & 0x68L) != 0) {
             if(androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGet) {
                     dirtyFlags |= 0x100L;
@@ -354,7 +357,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // read vm.dpAnalyzeRoundCnt
         vmDpAnalyzeRoundCnt = vm.getDpAnalyzeRoundCnt();
         }
-        u(4, vmDpAnalyzeRoundCnt);
+        updateLiveDataRegistration(4, vmDpAnalyzeRoundCnt);
 
 
         if (vmDpAnalyzeRoundCnt != null) {
@@ -381,26 +384,30 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            h0.d_2.a(this.valueText, vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR);
+            TextViewBindingAdapter.setText(this.valueText, vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            h0.d_2.a(this.labelText, displayLabel);
-            h0.d_2.a(this.subtitleText, vmDpAnalyzeItemGetSubtitle);
-            h0.d_2.a(this.footerText, vmDpAnalyzeItemGetLabel);
-            h0.d_2.a(this.badgeText, vmDpAnalyzeItemGetBadge);
+            TextViewBindingAdapter.setText(this.labelText, displayLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, vmDpAnalyzeItemGetSubtitle);
+            TextViewBindingAdapter.setText(this.footerText, vmDpAnalyzeItemGetLabel);
+            TextViewBindingAdapter.setText(this.badgeText, vmDpAnalyzeItemGetBadge);
         }
         // Runs the action bar's own pass last, after this screen's views are set.
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
 
     /**
      * The owner is handed to the include too, so its LiveData observes with the same lifecycle.
      */
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.includedLayout.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

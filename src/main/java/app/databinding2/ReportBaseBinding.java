@@ -8,16 +8,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for report screens; views come from a subclass that maps the layout.
  */
-public abstract class ReportBaseBinding extends ViewDataBinderBase {
+public abstract class ReportBaseBinding extends ViewDataBinding {
     public ReportBaseBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, ImageView leftImage, ImageView rightImage, LinearLayoutCompat topBar, ConstraintLayout contentLayout, LinearLayoutCompat bottomBar, AppCompatButton submitButton, RecyclerView listView) {
         // Reserves one local field id for observed values.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // Fields are final, so every view must be supplied here once.
         this.actionBar = actionBar;

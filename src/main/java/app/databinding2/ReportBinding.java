@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,12 +30,12 @@ public class ReportBinding extends AbstractReportItemBinding {
       idViewMap.put(R.id.reportFragContainer, 5);
    }
 
-   public ReportBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 6, null, idViewMap));
+   public ReportBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 6, null, idViewMap));
    }
 
    // Receives the views mapped from the root layout.
-   private ReportBinding(g0.g component, View root, Object[] bindings) {
+   private ReportBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slot 5 is the fragment container, slot 3 the status space, and slots 1 and 2 are the two
       // tab labels.
       super(component, root, (FrameLayout) bindings[5], (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
@@ -42,12 +44,12 @@ public class ReportBinding extends AbstractReportItemBinding {
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -69,7 +71,7 @@ public class ReportBinding extends AbstractReportItemBinding {
 
          // Observes the report type LiveData as field 0; when the model is null, the observer is
          // cleared.
-         this.u(0, reportType);
+         this.updateLiveDataRegistration(0, reportType);
          if (reportType != null) {
             type = (ReportType) reportType.getValue();
          }
@@ -92,7 +94,7 @@ public class ReportBinding extends AbstractReportItemBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -102,15 +104,15 @@ public class ReportBinding extends AbstractReportItemBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -124,4 +126,9 @@ public class ReportBinding extends AbstractReportItemBinding {
       }
       return changed;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

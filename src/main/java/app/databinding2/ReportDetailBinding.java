@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import report.ReportDetailAdapter;
  * Base for the report detail layout; it passes 0 as its count of observed fields, so no field
  * change can mark it dirty.
  */
-public abstract class ReportDetailBinding extends g0.y_2 {
+public abstract class ReportDetailBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     /**
@@ -57,7 +59,7 @@ public abstract class ReportDetailBinding extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ReportDetailBinding(g0.g component, View root, LinearLayoutCompat headerLayout,
+    public ReportDetailBinding(DataBindingComponent component, View root, LinearLayoutCompat headerLayout,
             ConstraintLayout rootLayout, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo,
             LinearLayoutCompat rowThree, LinearLayoutCompat rowFour, LinearLayoutCompat rowFive,
             NestedScrollView scrollView, Group groupA, Group groupB, RecyclerView recyclerView, TextView titleText,
@@ -67,7 +69,7 @@ public abstract class ReportDetailBinding extends g0.y_2 {
             View dividerView) {
         // Only stores the view references; binding logic and dirty tracking belong to the
         // subclass.
-        super(0, root, component);
+        super(component, root, 0);
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;
         this.rowOne = rowOne;

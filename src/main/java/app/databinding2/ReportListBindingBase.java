@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a report list screen: root, a frame container and the list.
  */
-public abstract class ReportListBindingBase extends g0.y_2 {
+public abstract class ReportListBindingBase extends ViewDataBinding {
 
     public static final int bindingVersion;
     public final ConstraintLayout rootLayout;
@@ -20,9 +22,9 @@ public abstract class ReportListBindingBase extends g0.y_2 {
         bindingVersion = 0;
     }
 
-     public ReportListBindingBase(g0.g bindingComponent, View root, ConstraintLayout rootLayout, FrameLayout containerLayout, RecyclerView recyclerView) {
+     public ReportListBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, FrameLayout containerLayout, RecyclerView recyclerView) {
         // 0 means no observed sources at this level.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
             this.rootLayout = rootLayout;
             this.containerLayout = containerLayout;
             this.recyclerView = recyclerView;

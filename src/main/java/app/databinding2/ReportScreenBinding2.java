@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
  * Report screen holder: banner, dot indicator, star graph, two recycler lists, a scroll container
  * and fourteen value texts, plus the ViewModel variable.
  */
-public abstract class ReportScreenBinding2 extends g0.y_2 {
+public abstract class ReportScreenBinding2 extends ViewDataBinding {
 
     public final BannerLayout bannerLayout;
     public final VXDotIndicator dotIndicator;
@@ -61,7 +63,7 @@ public abstract class ReportScreenBinding2 extends g0.y_2 {
      */
     public ReportScreenViewModel mViewModel;
 
-    public ReportScreenBinding2(g0.g bindingComponent, View root, BannerLayout bannerLayout,
+    public ReportScreenBinding2(DataBindingComponent bindingComponent, View root, BannerLayout bannerLayout,
                                 VXDotIndicator dotIndicator,
                                 android.widget.ImageView imageViewIcon, android.widget.TextView textViewTitle,
                                 androidx.constraintlayout.widget.ConstraintLayout layoutTop,
@@ -84,7 +86,7 @@ public abstract class ReportScreenBinding2 extends g0.y_2 {
 
         // The fixed value 12 goes to the base as its first argument, along with the root and the
         // component.
-        super(12, root, bindingComponent);
+        super(bindingComponent, root, 12);
         // The fields are assigned straight from the arguments in declaration order. None are
         // checked for null.
         this.bannerLayout = bannerLayout;

@@ -77,7 +77,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
      * array length of 54 covers every index the private constructor reads.
      */
     public ReportScreenBinding3(DataBindingComponent boundComponent, View root) {
-        this(boundComponent, root, ViewDataBinding.m(root, 54, null, viewIndexMap));
+        this(boundComponent, root, mapBindings(boundComponent, root, 54, null, viewIndexMap));
     }
 
     /**
@@ -473,7 +473,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
 
     // Marks the dirty bit of the observed LiveData that changed; only field id 0 is handled
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Each case number equals the id passed to updateLiveDataRegistration in
             // executeBindings, and the bit it sets is 1 shifted left by that id. For example, id 5
@@ -607,4 +607,9 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
         flag 20 (0x100000L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getDpAnalyzeOverlay().getValue())
         flag 21 (0x200000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getDpAnalyzeOverlay().getValue())
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

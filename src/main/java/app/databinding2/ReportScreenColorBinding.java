@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -14,12 +17,12 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ReportScreenColorBinding(g0.g bindingComponent, View root) {
+    public ReportScreenColorBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all four slots hold tagged views, and the root at slot 0 is kept
         // here.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ReportScreenColorBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ReportScreenColorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -30,20 +33,20 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         this.unitText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +56,15 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is summary.isClicked. It is registered through v(0, ...) in e().
-                return onChangeSummaryIsClicked((g0.l_2) object, fieldId);
+                // Local field 0 is summary.isClicked. It is registered through updateRegistration(0, ...) in executeBindings().
+                return onChangeSummaryIsClicked((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSummaryIsClicked(g0.l_2 SummaryIsClicked, int fieldId) {
+    private boolean onChangeSummaryIsClicked(ObservableField SummaryIsClicked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -72,7 +75,7 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10 = 0;
         int unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11 = 0;
@@ -83,7 +86,7 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
         }
         com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem summary = mSummary;
         java.lang.Boolean summaryIsClickedGetTitleClrTYPEHOLEScore = null;
-        g0.l_2 summaryIsClicked = null;
+        ObservableField summaryIsClicked = null;
         boolean summaryIsClickedGetTitleClrTYPEHOLEScoreB = false;
         int titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1 = 0;
 
@@ -97,16 +100,16 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
                 }
                 // Switches the observation to the current isClicked object, or stops it when the
                 // object is null.
-                v(0, summaryIsClicked);
+                updateRegistration(0, summaryIsClicked);
 
 
                 if (summaryIsClicked != null) {
                     // read the value held by summary.isClicked
-                    summaryIsClickedGetTitleClrTYPEHOLEScore = (java.lang.Boolean) summaryIsClicked.b;
+                    summaryIsClickedGetTitleClrTYPEHOLEScore = (java.lang.Boolean) summaryIsClicked.get();
                 }
                 // Unboxes the clicked value, so a missing summary or a missing value falls to the
                 // not-clicked colors.
-                summaryIsClickedGetTitleClrTYPEHOLEScoreB = g0.y_2.r(summaryIsClickedGetTitleClrTYPEHOLEScore);
+                summaryIsClickedGetTitleClrTYPEHOLEScoreB = safeUnbox(summaryIsClickedGetTitleClrTYPEHOLEScore);
             if((dirtyFlags & 0x7L) != 0) {
                 if(summaryIsClickedGetTitleClrTYPEHOLEScoreB) {
                         // Recorded branch bits. This method does not read them later.
@@ -126,21 +129,26 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
 
                 // Resolves the colors against each view's own context. The clicked state uses
                 // white text on color_primary_1.
-                layoutLayoutTitleClrTYPEBLACKANDR = g0.y_2.h(summaryIsClickedGetTitleClrTYPEHOLEScoreB ? R.color.color_primary_1 : R.color.color_black_5, rootLayout);
-                titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, titleText) : g0.y_2.h(R.color.color_black_1, titleText);
-                titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, valueText) : g0.y_2.h(R.color.color_text_sub, valueText);
-                unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? g0.y_2.h(R.color.color_white_1, unitText) : g0.y_2.h(R.color.color_black_1, unitText);
+                layoutLayoutTitleClrTYPEBLACKANDR = getColorFromResource(rootLayout, summaryIsClickedGetTitleClrTYPEHOLEScoreB ? R.color.color_primary_1 : R.color.color_black_5);
+                titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? getColorFromResource(titleText, R.color.color_white_1) : getColorFromResource(titleText, R.color.color_black_1);
+                titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? getColorFromResource(valueText, R.color.color_white_1) : getColorFromResource(valueText, R.color.color_text_sub);
+                unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11 = summaryIsClickedGetTitleClrTYPEHOLEScoreB ? getColorFromResource(unitText, R.color.color_white_1) : getColorFromResource(unitText, R.color.color_black_1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // setBackgroundTintList needs API 21. On older devices the background keeps its
             // original tint.
-            if (g0.y_2.n >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(layoutLayoutTitleClrTYPEBLACKANDR));
             }
             this.titleText.setTextColor(titleCOLORBLACK1TitleClrTYPEBLACKANDCOLORWHITE10);
             this.valueText.setTextColor(titleColorValueTitleClrTYPEBLACKANDCOLORWHITE1);
             this.unitText.setTextColor(unitColorValueTitleClrTYPEBLACKANDCOLORWHITE11);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,16 +10,16 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
 /**
  * Holds one summary cell's title, value and unit views and the item they show.
  */
-public abstract class ReportSummaryBinding extends g0.y_2 {
+public abstract class ReportSummaryBinding extends ViewDataBinding {
   public final TextView titleText;
   public final TextView unitText;
   public final TextView valueText;
   public ReportScreenViewModel.AnalyzeItem mSummary;
 
-  public ReportSummaryBinding(final g0.g _bindingComponent, final View _root,
+  public ReportSummaryBinding(final DataBindingComponent _bindingComponent, final View _root,
       final TextView titleText, final TextView unitText, final TextView valueText) {
     // One observed slot is reserved for this layout's bound item.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.unitText = unitText;
     this.valueText = valueText;

@@ -9,9 +9,9 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTReportTrainingScreenFAData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTrainingViewModel;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReportTrainingBinding extends TrainingReportBinding {
 
@@ -45,7 +45,7 @@ public class ReportTrainingBinding extends TrainingReportBinding {
   public ReportTrainingBinding(DataBindingComponent bindingComponent, View root) {
     // 28 is the array size and must exceed the highest slot used, 27; a larger slot number would
     // fall outside the array.
-    this(bindingComponent, root, ViewDataBinding.m(root, 28, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
   /**
@@ -110,7 +110,7 @@ public class ReportTrainingBinding extends TrainingReportBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeVmDpDriverTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -315,4 +315,9 @@ public class ReportTrainingBinding extends TrainingReportBinding {
       flag 5 (0x20L): vm.dpFensaTiaEmpty
       flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,16 +12,16 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
 /**
  * Base for one reservation time card; holds the card and its two text views plus the bound item.
  */
-public abstract class ReservationAcademyBindingBase extends g0.y_2 {
+public abstract class ReservationAcademyBindingBase extends ViewDataBinding {
 
     public ReservationAcademyModel.ReservationTimeItem viewModel;
     public final CardView cardView;
     public final TextView titleView;
     public final TextView valueView;
 
-     public ReservationAcademyBindingBase(g0.g bindingComponent, View root, CardView cardView, TextView titleView, TextView valueView) {
+     public ReservationAcademyBindingBase(DataBindingComponent bindingComponent, View root, CardView cardView, TextView titleView, TextView valueView) {
         // 0 is the count of observed sources for this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
             this.cardView = cardView;
             this.titleView = titleView;
             this.valueView = valueView;

@@ -15,10 +15,9 @@ import app.model.booking.BookingDraft;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel;
 
-import binding.DataBindingComponent;
-import binding.IncludedLayouts;
-import binding.ViewDataBinding;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the academy booking completion screen. It reads three LiveData fields from the model
@@ -32,10 +31,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
     public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0,
-                new int[] {6},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {6}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvReservationTitle, 7);
         sViewsWithIds.put(R.id.tvReservationTab, 8);
@@ -51,7 +47,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
     public final TextView mboundView5;
 
     public ReservationAcademyCompleteBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ReservationAcademyCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,7 +60,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
         // Links back to this binding so that action bar changes arrive at local field 0.
         ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -107,7 +103,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 1 to 3 match the updateLiveDataRegistration slots used in
         // executeBindings.
         switch (localFieldId) {
@@ -252,17 +248,17 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, modelDpTitleValue);
+            TextViewBindingAdapter.setText(this.mboundView1, modelDpTitleValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, modelDpTitleSubValue);
+            TextViewBindingAdapter.setText(this.mboundView2, modelDpTitleSubValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, modelDpSelectTabValueEmail);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDpSelectTabValueEmail);
             // The email text color follows confirmed: primary when it is true, special otherwise.
             this.mboundView3.setTextColor(modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5);
-            TextBindingAdapter.setText(this.mboundView4, modelDpSelectTabValueSubtitle);
-            TextBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
+            TextViewBindingAdapter.setText(this.mboundView4, modelDpSelectTabValueSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
         }
         // Always runs, so the action bar catches up even when only the 0x1 bit was dirty.
         actionBar.executePendingBindings();
@@ -283,4 +279,9 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
         0x40L, 0x80L: model.dpSelectTab.getValue().confirmed false / true
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

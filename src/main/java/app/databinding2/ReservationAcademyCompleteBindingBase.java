@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the academy booking completion screen; concrete subclasses supply the views and
@@ -32,7 +32,7 @@ public abstract class ReservationAcademyCompleteBindingBase extends ViewDataBind
       RecyclerView recyclerView, TextView timeText) {
     // The first argument is the number of locally observed fields; the subclass routes ids 0 to 3
     // through onFieldChange.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.actionBar = actionBar;
     this.titleText = titleText;
     this.tabText = tabText;

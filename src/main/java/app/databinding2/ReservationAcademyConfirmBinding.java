@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel;
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the academy reservation confirmation screen, which combines a header include,
@@ -42,7 +42,7 @@ public abstract class ReservationAcademyConfirmBinding extends ViewDataBinding {
                                             FrameLayout list_container, TextView subtitle_text, RecyclerView item_list,
                                             TextView left_text, TextView right_text) {
         // Two local fields may be observed; subclasses must keep their local field ids below 2.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.headerInclude = header_include;
         this.titleText = title_text;
         this.dividerView = divider_view;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
  * and two view models.
  */
 public abstract class ReservationBaseBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final ReservationBinding4 calendarView;
   public final RadioButton firstRadio;
@@ -32,10 +34,10 @@ public abstract class ReservationBaseBinding
   public ReservationScreenModel screenModel;
   public ReservationViewModel reservationViewModel;
   
-  public ReservationBaseBinding(g0.g bindingComponent, View root, ActionBarBinding toolbarInclude, TextView titleText, ReservationBinding4 calendarView, BaseViewBinding timeSlotView, LinearLayoutCompat optionLayout, View optionDivider, RadioButton firstRadio, View secondDivider, RadioButton secondRadio, LinearLayoutCompat summaryLayout)
+  public ReservationBaseBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding toolbarInclude, TextView titleText, ReservationBinding4 calendarView, BaseViewBinding timeSlotView, LinearLayoutCompat optionLayout, View optionDivider, RadioButton firstRadio, View secondDivider, RadioButton secondRadio, LinearLayoutCompat summaryLayout)
   {
     // Passes 4 as the first argument; keep it in step with the observed fields.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.toolbarInclude = toolbarInclude;
     this.titleText = titleText;
     this.calendarView = calendarView;

@@ -51,7 +51,7 @@ public abstract class ReservationBaseBinding2 extends androidx.databinding.ViewD
     ) {
         // One local field id is reserved for observables, so a subclass may register observables
         // only in slot 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.checkAll = checkAll;
         this.agreeListener = agreeListener;
         this.checkAgree = checkAgree;

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.IncludedLayouts;
-import app.databinding.ViewDataBinding;
-import app.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
 import app.reservation.ReservationUnit;
@@ -33,7 +32,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
     static {
         String[] layouts = {"action_bar"};
         // Slot 7 of the resolved array holds the included action bar binding.
-        includedLayouts.a(0, new int[]{7}, layouts, new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, layouts, new int[]{7}, new int[]{R.layout.action_bar});
         viewsWithIds = new SparseIntArray();
         // Ids map to array slots 8 to 13; slots 1 to 6 are the radios and labels, resolved by tag.
         viewsWithIds.put(R.id.lcReservationTitle, 8);
@@ -50,7 +49,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
     public long dirtyFlags = -1;
 
     public ReservationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 14, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
     private ReservationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +58,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
         if (actionBar != null) {
             // Links the included binding back to this one so both are tied to the same parent
             // binding.
-            actionBar.mContainingBinding = this;
+            setContainedBinding(actionBar);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -125,7 +124,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
                 reservationUnit = null;
             }
 
-            // Registration id 1 must match the id n() maps to bit 0x2.
+            // Registration id 1 must match the id onFieldChange() maps to bit 0x2.
             this.updateLiveDataRegistration(1, reservationUnit);
             if (reservationUnit != null) {
                 unit = (ReservationUnit) reservationUnit.getValue();
@@ -187,7 +186,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -215,5 +214,10 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

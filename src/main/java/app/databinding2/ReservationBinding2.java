@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +13,15 @@ import com.evronor.tupVision.R;
 
 public class ReservationBinding2 extends SingleTextBinding {
 
-    public static final g0.u includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Five slots, and slot 1 is the included action_bar layout.
-        includes = new g0.u(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         String[] includeLayoutIds = new String[] {"action_bar",  };
         int[] includeLayouts = new int[] {R.layout.action_bar,  };
-        includes.a(0, new int[] {1}, includeLayoutIds, includeLayouts);
+        includes.setIncludes(0, includeLayoutIds, new int[] {1}, includeLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tvReservationTitle, 2);
         viewIdMap.put(R.id.scrollView, 3);
@@ -28,57 +30,57 @@ public class ReservationBinding2 extends SingleTextBinding {
 
     public long dirtyFlags = -1;
 
-    public ReservationBinding2(g0.g bindingComponent, View root) {
+    public ReservationBinding2(DataBindingComponent bindingComponent, View root) {
         // maps the layout's views once and hands them to the view constructor
-        this(bindingComponent, root, g0.y_2.m(root, 5, includes, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
-    private ReservationBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ReservationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1], (TextView) bindings[4]);
         if (this.actionBar != null) {
             // Makes the included bar report its changes back to this binding as field 0.
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // This binding has no variables of its own, so each pass only forwards to the bar.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the rebind bit; bit 0x1 is set only when the action bar changes.
             dirtyFlags = 4;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -96,9 +98,13 @@ public class ReservationBinding2 extends SingleTextBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -26,21 +29,15 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
  */
 public class ReservationBinding3 extends ReservationBaseBinding implements CheckedCallbackListener {
 
-	public static final g0.u sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		// The size 17 is the slot count given to m; every index used in sIncludes and
 		// sViewsWithIds must be below it.
-		sIncludes = new g0.u(17);
-		sIncludes.a(0, 
-			new int[] {6},
-			new String[] {"action_bar"},
-			new int[] {R.layout.action_bar});
+		sIncludes = new ViewDataBinding.IncludedLayouts(17);
+		sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {6}, new int[] {R.layout.action_bar});
 		// Slot 1 hosts two includes: the default screen in slot 7 and the payment panel in slot 8.
-		sIncludes.a(1, 
-			new int[] {7, 8},
-			new String[] {"fragment_reservation_screen_deault", "fragment_reservation_payment"},
-			new int[] {R.layout.fragment_reservation_screen_deault,
+		sIncludes.setIncludes(1, new String[] {"fragment_reservation_screen_deault", "fragment_reservation_payment"}, new int[] {7, 8}, new int[] {R.layout.fragment_reservation_screen_deault,
 			R.layout.fragment_reservation_payment});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.scrollView, 9);
@@ -58,11 +55,11 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 	public final CheckedCallback secondStoreListener;
 	public final CheckedCallback firstStoreListener;
 
-	public ReservationBinding3(g0.g _bindingComponent, View _root) {
-		this(_bindingComponent, _root, g0.y_2.m(_root, 17, sIncludes, sViewsWithIds));
+	public ReservationBinding3(DataBindingComponent _bindingComponent, View _root) {
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
 	}
 
-	private ReservationBinding3(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private ReservationBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (ActionBarBinding) bindings[6], (TextView) bindings[16],
 			(ReservationBinding4) bindings[7], (BaseViewBinding) bindings[8],
 			(LinearLayoutCompat) bindings[13], (View) bindings[15], (RadioButton) bindings[4],
@@ -71,13 +68,13 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		if (this.toolbarInclude != null) {
 			// Setting the parent lets each include propagate its changes upward; the null checks
 			// guard layouts where an include is absent.
-			this.toolbarInclude.j = this;
+			setContainedBinding(this.toolbarInclude);
 		}
 		if (this.calendarView != null) {
-			this.calendarView.j = this;
+			setContainedBinding(this.calendarView);
 		}
 		if (this.timeSlotView != null) {
-			this.timeSlotView.j = this;
+			setContainedBinding(this.timeSlotView);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -87,60 +84,60 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		this.reservationInfoText.setTag(null);
 		this.firstRadio.setTag(null);
 		this.secondRadio.setTag(null);
-		t(_root);
+		setRootTag(_root);
 		// The ids 2 and 1 are the source ids that _internalCallbackOnStoreChecked switches on;
 		// they must match its cases.
 		this.secondStoreListener = new CheckedCallback(this, 2);
 		this.firstStoreListener = new CheckedCallback(this, 1);
-		k();
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// 0x40 is the flag that marks the first bind; it is the only bit that attaches the
-				// radio listeners in e().
+				// radio listeners in executeBindings().
 				mDirtyFlags = 0x40l;
 		}
 		// Includes are invalidated too, so one full rebind refreshes the whole tree.
-		toolbarInclude.k();
-		calendarView.k();
-		timeSlotView.k();
-		p();
+		toolbarInclude.invalidateAll();
+		calendarView.invalidateAll();
+		timeSlotView.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Any include still dirty keeps this binding pending even after its own flags are clear.
-		if (toolbarInclude.i()) {
+		if (toolbarInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (calendarView.i()) {
+		if (calendarView.hasPendingBindings()) {
 			return true;
 		}
-		if (timeSlotView.i()) {
+		if (timeSlotView.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void s(LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// Each include needs the lifecycle owner as well, or its LiveData expressions would not be
 		// observed.
-		super.s(lifecycleOwner);
-		toolbarInclude.s(lifecycleOwner);
-		calendarView.s(lifecycleOwner);
-		timeSlotView.s(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		toolbarInclude.setLifecycleOwner(lifecycleOwner);
+		calendarView.setLifecycleOwner(lifecycleOwner);
+		timeSlotView.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// The local field ids follow the flag mapping below: 0 is toolbar, 1 reservationInfo, 2
 		// timeSlotView, 3 calendarView.
 		switch (localFieldId) {
@@ -195,7 +192,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		// Flags are copied and cleared under the lock so changes arriving during execution set new
 		// bits for the next pass instead of being lost.
 		long dirtyFlags = 0;
@@ -223,7 +220,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 				}
 			// Registers reservationInfo as observed field 1 even when null, replacing any earlier
 			// LiveData so a new view model's data is watched.
-			u(1, reservationViewModelReservationInfo);
+			updateLiveDataRegistration(1, reservationViewModelReservationInfo);
 
 
 				if (reservationViewModelReservationInfo != null) {
@@ -280,10 +277,10 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		if ((dirtyFlags & 0x50L) != 0) {
 			this.calendarView.e.setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewViewGONEVISIBLE);
 			this.timeSlotView.e.setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewVISIBLEViewGONE);
-			h0.d_2.a(this.shopNameText, reservationViewModelShopName);
+			TextViewBindingAdapter.setText(this.shopNameText, reservationViewModelShopName);
 		}
 		if ((dirtyFlags & 0x52L) != 0) {
-			h0.d_2.a(this.reservationInfoText, reservationViewModelReservationInfoViewKeyReservationViewModelReservationInfoViewValueAndroidxDatabindingViewDataBindingSafeUnboxReservationViewModelReservationInfoViewValue);
+			TextViewBindingAdapter.setText(this.reservationInfoText, reservationViewModelReservationInfoViewKeyReservationViewModelReservationInfoViewValueAndroidxDatabindingViewDataBindingSafeUnboxReservationViewModelReservationInfoViewValue);
 		}
 		// Listeners are attached only on the first bind, since they never change.
 		if ((dirtyFlags & 0x40L) != 0) {
@@ -291,9 +288,9 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 			this.secondRadio.setOnCheckedChangeListener(this.secondStoreListener);
 		}
 		// Includes run their own pending bindings after this binding's values are applied.
-		toolbarInclude.f();
-		calendarView.f();
-		timeSlotView.f();
+		executeBindingsOn(toolbarInclude);
+		executeBindingsOn(calendarView);
+		executeBindingsOn(timeSlotView);
 	}
 
 	@Override
@@ -338,4 +335,9 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
         flag 4 (0x10L): reservationViewModel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationS
  * Base class for a reservation screen that exposes its views and a ReservationScreenModel. The 7
  * passed up is the number of observable field slots that subclasses may register.
  */
-public abstract class ReservationBinding4 extends g0.y_2 {
+public abstract class ReservationBinding4 extends ViewDataBinding {
     public final CheckBox firstCheckBox;
     public final CheckBox secondCheckBox;
     public final CheckBox thirdCheckBox;
@@ -54,9 +56,9 @@ public abstract class ReservationBinding4 extends g0.y_2 {
      * match this list exactly, because many parameters share a type and a swap would still
      * compile.
      */
-    public ReservationBinding4(g0.g bindingComponent, View root, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox, ConstraintLayout contentLayout, EditText editText, TextView label, ImageView leftImage, ImageView rightImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, FrameLayout frame, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, VXCalendarDaysScreen calendarDays, RadioButton firstRadio, RadioButton secondRadio, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        // The slot count of 7 bounds the local field ids a subclass can use with u() and n().
-        super(7, root, bindingComponent);
+    public ReservationBinding4(DataBindingComponent bindingComponent, View root, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox, ConstraintLayout contentLayout, EditText editText, TextView label, ImageView leftImage, ImageView rightImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, FrameLayout frame, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, VXCalendarDaysScreen calendarDays, RadioButton firstRadio, RadioButton secondRadio, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        // The slot count of 7 bounds the local field ids a subclass can use with u() and onFieldChange().
+        super(bindingComponent, root, 7);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.thirdCheckBox = thirdCheckBox;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,33 +29,33 @@ public class ReservationBinding5 extends ImageTextBinding {
     }
 
     /**
-     * All bits set means pending until k() runs; later only bit 0x1 is used.
+     * All bits set means pending until invalidateAll() runs; later only bit 0x1 is used.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public ReservationBinding5(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 7, null, sViewsWithIds));
+    public ReservationBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ReservationBinding5(g0.g bindingComponent, View root, Object[] bindings) {
+    private ReservationBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[3],
                 (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +65,20 @@ public class ReservationBinding5 extends ImageTextBinding {
     }
 
     @Override
-    public final void e() {
-        // Nothing is bound, so a pass just resets the flags and i() then reports nothing pending.
+    public final void executeBindings() {
+        // Nothing is bound, so a pass just resets the flags and hasPendingBindings() then reports nothing pending.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 
@@ -52,7 +52,7 @@ public abstract class ReservationBindingBase extends ViewDataBinding {
       TextView reservationTitle, View viewLine) {
     // 2 is passed unchanged to the parent, the same count the subclass uses as its highest local
     // field id (0 and 1).
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.nextButton = nextButton;
     this.fieldSegment = fieldSegment;

@@ -12,8 +12,8 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDay
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the reservation calendar layout. It holds the bound views and the view model
@@ -50,7 +50,7 @@ public abstract class ReservationCalendarBinding extends ViewDataBinding {
                                       ImageView prevButton, RecyclerView passList, LinearLayoutCompat regularSection, TextView titleText,
                                       TextView descText, RecyclerView timePassList, LinearLayout timeSection, TextView lessonDescText) {
         // Two observable local fields are reserved for subclasses.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.component = component;
         this.countText = countText;
         this.calendarDays = calendarDays;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the reservation calendar layout; 18 child views are found by id and no data is
@@ -20,7 +20,7 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 	public ReservationCalendarBinding(DataBindingComponent bindingComponent, View root) {
 		// The array has 19 slots: the root in slot 0 plus ids 1 to 18.
 		this(bindingComponent, root,
-				mapBindings(root, 19, null, viewIds));
+				mapBindings(bindingComponent, root, 19, null, viewIds));
 	}
 
 	private ReservationCalendarBinding(DataBindingComponent bindingComponent, View root,
@@ -75,7 +75,7 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -88,4 +88,9 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 	}
 	// dirty flag
 	public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

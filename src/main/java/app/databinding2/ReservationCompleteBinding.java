@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,13 +29,13 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
     /**
      * 14 is the total slot count, the same number given when building the bindings array.
      */
-    public static final g0.u sIncludes = new g0.u(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includeLayouts = { "action_bar" };
         // The action_bar include fills slot 8 inside root slot 0. The constructor casts that slot
         // to ActionBarBinding, not a View.
-        sIncludes.a(0, new int[] {8}, includeLayouts, new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, includeLayouts, new int[] {8}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvReservationTitle, 9);
         sViewsWithIds.put(R.id.tvReservationTab, 10);
@@ -52,19 +55,19 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
     public final TextView mboundView6;
     public final TextView mboundView7;
 
-    public ReservationCompleteBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 14, sIncludes, sViewsWithIds));
+    public ReservationCompleteBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ReservationCompleteBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ReservationCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // actionBar is slot 8. The button, tab list and time view come from slots 13, 10 and 12.
         super(bindingComponent, root, (ActionBarBinding) bindings[8], (TextView) bindings[13], (RecyclerView) bindings[10], (TextView) bindings[12]);
         final NestedScrollView scrollView = (NestedScrollView) bindings[11];
         final LinearLayoutCompat tvReservationTitle = (LinearLayoutCompat) bindings[9];
-        g0.y_2 includedActionBar = this.actionBar;
+        ViewDataBinding includedActionBar = this.actionBar;
         if (includedActionBar != null) {
             // Links the included binding to this one before the first refresh below.
-            includedActionBar.j = this;
+            setContainedBinding(includedActionBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -81,44 +84,44 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the "all bindings" bit, which every mask tested in e() includes. Setting
+                // 0x20 is the "all bindings" bit, which every mask tested in executeBindings() includes. Setting
                 // it alone therefore rebinds every view.
                 mDirtyFlags = 0x20L;
         }
         // The included action bar is refreshed along with this binding.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is also pending while the included action bar has any.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is the action bar; 1 to 3 are the three LiveData passed to u() in e()
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 is the action bar; 1 to 3 are the three LiveData passed to u() in executeBindings()
         // under the same ids.
         switch (localFieldId) {
             case 0 :
@@ -171,7 +174,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, so a change that arrives during binding sets a new
@@ -207,7 +210,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
                     }
                     // Registered even when null, so the slot for id 1 follows the current
                     // LiveData, or none.
-                    u(1, lessonCompleteModelDpTitle);
+                    updateLiveDataRegistration(1, lessonCompleteModelDpTitle);
 
 
                 if (lessonCompleteModelDpTitle != null) {
@@ -221,7 +224,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
                         // read lessonCompleteModel.dpTitleSub
                         lessonCompleteModelDpTitleSub = lessonCompleteModel.getDpTitleSub();
                     }
-                    u(2, lessonCompleteModelDpTitleSub);
+                    updateLiveDataRegistration(2, lessonCompleteModelDpTitleSub);
 
 
                 if (lessonCompleteModelDpTitleSub != null) {
@@ -235,7 +238,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
                         // read lessonCompleteModel.dpSelectTab
                         lessonCompleteModelDpSelectTab = lessonCompleteModel.getDpSelectTab();
                     }
-                    u(3, lessonCompleteModelDpSelectTab);
+                    updateLiveDataRegistration(3, lessonCompleteModelDpSelectTab);
 
 
                 if (lessonCompleteModelDpSelectTab != null) {
@@ -265,29 +268,29 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
 
 
                 // read lessonCompleteModel.dpSelectTab.getValue().confirmed ? @color/color_primary_1 : @color/color_special_5
-                selectTabViewAndroidColorColorPrimary1SelectTabViewAndroidColorColorSpecial5 = g0.y_2.h(lessonCompleteModelDpSelectTabConfirmed ? R.color.color_primary_1 : R.color.color_special_5, mboundView3);
+                selectTabViewAndroidColorColorPrimary1SelectTabViewAndroidColorColorSpecial5 = getColorFromResource(mboundView3, lessonCompleteModelDpSelectTabConfirmed ? R.color.color_primary_1 : R.color.color_special_5);
             }
         }
         // The same masks as the read blocks, so a view is written only when its source was read in
         // this pass.
         if ((dirtyFlags & 0x32L) != 0) {
-            h0.d_2.a(this.mboundView1, lessonCompleteModelDpTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, lessonCompleteModelDpTitleGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            h0.d_2.a(this.mboundView2, lessonCompleteModelDpTitleSubGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, lessonCompleteModelDpTitleSubGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            h0.d_2.a(this.mboundView3, lessonCompleteModelDpSelectTabSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, lessonCompleteModelDpSelectTabSubtitle);
             // The color is set every time the subtitle text is set, so the two always reflect the
             // same draft.
             this.mboundView3.setTextColor(selectTabViewAndroidColorColorPrimary1SelectTabViewAndroidColorColorSpecial5);
-            h0.d_2.a(this.mboundView4, lessonCompleteModelDpSelectTabTitle);
-            h0.d_2.a(this.mboundView5, lessonCompleteModelDpSelectTabTitleSub);
-            h0.d_2.a(this.mboundView6, lessonCompleteModelDpSelectTabDescription);
-            h0.d_2.a(this.mboundView7, lessonCompleteModelDpSelectTabSchedule);
+            TextViewBindingAdapter.setText(this.mboundView4, lessonCompleteModelDpSelectTabTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, lessonCompleteModelDpSelectTabTitleSub);
+            TextViewBindingAdapter.setText(this.mboundView6, lessonCompleteModelDpSelectTabDescription);
+            TextViewBindingAdapter.setText(this.mboundView7, lessonCompleteModelDpSelectTabSchedule);
         }
         // Runs after this binding's own views are written.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -300,4 +303,9 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
         flag 6 (0x40L): lessonCompleteModel.dpSelectTab.confirmed is false
         flag 7 (0x80L): lessonCompleteModel.dpSelectTab.confirmed is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

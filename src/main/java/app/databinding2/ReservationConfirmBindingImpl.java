@@ -230,4 +230,9 @@ public class ReservationConfirmBindingImpl extends ReservationBindingBase2  {
         executeBindingsOn(actionBarBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

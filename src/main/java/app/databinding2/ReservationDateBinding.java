@@ -19,10 +19,9 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTim
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 import androidx.camera.camera2.internal.D_2;
 import app.model.booking.TextPair;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReservationDateBinding extends ReservationCalendarBinding2 {
 
@@ -35,7 +34,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
 
     static {
         String[] includeNames = {"action_bar"};
-        includes.setIncludes(0, new int[]{2}, includeNames, new int[]{R.layout.action_bar});
+        includes.setIncludes(0, includeNames, new int[]{2}, new int[]{R.layout.action_bar});
         idViews = new SparseIntArray();
         idViews.put(R.id.scrollView, 3);
         idViews.put(R.id.tvReservationTitle, 4);
@@ -63,7 +62,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
 
 
     public ReservationDateBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 17, includes, idViews));
+        this(component, root, mapBindings(component, root, 17, includes, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -85,7 +84,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
         );
         // Lets the included action bar binding report back to this binding when it changes.
         if (this.component != null) {
-            this.component.containingBinding = this;
+            setContainedBinding(this.component);
         }
         this.infoText = (TextView) bindings[1];
         this.infoText.setTag(null);
@@ -147,7 +146,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included action bar and 1 is the reservationInfo LiveData
         // registered in executeBindings.
         switch (localFieldId) {
@@ -220,10 +219,14 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
         // batch finished
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.infoText, viewModelReservationInfoNull);
+            TextViewBindingAdapter.setText(this.infoText, viewModelReservationInfoNull);
         }
         // The included action bar runs its own pending bindings after this layout's.
         this.component.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

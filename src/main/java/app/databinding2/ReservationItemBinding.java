@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,25 +21,25 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
         sViewsWithIds.put(R.id.tvReservationStore, 4);
     }
 
-    public ReservationItemBinding(g0.g bindingComponent, View root) {
+    public ReservationItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, model-bound texts at 1 to 3 and the store label at 4.
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private ReservationItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ReservationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         LinearLayoutCompat rootView = (LinearLayoutCompat)bindings[0];
         rootView.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.valueText.setTag((Object)null);
         this.footerText.setTag((Object)null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this){
             dirtyFlags=this.mDirtyFlags;
@@ -67,14 +70,14 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
         }
 
         if (changed != 0L) {
-            h0.d_2.a(this.titleText, title);
-            h0.d_2.a(this.valueText, valueWithDetail);
-            h0.d_2.a(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.valueText, valueWithDetail);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.mDirtyFlags==0L){
                 return false;
@@ -84,17 +87,22 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this){
             // 2 is the full-refresh bit inside mask 3 used by e.
             this.mDirtyFlags=2L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
  * Base for the lesson reservation screen. The 3 passed to super matches the observed-field count
  * of the other three-field bases; subclasses supply the view model.
  */
-public abstract class ReservationLessonBinding extends g0.y_2 {
+public abstract class ReservationLessonBinding extends ViewDataBinding {
 
     public final ActionBarBinding includedHeader;
     public final VXCalendarDays calendarDays;
@@ -31,8 +33,8 @@ public abstract class ReservationLessonBinding extends g0.y_2 {
     /**
      * The argument order differs from the field order: tvMonth comes before the calendar views.
      */
-    public ReservationLessonBinding(g0.g bindingComponent, View root, ActionBarBinding includedHeader, TextView tvMonth, VXCalendarDays calendarDays, VXCalendarTimes calendarTimes, TextView tvSelectedDate, TextView tvSelectedTime, RecyclerView rvLessons) {
-        super(3, root, bindingComponent);
+    public ReservationLessonBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding includedHeader, TextView tvMonth, VXCalendarDays calendarDays, VXCalendarTimes calendarTimes, TextView tvSelectedDate, TextView tvSelectedTime, RecyclerView rvLessons) {
+        super(bindingComponent, root, 3);
         this.includedHeader = includedHeader;
         this.calendarDays = calendarDays;
         this.calendarTimes = calendarTimes;

@@ -10,16 +10,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the lesson reservation layout: the month title's enabled state follows dpIsNext and the
@@ -36,10 +35,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
         includedLayouts = new IncludedLayouts(12);
         // The action bar layout included in slot 0 lands in binding slot 3, which is what the
         // constructor casts as the header.
-        includedLayouts.a(0,
-                new int[]{3},
-                new String[]{"action_bar"},
-                new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{3}, new int[]{R.layout.action_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scrollView, 4);
         viewIdMap.put(R.id.tvReservationTitle, 5);
@@ -52,7 +48,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
     }
 
     public ReservationLessonBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 12, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
     private ReservationLessonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +65,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
         // Pointing the header at this binding lets its changes reach onChangeIncludedHeader
         // through field id 1.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.monthTitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -116,7 +112,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 dpIsNext, 1 header, 2 professionalName; the same ids are passed to
         // updateLiveDataRegistration.
         switch (localFieldId) {
@@ -228,6 +224,11 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
             TextViewBindingAdapter.setText(this.tvSelectedTime, viewModelProfessionalName);
         }
         // Executes the header's own pending bindings after this layout's are applied.
-        includedHeader.f();
+        executeBindingsOn(includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,10 +20,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import bindingadapter.TextBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import util.ResourceUtil;
 
 /**
@@ -38,7 +37,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         sIncludes = new IncludedLayouts(14);
         // The action_bar layout is included at slot 4 inside root slot 0 and becomes
         // includedHeader.
-        sIncludes.setIncludes(0, new int[]{4}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvReservationTitle, 5);
         sViewsWithIds.put(R.id.flTicket, 6);
@@ -56,7 +55,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
     public ReservationLessonConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: 0 to 4 are the root, the bound views and the include, and 5 to 13 come
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ReservationLessonConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -77,7 +76,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         if (this.includedHeader != null) {
             // Lets the included header tell this binding when it changes; it is reported as local
             // field 0.
-            this.includedHeader.containingBinding = this;
+            setContainedBinding(this.includedHeader);
         }
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -120,7 +119,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included header and 1 is the dpBottomOpen LiveData, matching the id
         // passed to updateLiveDataRegistration.
         switch (localFieldId) {
@@ -210,7 +209,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView3.setImageDrawable(modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse1);
-            TextBindingAdapter.setText(this.footerText, footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen);
+            TextViewBindingAdapter.setText(this.footerText, footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen);
         }
         // The header is rebound after this layout, which also consumes the header changes that bit
         // 0x1 reported.
@@ -242,4 +241,9 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
      * it with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

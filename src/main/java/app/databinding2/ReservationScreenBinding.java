@@ -68,7 +68,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
     public ReservationScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirty-eight is the slot count, one more than the highest index 37 used in
         // sViewsWithIds.
-        this(bindingComponent, root, m(root, 38, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
     private ReservationScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot the layout assigned to that view. A wrong index
@@ -167,7 +167,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDpCheckEtc((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -715,4 +715,9 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         flag 6 (0x40L): viewModel.dpCheckLeftHand
         flag 9 (0x200L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,23 +31,23 @@ public class ReservationStoreBinding
     viewIndexes.put(R.id.tvReservationStore, 4);
   }
   
-  public ReservationStoreBinding(g0.g paramDataBindingComponent, View paramView)
+  public ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 5, null, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, null, viewIndexes));
   }
   
-  private ReservationStoreBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     secondText.setTag(null);
     fourthText.setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -53,7 +56,7 @@ public class ReservationStoreBinding
       dirtyFlags = 0L;
     }
     AcademyModelHelper localAcademyModelHelper = item;
-    // Bit 1 is the item change and bit 2 the full refresh set by k(), so mask 3 covers both.
+    // Bit 1 is the item change and bit 2 the full refresh set by invalidateAll(), so mask 3 covers both.
     long changed = flags & 3L;
     String storeText = null;
     String description;
@@ -82,13 +85,13 @@ public class ReservationStoreBinding
     }
     if (changed != 0L)
     {
-      h0.d_2.a(secondText, storeText);
-      h0.d_2.a(fourthText, description);
+      TextViewBindingAdapter.setText(secondText, storeText);
+      TextViewBindingAdapter.setText(fourthText, description);
     }
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -101,19 +104,24 @@ public class ReservationStoreBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // No live fields are observed, so no change notification is ever accepted.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for the time reservation screen with five ConstraintLayout slots and a shared header.
  */
-public abstract class ReservationTimeBinding extends g0.y_2 {
+public abstract class ReservationTimeBinding extends ViewDataBinding {
 
     public final ConstraintLayout clFifth;
     public final ActionBarBinding includedHeader;
@@ -20,8 +22,8 @@ public abstract class ReservationTimeBinding extends g0.y_2 {
      * The slots arrive first to fifth, while the fields are declared in another order. Match them
      * by name, not position.
      */
-    public ReservationTimeBinding(g0.g bindingComponent, View root, ActionBarBinding includedHeader, ConstraintLayout clFirst, ConstraintLayout clSecond, ConstraintLayout clThird, ConstraintLayout clFourth, ConstraintLayout clFifth) {
-        super(1, root, bindingComponent);
+    public ReservationTimeBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding includedHeader, ConstraintLayout clFirst, ConstraintLayout clSecond, ConstraintLayout clThird, ConstraintLayout clFourth, ConstraintLayout clFifth) {
+        super(bindingComponent, root, 1);
         this.includedHeader = includedHeader;
         this.clFirst = clFirst;
         this.clSecond = clSecond;

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Reservation time picker screen. It includes the action_bar layout as its header; the other
@@ -25,10 +24,7 @@ import g0.ViewDataBinding;
     static {
         // Size 6 covers the root at slot 0, the header include at slot 1, and ids at slots 2 to 5.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.a(0,
-                new int[] {1},
-                new String[] {"action_bar"},
-                new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {com.evronor.tupVision.R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvReservationTitle, 2);
         sViewsWithIds.put(R.id.scrollView, 3);
@@ -36,7 +32,7 @@ import g0.ViewDataBinding;
         sViewsWithIds.put(R.id.btnSelect, 5);
     }
     public ReservationTimeSelectBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReservationTimeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -46,7 +42,7 @@ import g0.ViewDataBinding;
         ViewDataBinding header = this.header;
         if (header != null) {
             // Links the header back to this binding so changes inside it reach this parent.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -76,7 +72,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return localFieldHeader((ActionBarBinding) object, fieldId);
@@ -112,5 +108,10 @@ import g0.ViewDataBinding;
         // Passes the lifecycle owner on so the header's LiveData is observed for the same
         // lifetime.
         header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

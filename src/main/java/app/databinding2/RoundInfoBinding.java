@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +30,12 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
       idViewMap.put(R.id.clRoundInfo, 6);
    }
 
-   public RoundInfoBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 7, null, idViewMap));
+   public RoundInfoBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 7, null, idViewMap));
    }
 
    // Receives the views mapped from the root layout.
-   private RoundInfoBinding(g0.g component, View root, Object[] bindings) {
+   private RoundInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slots 3, 2, 4 and 1 become the superclass text views; for example, slot 1 is the fourth
       // text and shows the start time.
       super(component, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
@@ -43,13 +47,13 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
       this.secondText.setTag(null);
       this.thirdText.setTag(null);
       this.fourthText.setTag(null);
-      this.t(root);
+      this.setRootTag(root);
       // Starts with a full rebind so the texts are written before the first frame.
-      this.k();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       // Flags are read and cleared under the lock so that a change made during the rebind is kept
       // for the next pass.
@@ -79,15 +83,15 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
       }
 
       if (changed != 0L) {
-         h0.d_2.a(this.firstText, ccName);
-         h0.d_2.a(this.secondText, nickName);
-         h0.d_2.a(this.thirdText, score);
-         h0.d_2.a(this.fourthText, startTime);
+         TextViewBindingAdapter.setText(this.firstText, ccName);
+         TextViewBindingAdapter.setText(this.secondText, nickName);
+         TextViewBindingAdapter.setText(this.thirdText, score);
+         TextViewBindingAdapter.setText(this.fourthText, startTime);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -97,16 +101,16 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 2 forces every write in e() on the next pass.
+         // Bit 2 forces every write in executeBindings() on the next pass.
          this.dirtyFlags = 2L;
       }
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -117,7 +121,18 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
          this.dirtyFlags |= 1L;
       }
       // Announces the change under the id 4, then schedules a rebind.
-      this.d(4);
-      this.p();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setListener((ScoreCardShareFragment.ScoreShareData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

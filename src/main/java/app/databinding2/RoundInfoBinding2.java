@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 import app.scorecard.ScoreCardShareFragment;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Round-info card for a score share screen, bound from a ScoreShareData held in mListener.
@@ -29,7 +29,7 @@ public class RoundInfoBinding2 extends TextStatsBinding {
 
 
     public RoundInfoBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 8, null, idViews));
+        this(component, root, mapBindings(component, root, 8, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -72,7 +72,7 @@ public class RoundInfoBinding2 extends TextStatsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,13 +166,17 @@ public class RoundInfoBinding2 extends TextStatsBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mNote, listenerRoundStartDate);
-            TextBindingAdapter.setText(this.mSubtitle, listenerHandicap);
+            TextViewBindingAdapter.setText(this.mNote, listenerRoundStartDate);
+            TextViewBindingAdapter.setText(this.mSubtitle, listenerHandicap);
             this.mSubtitle.setVisibility(listenerIsMatchViewGoneViewVisible);
-            TextBindingAdapter.setText(this.mTitle, listenerCcName);
-            TextBindingAdapter.setText(this.mUnit, listenerScore);
-            TextBindingAdapter.setText(this.mValue, listenerNickName);
+            TextViewBindingAdapter.setText(this.mTitle, listenerCcName);
+            TextViewBindingAdapter.setText(this.mUnit, listenerScore);
+            TextViewBindingAdapter.setText(this.mValue, listenerNickName);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.model.UserShopItemSheet;
 
 /**
  * Base for one selectable round item; one local field id is reserved.
  */
-public abstract class RoundItemBinding extends ViewDataBinderBase {
+public abstract class RoundItemBinding extends ViewDataBinding {
     public RoundItemBinding(View root, TextView valueText, ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.rootLayout = rootLayout;
         this.valueText = valueText;

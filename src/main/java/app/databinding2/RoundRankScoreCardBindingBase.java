@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a round rank score card layout plus the ScoreCard it shows.
  */
-public abstract class RoundRankScoreCardBindingBase extends ViewDataBinderBase {
+public abstract class RoundRankScoreCardBindingBase extends ViewDataBinding {
   /**
    * Left non-final so a subclass can set it as a binding variable.
    */
@@ -49,7 +49,7 @@ public abstract class RoundRankScoreCardBindingBase extends ViewDataBinderBase {
       ThreeSectionBinding badgeSlot, TextView shopNameText, TextView dateText, TextView scoreText,
       ScoreSummaryBaseBinding details, ScoreSummaryBaseBinding recordView, ContainerBaseBinding shopRow) {
     // The 5 is the number of local observable fields, so observer slots 0 to 4 are in use.
-    super(5, root, component);
+    super(component, root, 5);
     // The constructor parameter names do not match the fields; assignment order is what links each
     // view to its field.
     this.actionButton = ctaButton;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,13 +35,13 @@ public class RoundSetupBinding extends CardLayoutBindingBase {
 
     public long mDirtyFlags = -0x1L;
 
-    public RoundSetupBinding(g0.g bindingComponent, View root) {
+    public RoundSetupBinding(DataBindingComponent bindingComponent, View root) {
         // An array size of 16 covers slots 0 to 15. It must stay larger than the highest slot in
         // sViewIds.
-        this(bindingComponent, root, g0.y_2.m(root, 16, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewIds));
     }
 
-    private RoundSetupBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private RoundSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match sViewIds. For example, slot 5 is brnClose and slot 14 is
         // tvEndValue.
         super(bindingComponent, root, (android.widget.ImageView) bindings[5],
@@ -51,21 +53,21 @@ public class RoundSetupBinding extends CardLayoutBindingBase {
             (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[4],
             (android.widget.TextView) bindings[3]);
         this.cardView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 only marks pending work, because this binding has no expressions.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +77,20 @@ public class RoundSetupBinding extends CardLayoutBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flags without touching any view.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,14 +26,14 @@ public class SbsVideoBinding extends ListRowBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The includes sit under the root at slots 3 and 4, which the constructor casts to the
         // header and main layout bindings.
-        SbsVideoBinding.INCLUDES.a(0, new int[]{3, 4}, new String[]{"action_bar", "view_empty"}, new int[]{R.layout.action_bar, R.layout.view_empty});
+        SbsVideoBinding.INCLUDES.setIncludes(0, new String[]{"action_bar", "view_empty"}, new int[]{3, 4}, new int[]{R.layout.action_bar, R.layout.view_empty});
         VIEWS_BY_ID = new SparseIntArray();
         SbsVideoBinding.VIEWS_BY_ID.put(R.id.clTab, 5);
         SbsVideoBinding.VIEWS_BY_ID.put(R.id.rvSbsVideo, 6);
     }
 
     public SbsVideoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 7, SbsVideoBinding.INCLUDES, SbsVideoBinding.VIEWS_BY_ID));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, SbsVideoBinding.INCLUDES, SbsVideoBinding.VIEWS_BY_ID));
     }
 
     // The views are mapped once and handed over to this constructor.
@@ -50,12 +50,12 @@ public class SbsVideoBinding extends ListRowBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         this.titleText.setTag(null);
         ((TextView) this.subtitleText).setTag(null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public class SbsVideoBinding extends ListRowBinding {
         long tabFlags = flags & 0x3AL;
         if(tabFlags != 0) {
             // Passing null stops observing field 1.
-            this.u(1, null);
+            this.updateLiveDataRegistration(1, null);
             SbsVideoType favorites = SbsVideoType.Favorites;
             if(tabFlags != 0) {
                 flags |= 0x100L;
@@ -78,7 +78,7 @@ public class SbsVideoBinding extends ListRowBinding {
         }
 
         if((flags & 0x200L) != 0) {
-            this.u(3, null);
+            this.updateLiveDataRegistration(3, null);
         }
 
         long emptyFlags = flags & 0x3AL;
@@ -109,17 +109,17 @@ public class SbsVideoBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if(((ActionBarBinding) this.contentsHeader).i()) {
+        if(((ActionBarBinding) this.contentsHeader).hasPendingBindings()) {
             return true;
         }
-        else if(((RoundSummaryBaseBinding) this.contentsMainLayout).i()) {
+        else if(((RoundSummaryBaseBinding) this.contentsMainLayout).hasPendingBindings()) {
             return true;
         }
 
@@ -127,20 +127,20 @@ public class SbsVideoBinding extends ListRowBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 32 is 0x20, covered by both masks 0x3A and 0x32, so the first pass updates
             // visibility and tab selection.
             this.dirtyFlags = 32;
         }
 
-        ((ActionBarBinding) this.contentsHeader).k();
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).k();
-        this.p();
+        ((ActionBarBinding) this.contentsHeader).invalidateAll();
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {
@@ -193,10 +193,15 @@ public class SbsVideoBinding extends ListRowBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner must also reach both included bindings.
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         ((ActionBarBinding) this.contentsHeader).s(lifecycleOwner);
         ((RoundSummaryBaseBinding) this.contentsMainLayout).s(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

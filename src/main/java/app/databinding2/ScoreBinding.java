@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the score row layout; no data is bound, so a rebind only clears the flag.
@@ -26,7 +26,7 @@ public class ScoreBinding extends ItemLinearBinding {
     }
 
     public ScoreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class ScoreBinding extends ItemLinearBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications never mark this binding dirty.
         return false;
     }
@@ -74,5 +74,10 @@ public class ScoreBinding extends ItemLinearBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

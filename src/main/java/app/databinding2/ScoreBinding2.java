@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a score layout to the icon and label fields of IconTextBinding, ivScore as the icon and
@@ -26,7 +26,7 @@ public class ScoreBinding2 extends IconTextBinding  {
 
     public ScoreBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root frame and slots 1 and 2 are ivScore and tvScore.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,7 +60,7 @@ public class ScoreBinding2 extends IconTextBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,4 +72,9 @@ public class ScoreBinding2 extends IconTextBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for the score card views. Subclasses supply the binding logic.
  */
-public abstract class ScoreCardBaseBinding extends g0.y_2 {
+public abstract class ScoreCardBaseBinding extends ViewDataBinding {
 
     public final ActionBarBinding actionBarBinding;
     public final ConstraintLayout cardLayout;
@@ -24,12 +26,12 @@ public abstract class ScoreCardBaseBinding extends g0.y_2 {
     public final AppCompatTextView fourthTextView;
     public final AppCompatTextView fifthTextView;
 
-    public ScoreCardBaseBinding(g0.g component, View rootView, ActionBarBinding actionBarBinding, ConstraintLayout cardLayout, TextView titleView,
+    public ScoreCardBaseBinding(DataBindingComponent component, View rootView, ActionBarBinding actionBarBinding, ConstraintLayout cardLayout, TextView titleView,
                                    TextView subtitleView, ConstraintLayout summaryLayout, AppCompatTextView labelPrimary, AppCompatTextView labelSecondary, AppCompatTextView firstTextView,
                                    AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView){
-        // Passes 1 as the first argument to g0.y_2, the same value ScoreCardListBinding2 uses when
+        // Passes 1 as the first argument to ViewDataBinding, the same value ScoreCardListBinding2 uses when
         // it watches LiveData field 1.
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.actionBarBinding = actionBarBinding;
         this.cardLayout = cardLayout;
         this.titleView = titleView;

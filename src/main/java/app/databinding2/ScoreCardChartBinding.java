@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,20 +25,20 @@ import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
 
     {
-    public static final g0.u SPARSE_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts SPARSE_INCLUDES;
     public static final SparseIntArray SPARSE_VIEWS;
     static
     {
         // The slot array has 29 entries, 0 to 28. Include slots 5 to 19 and view slots 20 to 28
         // must all fit below that count, and it has to match the 29 passed to m in the
         // constructor.
-        SPARSE_INCLUDES = new g0.u(29);
-        SPARSE_INCLUDES.a(2, new int[]{5, 6}, new String[]{"view_score_card_chart_line", "view_score_card_chart_line"}, new int[]{R.layout.view_score_card_chart_line, R.layout.view_score_card_chart_line});
+        SPARSE_INCLUDES = new ViewDataBinding.IncludedLayouts(29);
+        SPARSE_INCLUDES.setIncludes(2, new String[]{"view_score_card_chart_line", "view_score_card_chart_line"}, new int[]{5, 6}, new int[]{R.layout.view_score_card_chart_line, R.layout.view_score_card_chart_line});
         // Slot 7 is the header include and slots 8 to 17 are items, but the constructor passes
         // slot 7 to the base as roundBase and reads mHeader from slot 8. Any index change has to
         // keep both places in step.
-        SPARSE_INCLUDES.a(3, new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17}, new String[]{"view_score_chart_header", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item"}, new int[]{R.layout.view_score_chart_header, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item});
-        SPARSE_INCLUDES.a(4, new int[]{18, 19}, new String[]{"view_score_card_four_some_chart_line", "view_score_card_four_some_chart_line"}, new int[]{R.layout.view_score_card_four_some_chart_line, R.layout.view_score_card_four_some_chart_line});
+        SPARSE_INCLUDES.setIncludes(3, new String[]{"view_score_chart_header", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item"}, new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17}, new int[]{R.layout.view_score_chart_header, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item});
+        SPARSE_INCLUDES.setIncludes(4, new String[]{"view_score_card_four_some_chart_line", "view_score_card_four_some_chart_line"}, new int[]{18, 19}, new int[]{R.layout.view_score_card_four_some_chart_line, R.layout.view_score_card_four_some_chart_line});
         SPARSE_VIEWS = new SparseIntArray();
         SPARSE_VIEWS.put(R.id.clProfile, 20);
         SPARSE_VIEWS.put(R.id.ivProfile, 21);
@@ -49,7 +52,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     }
 
     /**
-     * Starts at -1 so every bit reads dirty before the first k() sets a defined value.
+     * Starts at -1 so every bit reads dirty before the first invalidateAll() sets a defined value.
      */
     public long mDirtyFlags = -1L;
     public final ImageTextsBinding mHeader;
@@ -63,13 +66,13 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     public final ImageTextsBinding mItem8;
     public final ImageTextsBinding mItem9;
 
-    public ScoreCardChartBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public ScoreCardChartBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
         // The 29 here must equal the SPARSE_INCLUDES size, or included slots fall out of range.
-        this(bindingComponent, root, g0.y_2.m(root, 29, SPARSE_INCLUDES, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, SPARSE_INCLUDES, SPARSE_VIEWS));
     }
 
-    private ScoreCardChartBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private ScoreCardChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The argument order must follow the base constructor's parameter order. A cast fails at
         // construction if a slot holds a different view type.
@@ -97,121 +100,121 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         this.chartItemLayout.setTag(null);
         // Setting j on each child makes this binding its container. The null checks cover slots
         // the layout did not fill.
-        g0.y_2 fourSomeLine1 = this.fourSomeLine1;
+        ViewDataBinding fourSomeLine1 = this.fourSomeLine1;
         if (fourSomeLine1 != null)
         {
-            fourSomeLine1.j = this;
+            setContainedBinding(fourSomeLine1);
         }
 
-        g0.y_2 fourSomeLine2 = this.fourSomeLine2;
+        ViewDataBinding fourSomeLine2 = this.fourSomeLine2;
         if (fourSomeLine2 != null)
         {
-            fourSomeLine2.j = this;
+            setContainedBinding(fourSomeLine2);
         }
 
         this.mHeader = (ImageTextsBinding) bindings[8];
         if (this.mHeader != null)
         {
-            this.mHeader.j = this;
+            setContainedBinding(this.mHeader);
         }
         this.mItem1 = (ImageTextsBinding) bindings[9];
         if (this.mItem1 != null)
         {
-            this.mItem1.j = this;
+            setContainedBinding(this.mItem1);
         }
         this.mItem2 = (ImageTextsBinding) bindings[10];
         if (this.mItem2 != null)
         {
-            this.mItem2.j = this;
+            setContainedBinding(this.mItem2);
         }
         this.mItem3 = (ImageTextsBinding) bindings[11];
         if (this.mItem3 != null)
         {
-            this.mItem3.j = this;
+            setContainedBinding(this.mItem3);
         }
         this.mItem4 = (ImageTextsBinding) bindings[12];
         if (this.mItem4 != null)
         {
-            this.mItem4.j = this;
+            setContainedBinding(this.mItem4);
         }
         this.mItem5 = (ImageTextsBinding) bindings[13];
         if (this.mItem5 != null)
         {
-            this.mItem5.j = this;
+            setContainedBinding(this.mItem5);
         }
         this.mItem6 = (ImageTextsBinding) bindings[14];
         if (this.mItem6 != null)
         {
-            this.mItem6.j = this;
+            setContainedBinding(this.mItem6);
         }
         this.mItem7 = (ImageTextsBinding) bindings[15];
         if (this.mItem7 != null)
         {
-            this.mItem7.j = this;
+            setContainedBinding(this.mItem7);
         }
         this.mItem8 = (ImageTextsBinding) bindings[16];
         if (this.mItem8 != null)
         {
-            this.mItem8.j = this;
+            setContainedBinding(this.mItem8);
         }
         this.mItem9 = (ImageTextsBinding) bindings[17];
         if (this.mItem9 != null)
         {
-            this.mItem9.j = this;
+            setContainedBinding(this.mItem9);
         }
         this.subtitleText.setTag(null);
-        g0.y_2 frontScoreSummary = this.front;
+        ViewDataBinding frontScoreSummary = this.front;
         if (frontScoreSummary != null)
         {
-            frontScoreSummary.j = this;
+            setContainedBinding(frontScoreSummary);
         }
-        g0.y_2 rearScoreSummary = this.rear;
+        ViewDataBinding rearScoreSummary = this.rear;
         if (rearScoreSummary != null)
         {
-            rearScoreSummary.j = this;
+            setContainedBinding(rearScoreSummary);
         }
-        g0.y_2 scoreBaseBinding = this.roundBase;
+        ViewDataBinding scoreBaseBinding = this.roundBase;
         if (scoreBaseBinding != null)
         {
-            scoreBaseBinding.j = this;
+            setContainedBinding(scoreBaseBinding);
         }
-        // t(root) must run before k(), because k() schedules a rebind through p() on the root that
+        // t(root) must run before invalidateAll(), because invalidateAll() schedules a rebind through requestRebind() on the root that
         // was just attached.
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // 0x40 is the "rebind all" bit. e() tests 0x60, so this bit forces the nickname to be
+            // 0x40 is the "rebind all" bit. executeBindings() tests 0x60, so this bit forces the nickname to be
             // written on the first pass.
             mDirtyFlags = 0x40L;
         }
         // Unlike the constructor, these calls do not check for null. A child slot left empty by
         // the layout throws here.
-        front.k();
-        rear.k();
-        roundBase.k();
-        mHeader.k();
-        mItem1.k();
-        mItem2.k();
-        mItem3.k();
-        mItem4.k();
-        mItem5.k();
-        mItem6.k();
-        mItem7.k();
-        mItem8.k();
-        mItem9.k();
-        fourSomeLine1.k();
-        fourSomeLine2.k();
-        p();
+        front.invalidateAll();
+        rear.invalidateAll();
+        roundBase.invalidateAll();
+        mHeader.invalidateAll();
+        mItem1.invalidateAll();
+        mItem2.invalidateAll();
+        mItem3.invalidateAll();
+        mItem4.invalidateAll();
+        mItem5.invalidateAll();
+        mItem6.invalidateAll();
+        mItem7.invalidateAll();
+        mItem8.invalidateAll();
+        mItem9.invalidateAll();
+        fourSomeLine1.invalidateAll();
+        fourSomeLine2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -222,63 +225,63 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 return true;
             }
         }
-        if (front.i())
+        if (front.hasPendingBindings())
         {
             return true;
         }
-        if (rear.i())
+        if (rear.hasPendingBindings())
         {
             return true;
         }
-        if (roundBase.i())
+        if (roundBase.hasPendingBindings())
         {
             return true;
         }
-        if (mHeader.i())
+        if (mHeader.hasPendingBindings())
         {
             return true;
         }
-        if (mItem1.i())
+        if (mItem1.hasPendingBindings())
         {
             return true;
         }
-        if (mItem2.i())
+        if (mItem2.hasPendingBindings())
         {
             return true;
         }
-        if (mItem3.i())
+        if (mItem3.hasPendingBindings())
         {
             return true;
         }
-        if (mItem4.i())
+        if (mItem4.hasPendingBindings())
         {
             return true;
         }
-        if (mItem5.i())
+        if (mItem5.hasPendingBindings())
         {
             return true;
         }
-        if (mItem6.i())
+        if (mItem6.hasPendingBindings())
         {
             return true;
         }
-        if (mItem7.i())
+        if (mItem7.hasPendingBindings())
         {
             return true;
         }
-        if (mItem8.i())
+        if (mItem8.hasPendingBindings())
         {
             return true;
         }
-        if (mItem9.i())
+        if (mItem9.hasPendingBindings())
         {
             return true;
         }
-        if (fourSomeLine1.i())
+        if (fourSomeLine1.hasPendingBindings())
         {
             return true;
         }
-        if (fourSomeLine2.i())
+        if (fourSomeLine2.hasPendingBindings())
         {
             return true;
         }
@@ -286,28 +289,28 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.s(lifecycleOwner);
-        front.s(lifecycleOwner);
-        rear.s(lifecycleOwner);
-        roundBase.s(lifecycleOwner);
-        mHeader.s(lifecycleOwner);
-        mItem1.s(lifecycleOwner);
-        mItem2.s(lifecycleOwner);
-        mItem3.s(lifecycleOwner);
-        mItem4.s(lifecycleOwner);
-        mItem5.s(lifecycleOwner);
-        mItem6.s(lifecycleOwner);
-        mItem7.s(lifecycleOwner);
-        mItem8.s(lifecycleOwner);
-        mItem9.s(lifecycleOwner);
-        fourSomeLine1.s(lifecycleOwner);
-        fourSomeLine2.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        front.setLifecycleOwner(lifecycleOwner);
+        rear.setLifecycleOwner(lifecycleOwner);
+        roundBase.setLifecycleOwner(lifecycleOwner);
+        mHeader.setLifecycleOwner(lifecycleOwner);
+        mItem1.setLifecycleOwner(lifecycleOwner);
+        mItem2.setLifecycleOwner(lifecycleOwner);
+        mItem3.setLifecycleOwner(lifecycleOwner);
+        mItem4.setLifecycleOwner(lifecycleOwner);
+        mItem5.setLifecycleOwner(lifecycleOwner);
+        mItem6.setLifecycleOwner(lifecycleOwner);
+        mItem7.setLifecycleOwner(lifecycleOwner);
+        mItem8.setLifecycleOwner(lifecycleOwner);
+        mItem9.setLifecycleOwner(lifecycleOwner);
+        fourSomeLine1.setLifecycleOwner(lifecycleOwner);
+        fourSomeLine2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // localFieldId picks which observed child changed, and each child owns one dirty bit: 0x1,
         // 0x2, 0x4, 0x8 and 0x10. Only fieldId 0 (the whole child) marks it dirty.
@@ -398,7 +401,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -423,24 +426,29 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         if ((dirtyFlags & 0x60L) != 0)
         {
-            h0.d_2.a(this.subtitleText, scoreCardNickname);
+            TextViewBindingAdapter.setText(this.subtitleText, scoreCardNickname);
         }
         // Children run their own pending bindings after this one. Their dirty bits (0x1 to 0x10)
         // do not gate anything here.
-        this.front.f();
-        this.rear.f();
-        this.roundBase.f();
-        mHeader.f();
-        mItem1.f();
-        mItem2.f();
-        mItem3.f();
-        mItem4.f();
-        mItem5.f();
-        mItem6.f();
-        mItem7.f();
-        mItem8.f();
-        mItem9.f();
-        this.fourSomeLine1.f();
-        this.fourSomeLine2.f();
+        executeBindingsOn(this.front);
+        executeBindingsOn(this.rear);
+        executeBindingsOn(this.roundBase);
+        executeBindingsOn(mHeader);
+        executeBindingsOn(mItem1);
+        executeBindingsOn(mItem2);
+        executeBindingsOn(mItem3);
+        executeBindingsOn(mItem4);
+        executeBindingsOn(mItem5);
+        executeBindingsOn(mItem6);
+        executeBindingsOn(mItem7);
+        executeBindingsOn(mItem8);
+        executeBindingsOn(mItem9);
+        executeBindingsOn(this.fourSomeLine1);
+        executeBindingsOn(this.fourSomeLine2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

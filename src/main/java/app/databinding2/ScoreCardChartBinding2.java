@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,25 +14,22 @@ import com.evronor.tupVision.R;
  */
 public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
 
-	public static final g0.u sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	static {
-		sIncludes = new g0.u(5);
+		sIncludes = new ViewDataBinding.IncludedLayouts(5);
 		// Slots 1-4 hold header, par, score and putt includes; the constructor maps slot 2 to
 		// firstSection, 3 to thirdSection and 4 to secondSection.
-		sIncludes.a(0, 
-			new int[] {1, 2, 3, 4},
-			new String[] {"view_score_card_chart_header", "view_score_card_chart_par", "view_score_card_chart_score", "view_score_card_chart_putt"},
-			new int[] {R.layout.view_score_card_chart_header,
+		sIncludes.setIncludes(0, new String[] {"view_score_card_chart_header", "view_score_card_chart_par", "view_score_card_chart_score", "view_score_card_chart_putt"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.view_score_card_chart_header,
 			R.layout.view_score_card_chart_par,
 			R.layout.view_score_card_chart_score,
 			R.layout.view_score_card_chart_putt});
 	}
 
-	public ScoreCardChartBinding2(g0.g _bindingComponent, View _root) {
-		this(_bindingComponent, _root, g0.y_2.m(_root, 5, sIncludes, null));
+	public ScoreCardChartBinding2(DataBindingComponent _bindingComponent, View _root) {
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, null));
 	}
 
-	private ScoreCardChartBinding2(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private ScoreCardChartBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (LinearLayoutCompat) bindings[0],
 			(ScoreHeaderBaseBinding) bindings[1], (OptionItemBindingBase) bindings[2],
 			(LinearPairBinding) bindings[4], (ScoreShareBaseBinding) bindings[3]);
@@ -39,71 +38,71 @@ public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
 		if (this.headerSection != null) {
 			// Setting the parent lets each section report changes upward; the null checks guard
 			// layouts where a section is absent.
-			this.headerSection.j = this;
+			setContainedBinding(this.headerSection);
 		}
 		if (this.firstSection != null) {
-			this.firstSection.j = this;
+			setContainedBinding(this.firstSection);
 		}
 		if (this.secondSection != null) {
-			this.secondSection.j = this;
+			setContainedBinding(this.secondSection);
 		}
 		if (this.thirdSection != null) {
-			this.thirdSection.j = this;
+			setContainedBinding(this.thirdSection);
 		}
-		t(_root);
-		k();
+		setRootTag(_root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// 0x20 is the first-bind flag; the sections are invalidated with it so the whole
 				// chart rebinds.
 				mDirtyFlags = 0x20l;
 		}
-		headerSection.k();
-		firstSection.k();
-		thirdSection.k();
-		secondSection.k();
-		p();
+		headerSection.invalidateAll();
+		firstSection.invalidateAll();
+		thirdSection.invalidateAll();
+		secondSection.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Any section still dirty keeps the chart pending even after its own flags are clear.
-		if (headerSection.i()) {
+		if (headerSection.hasPendingBindings()) {
 			return true;
 		}
-		if (firstSection.i()) {
+		if (firstSection.hasPendingBindings()) {
 			return true;
 		}
-		if (thirdSection.i()) {
+		if (thirdSection.hasPendingBindings()) {
 			return true;
 		}
-		if (secondSection.i()) {
+		if (secondSection.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void s(LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// Sections need the lifecycle owner as well, or their LiveData expressions would not be
 		// observed.
-		super.s(lifecycleOwner);
-		headerSection.s(lifecycleOwner);
-		firstSection.s(lifecycleOwner);
-		thirdSection.s(lifecycleOwner);
-		secondSection.s(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		headerSection.setLifecycleOwner(lifecycleOwner);
+		firstSection.setLifecycleOwner(lifecycleOwner);
+		thirdSection.setLifecycleOwner(lifecycleOwner);
+		secondSection.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Local field 1 is secondSection and 2 is firstSection, matching the flag mapping below,
 		// not the declaration order.
 		switch (localFieldId) {
@@ -156,16 +155,16 @@ public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		// With no own expressions, executing only clears flags and then runs each section's
 		// pending bindings.
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		headerSection.f();
-		firstSection.f();
-		thirdSection.f();
-		secondSection.f();
+		executeBindingsOn(headerSection);
+		executeBindingsOn(firstSection);
+		executeBindingsOn(thirdSection);
+		executeBindingsOn(secondSection);
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
@@ -176,4 +175,9 @@ public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
         flag 3 (0x8L): thirdSection
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

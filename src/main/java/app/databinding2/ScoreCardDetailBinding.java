@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
  * The views of the score card detail screen. The 12 passed to super is the number of observable
  * slots.
  */
-public abstract class ScoreCardDetailBinding extends g0.y_2 {
+public abstract class ScoreCardDetailBinding extends ViewDataBinding {
 
     public ScoreCardDetailViewModel viewModel;
 
@@ -112,7 +114,7 @@ public abstract class ScoreCardDetailBinding extends g0.y_2 {
      * Each parameter is stored unchanged in the field of the same name, so argument order must
      * match the field list.
      */
-    public ScoreCardDetailBinding(g0.g bindingComponent, View rootView,
+    public ScoreCardDetailBinding(DataBindingComponent bindingComponent, View rootView,
                 ActionBarBinding actionBar, TextView appCompatTextView, TextView bogeyText, ImageView grayBox00,
                 ImageView grayBox01, ConstraintLayout topview, LinearLayoutCompat textLayout,
                 ConstraintLayout contentLayout, ConstraintLayout multiShotLayout,
@@ -128,7 +130,7 @@ public abstract class ScoreCardDetailBinding extends g0.y_2 {
                  TextView tvStroke, TextView tvPutt, TextView tvScore,
                                      TextView tvFront, TextView tvBack) {
 
-            super(12, rootView, bindingComponent);
+            super(bindingComponent, rootView, 12);
 
             this.actionBar = actionBar;
             this.appCompatTextView = appCompatTextView;

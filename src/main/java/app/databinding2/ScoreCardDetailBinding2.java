@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,8 +32,8 @@ import java.util.List;
 /**
  * Data-binding class for the score card detail screen. It maps each view-model LiveData to one bit
  * in mDirtyFlags and re-applies only the views whose bits are set. Bits 0x1 to 0x800 are set by
- * the onChange handlers below. The masks also test 0x1000 and 0x2000, and k() sets 0x2000, so
- * every block in e() runs after a full refresh.
+ * the onChange handlers below. The masks also test 0x1000 and 0x2000, and invalidateAll() sets 0x2000, so
+ * every block in executeBindings() runs after a full refresh.
  */
 public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
 
@@ -39,7 +42,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
      * 20. The constructor casts bindings[20] to ActionBarBinding, so the slot number must stay in
      * step with this table.
      */
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps view ids to fixed slots 21 to 70 of the bindings array. The constructor reads these
      * slot numbers directly, so renumbering here without changing the casts there would hand the
@@ -48,16 +51,16 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts with every bit set. The constructor then calls k(), which narrows it to the
-     * full-refresh bit before the first e() runs.
+     * Starts with every bit set. The constructor then calls invalidateAll(), which narrows it to the
+     * full-refresh bit before the first executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        // The bindings array has 71 slots. That matches the count passed to g0.y_2.m and the
+        // The bindings array has 71 slots. That matches the count passed to ViewDataBinding.m and the
         // highest slot used, 70.
-        INCLUDES = new g0.u(71);
-        INCLUDES.a(1, new int[]{20}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(71);
+        INCLUDES.setIncludes(1, new String[]{"action_bar"}, new int[]{20}, new int[]{R.layout.action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.scrollView, 21);
         VIEWS_WITH_IDS.put(R.id.llContents, 22);
@@ -112,13 +115,13 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
     }
 
 
-    public ScoreCardDetailBinding2(g0.g bindingComponent, View root) {
+    public ScoreCardDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // Collects the root's views into a 71-slot array using the include and id tables above,
         // then hands them to the private constructor.
-        this(bindingComponent, root, g0.y_2.m(root, 71, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ScoreCardDetailBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreCardDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter order exactly.
         // Slots 0 to 19 are the views that carry bound expressions, and slots 21 and up are plain
         // id lookups.
@@ -168,7 +171,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 (TextView) bindings[3]);
         // the included action bar binding points back to this binding
         if (this.actionBar != null) {
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         // The tags on bound views are cleared once the views have been collected into fields.
         this.btnHolePrev.setTag(null);
@@ -191,15 +194,15 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         this.playerCountText.setTag(null);
         this.courseNameText.setTag(null);
         this.shopNameText.setTag(null);
-        // t(root) runs after the tags are cleared. k() runs last, so the first binding pass sees
+        // t(root) runs after the tags are cleared. invalidateAll() runs last, so the first binding pass sees
         // every field assigned.
-        t(root);
+        setRootTag(root);
         // Schedules the first full pass over all bindings.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -230,7 +233,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         String ccNm;
 
         // 0x3fbf covers every source bit except 0x40, the action bar. An action bar change alone
-        // skips all value reading and only reaches actionBar.f() at the end.
+        // skips all value reading and only reaches actionBar.executePendingBindings() at the end.
         if ((dirtyFlags & 0x3fbfL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData dpShopNm;
@@ -240,8 +243,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                     dpShopNm = null;
                 }
                 // u(slot, liveData) registers the LiveData for slot 0, so later changes come back
-                // through n() with localFieldId 0.
-                this.u(0, dpShopNm);
+                // through onFieldChange() with localFieldId 0.
+                this.updateLiveDataRegistration(0, dpShopNm);
                 if (dpShopNm != null) {
                     shopNm = (String) dpShopNm.getValue();
                 } else {
@@ -262,8 +265,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                     dpHoleInfoList = null;
                     dpHoleHistoryCurPage = null;
                 }
-                this.u(1, dpHoleHistoryCurPage);
-                this.u(11, dpHoleInfoList);
+                this.updateLiveDataRegistration(1, dpHoleHistoryCurPage);
+                this.updateLiveDataRegistration(11, dpHoleInfoList);
                 Integer curPageValue = dpHoleHistoryCurPage != null ? (Integer) dpHoleHistoryCurPage.getValue() : null;
                 List holeInfoList;
                 if (dpHoleInfoList != null) {
@@ -274,7 +277,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 // Example: page 0 with 18 holes gives prev disabled and next enabled (0 < 17). At
                 // page 17, next is disabled. With an empty or null list, holeCount is 0, so next
                 // is disabled on every page.
-                int currentPage = g0.y_2.q(curPageValue);
+                int currentPage = safeUnbox(curPageValue);
                 int holeCount = holeInfoList != null ? holeInfoList.size() : 0;
                 // prevEnabled only turns true when the page bit or a refresh bit is set. A change
                 // to the hole list alone leaves it false, and the prev button is not written in
@@ -293,7 +296,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpInitState = null;
                 }
-                this.u(2, dpInitState);
+                this.updateLiveDataRegistration(2, dpInitState);
                 // Any init state other than LoadState.Finished counts as not finished, and that
                 // includes a null value.
                 initNotFinished = (dpInitState != null ? (LoadState) dpInitState.getValue() : null) != LoadState.Finished;
@@ -317,12 +320,12 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpInHoleHidden = null;
                 }
-                this.u(3, dpInHoleHidden);
-                // g0.y_2.r unboxes the Boolean from the LiveData.
-                boolean inHoleHidden = g0.y_2.r(dpInHoleHidden != null ? (Boolean) dpInHoleHidden.getValue() : null);
+                this.updateLiveDataRegistration(3, dpInHoleHidden);
+                // ViewDataBinding.r unboxes the Boolean from the LiveData.
+                boolean inHoleHidden = safeUnbox(dpInHoleHidden != null ? (Boolean) dpInHoleHidden.getValue() : null);
                 if (inHoleHiddenFlags != 0L) {
                     // 8388608 is 0x800000 and 4194304 is 0x400000. They are branch markers, and no
-                    // later line in e() reads them.
+                    // later line in executeBindings() reads them.
                     dirtyFlags |= inHoleHidden ? 8388608L : 4194304L;
                 }
                 // Hidden maps to GONE, so the tab takes up no space, rather than INVISIBLE.
@@ -337,7 +340,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpHoleHistoryType = null;
                 }
-                this.u(4, dpHoleHistoryType);
+                this.updateLiveDataRegistration(4, dpHoleHistoryType);
                 HoleHistoryType holeHistoryType;
                 if (dpHoleHistoryType != null) {
                     holeHistoryType = (HoleHistoryType) dpHoleHistoryType.getValue();
@@ -358,7 +361,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpRoundData = null;
                 }
-                this.u(5, dpRoundData);
+                this.updateLiveDataRegistration(5, dpRoundData);
                 TV2RoundRankData.Round round;
                 if (dpRoundData != null) {
                     round = (TV2RoundRankData.Round) dpRoundData.getValue();
@@ -403,8 +406,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpIsMultiPlayVisible = null;
                 }
-                this.u(7, dpIsMultiPlayVisible);
-                boolean multiPlayVisible = g0.y_2.r(dpIsMultiPlayVisible != null ? (Boolean) dpIsMultiPlayVisible.getValue() : null);
+                this.updateLiveDataRegistration(7, dpIsMultiPlayVisible);
+                boolean multiPlayVisible = safeUnbox(dpIsMultiPlayVisible != null ? (Boolean) dpIsMultiPlayVisible.getValue() : null);
                 if (multiPlayFlags != 0L) {
                     dirtyFlags |= multiPlayVisible ? 2097152L : 1048576L;
                 }
@@ -421,7 +424,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpMultiRankType = null;
                 }
-                this.u(8, dpMultiRankType);
+                this.updateLiveDataRegistration(8, dpMultiRankType);
                 MultiRankType multiRankType;
                 if (dpMultiRankType != null) {
                     multiRankType = (MultiRankType) dpMultiRankType.getValue();
@@ -444,16 +447,16 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpCanShare = null;
                 }
-                this.u(9, dpCanShare);
-                canShare = g0.y_2.r(dpCanShare != null ? (Boolean) dpCanShare.getValue() : null);
+                this.updateLiveDataRegistration(9, dpCanShare);
+                canShare = safeUnbox(dpCanShare != null ? (Boolean) dpCanShare.getValue() : null);
                 if (canShareFlags != 0L) {
                     // 134348800 is 0x8020000 and 67174400 is 0x4010000. They mark the branch
-                    // taken, and no later line in e() reads them.
+                    // taken, and no later line in executeBindings() reads them.
                     dirtyFlags |= canShare ? 134348800L : 67174400L;
                 }
                 // The share icon is dimmed to color_black_4 when sharing is not allowed. The color
                 // is resolved against btnShare's context.
-                shareTint = g0.y_2.h(canShare ? R.color.color_black_1 : R.color.color_black_4, this.btnShare);
+                shareTint = getColorFromResource(this.btnShare, canShare ? R.color.color_black_1 : R.color.color_black_4);
             } else {
                 canShare = false;
                 shareTint = 0;
@@ -466,8 +469,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 } else {
                     dpCanShareVisibility = null;
                 }
-                this.u(10, dpCanShareVisibility);
-                boolean canShareVisible = g0.y_2.r(dpCanShareVisibility != null ? (Boolean) dpCanShareVisibility.getValue() : null);
+                this.updateLiveDataRegistration(10, dpCanShareVisibility);
+                boolean canShareVisible = safeUnbox(dpCanShareVisibility != null ? (Boolean) dpCanShareVisibility.getValue() : null);
                 if (canShareVisibilityFlags != 0L) {
                     // 32768 and 16384 are 0x8000 and 0x4000, both branch markers.
                     dirtyFlags |= canShareVisible ? 32768L : 16384L;
@@ -555,7 +558,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
             this.btnShare.setEnabled(canShare);
             // setImageTintList only exists from API 21, so older devices keep the icon's default
             // tint.
-            if (g0.y_2.n >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.btnShare.setImageTintList(ColorStateList.valueOf(shareTint));
             }
         }
@@ -576,10 +579,10 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
             this.courseDifficultyBar.setProgress(realDifficult);
             this.greenDifficultyBar.setProgress(realDifficult);
             // h0.d_2.a writes the text into the TextView.
-            h0.d_2.a(this.startDateText, dpStartDate);
-            h0.d_2.a(this.holeCountText, holeStr);
-            h0.d_2.a(this.playerCountText, playerStr);
-            h0.d_2.a(this.courseNameText, ccNm);
+            TextViewBindingAdapter.setText(this.startDateText, dpStartDate);
+            TextViewBindingAdapter.setText(this.holeCountText, holeStr);
+            TextViewBindingAdapter.setText(this.playerCountText, playerStr);
+            TextViewBindingAdapter.setText(this.courseNameText, ccNm);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             this.holeInTab.setVisibility(inHoleVisibility);
@@ -593,39 +596,39 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
             this.rankScoreTab.setSelected(scoreSelected);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            h0.d_2.a(this.shopNameText, shopNm);
+            TextViewBindingAdapter.setText(this.shopNameText, shopNm);
         }
         // The included action bar is always given a chance to apply its own pending changes, even
         // when no bit of this binding changed.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // marks every binding as dirty
             this.mDirtyFlags = 8192L;
         }
-        // Also marks the action bar fully dirty, then requests a rebind through p().
-        this.actionBar.k();
-        p();
+        // Also marks the action bar fully dirty, then requests a rebind through requestRebind().
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDpShopNm((MutableLiveData) variable, fieldId);
@@ -657,9 +660,9 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner owner) {
-        super.s(owner);
-        this.actionBar.s(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.actionBar.setLifecycleOwner(owner);
     }
 
     /**
@@ -722,7 +725,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         return false;
     }
     /**
-     * Bit 0x40 is excluded from the 0x3fbf mask in e(), so an action bar change marks this binding
+     * Bit 0x40 is excluded from the 0x3fbf mask in executeBindings(), so an action bar change marks this binding
      * dirty without recomputing any of its values.
      */
     private boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
@@ -780,4 +783,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

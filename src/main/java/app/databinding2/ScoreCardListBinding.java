@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListV
 /**
  * Holds the score card list views; the base is built with 7 observed fields.
  */
-public abstract class ScoreCardListBinding extends g0.y_2 {
+public abstract class ScoreCardListBinding extends ViewDataBinding {
 
     /**
      * Each view field is set once by the constructor and never changes.
@@ -36,9 +38,9 @@ public abstract class ScoreCardListBinding extends g0.y_2 {
 
     public ScoreCardListViewModel scoreCardViewModel;
 
-    public ScoreCardListBinding(g0.g bindingComponent, View view, ActionBarBinding actionBarBinding, BannerLayout bannerLayout, VXDotIndicator vXDotIndicator, TextView textView, TextView textView3, ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public ScoreCardListBinding(DataBindingComponent bindingComponent, View view, ActionBarBinding actionBarBinding, BannerLayout bannerLayout, VXDotIndicator vXDotIndicator, TextView textView, TextView textView3, ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         // The 7 sets the size of the base's observer table; generated subclasses rely on it.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
 
         this.actionBar = actionBarBinding;
         this.banner = bannerLayout;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,16 +31,16 @@ import app.service.filter.MachineType;
  */
 public class ScoreCardListBinding2 extends ScoreCardListBinding implements ClickCallback {
 
-    public static final g0.u includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     static {
-        // Sized 22, matching the view count passed to g0.y_2.m in the constructor, so slots 0..21
+        // Sized 22, matching the view count passed to ViewDataBinding.m in the constructor, so slots 0..21
         // exist in the array that call returns.
-        includes = new g0.u(22);
+        includes = new ViewDataBinding.IncludedLayouts(22);
         String[] layoutNames = new String[]{"action_bar"};
         // The included action_bar layout lands in slot 9 under the root at slot 0; the constructor
         // reads it back as specObjs[9].
-        includes.a(0, new int[]{9}, layoutNames, new int[]{R.layout.action_bar});
+        includes.setIncludes(0, layoutNames, new int[]{9}, new int[]{R.layout.action_bar});
         viewIds = new SparseIntArray();
         // Views reached only by id take slots 10..21; bound views with tags occupy 1..8.
         viewIds.put(R.id.altop_toolbar, 10);
@@ -58,16 +61,16 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
     public final ClickAdapter holeEighteenListener;
 
     /**
-     * Starts with every bit set so that anything reading the flags before k() runs sees the
+     * Starts with every bit set so that anything reading the flags before invalidateAll() runs sees the
      * binding as fully dirty.
      */
     public long dirtyFlags = -1L;
 
-    public ScoreCardListBinding2(g0.g component, View rootView) {
-        this(component, rootView, g0.y_2.m(rootView, 22, includes, viewIds));
+    public ScoreCardListBinding2(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 22, includes, viewIds));
     }
 
-    private ScoreCardListBinding2(g0.g component, View rootView, Object[] specObjs) {
+    private ScoreCardListBinding2(DataBindingComponent component, View rootView, Object[] specObjs) {
         super(
                 component, rootView, (ActionBarBinding) specObjs[9],
                 (BannerLayout) specObjs[14],
@@ -86,7 +89,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
         );
         if(this.actionBar != null) {
             // Links the included binding back to this one so it can be reached from here.
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
 
         // Tags are cleared after the views are captured.
@@ -99,14 +102,14 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
         this.strokesView.setTag((Object)null);
         this.parView.setTag((Object)null);
         this.extraView.setTag((Object)null);
-        t(rootView);
+        setRootTag(rootView);
 
         // Id 2 selects H9 and id 1 selects H18 in onItemClick; the ids must stay paired with these
         // listeners.
         this.holeNineListener = new ClickAdapter((ClickCallback)this, 2);
         this.holeEighteenListener = new ClickAdapter((ClickCallback)this, 1);
 
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -132,7 +135,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
      * changed.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -163,8 +166,8 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                 }
 
                 // Re-registers the observer under local field id 1 so a later change sets bit 2
-                // through n().
-                this.u(1, holeTypeData);
+                // through onFieldChange().
+                this.updateLiveDataRegistration(1, holeTypeData);
                 HoleType holeType = null;
                 if (holeTypeData != null) {
                     holeType = (HoleType)holeTypeData.getValue();
@@ -185,7 +188,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     allTotalData = null;
                 }
 
-                this.u(2, allTotalData);
+                this.updateLiveDataRegistration(2, allTotalData);
                 Integer allTotal = null;
                 if (allTotalData != null) {
                     allTotal = (Integer)allTotalData.getValue();
@@ -205,7 +208,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     machineTypeData = null;
                 }
 
-                this.u(3, machineTypeData);
+                this.updateLiveDataRegistration(3, machineTypeData);
                 MachineType machineType = null;
                 if (machineTypeData != null) {
                     machineType = (MachineType)machineTypeData.getValue();
@@ -227,7 +230,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     roundTypeData = null;
                 }
 
-                this.u(4, roundTypeData);
+                this.updateLiveDataRegistration(4, roundTypeData);
                 RoundType roundType = null;
                 if (roundTypeData != null) {
                     roundType = (RoundType)roundTypeData.getValue();
@@ -248,7 +251,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     bestTotalData = null;
                 }
 
-                this.u(5, bestTotalData);
+                this.updateLiveDataRegistration(5, bestTotalData);
                 Integer bestTotal = null;
                 if (bestTotalData != null) {
                     bestTotal = (Integer)bestTotalData.getValue();
@@ -269,14 +272,14 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     bestEmptyData = null;
                 }
 
-                this.u(6, bestEmptyData);
+                this.updateLiveDataRegistration(6, bestEmptyData);
                 Boolean bestEmptyValue = null;
                 if (bestEmptyData != null) {
                     bestEmptyValue = (Boolean)bestEmptyData.getValue();
                 }
 
                 // Converts a possibly null Boolean into a primitive before it is used.
-                boolean bestEmpty = g0.y_2.r(bestEmptyValue);
+                boolean bestEmpty = safeUnbox(bestEmptyValue);
                 if (bestEmptyDirty != 0L) {
                     if (bestEmpty) {
                         // Bits 1024 and 512 are set to record which branch was taken, but nothing
@@ -333,26 +336,26 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
         }
 
         if ((388L & dirty) != 0L) {
-            h0.d_2.a(this.totalView, allTotalText);
+            TextViewBindingAdapter.setText(this.totalView, allTotalText);
         }
 
         if ((dirty & 416L) != 0L) {
-            h0.d_2.a(this.strokesView, bestTotalText);
+            TextViewBindingAdapter.setText(this.strokesView, bestTotalText);
         }
 
         // The included action bar runs its own pending bindings after this one.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -360,18 +363,18 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 256 is the full-rebind bit, which every section in e() tests for.
+            // 256 is the full-rebind bit, which every section in executeBindings() tests for.
             this.dirtyFlags = 256L;
         }
 
-        this.actionBar.k();
-        this.p();
+        this.actionBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int viewModelFieldId, Object stateVal) {
+    public final boolean onFieldChange(int localFieldId, Object stateVal, int viewModelFieldId) {
         switch(localFieldId) {
             case 0:
                 if (viewModelFieldId == 0) {
@@ -435,8 +438,13 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one scorecard round row; the round data is set through setRound.
@@ -42,11 +43,11 @@ public abstract class ScoreCardRoundBinding extends ViewDataBinding {
      * The constructor parameter order is fixed by callers; the imageViewN names do not follow that
      * order. For example, imageView (the fifth parameter) is stored as mBallIcon.
      */
-    public ScoreCardRoundBinding(g0.DataBindingComponent _bindingComponent, View _root
+    public ScoreCardRoundBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.cardview.widget.CardView cardView, android.widget.ImageView imageView2, android.widget.ImageView imageView3, android.widget.ImageView imageView5
         , android.widget.ImageView imageView, android.widget.ImageView imageView4, android.widget.ImageView imageView6, android.widget.TextView txScore
         , android.widget.TextView txPar, android.widget.TextView txBirdie, android.widget.TextView txEagle, android.widget.TextView txTotal) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mCardView = cardView;
         this.mFlagIcon = imageView2;
         this.mHoleIcon = imageView3;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
 
@@ -33,7 +34,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
 
     public ScoreCardRoundItemBinding(DataBindingComponent component, View root) {
         // Fifteen view slots; the bound views take 0 to 9 and the idViews table takes 10 to 14.
-        this(component, root, ViewDataBinding.mapBindings(root, 15, null, idViews));
+        this(component, root, mapBindings(component, root, 15, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -86,7 +87,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -247,12 +248,22 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
             // The divider and the player count text share visibility, so both hide when playerCnt
             // is 0.
             this.playerDivider.setVisibility(roundCntPlayerCntJavaLangIntegerZero);
-            TextBindingAdapter.setText(this.mScoreView, androidStringStringsFormatHoleRoundNumHoles);
+            TextViewBindingAdapter.setText(this.mScoreView, androidStringStringsFormatHoleRoundNumHoles);
             this.mBirdieView.setVisibility(roundCntPlayerCntJavaLangIntegerZero);
-            TextBindingAdapter.setText(this.mBirdieView, androidStringStringsFormatPlayerRoundPlayerCnt);
-            TextBindingAdapter.setText(this.mEagleView, roundRoundName);
+            TextViewBindingAdapter.setText(this.mBirdieView, androidStringStringsFormatPlayerRoundPlayerCnt);
+            TextViewBindingAdapter.setText(this.mEagleView, roundRoundName);
             this.mTotalView.setTextColor(roundCompletedEquals1Int_color_color_black_1);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setRound((INTScoreCardListData.RoundData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

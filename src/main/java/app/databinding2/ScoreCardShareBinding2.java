@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShare
 /**
  * Base for the score card share layout; the 4 passed to super is the number of observed fields.
  */
-public abstract class ScoreCardShareBinding2 extends g0.y_2 {
+public abstract class ScoreCardShareBinding2 extends ViewDataBinding {
     public final RadioButton radioFront;
     public final RadioButton radioRear;
     public final ScrollView scrollView;
@@ -28,8 +30,8 @@ public abstract class ScoreCardShareBinding2 extends g0.y_2 {
      */
     public ScoreCardShareViewModel viewModel;
 
-    public ScoreCardShareBinding2(g0.g bindingComponent, View root, ActionBarBinding actionBar, TextView firstTextView, TextView secondTextView, LinearLayout shareContainer, ProgressBar progressBar, RadioButton radioFront, RadioButton radioRear, ScrollView scrollView, ItemCardBinding itemCardBinding, ScoreCardShareBindingBase scoreCardBinding) {
-        super(4, root, bindingComponent);
+    public ScoreCardShareBinding2(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, TextView firstTextView, TextView secondTextView, LinearLayout shareContainer, ProgressBar progressBar, RadioButton radioFront, RadioButton radioRear, ScrollView scrollView, ItemCardBinding itemCardBinding, ScoreCardShareBindingBase scoreCardBinding) {
+        super(bindingComponent, root, 4);
         this.actionBar = actionBar;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,20 +30,14 @@ import scorecard.calls.PageType;
  */
 public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements CheckedCallback {
 
-    public static final g0.u includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // 13 slots in total. Slot 0 includes action_bar at slot 4, and slot 3 includes the basic
         // view at slot 5 and the edit view at slot 6.
-        includedLayouts = new g0.u(13);
-        includedLayouts.a(0,
-                new int[] {4},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
-        includedLayouts.a(3,
-                new int[] {5, 6},
-                new String[] {"view_score_share_basic", "view_score_share_edit"},
-                new int[] {R.layout.view_score_share_basic,
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+        includedLayouts.setIncludes(0, new String[] {"action_bar"}, new int[] {4}, new int[] {R.layout.action_bar});
+        includedLayouts.setIncludes(3, new String[] {"view_score_share_basic", "view_score_share_edit"}, new int[] {5, 6}, new int[] {R.layout.view_score_share_basic,
                 R.layout.view_score_share_edit});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.llTabLayout, 7);
@@ -54,13 +51,13 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
     public final CheckedChangeAdapter mCallback3;
     public final CheckedChangeAdapter mCallback2;
 
-    public ScoreCardShareBinding3(g0.g bindingComponent, View root) {
+    public ScoreCardShareBinding3(DataBindingComponent bindingComponent, View root) {
         // The 13 here has to match the size given to includedLayouts and cover the highest slot,
         // which is 12.
-        this(bindingComponent, root, g0.y_2.m(root, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
-    private ScoreCardShareBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreCardShareBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[4]
             , (TextView) bindings[11]
@@ -76,59 +73,59 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         if (actionBar != null) {
             // Makes this binding the container of the included binding, so changes inside it can
             // reach this binding.
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         radioOne.setTag(null);
         radioTwo.setTag(null);
         if (includedViewA != null) {
-            includedViewA.j = this;
+            setContainedBinding(includedViewA);
         }
         if (includedViewB != null) {
-            includedViewB.j = this;
+            setContainedBinding(includedViewB);
         }
-        t(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new CheckedChangeAdapter(this, 2);
         mCallback2 = new CheckedChangeAdapter(this, 1);
-        k();
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // 0x20 is the full-rebind bit. Its only job here is to attach the radio
                     // listeners. Children are invalidated separately, just below.
                     dirtyFlags = 0x20L;
         }
-        actionBar.k();
-        includedViewA.k();
-        includedViewB.k();
-        p();
+        actionBar.invalidateAll();
+        includedViewA.invalidateAll();
+        includedViewB.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending rebind in any included binding counts as pending here too.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
-        if (includedViewA.i()) {
+        if (includedViewA.hasPendingBindings()) {
             return true;
         }
-        if (includedViewB.i()) {
+        if (includedViewB.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to u(). Slots 0 to 2 are the included bindings and slot
         // 3 is the page-type LiveData. Each one sets its own dirty bit: 0x1, 0x2, 0x4 or 0x8.
         switch (localFieldId) {
@@ -181,7 +178,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take the flags and clear them under the lock, so a change that arrives during this
@@ -203,9 +200,9 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             if (viewModel != null) {
                 viewModelDpPageType_ = viewModel.getDpPageType();
             }
-            // Registers, or re-registers, the LiveData in slot 3, so a later change reaches n()
+            // Registers, or re-registers, the LiveData in slot 3, so a later change reaches onFieldChange()
             // with localFieldId 3.
-            u(3, viewModelDpPageType_);
+            updateLiveDataRegistration(3, viewModelDpPageType_);
             if (viewModelDpPageType_ != null) {
                 viewModelDpPageType = (PageType) viewModelDpPageType_.getValue();
             }
@@ -236,8 +233,8 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         if ((dirtyFlags & 0x38L) != 0) {
             // Checked states follow the model. A check that fires the listener calls setPageType
             // back with the same value.
-            h0.b_2.a(this.radioOne, viewBasicRadioBtnChecked);
-            h0.b_2.a(this.radioTwo, viewEditRadioBtnChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, viewBasicRadioBtnChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewEditRadioBtnChecked);
             this.includedViewA.e.setVisibility(viewBasicVisibility);
             this.includedViewB.e.setVisibility(viewEditVisibility);
         }
@@ -248,18 +245,18 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             this.radioTwo.setOnCheckedChangeListener(mCallback3);
         }
         // Run the pending bindings of the included views after this binding's own.
-        actionBar.f();
-        includedViewA.f();
-        includedViewB.f();
+        executeBindingsOn(actionBar);
+        executeBindingsOn(includedViewA);
+        executeBindingsOn(includedViewB);
     }
 
     @Override
-    public final void s(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Pass the lifecycle owner down, so the included bindings' LiveData observers share it.
-        super.s(owner);
-        actionBar.s(owner);
-        includedViewA.s(owner);
-        includedViewB.s(owner);
+        super.setLifecycleOwner(owner);
+        actionBar.setLifecycleOwner(owner);
+        includedViewA.setLifecycleOwner(owner);
+        includedViewB.setLifecycleOwner(owner);
     }
 
     @Override
@@ -291,4 +288,9 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

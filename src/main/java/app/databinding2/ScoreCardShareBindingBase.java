@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShareViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the score card share layout and its ScoreCardShareViewModel.
  */
-public abstract class ScoreCardShareBindingBase extends ViewDataBinderBase {
+public abstract class ScoreCardShareBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final CardView cardView;
   public final FrameLayout frameLayout;
@@ -32,7 +32,7 @@ public abstract class ScoreCardShareBindingBase extends ViewDataBinderBase {
       ConstraintLayout rootLayout, CardView cardView, FrameLayout frameLayout, ImageView imageView,
       TextView titleText, TextView dateText, View divider) {
     // Three local observable fields are reserved for LiveData the subclass may register.
-    super(3, root, component);
+    super(component, root, 3);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.frameLayout = frameLayout;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,20 +17,17 @@ import com.evronor.tupVision.R;
  */
 public class ScoreChartBinding extends ProfileBaseBinding {
 
-  public static final g0.u sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Twenty slots: 0 to 2 for layouts and the total text, 3 to 13 for the includes, and 14 to 19
     // for id-mapped views.
-    sIncludes = new g0.u(20);
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // The includes are placed in container slot 2; 3 is the header and 4 to 13 are the items, in
     // that order.
-    sIncludes.a(
-        2,
-        new int[] {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
-        new String[] {
+    sIncludes.setIncludes(2, new String[] {
           "view_score_chart_header",
           "view_score_chart_item",
           "view_score_chart_item",
@@ -39,8 +39,7 @@ public class ScoreChartBinding extends ProfileBaseBinding {
           "view_score_chart_item",
           "view_score_chart_item",
           "view_score_chart_item",
-        },
-        new int[] {
+        }, new int[] {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, new int[] {
           R.layout.view_score_chart_header,
           R.layout.view_score_chart_item,
           R.layout.view_score_chart_item,
@@ -78,11 +77,11 @@ public class ScoreChartBinding extends ProfileBaseBinding {
   public final ScoreChartRowBinding rowTwo;
   public final ScoreChartRowBinding rowThree;
 
-  public ScoreChartBinding(g0.g bindingComponent, View root) {
-    this(bindingComponent, root, g0.y_2.m(root, 20, sIncludes, sViewsWithIds));
+  public ScoreChartBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private ScoreChartBinding(g0.g bindingComponent, View root, Object[] bindings) {
+  private ScoreChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,
@@ -97,138 +96,138 @@ public class ScoreChartBinding extends ProfileBaseBinding {
     this.rowFour = (ScoreChartRowBinding) bindings[4];
     if (this.rowFour != null) {
       // Each row reports its changes back through this parent link.
-      this.rowFour.j = this;
+      setContainedBinding(this.rowFour);
     }
     this.rowFive = (ScoreChartRowBinding) bindings[5];
     if (this.rowFive != null) {
-      this.rowFive.j = this;
+      setContainedBinding(this.rowFive);
     }
     this.rowSix = (ScoreChartRowBinding) bindings[6];
     if (this.rowSix != null) {
-      this.rowSix.j = this;
+      setContainedBinding(this.rowSix);
     }
     this.rowSeven = (ScoreChartRowBinding) bindings[7];
     if (this.rowSeven != null) {
-      this.rowSeven.j = this;
+      setContainedBinding(this.rowSeven);
     }
     this.rowEight = (ScoreChartRowBinding) bindings[8];
     if (this.rowEight != null) {
-      this.rowEight.j = this;
+      setContainedBinding(this.rowEight);
     }
     this.rowNine = (ScoreChartRowBinding) bindings[9];
     if (this.rowNine != null) {
-      this.rowNine.j = this;
+      setContainedBinding(this.rowNine);
     }
     this.rowTen = (ScoreChartRowBinding) bindings[10];
     if (this.rowTen != null) {
-      this.rowTen.j = this;
+      setContainedBinding(this.rowTen);
     }
     this.rowOne = (ScoreChartRowBinding) bindings[11];
     if (this.rowOne != null) {
-      this.rowOne.j = this;
+      setContainedBinding(this.rowOne);
     }
     this.rowTwo = (ScoreChartRowBinding) bindings[12];
     if (this.rowTwo != null) {
-      this.rowTwo.j = this;
+      setContainedBinding(this.rowTwo);
     }
     this.rowThree = (ScoreChartRowBinding) bindings[13];
     if (this.rowThree != null) {
-      this.rowThree.j = this;
+      setContainedBinding(this.rowThree);
     }
     this.totalText.setTag(null);
 
-    g0.y_2 headerBinding = this.headerBinding;
+    ViewDataBinding headerBinding = this.headerBinding;
     if (headerBinding != null) {
-      headerBinding.j = this;
+      setContainedBinding(headerBinding);
     }
 
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 is the full-rebind flag; 0x1 is used for the header and 0x2 for the total text.
       mDirtyFlags = 0x4L;
     }
     // Every included binding is invalidated too; leaving one out would keep its views stale.
-    headerBinding.k();
-    rowFour.k();
-    rowFive.k();
-    rowSix.k();
-    rowSeven.k();
-    rowEight.k();
-    rowNine.k();
-    rowTen.k();
-    rowOne.k();
-    rowTwo.k();
-    rowThree.k();
-    p();
+    headerBinding.invalidateAll();
+    rowFour.invalidateAll();
+    rowFive.invalidateAll();
+    rowSix.invalidateAll();
+    rowSeven.invalidateAll();
+    rowEight.invalidateAll();
+    rowNine.invalidateAll();
+    rowTen.invalidateAll();
+    rowOne.invalidateAll();
+    rowTwo.invalidateAll();
+    rowThree.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The parent is dirty if any child is; the first dirty child ends the check.
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (rowFour.i()) {
+    if (rowFour.hasPendingBindings()) {
       return true;
     }
-    if (rowFive.i()) {
+    if (rowFive.hasPendingBindings()) {
       return true;
     }
-    if (rowSix.i()) {
+    if (rowSix.hasPendingBindings()) {
       return true;
     }
-    if (rowSeven.i()) {
+    if (rowSeven.hasPendingBindings()) {
       return true;
     }
-    if (rowEight.i()) {
+    if (rowEight.hasPendingBindings()) {
       return true;
     }
-    if (rowNine.i()) {
+    if (rowNine.hasPendingBindings()) {
       return true;
     }
-    if (rowTen.i()) {
+    if (rowTen.hasPendingBindings()) {
       return true;
     }
-    if (rowOne.i()) {
+    if (rowOne.hasPendingBindings()) {
       return true;
     }
-    if (rowTwo.i()) {
+    if (rowTwo.hasPendingBindings()) {
       return true;
     }
-    if (rowThree.i()) {
+    if (rowThree.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s(LifecycleOwner lifecycleOwner) {
-    super.s(lifecycleOwner);
-    headerBinding.s(lifecycleOwner);
-    rowFour.s(lifecycleOwner);
-    rowFive.s(lifecycleOwner);
-    rowSix.s(lifecycleOwner);
-    rowSeven.s(lifecycleOwner);
-    rowEight.s(lifecycleOwner);
-    rowNine.s(lifecycleOwner);
-    rowTen.s(lifecycleOwner);
-    rowOne.s(lifecycleOwner);
-    rowTwo.s(lifecycleOwner);
-    rowThree.s(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
+    rowFour.setLifecycleOwner(lifecycleOwner);
+    rowFive.setLifecycleOwner(lifecycleOwner);
+    rowSix.setLifecycleOwner(lifecycleOwner);
+    rowSeven.setLifecycleOwner(lifecycleOwner);
+    rowEight.setLifecycleOwner(lifecycleOwner);
+    rowNine.setLifecycleOwner(lifecycleOwner);
+    rowTen.setLifecycleOwner(lifecycleOwner);
+    rowOne.setLifecycleOwner(lifecycleOwner);
+    rowTwo.setLifecycleOwner(lifecycleOwner);
+    rowThree.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         // Only local field 0, the header, is observed; row changes do not set any flag here.
@@ -240,7 +239,7 @@ public class ScoreChartBinding extends ProfileBaseBinding {
   private boolean onChangeHeaderBinding(ScoreChartHeaderBinding header, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        // A header change only sets bit 0x1, which is outside the 0x6 mask used in e().
+        // A header change only sets bit 0x1, which is outside the 0x6 mask used in executeBindings().
         mDirtyFlags |= 0x1L;
       }
       return true;
@@ -249,7 +248,7 @@ public class ScoreChartBinding extends ProfileBaseBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
 
     synchronized (this) {
@@ -259,22 +258,27 @@ public class ScoreChartBinding extends ProfileBaseBinding {
     // Mask 0x6 means only a full rebind or bit 0x2 clears the total text; a header change alone
     // does not.
     if ((dirtyFlags & 0x6L) != 0) {
-      h0.d_2.a(totalText, null);
+      TextViewBindingAdapter.setText(totalText, null);
     }
     // The children run after the parent's flags are cleared, so a change they cause can mark the
     // parent dirty again.
-    headerBinding.f();
-    rowFour.f();
-    rowFive.f();
-    rowSix.f();
-    rowSeven.f();
-    rowEight.f();
-    rowNine.f();
-    rowTen.f();
-    rowOne.f();
-    rowTwo.f();
-    rowThree.f();
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(rowFour);
+    executeBindingsOn(rowFive);
+    executeBindingsOn(rowSix);
+    executeBindingsOn(rowSeven);
+    executeBindingsOn(rowEight);
+    executeBindingsOn(rowNine);
+    executeBindingsOn(rowTen);
+    executeBindingsOn(rowOne);
+    executeBindingsOn(rowTwo);
+    executeBindingsOn(rowThree);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +24,11 @@ public class ScoreGradeBinding extends ScoreBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ScoreGradeBinding(g0.g bindingComponent, View root) {
+    public ScoreGradeBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0 and four id-mapped texts at 1 to 4.
-        this(bindingComponent, root, m(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ScoreGradeBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreGradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes zero observed-field slots directly to the base.
         super(0, root, bindingComponent
         );
@@ -37,21 +38,21 @@ public class ScoreGradeBinding extends ScoreBaseBinding  {
         TextView tvSameLevel = (TextView) bindings[3];
         TextView tvTitle = (TextView) bindings[1];
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit stands for the full rebind.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +62,21 @@ public class ScoreGradeBinding extends ScoreBaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so notifications are rejected.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no views are written.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,33 +17,33 @@ public class ScoreGridBinding extends LabelItemBindingBase {
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
 
-    public ScoreGridBinding(g0.g bindingComponent, View root) {
+    public ScoreGridBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 11 covers indexes 0 to 10. Adding a cell needs both a larger count and a
         // new map entry.
         this(bindingComponent, root, mapBindings(root, 11, VIEW_INDEXES));
     }
 
-    private ScoreGridBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[10] is tvTotal, as mapped in the static block.
         super(bindingComponent, root, (LinearLayout) bindings[0],
                 (TextView) bindings[10]);
         this.container.setTag(null);
-        t(root);
-        this.k();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
         return bindings;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound from data, so this only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -49,7 +51,7 @@ public class ScoreGridBinding extends LabelItemBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,12 +61,12 @@ public class ScoreGridBinding extends LabelItemBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero means pending until e() runs.
+            // Nonzero means pending until executeBindings() runs.
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -80,5 +82,10 @@ public class ScoreGridBinding extends LabelItemBindingBase {
         VIEW_INDEXES.put(R.id.tvScore8, 8);
         VIEW_INDEXES.put(R.id.tvScore9, 9);
         VIEW_INDEXES.put(R.id.tvTotal, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

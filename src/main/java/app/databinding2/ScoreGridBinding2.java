@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.evronor.tupVision.R;
 
 /**
- * Static grid of score cells. No variables are bound, so e() only clears the dirty flags.
+ * Static grid of score cells. No variables are bound, so executeBindings() only clears the dirty flags.
  */
 public class ScoreGridBinding2 extends ScoreBaseBinding2 {
 
@@ -55,11 +57,11 @@ public class ScoreGridBinding2 extends ScoreBaseBinding2 {
     }
     public long mDirtyFlags = -1L;
 
-    public ScoreGridBinding2(g0.g bindingComponent, View root) {
+    public ScoreGridBinding2(DataBindingComponent bindingComponent, View root) {
         // 38 slots, numbered 0 to 37.
-        this(bindingComponent, root, g0.y_2.m(root, 38, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
-    private ScoreGridBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreGridBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[15]
@@ -91,20 +93,20 @@ public class ScoreGridBinding2 extends ScoreBaseBinding2 {
             , (android.widget.TextView) bindings[13]
             );
         this.cardView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +116,21 @@ public class ScoreGridBinding2 extends ScoreBaseBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Nothing is bound, so clearing the flags is all a rebind does. Without it i() would
+            // Nothing is bound, so clearing the flags is all a rebind does. Without it hasPendingBindings() would
             // keep reporting pending changes.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,14 +9,14 @@ import android.widget.LinearLayout;
  * Base holding the two linear layouts of a score header; it has no variables of its own.
  */
 public abstract class ScoreHeaderBaseBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final LinearLayout headerLayout;
   public final LinearLayout scoreLayout;
   
-  public ScoreHeaderBaseBinding(g0.g bindingComponent, View root, LinearLayout headerLayout, LinearLayout scoreLayout)
+  public ScoreHeaderBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, LinearLayout scoreLayout)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.headerLayout = headerLayout;
     this.scoreLayout = scoreLayout;
   }

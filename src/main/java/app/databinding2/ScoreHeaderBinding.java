@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,26 +26,26 @@ public class ScoreHeaderBinding
     sViewsWithIds.put(R.id.tvTotal, 3);
   }
   
-  public ScoreHeaderBinding(g0.g bindingComponent, View root)
+  public ScoreHeaderBinding(DataBindingComponent bindingComponent, View root)
   {
     // Requests 4 slots: the root plus three ids.
-    this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private ScoreHeaderBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private ScoreHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot 0 is the header root and slot 2 the score layout.
     super(bindingComponent, root, (LinearLayout)bindings[0], (LinearLayout)bindings[2]);
     TextView headerText = (TextView)bindings[1];
     TextView totalText = (TextView)bindings[3];
     this.headerLayout.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -52,7 +54,7 @@ public class ScoreHeaderBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -64,19 +66,24 @@ public class ScoreHeaderBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

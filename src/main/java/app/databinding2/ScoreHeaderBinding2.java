@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import com.evronor.tupVision.R;
 
 /**
- * Holds a score header layout with no data-bound values. Its e() only resets the dirty state.
+ * Holds a score header layout with no data-bound values. Its executeBindings() only resets the dirty state.
  */
 public class ScoreHeaderBinding2 extends LinearPairBinding {
 
@@ -22,11 +24,11 @@ public class ScoreHeaderBinding2 extends LinearPairBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScoreHeaderBinding2(g0.g bindingComponent, View root) {
+    public ScoreHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size of 4 must stay above the highest mapped slot, 3, or the casts below fail.
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_INDEXES));
     }
-    private ScoreHeaderBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root LinearLayout, and slots 2 and 3 are llScoreLayout and tvTotal.
         // tvHeader in slot 1 is not passed on.
         super(bindingComponent, root, (LinearLayout) bindings[0]
@@ -36,21 +38,21 @@ public class ScoreHeaderBinding2 extends LinearPairBinding {
 
         this.leftLayout.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // A full refresh is requested as a single bit. e() ignores which bits are set.
+                // A full refresh is requested as a single bit. executeBindings() ignores which bits are set.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +62,20 @@ public class ScoreHeaderBinding2 extends LinearPairBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clearing is enough, since no view takes a value from the binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,12 +27,12 @@ public class ScoreRowBinding extends ContainerBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public ScoreRowBinding(g0.g bindingComponent, View root) {
+    public ScoreRowBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the container root at 0 and the four texts at 1 to 4.
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ScoreRowBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         // views the base class does not keep only get a type check here
         TextView tvPar = (TextView) bindings[2];
@@ -39,21 +41,21 @@ public class ScoreRowBinding extends ContainerBaseBinding  {
         TextView tvTitle = (TextView) bindings[1];
         this.container.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag and means a full rebind.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +65,21 @@ public class ScoreRowBinding extends ContainerBaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expressions to evaluate; a rebind only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,21 +1,23 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * Base for the score share layouts: two side layouts and their texts, with no observed fields.
  */
-public abstract class ScoreShareBaseBinding extends g0.y_2 {
+public abstract class ScoreShareBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout leftLayout;
     public final android.widget.LinearLayout rightLayout;
     public final android.widget.TextView leftText;
     public final android.widget.TextView rightText;
 
-    public ScoreShareBaseBinding(g0.g bindingComponent, View root, android.widget.LinearLayout leftLayout, 
+    public ScoreShareBaseBinding(DataBindingComponent bindingComponent, View root, android.widget.LinearLayout leftLayout, 
         android.widget.LinearLayout rightLayout, android.widget.TextView leftText, android.widget.TextView rightText
     ) {
         // Zero observed-field slots are reserved.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.leftText = leftText;

@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 
 import app.scorecard.ScoreCardShareFragment.ScoreShareData;
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
     /**
      * Score share card binding. It shows club, nickname and score from the listener data and
@@ -28,15 +27,12 @@ import h0.TextViewBindingAdapter;
         // Size 8 covers slots 0 to 7. Both chart includes sit under the container at slot 4, in
         // slots 5 and 6.
         sIncludes = new IncludedLayouts(8);
-        sIncludes.a(4,
-                new int[] {5, 6},
-                new String[] {"view_score_share_chart_line", "view_score_share_chart_line"},
-                new int[] {com.evronor.tupVision.R.layout.view_score_share_chart_line, com.evronor.tupVision.R.layout.view_score_share_chart_line});
+        sIncludes.setIncludes(4, new String[] {"view_score_share_chart_line", "view_score_share_chart_line"}, new int[] {5, 6}, new int[] {com.evronor.tupVision.R.layout.view_score_share_chart_line, com.evronor.tupVision.R.layout.view_score_share_chart_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clProfile, 7);
     }
     public ScoreShareBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ScoreShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -55,11 +51,11 @@ import h0.TextViewBindingAdapter;
         ViewDataBinding firstToggle = this.firstToggle;
         if (firstToggle != null) {
             // Each include is linked back so its changes reach this binding.
-            firstToggle.mContainingBinding = this;
+            setContainedBinding(firstToggle);
         }
         ViewDataBinding secondToggle = this.secondToggle;
         if (secondToggle != null) {
-            secondToggle.mContainingBinding = this;
+            setContainedBinding(secondToggle);
         }
         setRootTag(root);
         invalidateAll();
@@ -92,7 +88,7 @@ import h0.TextViewBindingAdapter;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return localFieldFirstToggle((TabSelectorBindingBase) object, fieldId);
@@ -150,9 +146,9 @@ import h0.TextViewBindingAdapter;
         }
         // With a null listener, all three texts are set to null.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.titleView, listenerCcName);
-            TextViewBindingAdapter.a(this.subtitleView, listenerNickName);
-            TextViewBindingAdapter.a(this.countView, listenerScore);
+            TextViewBindingAdapter.setText(this.titleView, listenerCcName);
+            TextViewBindingAdapter.setText(this.subtitleView, listenerNickName);
+            TextViewBindingAdapter.setText(this.countView, listenerScore);
         }
         // Both includes are rebound after this binding's own texts.
         firstToggle.executePendingBindings();
@@ -166,5 +162,10 @@ import h0.TextViewBindingAdapter;
         // Both includes receive the card's lifecycle owner.
         firstToggle.setLifecycleOwner(lifecycleOwner);
         secondToggle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,17 +18,14 @@ import app.scorecard.ScoreCardShareFragment;
  */
 public class ScoreShareBinding2 extends LinearRowBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // two score-line layouts included into the container at index 5
-        sIncludes = new g0.u(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slots 6 and 7 are included inside the container at slot 5. The array size of 10 covers
         // slots 0 to 9.
-        sIncludes.a(5,
-        new int[] {6, 7},
-        new String[] {"view_score_share_score_line_02", "view_score_share_score_line_02"},
-        new int[] {R.layout.view_score_share_score_line_02, R.layout.view_score_share_score_line_02});
+        sIncludes.setIncludes(5, new String[] {"view_score_share_score_line_02", "view_score_share_score_line_02"}, new int[] {6, 7}, new int[] {R.layout.view_score_share_score_line_02, R.layout.view_score_share_score_line_02});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.ivLogo, 8);
         sViewIds.put(R.id.clRoundInfo, 9);
@@ -36,11 +37,11 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
      */
     public long mDirtyFlags = -0x1L;
 
-    public ScoreShareBinding2(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 10, sIncludes, sViewIds));
+    public ScoreShareBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewIds));
     }
 
-    private ScoreShareBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[5],
             (StatusIndicatorView) bindings[6],
             (StatusIndicatorView) bindings[7], (android.widget.TextView) bindings[3],
@@ -49,44 +50,44 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
         this.containerLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (this.leftView != null) {
-            this.leftView.j = this;
+            setContainedBinding(this.leftView);
         }
         if (this.rightView != null) {
-            this.rightView.j = this;
+            setContainedBinding(this.rightView);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         this.statusView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets only 0x8. The 0xc mask in e() still matches it, so all four texts
+            // A full rebind sets only 0x8. The 0xc mask in executeBindings() still matches it, so all four texts
             // are rewritten.
             mDirtyFlags = 0x8L;
         }
         // The children are invalidated too, so the whole tree rebinds together.
-        leftView.k();
-        rightView.k();
-        p();
+        leftView.invalidateAll();
+        rightView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if this binding or either included child has dirty bits.
-        if (leftView.i()) {
+        if (leftView.hasPendingBindings()) {
             return true;
         }
-        if (rightView.i()) {
+        if (rightView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,20 +99,20 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // Marks bit 0x4 so that the next e() re-reads all four strings from the callback.
-        d(4);
-        p();
+        // Marks bit 0x4 so that the next executeBindings() re-reads all four strings from the callback.
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        leftView.s(lifecycleOwner);
-        rightView.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        leftView.setLifecycleOwner(lifecycleOwner);
+        rightView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the left child and 1 is the right child. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -143,7 +144,7 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes a snapshot of the flags and clears them under the lock. A change that arrives
@@ -170,13 +171,24 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            h0.d_2.a(this.titleView, callbackTitle);
-            h0.d_2.a(this.subtitleView, callbackSubtitle);
-            h0.d_2.a(this.valueView, callbackValue);
-            h0.d_2.a(this.statusView, callbackStatus);
+            TextViewBindingAdapter.setText(this.titleView, callbackTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, callbackSubtitle);
+            TextViewBindingAdapter.setText(this.valueView, callbackValue);
+            TextViewBindingAdapter.setText(this.statusView, callbackStatus);
         }
         // The children always get their own pass, whatever this binding's flags are.
-        leftView.f();
-        rightView.f();
+        executeBindingsOn(leftView);
+        executeBindingsOn(rightView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setCallback((ScoreCardShareFragment.ScoreShareData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

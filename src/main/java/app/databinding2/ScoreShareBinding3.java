@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,24 +17,24 @@ import app.scorecard.ScoreCardShareFragment;
 
 public class ScoreShareBinding3 extends LinearCellBinding {
 
-    public static final g0.u INCLUDES = new g0.u(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Two copies of the same line layout are included inside the container in slot 4 and land
         // in slots 5 and 6, which become the left and right line bindings.
-        INCLUDES.a(4, new int[]{5, 6}, new String[]{"view_score_share_score_line_03", "view_score_share_score_line_03"}, new int[]{R.layout.view_score_share_score_line_03, R.layout.view_score_share_score_line_03});
+        INCLUDES.setIncludes(4, new String[]{"view_score_share_score_line_03", "view_score_share_score_line_03"}, new int[]{5, 6}, new int[]{R.layout.view_score_share_score_line_03, R.layout.view_score_share_score_line_03});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.ivLogo, 7);
     }
 
     public long dirtyFlags = -1L;
 
-    public ScoreShareBinding3(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 8, INCLUDES, VIEW_IDS));
+    public ScoreShareBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private ScoreShareBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreShareBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[4], (TotalBaseBinding2) bindings[5],
                 (TotalBaseBinding2) bindings[6], (TextView) bindings[1], (TextView) bindings[3],
                 (TextView) bindings[2]);
@@ -39,57 +42,57 @@ public class ScoreShareBinding3 extends LinearCellBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included line bindings are owned by this binding
         if (this.leftButton != null) {
-            this.leftButton.j = this;
+            setContainedBinding(this.leftButton);
         }
         if (this.rightButton != null) {
-            this.rightButton.j = this;
+            setContainedBinding(this.rightButton);
         }
         this.tvCCName.setTag(null);
         this.tvRoundStartDate.setTag(null);
         this.tvScoreShortIn.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit; 0x4 is not set in the code shown, and the mask 0xc in
-            // e() covers both.
+            // executeBindings() covers both.
             dirtyFlags = 0x8L;
         }
         // The two included line bindings are reset too, as each keeps its own dirty state.
-        this.leftButton.k();
-        this.rightButton.k();
-        p();
+        this.leftButton.invalidateAll();
+        this.rightButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Either included binding having pending work makes this binding count as dirty.
-        if (this.leftButton.i()) {
+        if (this.leftButton.hasPendingBindings()) {
             return true;
         }
-        if (this.rightButton.i()) {
+        if (this.rightButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.leftButton.s(lifecycleOwner);
-        this.rightButton.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.leftButton.setLifecycleOwner(lifecycleOwner);
+        this.rightButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLeftButton((TotalBaseBinding2) object, fieldId);
@@ -119,7 +122,7 @@ public class ScoreShareBinding3 extends LinearCellBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,12 +141,17 @@ public class ScoreShareBinding3 extends LinearCellBinding {
                 presenterCallbackScoreShortIn = presenterCallback.scoreShortIn;
             }
 
-            h0.d_2.a(this.tvCCName, presenterCallbackCcName);
-            h0.d_2.a(this.tvRoundStartDate, presenterCallbackRoundStartDate);
-            h0.d_2.a(this.tvScoreShortIn, presenterCallbackScoreShortIn);
+            TextViewBindingAdapter.setText(this.tvCCName, presenterCallbackCcName);
+            TextViewBindingAdapter.setText(this.tvRoundStartDate, presenterCallbackRoundStartDate);
+            TextViewBindingAdapter.setText(this.tvScoreShortIn, presenterCallbackScoreShortIn);
         }
         // Included bindings run their pending bindings after the outer texts are set.
-        leftButton.f();
-        rightButton.f();
+        executeBindingsOn(leftButton);
+        executeBindingsOn(rightButton);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,10 +6,9 @@ import android.view.View;
 import com.evronor.tupVision.R;
 
 import app.scorecard.ScoreCardShareFragment.ScoreShareData;
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Score share card with two copies of the same included score line layout used as left and right
@@ -23,11 +22,7 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
     static {
         // Container slot 5 includes the same layout twice, at slots 6 and 7; both resolve to the
         // same binding type.
-        sIncludes.a(
-                5,
-                new int[]{6, 7},
-                new String[]{"view_score_share_score_line_04", "view_score_share_score_line_04"},
-                new int[]{R.layout.view_score_share_score_line_04, R.layout.view_score_share_score_line_04});
+        sIncludes.setIncludes(5, new String[]{"view_score_share_score_line_04", "view_score_share_score_line_04"}, new int[]{6, 7}, new int[]{R.layout.view_score_share_score_line_04, R.layout.view_score_share_score_line_04});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLogo, 8);
         sViewsWithIds.put(R.id.clRoundInfo, 9);
@@ -35,7 +30,7 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
 
     public ScoreShareBinding4(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.m(root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ScoreShareBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,10 +46,10 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
         this.llContainer.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (this.btnLeft != null) {
-            this.btnLeft.mContainingBinding = this;
+            setContainedBinding(this.btnLeft);
         }
         if (this.btnRight != null) {
-            this.btnRight.mContainingBinding = this;
+            setContainedBinding(this.btnRight);
         }
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
@@ -94,7 +89,7 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBtnLeft((TotalBaseBinding3) object, fieldId);
@@ -177,4 +172,8 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
         btnRight.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

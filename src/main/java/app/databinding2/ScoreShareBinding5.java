@@ -10,10 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.scorecard.ScoreCardShareFragment;
 import com.evronor.tupVision.R;
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the score share layout: four text views take club, nickname, score and round start date
@@ -30,10 +29,7 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
         includeLayouts = new IncludedLayouts(10);
         // Slot 5 holds two includes of the same layout, placed in slots 6 and 7; the name and
         // layout arrays must stay parallel to the slot array.
-        includeLayouts.a(
-                5, new int[] { 6, 7 },
-                new String[] { "view_score_share_score_line_06", "view_score_share_score_line_06" },
-                new int[] { R.layout.view_score_share_score_line_06, R.layout.view_score_share_score_line_06 });
+        includeLayouts.setIncludes(5, new String[] { "view_score_share_score_line_06", "view_score_share_score_line_06" }, new int[] { 6, 7 }, new int[] { R.layout.view_score_share_score_line_06, R.layout.view_score_share_score_line_06 });
 
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.ivLogo, 8);
@@ -42,12 +38,12 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
 
 
     /**
-     * Starts with every bit set so the first e() call treats all fields as changed.
+     * Starts with every bit set so the first executeBindings() call treats all fields as changed.
      */
     public long dirtyFlags = -1L;
 
     public ScoreShareBinding5(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(view, 10, includeLayouts, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includeLayouts, viewIdToIndex));
     }
 
     private ScoreShareBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -68,23 +64,23 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
         if (includeFirst != null) {
             // Links each include back to this binding as its parent; skipped when the include is
             // absent.
-            includeFirst.j = this;
+            setContainedBinding(includeFirst);
         }
         if (includeSecond != null) {
-            includeSecond.j = this;
+            setContainedBinding(includeSecond);
         }
         textFirst.setTag(null);
         textSecond.setTag(null);
         textThird.setTag(null);
         textFourth.setTag(null);
 
-        // t(view) must run before k(), which schedules the first binding pass.
-        t(view);
-        k();
+        // t(view) must run before invalidateAll(), which schedules the first binding pass.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,7 +89,7 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
 
         ScoreCardShareFragment.ScoreShareData scoreShareData = buttonModel;
         // Only bits 0x4 and 0x8 trigger rebinding the text; bits 0x1 and 0x2 come from the
-        // includes, which rebind themselves in f().
+        // includes, which rebind themselves in executePendingBindings().
         long score_item = dirtyFlags & 0xcL;
 
         String score = null;
@@ -113,46 +109,46 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
             }
         }
         if (score_item != 0L) {
-            TextViewBindingAdapter.a(textFirst, ccName);
-            TextViewBindingAdapter.a(textSecond, nickName);
-            TextViewBindingAdapter.a(textThird, score);
-            TextViewBindingAdapter.a(textFourth, date);
+            TextViewBindingAdapter.setText(textFirst, ccName);
+            TextViewBindingAdapter.setText(textSecond, nickName);
+            TextViewBindingAdapter.setText(textThird, score);
+            TextViewBindingAdapter.setText(textFourth, date);
         }
         // The includes are dereferenced without a null check here, although the constructor allows
         // them to be null.
-        includeFirst.f();
-        includeSecond.f();
+        executeBindingsOn(includeFirst);
+        executeBindingsOn(includeSecond);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includeFirst.i()) {
+        if (includeFirst.hasPendingBindings()) {
             return true;
         }
-        if (includeSecond.i()) {
+        if (includeSecond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 alone falls inside the 0xc mask, so a full rebind refreshes the texts.
             dirtyFlags = 8L;
         }
-        includeFirst.k();
-        includeSecond.k();
-        p();
+        includeFirst.invalidateAll();
+        includeSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the first include and field 1 the second; any other id is ignored.
         switch (localFieldId) {
             case 0:
@@ -185,10 +181,15 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner on so the includes observe with the same owner.
-        super.s(lifecycleOwner);
-        includeFirst.s(lifecycleOwner);
-        includeSecond.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeFirst.setLifecycleOwner(lifecycleOwner);
+        includeSecond.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

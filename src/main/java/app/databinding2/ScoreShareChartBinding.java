@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,19 +16,16 @@ import com.evronor.tupVision.R;
 
 public class ScoreShareChartBinding extends ItemCardBinding {
   @Nullable
-  public static final g0.u sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Six binding slots: 0 root, 1 content layout, 2 included header, 3 to 5 views found by id.
-    sIncludes = new g0.u(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The header layout is included inside slot 1 and its binding goes to slot 2.
-    sIncludes.a(1,
-            new int[] {2},
-            new String[] {"view_score_share_chart"},
-            new int[] {R.layout.view_score_share_chart});
+    sIncludes.setIncludes(1, new String[] {"view_score_share_chart"}, new int[] {2}, new int[] {R.layout.view_score_share_chart});
     // Maps view ids to slots 3, 4 and 5, which the private constructor casts by index.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clShareContents, 3);
@@ -39,12 +38,12 @@ public class ScoreShareChartBinding extends ItemCardBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ScoreShareChartBinding(@Nullable g0.g bindingComponent, @NonNull View root) {
+  public ScoreShareChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 must match the slot count in sIncludes, or the indexed casts below fail.
-    this(bindingComponent, root, g0.y_2.m(root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ScoreShareChartBinding(g0.g bindingComponent, View root, Object[] bindings) {
+  private ScoreShareChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[0]
         , (ConstraintLayout) bindings[1]
@@ -58,33 +57,33 @@ public class ScoreShareChartBinding extends ItemCardBinding {
     this.contentLayout.setTag(null);
     // Register this binding as the container of the included layout's binding.
     if (this.toolbarInclude != null) {
-      this.toolbarInclude.j = this;
+      setContainedBinding(this.toolbarInclude);
     }
     // Must run after the fields are set, since rebinding reads them.
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   /**
    * Clears the dirty bits, then rebinds the included header too.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarInclude.f();
+    executeBindingsOn(toolbarInclude);
   }
   /**
    * Dirty if this binding or the included header still has pending changes.
    */
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (toolbarInclude.i()) {
+    if (toolbarInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -93,18 +92,18 @@ public class ScoreShareChartBinding extends ItemCardBinding {
    * Marks flag 1 dirty, invalidates the header, then asks for a rebind.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    toolbarInclude.k();
-    p();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
   /**
    * Only local field 0, the header, is observed; other ids report no change.
    */
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarInclude((SwingHeaderBinding) object, fieldId);
@@ -128,13 +127,18 @@ public class ScoreShareChartBinding extends ItemCardBinding {
    * The header shares this lifecycle owner so its own observers follow it.
    */
   @Override
-  public final void s(LifecycleOwner lifecycleOwner) {
-    super.s(lifecycleOwner);
-    toolbarInclude.s(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   /* flag mapping
       flag 0 (0x1L): toolbarInclude
       flag 1 (0x2L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,29 +14,24 @@ import com.evronor.tupVision.R;
  */
 public class ScoreShareChartBinding2 extends TabSelectorBindingBase {
 
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     // 0x1-0x4 mark changed includes, 0x10 (set by k) requests a full rebind
     public long mDirtyFlags = -1L;
 
     static {
-        INCLUDES = new g0.u(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         // The includes fill slots 1 to 3 under parent slot 0. The constructor reads slot 3 as
         // ItemLinearBinding and slot 2 as TwoColumnBindingBase, so the order of the layout names
         // must stay in step with those casts.
-        INCLUDES.a(
-            0,
-            new int[]{1, 2, 3},
-            new String[]{"view_score_share_chart_header", "view_score_share_chart_score", "view_score_share_chart_putt"},
-            new int[]{R.layout.view_score_share_chart_header, R.layout.view_score_share_chart_score, R.layout.view_score_share_chart_putt}
-        );
+        INCLUDES.setIncludes(0, new String[]{"view_score_share_chart_header", "view_score_share_chart_score", "view_score_share_chart_putt"}, new int[]{1, 2, 3}, new int[]{R.layout.view_score_share_chart_header, R.layout.view_score_share_chart_score, R.layout.view_score_share_chart_putt});
     }
 
-    public ScoreShareChartBinding2(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 4, INCLUDES, null));
+    public ScoreShareChartBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, null));
     }
 
-    private ScoreShareChartBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreShareChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (LinearLayoutCompat) bindings[0],
             (DualLayoutBindingBase) bindings[1],
@@ -48,21 +45,21 @@ public class ScoreShareChartBinding2 extends TabSelectorBindingBase {
         if (tabOne != null) tabOne.j = this;
         if (tabTwo != null) tabTwo.j = this;
         if (tabThree != null) tabThree.j = this;
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // All three includes need the lifecycle owner, or their LiveData bindings stay inactive.
-        super.s(lifecycleOwner);
-        tabOne.s(lifecycleOwner);
-        tabThree.s(lifecycleOwner);
-        tabTwo.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        tabOne.setLifecycleOwner(lifecycleOwner);
+        tabThree.setLifecycleOwner(lifecycleOwner);
+        tabTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTabOne((ItemLinearBinding) object, fieldId);
@@ -100,36 +97,41 @@ public class ScoreShareChartBinding2 extends TabSelectorBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // A full rebind also resets each child, so that the whole tree redraws.
         synchronized (this) { mDirtyFlags = 0x10L; }
-        tabOne.k();
-        tabThree.k();
-        tabTwo.k();
-        p();
+        tabOne.invalidateAll();
+        tabThree.invalidateAll();
+        tabTwo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
-        if (tabOne.i()) return true;
-        if (tabThree.i()) return true;
-        if (tabTwo.i()) return true;
+        if (tabOne.hasPendingBindings()) return true;
+        if (tabThree.hasPendingBindings()) return true;
+        if (tabTwo.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // The bits only trigger the pass. This binding has no views of its own, so all work
             // goes to the children's f.
             mDirtyFlags = 0;
         }
 
-        tabOne.f();
-        tabThree.f();
-        tabTwo.f();
+        executeBindingsOn(tabOne);
+        executeBindingsOn(tabThree);
+        executeBindingsOn(tabTwo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

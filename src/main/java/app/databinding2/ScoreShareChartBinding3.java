@@ -34,7 +34,7 @@ public class ScoreShareChartBinding3 extends TwoColumnBindingBase {
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 hosts the includes, so items land in slots 2 through 10 in order, which is why
         // scoreItem1 reads objects[2] and scoreItem9 reads objects[10].
-        INCLUDES.a(1, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new String[]{"view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item"}, new int[]{R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item});
+        INCLUDES.setIncludes(1, new String[]{"view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item", "view_score_share_chart_score_item"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item, R.layout.view_score_share_chart_score_item});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.tvHeader, 11);
         VIEWS_BY_ID.put(R.id.tvTotal, 12);
@@ -43,7 +43,7 @@ public class ScoreShareChartBinding3 extends TwoColumnBindingBase {
     public ScoreShareChartBinding3(DataBindingComponent component, View root) {
         // The view count 13 must stay equal to the INCLUDES size, or the slots 11 and 12 mapped in
         // VIEWS_BY_ID fall outside the array.
-        this(component, root, ViewDataBinding.m(root, 13, INCLUDES, VIEWS_BY_ID));
+        this(component, root, mapBindings(component, root, 13, INCLUDES, VIEWS_BY_ID));
     }
 
     // The views are mapped once and handed over to this constructor.
@@ -56,134 +56,139 @@ public class ScoreShareChartBinding3 extends TwoColumnBindingBase {
         this.scoreItem1 = ((IconTextBinding) objects[2]);
         if (this.scoreItem1 != null) {
             // Points the child back at this parent; it is skipped when the include slot is null.
-            this.scoreItem1.j = this;
+            setContainedBinding(this.scoreItem1);
         }
         this.scoreItem2 = ((IconTextBinding) objects[3]);
         if (this.scoreItem2 != null) {
-            this.scoreItem2.j = this;
+            setContainedBinding(this.scoreItem2);
         }
         this.scoreItem3 = ((IconTextBinding) objects[4]);
         if(this.scoreItem3 != null) {
-            this.scoreItem3.j = this;
+            setContainedBinding(this.scoreItem3);
         }
         this.scoreItem4 = ((IconTextBinding) objects[5]);
         if(this.scoreItem4 != null) {
-            this.scoreItem4.j = this;
+            setContainedBinding(this.scoreItem4);
         }
         this.scoreItem5 = ((IconTextBinding) objects[6]);
         if(this.scoreItem5 != null) {
-            this.scoreItem5.j = this;
+            setContainedBinding(this.scoreItem5);
         }
         this.scoreItem6 = ((IconTextBinding) objects[7]);
         if(this.scoreItem6 != null) {
-            this.scoreItem6.j = this;
+            setContainedBinding(this.scoreItem6);
         }
         this.scoreItem7 = ((IconTextBinding) objects[8]);
         if(this.scoreItem7 != null) {
-            this.scoreItem7.j = this;
+            setContainedBinding(this.scoreItem7);
         }
         this.scoreItem8 = ((IconTextBinding) objects[9]);
         if(this.scoreItem8 != null) {
-            this.scoreItem8.j = this;
+            setContainedBinding(this.scoreItem8);
         }
         this.scoreItem9 = ((IconTextBinding) objects[10]);
         if(this.scoreItem9 != null) {
-            this.scoreItem9.j = this;
+            setContainedBinding(this.scoreItem9);
         }
-        t(root);
+        setRootTag(root);
         // Marks this and every child dirty and schedules the first pass.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
 
-        this.scoreItem1.f();
-        this.scoreItem2.f();
-        this.scoreItem3.f();
-        this.scoreItem4.f();
-        this.scoreItem5.f();
-        this.scoreItem6.f();
-        this.scoreItem7.f();
-        this.scoreItem8.f();
-        this.scoreItem9.f();
+        executeBindingsOn(this.scoreItem1);
+        executeBindingsOn(this.scoreItem2);
+        executeBindingsOn(this.scoreItem3);
+        executeBindingsOn(this.scoreItem4);
+        executeBindingsOn(this.scoreItem5);
+        executeBindingsOn(this.scoreItem6);
+        executeBindingsOn(this.scoreItem7);
+        executeBindingsOn(this.scoreItem8);
+        executeBindingsOn(this.scoreItem9);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.scoreItem1.i()) {
+        if(this.scoreItem1.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem2.i()) {
+        if(this.scoreItem2.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem3.i()) {
+        if(this.scoreItem3.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem4.i()) {
+        if(this.scoreItem4.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem5.i()) {
+        if(this.scoreItem5.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem6.i()) {
+        if(this.scoreItem6.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem7.i()) {
+        if(this.scoreItem7.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem8.i()) {
+        if(this.scoreItem8.hasPendingBindings()) {
             return true;
         }
-        if(this.scoreItem9.i()) {
+        if(this.scoreItem9.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.scoreItem1.k();
-        this.scoreItem2.k();
-        this.scoreItem3.k();
-        this.scoreItem4.k();
-        this.scoreItem5.k();
-        this.scoreItem6.k();
-        this.scoreItem7.k();
-        this.scoreItem8.k();
-        this.scoreItem9.k();
-        this.p();
+        this.scoreItem1.invalidateAll();
+        this.scoreItem2.invalidateAll();
+        this.scoreItem3.invalidateAll();
+        this.scoreItem4.invalidateAll();
+        this.scoreItem5.invalidateAll();
+        this.scoreItem6.invalidateAll();
+        this.scoreItem7.invalidateAll();
+        this.scoreItem8.invalidateAll();
+        this.scoreItem9.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.scoreItem1.s(lifecycleOwner);
-        this.scoreItem2.s(lifecycleOwner);
-        this.scoreItem3.s(lifecycleOwner);
-        this.scoreItem4.s(lifecycleOwner);
-        this.scoreItem5.s(lifecycleOwner);
-        this.scoreItem6.s(lifecycleOwner);
-        this.scoreItem7.s(lifecycleOwner);
-        this.scoreItem8.s(lifecycleOwner);
-        this.scoreItem9.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem1.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem2.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem3.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem4.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem5.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem6.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem7.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem8.setLifecycleOwner(lifecycleOwner);
+        this.scoreItem9.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

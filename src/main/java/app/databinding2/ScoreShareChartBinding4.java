@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,15 +19,14 @@ public class ScoreShareChartBinding4 extends ScoreShareBaseBinding  {
      * Thirteen slots: the two side layouts at 0 and 1, nine included items at 2 to 10, and two
      * texts at 11 and 12.
      */
-    public static final g0.u sIncludes = new g0.u(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         String[] includeLayoutNames = { "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" , "view_score_share_chart_score_item" };
         int[] includeLayoutRes = { R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item , R.layout.view_score_share_chart_score_item };
         // All nine items are inflated into the layout at slot 1 from the same item layout,
         // occupying slots 2 to 10.
-        sIncludes.a(1, new int[] { 2 , 3 , 4 , 5 , 6 , 7 , 8 , 9 , 10 } , includeLayoutNames , includeLayoutRes
-        );
+        sIncludes.setIncludes(1, includeLayoutNames, new int[] { 2 , 3 , 4 , 5 , 6 , 7 , 8 , 9 , 10 }, includeLayoutRes);
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvHeader, 11);
         sViewsWithIds.put(R.id.tvTotal, 12);
@@ -45,10 +46,10 @@ public class ScoreShareChartBinding4 extends ScoreShareBaseBinding  {
     public final app.databinding2.IconTextBinding mboundView26;
     public final app.databinding2.IconTextBinding mboundView27;
 
-    public ScoreShareChartBinding4(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, m(root, 13, sIncludes, sViewsWithIds));
+    public ScoreShareChartBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ScoreShareChartBinding4(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreShareChartBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]
@@ -61,147 +62,152 @@ public class ScoreShareChartBinding4 extends ScoreShareBaseBinding  {
         // each included score item is linked back to this binding
         this.mboundView0 = (app.databinding2.IconTextBinding) bindings[2];
         if (this.mboundView0 != null) {
-            this.mboundView0.j = this;
+            setContainedBinding(this.mboundView0);
         }
 
         this.mboundView1 = (app.databinding2.IconTextBinding) bindings[3];
         if (this.mboundView1 != null) {
-            this.mboundView1.j = this;
+            setContainedBinding(this.mboundView1);
         }
 
         this.mboundView21 = (app.databinding2.IconTextBinding) bindings[4];
         if (this.mboundView21 != null) {
-            this.mboundView21.j = this;
+            setContainedBinding(this.mboundView21);
         }
 
         this.mboundView22 = (app.databinding2.IconTextBinding) bindings[5];
         if (this.mboundView22 != null) {
-            this.mboundView22.j = this;
+            setContainedBinding(this.mboundView22);
         }
 
         this.mboundView23 = (app.databinding2.IconTextBinding) bindings[6];
         if (this.mboundView23 != null) {
-            this.mboundView23.j = this;
+            setContainedBinding(this.mboundView23);
         }
 
         this.mboundView24 = (app.databinding2.IconTextBinding) bindings[7];
         if (this.mboundView24 != null) {
-            this.mboundView24.j = this;
+            setContainedBinding(this.mboundView24);
         }
 
         this.mboundView25 = (app.databinding2.IconTextBinding) bindings[8];
         if (this.mboundView25 != null) {
-            this.mboundView25.j = this;
+            setContainedBinding(this.mboundView25);
         }
 
         this.mboundView26 = (app.databinding2.IconTextBinding) bindings[9];
         if (this.mboundView26 != null) {
-            this.mboundView26.j = this;
+            setContainedBinding(this.mboundView26);
         }
 
         this.mboundView27 = (app.databinding2.IconTextBinding) bindings[10];
         if (this.mboundView27 != null) {
-            this.mboundView27.j = this;
+            setContainedBinding(this.mboundView27);
         }
 
-        // Children are linked before k() so their rebind requests can reach this binding.
-        t(root);
-        k();
+        // Children are linked before invalidateAll() so their rebind requests can reach this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit stands for the full rebind; the children keep their own flags.
                 mDirtyFlags = 0x1L;
         }
         // Each child is reset here; they are dereferenced without a null check, so every include
         // must be present.
-        mboundView0.k();
-        mboundView1.k();
-        mboundView21.k();
-        mboundView22.k();
-        mboundView23.k();
-        mboundView24.k();
-        mboundView25.k();
-        mboundView26.k();
-        mboundView27.k();
-        p();
+        mboundView0.invalidateAll();
+        mboundView1.invalidateAll();
+        mboundView21.invalidateAll();
+        mboundView22.invalidateAll();
+        mboundView23.invalidateAll();
+        mboundView24.invalidateAll();
+        mboundView25.invalidateAll();
+        mboundView26.invalidateAll();
+        mboundView27.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked in order with early return; any dirty child makes the chart pending.
-        if (mboundView0.i()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
-        if (mboundView1.i()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
-        if (mboundView21.i()) {
+        if (mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (mboundView22.i()) {
+        if (mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (mboundView23.i()) {
+        if (mboundView23.hasPendingBindings()) {
             return true;
         }
-        if (mboundView24.i()) {
+        if (mboundView24.hasPendingBindings()) {
             return true;
         }
-        if (mboundView25.i()) {
+        if (mboundView25.hasPendingBindings()) {
             return true;
         }
-        if (mboundView26.i()) {
+        if (mboundView26.hasPendingBindings()) {
             return true;
         }
-        if (mboundView27.i()) {
+        if (mboundView27.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields of its own are observed; children report through their own bindings.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Children are bound after this binding's flags are cleared.
-        mboundView0.f();
-        mboundView1.f();
-        mboundView21.f();
-        mboundView22.f();
-        mboundView23.f();
-        mboundView24.f();
-        mboundView25.f();
-        mboundView26.f();
-        mboundView27.f();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView1);
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
+        executeBindingsOn(mboundView23);
+        executeBindingsOn(mboundView24);
+        executeBindingsOn(mboundView25);
+        executeBindingsOn(mboundView26);
+        executeBindingsOn(mboundView27);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every child gets the same owner so their observers share this lifecycle.
-        super.s(lifecycleOwner);
-        this.mboundView0.s(lifecycleOwner);
-        this.mboundView1.s(lifecycleOwner);
-        this.mboundView21.s(lifecycleOwner);
-        this.mboundView22.s(lifecycleOwner);
-        this.mboundView23.s(lifecycleOwner);
-        this.mboundView24.s(lifecycleOwner);
-        this.mboundView25.s(lifecycleOwner);
-        this.mboundView26.s(lifecycleOwner);
-        this.mboundView27.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
+        this.mboundView21.setLifecycleOwner(lifecycleOwner);
+        this.mboundView22.setLifecycleOwner(lifecycleOwner);
+        this.mboundView23.setLifecycleOwner(lifecycleOwner);
+        this.mboundView24.setLifecycleOwner(lifecycleOwner);
+        this.mboundView25.setLifecycleOwner(lifecycleOwner);
+        this.mboundView26.setLifecycleOwner(lifecycleOwner);
+        this.mboundView27.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Base for a score summary made of a header and three included section bindings.
  */
 public abstract class ScoreSummaryBaseBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final OptionItemBindingBase firstSection;
   public final ScoreHeaderBaseBinding headerSection;
@@ -16,10 +18,10 @@ public abstract class ScoreSummaryBaseBinding
   public final LinearPairBinding secondSection;
   public final ScoreShareBaseBinding thirdSection;
   
-  public ScoreSummaryBaseBinding(g0.g bindingComponent, View root, LinearLayoutCompat rootLayout, ScoreHeaderBaseBinding headerSection, OptionItemBindingBase firstSection, LinearPairBinding secondSection, ScoreShareBaseBinding thirdSection)
+  public ScoreSummaryBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout, ScoreHeaderBaseBinding headerSection, OptionItemBindingBase firstSection, LinearPairBinding secondSection, ScoreShareBaseBinding thirdSection)
   {
     // Passes 4 as the first argument, which matches the four included section bindings.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.rootLayout = rootLayout;
     this.headerSection = headerSection;
     this.firstSection = firstSection;

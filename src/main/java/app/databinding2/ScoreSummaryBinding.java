@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a five-value score summary row. No fields are observed here, so 0 is passed to super.
@@ -27,7 +27,7 @@ public abstract class ScoreSummaryBinding extends ViewDataBinding {
     public ScoreSummaryBinding(DataBindingComponent _bindingComponent, View _root,
                                LinearLayoutCompat summaryLayout,
                                TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.summaryLayout = summaryLayout;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,33 +17,33 @@ public class ScoreSummaryBinding2 extends OptionItemBindingBase {
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
 
-    public ScoreSummaryBinding2(g0.g bindingComponent, View root) {
+    public ScoreSummaryBinding2(DataBindingComponent bindingComponent, View root) {
         // The count of 4 must stay above the highest mapped index (3).
         this(bindingComponent, root, mapBindings(root, 4, VIEW_INDEXES));
     }
 
-    private ScoreSummaryBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ScoreSummaryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0],
                 (LinearLayout) bindings[2],
                 (TextView) bindings[3]);
         // Slot 0 is the root layout, exposed as leftLayout.
         this.leftLayout.setTag(null);
-        t(root);
-        this.k();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
         return bindings;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No data bindings exist, so executing only resets the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -49,7 +51,7 @@ public class ScoreSummaryBinding2 extends OptionItemBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,12 +61,12 @@ public class ScoreSummaryBinding2 extends OptionItemBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero flag value marks a pending rebind for i().
+            // Any nonzero flag value marks a pending rebind for hasPendingBindings().
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -73,5 +75,10 @@ public class ScoreSummaryBinding2 extends OptionItemBindingBase {
         VIEW_INDEXES.put(R.id.tvHeader, 1);
         VIEW_INDEXES.put(R.id.llScoreLayout, 2);
         VIEW_INDEXES.put(R.id.tvTotal, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

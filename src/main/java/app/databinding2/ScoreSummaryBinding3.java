@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,20 +10,20 @@ import app.model.booking.AcademyModelHelper;
 /**
  * Base holder for a summary block of four text views. It has no observable slots.
  */
-public abstract class ScoreSummaryBinding3 extends g0.y_2 {
+public abstract class ScoreSummaryBinding3 extends ViewDataBinding {
     public final TextView footerText;
     public final TextView subText;
     public AcademyModelHelper viewModel;
     public final TextView titleText;
     public final TextView valueText;
     
-    public ScoreSummaryBinding3(g0.g bindingComponent, View root
+    public ScoreSummaryBinding3(DataBindingComponent bindingComponent, View root
                 , TextView footerText
                 , TextView subText
                 , TextView titleText
                 , TextView valueText) {
             // 0 means no LiveData or observable fields are tracked.
-            super(0, root, bindingComponent);
+            super(bindingComponent, root, 0);
             this.footerText = footerText;
             this.subText = subText;
             this.titleText = titleText;

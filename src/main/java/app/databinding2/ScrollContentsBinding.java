@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -24,30 +26,30 @@ public class ScrollContentsBinding extends TabScrollBaseBinding {
 		sViewsWithIds.put(R.id.llContents, 2);
 	}
 
-	public ScrollContentsBinding(g0.g _bindingComponent, View _root) {
+	public ScrollContentsBinding(DataBindingComponent _bindingComponent, View _root) {
 		// The array size of 3 covers the root in slot 0 plus the two ids mapped above.
-		this(_bindingComponent, _root, g0.y_2.m(_root, 3, null, sViewsWithIds));
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
 	}
 
-	private ScrollContentsBinding(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private ScrollContentsBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[2],
 			(HorizontalScrollView) bindings[1]);
 		this.rootLayout.setTag(null);
-		t(_root);
-		k();
+		setRootTag(_root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// With nothing bound, the single flag only forces the first binding pass.
 				mDirtyFlags = 0x1l;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -57,15 +59,15 @@ public class ScrollContentsBinding extends TabScrollBaseBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no field change ever needs a rebind.
 		return false;
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
-			// There are no expressions to apply; executing just clears the pending state so i()
+			// There are no expressions to apply; executing just clears the pending state so hasPendingBindings()
 			// turns false.
 			mDirtyFlags = 0;
 		}
@@ -73,4 +75,9 @@ public class ScrollContentsBinding extends TabScrollBaseBinding {
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

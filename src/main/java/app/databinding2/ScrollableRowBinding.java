@@ -6,8 +6,8 @@ import android.widget.HorizontalScrollView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row made of a container inside a HorizontalScrollView under a root layout.
@@ -26,7 +26,7 @@ public abstract class ScrollableRowBinding extends ViewDataBinding {
     public ScrollableRowBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout root, LinearLayoutCompat container, HorizontalScrollView scroller) {
         // No observable fields, so the row never rebinds on a data change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.container = container;
         this.scroller = scroller;

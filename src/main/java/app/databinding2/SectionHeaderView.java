@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.navigation.NoItemsState;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An abstract section header base; subclasses put setSummary into effect and bind the summary into
@@ -21,7 +21,7 @@ public abstract class SectionHeaderView extends ViewDataBinding {
     public final TextView tvSchedule;
 
     public SectionHeaderView(View root, TextView tvTitle, TextView tvSchedule, ConstraintLayout layoutRank, DataBindingComponent component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.layoutRank = layoutRank;
         this.tvTitle = tvTitle;
         this.tvSchedule = tvSchedule;

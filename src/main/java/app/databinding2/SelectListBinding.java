@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,26 +33,26 @@ public class SelectListBinding
     sViewsWithIds.put(R.id.btnConfirm, 7);
   }
   
-  public SelectListBinding(g0.g bindingComponent, View root)
+  public SelectListBinding(DataBindingComponent bindingComponent, View root)
   {
     // Requests 8 slots: the root plus seven ids.
-    this(bindingComponent, root, g0.y_2.m(root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private SelectListBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private SelectListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The argument order follows the base constructor, not the slot order, for example 6 (bottom
     // gradient) before 5 (top gradient).
     super(bindingComponent, root, (ImageView)bindings[3], (TextView)bindings[7], (ConstraintLayout)bindings[0], (RecyclerView)bindings[4], (View)bindings[6], (View)bindings[5], (TextView)bindings[2]);
     ConstraintLayout titleBar = (ConstraintLayout)bindings[1];
     this.rootLayout.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -59,7 +61,7 @@ public class SelectListBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -71,19 +73,24 @@ public class SelectListBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

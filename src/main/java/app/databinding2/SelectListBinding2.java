@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,30 +26,30 @@ public class SelectListBinding2 extends DividerLayoutBindingBase {
 		sViewsWithIds.put(R.id.btnConfirm, 7);
 	}
 
-	public SelectListBinding2(g0.g _bindingComponent, View _root) {
+	public SelectListBinding2(DataBindingComponent _bindingComponent, View _root) {
 		// The array size of 8 covers the root in slot 0 plus the seven ids mapped above.
-		this(_bindingComponent, _root, g0.y_2.m(_root, 8, null, sViewsWithIds));
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, sViewsWithIds));
 	}
 
-	private SelectListBinding2(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private SelectListBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (ConstraintLayout) bindings[0], (View) bindings[6],
 			(View) bindings[5]);
 		this.rootLayout.setTag(null);
-		t(_root);
-		k();
+		setRootTag(_root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// With nothing bound, this flag only forces the first binding pass.
 				mDirtyFlags = 0x1l;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -57,13 +59,13 @@ public class SelectListBinding2 extends DividerLayoutBindingBase {
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no field change ever needs a rebind.
 		return false;
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized(this) {
 			// There are no expressions to apply; executing just clears the pending state.
 			mDirtyFlags = 0;
@@ -72,4 +74,9 @@ public class SelectListBinding2 extends DividerLayoutBindingBase {
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,31 +12,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds a selectable row with one observed source in slot 0.
  */
-public class SelectableItemBinding extends g0.y_2 {
+public class SelectableItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView label;
     public long dirtyFlags;
 
-     public SelectableItemBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, null));
+     public SelectableItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-     private SelectableItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
-        // One observed source, matching case 0 in n().
-        super(1, root, bindingComponent);
+     private SelectableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed source, matching case 0 in onFieldChange().
+        super(bindingComponent, root, 1);
             this.rootLayout = (ConstraintLayout) bindings[0];
             this.label = (TextView) bindings[1];
             // All bits set until the first pass clears them.
             this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
             this.label.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-        public final boolean i() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if(this.dirtyFlags != 0L){
                         return true;
@@ -42,26 +46,26 @@ public class SelectableItemBinding extends g0.y_2 {
         }
 
    /**
-    * 0x4 is covered by both masks in e(), so a full rebind updates text and selection.
+    * 0x4 is covered by both masks in executeBindings(), so a full rebind updates text and selection.
     */
    @Override
-    	public final void k() {
+    	public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 0x4L;
             }
-            p();
+            requestRebind();
         }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
     	case 0 :
-            return onChangeIsSelected((g0.l_2) object, (int) fieldId);
+            return onChangeIsSelected((ObservableField) object, (int) fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsSelected(g0.l_2 isSelected, int fieldId) {
+    private boolean onChangeIsSelected(ObservableField isSelected, int fieldId) {
         switch (fieldId) {
         case 0: {
                 synchronized(this) {
@@ -74,7 +78,7 @@ public class SelectableItemBinding extends g0.y_2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,13 +89,13 @@ public class SelectableItemBinding extends g0.y_2 {
         // nothing is bound to these expressions, so the label gets no text and the unboxed default
         if ((dirtyFlags & 0x7L) != 0) {
         // Source 0 is registered with null, so later changes to it are not tracked.
-        v(0, null);
-        actionBarViewModelIsSelected = g0.y_2.r(null);
+        updateRegistration(0, null);
+        actionBarViewModelIsSelected = safeUnbox((Boolean) null);
         }
         // 0x6 leaves out bit 0x1, so a selection change alone does not rewrite the text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h0.d_2.a(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -99,4 +103,8 @@ public class SelectableItemBinding extends g0.y_2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

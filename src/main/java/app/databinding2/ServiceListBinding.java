@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +19,14 @@ import com.evronor.tupVision.R;
  */
 public class ServiceListBinding extends ReportBaseBinding {
 
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // The include table is created with 9 slots, matching the 9 views mapped below.
-        INCLUDES = new g0.u(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // Places the action bar include at binding index 1 of the root.
-        INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.point_title_text, 2);
         VIEWS_WITH_IDS.put(R.id.clScreen, 3);
@@ -40,49 +42,49 @@ public class ServiceListBinding extends ReportBaseBinding {
      */
     public long mDirtyFlags;
 
-    public ServiceListBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public ServiceListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
-    private ServiceListBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayoutCompat) bindings[5], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[3], (AppCompatButton) bindings[8], (RecyclerView) bindings[7]);
         this.mDirtyFlags = -1L;
-        g0.y_2 viewDataBinderBase = this.actionBar;
+        ViewDataBinding viewDataBinderBase = this.actionBar;
         if (viewDataBinderBase != null) {
             // Links the included action bar to this binding as its parent.
-            viewDataBinderBase.j = this;
+            setContainedBinding(viewDataBinderBase);
         }
         this.contentLayout.setTag((Object) null);
-        // Must run before k() so the root is tagged to this binding first.
-        t(root);
-        k();
+        // Must run before invalidateAll() so the root is tagged to this binding first.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.actionBar.k();
-        p();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ActionBarBinding actionBarModel = (ActionBarBinding) object;
@@ -99,16 +101,21 @@ public class ServiceListBinding extends ReportBaseBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,16 +24,16 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
 public class SettingAlarmBinding
   extends AlarmSettingBinding
 {
-  public static final g0.u includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIndexes;
   public long dirtyFlags = -1L;
   
   static
   {
-    g0.u localIncludedLayouts = new g0.u(23);
+    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(23);
     includedLayouts = localIncludedLayouts;
     // The action_bar layout is included into root index 0 at slot 4.
-    localIncludedLayouts.a(0, new int[] { 4 }, new String[] { "action_bar" }, new int[] { R.layout.action_bar });
+    localIncludedLayouts.setIncludes(0, new String[] { "action_bar" }, new int[] { 4 }, new int[] { R.layout.action_bar });
     SparseIntArray localSparseIntArray = new SparseIntArray();
     viewIndexes = localSparseIntArray;
     localSparseIntArray.put(R.id.scrollView, 5);
@@ -53,13 +56,13 @@ public class SettingAlarmBinding
     viewIndexes.put(R.id.switchContentsUsage, 22);
   }
   
-  public SettingAlarmBinding(g0.g paramDataBindingComponent, View paramView)
+  public SettingAlarmBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // 23 slots: root 0, bound views 1-4, and 5-22 found through viewIndexes.
-    this(paramDataBindingComponent, paramView, g0.y_2.m(paramView, 23, includedLayouts, viewIndexes));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 23, includedLayouts, viewIndexes));
   }
   
-  private SettingAlarmBinding(g0.g paramDataBindingComponent, View paramView, Object[] bindings)
+  private SettingAlarmBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, (ActionBarBinding) bindings[4], (View) bindings[14], (View) bindings[11], (View) bindings[17],
         (ConstraintLayout) bindings[0], (CheckBox) bindings[2], (CheckBox) bindings[3], (CheckBox) bindings[1]);
@@ -78,21 +81,21 @@ public class SettingAlarmBinding
     TextView newShopText = (TextView) bindings[16];
     TextView noticeText = (TextView) bindings[10];
     TextView trainingText = (TextView) bindings[19];
-    g0.y_2 actionBar = mboundView0;
+    ViewDataBinding actionBar = mboundView0;
     if (actionBar != null) {
       // Links the included binding back so its changes reach this binding.
-      actionBar.j = this;
+      setContainedBinding(actionBar);
     }
     container.setTag(null);
     firstCheckBox.setTag(null);
     secondCheckBox.setTag(null);
     thirdCheckBox.setTag(null);
-    t(paramView);
-    k();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -121,9 +124,9 @@ public class SettingAlarmBinding
         }
         // Observing field 1 must happen here so a changed LiveData instance is tracked instead of
         // the old one.
-        u(1, dpShopPushValue);
+        updateLiveDataRegistration(1, dpShopPushValue);
         // A null model, LiveData or value is treated as false, leaving the box unchecked.
-        shopPush = g0.y_2.r(dpShopPushValue != null ? dpShopPushValue.getValue() : null);
+        shopPush = safeUnbox(dpShopPushValue != null ? dpShopPushValue.getValue() : null);
       }
       else
       {
@@ -137,8 +140,8 @@ public class SettingAlarmBinding
         } else {
           dpNoticePushValue = null;
         }
-        u(2, dpNoticePushValue);
-        noticePush = g0.y_2.r(dpNoticePushValue != null ? dpNoticePushValue.getValue() : null);
+        updateLiveDataRegistration(2, dpNoticePushValue);
+        noticePush = safeUnbox(dpNoticePushValue != null ? dpNoticePushValue.getValue() : null);
       }
       else
       {
@@ -152,8 +155,8 @@ public class SettingAlarmBinding
         } else {
           dpEventPushValue = null;
         }
-        u(3, dpEventPushValue);
-        eventPush = g0.y_2.r(dpEventPushValue != null ? dpEventPushValue.getValue() : defaultValue);
+        updateLiveDataRegistration(3, dpEventPushValue);
+        eventPush = safeUnbox(dpEventPushValue != null ? dpEventPushValue.getValue() : defaultValue);
       }
       else
       {
@@ -169,20 +172,20 @@ public class SettingAlarmBinding
     if ((0x38L & flags) != 0L) {
       // The first box shows event push, the second shop push and the third notice push, which is
       // not the order of the field ids.
-      h0.b_2.a(firstCheckBox, eventPush);
+      CompoundButtonBindingAdapter.setChecked(firstCheckBox, eventPush);
     }
     if ((flags & 0x32L) != 0L) {
-      h0.b_2.a(secondCheckBox, shopPush);
+      CompoundButtonBindingAdapter.setChecked(secondCheckBox, shopPush);
     }
     if ((flags & 0x34L) != 0L) {
-      h0.b_2.a(thirdCheckBox, noticePush);
+      CompoundButtonBindingAdapter.setChecked(thirdCheckBox, noticePush);
     }
     // The action bar is executed every time, whether or not these settings changed.
-    mboundView0.f();
+    executeBindingsOn(mboundView0);
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -191,28 +194,28 @@ public class SettingAlarmBinding
       }
     }
     // Pending work in the action bar counts as pending work for this screen.
-    if (mboundView0.i()) {
+    if (mboundView0.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 32 is part of every mask in e(), so all three check boxes are refreshed.
+      // Bit 32 is part of every mask in executeBindings(), so all three check boxes are refreshed.
       dirtyFlags = 32L;
     }
     // The included action bar is also reset to a full rebind.
-    mboundView0.k();
-    p();
+    mboundView0.invalidateAll();
+    requestRebind();
   }
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean n(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     boolean bool = false;
     // Field 0 is the action bar (bit 1); fields 1-3 are shop, notice and event (bits 2, 4, 8);
@@ -269,10 +272,15 @@ public class SettingAlarmBinding
   }
   
   @Override
-  public final void s(LifecycleOwner paramLifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner)
   {
-    super.s(paramLifecycleOwner);
+    super.setLifecycleOwner(paramLifecycleOwner);
     // The action bar needs the same lifecycle owner so its own live data stays observed.
-    mboundView0.s(paramLifecycleOwner);
+    mboundView0.setLifecycleOwner(paramLifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a screen holding one included action bar and a list; the action bar has its own binding,
@@ -20,11 +19,7 @@ public class SettingBinding extends RecyclerScreenBinding {
 
   static {
       // The root, slot 0, includes layout action_bar at slot 1; the list is found by id at slot 2.
-      sIncludes.a(
-          0,
-          new int[] {1},
-          new String[] {"action_bar"},
-          new int[] { R.layout.action_bar});
+      sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] { R.layout.action_bar});
           sViewsWithIds = new SparseIntArray();
           sViewsWithIds.put(R.id.rvSettingField, 2);
     }
@@ -32,7 +27,7 @@ public class SettingBinding extends RecyclerScreenBinding {
 
   public SettingBinding(DataBindingComponent bindingComponent, View root) {
       // 3 is the array size, covering slots 0 to 2.
-      this(bindingComponent, root, ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +38,7 @@ public class SettingBinding extends RecyclerScreenBinding {
             );
         // Links the child so its changes are reported back to this binding.
         if (this.actionBar != null) {
-            this.actionBar.mContainingBinding = this;
+            setContainedBinding(this.actionBar);
         }
         this.contentLayout.setTag(null);
         setRootTag(root);
@@ -76,7 +71,7 @@ public class SettingBinding extends RecyclerScreenBinding {
             }
 
       @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
                     return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -118,4 +113,8 @@ public class SettingBinding extends RecyclerScreenBinding {
     actionBar.setLifecycleOwner(lifecycleOwner);
 }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

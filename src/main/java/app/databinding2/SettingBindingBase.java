@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel;
 
@@ -37,7 +37,7 @@ public abstract class SettingBindingBase extends ViewDataBinding {
       ConstraintLayout notifyLayout, ConstraintLayout marketingLayout,
       LinearLayoutCompat agreeLayout, ConstraintLayout logoutLayout, TextView versionText) {
     // 2 is passed unchanged to the parent constructor before the fields are assigned.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.accountLayout = accountLayout;
     this.notifyLayout = notifyLayout;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,16 +22,13 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
  */
 public class SettingFragmentBinding extends SettingsBaseBinding  {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 11 must match the slot count passed to m in the constructor.
-        sIncludes = new g0.u(11);
-        sIncludes.a(0,
-            new int[] {3},
-            new String[] {"action_bar"},
-            new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {3}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adLorreRaView, 4);
         sViewsWithIds.put(R.id.clTermsOfUse, 5);
@@ -44,11 +44,11 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public SettingFragmentBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 11, sIncludes, sViewsWithIds));
+    public SettingFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private SettingFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SettingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot in the tables above, or the cast fails.
         super(bindingComponent, root, (ActionBarBinding) bindings[3],
             (SafeLorreraBannerView) bindings[4],
@@ -61,47 +61,47 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
             (ConstraintLayout) bindings[5],
             (TextView) bindings[2],
             (TextView) bindings[1]);
-        g0.y_2 includedBinding = this.includedActionBar;
+        ViewDataBinding includedBinding = this.includedActionBar;
         if (includedBinding != null) {
             // Links the included action bar to this binding, so its changes arrive as local field
             // 0.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
 
         rowWithdraw.setTag(null);
         tvVersion.setTag(null);
         tvNickname.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 forces a full rebind; bits 0x1 to 0x8 are set only by events or
                 // variables.
                 dirtyFlags = 0x10L;
         }
-        includedActionBar.k();
-        p();
+        includedActionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedActionBar.i()) {
+        if (includedActionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids: 0 is the action bar, 1 is the marketing agree LiveData and 2 is the
         // third-party agree LiveData, matching the u calls in e.
         switch (localFieldId) {
@@ -150,7 +150,7 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -175,7 +175,7 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
                 }
                 // Observes the marketing LiveData as field 1, so a new value sets 0x2; a null
                 // LiveData stops observing.
-                u(1, viewModelDpMarketingAgree);
+                updateLiveDataRegistration(1, viewModelDpMarketingAgree);
 
 
                 if (viewModelDpMarketingAgree != null) {
@@ -193,7 +193,7 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
                     // read viewModel.dpThirdPartyAgree
                     viewModelDpThirdPartyAgree = viewModel.getDpThirdPartyAgree();
                 }
-                u(2, viewModelDpThirdPartyAgree);
+                updateLiveDataRegistration(2, viewModelDpThirdPartyAgree);
 
 
                 if (viewModelDpThirdPartyAgree != null) {
@@ -204,17 +204,22 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The marketing agree value goes into tvVersion and the third-party value into
             // tvNickname; a null LiveData passes a null text.
-            h0.d_2.a(this.tvVersion, viewModelDpMarketingAgreeGetValue);
+            TextViewBindingAdapter.setText(this.tvVersion, viewModelDpMarketingAgreeGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            h0.d_2.a(this.tvNickname, viewModelDpThirdPartyAgreeGetValue);
+            TextViewBindingAdapter.setText(this.tvNickname, viewModelDpThirdPartyAgreeGetValue);
         }
-        includedActionBar.f();
+        executeBindingsOn(includedActionBar);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.includedActionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedActionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

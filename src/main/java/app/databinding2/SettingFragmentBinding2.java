@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ConstraintLayout root holding one frame container. It has no variables, so each pass
@@ -30,7 +30,7 @@ public class SettingFragmentBinding2 extends FrameContainerBinding3  {
     public long dirtyFlags = -1L;
 
     public SettingFragmentBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(view, 2, null, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdToIndex));
     }
 
     private SettingFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,12 +39,12 @@ public class SettingFragmentBinding2 extends FrameContainerBinding3  {
                 view,
                 (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the flags.
             dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class SettingFragmentBinding2 extends FrameContainerBinding3  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,20 +62,25 @@ public class SettingFragmentBinding2 extends FrameContainerBinding3  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is ignored.
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,14 +30,11 @@ import app.game.state.TeeHandSetting;
 
 public class SettingGameFragmentBinding extends FSSettingGameBinding {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(42);
-        sIncludes.a(0,
-            new int[] {17},
-            new String[] {"action_bar"},
-            new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {17}, new int[] {com.evronor.tupVision.R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 18);
         sViewsWithIds.put(com.evronor.tupVision.R.id.clRoot, 19);
@@ -66,10 +66,10 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
     public long mDirtyFlags = -1L;
     public final TextView headerText;
 
-    public SettingGameFragmentBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 42, sIncludes, sViewsWithIds));
+    public SettingGameFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private SettingGameFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SettingGameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[17]
             , (ConstraintLayout) bindings[5]
@@ -103,9 +103,9 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        g0.y_2 includeBinding = this.toolbarInclude;
+        ViewDataBinding includeBinding = this.toolbarInclude;
         if (includeBinding != null) {
-            includeBinding.j = this;
+            setContainedBinding(includeBinding);
         }
         this.rowOne.setTag(null);
         this.groupTwo.setTag(null);
@@ -125,26 +125,26 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         this.labelEleven.setTag(null);
         this.labelTwelve.setTag(null);
         this.labelThirteen.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks every binding dirty with 0x20000, which falls inside the 0x30000 mask that every block
-     * of e() tests, so the first evaluation fills in all labels and visibilities. The included
+     * of executeBindings() tests, so the first evaluation fills in all labels and visibilities. The included
      * toolbar is reset too and is evaluated by its own binding.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20000L;
         }
-        toolbarInclude.k();
-        p();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit counts, including bits for one changed field, so a single LiveData
             // update is enough to request a rebind.
@@ -154,24 +154,24 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         }
         // The include keeps its own dirty state, so this binding is only clean when the toolbar is
         // clean as well.
-        if (toolbarInclude.i()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The toolbar include gets the same lifecycle owner so its LiveData observers start and
         // stop with this fragment.
-        super.s(lifecycleOwner);
-        this.toolbarInclude.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // The local field id is the index passed together with each LiveData in e(); each case
-        // sets the dirty bit 1 << id, so a new observed field needs a matching id here, in e(),
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field id is the index passed together with each LiveData in executeBindings(); each case
+        // sets the dirty bit 1 << id, so a new observed field needs a matching id here, in executeBindings(),
         // and a free bit below 0x10000.
         switch (localFieldId) {
             case 0 :
@@ -186,7 +186,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 return onChangeViewModelDpTeeBoxDpValue((MutableLiveData<String>) object, fieldId);
             case 5 :
                 // Id 5 is the toolbar include; its bit 0x20 is left out of the 0x3ffdf mask in
-                // e(), so a toolbar change alone recomputes no field here.
+                // executeBindings(), so a toolbar change alone recomputes no field here.
                 return onChangeToolbarInclude((ActionBarBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelDpQBeginner((MutableLiveData<Boolean>) object, fieldId);
@@ -365,7 +365,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
      * remember which side of a condition was taken, so later steps read just the values they need.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives while the
@@ -404,14 +404,14 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 // A null view model or a null LiveData gives a null text, which is written to the
                 // label as it is.
                 LiveData<String> dpTeeHeight = viewModel != null ? viewModel.getDpTeeHeight() : null;
-                u(0, dpTeeHeight);
+                updateLiveDataRegistration(0, dpTeeHeight);
                 teeHeightText = dpTeeHeight != null ? dpTeeHeight.getValue() : null;
             } else {
                 teeHeightText = null;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
                 LiveData dpTeeHand = viewModel != null ? viewModel.getDpTeeHand() : null;
-                u(1, dpTeeHand);
+                updateLiveDataRegistration(1, dpTeeHand);
                 TeeHandSetting teeHand = dpTeeHand != null ? (TeeHandSetting) dpTeeHand.getValue() : null;
                 // A missing setting gives resource id 0, and that 0 is what setText receives
                 // below.
@@ -422,7 +422,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long concedeFlags = dirtyFlags & 0x30004L;
             if (concedeFlags != 0L) {
                 dpConcede = viewModel != null ? viewModel.getDpConcede() : null;
-                u(2, dpConcede);
+                updateLiveDataRegistration(2, dpConcede);
                 concede = dpConcede != null ? (ConcedeSetting) dpConcede.getValue() : null;
                 // Concede has three display cases. None shows the "none" string, Concede_0 shows
                 // the concede_none string, and anything else is formatted from its value. Bit
@@ -439,7 +439,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
                 LiveData<String> dpDifficulty = viewModel != null ? viewModel.getDpDifficulty() : null;
-                u(3, dpDifficulty);
+                updateLiveDataRegistration(3, dpDifficulty);
                 difficultyText = dpDifficulty != null ? dpDifficulty.getValue() : null;
             } else {
                 difficultyText = null;
@@ -469,8 +469,8 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long beginnerFlags = dirtyFlags & 0x30040L;
             if (beginnerFlags != 0L) {
                 LiveData dpQBeginner = viewModel != null ? viewModel.getDpQBeginner() : null;
-                u(6, dpQBeginner);
-                boolean isBeginner = g0.y_2.r(dpQBeginner != null ? (Boolean) dpQBeginner.getValue() : null);
+                updateLiveDataRegistration(6, dpQBeginner);
+                boolean isBeginner = safeUnbox(dpQBeginner != null ? (Boolean) dpQBeginner.getValue() : null);
                 if (beginnerFlags != 0L) {
                     // With a null or missing value the header counts as not beginner and ends up
                     // gone, as long as the shown helper maps a missing value to false.
@@ -482,20 +482,20 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x30090L) != 0L) {
                 LiveData<MutableLiveData<String>> dpTeeBox = viewModel != null ? viewModel.getDpTeeBox() : null;
-                u(7, dpTeeBox);
+                updateLiveDataRegistration(7, dpTeeBox);
                 // The tee box is LiveData that holds another LiveData. The outer one is observed
                 // as id 7 and the inner one as id 4, so 0x30090 catches a change to either. The
                 // inner object is looked up again each time so the registration follows a replaced
                 // inner LiveData.
                 LiveData<String> teeBoxValue = dpTeeBox != null ? dpTeeBox.getValue() : null;
-                u(4, teeBoxValue);
+                updateLiveDataRegistration(4, teeBoxValue);
                 teeBoxText = teeBoxValue != null ? teeBoxValue.getValue() : null;
             } else {
                 teeBoxText = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
                 LiveData dpSwingPopup = viewModel != null ? viewModel.getDpSwingPopup() : null;
-                u(8, dpSwingPopup);
+                updateLiveDataRegistration(8, dpSwingPopup);
                 SwingPopupSetting swingPopup = dpSwingPopup != null ? (SwingPopupSetting) dpSwingPopup.getValue() : null;
                 swingPopupTextRes = swingPopup != null ? swingPopup.textRes : 0;
             } else {
@@ -504,7 +504,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long mulliganFlags = dirtyFlags & 0x30200L;
             if (mulliganFlags != 0L) {
                 dpMulligan = viewModel != null ? viewModel.getDpMulligan() : null;
-                u(9, dpMulligan);
+                updateLiveDataRegistration(9, dpMulligan);
                 mulligan = dpMulligan != null ? (MulliganSetting) dpMulligan.getValue() : null;
                 // Mulligan follows the same three-case rule as concede: None, then Mulligan_0,
                 // then a formatted value. 0x10000000 marks the not-None case.
@@ -519,7 +519,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
                 LiveData dpSwingPlate = viewModel != null ? viewModel.getDpSwingPlate() : null;
-                u(10, dpSwingPlate);
+                updateLiveDataRegistration(10, dpSwingPlate);
                 SwingPlateSetting swingPlate = dpSwingPlate != null ? (SwingPlateSetting) dpSwingPlate.getValue() : null;
                 swingPlateTextRes = swingPlate != null ? swingPlate.textRes : 0;
             } else {
@@ -527,7 +527,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
                 LiveData dpMatDisplay = viewModel != null ? viewModel.getDpMatDisplay() : null;
-                u(11, dpMatDisplay);
+                updateLiveDataRegistration(11, dpMatDisplay);
                 MatDisplaySetting matDisplay = dpMatDisplay != null ? (MatDisplaySetting) dpMatDisplay.getValue() : null;
                 matDisplayTextRes = matDisplay != null ? matDisplay.textRes : 0;
             } else {
@@ -536,7 +536,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long colorBallFlags = dirtyFlags & 0x31000L;
             if (colorBallFlags != 0L) {
                 LiveData dpColorBall = viewModel != null ? viewModel.getDpColorBall() : null;
-                u(12, dpColorBall);
+                updateLiveDataRegistration(12, dpColorBall);
                 TV2SettingGameColorListResponse.ColorBallData colorBall = dpColorBall != null
                         ? (TV2SettingGameColorListResponse.ColorBallData) dpColorBall.getValue() : null;
                 colorName = colorBall != null ? colorBall.getColorNm() : null;
@@ -552,7 +552,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x32000L) != 0L) {
                 LiveData dpMatRule = viewModel != null ? viewModel.getDpMatRule() : null;
-                u(13, dpMatRule);
+                updateLiveDataRegistration(13, dpMatRule);
                 MatRuleSetting matRule = dpMatRule != null ? (MatRuleSetting) dpMatRule.getValue() : null;
                 matRuleTextRes = matRule != null ? matRule.textRes : 0;
             } else {
@@ -561,7 +561,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long caddieFlags = dirtyFlags & 0x34000L;
             if (caddieFlags != 0L) {
                 dpCaddie = viewModel != null ? viewModel.getDpCaddie() : null;
-                u(14, dpCaddie);
+                updateLiveDataRegistration(14, dpCaddie);
                 caddie = dpCaddie != null ? (CaddieSetting) dpCaddie.getValue() : null;
                 // Caddie follows the same three-case rule: None, then Caddie_0, then a formatted
                 // value. 0x100000 marks the not-None case.
@@ -576,7 +576,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             }
             if ((dirtyFlags & 0x38000L) != 0L) {
                 LiveData dpFlagDisplay = viewModel != null ? viewModel.getDpFlagDisplay() : null;
-                u(15, dpFlagDisplay);
+                updateLiveDataRegistration(15, dpFlagDisplay);
                 FlagDisplaySetting flagDisplay = dpFlagDisplay != null ? (FlagDisplaySetting) dpFlagDisplay.getValue() : null;
                 flagDisplayTextRes = flagDisplay != null ? flagDisplay.textRes : 0;
             } else {
@@ -626,7 +626,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 // The LiveData is read again from the view model, or taken from the first pass
                 // when there is none. If it is null, the value from the first pass is kept.
                 LiveData data = viewModel != null ? viewModel.getDpConcede() : dpConcede;
-                u(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
                     concede = (ConcedeSetting) data.getValue();
                 }
@@ -642,7 +642,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long mulliganDefaultFlags = dirtyFlags & 0x10000000L;
             if (mulliganDefaultFlags != 0L) {
                 LiveData data = viewModel != null ? viewModel.getDpMulligan() : dpMulligan;
-                u(9, data);
+                updateLiveDataRegistration(9, data);
                 if (data != null) {
                     mulligan = (MulliganSetting) data.getValue();
                 }
@@ -663,7 +663,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             long caddieDefaultFlags = dirtyFlags & 0x100000L;
             if (caddieDefaultFlags != 0L) {
                 LiveData data = viewModel != null ? viewModel.getDpCaddie() : dpCaddie;
-                u(14, data);
+                updateLiveDataRegistration(14, data);
                 if (data != null) {
                     caddie = (CaddieSetting) data.getValue();
                 }
@@ -783,16 +783,16 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         if (caddieTextFlags != 0L) {
             // Each label is written only when its own field bit, or a force bit, is set in the
             // copied flags. Labels of fields that did not change keep their current text.
-            h0.d_2.a(this.labelOne, caddieText);
+            TextViewBindingAdapter.setText(this.labelOne, caddieText);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            h0.d_2.a(this.labelTwo, colorText);
+            TextViewBindingAdapter.setText(this.labelTwo, colorText);
         }
         if (concedeTextFlags != 0L) {
-            h0.d_2.a(this.labelThree, concedeDisplayText);
+            TextViewBindingAdapter.setText(this.labelThree, concedeDisplayText);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            h0.d_2.a(this.labelFour, difficultyText);
+            TextViewBindingAdapter.setText(this.labelFour, difficultyText);
         }
         if ((dirtyFlags & 0x38000L) != 0L) {
             // These labels get a string resource id. The value is 0 when the setting or the view
@@ -806,7 +806,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             this.labelSeven.setText(matRuleTextRes);
         }
         if (mulliganTextFlags != 0L) {
-            h0.d_2.a(this.labelEight, mulliganText);
+            TextViewBindingAdapter.setText(this.labelEight, mulliganText);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             this.labelNine.setText(teeHandTextRes);
@@ -818,13 +818,18 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             this.labelEleven.setText(swingPopupTextRes);
         }
         if ((dirtyFlags & 0x30090L) != 0L) {
-            h0.d_2.a(this.labelTwelve, teeBoxText);
+            TextViewBindingAdapter.setText(this.labelTwelve, teeBoxText);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            h0.d_2.a(this.labelThirteen, teeHeightText);
+            TextViewBindingAdapter.setText(this.labelThirteen, teeHeightText);
         }
         // The included toolbar evaluates its own pending bindings after this binding has written
         // its views.
-        toolbarInclude.f();
+        executeBindingsOn(toolbarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,11 +27,11 @@ public class SettingProfileBinding extends SettingBindingBase  {
      * Seven slots in the bound view array; slot 0 carries the one include, the action bar, placed
      * at index 2.
      */
-    public static final g0.u sIncludes = new g0.u(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = new String[]{"action_bar"};
-        sIncludes.a(0, new int[]{2}, layouts, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, layouts, new int[]{2}, new int[]{R.layout.action_bar});
         // Views that only need lookup, not binding, with their fixed slots 3 to 6 in the bound
         // view array.
         sViewsWithIds = new SparseIntArray();
@@ -39,61 +42,61 @@ public class SettingProfileBinding extends SettingBindingBase  {
     }
 
     /**
-     * Starts with every bit set, so the view counts as pending until k() sets the first full
+     * Starts with every bit set, so the view counts as pending until invalidateAll() sets the first full
      * rebind mask.
      */
     public long mDirtyFlags = -1L;
-    public SettingProfileBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 7, sIncludes, sViewsWithIds));
+    public SettingProfileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private SettingProfileBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SettingProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers above; changing a slot in the tables means changing
         // the index here too.
         super(bindingComponent, root, (ActionBarBinding) bindings[2], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (LinearLayoutCompat) bindings[0], (ConstraintLayout) bindings[4], (TextView) bindings[1]);
             // link the included action bar back to this binding
-            g0.y_2 includedBinding = this.contentBinding;
+            ViewDataBinding includedBinding = this.contentBinding;
             if (includedBinding != null) {
-                includedBinding.j = this;
+                setContainedBinding(includedBinding);
             }
             // Clearing the tags on bound views keeps them from being found again as unbound layout
             // tags.
             this.rootLayout.setTag(null);
             this.statusText.setTag(null);
-            this.t(root);
+            this.setRootTag(root);
         // Requests the first full bind as soon as the views are wired.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
-        // Bit 0x8 stands for a full rebind; it falls inside the 0xe mask that e() tests, so the
+    public final void invalidateAll() {
+        // Bit 0x8 stands for a full rebind; it falls inside the 0xe mask that executeBindings() tests, so the
         // status text gets filled on the first pass.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // The included action bar is invalidated with this binding so both are drawn in the same
         // pass.
-        contentBinding.k();
-        p();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Pending work here or in the included action bar both count as pending bindings.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.i()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included action bar and 1 is the sub-user LiveData; any other id is
         // ignored and reports no change.
         switch (localFieldId) {
@@ -114,7 +117,7 @@ public class SettingProfileBinding extends SettingBindingBase  {
         return false;
     }
     /**
-     * Any change in the sub-user value sets bit 0x2, which e() reads through the 0xe mask.
+     * Any change in the sub-user value sets bit 0x2, which executeBindings() reads through the 0xe mask.
      */
     private boolean onChangeViewModelDpSubUser(MutableLiveData<INTUserSubData> ViewModelDpSubUser, int fieldId) {
         if (fieldId == 0) {
@@ -127,15 +130,15 @@ public class SettingProfileBinding extends SettingBindingBase  {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to the include as well, so LiveData inside the action bar
         // also follows this screen's lifecycle.
-        super.s(lifecycleOwner);
-        contentBinding.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -156,9 +159,9 @@ public class SettingProfileBinding extends SettingBindingBase  {
             }
 
 
-            // Registers the LiveData as field 1 so its later changes come back through n(); a null
+            // Registers the LiveData as field 1 so its later changes come back through onFieldChange(); a null
             // view model passes null here.
-            u(1, viewModelDpSubUser);
+            updateLiveDataRegistration(1, viewModelDpSubUser);
 
 
             INTUserSubData viewModelDpSubUserGetValue = null;
@@ -183,10 +186,14 @@ public class SettingProfileBinding extends SettingBindingBase  {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            h0.d_2.a(this.statusText, stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified);
+            TextViewBindingAdapter.setText(this.statusText, stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified);
         }
         // The include's pending bindings run after this binding's own views are set.
-        contentBinding.f();
+        executeBindingsOn(contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.presentation.common.ad.SafeLorreraBannerView;
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings layout; 3 is the number of observable slots given to the binding.
@@ -49,7 +49,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
       ConstraintLayout rowLanguage, ConstraintLayout rowWithdraw, ConstraintLayout rowAbout,
       TextView tvVersion, TextView tvNickname) {
     // Three observable slots are reserved for this layout's bindings.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.includedActionBar = includedActionBar;
     this.bannerView = bannerView;
     this.rowAccount = rowAccount;

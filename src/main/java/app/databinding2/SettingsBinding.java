@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 /**
  * Holds the settings screen rows and the included action bar, with the settings view model.
  */
-public abstract class SettingsBinding extends g0.y_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
   public SettingViewModel mViewModel;
   public final ActionBarBinding actionBar;
   public final androidx.constraintlayout.widget.ConstraintLayout accountRow;
@@ -25,7 +27,7 @@ public abstract class SettingsBinding extends g0.y_2 {
   /**
    * Parameter order differs from field order; callers must pass arguments in parameter order.
    */
-  public SettingsBinding(final g0.g _bindingComponent, final View _root,
+  public SettingsBinding(final DataBindingComponent _bindingComponent, final View _root,
       final ActionBarBinding actionBar, final TextView appVersionText,
       final androidx.constraintlayout.widget.ConstraintLayout accountRow,
       final androidx.constraintlayout.widget.ConstraintLayout logoutRow,
@@ -35,7 +37,7 @@ public abstract class SettingsBinding extends g0.y_2 {
       final CheckBox pushCheckBox, final TextView titleText,
       final TextView versionText) {
     // Two observed slots are reserved: the included action bar and one view model value.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionBar = actionBar;
     this.appVersionText = appVersionText;
     this.accountRow = accountRow;

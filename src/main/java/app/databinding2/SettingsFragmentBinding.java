@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,15 +14,12 @@ import com.evronor.tupVision.R;
  */
 public class SettingsFragmentBinding extends SettingsBinding {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Tells the inflater that the root, at slot 0, includes the action_bar layout at slot 3.
-        sIncludes.a(0
-            , new int[] {3}
-            , new String[] {"action_bar"}
-            , new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {3}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clSettingAlarm, 4);
         sViewsWithIds.put(R.id.clSettingShake, 5);
@@ -35,11 +35,11 @@ public class SettingsFragmentBinding extends SettingsBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SettingsFragmentBinding(g0.g bindingComponent, View root) {
+    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the slot count, covering slots 0 to 14.
-        this(bindingComponent, root, g0.y_2.m(root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SettingsFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[3]
             , (android.widget.TextView) bindings[14]
@@ -54,42 +54,42 @@ public class SettingsFragmentBinding extends SettingsBinding {
             );
         // the included action bar reports its changes to this binding
         if (this.actionBar != null) {
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         this.soundRow.setTag(null);
         this.optionsList.setTag(null);
         this.appVersionText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The included action bar must be invalidated as well, or its own views would not
                 // be rebound.
                 mDirtyFlags = 0x8L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen is also dirty when only the included action bar has pending changes.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included action bar and 1 is the unit LiveData. The numbers
@@ -120,14 +120,14 @@ public class SettingsFragmentBinding extends SettingsBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on so that the action bar's LiveData bindings also follow it.
-        actionBar.s(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,8 +171,8 @@ public class SettingsFragmentBinding extends SettingsBinding {
                     viewModelDpUnit = viewModel.getDpUnit();
                 }
                 // Registers the unit LiveData as local field 1, so that its updates come back
-                // through n(). Passing null stops the observation.
-                u(1, viewModelDpUnit);
+                // through onFieldChange(). Passing null stops the observation.
+                updateLiveDataRegistration(1, viewModelDpUnit);
 
 
                 if (viewModelDpUnit != null) {
@@ -187,9 +187,14 @@ public class SettingsFragmentBinding extends SettingsBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The unit value is written into appVersionText.
-            h0.d_2.a(this.appVersionText, viewModelDpUnitGetValue);
+            TextViewBindingAdapter.setText(this.appVersionText, viewModelDpUnitGetValue);
         }
         // Rebinds the included action bar after this binding's own views.
-        actionBar.f();
+        executeBindingsOn(actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

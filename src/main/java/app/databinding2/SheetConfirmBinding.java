@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 
@@ -29,7 +29,7 @@ public class SheetConfirmBinding extends ActionCheckBinding  {
   }
 
   public SheetConfirmBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(root, 7, null, sheetIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sheetIdMap));
   }
 
   private SheetConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class SheetConfirmBinding extends ActionCheckBinding  {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,4 +74,9 @@ public class SheetConfirmBinding extends ActionCheckBinding  {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

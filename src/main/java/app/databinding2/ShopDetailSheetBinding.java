@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,32 +27,32 @@ public class ShopDetailSheetBinding extends SummaryBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ShopDetailSheetBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    public ShopDetailSheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ShopDetailSheetBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShopDetailSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 );
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the only flag bit so that i() reports pending work until e() runs.
+     * Sets the only flag bit so that hasPendingBindings() reports pending work until executeBindings() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +65,7 @@ public class ShopDetailSheetBinding extends SummaryBaseBinding {
      * Nothing is observed, so every change notification is ignored.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,9 +73,14 @@ public class ShopDetailSheetBinding extends SummaryBaseBinding {
      * Only clears the flags; no view is ever updated from data.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Binding for the shop indicator and pager layout. It holds no data variables.
@@ -23,7 +23,7 @@ import g0.ViewDataBinding;
     }
     public ShopIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root at slot 0 and the two ids at slots 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ShopIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -50,7 +50,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -61,4 +61,8 @@ import g0.ViewDataBinding;
     }
     public long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

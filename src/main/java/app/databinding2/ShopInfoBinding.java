@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,32 +26,32 @@ public class ShopInfoBinding extends SummaryBaseBinding {
         sViewsWithIds.put(R.id.tvShopName, 2);
     }
 
-    public ShopInfoBinding(g0.g bindingComponent, View root) {
+    public ShopInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 must stay one more than the largest slot in sViewsWithIds, or the casts below
         // index past the end.
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ShopInfoBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShopInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         final ConstraintLayout clShopInfo = (ConstraintLayout) bindings[1];
         final TextView tvShopName = (TextView) bindings[2];
         // Only the root's tag is cleared; the two child views are cast but not kept.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves mDirtyFlags at 0x1 rather than the all-ones initial value.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,18 +61,23 @@ public class ShopInfoBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

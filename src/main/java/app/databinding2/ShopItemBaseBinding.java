@@ -21,7 +21,7 @@ public abstract class ShopItemBaseBinding extends ViewDataBinding {
 
     public ShopItemBaseBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView imageView, TextView titleView, TextView subtitleView, TextView countText) {
         // Zero local field ids, since nothing here is observed.
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,18 +15,15 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData;
 
 public class ShopProHistoryBinding extends ShopProItemBindingBase {
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     static {
         // The size 9 matches the nine slots the root is split into, one per view listed here plus
         // the root, the two bound texts and the include.
-        INCLUDES = new g0.u(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // Slot 3 of the root (index 0) holds the included action bar, so the constructor can cast
         // bindings[3] to its binding.
-        INCLUDES.a(0,
-                new int[] {3},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[] {"action_bar"}, new int[] {3}, new int[] {R.layout.action_bar});
         // Each id maps a view to its slot in the bindings array, so bindings[4] to bindings[8] are
         // the views listed below.
         VIEW_IDS = new SparseIntArray();
@@ -35,15 +35,15 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
     }
 
     /**
-     * Starting with every bit set makes the first pass rebind everything, before k() narrows it.
+     * Starting with every bit set makes the first pass rebind everything, before invalidateAll() narrows it.
      */
     public long mDirtyFlags = -1L;
 
-    public ShopProHistoryBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 9, INCLUDES, VIEW_IDS));
+    public ShopProHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
 
-    private ShopProHistoryBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShopProHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[3]
                 , (ConstraintLayout) bindings[0]
@@ -52,20 +52,20 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        g0.y_2 containedBinding = this.actionBarBinding;
+        ViewDataBinding containedBinding = this.actionBarBinding;
         if (containedBinding != null) {
             // link the included action bar back to this binding
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         rootLayout.setTag(null);
         priceText.setTag(null);
         infoText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 stays set while the data bit is unset, so the first pass still takes the 0x6
             // branch and clears both texts.
@@ -73,31 +73,31 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
         }
         // The included action bar keeps its own flags, so it has to be invalidated along with this
         // binding.
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBarBinding((ActionBarBinding) object, fieldId);
@@ -118,7 +118,7 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change raised during the pass still
@@ -143,10 +143,15 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // Both texts show the same employee name.
-                h0.d_2.a(this.priceText, shopProDataEmployeeNm);
-                h0.d_2.a(this.infoText, shopProDataEmployeeNm);
+                TextViewBindingAdapter.setText(this.priceText, shopProDataEmployeeNm);
+                TextViewBindingAdapter.setText(this.infoText, shopProDataEmployeeNm);
         }
         // The action bar runs its own pending bindings after this binding's own.
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

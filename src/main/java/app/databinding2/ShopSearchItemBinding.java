@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge
 /**
  * Row of a shop search list; the badge and text views are filled from shopSearchData.
  */
-public abstract class ShopSearchItemBinding extends g0.y_2 {
+public abstract class ShopSearchItemBinding extends ViewDataBinding {
   @NonNull
   public final VXMachineBadge firstBadge;
 
@@ -78,7 +80,7 @@ public abstract class ShopSearchItemBinding extends g0.y_2 {
   @Nullable
   public INTShopSearchData shopSearchData;
 
-  public ShopSearchItemBinding(g0.g _bindingComponent, View _root,
+  public ShopSearchItemBinding(DataBindingComponent _bindingComponent, View _root,
       VXMachineBadge firstBadge, VXMachineBadge secondBadge, LinearLayoutCompat firstRow,
       LinearLayoutCompat secondRow, ConstraintLayout firstContainer, ConstraintLayout secondContainer,
       ConstraintLayout thirdContainer, View firstDivider, View secondDivider, LinearLayoutCompat thirdRow,
@@ -87,7 +89,7 @@ public abstract class ShopSearchItemBinding extends g0.y_2 {
       VXMachineBadge thirdBadge) {
     // The 0 passed to the base equals the observed-field count of sibling bindings with no
     // included layouts.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstBadge = firstBadge;
     this.secondBadge = secondBadge;
     this.firstRow = firstRow;

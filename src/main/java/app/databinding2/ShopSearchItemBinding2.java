@@ -11,9 +11,9 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
 import com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
-import h0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
     /**
      * Binding for the shop search row. Only the shop name text is bound from data; every other
@@ -53,7 +53,7 @@ import h0.TextViewBindingAdapter;
      * slots 0 and 1 are the tagged root and name views.
      */
     public ShopSearchItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ShopSearchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -104,7 +104,7 @@ import h0.TextViewBindingAdapter;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -126,9 +126,13 @@ import h0.TextViewBindingAdapter;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no data set, textValue stays null and that null is passed to the text view.
-            TextViewBindingAdapter.a(this.noteText, textValue);
+            TextViewBindingAdapter.setText(this.noteText, textValue);
         }
     }
     public long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

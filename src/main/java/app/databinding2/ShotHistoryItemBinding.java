@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +18,12 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
 
-    public ShotHistoryItemBinding(g0.g bindingComponent, View root) {
+    public ShotHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 8 must exceed the highest mapped index (7).
         this(bindingComponent, root, mapBindings(root, 8, VIEW_INDEXES));
     }
 
-    private ShotHistoryItemBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShotHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order here follows the base constructor's parameters: 3 is tvClub, 5 is tvDistance, 2 is
         // tvHistoryNo, 6 is tvLanding, 4 is tvPitch, 7 is tvPlayer.
         super(bindingComponent, root, (TextView) bindings[3],
@@ -31,22 +33,22 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
                 (TextView) bindings[4],
                 (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        this.k();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = g0.y_2.m(root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
         return bindings;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No data bindings, so executing just resets the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -54,7 +56,7 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,12 +66,12 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero flags report pending work through i().
+            // Nonzero flags report pending work through hasPendingBindings().
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -82,5 +84,10 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
         VIEW_INDEXES.put(R.id.tvDistance, 5);
         VIEW_INDEXES.put(R.id.tvLanding, 6);
         VIEW_INDEXES.put(R.id.tvPlayer, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,31 +28,31 @@ public class ShotHistoryItemBinding2 extends SingleTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public ShotHistoryItemBinding2(g0.g bindingComponent, View root) {
+    public ShotHistoryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size of 7 must cover slot 6. A smaller size breaks the tvPlayer cast.
-        this(bindingComponent, root, g0.y_2.m(root, 7, null, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
     }
-    private ShotHistoryItemBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShotHistoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6]
             );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // k() sets a single bit. No view depends on which bit it is.
+                // invalidateAll() sets a single bit. No view depends on which bit it is.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +62,20 @@ public class ShotHistoryItemBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // e() binds nothing, so it only resets the flags checked by i().
+    public final void executeBindings() {
+        // executeBindings() binds nothing, so it only resets the flags checked by hasPendingBindings().
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card binding with no expressions: views are only looked up by id, and binding just clears the
@@ -30,7 +30,7 @@ public class ShotResultBinding extends CardIconBinding {
 
     public ShotResultBinding(DataBindingComponent bindingComponent, View root) {
           // 11 is the array size, covering slots 0 to 10 with the card itself at slot 0.
-          this(bindingComponent, root, ViewDataBinding.m(root, 11, null, sViewsWithIds));
+          this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ShotResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class ShotResultBinding extends CardIconBinding {
                 }
 
         @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     // Nothing is observed, so no change is ever reported.
                     return false;
                 }
@@ -87,4 +87,9 @@ public class ShotResultBinding extends CardIconBinding {
             }
       // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

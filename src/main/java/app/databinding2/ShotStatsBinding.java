@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,31 +32,31 @@ public class ShotStatsBinding extends ShotStatsBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ShotStatsBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 10, null, VIEW_IDS));
+    public ShotStatsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private ShotStatsBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ShotStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts follows the parent constructor's parameter list, not the slot
         // numbers; a new view must be placed by parameter.
         super(bindingComponent, root, (CardView) bindings[0], (TextView) bindings[5], (TextView) bindings[8],
                 (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[6]);
         this.rootView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +66,20 @@ public class ShotStatsBinding extends ShotStatsBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notices never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,28 +23,28 @@ public class SignLayoutBinding extends BaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SignLayoutBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+    public SignLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SignLayoutBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SignLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, since nothing in this layout is bound.
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 exists; it just marks that the one pass in e() is still pending.
+                // Only bit 0x1 exists; it just marks that the one pass in executeBindings() is still pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +54,21 @@ public class SignLayoutBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
-        // Nothing to write to the views; clearing the flags is all that is needed so i() reports
+    public final void executeBindings() {
+        // Nothing to write to the views; clearing the flags is all that is needed so hasPendingBindings() reports
         // clean.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

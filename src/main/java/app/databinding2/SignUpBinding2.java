@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpVi
 /**
  * Base binding for the sign-up screen, holding its view model, action bar and form views.
  */
-public abstract class SignUpBinding2 extends g0.y_2 {
+public abstract class SignUpBinding2 extends ViewDataBinding {
     public SignUpViewModel mViewModel;
     public final ActionBarBinding actionBar;
     public final androidx.appcompat.widget.AppCompatButton submitButton;
@@ -23,13 +25,13 @@ public abstract class SignUpBinding2 extends g0.y_2 {
     /**
      * The button parameter is stored as submitButton.
      */
-    public SignUpBinding2(g0.g bindingComponent, View root, ActionBarBinding actionBar, 
+    public SignUpBinding2(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, 
         androidx.appcompat.widget.AppCompatButton button, TextView titleText, TextView messageText, 
         TextView hintText, androidx.constraintlayout.widget.ConstraintLayout emailLayout, androidx.constraintlayout.widget.ConstraintLayout passwordLayout, 
         TextView errorText, androidx.constraintlayout.widget.ConstraintLayout contentLayout
     ) {
         // Reserves four observed-field slots for subclasses.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.actionBar = actionBar;
         this.submitButton = button;
         this.titleText = titleText;

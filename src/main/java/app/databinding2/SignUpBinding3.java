@@ -14,8 +14,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the birth date step of sign up: three text fields, each fed from a view model LiveData and
@@ -30,7 +29,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
     // The array size 21 must match the highest view index used below plus one.
     sIncludes = new IncludedLayouts(21);
     // The included action bar layout sits at slot 4 under the root at slot 0.
-    sIncludes.setIncludes(0, new int[]{4}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+    sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
     viewIdIndex = new SparseIntArray();
     viewIdIndex.put(R.id.indicatorLayout, 5);
     viewIdIndex.put(R.id.indicator_line_1, 6);
@@ -63,7 +62,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
   public long dirtyFlags = -1L;
 
   public SignUpBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(root, 21, sIncludes, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, viewIdIndex));
   }
 
   // the layout's views are mapped once and handed over by index
@@ -71,7 +70,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
     super(bindingComponent, root, (ActionBarBinding) bindings[4], (AppCompatButton) bindings[20], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[14], (TextView) bindings[12], (ConstraintLayout) bindings[11]);
     if (this.actionBar != null) {
       // Lets the nested binding report its changes back to this one.
-      this.actionBar.containingBinding = this;
+      setContainedBinding(this.actionBar);
     }
     titleText.setTag(null);
     messageText.setTag(null);
@@ -108,7 +107,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids match the updateLiveDataRegistration calls: 1 year, 2 day, 3 month; 0 is the
     // action bar.
     switch (localFieldId) {
@@ -262,4 +261,9 @@ public class SignUpBinding3 extends SignUpBinding2 {
     // Runs the nested binding's pending work in the same pass.
     this.actionBar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

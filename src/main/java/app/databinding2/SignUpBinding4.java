@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -11,7 +13,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpVi
 /**
  * Base for the sign-up layout; the 2 passed to super is the number of observed fields.
  */
-public abstract class SignUpBinding4 extends g0.y_2 {
+public abstract class SignUpBinding4 extends ViewDataBinding {
     public final AppCompatButton authRequestButton;
     public final ConstraintLayout formLayout;
     public final RadioButton radioMan;
@@ -19,8 +21,8 @@ public abstract class SignUpBinding4 extends g0.y_2 {
     public final ActionBarBinding actionBar;
     public SignUpViewModel viewModel;
 
-    public SignUpBinding4(g0.g bindingComponent, View root, ActionBarBinding actionBar, AppCompatButton authRequestButton, ConstraintLayout formLayout, RadioButton radioMan, RadioButton radioWoman) {
-        super(2, root, bindingComponent);
+    public SignUpBinding4(DataBindingComponent bindingComponent, View root, ActionBarBinding actionBar, AppCompatButton authRequestButton, ConstraintLayout formLayout, RadioButton radioMan, RadioButton radioWoman) {
+        super(bindingComponent, root, 2);
         this.actionBar = actionBar;
         this.authRequestButton = authRequestButton;
         this.formLayout = formLayout;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -22,15 +25,12 @@ import app.model.Gender;
  */
 public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
 
-    public static final g0.u includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // 11 slots. Slot 0 includes action_bar at slot 3, and slots 1 and 2 are the radio buttons.
-        includedLayouts = new g0.u(11);
-        includedLayouts.a(0,
-                new int[] {3},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(0, new String[] {"action_bar"}, new int[] {3}, new int[] {R.layout.action_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.indicatorLayout, 4);
         viewsWithIds.put(R.id.indicator_line_1, 5);
@@ -44,11 +44,11 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
     public final CheckedChangeAdapter mCallback7;
     public final CheckedChangeAdapter mCallback6;
 
-    public SignUpBinding5(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 11, includedLayouts, viewsWithIds));
+    public SignUpBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
 
-    private SignUpBinding5(g0.g bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[3]
             , (AppCompatButton) bindings[10]
@@ -57,42 +57,42 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             , (RadioButton) bindings[1]
             );
         if (actionBar != null) {
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
         rootLayout.setTag(null);
         radioOne.setTag(null);
         radioTwo.setTag(null);
-        t(root);
+        setRootTag(root);
         // listeners
         mCallback7 = new CheckedChangeAdapter(this, 2);
         mCallback6 = new CheckedChangeAdapter(this, 1);
-        k();
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // 0x8 is the full-rebind bit. Here it also attaches the radio listeners.
                     dirtyFlags = 0x8L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the action bar and slot 1 is the gender LiveData. They set bit 0x1 and bit
         // 0x2.
         switch (localFieldId) {
@@ -123,7 +123,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             }
             // Keeps the gender LiveData observed in slot 1, so that a change in it triggers
             // another rebind.
-            u(1, viewModelGenderUnit_);
+            updateLiveDataRegistration(1, viewModelGenderUnit_);
             if (viewModelGenderUnit_ != null) {
                 viewModelGenderUnit = (Gender) viewModelGenderUnit_.getValue();
             }
@@ -153,20 +153,20 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
         if ((dirtyFlags & 0xeL) != 0) {
             // radioOne shows Females and radioTwo shows Males. This matches the callback mapping
             // below.
-            h0.b_2.a(this.radioOne, viewModelGenderUnitFemales);
-            h0.b_2.a(this.radioTwo, viewModelGenderUnitMales);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, viewModelGenderUnitFemales);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewModelGenderUnitMales);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.radioOne.setOnCheckedChangeListener(mCallback7);
             this.radioTwo.setOnCheckedChangeListener(mCallback6);
         }
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
-    public final void s(LifecycleOwner owner) {
-        super.s(owner);
-        actionBar.s(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        actionBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -198,4 +198,9 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

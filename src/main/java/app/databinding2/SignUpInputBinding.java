@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,14 +20,13 @@ public class SignUpInputBinding extends InputFormBinding  {
     /**
      * Five slots: root 0, included action bar 1, and the three id-mapped views 2 to 4.
      */
-    public static final g0.u sIncludes = new g0.u(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         String[] includeLayoutNames = { "action_bar" };
         // Slot 1 inside the root (index 0) is filled by inflating the action bar layout as a child
         // binding.
-        sIncludes.a(0, new int[] { 1 } , includeLayoutNames , new int[] { R.layout.action_bar }
-        );
+        sIncludes.setIncludes(0, includeLayoutNames, new int[] { 1 }, new int[] { R.layout.action_bar });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etInputName, 2);
         sViewsWithIds.put(R.id.etInputPhonenumber, 3);
@@ -34,10 +35,10 @@ public class SignUpInputBinding extends InputFormBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SignUpInputBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, m(root, 5, sIncludes, sViewsWithIds));
+    public SignUpInputBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SignUpInputBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SignUpInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
@@ -46,44 +47,44 @@ public class SignUpInputBinding extends InputFormBinding  {
             , (com.evronor.tupVision.presentation.common.component.VXInputBox) bindings[3]
             );
         // link the included action bar back to this binding
-        g0.y_2 actionBarBinding = this.actionBar;
+        ViewDataBinding actionBarBinding = this.actionBar;
         // The included binding can be null if the layout variant lacks it, hence the check.
         if (actionBarBinding != null) {
             // Gives the child a reference back to this binding.
-            actionBarBinding.j = this;
+            setContainedBinding(actionBarBinding);
         }
         this.contentLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full rebind; 0x1 is reserved for action bar changes.
                 mDirtyFlags = 0x2L;
         }
         // The included binding must be reset too, or its views would keep stale state.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The form counts as pending while the action bar still has unbound changes.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
@@ -102,18 +103,23 @@ public class SignUpInputBinding extends InputFormBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the child's binding after clearing this one's flags.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner so its observed data follows the same lifecycle.
-        this.actionBar.s(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

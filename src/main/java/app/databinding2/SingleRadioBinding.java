@@ -1,40 +1,42 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RadioButton;
 
 /**
  * Binding for a layout that is a single radio button with no bound expressions.
  */
-public class SingleRadioBinding extends g0.y_2 {
+public class SingleRadioBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0x00000000;
     public final RadioButton radioButton;
     public long mDirtyFlags = -1L;
 
-    public SingleRadioBinding(g0.g bindingComponent, View root) {
+    public SingleRadioBinding(DataBindingComponent bindingComponent, View root) {
         // One slot only: the root view is the radio button itself.
-        this(bindingComponent, root, (RadioButton) g0.y_2.m(root, 1, null, null)[0]);
+        this(bindingComponent, root, (RadioButton) mapBindings(bindingComponent, root, 1, null, null)[0]);
     }
 
     // Receives the radio button mapped from the layout.
-    private SingleRadioBinding(g0.g bindingComponent, View root, RadioButton button) {
-        super(0, root, bindingComponent);
+    private SingleRadioBinding(DataBindingComponent bindingComponent, View root, RadioButton button) {
+        super(bindingComponent, root, 0);
         this.radioButton = button;
         this.radioButton.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,20 +47,25 @@ public class SingleRadioBinding extends g0.y_2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() report pending work until e() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

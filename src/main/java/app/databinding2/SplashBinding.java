@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,30 +25,30 @@ public class SplashBinding extends ImageBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public SplashBinding(g0.g bindingComponent, View root) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // maps the layout's views once and hands them to the view constructor
-        this(bindingComponent, root, g0.y_2.m(root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private SplashBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array slots used here must match the values in viewIdMap; slot 0 is the root
         // ConstraintLayout.
         super(bindingComponent, root,
                 (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +58,21 @@ public class SplashBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single rebind bit; with no observed fields no other bit is ever set.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

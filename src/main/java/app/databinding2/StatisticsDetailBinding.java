@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,12 +36,12 @@ public class StatisticsDetailBinding extends StatisticsDetailBindingBase {
         sViewsWithIds.put(R.id.tvHazardExt, 21);
     }
 
-    public StatisticsDetailBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 22, null, sViewsWithIds));
+    public StatisticsDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private StatisticsDetailBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private StatisticsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 1 to 9 are the tagged text views and 11 is the date view; they must match the
         // layout's slot order.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7]);
@@ -52,12 +55,12 @@ public class StatisticsDetailBinding extends StatisticsDetailBindingBase {
         this.obCntTextView.setTag(null);
         this.roughPercentTextView.setTag(null);
         this.roughCntTextView.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -93,20 +96,20 @@ public class StatisticsDetailBinding extends StatisticsDetailBindingBase {
         }
 
         if (changedFlags != 0L) {
-            h0.d_2.a(this.bunkerCntTextView, bunker);
-            h0.d_2.a(this.bunkerPercentTextView, bunkerPercent);
-            h0.d_2.a(this.fairwayCntTextView, fairway);
-            h0.d_2.a(this.hazardPercentTextView, hazardPercent);
-            h0.d_2.a(this.hazardCntTextView, hazard);
-            h0.d_2.a(this.obPercentTextView, obPercent);
-            h0.d_2.a(this.obCntTextView, ob);
-            h0.d_2.a(this.roughPercentTextView, roughPercent);
-            h0.d_2.a(this.roughCntTextView, rough);
+            TextViewBindingAdapter.setText(this.bunkerCntTextView, bunker);
+            TextViewBindingAdapter.setText(this.bunkerPercentTextView, bunkerPercent);
+            TextViewBindingAdapter.setText(this.fairwayCntTextView, fairway);
+            TextViewBindingAdapter.setText(this.hazardPercentTextView, hazardPercent);
+            TextViewBindingAdapter.setText(this.hazardCntTextView, hazard);
+            TextViewBindingAdapter.setText(this.obPercentTextView, obPercent);
+            TextViewBindingAdapter.setText(this.obCntTextView, ob);
+            TextViewBindingAdapter.setText(this.roughPercentTextView, roughPercent);
+            TextViewBindingAdapter.setText(this.roughCntTextView, rough);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -117,20 +120,25 @@ public class StatisticsDetailBinding extends StatisticsDetailBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is invalidate-all; mask 3 in e() also covers bit 1 for the data field.
+            // Bit 2 is invalidate-all; mask 3 in executeBindings() also covers bit 1 for the data field.
             this.mDirtyFlags = 2L;
         }
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

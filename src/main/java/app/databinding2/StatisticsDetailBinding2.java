@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,13 +29,13 @@ public class StatisticsDetailBinding2 extends StatisticsDetailBindingBase2 {
         sViewsWithIds.put(R.id.tvRoughExt, 15);
     }
 
-    public StatisticsDetailBinding2(g0.g bindingComponent, View root) {
+    public StatisticsDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 16 slots: root, six bound texts at 1 to 6, and id-only views at 7 to 15.
-        this(bindingComponent, root, g0.y_2.m(root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private StatisticsDetailBinding2(g0.g bindingComponent, View root, Object[] bindings) {
+    private StatisticsDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayoutCompat)bindings[0], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[6]);
         LinearLayoutCompat rootView = this.rootLayout;
         rootView.setTag((Object)null);
@@ -42,12 +45,12 @@ public class StatisticsDetailBinding2 extends StatisticsDetailBindingBase2 {
         this.gir3mPercentText.setTag((Object)null);
         this.gir5mPercentText.setTag((Object)null);
         this.gir10mText.setTag((Object)null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this){
             dirtyFlags=this.mDirtyFlags;
@@ -87,19 +90,19 @@ public class StatisticsDetailBinding2 extends StatisticsDetailBindingBase2 {
         }
 
         if (changed != 0L) {
-            h0.d_2.a(this.gir5mText, gir5m);
-            h0.d_2.a(this.gir3mText, gir3m);
+            TextViewBindingAdapter.setText(this.gir5mText, gir5m);
+            TextViewBindingAdapter.setText(this.gir3mText, gir3m);
             // Texts are bound by slot, not by name: each field receives the value its own name
             // implies, whatever order the constructor used.
-            h0.d_2.a(this.gir10mPercentText, gir10mPercent);
-            h0.d_2.a(this.gir3mPercentText, gir3mPercent);
-            h0.d_2.a(this.gir5mPercentText, gir5mPercent);
-            h0.d_2.a(this.gir10mText, gir10m);
+            TextViewBindingAdapter.setText(this.gir10mPercentText, gir10mPercent);
+            TextViewBindingAdapter.setText(this.gir3mPercentText, gir3mPercent);
+            TextViewBindingAdapter.setText(this.gir5mPercentText, gir5mPercent);
+            TextViewBindingAdapter.setText(this.gir10mText, gir10m);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.mDirtyFlags==0L){
                 return false;
@@ -109,18 +112,23 @@ public class StatisticsDetailBinding2 extends StatisticsDetailBindingBase2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this){
 
             // 2 is the full-refresh bit inside mask 3 read by e.
             this.mDirtyFlags=2L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +34,11 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public StatisticsDetailBinding3(g0.g bindingComponent, View root) {
+    public StatisticsDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot used, which is 15.
-        this(bindingComponent, root, g0.y_2.m(root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private StatisticsDetailBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private StatisticsDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView) bindings[10]
@@ -51,21 +55,21 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
         this.distanceText.setTag(null);
         this.puttText.setTag(null);
         this.penaltyText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full rebind. It replaces the flags rather than adding to them.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +79,7 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes nothing, so only the setter and full rebinds cause updates.
         return false;
     }
@@ -89,12 +93,12 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
             mDirtyFlags |= 0x1L;
         }
         // 4 is passed to d() as the field id of the score property.
-        d(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,11 +133,22 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
 
             // The categories are placed crosswise onto the views. For example, the bogey count
             // goes to percentText and the par count goes to penaltyText.
-            h0.d_2.a(this.percentText, bogey);
-            h0.d_2.a(this.shotCountText, birdie);
-            h0.d_2.a(this.distanceText, dBogey);
-            h0.d_2.a(this.puttText, tBogey);
-            h0.d_2.a(this.penaltyText, par);
+            TextViewBindingAdapter.setText(this.percentText, bogey);
+            TextViewBindingAdapter.setText(this.shotCountText, birdie);
+            TextViewBindingAdapter.setText(this.distanceText, dBogey);
+            TextViewBindingAdapter.setText(this.puttText, tBogey);
+            TextViewBindingAdapter.setText(this.penaltyText, par);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setScore((TV2StatisticsDetailData.LastRound.Score) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import app.model.booking.AcademyModelHelper;
 /**
  * Base for a layout with four text views and an AcademyModelHelper variable.
  */
-public abstract class StatisticsTextBinding extends g0.y_2 {
+public abstract class StatisticsTextBinding extends ViewDataBinding {
 
     // views
     public final TextView firstText;
@@ -18,11 +20,11 @@ public abstract class StatisticsTextBinding extends g0.y_2 {
     // variables
     public AcademyModelHelper mStatisticsHolder;
 
-    public StatisticsTextBinding(g0.g bindingComponent, View root,
+    public StatisticsTextBinding(DataBindingComponent bindingComponent, View root,
         TextView ___v0, TextView ___v1, TextView ___v2, TextView ___v3
     ) {
         // 0 observed local fields; the subclass has no LiveData to watch.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = ___v0;
         this.secondText = ___v1;
         this.thirdText = ___v2;

@@ -1,15 +1,17 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base holder for a label, value and unit text row. Passes 0 as the first argument to y_2.
  */
-public abstract class StatsBinding extends g0.y_2 {
+public abstract class StatsBinding extends ViewDataBinding {
 
-    public StatsBinding(g0.g bindingComponent, View root, TextView labelView, TextView valueView, TextView unitView) {
-        super(0, root, bindingComponent);
+    public StatsBinding(DataBindingComponent bindingComponent, View root, TextView labelView, TextView valueView, TextView unitView) {
+        super(bindingComponent, root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
         this.unitView = unitView;

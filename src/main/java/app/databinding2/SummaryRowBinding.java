@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding for a two-label summary row.
  */
-public abstract class SummaryRowBinding extends g0.y_2 {
+public abstract class SummaryRowBinding extends ViewDataBinding {
    /**
     * Holds 0 and is not read by anything in this class.
     */
@@ -21,8 +23,8 @@ public abstract class SummaryRowBinding extends g0.y_2 {
       defaultIndex = 0;
    }
 
-   public SummaryRowBinding(View root, TextView firstLabel, TextView secondLabel, ConstraintLayout rootLayout, g0.g component) {
-      super(0, root, component);
+   public SummaryRowBinding(View root, TextView firstLabel, TextView secondLabel, ConstraintLayout rootLayout, DataBindingComponent component) {
+      super(component, root, 0);
       this.rootLayout = rootLayout;
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;

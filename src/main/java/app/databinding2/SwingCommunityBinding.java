@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,13 +25,13 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
   /**
    * 25 slots in total; slot 9 holds the included action bar layout.
    */
-  public static final g0.u sIncludes = new g0.u(25);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
   static {
     String[] _includes0 = {"action_bar"};
 
     // Puts the action_bar layout into slot 9 under the root at slot 0, so it is bound as a nested
     // binding.
-    sIncludes.a(0, new int[] {9}, _includes0, new int[] {R.layout.action_bar});
+    sIncludes.setIncludes(0, _includes0, new int[] {9}, new int[] {R.layout.action_bar});
   }
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -50,13 +53,13 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public SwingCommunityBinding(final g0.g bindingComponent, final View root) {
+  public SwingCommunityBinding(final DataBindingComponent bindingComponent, final View root) {
     // The count of 25 must cover the highest slot, 24.
-    this(bindingComponent, root, g0.y_2.m(root, 25, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
-  private SwingCommunityBinding(final g0.g bindingComponent, final View root, final Object[] bindings) {
+  private SwingCommunityBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Slots 1 to 8 are the expression-bound views and have no id; slots 9 and up come from the
     // include and the id map.
     super(bindingComponent, root, (ActionBarBinding) bindings[9], (BannerLayout) bindings[12],
@@ -65,10 +68,10 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
         (ImageView) bindings[14], (FensaTiaPlayer) bindings[17], (RecyclerView) bindings[21],
         (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[3],
         (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2]);
-    g0.y_2 actionBarBinding = this.actionBar;
+    ViewDataBinding actionBarBinding = this.actionBar;
     if (actionBarBinding != null) {
       // Links the nested binding back to this one so its changes can reach this binding.
-      actionBarBinding.j = this;
+      setContainedBinding(actionBarBinding);
     }
     this.btnLikeSwing.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -79,12 +82,12 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
     this.tvProfileName.setTag(null);
     this.tvProfileRole.setTag(null);
     this.tvTitle.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Copy and clear under the lock; a change arriving mid-update sets new bits for the next pass.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -112,7 +115,7 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
         if (videoDetailDirty != 0) {
             LiveData viewModelGetDpVideoDetail = (viewModel != null) ? viewModel.getDpVideoDetail() : null;
             // Re-registers slot 1 on the current LiveData so later value changes set bit 0x2.
-            u(1, viewModelGetDpVideoDetail);
+            updateLiveDataRegistration(1, viewModelGetDpVideoDetail);
             INTSwingViewData viewModelDpVideoDetail = (viewModelGetDpVideoDetail != null) ? (INTSwingViewData) viewModelGetDpVideoDetail.getValue() : null;
 
             if (viewModelDpVideoDetail != null) {
@@ -154,15 +157,15 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             LiveData viewModelIsLike = (viewModel != null) ? viewModel.isLike() : null;
-            u(2, viewModelIsLike);
+            updateLiveDataRegistration(2, viewModelIsLike);
             // Unboxes safely, so a null or missing like value gives false.
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsLike = g0.y_2.r(viewModelIsLike != null ? (Boolean) viewModelIsLike.getValue() : null);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsLike = safeUnbox(viewModelIsLike != null ? (Boolean) viewModelIsLike.getValue() : null);
         } else {
             androidxDatabindingViewDataBindingSafeUnboxViewModelIsLike = false;
         }
         if ((dirtyFlags & 0x68L) != 0) {
             LiveData viewModelDpReplyCnt = (viewModel != null) ? viewModel.getDpReplyCnt() : null;
-            u(3, viewModelDpReplyCnt);
+            updateLiveDataRegistration(3, viewModelDpReplyCnt);
             // A null count gives the text "null", because %d prints null as the word; a count of
             // 12 prints "12".
             stringFormatDpReplyCnt = String.format("%d", (viewModelDpReplyCnt != null) ? (Integer) viewModelDpReplyCnt.getValue() : null);
@@ -171,7 +174,7 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             LiveData viewModelDpLikeCnt = (viewModel != null) ? viewModel.getDpLikeCnt() : null;
-            u(4, viewModelDpLikeCnt);
+            updateLiveDataRegistration(4, viewModelDpLikeCnt);
             stringFormatDpLikeCnt = String.format("%d", (viewModelDpLikeCnt != null) ? (Integer) viewModelDpLikeCnt.getValue() : null);
         } else {
             stringFormatDpLikeCnt = null;
@@ -200,52 +203,52 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
         this.btnLikeSwing.setSelected(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLike);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        h0.d_2.a(this.tvCommentCount, stringFormatDpReplyCnt);
+        TextViewBindingAdapter.setText(this.tvCommentCount, stringFormatDpReplyCnt);
     }
     if (videoDetailFlags != 0) {
-        h0.d_2.a(this.tvDate, viewModelDpVideoDetailDateString);
-        h0.d_2.a(this.tvGroup, viewModelDpVideoDetailShotKind);
+        TextViewBindingAdapter.setText(this.tvDate, viewModelDpVideoDetailDateString);
+        TextViewBindingAdapter.setText(this.tvGroup, viewModelDpVideoDetailShotKind);
         // The joined title and description go to the profile name view; the names of these views
         // do not match what they show.
-        h0.d_2.a(this.tvProfileName, titleWithDesc);
-        h0.d_2.a(this.tvProfileRole, viewModelDpVideoDetailNickNm);
-        h0.d_2.a(this.tvTitle, viewModelDpVideoDetailCcNm);
+        TextViewBindingAdapter.setText(this.tvProfileName, titleWithDesc);
+        TextViewBindingAdapter.setText(this.tvProfileRole, viewModelDpVideoDetailNickNm);
+        TextViewBindingAdapter.setText(this.tvTitle, viewModelDpVideoDetailCcNm);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        h0.d_2.a(this.tvLikeCount, stringFormatDpLikeCnt);
+        TextViewBindingAdapter.setText(this.tvLikeCount, stringFormatDpLikeCnt);
     }
     // Always lets the nested action bar apply its own pending changes, even when this binding
     // changed nothing.
-    this.actionBar.f();
+    executeBindingsOn(this.actionBar);
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Also pending if only the included action bar is dirty.
-    if (actionBar.i()) {
+    if (actionBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x40 is the full rebind, which every section mask includes.
         mDirtyFlags = 0x40L;
     }
     // Resets the nested binding too, so both rebind on the next pass.
-    actionBar.k();
-    p();
+    actionBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
-    // The local field ids match the u() slot numbers used in e(): 0 for the action bar, 1 to 4 for
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The local field ids match the u() slot numbers used in executeBindings(): 0 for the action bar, 1 to 4 for
     // the LiveData values.
     switch (localFieldId) {
         case 0 :
@@ -309,10 +312,15 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
     return false;
   }
   @Override
-  public final void s(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Passes the lifecycle owner to the nested binding as well, so its LiveData is observed with
     // the same owner.
-    super.s(lifecycleOwner);
-    actionBar.s(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    actionBar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

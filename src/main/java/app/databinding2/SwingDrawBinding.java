@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 
 import app.fensatia.DrawState;
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds the swing drawing screen's views and its two variables; a subclass fills
@@ -56,7 +56,7 @@ public abstract class SwingDrawBinding extends ViewDataBinding {
         android.view.View divider) {
       // 10 is the number of local observable slots the subclass may register; the view references
       // are all final and set once here.
-      super(10, _root, _bindingComponent);
+      super(_bindingComponent, _root, 10);
       this.ivIcon1 = ivIcon1;
       this.btnAction = btnAction;
       this.ivIcon2 = ivIcon2;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,7 +23,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.components.SwingDrawView;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -56,13 +57,13 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         VIEW_INDICES.put(R.id.seekBar, 25);
     }
 
-    public SwingDrawBinding2(g0.DataBindingComponent bindingComponent, View root) {
+    public SwingDrawBinding2(DataBindingComponent bindingComponent, View root) {
         // 26 is the number of view slots, covering tagged views 0 to 16 and indexed views 17 to
         // 25.
-        this(bindingComponent, root, ViewDataBinding.m(root, 26, null, VIEW_INDICES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, VIEW_INDICES));
     }
 
-    private SwingDrawBinding2(g0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwingDrawBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the SwingDrawBinding constructor; each index must hold the
         // view type it is cast to, or the cast throws.
         super(bindingComponent, root
@@ -136,7 +137,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDrawStateIsEnded((MutableLiveData<Boolean>) object, fieldId);
@@ -577,9 +578,9 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         if ((dirtyFlags & 0x1408L) != 0L) {
             // The unboxing of secondColor, firstColor and thirdColor only runs when the matching
             // has-flag is true, which is when those values were read from the list.
-            secondColorValue = hasSecondColor ? secondColor.intValue() : ViewDataBinding.h(R.color.color_primary_1, ivIcon3);
-            firstColorValue = hasFirstColor ? firstColor.intValue() : ViewDataBinding.h(R.color.color_primary_1, ivIcon2);
-            thirdColorValue = hasThirdColor ? thirdColor.intValue() : ViewDataBinding.h(R.color.color_primary_1, ivIcon4);
+            secondColorValue = hasSecondColor ? secondColor.intValue() : getColorFromResource(ivIcon3, R.color.color_primary_1);
+            firstColorValue = hasFirstColor ? firstColor.intValue() : getColorFromResource(ivIcon2, R.color.color_primary_1);
+            thirdColorValue = hasThirdColor ? thirdColor.intValue() : getColorFromResource(ivIcon4, R.color.color_primary_1);
         } else {
             secondColorValue = 0;
             thirdColorValue = 0;
@@ -663,5 +664,10 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import app.scorecard.ScoreCardShareFragment.ScoreShareData;
  * Base type for a header with a title, subtitle, count and two tab toggles; listener is a bound
  * variable.
  */
-public abstract class SwingHeaderBinding extends g0.y_2 {
+public abstract class SwingHeaderBinding extends ViewDataBinding {
     // views
     public final LinearLayoutCompat headerLayout;
     public final LinearLayout headerContainer;
@@ -24,7 +26,7 @@ public abstract class SwingHeaderBinding extends g0.y_2 {
     // variables
     public ScoreShareData listener;
 
-    public SwingHeaderBinding(g0.g bindingComponent, View root
+    public SwingHeaderBinding(DataBindingComponent bindingComponent, View root
         , LinearLayoutCompat headerLayout
         , LinearLayout headerContainer
         , TextView titleView
@@ -35,7 +37,7 @@ public abstract class SwingHeaderBinding extends g0.y_2 {
     ) {
         // Passes 2 to the superclass, which matches the two included toggle bindings that can
         // report changes.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.headerLayout = headerLayout;
         this.headerContainer = headerContainer;
         this.titleView = titleView;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewMod
  * etcReport, 8 the report type, and 32 a full rebind.
  */
 public class SwingReportBinding extends AbstractSwingInputBinding {
-   public static final g0.u INCLUDES = new g0.u(9);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
    public static final SparseIntArray idViewMap;
    public long mDirtyFlags;
    public final TextView tvHeader;
@@ -30,7 +32,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
    static {
       String[] layoutNames = new String[]{"action_bar"};
       // The action bar layout goes into slot 4 of the 9 slots.
-      INCLUDES.a(0, new int[]{4}, layoutNames, new int[]{R.layout.action_bar});
+      INCLUDES.setIncludes(0, layoutNames, new int[]{4}, new int[]{R.layout.action_bar});
       idViewMap = new SparseIntArray();
       idViewMap.put(R.id.scrollView, 5);
       idViewMap.put(R.id.llCheckList, 6);
@@ -38,32 +40,32 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
       idViewMap.put(R.id.dot, 8);
    }
 
-   public SwingReportBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 9, INCLUDES, idViewMap));
+   public SwingReportBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 9, INCLUDES, idViewMap));
    }
 
    // Receives the views mapped from the root layout.
-   private SwingReportBinding(g0.g component, View root, Object[] bindings) {
+   private SwingReportBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (ActionBarBinding) bindings[4], (TextView) bindings[3], (EditText) bindings[2], (LinearLayoutCompat) bindings[6], (TextView) bindings[7]);
       ImageView dotImage = (ImageView) bindings[8];
       ScrollView scrollView = (ScrollView) bindings[5];
       this.mDirtyFlags = -1L;
-      g0.y_2 bar = this.actionBar;
+      ViewDataBinding bar = this.actionBar;
       if (bar != null) {
          // Sets this binding as the parent of the included action bar so its changes reach here.
-         bar.j = this;
+         setContainedBinding(bar);
       }
       this.titleText.setTag(null);
       this.inputField.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.tvHeader = (TextView) bindings[1];
       this.tvHeader.setTag(null);
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.mDirtyFlags;
@@ -89,8 +91,8 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
                dpCanReport = null;
             }
 
-            this.u(0, dpCanReport);
-            canReport = g0.y_2.r(dpCanReport != null ? (Boolean) dpCanReport.getValue() : null);
+            this.updateLiveDataRegistration(0, dpCanReport);
+            canReport = safeUnbox(dpCanReport != null ? (Boolean) dpCanReport.getValue() : null);
          } else {
             canReport = false;
          }
@@ -103,8 +105,8 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
                dpEtcReport = null;
             }
 
-            this.u(2, dpEtcReport);
-            etcReport = g0.y_2.r(dpEtcReport != null ? (Boolean) dpEtcReport.getValue() : null);
+            this.updateLiveDataRegistration(2, dpEtcReport);
+            etcReport = safeUnbox(dpEtcReport != null ? (Boolean) dpEtcReport.getValue() : null);
          } else {
             etcReport = false;
          }
@@ -117,7 +119,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
                dpReportType = null;
             }
 
-            this.u(3, dpReportType);
+            this.updateLiveDataRegistration(3, dpReportType);
             if (dpReportType != null) {
                type = (ReportType) dpReportType.getValue();
             }
@@ -156,37 +158,37 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
       }
 
       // The included action bar is rebound on every pass, whatever bits are set.
-      this.actionBar.f();
+      executeBindingsOn(this.actionBar);
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.actionBar.i()) {
+      if (this.actionBar.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 32 selects every guarded block in e().
+         // Bit 32 selects every guarded block in executeBindings().
          this.mDirtyFlags = 32L;
       }
-      this.actionBar.k();
-      this.p();
+      this.actionBar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
-         // The field ids follow the u() calls in e(): 0 is canReport, 2 is etcReport and 3 is the
+         // The field ids follow the u() calls in executeBindings(): 0 is canReport, 2 is etcReport and 3 is the
          // report type; 1 is the action bar.
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -231,8 +233,13 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
    }
 
    @Override
-   public final void s(LifecycleOwner owner) {
-      super.s(owner);
-      this.actionBar.s(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.actionBar.setLifecycleOwner(owner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

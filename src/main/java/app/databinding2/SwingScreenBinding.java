@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,17 +21,14 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewMod
  */
 public class SwingScreenBinding extends SwingScreenBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // action bar layout included into the root at index 0
-        sIncludes = new g0.u(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The action bar goes into the root at slot 0 and becomes child binding slot 7. The array
         // size of 18 covers slots 0 to 17.
-        sIncludes.a(0,
-        new int[] {7},
-        new String[] {"action_bar"},
-        new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {7}, new int[] {R.layout.action_bar});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.clContents, 8);
         sViewIds.put(R.id.clBanner, 9);
@@ -49,11 +49,11 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
      */
     public long mDirtyFlags = -0x1L;
 
-    public SwingScreenBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 18, sIncludes, sViewIds));
+    public SwingScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewIds));
     }
 
-    private SwingScreenBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private SwingScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots. Slots 1 to 6 are the tagged texts, and 7 to 17 come from
         // sIncludes and sViewIds.
         super(bindingComponent, root, (ActionBarBinding) bindings[7],
@@ -65,7 +65,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
             (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[1],
             (android.widget.TextView) bindings[2]);
         if (this.actionBar != null) {
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         // Each tagged text view that gets bound has its tag cleared here. Slot 5 is passed to the
         // base but is not cleared.
@@ -76,45 +76,45 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
         this.infoText5.setTag(null);
         this.titleText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets only 0x80. Every read mask in e() includes 0x80, so all values
+            // A full rebind sets only 0x80. Every read mask in executeBindings() includes 0x80, so all values
             // are re-read.
             mDirtyFlags = 0x80L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the action bar counts as pending for this screen.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers map to sources: 0 CC name, 1 action bar, 2 registration date, 3 nickname, 4
-        // community id, 5 shot kind. They must match the u() calls in e().
+        // community id, 5 shot kind. They must match the u() calls in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDpCCName((MutableLiveData<String>) object, fieldId);
@@ -189,7 +189,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a LiveData change that lands during the view
@@ -223,7 +223,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
                     }
                     // Called even when the LiveData is null, which keeps slot 0 in line with the
                     // current ViewModel.
-                    u(0, viewModelDpCCName);
+                    updateLiveDataRegistration(0, viewModelDpCCName);
 
                     if (viewModelDpCCName != null) {
                         // A null LiveData or a null value leaves the text null, and that null is
@@ -236,7 +236,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
                     if (viewModel != null) {
                         viewModelDpRegDate = viewModel.getDpRegDate();
                     }
-                    u(2, viewModelDpRegDate);
+                    updateLiveDataRegistration(2, viewModelDpRegDate);
 
                     if (viewModelDpRegDate != null) {
                         viewModelDpRegDateGetValue = viewModelDpRegDate.getValue();
@@ -247,7 +247,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
                     if (viewModel != null) {
                         viewModelDpNickname = viewModel.getDpNickname();
                     }
-                    u(3, viewModelDpNickname);
+                    updateLiveDataRegistration(3, viewModelDpNickname);
 
                     if (viewModelDpNickname != null) {
                         viewModelDpNicknameGetValue = viewModelDpNickname.getValue();
@@ -259,7 +259,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
                     if (viewModel != null) {
                         viewModelDpCommunityId = viewModel.getDpCommunityId();
                     }
-                    u(4, viewModelDpCommunityId);
+                    updateLiveDataRegistration(4, viewModelDpCommunityId);
 
                     if (viewModelDpCommunityId != null) {
                         viewModelDpCommunityIdGetValue = viewModelDpCommunityId.getValue();
@@ -291,7 +291,7 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
                     if (viewModel != null) {
                         viewModelDpShotKind = viewModel.getDpShotKind();
                     }
-                    u(5, viewModelDpShotKind);
+                    updateLiveDataRegistration(5, viewModelDpShotKind);
 
                     if (viewModelDpShotKind != null) {
                         viewModelDpShotKindGetValue = viewModelDpShotKind.getValue();
@@ -305,18 +305,23 @@ public class SwingScreenBinding extends SwingScreenBindingBase {
             this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            h0.d_2.a(this.infoText1, viewModelDpRegDateGetValue);
+            TextViewBindingAdapter.setText(this.infoText1, viewModelDpRegDateGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            h0.d_2.a(this.infoText2, viewModelDpShotKindGetValue);
+            TextViewBindingAdapter.setText(this.infoText2, viewModelDpShotKindGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            h0.d_2.a(this.infoText4, viewModelDpNicknameGetValue);
+            TextViewBindingAdapter.setText(this.infoText4, viewModelDpNicknameGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            h0.d_2.a(this.infoText5, viewModelDpCCNameGetValue);
+            TextViewBindingAdapter.setText(this.infoText5, viewModelDpCCNameGetValue);
         }
         // The action bar always gets its own pass, whatever this screen's flags are.
-        actionBar.f();
+        executeBindingsOn(actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewMod
  * Base for the swing video screen, holding its action bar, banner, player and info texts along
  * with the view model.
  */
-public abstract class SwingScreenBindingBase extends g0.y_2 {
+public abstract class SwingScreenBindingBase extends ViewDataBinding {
 
     public final ActionBarBinding actionBar;
     public final BannerLayout banner;
@@ -29,12 +31,12 @@ public abstract class SwingScreenBindingBase extends g0.y_2 {
     public SwingScreenViewModel mViewModel;
 
 
-    public SwingScreenBindingBase(g0.g bindingComponent, View view, ActionBarBinding actionBar,
+    public SwingScreenBindingBase(DataBindingComponent bindingComponent, View view, ActionBarBinding actionBar,
         BannerLayout banner, TextView titleText, ImageView coverImage, TextView dateText,
         ImageView thumbnailImage, FensaTiaPlayer videoPlayer, TextView infoText1,
         TextView infoText2, TextView infoText3, TextView infoText4, TextView infoText5) {
         // The 6 is the count of observed local fields that subclasses register.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.actionBar = actionBar;
         this.banner = banner;
         this.titleText = titleText;

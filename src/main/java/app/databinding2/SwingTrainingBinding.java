@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +24,14 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    /**
     * Holds include info for 27 binding slots; slot 3 gets the action_bar layout.
     */
-   public static final g0.u sIncludes = new g0.u(27);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
    public static final SparseIntArray viewIndexMap;
    public long mDirtyFlags = -1L;
 
    static {
       String[] includeNames = {"action_bar"};
       // Layout 0 includes action_bar at slot 3, which the constructor casts to ActionBarBinding.
-      sIncludes.a(0, new int[]{3}, includeNames, new int[]{R.layout.action_bar});
+      sIncludes.setIncludes(0, includeNames, new int[]{3}, new int[]{R.layout.action_bar});
       viewIndexMap = new SparseIntArray();
       viewIndexMap.put(R.id.llTabbar, 4);
       viewIndexMap.put(R.id.scrollView, 5);
@@ -56,24 +58,24 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       viewIndexMap.put(R.id.tvBackSpinExt, 26);
    }
 
-   public SwingTrainingBinding(g0.g component, View root) {
-      this(component, root, g0.y_2.m(root, 27, sIncludes, viewIndexMap));
+   public SwingTrainingBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 27, sIncludes, viewIndexMap));
    }
 
-   private SwingTrainingBinding(g0.g component, View root, Object[] bindings) {
+   private SwingTrainingBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Indices 1 and 2 become tvFront and tvSide, which are the views tagged and updated here.
       super(component, root, (ActionBarBinding)bindings[3], (FensaTiaPlayer)bindings[8], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[23], (TextView)bindings[25], (TextView)bindings[26], (TextView)bindings[11], (TextView)bindings[20], (TextView)bindings[21], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[13], (TextView)bindings[14]);
       // Linking the include back to this binding lets its changes dirty this one.
-      g0.y_2 actionBarBinding = this.actionBar;
+      ViewDataBinding actionBarBinding = this.actionBar;
       if(actionBarBinding != null) {
-         actionBarBinding.j = this;
+         setContainedBinding(actionBarBinding);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.tvFront.setTag((Object)null);
       this.tvSide.setTag((Object)null);
-      this.t(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
@@ -141,7 +143,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -168,9 +170,9 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
 
             // Re-registers the observer in slot 1 even when the LiveData is null, so a swapped
             // view model is followed.
-            this.u(1, dpFrontVideo);
+            this.updateLiveDataRegistration(1, dpFrontVideo);
             // A null LiveData or a null value counts as not shown and hides the view.
-            boolean showFront = g0.y_2.r(dpFrontVideo != null ? (Boolean)dpFrontVideo.getValue() : null);
+            boolean showFront = safeUnbox(dpFrontVideo != null ? (Boolean)dpFrontVideo.getValue() : null);
             if(frontDirty != 0L) {
                dirtyFlags |= showFront ? 512L : 256L;
             }
@@ -189,7 +191,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
                dpAspectType = null;
             }
 
-            this.u(2, dpAspectType);
+            this.updateLiveDataRegistration(2, dpAspectType);
             AspectType aspectType;
             if(dpAspectType != null) {
                aspectType = (AspectType)dpAspectType.getValue();
@@ -215,8 +217,8 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
                dpSideVideo = null;
             }
 
-            this.u(3, dpSideVideo);
-            boolean showSide = g0.y_2.r(dpSideVideo != null ? (Boolean)dpSideVideo.getValue() : null);
+            this.updateLiveDataRegistration(3, dpSideVideo);
+            boolean showSide = safeUnbox(dpSideVideo != null ? (Boolean)dpSideVideo.getValue() : null);
             if(sideDirty != 0L) {
                dirtyFlags |= showSide ? 128L : 64L;
             }
@@ -247,11 +249,11 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       }
 
       // The included binding runs its own pending bindings after this one.
-      this.actionBar.f();
+      executeBindingsOn(this.actionBar);
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -259,7 +261,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       }
 
       // Pending work in the included action bar counts as pending work here.
-      if(this.actionBar.i()) {
+      if(this.actionBar.hasPendingBindings()) {
          return true;
       }
 
@@ -267,18 +269,18 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Sets only the full-rebind bit and hands the same reset to the action bar.
          this.mDirtyFlags = 32L;
       }
 
-      this.actionBar.k();
-      this.p();
+      this.actionBar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Slot numbers match the u() calls: 1 front, 2 aspect, 3 side; slot 0 is the action bar.
       switch(localFieldId) {
@@ -299,9 +301,14 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    }
 
    @Override
-   public final void s(LifecycleOwner owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The included binding needs the same lifecycle owner so its LiveData updates arrive.
-      super.s(owner);
-      this.actionBar.s(owner);
+      super.setLifecycleOwner(owner);
+      this.actionBar.setLifecycleOwner(owner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

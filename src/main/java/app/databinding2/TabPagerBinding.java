@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,14 +18,14 @@ import com.evronor.tupVision.R;
 public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
 
     {
-    public static final g0.u SPARSE_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts SPARSE_INCLUDES;
     public static final SparseIntArray SPARSE_VIEWS;
     static
     {
         // Four slots: root LinearLayoutCompat 0, include 1, tabs 2 and pager 3. This must match
         // the count passed to m.
-        SPARSE_INCLUDES = new g0.u(4);
-        SPARSE_INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        SPARSE_INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        SPARSE_INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         SPARSE_VIEWS = new SparseIntArray();
         SPARSE_VIEWS.put(R.id.tabLayout, 2);
         SPARSE_VIEWS.put(R.id.viewPager, 3);
@@ -31,12 +33,12 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public TabPagerBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
-        this(bindingComponent, root, g0.y_2.m(root, 4, SPARSE_INCLUDES, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SPARSE_INCLUDES, SPARSE_VIEWS));
     }
 
-    private TabPagerBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1],
@@ -44,31 +46,31 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
                 (ViewPager2) bindings[3]);
 
         // Sets this as the include's container so it can schedule rebinds here.
-        g0.y_2 actionBar = this.actionBar;
+        ViewDataBinding actionBar = this.actionBar;
         if (actionBar != null)
         {
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // 0x4 is the full-refresh bit, and 0x1 is the action bar's change bit.
             mDirtyFlags = 0x4L;
         }
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -77,7 +79,7 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
                 return true;
             }
         }
-        if (actionBar.i())
+        if (actionBar.hasPendingBindings())
         {
             return true;
         }
@@ -85,14 +87,14 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -120,13 +122,18 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0;
         }
         // Forwards pending work to the action bar after clearing local flags.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a screen with a horizontally scrolling row of tabs.
  */
 public abstract class TabScrollBaseBinding
-  extends g0.y_2
+  extends ViewDataBinding
 {
   /**
    * A fixed value of 0, set in the static block below.
@@ -25,10 +27,10 @@ public abstract class TabScrollBaseBinding
     LAYOUT_sw600dp = 0;
   }
   
-  public TabScrollBaseBinding(g0.g bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, HorizontalScrollView tabScroll)
+  public TabScrollBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, HorizontalScrollView tabScroll)
   {
     // Passes 0 as the first argument, as the bases without observed fields do.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
     this.tabScroll = tabScroll;

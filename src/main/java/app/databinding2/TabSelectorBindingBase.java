@@ -1,20 +1,22 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class TabSelectorBindingBase extends g0.y_2 {
+public abstract class TabSelectorBindingBase extends ViewDataBinding {
 
     public final LinearLayoutCompat tabBar;
     public final DualLayoutBindingBase tabOne;
     public final ItemLinearBinding tabTwo;
     public final TwoColumnBindingBase tabThree;
 
-    public TabSelectorBindingBase(g0.g bindingComponent, View root, LinearLayoutCompat tabBar, DualLayoutBindingBase tabOne, ItemLinearBinding tabTwo, TwoColumnBindingBase tabThree) {
+    public TabSelectorBindingBase(DataBindingComponent bindingComponent, View root, LinearLayoutCompat tabBar, DualLayoutBindingBase tabOne, ItemLinearBinding tabTwo, TwoColumnBindingBase tabThree) {
         // 3 is passed to the base as the count of observed fields; it must match the local field
         // ids the subclass registers.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.tabBar = tabBar;
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,14 +18,14 @@ import com.evronor.tupVision.R;
  */
 public class TermsAgreementFragmentBinding extends ReservationBaseBinding2 {
 
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_INDEXES;
     static {
         // The array size of 30 covers slots 0 to 29. The action_bar include sits at slot 1 of the
         // root.
-        INCLUDES = new g0.u(30);
-        INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(30);
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.id.indicatorLayout, 2);
         VIEW_INDEXES.put(R.id.indicator_line_1, 3);
@@ -57,12 +59,12 @@ public class TermsAgreementFragmentBinding extends ReservationBaseBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public TermsAgreementFragmentBinding(g0.g bindingComponent, View root) {
+    public TermsAgreementFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The size passed here must equal the INCLUDES size. Both are 30 so that btnNext at slot
         // 29 fits.
-        this(bindingComponent, root, g0.y_2.m(root, 30, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, INCLUDES, VIEW_INDEXES));
     }
-    private TermsAgreementFragmentBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TermsAgreementFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot matches an id in VIEW_INDEXES, for example slot 26 is SMSCheck and slot
         // 29 is btnNext. Reordering parameters needs the slots moved in step.
         super(bindingComponent, root, (CheckBox) bindings[26]
@@ -88,42 +90,42 @@ public class TermsAgreementFragmentBinding extends ReservationBaseBinding2 {
         // The included action bar, held as agreeListener, gets a back-reference through its j
         // field.
         if (this.agreeListener != null) {
-            this.agreeListener.j = this;
+            setContainedBinding(this.agreeListener);
         }
         // Only the root, slot 0, is untagged. The other views keep their tags.
         this.optEtcTextLayout.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full refresh. Action bar changes set 0x1 instead.
                 mDirtyFlags = 0x4L;
         }
         // The included action bar is refreshed along with this binding.
-        agreeListener.k();
-        p();
+        agreeListener.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the action bar also counts as pending here.
-        if (agreeListener.i()) {
+        if (agreeListener.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the action bar, is observed. Other ids never mark this binding dirty.
         switch (localFieldId) {
         case 0 :
@@ -142,19 +144,24 @@ public class TermsAgreementFragmentBinding extends ReservationBaseBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing on this screen is bound from data. Clearing the flags and updating the include
-        // is all e() does.
+        // is all executeBindings() does.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        agreeListener.f();
+        executeBindingsOn(agreeListener);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The action bar gets the same lifecycle owner as this binding.
-        this.agreeListener.s(lifecycleOwner);
+        this.agreeListener.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,16 +16,13 @@ import com.evronor.tupVision.R;
  */
 public class TestResultBinding extends ToolbarBaseBinding  {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 3 must equal the slot count passed to m.
-        sIncludes = new g0.u(3);
-        sIncludes.a(0,
-            new int[] {1},
-            new String[] {"action_bar"},
-            new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTest, 2);
     }
@@ -33,51 +32,51 @@ public class TestResultBinding extends ToolbarBaseBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public TestResultBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, sIncludes, sViewsWithIds));
+    public TestResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TestResultBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TestResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[1]
         );
         // views the base class does not keep only get a type check here
         TextView tvTest = (TextView) bindings[2];
-        g0.y_2 includedBinding = this.actionBarBinding;
+        ViewDataBinding includedBinding = this.actionBarBinding;
         if (includedBinding != null) {
             // Routes action bar changes to this binding as local field 0.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind; 0x1 marks action bar changes.
                 dirtyFlags = 0x2L;
         }
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The action bar is the only observed field.
         switch (localFieldId) {
             case 0 :
@@ -103,16 +102,21 @@ public class TestResultBinding extends ToolbarBaseBinding  {
      * bar.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import app.view.TrainingHitRateView;
  * Four-text base binding with zero observable slots. observedValue is stored here and not read in
  * this class.
  */
-public abstract class TextBinding extends g0.y_2 {
+public abstract class TextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,10 +27,10 @@ public abstract class TextBinding extends g0.y_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TextBinding(g0.g bindingComponent, View rootView,
+    public TextBinding(DataBindingComponent bindingComponent, View rootView,
                              TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
 
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for a title text inside a constraint layout.
@@ -19,7 +19,7 @@ public abstract class TextCardBinding extends ViewDataBinding {
     public TextCardBinding(View root, TextView titleText, ConstraintLayout rootLayout,
                            DataBindingComponent bindingComponent) {
         // Zero observable local fields, so subclasses register no LiveData.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class TextPairBinding extends TitleItemBindingBase {
     /**
-     * Every bit starts set; k() then lowers it to 0x2, which still falls in the 0x3 mask so the
+     * Every bit starts set; invalidateAll() then lowers it to 0x2, which still falls in the 0x3 mask so the
      * first pass runs.
      */
     public long mDirtyFlags = -1L;
 
-    public TextPairBinding(g0.g bindingComponent, View root) {
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
         // No includes and no id map: the three slots come only from views that carry binding tags.
-        this(bindingComponent, root, g0.y_2.m(root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TextPairBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -27,20 +30,20 @@ public class TextPairBinding extends TitleItemBindingBase {
         rootLayout.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,13 +53,13 @@ public class TextPairBinding extends TitleItemBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so no change is ever handled.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,8 +67,13 @@ public class TextPairBinding extends TitleItemBindingBase {
         }
         // Both texts get null on every pass, which clears whatever text they had.
         if ((dirtyFlags & 0x3L) != 0) {
-            h0.d_2.a(this.titleText, null);
-            h0.d_2.a(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.scorecard.ScoreCardShareFragment;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five text views of one stats entry on the score share screen, plus the share data kept
@@ -28,11 +29,11 @@ public abstract class TextStatsBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public TextStatsBinding(g0.DataBindingComponent _bindingComponent, View _root
+    public TextStatsBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView item_arg_title, android.widget.TextView item_arg_subtitle, android.widget.TextView item_arg_value
         , android.widget.TextView item_arg_unit, android.widget.TextView item_arg_note) {
         // The views are stored in the order they are passed in; there is no id lookup here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mTitle = item_arg_title;
         this.mSubtitle = item_arg_subtitle;
         this.mValue = item_arg_value;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,24 +27,24 @@ public class ThumbnailTagBinding extends AnalyzeBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ThumbnailTagBinding(g0.g bindingComponent, View root) {
-        super(bindingComponent, root, (ConstraintLayout) g0.y_2.m(root, 6, null, VIEW_IDS)[0]);
+    public ThumbnailTagBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 6, null, VIEW_IDS)[0]);
         this.layoutRoot.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 marks a full rebind and is only ever cleared by e().
+            // 0x1 marks a full rebind and is only ever cleared by executeBindings().
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,15 +54,20 @@ public class ThumbnailTagBinding extends AnalyzeBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

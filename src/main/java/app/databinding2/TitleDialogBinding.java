@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 
 /**
- * Holds a title dialog layout. Nothing is bound from data, so e() only clears the dirty flags.
+ * Holds a title dialog layout. Nothing is bound from data, so executeBindings() only clears the dirty flags.
  */
 public class TitleDialogBinding extends TextLayoutBinding  {
 
@@ -24,12 +26,12 @@ public class TitleDialogBinding extends TextLayoutBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleDialogBinding(g0.g bindingComponent, View root) {
+    public TitleDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 5 covers slots 0 to 4. Slots 1 to 3 are indexed but not handed to the
         // superclass.
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
     }
-    private TitleDialogBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TitleDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is btnConfirm as mapped above. Slot 0 is the root ConstraintLayout.
         super(root, (TextView) bindings[4]
             , (ConstraintLayout) bindings[0]
@@ -38,21 +40,21 @@ public class TitleDialogBinding extends TextLayoutBinding  {
 
         this.clRoot.setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // k() replaces all flags with 0x1, then calls p().
+                // invalidateAll() replaces all flags with 0x1, then calls requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +64,20 @@ public class TitleDialogBinding extends TextLayoutBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No views depend on the flags, so clearing them is all this method does.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinderBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose views carry no expressions, so the only dirty bit is the full-rebind
@@ -35,7 +34,7 @@ public class TitleMessageBinding extends SummaryBaseBinding {
 
   public TitleMessageBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root,
-      (ConstraintLayout) ViewDataBinderBase.mapBindings(root, 3, sIncludes, viewIdIndex)[0]);
+      (ConstraintLayout) mapBindings(bindingComponent, root, 3, sIncludes, viewIdIndex)[0]);
     rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -60,7 +59,7 @@ public class TitleMessageBinding extends SummaryBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no change can mark this binding dirty.
     return false;
   }
@@ -71,4 +70,9 @@ public class TitleMessageBinding extends SummaryBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

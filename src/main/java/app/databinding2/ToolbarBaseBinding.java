@@ -2,8 +2,8 @@ package app.databinding2;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that only wraps the action bar include; one observable slot.
@@ -17,7 +17,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
    */
   public ToolbarBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ActionBarBinding container) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,14 +32,14 @@ public class ToolbarCloseBinding
     sViewsWithIds.put(R.id.btnClose, 3);
   }
   
-  public ToolbarCloseBinding(g0.g bindingComponent, View root)
+  public ToolbarCloseBinding(DataBindingComponent bindingComponent, View root)
   {
     // Requests 4 slots: the root plus the three ids registered above.
-    this(bindingComponent, root, g0.y_2.m(root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private ToolbarCloseBinding(g0.g bindingComponent, View root, Object[] bindings)
+  private ToolbarCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot 3 is the close button and slot 0 the root, matching the order the base constructor
     // expects.
@@ -45,12 +47,12 @@ public class ToolbarCloseBinding
     ConstraintLayout titleBar = (ConstraintLayout)bindings[1];
     TextView titleView = (TextView)bindings[2];
     this.rootLayout.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -60,7 +62,7 @@ public class ToolbarCloseBinding
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -72,19 +74,24 @@ public class ToolbarCloseBinding
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 2 is the only flag set, which marks the binding dirty again.
       this.mDirtyFlags = 2L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
  * LinerLayout으로 만든 친구임
  */
-public abstract class TotalBaseBinding extends g0.y_2 {
+public abstract class TotalBaseBinding extends ViewDataBinding {
   /** Views */
   public final android.widget.LinearLayout totalLayout;
 
@@ -15,12 +17,12 @@ public abstract class TotalBaseBinding extends g0.y_2 {
   public final android.widget.TextView totalText;
 
   public TotalBaseBinding(
-      g0.g _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       android.widget.LinearLayout totalLayout,
       android.widget.TextView totalText) {
     // No observed fields, so 0 is passed to the base.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.totalLayout = totalLayout;
     this.totalText = totalText;
   }

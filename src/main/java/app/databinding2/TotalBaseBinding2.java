@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,14 +10,14 @@ import android.widget.TextView;
  * Base holding the content layout and the total text view, with no variables.
  */
 public abstract class TotalBaseBinding2
-  extends g0.y_2
+  extends ViewDataBinding
 {
   public final LinearLayout contentLayout;
   public final TextView totalText;
   
-  public TotalBaseBinding2(g0.g bindingComponent, View root, LinearLayout contentLayout, TextView totalText)
+  public TotalBaseBinding2(DataBindingComponent bindingComponent, View root, LinearLayout contentLayout, TextView totalText)
   {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.contentLayout = contentLayout;
     this.totalText = totalText;
   }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,40 +12,40 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 
 /** 계산 합계 text view 만 달랑 있는 모듈임ㅣㅣㅣㅣ */
-public class TotalBinding extends g0.y_2 {
+public class TotalBinding extends ViewDataBinding {
 
   /**
    * The total text is at slot 1 and gets no id from the map, so it is found by its tag.
    */
   public final android.widget.TextView totalText;
 
-  public TotalBinding(g0.g bindingComponent, View root) {
+  public TotalBinding(DataBindingComponent bindingComponent, View root) {
     // With no id map, only tagged views fill the two slots.
-    this(bindingComponent, root, g0.y_2.m(root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private TotalBinding(g0.g bindingComponent, View root, Object[] bindings) {
-    super(1, root, bindingComponent);
+  private TotalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1);
     this.totalText = (android.widget.TextView) bindings[1];
-    // Set before any view work, so i() reports dirty from the start.
+    // Set before any view work, so hasPendingBindings() reports dirty from the start.
     mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.totalText.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 marks a full rebind; together with the 0x1 LiveData bit it falls inside mask 0x7.
       mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,7 +55,7 @@ public class TotalBinding extends g0.y_2 {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         {
@@ -74,7 +77,7 @@ public class TotalBinding extends g0.y_2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -87,16 +90,21 @@ public class TotalBinding extends g0.y_2 {
     if (changedFlags != 0) {
       // Registers a null observable on field 0, which detaches any LiveData that was being
       // observed.
-      u(0, null);
+      updateLiveDataRegistration(0, null);
       selectedFeeNTotal =
           String.format(
               totalText.getResources().getString(R.string.format_list_total), new Object[] {null});
     }
     if (changedFlags != 0) {
-      h0.d_2.a(totalText, selectedFeeNTotal);
+      TextViewBindingAdapter.setText(totalText, selectedFeeNTotal);
     }
   }
 
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

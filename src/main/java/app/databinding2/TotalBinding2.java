@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,23 +24,23 @@ public class TotalBinding2
     sViewsWithIds.put(R.id.tvTotal, 1);
   }
   
-  public TotalBinding2(g0.g bindingComponent, View root)
+  public TotalBinding2(DataBindingComponent bindingComponent, View root)
   {
     // Requests 2 slots: the root and the total text.
-    this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
   // Receives the views mapped once from the layout.
-  private TotalBinding2(g0.g bindingComponent, View root, Object[] bindings)
+  private TotalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, (LinearLayout)bindings[0], (TextView)bindings[1]);
     this.contentLayout.setTag(null);
-    t(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +49,7 @@ public class TotalBinding2
   }
   
   @Override
-  public final boolean i()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -59,19 +61,24 @@ public class TotalBinding2
   }
   
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 1 marks the binding dirty again.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

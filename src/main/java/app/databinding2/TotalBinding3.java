@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,29 +20,29 @@ public class TotalBinding3 extends TotalBaseBinding3 {
 		sViewsWithIds.put(R.id.tvTotal, 1);
 	}
 
-	public TotalBinding3(g0.g _bindingComponent, View _root) {
+	public TotalBinding3(DataBindingComponent _bindingComponent, View _root) {
 		// The array size of 2 covers the root in slot 0 and the total text in slot 1.
-		this(_bindingComponent, _root, g0.y_2.m(_root, 2, null, sViewsWithIds));
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds));
 	}
 
-	private TotalBinding3(g0.g _bindingComponent, View _root, Object[] bindings) {
+	private TotalBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (LinearLayout) bindings[0], (TextView) bindings[1]);
 		this.container.setTag(null);
-		t(_root);
-		k();
+		setRootTag(_root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				// With nothing bound, this flag only forces the first binding pass.
 				mDirtyFlags = 0x1l;
 		}
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -50,13 +52,13 @@ public class TotalBinding3 extends TotalBaseBinding3 {
 	}
 
 	@Override
-	public final boolean n(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no field change ever needs a rebind.
 		return false;
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		// There are no expressions to apply; executing just clears the pending state.
 		synchronized(this) {
 			mDirtyFlags = 0;
@@ -65,4 +67,9 @@ public class TotalBinding3 extends TotalBaseBinding3 {
 
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

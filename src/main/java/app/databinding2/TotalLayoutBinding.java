@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,26 +20,26 @@ public class TotalLayoutBinding extends TotalBaseBinding {
         // The total text is at slot 1, reached by id.
         sViewsWithIds.put(R.id.tvTotal, 1);
     }
-    public TotalLayoutBinding(g0.g bindingComponent, View root) {
+    public TotalLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and tvTotal.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TotalLayoutBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TotalLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
         this.totalLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // There are no variables, so this flag only causes one empty pass.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,13 +49,13 @@ public class TotalLayoutBinding extends TotalBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears the flags; there are no expressions to rebind.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -61,4 +63,9 @@ public class TotalLayoutBinding extends TotalBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingViewModel;
 
@@ -27,7 +27,7 @@ public abstract class TrainingBindingBase extends ViewDataBinding {
       ActionBarBinding contentBinding, FrameLayout contentFrame, TextView titleText,
       TextView subtitleText) {
     // 2 is passed unchanged to the parent constructor before the fields are assigned.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.contentFrame = contentFrame;
     this.titleText = titleText;

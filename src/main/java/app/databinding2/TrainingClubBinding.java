@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the three-text club training row. The 3 passed to super is the number of local fields.
@@ -25,7 +25,7 @@ public abstract class TrainingClubBinding extends ViewDataBinding {
     public TrainingClubViewModel.AvgItem viewModel;
 
     public TrainingClubBinding(DataBindingComponent _bindingComponent, View _root, TextView tvFirst, TextView tvSecond, TextView tvThird) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;

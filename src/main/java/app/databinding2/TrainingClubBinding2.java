@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.ObservableField;
-import app.databinding.ViewDataBinding;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.markers.ChartType;
 
 import com.evronor.tupVision.R;
@@ -25,7 +25,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
   public TrainingClubBinding2(DataBindingComponent bindingComponent, View root) {
     // Resolves 4 views from the root; slot 0 is the root layout and slots 1 to 3 are the three
     // text views.
-    this(bindingComponent, root, ViewDataBinding.m(root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private TrainingClubBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
         if (localFieldId != 1) {
@@ -118,7 +118,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
             if((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.unit
                     ObservableField viewModelUnit = viewModel != null ? viewModel.unit : null;
-                    // Registration id must match the id that n() maps to the unit bit, or changes
+                    // Registration id must match the id that onFieldChange() maps to the unit bit, or changes
                     // to unit would set the wrong flag.
                     updateRegistration(0, viewModelUnit);
                     viewModelUnitB = viewModelUnit != null ? (String) viewModelUnit.mValue : null;
@@ -153,17 +153,16 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
                 if(selectedFlags != 0) {
                     dirtyFlags |= viewModelSelectedB ? 5440L : 2720L;
                 }
-                viewModelSelectedGetColorRootLayoutColorPrimary1ColorBlack5 = ViewDataBinding.h(
-                        viewModelSelectedB ? R.color.color_primary_1 : R.color.color_black_5, rootLayout);
+                viewModelSelectedGetColorRootLayoutColorPrimary1ColorBlack5 = getColorFromResource(rootLayout, viewModelSelectedB ? R.color.color_primary_1 : R.color.color_black_5);
                 javaLangStringTvSecondColorColorWhite1ColorTextSub = viewModelSelectedB
-                        ? ViewDataBinding.h(R.color.color_white_1, tvSecond)
-                        : ViewDataBinding.h(R.color.color_text_sub, tvSecond);
+                        ? getColorFromResource(tvSecond, R.color.color_white_1)
+                        : getColorFromResource(tvSecond, R.color.color_text_sub);
                 javaLangStringTvThirdColorColorWhite1ColorBlack1 = viewModelSelectedB
-                        ? ViewDataBinding.h(R.color.color_white_1, tvThird)
-                        : ViewDataBinding.h(R.color.color_black_1, tvThird);
+                        ? getColorFromResource(tvThird, R.color.color_white_1)
+                        : getColorFromResource(tvThird, R.color.color_black_1);
                 javaLangStringTvFirstColorColorWhite1ColorBlack1 = viewModelSelectedB
-                        ? ViewDataBinding.h(R.color.color_white_1, tvFirst)
-                        : ViewDataBinding.h(R.color.color_black_1, tvFirst);
+                        ? getColorFromResource(tvFirst, R.color.color_white_1)
+                        : getColorFromResource(tvFirst, R.color.color_black_1);
             } else {
                 // These zeros are never applied: the colour setters run only when a selected bit
                 // is dirty.
@@ -205,4 +204,9 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
 
   // dirty flag bits: 0x1 unit, 0x2 value, 0x4 selected, 0x8 viewModel, 0x10 full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

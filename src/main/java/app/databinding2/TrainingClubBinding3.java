@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
  * Base for the club training report: bar and line charts, a filter row, a club list inside a
  * nested scroll, and an empty-state text.
  */
-public abstract class TrainingClubBinding3 extends g0.y_2 {
+public abstract class TrainingClubBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final View header;
@@ -32,12 +34,12 @@ public abstract class TrainingClubBinding3 extends g0.y_2 {
      * View model for the charts and list; null until it is assigned.
      */
     public TrainingClubViewModel mViewModel;
-    public TrainingClubBinding3(g0.g bindingComponent, View root_
+    public TrainingClubBinding3(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, View header, TextView totalText, TextView averageText, TrainingClubBarChart barChart
         , TrainingClubLineChart lineChart, LinearLayoutCompat filterRow, RecyclerView clubList, NestedScrollView scroll
         , TextView emptyText) {
         // 4 observable field slots are reserved for the subclass's LiveData.
-        super(4, root_, bindingComponent);
+        super(bindingComponent, root_, 4);
         this.root = root;
         this.header = header;
         this.totalText = totalText;

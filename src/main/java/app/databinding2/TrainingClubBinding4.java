@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,12 +51,12 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         VIEWS_WITH_IDS.put(R.id.layoutDistanceGraph, 16);
     }
 
-    public TrainingClubBinding4(g0.g bindingComponent, View root) {
+    public TrainingClubBinding4(DataBindingComponent bindingComponent, View root) {
         // The array size is 17, one more than the highest index, which is 16.
-        this(bindingComponent, root, g0.y_2.m(root, 17, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEWS_WITH_IDS));
     }
 
-    private TrainingClubBinding4(g0.g bindingComponent, View root, Object[] bindings) {
+    private TrainingClubBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ConstraintLayout) bindings[6],
             (View) bindings[5],
@@ -82,12 +85,12 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         filterRow.setTag(null);
         scroll.setTag(null);
         emptyText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDpRecordRoundCnt((MutableLiveData) object, fieldId);
@@ -135,13 +138,13 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x20L; }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding has no child bindings, so only its own bits count.
             if (mDirtyFlags == 0L) return false;
@@ -150,7 +153,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -181,7 +184,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                 if (localViewModel != null) {
                     dpRecordRoundCntGetValue1 = localViewModel.getDpRecordRoundCnt();
                 }
-                u(0, dpRecordRoundCntGetValue1);
+                updateLiveDataRegistration(0, dpRecordRoundCntGetValue1);
 
                 if (dpRecordRoundCntGetValue1 != null) {
                     dpRecordRoundCntGetValue = dpRecordRoundCntGetValue1.getValue();
@@ -197,13 +200,13 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                 if (localViewModel != null) {
                     dpClubRecordEmptyGetValue = localViewModel.getDpClubRecordEmpty();
                 }
-                u(1, dpClubRecordEmptyGetValue);
+                updateLiveDataRegistration(1, dpClubRecordEmptyGetValue);
 
                 if (dpClubRecordEmptyGetValue != null) {
                     dpClubRecordEmptyGetValue1 = dpClubRecordEmptyGetValue.getValue();
                 }
                 // A null Boolean is treated as not empty, so both views are GONE.
-                ViewModelDpClubRecordEmpty = r(dpClubRecordEmptyGetValue1);
+                ViewModelDpClubRecordEmpty = safeUnbox(dpClubRecordEmptyGetValue1);
 
                 if ((dirtyFlags & 0x32L) != 0L) {
                     if (ViewModelDpClubRecordEmpty) {
@@ -223,7 +226,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                 if (localViewModel != null) {
                     dpGraphListGetValue2 = localViewModel.getDpGraphList();
                 }
-                u(2, dpGraphListGetValue2);
+                updateLiveDataRegistration(2, dpGraphListGetValue2);
 
                 if (dpGraphListGetValue2 != null) {
                     dpGraphListGetValue1 = dpGraphListGetValue2.getValue();
@@ -244,7 +247,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                 if (localViewModel != null) {
                     dpRecordClubTypeGetValue1 = localViewModel.getDpRecordClubType();
                 }
-                u(3, dpRecordClubTypeGetValue1);
+                updateLiveDataRegistration(3, dpRecordClubTypeGetValue1);
 
                 if (dpRecordClubTypeGetValue1 != null) {
                     dpRecordClubTypeGetValue2 = dpRecordClubTypeGetValue1.getValue();
@@ -272,11 +275,16 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            h0.d_2.a(averageText, viewModelDpRecordRoundCntText073String);
+            TextViewBindingAdapter.setText(averageText, viewModelDpRecordRoundCntText073String);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            h0.d_2.a(emptyText, viewModelDpGraphListText3135);
+            TextViewBindingAdapter.setText(emptyText, viewModelDpGraphListText3135);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,9 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the common training layout; nothing is bound from data, so a rebind only forwards to the
@@ -24,10 +23,7 @@ public class TrainingCommonBinding extends TrainingCommonBindingBase {
     static {
         // Fourteen slots: 0 root layout, 1 the included action bar, 2 to 13 views found by id.
         includedLayouts = new IncludedLayouts(14);
-        includedLayouts.a(0,
-                new int[]{1},
-                new String[]{"action_bar"},
-                new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scrollView, 2);
         viewIdMap.put(R.id.clRoot, 3);
@@ -44,7 +40,7 @@ public class TrainingCommonBinding extends TrainingCommonBindingBase {
     }
 
     public TrainingCommonBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 14, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
     }
 
     private TrainingCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +55,7 @@ public class TrainingCommonBinding extends TrainingCommonBindingBase {
         ViewDataBinding header = this.includedHeader;
         if (header != null) {
             // Lets header changes reach onChangeIncludedHeader under local field id 0.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.rootLayout.setTag(null);
 
@@ -101,7 +97,7 @@ public class TrainingCommonBinding extends TrainingCommonBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedHeader((ActionBarBinding) object, fieldId);
@@ -125,6 +121,11 @@ public class TrainingCommonBinding extends TrainingCommonBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedHeader.f();
+        executeBindingsOn(includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,10 +31,10 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
         sViewsWithIds.put(R.id.rvAll, 5);
     }
 
-    public TrainingRecordBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 6, null, sViewsWithIds));
+    public TrainingRecordBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TrainingRecordBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TrainingRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the empty view (slot 2), the content layout (slot 1) and the list (slot
         // 5).
         super(bindingComponent, root, (View) bindings[2], (LinearLayoutCompat) bindings[1], (RecyclerView) bindings[5]);
@@ -41,20 +43,20 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
         this.emptyView.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the "all bindings" bit, included in the 0x7 mask that e() tests.
+                // 0x4 is the "all bindings" bit, included in the 0x7 mask that executeBindings() tests.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +66,10 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Id 0 is the LiveData registered with u(0, ...) in e().
+                // Id 0 is the LiveData registered with updateLiveDataRegistration(0, ...) in executeBindings().
                 return onChangeViewModelDpRecordAllEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
@@ -84,7 +86,7 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock; a change during binding sets a fresh bit for the next
@@ -105,11 +107,11 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
                 }
                 // Registered before the value is read, so later posts to this LiveData mark flag
                 // 0x1.
-                u(0, viewModelDpRecordAllEmpty);
+                updateLiveDataRegistration(0, viewModelDpRecordAllEmpty);
 
                 // A null view model or LiveData yields null here instead of a value read from the
                 // LiveData.
-                boolean viewModelDpRecordAllEmptyGetValue = g0.y_2.r(viewModelDpRecordAllEmpty != null ? (Boolean) viewModelDpRecordAllEmpty.getValue() : null);
+                boolean viewModelDpRecordAllEmptyGetValue = safeUnbox(viewModelDpRecordAllEmpty != null ? (Boolean) viewModelDpRecordAllEmpty.getValue() : null);
 
                 if((dirtyFlags & 0x7L) != 0) {
                     if(viewModelDpRecordAllEmptyGetValue) {
@@ -137,4 +139,9 @@ public class TrainingRecordBinding extends TrainingRecordBindingBase {
         flag 3 (0x8L): viewModel.dpRecordAllEmpty is false
         flag 4 (0x10L): viewModel.dpRecordAllEmpty is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -11,20 +13,20 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
  * Base for the training record screen, holding the view model and the three views the subclass
  * toggles.
  */
-public abstract class TrainingRecordBindingBase extends g0.y_2 {
+public abstract class TrainingRecordBindingBase extends ViewDataBinding {
     public TrainingRecordViewModel mViewModel;
 
     public final View emptyView;
     public final LinearLayoutCompat contentLayout;
     public final RecyclerView recordList;
 
-    public TrainingRecordBindingBase(g0.g _bindingComponent,
+    public TrainingRecordBindingBase(DataBindingComponent _bindingComponent,
                                  View _root,
                                  View emptyView,
                                  LinearLayoutCompat contentLayout,
                                  RecyclerView recordList) {
         // The 1 matches the single localFieldId (0) that TrainingRecordBinding.n handles.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.recordList = recordList;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
  * Base for the training record detail screen. The 3 passed to super matches the observed-field
  * count of the other three-field bases.
  */
-public abstract class TrainingRecordDetailBinding extends g0.y_2 {
+public abstract class TrainingRecordDetailBinding extends ViewDataBinding {
 
     public final ImageView ivThumb;
     public final ImageView ivStatus;
@@ -37,8 +39,8 @@ public abstract class TrainingRecordDetailBinding extends g0.y_2 {
     public TrainingRecordDetailViewModel viewModel;
 
     // extraText and rvExtra are passed in but not kept
-    public TrainingRecordDetailBinding(g0.g bindingComponent, View root, ActionBarBinding includedHeader, TextView extraText, TextView tvDate, FrameLayout flContainer, ImageView ivThumb, RecyclerView rvExtra, TextView tvName, TextView tvTime, TextView tvCount, TextView tvStatus, ImageView ivStatus, TextView tvLabel, TextView tvValue, View viewTop, View viewBottom, RecyclerView rvRecords) {
-        super(3, root, bindingComponent);
+    public TrainingRecordDetailBinding(DataBindingComponent bindingComponent, View root, ActionBarBinding includedHeader, TextView extraText, TextView tvDate, FrameLayout flContainer, ImageView ivThumb, RecyclerView rvExtra, TextView tvName, TextView tvTime, TextView tvCount, TextView tvStatus, ImageView ivStatus, TextView tvLabel, TextView tvValue, View viewTop, View viewBottom, RecyclerView rvRecords) {
+        super(bindingComponent, root, 3);
         this.includedHeader = includedHeader;
         this.tvDate = tvDate;
         this.flContainer = flContainer;

@@ -17,9 +17,8 @@ import app.markers.StatisticsType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the training record detail: tab selection follows dpStatisticsType and the content
@@ -34,10 +33,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
         // 29 slots: 0 root, 1 to 3 tagged views, 4 the included action bar, 5 to 28 views found by
         // id.
         includedLayouts = new IncludedLayouts(29);
-        includedLayouts.a(0,
-                new int[]{4},
-                new String[]{"action_bar"},
-                new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{4}, new int[]{R.layout.action_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scrollView, 5);
         viewIdMap.put(R.id.clDriverInfo, 6);
@@ -66,7 +62,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
     }
 
     public TrainingRecordDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 29, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includedLayouts, viewIdMap));
     }
 
     private TrainingRecordDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +87,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
         ViewDataBinding header = this.includedHeader;
         // Lets the header report changes through local field id 0.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvLesson.setTag(null);
@@ -136,7 +132,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 header, 1 dpSbsVideoEmpty, 2 dpStatisticsType; they match the
         // updateLiveDataRegistration calls.
         switch (localFieldId) {
@@ -272,6 +268,11 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
             this.content.setVisibility(viewModelIsEmptySbsInt);
         }
         // Runs the header's pending bindings after this layout's.
-        includedHeader.f();
+        executeBindingsOn(includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

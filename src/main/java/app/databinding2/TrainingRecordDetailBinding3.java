@@ -15,7 +15,7 @@ import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the training record detail layout, showing the user's profile image, nickname and compare
@@ -31,7 +31,7 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 	 */
 	public TrainingRecordDetailBinding3(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				mapBindings(root, 40, null, viewIds));
+				mapBindings(bindingComponent, root, 40, null, viewIds));
 	}
 
 	private TrainingRecordDetailBinding3(DataBindingComponent bindingComponent, View root,
@@ -139,7 +139,7 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				// Local field 0 is the dpUser LiveData registered in executeBindings; it sets bit
@@ -272,4 +272,9 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 	}
 	// dirty flag; 0x1 marks dpUser and 0x2 marks dpCompareGradeNm as changed
 	public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

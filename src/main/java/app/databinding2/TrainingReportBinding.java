@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTr
 /**
  * Base binding for the training report; it declares 6 observable slots.
  */
-public abstract class TrainingReportBinding extends g0.y_2 {
+public abstract class TrainingReportBinding extends ViewDataBinding {
    public final TextView anglePatternTitle;
    public final TextView anglePatternValue;
    public final BannerLayout banner;
@@ -37,8 +39,8 @@ public abstract class TrainingReportBinding extends g0.y_2 {
     */
    public ReportTrainingViewModel viewModel;
 
-   public TrainingReportBinding(g0.g component, View root, BannerLayout banner, TextView titleView, ConstraintLayout contentLayout, TextView dateView, TextView scoreView, TextView summaryView, ImageView iconView, RecyclerView chartList, RecyclerView sessionList, NestedScrollView scrollView, TextView anglePatternTitle, TextView anglePatternValue, TextView impactPositionTitle, TextView impactPosition, TextView motionPatternTitle, TextView motionPatternValue, TextView swingSpeed) {
-      super(6, root, component);
+   public TrainingReportBinding(DataBindingComponent component, View root, BannerLayout banner, TextView titleView, ConstraintLayout contentLayout, TextView dateView, TextView scoreView, TextView summaryView, ImageView iconView, RecyclerView chartList, RecyclerView sessionList, NestedScrollView scrollView, TextView anglePatternTitle, TextView anglePatternValue, TextView impactPositionTitle, TextView impactPosition, TextView motionPatternTitle, TextView motionPatternValue, TextView swingSpeed) {
+      super(component, root, 6);
       this.banner = banner;
       this.titleView = titleView;
       this.contentLayout = contentLayout;

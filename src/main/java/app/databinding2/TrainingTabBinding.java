@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,11 +27,11 @@ public class TrainingTabBinding extends TrainingBindingBase  {
     /**
      * Six slots; the action bar include sits at index 3.
      */
-    public static final g0.u sIncludes = new g0.u(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = new String[]{"action_bar"};
-        sIncludes.a(0, new int[]{3}, layouts, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         // Tab container and fragment host are looked up only, at slots 4 and 5.
         sViewsWithIds.put(R.id.clTab, 4);
@@ -37,54 +39,54 @@ public class TrainingTabBinding extends TrainingBindingBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public TrainingTabBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 6, sIncludes, sViewsWithIds));
+    public TrainingTabBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TrainingTabBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private TrainingTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding) bindings[3], (FrameLayout) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
             // The tab container is only cast and never kept; it is declared for lookup alone.
             ConstraintLayout tabContainer = (ConstraintLayout) bindings[4];
             // link the included action bar back to this binding
-            g0.y_2 includedBinding = this.contentBinding;
+            ViewDataBinding includedBinding = this.contentBinding;
             if (includedBinding != null) {
                 // The include holds this binding as its container, so its own changes reach this
                 // binding through field 0.
-                includedBinding.j = this;
+                setContainedBinding(includedBinding);
             }
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             this.clubTab.setTag(null);
             this.recordTab.setTag(null);
-            this.t(root);
-        k();
+            this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full rebind bit, inside the 0xe mask that e() checks.
+                // 0x8 is the full rebind bit, inside the 0xe mask that executeBindings() checks.
                 mDirtyFlags = 0x8L;
         }
-        contentBinding.k();
-        p();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending include counts as pending here too.
-        if (contentBinding.i()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the action bar include and 1 is the tab type LiveData.
         switch (localFieldId) {
             case 0 :
@@ -104,7 +106,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
         return false;
     }
     /**
-     * A tab type change sets 0x2, so e() recomputes both tab states.
+     * A tab type change sets 0x2, so executeBindings() recomputes both tab states.
      */
     private boolean onChangeViewModelTabClubType(MutableLiveData<TrainingTabType> ViewModelTabClubType, int fieldId) {
         if (fieldId == 0) {
@@ -117,15 +119,15 @@ public class TrainingTabBinding extends TrainingBindingBase  {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the include's LiveData observers stop with this
         // screen.
-        contentBinding.s(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock; changes made during binding wait for the next pass.
@@ -148,7 +150,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
 
             // Observes the tab LiveData as field 1; passing null when there is no view model drops
             // the earlier observer.
-            u(1, viewModelTabClubType);
+            updateLiveDataRegistration(1, viewModelTabClubType);
 
 
             TrainingTabType viewModelTabClubTypeGetValue = null;
@@ -167,7 +169,11 @@ public class TrainingTabBinding extends TrainingBindingBase  {
             this.clubTab.setSelected(viewModelTabClubTypeECClub);
             this.recordTab.setSelected(viewModelTabClubTypeECRecord);
         }
-        contentBinding.f();
+        executeBindingsOn(contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,13 +9,13 @@ import android.widget.TextView;
 /**
  * Base for a two-column layout exposing each column's layout and label view.
  */
-public abstract class TwoColumnBindingBase extends g0.y_2 {
+public abstract class TwoColumnBindingBase extends ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final TextView leftLabelView;
     public final TextView rightLabelView;
 
-    public TwoColumnBindingBase(g0.g _bindingComponent,
+    public TwoColumnBindingBase(DataBindingComponent _bindingComponent,
                             View _root,
                             LinearLayout leftLayout,
                             LinearLayout rightLayout,
@@ -21,7 +23,7 @@ public abstract class TwoColumnBindingBase extends g0.y_2 {
                             TextView rightLabelView) {
         // Passes 0 upward, the same value used by the other bases whose subclasses observe
         // nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.leftLabelView = leftLabelView;

@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import g0.DataBindingComponent;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with two side-by-side containers. It has no observed fields, so 0 is passed to
@@ -17,7 +17,7 @@ public abstract class TwoContainerBinding extends ViewDataBinding {
 
     public TwoContainerBinding(DataBindingComponent _bindingComponent, View _root,
                                   FrameLayout leftContainer, FrameLayout rightContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
     }

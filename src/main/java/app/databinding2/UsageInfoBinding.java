@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,36 +26,36 @@ public class UsageInfoBinding extends UsageInfoBindingBase {
         sViewsWithIds.put(R.id.tvPrice, 4);
     }
 
-    public UsageInfoBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+    public UsageInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private UsageInfoBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private UsageInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is root, period (3), price (4), use count (2), use time (1). Reordering the
         // slots would silently swap the labels.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The single refresh bit; i() stays true until e() runs.
+                // The single refresh bit; hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +65,15 @@ public class UsageInfoBinding extends UsageInfoBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

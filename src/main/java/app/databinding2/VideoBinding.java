@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import observable.DataBindingComponent;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
@@ -55,7 +55,7 @@ public abstract class VideoBinding extends ViewDataBinding {
      * Arguments are positional, so reordering parameters silently binds the wrong views.
      */
     public VideoBinding(DataBindingComponent dataBindingComponent, View $root, AppBarLayout appBar, ActionBarBinding actionBar, BannerLayout banner, TextView subtitle, TextView title, TextView price, TextView description, CheckBox checkBox, ConstraintLayout layoutContainer, ConstraintLayout layoutVideo, ConstraintLayout layoutInfo, ConstraintLayout layoutBottom, ConstraintLayout layoutReview, TextView textTitle, TextView textSubtitle, TextView textDetail, LinearLayoutCompat linearLayout, ConstraintLayout layoutList, RecyclerView recyclerView, View divider, FrameLayout frameLayout, TextView textPlayTime, TextView textDuration, TextView textStatus, TextView textCoach, TextView textLabel, TextView textCount, TextView textHint) {
-        super(14, $root, dataBindingComponent);
+        super(dataBindingComponent, $root, 14);
         this.appBar = appBar;
         this.actionBar = actionBar;
         this.banner = banner;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import g0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout that has a video view and a label but no expressions; all the work lives in view
@@ -29,11 +30,11 @@ public class VideoCompleteBinding extends MediaBinding {
         VIEW_INDICES.put(R.id.txCompleteLabel, 2);
     }
 
-    public VideoCompleteBinding(g0.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 3, null, VIEW_INDICES));
+    public VideoCompleteBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_INDICES));
     }
 
-    private VideoCompleteBinding(g0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a VideoView and slot 2 a TextView, or the casts throw at inflation.
         super(bindingComponent, root
                 , (VideoView) bindings[1]
@@ -64,7 +65,7 @@ public class VideoCompleteBinding extends MediaBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes are never accepted.
         return false;
     }
@@ -75,5 +76,10 @@ public class VideoCompleteBinding extends MediaBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

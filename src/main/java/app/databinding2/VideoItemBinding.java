@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a video list item with a thumbnail, title and tag layout; nothing is bound from
@@ -20,7 +20,7 @@ public class VideoItemBinding extends BaseBinding {
 	public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
 		// Four slots: the root in slot 0 and three views by id.
 		this(bindingComponent, root,
-				mapBindings(root, 4, null, viewIds));
+				mapBindings(bindingComponent, root, 4, null, viewIds));
 	}
 
 	private VideoItemBinding(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class VideoItemBinding extends BaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -72,4 +72,9 @@ public class VideoItemBinding extends BaseBinding {
 	}
 	// dirty flag
 	public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

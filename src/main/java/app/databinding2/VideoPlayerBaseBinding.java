@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.sheet.VideoWebPlayer;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the web video player layout, with 11 observable slots.
@@ -68,7 +68,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
       FrameLayout overlayContainer, ImageView closeButton, WebView webView,
       ProgressBar loadingBar, SeekBar seekBar) {
     // 11 observable slots are reserved for subclass bindings.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.thumbView = thumbView;

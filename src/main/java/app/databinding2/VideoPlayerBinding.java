@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Video player screen. It includes the action_bar layout and holds a SurfaceView captured by
@@ -24,10 +23,7 @@ import g0.ViewDataBinding;
     static {
         // Size 6 covers the root at slot 0, the include at slot 1, and ids at slots 2 to 5.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.a(0,
-                new int[] {1},
-                new String[] {"action_bar"},
-                new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {com.evronor.tupVision.R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 2);
         sViewsWithIds.put(R.id.clContents, 3);
@@ -35,7 +31,7 @@ import g0.ViewDataBinding;
         sViewsWithIds.put(R.id.surfaceView, 5);
     }
     public VideoPlayerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -44,7 +40,7 @@ import g0.ViewDataBinding;
         ViewDataBinding divider = (ActionBarBinding) this.divider;
         if (divider != null) {
             // Links the include back so its changes are reported to this parent.
-            divider.mContainingBinding = this;
+            setContainedBinding(divider);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -73,7 +69,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return localFieldDivider((ActionBarBinding) object, fieldId);
@@ -106,5 +102,10 @@ import g0.ViewDataBinding;
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ((ActionBarBinding) divider).setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,14 +18,14 @@ import com.evronor.tupVision.R;
 public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
 
     {
-    public static final g0.u SPARSE_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts SPARSE_INCLUDES;
     public static final SparseIntArray SPARSE_VIEWS;
     static
     {
         // Seven slots: root 0, include 1, and views 2 to 6. tvTitle, tvDesc and clContents are
         // never passed to the base.
-        SPARSE_INCLUDES = new g0.u(7);
-        SPARSE_INCLUDES.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        SPARSE_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        SPARSE_INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         SPARSE_VIEWS = new SparseIntArray();
         SPARSE_VIEWS.put(R.id.clContents, 2);
         SPARSE_VIEWS.put(R.id.tvTitle, 3);
@@ -34,31 +36,31 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public VideoPlayerBinding2(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public VideoPlayerBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
-        this(bindingComponent, root, g0.y_2.m(root, 7, SPARSE_INCLUDES, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, SPARSE_INCLUDES, SPARSE_VIEWS));
     }
 
-    private VideoPlayerBinding2(g0.g bindingComponent, View root, Object[] bindings)
+    private VideoPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1],
                 (TextView) bindings[6],
                 (ConstraintLayout) bindings[0],
                 (PlayerView) bindings[5]);
-        g0.y_2 actionBar = this.actionBar;
+        ViewDataBinding actionBar = this.actionBar;
         if (actionBar != null)
         {
-            actionBar.j = this;
+            setContainedBinding(actionBar);
         }
 
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -67,12 +69,12 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
             mDirtyFlags = 0x4L;
         }
         // Called without a null check. A layout without the include throws here.
-        actionBar.k();
-        p();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -81,7 +83,7 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
                 return true;
             }
         }
-        if (actionBar.i())
+        if (actionBar.hasPendingBindings())
         {
             return true;
         }
@@ -89,14 +91,14 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.s(lifecycleOwner);
-        actionBar.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -124,13 +126,18 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         // This binding has nothing of its own to bind, so it only resets and delegates.
         synchronized (this)
         {
             mDirtyFlags = 0;
         }
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,7 +16,7 @@ import app.sheet.ExoVideoView;
 /**
  * Base for a video player layout; the 7 passed to super is the number of observed fields.
  */
-public abstract class VideoPlayerBinding3 extends g0.y_2 {
+public abstract class VideoPlayerBinding3 extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0x00000000;
     public final ConstraintLayout controlsLayout;
@@ -31,8 +33,8 @@ public abstract class VideoPlayerBinding3 extends g0.y_2 {
      */
     public ExoVideoView playerController;
 
-    public VideoPlayerBinding3(g0.g bindingComponent, View root, TextView timeText, ImageView thumbnailView, ImageView playButton, TextView titleText, ConstraintLayout controlsLayout, ImageView muteButton, PlayerView playerView, ProgressBar loadingProgress, SeekBar seekBar) {
-        super(7, root, bindingComponent);
+    public VideoPlayerBinding3(DataBindingComponent bindingComponent, View root, TextView timeText, ImageView thumbnailView, ImageView playButton, TextView titleText, ConstraintLayout controlsLayout, ImageView muteButton, PlayerView playerView, ProgressBar loadingProgress, SeekBar seekBar) {
+        super(bindingComponent, root, 7);
         this.timeText = timeText;
         this.thumbnailView = thumbnailView;
         this.playButton = playButton;

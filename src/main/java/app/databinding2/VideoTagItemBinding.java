@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.evronor.tupVision.R;
 
 /**
- * Video tag row. Its observed field 0 is the selection source read in e().
+ * Video tag row. Its observed field 0 is the selection source read in executeBindings().
  */
 public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
 
@@ -28,13 +31,13 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
 
     public long mDirtyFlags = -1L;
 
-    public VideoTagItemBinding(@androidx.annotation.NonNull g0.g bindingComponent, @androidx.annotation.NonNull View root)
+    public VideoTagItemBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
         // Five slots: root 0, content text 1, and views 2 to 4.
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, SPARSE_VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, SPARSE_VIEWS));
     }
 
-    private VideoTagItemBinding(g0.g bindingComponent, View root, Object[] bindings)
+    private VideoTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 (TextView) bindings[1],
@@ -43,12 +46,12 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
                 (TextView) bindings[3]);
         ((TextView) this.content).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -56,11 +59,11 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
             // shown code.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,13 +76,13 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
             case 0:
                 {
-                    return onChangeContentTitle((g0.l_2) object, fieldId);
+                    return onChangeContentTitle((ObservableField) object, fieldId);
                 }
         }
         return false;
@@ -87,7 +90,7 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
     /**
      * Only fieldId 0 flags the selection as changed.
      */
-    private boolean onChangeContentTitle(g0.l_2 ContentTitle, int fieldId)
+    private boolean onChangeContentTitle(ObservableField ContentTitle, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -101,7 +104,7 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
     }
 
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -111,14 +114,14 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
         }
         boolean androidViewSelectedContentTitleSelected = false;
 
-        // Any of bits 0x1 to 0x4 triggers a rebind. Because the observed source is null, v(0,
-        // null) drops any earlier registration, and r(null) gives the selected value.
+        // Any of bits 0x1 to 0x4 triggers a rebind. Because the observed source is null, updateRegistration(0,
+        // null) drops any earlier registration, and safeUnbox((Boolean) null) gives the selected value.
         if ((dirtyFlags & 0x7L) != 0)
         {
             // the observed selection source is always null here
-            v(0, (g0.l_2) null);
+            updateRegistration(0, (ObservableField) null);
 
-            androidViewSelectedContentTitleSelected = g0.y_2.r((Boolean) null);
+            androidViewSelectedContentTitleSelected = safeUnbox((Boolean) null);
 
         }
         // The selected state is written under the same mask as above, so a full refresh resets it.
@@ -127,5 +130,10 @@ public class VideoTagItemBinding extends app.databinding2.ContentBindingBase
 
             ((TextView) this.content).setSelected(androidViewSelectedContentTitleSelected);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

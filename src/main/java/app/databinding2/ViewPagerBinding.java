@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,14 +15,11 @@ import com.evronor.tupVision.R;
  */
 public class ViewPagerBinding extends ContentBindingBase {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new g0.u(3);
-        sIncludes.a(0
-            , new int[] {1}
-            , new String[] {"action_bar"}
-            , new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 2);
     }
@@ -29,49 +28,49 @@ public class ViewPagerBinding extends ContentBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ViewPagerBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 3, sIncludes, sViewsWithIds));
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewPagerBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ActionBarBinding) bindings[1]
             );
         // The cast is needed because the base stores the included binding under the name content.
-        g0.y_2 includedBinding = (ActionBarBinding) this.content;
+        ViewDataBinding includedBinding = (ActionBarBinding) this.content;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 requests a full rebind
                 mDirtyFlags = 0x4L;
         }
-        ((ActionBarBinding) content).k();
-        p();
+        ((ActionBarBinding) content).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the action bar makes this binding pending as well.
-        if (((ActionBarBinding) content).i()) {
+        if (((ActionBarBinding) content).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContent((ActionBarBinding) object, fieldId);
@@ -89,17 +88,22 @@ public class ViewPagerBinding extends ContentBindingBase {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         ((ActionBarBinding) content).s(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No own views to update; the only work is running the included bar's bindings.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         ((ActionBarBinding) content).f();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,14 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class WebBaseBinding extends g0.y_2 {
+public abstract class WebBaseBinding extends ViewDataBinding {
 
 	public final ActionBarBinding actionBar;
 	public final ConstraintLayout rootLayout;
@@ -14,9 +16,9 @@ public abstract class WebBaseBinding extends g0.y_2 {
 	public final WebView webView;
 
 
-	public WebBaseBinding(g0.g _bindingComponent, View _root, ActionBarBinding actionBar,
+	public WebBaseBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar,
 		ConstraintLayout rootLayout, TextView titleText, WebView webView) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.actionBar = actionBar;
 		this.rootLayout = rootLayout;
 		this.titleText = titleText;

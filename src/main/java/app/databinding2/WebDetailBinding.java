@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,15 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 
 public class WebDetailBinding extends WebViewBindingBase {
-    public static final g0.u INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     static {
         // Five slots: the root, the included action bar at 1, and the three ids below at 2 to 4.
-        INCLUDES = new g0.u(5);
-        INCLUDES.a(0,
-                new int[] {1},
-                new String[] {"action_bar"},
-                new int[] {R.layout.action_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.webview, 2);
         VIEW_IDS.put(R.id.tvTest, 3);
@@ -29,11 +28,11 @@ public class WebDetailBinding extends WebViewBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public WebDetailBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 5, INCLUDES, VIEW_IDS));
+    public WebDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private WebDetailBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private WebDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1]
                 , (ConstraintLayout) bindings[0]
@@ -41,31 +40,31 @@ public class WebDetailBinding extends WebViewBindingBase {
                 , (FrameLayout) bindings[4]
                 , (WebView) bindings[2]
         );
-        g0.y_2 containedBinding = this.actionBarBinding;
-        // The back link lets changes in the action bar reach this binding, where n() gets them as
+        ViewDataBinding containedBinding = this.actionBarBinding;
+        // The back link lets changes in the action bar reach this binding, where onFieldChange() gets them as
         // local field 0.
         if (containedBinding != null) {
             // link the included action bar back to this binding
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is the full-rebind bit; nothing here reads it, so it only makes i() report
+            // Bit 0x2 is the full-rebind bit; nothing here reads it, so it only makes hasPendingBindings() report
             // pending work.
             mDirtyFlags = 2;
         }
-        actionBarBinding.k();
-        p();
+        actionBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in the included action bar counts too, so its own flags are checked
             // after this binding's.
@@ -73,20 +72,20 @@ public class WebDetailBinding extends WebViewBindingBase {
                 return true;
             }
         }
-        if (actionBarBinding.i()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        actionBarBinding.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBarBinding((ActionBarBinding) object, fieldId);
@@ -97,7 +96,7 @@ public class WebDetailBinding extends WebViewBindingBase {
         // field id 0 stands for all fields
         if (fieldId == 0) {
             synchronized(this) {
-                    // Setting the bit makes the next pass run, but e() only clears the flags and
+                    // Setting the bit makes the next pass run, but executeBindings() only clears the flags and
                     // passes the work on to the action bar.
                     mDirtyFlags |= 0x1L;
             }
@@ -107,12 +106,17 @@ public class WebDetailBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No values are bound here, so the pass only resets the flags and then runs the action
             // bar.
             mDirtyFlags = 0;
         }
-        actionBarBinding.f();
+        executeBindingsOn(actionBarBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

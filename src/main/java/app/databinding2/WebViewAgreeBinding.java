@@ -37,7 +37,7 @@ public abstract class WebViewAgreeBinding extends androidx.databinding.ViewDataB
     ) {
         // Six local field ids are reserved for observables, so a subclass must keep its
         // registrations in slots 0 to 5.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.backListener = backListener;
         this.agreeAllCheck = agreeAllCheck;
         this.agreeTermsCheck = agreeTermsCheck;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,46 +20,46 @@ public class WebViewBinding2 extends WebViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public static final g0.u includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sparseIntIds;
     static {
-        includedLayouts = new g0.u(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Root slot 0 includes one layout, action_bar, and it fills slot 1.
-        includedLayouts.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        includedLayouts.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         sparseIntIds = new SparseIntArray();
         sparseIntIds.put(R.id.webview, 2);
         sparseIntIds.put(R.id.progress, 3);
     }
 
-    public WebViewBinding2(g0.g bindingComponent, View rootView) {
-        this(bindingComponent, rootView, g0.y_2.m(rootView, 4, includedLayouts, sparseIntIds));
+    public WebViewBinding2(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, includedLayouts, sparseIntIds));
     }
 
-    private WebViewBinding2(g0.g bindingComponent, View rootView, Object[] views) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View rootView, Object[] views) {
         super(bindingComponent, rootView, (ActionBarBinding) views[1], (ConstraintLayout) views[0],
                 (ProgressBar) views[3], (WebView) views[2]);
-        g0.y_2 actionBarBinding = this.actionBar;
+        ViewDataBinding actionBarBinding = this.actionBar;
         if (actionBarBinding != null) {
             // the included action bar reports its changes to this binding
-            actionBarBinding.j = this;
+            setContainedBinding(actionBarBinding);
         }
         this.rootLayout.setTag(null);
-        this.t(rootView);
-        this.k();
+        this.setRootTag(rootView);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
 
         // Only the included action bar has bindings to run, so this pass delegates to it.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -65,22 +67,22 @@ public class WebViewBinding2 extends WebViewBinding {
         }
 
         // The screen counts as pending if either this binding or the child has dirty bits.
-        return this.actionBar.i();
+        return this.actionBar.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
         // The child is invalidated too, so a full rebind refreshes both.
-        this.actionBar.k();
-        this.p();
+        this.actionBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangeActionBar((ActionBarBinding)object, fieldId);
@@ -102,10 +104,15 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The child gets the same lifecycle owner, so its LiveData observation follows this
         // screen.
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -108,4 +108,9 @@ public class WebViewBindingImpl extends WebBaseBinding  {
         executeBindingsOn(actionBar);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

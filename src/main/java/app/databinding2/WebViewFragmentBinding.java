@@ -8,9 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evronor.tupVision.R;
 
-import g0.DataBindingComponent;
-import g0.IncludedLayouts;
-import g0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Web view screen. It includes the action_bar layout, and all of its binding work is forwarded
@@ -24,16 +23,13 @@ import g0.ViewDataBinding;
         // Size 4 covers slots 0 to 3. The action_bar include sits in slot 1 under the root at slot
         // 0.
         sIncludes = new IncludedLayouts(4);
-        sIncludes.a(0,
-                new int[] {1},
-                new String[] {"action_bar"},
-                new int[] {com.evronor.tupVision.R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {com.evronor.tupVision.R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webview, 2);
         sViewsWithIds.put(R.id.tvTest, 3);
     }
     public WebViewFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -43,7 +39,7 @@ import g0.ViewDataBinding;
         if (divider != null) {
             // Links the included binding back to this one, so its changes can be reported to this
             // parent.
-            divider.mContainingBinding = this;
+            setContainedBinding(divider);
         }
         ((ConstraintLayout) this.mboundView0).setTag(null);
         setRootTag(root);
@@ -71,7 +67,7 @@ import g0.ViewDataBinding;
         return false;
     }
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return localFieldDivider((ActionBarBinding) object, fieldId);
@@ -105,5 +101,10 @@ import g0.ViewDataBinding;
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ((ActionBarBinding) divider).setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,30 +22,30 @@ public class WebViewPushBinding extends BaseBinding {
         sViewsWithIds.put(R.id.webViewPushFragContainer, 1);
     }
 
-    public WebViewPushBinding(g0.g bindingComponent, View root) {
+    public WebViewPushBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the fragment container at 1.
-        this(bindingComponent, root, g0.y_2.m(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private WebViewPushBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private WebViewPushBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses; it marks the pending initial bind.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -54,16 +56,21 @@ public class WebViewPushBinding extends BaseBinding {
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed here, so no field change is ever handled.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to write to the views; a rebind only clears the pending flag.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

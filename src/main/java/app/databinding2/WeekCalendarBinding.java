@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Week calendar layout with no bound expressions; its views are only id lookups.
@@ -29,7 +29,7 @@ public class WeekCalendarBinding extends ReportListBindingBase {
 
     public WeekCalendarBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the week grid, the recycler and the loading frame.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // the casts also check the types of views that are not kept
         ConstraintLayout contentRoot = (ConstraintLayout) bindings[0];
         FrameLayout flLoading = (FrameLayout) bindings[3];
@@ -70,7 +70,12 @@ public class WeekCalendarBinding extends ReportListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An abstract base with no observable slots; subclasses bind viewModel into the message and button
@@ -21,7 +21,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
     public final TextView msgWithdraw1;
 
     public WithdrawBaseBinding(DataBindingComponent component, View root, LinearLayoutCompat buttonLayout, TextView cancelText, TextView msgWithdraw1) {
-        super(0, root, component);
+        super(component, root, 0);
         this.buttonLayout = buttonLayout;
         this.cancelText = cancelText;
         this.msgWithdraw1 = msgWithdraw1;

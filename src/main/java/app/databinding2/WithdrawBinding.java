@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +17,14 @@ import com.evronor.tupVision.R;
  */
 public class WithdrawBinding extends ScoreCardBaseBinding {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // Sixteen slots: the root at 0, the action bar include at 1, and id-only views at 2 to 15.
-        sIncludes = new g0.u(16);
-        sIncludes.a(0, new int[]{1}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.point_title_text, 2);
         sViewsWithIds.put(R.id.clContent, 3);
@@ -40,41 +42,41 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
         sViewsWithIds.put(R.id.btnWithdraw, 15);
     }
 
-    public WithdrawBinding(g0.g bindingComponent, View root) {
-        this(bindingComponent, root, g0.y_2.m(root, 16, sIncludes, sViewsWithIds));
+    public WithdrawBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private WithdrawBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match the slots set above, for example 1 is the include and 0 is the root
         // layout.
         super(bindingComponent, root, (ActionBarBinding) bindings[1], (ConstraintLayout) bindings[12], (TextView) bindings[15], (TextView) bindings[13], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4]);
         if (this.actionBar != null) {
-            this.actionBar.j = this;
+            setContainedBinding(this.actionBar);
         }
         this.rootLayout.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.actionBar.i()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
 
@@ -82,18 +84,18 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the invalidate-all bit; bit 1 is kept for field 0 in n().
+            // Bit 4 is the invalidate-all bit; bit 1 is kept for field 0 in onFieldChange().
             this.mDirtyFlags = 4L;
         }
 
-        this.actionBar.k();
-        p();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -110,8 +112,13 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.actionBar.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawVie
  * Base view holder for the withdraw screen. The subclass supplies each view from its bindings
  * array.
  */
-public abstract class WithdrawBinding2 extends g0.y_2 {
+public abstract class WithdrawBinding2 extends ViewDataBinding {
     public WithdrawViewModel viewModel;
     public final ActionBarBinding actionBar;
     public final ConstraintLayout rootLayout;
@@ -31,7 +33,7 @@ public abstract class WithdrawBinding2 extends g0.y_2 {
      * The parameter order has to match the subclass's super call exactly. Several of the
      * parameters share a type, so an order mistake will not be caught at compile time.
      */
-    public WithdrawBinding2(g0.g bindingComponent, View root
+    public WithdrawBinding2(DataBindingComponent bindingComponent, View root
                 , ActionBarBinding actionBar
                 , ConstraintLayout rootLayout
                 , TextView noticeText
@@ -44,7 +46,7 @@ public abstract class WithdrawBinding2 extends g0.y_2 {
                 , VXInputBox passwordConfirm
                 , LinearLayoutCompat buttonLayout) {
             // Two observable slots are reserved for the subclass's change tracking.
-            super(2, root, bindingComponent);
+            super(bindingComponent, root, 2);
             this.actionBar = actionBar;
             this.rootLayout = rootLayout;
             this.noticeText = noticeText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,18 +18,18 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawVie
 
 public class WithdrawBinding3 extends WithdrawBinding2 {
 
-    public static final g0.u sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // The 16 slots cover the root, the included action bar at index 2 and the id-mapped views
         // at 3 to 15; the array size passed to m must match.
-        sIncludes = new g0.u(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] includeNames = new String[]{"action_bar"};
         int[] includeIndexes = new int[]{2};
         int[] includeLayouts = new int[]{R.layout.action_bar};
-        sIncludes.a(0, includeIndexes, includeNames, includeLayouts);
+        sIncludes.setIncludes(0, includeNames, includeIndexes, includeLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.point_title_text, 3);
         sViewsWithIds.put(R.id.clContent, 4);
@@ -44,30 +46,30 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
         sViewsWithIds.put(R.id.btnWithdrawClose, 15);
     }
 
-    public WithdrawBinding3(g0.g bindingComponent, View root) {
+    public WithdrawBinding3(DataBindingComponent bindingComponent, View root) {
         // Slot 16 is the bindings array length, one more than the highest index used in
         // sViewsWithIds.
-        this(bindingComponent, root, g0.y_2.m(root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private WithdrawBinding3(g0.g bindingComponent, View root, Object[] bindings) {
+    private WithdrawBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionBarBinding)bindings[2], (ConstraintLayout)bindings[6], (TextView)bindings[1], (TextView)bindings[9], (TextView)bindings[15], (TextView)bindings[7], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[10], (VXInputBox)bindings[13], (VXInputBox)bindings[14], (LinearLayoutCompat)bindings[8]);
-        g0.y_2 includedBinding = this.actionBar;
+        ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
             // Linking the included binding back to this one lets its changes reach this binding's
             // dirty flags.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
 
         this.titleText.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this){
             dirtyFlags=this.mDirtyFlags;
@@ -87,7 +89,7 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
             }
             // Re-registers the observer in slot 1 every pass, so swapping the view model moves the
             // subscription to the new LiveData; a null model drops it.
-            this.u(1,enableLogin);
+            this.updateLiveDataRegistration(1,enableLogin);
             Boolean enableLoginValue;
             if (enableLogin != null) {
                 enableLoginValue=(Boolean)enableLogin.getValue();
@@ -96,7 +98,7 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
             }
             // A null or missing LiveData value turns into false, so the title stays disabled until
             // a value arrives.
-            enabled=g0.y_2.r(enableLoginValue);
+            enabled=safeUnbox(enableLoginValue);
         }else{
             enabled=false;
         }
@@ -106,22 +108,22 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
         }
         // Runs even when nothing here changed, because the included action bar keeps its own
         // flags.
-        this.actionBar.f();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.mDirtyFlags!=0L){
                 return true;
             }
         }
         // Pending work in the included action bar also counts as pending here.
-        return this.actionBar.i() ? true : false;
+        return this.actionBar.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this){
 
             // 8 is the full-refresh bit; it is one of the bits in mask 14, so the next e rebuilds
@@ -129,12 +131,12 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
             this.mDirtyFlags=8L;
         }
 
-        this.actionBar.k();
-        this.p();
+        this.actionBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
                 ActionBarBinding actionBarBinding = (ActionBarBinding)observable;
@@ -165,10 +167,15 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
     }
 
     @Override
-    public final void s(LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner so its LiveData observers follow
         // this screen.
-        this.actionBar.s(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

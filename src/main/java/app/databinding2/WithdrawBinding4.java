@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
-import binding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one service row on the withdraw screen, showing a description and a last access
@@ -17,7 +17,7 @@ import bindingadapter.TextBindingAdapter;
 public class WithdrawBinding4 extends WithdrawBaseBinding  {
 
     public WithdrawBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private WithdrawBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -56,7 +56,7 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so every change notification is ignored.
         return false;
     }
@@ -85,8 +85,8 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.serviceDescText, viewModelServiceDesc);
-            TextBindingAdapter.setText(this.lastAccessText, viewModelLastAccessDt);
+            TextViewBindingAdapter.setText(this.serviceDescText, viewModelServiceDesc);
+            TextViewBindingAdapter.setText(this.lastAccessText, viewModelLastAccessDt);
         }
     }
 
@@ -95,4 +95,9 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
         0x2L: full rebind
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,23 +24,23 @@ public class WithdrawFinishBinding extends BaseTabBinding {
         sViewsWithIds.put(R.id.btnWithdraw, 4);
     }
 
-    public WithdrawFinishBinding(g0.g bindingComponent, View root) {
+    public WithdrawFinishBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the title, message, button row and button at 1 to 4.
-        this(bindingComponent, root, g0.y_2.m(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private WithdrawFinishBinding(g0.g bindingComponent, View root, Object[] bindings) {
+    private WithdrawFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root, button row and message slots are handed on; title and button views are
         // looked up but not kept.
         super(bindingComponent, root, (ConstraintLayout)bindings[0], (LinearLayoutCompat)bindings[3], (AppCompatTextView)bindings[2]);
         this.rootLayout.setTag((Object)null);
-        this.t(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this){
 
             this.mDirtyFlags=0L;
@@ -47,7 +49,7 @@ public class WithdrawFinishBinding extends BaseTabBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.mDirtyFlags==0L){
                 return false;
@@ -57,17 +59,22 @@ public class WithdrawFinishBinding extends BaseTabBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this){
             // A single bit that forces the first pass.
             this.mDirtyFlags=1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

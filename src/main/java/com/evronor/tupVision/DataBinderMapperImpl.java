@@ -312,11 +312,13 @@ import bindings.ColorBallDialog;
 import bindings.AverageStatsFragment;
 import bindings.WebViewFragment;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1295,10 +1297,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * alongside this module's own layouts.
    */
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      String[] names = {"_all", "data", "faModel", "fsModel", "item", "model", "player", "presenterCallback", "vo"};
+      for (int i = 0; i < names.length; i++) {
+        sKeys.put(i, names[i]);
+      }
+    }
   }
 
   @Override
@@ -1309,12 +1327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The table is keyed by tag string. A tag it does not contain yields null, which is reported
     // as 0.
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.lookup.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,
     // falls past the whole block and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2023,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to inspect, so no binding is attempted.
     if (views.length == 0) {
       return null;
