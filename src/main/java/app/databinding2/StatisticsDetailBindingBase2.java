@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The abstract base of StatisticsDetailBinding2, as the data-binding generator writes it: the views that the
+ * binding reads, and its variables.
+ */
+public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
+  public final LinearLayoutCompat rootLayout;
+  public final TextView gir5mText;
+  public final TextView tvDate;
+  public final TextView gir;
+  public final TextView gir3mText;
+  public final TextView gir10mPercentText;
+  public final TextView gir3mPercentText;
+  public final TextView gir5mPercentText;
+
+  protected StatisticsDetailBindingBase2(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView gir5mText, TextView tvDate, TextView gir, TextView gir3mText, TextView gir10mPercentText, TextView gir3mPercentText, TextView gir5mPercentText) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.gir5mText = gir5mText;
+    this.tvDate = tvDate;
+    this.gir = gir;
+    this.gir3mText = gir3mText;
+    this.gir10mPercentText = gir10mPercentText;
+    this.gir3mPercentText = gir3mPercentText;
+    this.gir5mPercentText = gir5mPercentText;
+  }
+}
