@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.ItemTextH5Binding
+import app.databinding2.ItemTextH5Binding
 import com.evronor.tupVision.databinding.SheetListBinding
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.exts.setSafeClickListener

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentReservationAcademyCompleteBinding
-import com.evronor.tupVision.databinding.ItemLessonTabBinding
+import app.databinding2.ItemLessonTabBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
