@@ -33,7 +33,13 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
 
     public AcademyItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root card, 1 the title and 2 to 5 are id-only views.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+
+    }
+
+
+    private AcademyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts also check the types of views that are not kept
         LinearLayout llSub = (LinearLayout) bindings[3];
         ConstraintLayout clContents = (ConstraintLayout) bindings[2];

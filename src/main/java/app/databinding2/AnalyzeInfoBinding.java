@@ -41,7 +41,13 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
 
     public AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: slot 0 is the rank info root and 1 to 14 come from sViewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+
+    }
+
+
+    private AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts also check the types of views that are not kept
         Barrier barrierAvg = (Barrier) bindings[7];
         ConstraintLayout clAnalyzeInfo = (ConstraintLayout) bindings[1];

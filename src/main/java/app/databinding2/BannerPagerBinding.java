@@ -27,7 +27,13 @@ public class BannerPagerBinding extends BaseBinding {
 
     public BannerPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the pager at 1 and the indicator at 2. No includes.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+
+    }
+
+
+    private BannerPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts also check the types of views that are not kept
         VXDotIndicator bannerIndicator = (VXDotIndicator) bindings[2];
         ViewPager2 swingBannerPager = (ViewPager2) bindings[1];

@@ -23,7 +23,7 @@ import com.evronor.tupVision.network.vo.integrated.INTCouponDetailData
  * The base binding receives its views by slot index from the mapped array, so each index here must
  * match the slot recorded in INCLUDES or VIEWS_BY_ID, or the layout's own numbering.
  */
-class CouponDetailBinding3 private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : CouponDetailBinding2(
+class CouponDetailBinding3 private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : CouponDetailBinding2(
     component,
     view,
     bindings[9] as ActionBarBinding,
@@ -46,7 +46,7 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
 {
     /**
      * Dirty bits: 0x1 marks a change in the included action bar, 0x8 requests a full rebind, and
-     * 0xc covers both the coupon and the full rebind. Starting at -1 sets every bit until k()
+     * 0xc covers both the coupon and the full rebind. Starting at -1 sets every bit until invalidateAll()
      * narrows it.
      */
     private var mDirtyFlags: Long = -1
@@ -54,10 +54,10 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
     private val tvCouponCode: TextView
 
     // The views are mapped only once and shared by the base binding and this class.
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.m(view, 23, INCLUDES, VIEWS_BY_ID))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 23, INCLUDES, VIEWS_BY_ID))
 
     init {
-        actionBar?.j = this
+        setContainedBinding(actionBar)
 
         this.nameView.setTag(null);
         this.tvDescription.setTag(null);
@@ -74,28 +74,28 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
         this.tvUsePeriod.setTag(null);
 
         // Tags are cleared before the root is registered and before the first rebind is requested.
-        t(view);
-        k()
+        setRootTag(view);
+        invalidateAll()
     }
 
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigning rather than OR-ing replaces any pending bits with the full-rebind bit,
             // 0x8.
             mDirtyFlags = 0x8L
         }
-        actionBar.k()
-        p()
+        actionBar.invalidateAll()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
         // Pending work in the included action bar also counts as pending work for this binding.
-        if (actionBar.i()) {
+        if (actionBar.hasPendingBindings()) {
             return true
         }
         return false
@@ -121,12 +121,12 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
     }
 
     // Passes the lifecycle owner on to the included action bar binding.
-    override fun s(mLifecycleOwner: LifecycleOwner?) {
-        super.s(mLifecycleOwner)
-        actionBar.s(mLifecycleOwner)
+    override fun setLifecycleOwner(mLifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(mLifecycleOwner)
+        actionBar.setLifecycleOwner(mLifecycleOwner)
     }
 
-    override fun n(id: Int, status: Int, obj: Any?): Boolean {
+    override fun onFieldChange(id: Int, obj: Any?, status: Int): Boolean {
         when (id) {
             0 -> {
                 return onFieldChange(id, obj as ActionBarBinding?, status)
@@ -135,7 +135,11 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
         return false
     }
 
-    override fun e() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
         var androidUseValidPeriodParams: Triple<*, *, *>? = null
         var androidUseDaysText: String? = null
         var androidDiscountAmount: String? = null
@@ -171,7 +175,7 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
             val bindingVariables1 = this.nameView
             val nameViewNameViewAndroidStringCouponDetailNotAvailableStore2 = bindingVariables1.resources.getString(R.string.coupon_detail_not_available_store)
-            val couponCodeAndroidColorColorBlack12 = ViewDataBinding.h(R.color.color_black_1, this.nameView)
+            val couponCodeAndroidColorColorBlack12 = getColorFromResource(this.nameView, R.color.color_black_1)
             val nameViewNameViewAndroidStringCouponDetailNotAvailableStoreLength = nameViewNameViewAndroidStringCouponDetailNotAvailableStore2.length > 0
             // An empty string is left unspanned, because a span over the range 0..0 would add
             // nothing.
@@ -216,7 +220,7 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent, 
             }
         }
         // The included action bar is bound after this binding's own views.
-        actionBar.f()
+        executeBindingsOn(actionBar)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import evnozo.TeeHandSide;
 import app.service.filter.DistanceUnit;
 import app.service.filter.MachineType;
 import app.listener.CheckedCallback;
+import app.listener.CheckedChangeAdapter;
 
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
@@ -20,7 +21,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameV
  * included action bar each own one bit in mDirtyFlags, and executeBindings() re-reads only the sources whose
  * bits are set.
  */
-public class GameSettingBinding2 extends FASettingGameBindingBase implements CheckedCallback.Listener {
+public class GameSettingBinding2 extends FASettingGameBindingBase implements CheckedCallback {
 
     /**
      * Include table for 33 bound slots; slot 0 (the root) includes the action_bar layout, which
@@ -52,17 +53,17 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         sViewsWithIds.put(com.evronor.tupVision.R.id.btnSave, 32);
     }
     // listeners
-    public final CheckedCallback mCallbackMeter;
+    public final CheckedChangeAdapter mCallbackMeter;
     /**
      * Each callback carries a source id (1 to 7) that onCheckedChange switches on; the ids must
      * stay unique and match the cases there.
      */
-    public final CheckedCallback mCallbackRightHand;
-    public final CheckedCallback mCallbackFixedView;
-    public final CheckedCallback mCallbackYard;
-    public final CheckedCallback mCallbackBirdView;
-    public final CheckedCallback mCallbackLeftHand;
-    public final CheckedCallback mCallbackPopupSwing;
+    public final CheckedChangeAdapter mCallbackRightHand;
+    public final CheckedChangeAdapter mCallbackFixedView;
+    public final CheckedChangeAdapter mCallbackYard;
+    public final CheckedChangeAdapter mCallbackBirdView;
+    public final CheckedChangeAdapter mCallbackLeftHand;
+    public final CheckedChangeAdapter mCallbackPopupSwing;
 
     public GameSettingBinding2(DataBindingComponent bindingComponent, View root) {
         // 33 is the total slot count; any index cast in the private constructor must be below it.
@@ -119,13 +120,13 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         // so the first executeBindings() sees them non-null.
         setRootTag(root);
         // listeners
-        mCallbackMeter = new CheckedCallback(this, 4);
-        mCallbackRightHand = new CheckedCallback(this, 7);
-        mCallbackFixedView = new CheckedCallback(this, 2);
-        mCallbackYard = new CheckedCallback(this, 5);
-        mCallbackBirdView = new CheckedCallback(this, 3);
-        mCallbackLeftHand = new CheckedCallback(this, 6);
-        mCallbackPopupSwing = new CheckedCallback(this, 1);
+        mCallbackMeter = new CheckedChangeAdapter(this, 4);
+        mCallbackRightHand = new CheckedChangeAdapter(this, 7);
+        mCallbackFixedView = new CheckedChangeAdapter(this, 2);
+        mCallbackYard = new CheckedChangeAdapter(this, 5);
+        mCallbackBirdView = new CheckedChangeAdapter(this, 3);
+        mCallbackLeftHand = new CheckedChangeAdapter(this, 6);
+        mCallbackPopupSwing = new CheckedChangeAdapter(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -276,7 +277,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
     }
 
     @Override
-    public final void onCheckedChange(int sourceId, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId, boolean callbackArg_1) {
         // A null view model means a user toggle is dropped rather than throwing.
         FASettingGameViewModel viewModel = mViewModel;
         // viewModel != null

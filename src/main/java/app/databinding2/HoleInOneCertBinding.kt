@@ -1,7 +1,5 @@
 package app.databinding2
 
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.DataBindingComponent
 import android.content.res.Resources
 import android.util.SparseIntArray
 import android.view.View
@@ -10,19 +8,18 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
-import DataBindingComponent
-import ViewDataBinding
-import h0.d_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 import L.h_2
 import Y3.CertType
 
-class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
+class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
    /**
-    * Starts with every bit set so the first e() always rebinds all views.
+    * Starts with every bit set so the first executeBindings() always rebinds all views.
     */
    private var dirtyFlags = -1L
 
-   constructor(bindingComponent: g, view: View) : this(bindingComponent, view, y_2.m(view, 6, null, sViewsWithIds)) {
+   constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds)) {
    }
 
    init {
@@ -32,11 +29,11 @@ class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, 
       this.nameText.setTag(null)
       this.scoreText.setTag(null)
       this.holeText.setTag(null)
-      this.t(view)
-      this.k()
+      this.setRootTag(view)
+      this.invalidateAll()
    }
 
-   public override fun e() {
+   public override fun executeBindings() {
       val dirty: Long
       var holeNo = 0L
       // Flags are read and cleared under the lock so a change arriving mid-bind is kept for the
@@ -46,8 +43,8 @@ class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, 
          this.dirtyFlags = 0L
       }
 
-      val certData: TV2HoleInOneData.CertData? = this.certData
-      // Mask 3 covers the cert data bit and the bit set by k(); either one triggers a full rebind.
+      val certData: TV2HoleInOneData.CertData? = this.mCertData
+      // Mask 3 covers the cert data bit and the bit set by invalidateAll(); either one triggers a full rebind.
       val changed = dirty and 3L
       var certType: CertType? = null
       var holeStr: String? = null
@@ -85,14 +82,14 @@ class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, 
          }
 
          com.bumptech.glide.d_2.m(this.dateText, colorRes)
-         d_2.a(this.nameText, holeStr)
-         d_2.a(this.scoreText, dateStr)
-         d_2.a(this.holeText, ccNm)
+         TextViewBindingAdapter.setText(this.nameText, holeStr)
+         TextViewBindingAdapter.setText(this.scoreText, dateStr)
+         TextViewBindingAdapter.setText(this.holeText, ccNm)
       }
 
    }
 
-   public override fun i(): Boolean {
+   public override fun hasPendingBindings(): Boolean {
       synchronized(this) {
 		  if (this.dirtyFlags != 0L) {
               return true
@@ -102,19 +99,23 @@ class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, 
       return false
    }
 
-   public override fun k() {
+   public override fun invalidateAll() {
       synchronized(this) {
-         // Value 2 marks every binding as needing refresh before p() requests a rebind.
+         // Value 2 marks every binding as needing refresh before requestRebind() requests a rebind.
          this.dirtyFlags = 2L
       }
 
-      this.p()
+      this.requestRebind()
    }
 
    /**
     * No observable fields are bound, so nothing ever needs to be re-registered here.
     */
-   public override fun n(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+   public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+      return false
+   }
+
+   public override fun setVariable(variableId: Int, variable: Any?): Boolean {
       return false
    }
 

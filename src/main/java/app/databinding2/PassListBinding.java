@@ -64,7 +64,13 @@ public class PassListBinding extends HomeContentBinding {
     public PassListBinding(DataBindingComponent bindingComponent, View root) {
         // The view tree must be mapped before super is called, because the superclass takes the
         // views as arguments.
-        Object[] bindings = mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
+
+    }
+
+
+    private PassListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[18],
                 (ImageView) bindings[23],
                 (ImageView) bindings[6],

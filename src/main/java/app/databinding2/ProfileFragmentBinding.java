@@ -57,7 +57,13 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Slot numbers here must agree with sIncludes and sViewsWithIds, or the casts below throw
         // ClassCastException.
-        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts also check the types of views that are not kept
         ActionBarBinding actionBarBinding = (ActionBarBinding) bindings[11];
         TextView addressView = (TextView) bindings[10];

@@ -27,7 +27,13 @@ public class QrLoginBinding2 extends QrLoginBinding {
     public long dirtyFlags = -1L;
 
     public QrLoginBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 2, null, viewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+
+    }
+
+
+    private QrLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.listener.CheckedCallback;
-import app.listener.CheckedCallbackListener;
+import app.listener.CheckedChangeAdapter;
 import app.model.booking.TextPair;
 import app.types.StoreType;
 
@@ -27,7 +27,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
  * Binds the reservation screen: shop name, info text, which included panel is shown, and the two
  * store radio buttons.
  */
-public class ReservationBinding3 extends ReservationBaseBinding implements CheckedCallbackListener {
+public class ReservationBinding3 extends ReservationBaseBinding implements CheckedCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -52,8 +52,8 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 
 	public final TextView shopNameText;
 	public final TextView reservationInfoText;
-	public final CheckedCallback secondStoreListener;
-	public final CheckedCallback firstStoreListener;
+	public final CheckedChangeAdapter secondStoreListener;
+	public final CheckedChangeAdapter firstStoreListener;
 
 	public ReservationBinding3(DataBindingComponent _bindingComponent, View _root) {
 		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
@@ -85,10 +85,10 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		this.firstRadio.setTag(null);
 		this.secondRadio.setTag(null);
 		setRootTag(_root);
-		// The ids 2 and 1 are the source ids that _internalCallbackOnStoreChecked switches on;
+		// The ids 2 and 1 are the source ids that onItemChecked switches on;
 		// they must match its cases.
-		this.secondStoreListener = new CheckedCallback(this, 2);
-		this.firstStoreListener = new CheckedCallback(this, 1);
+		this.secondStoreListener = new CheckedChangeAdapter(this, 2);
+		this.firstStoreListener = new CheckedChangeAdapter(this, 1);
 		invalidateAll();
 	}
 
@@ -294,7 +294,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 	}
 
 	@Override
-	public final void _internalCallbackOnStoreChecked(int sourceId , boolean callbackArg_0) {
+	public final void onItemChecked(int sourceId , boolean callbackArg_0) {
 		// screenModel != null
 		boolean screenModelJavaLangObjectNull = false;
 

@@ -456,7 +456,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 7: {
                 // viewModel != null
@@ -671,7 +671,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , boolean callbackArg_1) {
         switch(sourceId) {
             case 2: {
                 // viewModel != null

@@ -260,7 +260,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, boolean checked) {
+    public final void onItemChecked(int sourceId, boolean checked) {
         // Case 1 is radioOne, which maps to Basic. Case 2 is radioTwo, which maps to Editable.
         // Both pass the new checked state through.
         switch(sourceId) {

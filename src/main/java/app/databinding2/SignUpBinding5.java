@@ -170,7 +170,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, boolean checked) {
+    public final void onItemChecked(int sourceId, boolean checked) {
         switch(sourceId) {
             // Source 1 comes from radioTwo and sets Males. Source 2 comes from radioOne and sets
             // Females.

@@ -29,7 +29,13 @@ public class WeekCalendarBinding extends ReportListBindingBase {
 
     public WeekCalendarBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the week grid, the recycler and the loading frame.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+
+    }
+
+
+    private WeekCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the casts also check the types of views that are not kept
         ConstraintLayout contentRoot = (ConstraintLayout) bindings[0];
         FrameLayout flLoading = (FrameLayout) bindings[3];
