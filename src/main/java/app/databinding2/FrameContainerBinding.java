@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class FrameContainerBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flContainer;
+    public final FrameLayout container;
 
     public FrameContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout flContainer) {
+        // Zero observable local fields; the container view is held directly.
         super(bindingComponent, root, 0);
         this.flContainer = flContainer;
+        this.container = flContainer;
     }
 }

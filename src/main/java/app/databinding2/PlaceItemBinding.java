@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reservation.ReservationSlot;
-import app.signup.CheckedChangeCallback;
+import app.listener.CheckedChangeAdapter;
 import com.evronor.tupVision.R;
 
 /**
@@ -39,7 +39,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
      * Created once per binding, so the listener installed on full rebind always wraps this same
      * instance.
      */
-    public final CheckedChangeCallback checkedChangeCallback = new CheckedChangeCallback(this, 17);
+    public final CheckedChangeAdapter checkedChangeCallback = new CheckedChangeAdapter(this, 17);
     // 0x1: selected field changed, 0x4: full rebind
     public long mDirtyFlags = -1L;
 
@@ -143,11 +143,11 @@ public class PlaceItemBinding extends AgreementItemBinding  {
         // The listener only needs installing on a full rebind; field changes never replace it.
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButton checkBox = this.checkBox;
-            CheckedChangeCallback callback = checkedChangeCallback;
+            CheckedChangeAdapter callback = checkedChangeCallback;
             if (callback == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new h0.a_2(callback));
+                checkBox.setOnCheckedChangeListener(callback);
             }
         }
     }

@@ -2,6 +2,13 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
+import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -12,10 +19,58 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the reservation calendar layout; 18 child views are found by id and no data is
  * bound.
+ * Base class for the reservation calendar layout. It holds the bound views and the view model
+ * variable.
  */
 public class ReservationCalendarBinding extends BaseViewBinding {
 
 	public static final SparseIntArray viewIds;
+
+    public ActionBarBinding component;
+    public TextView countText;
+
+    public VXCalendarDays calendarDays;
+    public VXCalendarTimes calendarTimes;
+    public ImageView prevButton;
+
+    public LinearLayoutCompat regularSection;
+    public TextView titleText;
+    public TextView descText;
+    public RecyclerView passList;
+    public LinearLayout timeSection;
+    public RecyclerView timePassList;
+    public TextView lessonDescText;
+    /**
+     * Holds the view model variable set on this binding; it is declared without final and may be
+     * null until it is set.
+     */
+    public ReservationViewModel mViewmodel;
+
+    /**
+     * The order of the arguments must match the order in which subclass constructors pass their
+     * mapped views.
+     */
+    public ReservationCalendarBinding(DataBindingComponent bindingComponent, View root,
+                                      ActionBarBinding component,
+                                      TextView countText, VXCalendarDays calendarDays, VXCalendarTimes calendarTimes,
+                                      ImageView prevButton, RecyclerView passList, LinearLayoutCompat regularSection, TextView titleText,
+                                      TextView descText, RecyclerView timePassList, LinearLayout timeSection, TextView lessonDescText) {
+        // Two observable local fields are reserved for subclasses.
+        super(2, root, bindingComponent);
+        this.component = component;
+        this.countText = countText;
+        this.calendarDays = calendarDays;
+        this.calendarTimes = calendarTimes;
+        this.prevButton = prevButton;
+
+        this.regularSection = regularSection;
+        this.titleText = titleText;
+        this.descText = descText;
+        this.passList = passList;
+        this.timeSection = timeSection;
+        this.timePassList = timePassList;
+        this.lessonDescText = lessonDescText;
+    }
 
 	public ReservationCalendarBinding(DataBindingComponent bindingComponent, View root) {
 		// The array has 19 slots: the root in slot 0 plus ids 1 to 18.
@@ -56,7 +111,7 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 
 
 	@Override
-	public final void invalidateAll() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// 0x2 is the only bit used; it marks the binding pending after invalidation.
 				dirtyFlags = 0x2L;
@@ -65,7 +120,7 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -75,12 +130,12 @@ public class ReservationCalendarBinding extends BaseViewBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void executeBindings() {
+	public void executeBindings() {
 		synchronized(this) {
 			// Nothing is bound, so this only clears the flags.
 			this.dirtyFlags = 0;

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ReservationDateBinding extends ReservationCalendarBinding2 {
+public class ReservationDateBinding extends ReservationCalendarBinding {
 
     /**
      * The layout maps 17 view slots; the included action bar takes slot 2, and slots 3 to 16 come

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
-import callback.CheckedChangeCallback;
+import app.listener.CheckedChangeAdapter;
 
 /**
  * Binds the game settings layout to FASettingGameViewModel, with one included action bar as a
@@ -29,7 +29,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
-    public final CheckedChangeCallback checkedListener;
+    public final CheckedChangeAdapter checkedListener;
 
     // 0x1-0x8 mark changed sources, 0x20 (set by k) requests a full rebind
     public long mDirtyFlags = -1L;
@@ -75,7 +75,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
 
         // The callback is created once, and the listener that wraps it is attached only during a
         // full rebind (0x20).
-        this.checkedListener = new CheckedChangeCallback(this, 16);
+        this.checkedListener = new CheckedChangeAdapter(this, 16);
         // Makes this binding the parent of the action bar, so changes in the action bar reach n
         // with local field 0.
         if (actionBar != null) actionBar.j = this;
@@ -257,7 +257,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
                 enabledCheck.setOnCheckedChangeListener(null);
             } else {
                 // Wrapped once per full rebind, so the check box keeps a single listener.
-                enabledCheck.setOnCheckedChangeListener(new h0.a_2(checkedListener));
+                enabledCheck.setOnCheckedChangeListener(checkedListener);
             }
         }
 
