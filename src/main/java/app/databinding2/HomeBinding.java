@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeBinding extends ViewDataBinding {
     public HomeViewModel mViewModel;
-    public final ToolbarBinding toolbar;
+    public final ColorBallDialog toolbar;
     public final SafeLorreraBannerView adBanner;
     public final BannerLayout bannerTop;
     public final BannerLayout bannerBottom;
@@ -51,7 +51,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * optionTwoRoot to sectionOne and sectionTwo, and the option labels, values and units fill
      * textOne to textEight in order.
      */
-    public HomeBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding toolbar,
+    public HomeBinding(DataBindingComponent _bindingComponent, View _root, ColorBallDialog toolbar,
             SafeLorreraBannerView adBanner, BannerLayout bannerTop, BannerLayout bannerBottom, TextView cityValue,
             ConstraintLayout contentTop, ConstraintLayout contentBottom, TextView cityUnit,
             ConstraintLayout optionOneRoot, ConstraintLayout optionTwoRoot, ConstraintLayout optionThreeRoot,

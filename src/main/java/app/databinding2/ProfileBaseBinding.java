@@ -17,7 +17,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.LinearLayoutCompat headerLayout
         , androidx.appcompat.widget.LinearLayoutCompat itemsLayout
         , android.widget.TextView totalText
-        , ScoreChartHeaderBinding headerBinding
+        , ScoreRowBinding headerBinding
         ) {
         // The 1 given here must equal the number of local field ids that onFieldChange() handles in
         // subclasses.
@@ -32,5 +32,5 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      * The header is kept as a binding rather than a view, so its own dirty state is checked from
      * the parent.
      */
-    public final ScoreChartHeaderBinding headerBinding;
+    public final ScoreRowBinding headerBinding;
 }

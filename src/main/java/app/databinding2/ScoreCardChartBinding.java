@@ -91,8 +91,8 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 (TextView) bindings[1],
                 (TextView) bindings[25],
                 (TextView) bindings[26],
-                (ScoreChartRoundBinding) bindings[5],
-                (ScoreChartRoundBinding) bindings[6],
+                (ScoreCardChartBinding2) bindings[5],
+                (ScoreCardChartBinding2) bindings[6],
                 (ContainerBinding) bindings[7]);
         this.fourSomeLineLayout.setTag(null);
         this.rootLayout.setTag(null);
@@ -326,11 +326,11 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 }
             case 2:
                 {
-                    return onChangeFront((ScoreChartRoundBinding) object, fieldId);
+                    return onChangeFront((ScoreCardChartBinding2) object, fieldId);
                 }
             case 3:
                 {
-                    return onChangeRear((ScoreChartRoundBinding) object, fieldId);
+                    return onChangeRear((ScoreCardChartBinding2) object, fieldId);
                 }
             case 4:
                 {
@@ -363,7 +363,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         return false;
     }
-    private boolean onChangeFront(ScoreChartRoundBinding Front, int fieldId)
+    private boolean onChangeFront(ScoreCardChartBinding2 Front, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -375,7 +375,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         return false;
     }
-    private boolean onChangeRear(ScoreChartRoundBinding Rear, int fieldId)
+    private boolean onChangeRear(ScoreCardChartBinding2 Rear, int fieldId)
     {
         if (fieldId == 0)
         {

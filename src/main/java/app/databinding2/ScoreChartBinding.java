@@ -61,21 +61,21 @@ public class ScoreChartBinding extends ProfileBaseBinding {
     sViewsWithIds.put(R.id.btnExtend, 19);
   }
 
-  public final ScoreChartRowBinding rowFour;
+  public final HoleScoreItemBinding rowFour;
 
-  public final ScoreChartRowBinding rowFive;
+  public final HoleScoreItemBinding rowFive;
 
-  public final ScoreChartRowBinding rowSix;
+  public final HoleScoreItemBinding rowSix;
 
-  public final ScoreChartRowBinding rowSeven;
+  public final HoleScoreItemBinding rowSeven;
 
-  public final ScoreChartRowBinding rowEight;
+  public final HoleScoreItemBinding rowEight;
 
-  public final ScoreChartRowBinding rowNine;
-  public final ScoreChartRowBinding rowTen;
-  public final ScoreChartRowBinding rowOne;
-  public final ScoreChartRowBinding rowTwo;
-  public final ScoreChartRowBinding rowThree;
+  public final HoleScoreItemBinding rowNine;
+  public final HoleScoreItemBinding rowTen;
+  public final HoleScoreItemBinding rowOne;
+  public final HoleScoreItemBinding rowTwo;
+  public final HoleScoreItemBinding rowThree;
 
   public ScoreChartBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -88,49 +88,49 @@ public class ScoreChartBinding extends ProfileBaseBinding {
         (LinearLayoutCompat) bindings[0],
         (LinearLayoutCompat) bindings[2],
         (TextView) bindings[1],
-        (ScoreChartHeaderBinding) bindings[3]);
+        (ScoreRowBinding) bindings[3]);
     this.headerLayout.setTag(null);
     this.itemsLayout.setTag(null);
     // Slots 4 to 10 go to rows four to ten and slots 11 to 13 to rows one to three, so row order
     // differs from slot order.
-    this.rowFour = (ScoreChartRowBinding) bindings[4];
+    this.rowFour = (HoleScoreItemBinding) bindings[4];
     if (this.rowFour != null) {
       // Each row reports its changes back through this parent link.
       setContainedBinding(this.rowFour);
     }
-    this.rowFive = (ScoreChartRowBinding) bindings[5];
+    this.rowFive = (HoleScoreItemBinding) bindings[5];
     if (this.rowFive != null) {
       setContainedBinding(this.rowFive);
     }
-    this.rowSix = (ScoreChartRowBinding) bindings[6];
+    this.rowSix = (HoleScoreItemBinding) bindings[6];
     if (this.rowSix != null) {
       setContainedBinding(this.rowSix);
     }
-    this.rowSeven = (ScoreChartRowBinding) bindings[7];
+    this.rowSeven = (HoleScoreItemBinding) bindings[7];
     if (this.rowSeven != null) {
       setContainedBinding(this.rowSeven);
     }
-    this.rowEight = (ScoreChartRowBinding) bindings[8];
+    this.rowEight = (HoleScoreItemBinding) bindings[8];
     if (this.rowEight != null) {
       setContainedBinding(this.rowEight);
     }
-    this.rowNine = (ScoreChartRowBinding) bindings[9];
+    this.rowNine = (HoleScoreItemBinding) bindings[9];
     if (this.rowNine != null) {
       setContainedBinding(this.rowNine);
     }
-    this.rowTen = (ScoreChartRowBinding) bindings[10];
+    this.rowTen = (HoleScoreItemBinding) bindings[10];
     if (this.rowTen != null) {
       setContainedBinding(this.rowTen);
     }
-    this.rowOne = (ScoreChartRowBinding) bindings[11];
+    this.rowOne = (HoleScoreItemBinding) bindings[11];
     if (this.rowOne != null) {
       setContainedBinding(this.rowOne);
     }
-    this.rowTwo = (ScoreChartRowBinding) bindings[12];
+    this.rowTwo = (HoleScoreItemBinding) bindings[12];
     if (this.rowTwo != null) {
       setContainedBinding(this.rowTwo);
     }
-    this.rowThree = (ScoreChartRowBinding) bindings[13];
+    this.rowThree = (HoleScoreItemBinding) bindings[13];
     if (this.rowThree != null) {
       setContainedBinding(this.rowThree);
     }
@@ -231,12 +231,12 @@ public class ScoreChartBinding extends ProfileBaseBinding {
     switch (localFieldId) {
       case 0:
         // Only local field 0, the header, is observed; row changes do not set any flag here.
-        return onChangeHeaderBinding((ScoreChartHeaderBinding) object, fieldId);
+        return onChangeHeaderBinding((ScoreRowBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeHeaderBinding(ScoreChartHeaderBinding header, int fieldId) {
+  private boolean onChangeHeaderBinding(ScoreRowBinding header, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         // A header change only sets bit 0x1, which is outside the 0x6 mask used in executeBindings().

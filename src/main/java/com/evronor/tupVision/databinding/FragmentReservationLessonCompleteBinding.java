@@ -99,6 +99,6 @@ public abstract class FragmentReservationLessonCompleteBinding extends androidx.
       @Nullable Object bindingComponent) {
     // Binds a view that was already inflated. That view must be the root of
     // fragment_reservation_lesson_complete.
-    return bind(bindingComponent, view, R.layout.fragment_reservation_lesson_complete);
+    return (FragmentReservationLessonCompleteBinding)bind(bindingComponent, view, R.layout.fragment_reservation_lesson_complete);
   }
 }

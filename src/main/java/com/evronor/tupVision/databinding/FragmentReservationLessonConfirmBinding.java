@@ -118,6 +118,6 @@ public abstract class FragmentReservationLessonConfirmBinding extends androidx.d
       @Nullable Object bindingComponent) {
     // The view passed in must be the root of fragment_reservation_lesson_confirm, or the binding
     // lookup does not match.
-    return bind(bindingComponent, view, R.layout.fragment_reservation_lesson_confirm);
+    return (FragmentReservationLessonConfirmBinding)bind(bindingComponent, view, R.layout.fragment_reservation_lesson_confirm);
   }
 }

@@ -71,7 +71,7 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
     @Nullable
     private final android.view.View.OnClickListener mCallback28;
     @Nullable
-    private final android.view.View.OnClickListener mCallback38;
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback38;
     @Nullable
     private final android.view.View.OnClickListener mCallback34;
     @Nullable

@@ -100,6 +100,15 @@ public class ItemCalenderTimesBindingImpl extends ItemCalenderTimesBinding {
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

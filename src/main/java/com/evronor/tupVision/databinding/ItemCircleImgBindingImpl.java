@@ -78,6 +78,15 @@ public class ItemCircleImgBindingImpl extends ItemCircleImgBinding {
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Only clears the flags so that hasPendingBindings reports false after the first pass.

@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The abstract base of GradeCompareBinding, as the data-binding generator writes it: the views that the
+ * binding reads, and its variables.
+ */
+public abstract class RoundGradeItemBinding extends ViewDataBinding {
+  public final TextView tvGrade;
+  public final TextView tvMine;
+  public final TextView tvMineExt;
+  public final TextView tvSameLevel;
+  public final TextView tvSameLevelExt;
+  public final TextView tvTitle;
+
+  protected RoundGradeItemBinding(DataBindingComponent _bindingComponent, View _root, TextView tvGrade, TextView tvMine, TextView tvMineExt, TextView tvSameLevel, TextView tvSameLevelExt, TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.tvGrade = tvGrade;
+    this.tvMine = tvMine;
+    this.tvMineExt = tvMineExt;
+    this.tvSameLevel = tvSameLevel;
+    this.tvSameLevelExt = tvSameLevelExt;
+    this.tvTitle = tvTitle;
+  }
+}
