@@ -40,13 +40,13 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
 
 
     private AcademyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[0], (TextView) bindings[5], (TextView) bindings[1]);
         // the casts also check the types of views that are not kept
         LinearLayout llSub = (LinearLayout) bindings[3];
         ConstraintLayout clContents = (ConstraintLayout) bindings[2];
         CardView rootCard = (CardView) bindings[0];
         ImageView ivImg = (ImageView) bindings[4];
         // tvSub (slot 5) goes to the base class but is never bound here.
-        super(bindingComponent, root, rootCard, (TextView) bindings[5], (TextView) bindings[1]);
         cardView.setTag(null);
         tvTitle.setTag(null);
         setRootTag(root);

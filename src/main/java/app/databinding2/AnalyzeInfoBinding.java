@@ -48,6 +48,7 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
 
 
     private AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[10], (TextView) bindings[9], (RankBadgeView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[11]);
         // the casts also check the types of views that are not kept
         Barrier barrierAvg = (Barrier) bindings[7];
         ConstraintLayout clAnalyzeInfo = (ConstraintLayout) bindings[1];
@@ -66,8 +67,6 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
         TextView tvTryCntExt = (TextView) bindings[12];
         // Argument order must match the base constructor, since there are several TextView
         // parameters and a swap would not fail to compile.
-        super(bindingComponent, root, rankInfoLayout, tvAvgExt, tvAvgValue, tvBadge, tvMeExt, tvMeValue,
-                tvSuccessCnt, tvTryCnt);
         this.llRankInfo.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,11 +34,11 @@ public class BannerPagerBinding extends BaseBinding {
 
 
     private BannerPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent);
         // the casts also check the types of views that are not kept
         VXDotIndicator bannerIndicator = (VXDotIndicator) bindings[2];
         ViewPager2 swingBannerPager = (ViewPager2) bindings[1];
         // Zero observable slots, since nothing is observed.
-        super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

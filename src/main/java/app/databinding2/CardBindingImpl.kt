@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -51,7 +52,7 @@ open class CardBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val cardModel = mCardModel
+        val cardModel = this.cardModel
         var cardModelStatusStr: String? = null
         var cardModelShopName: String? = null
         var cardModelStartDateStr: String? = null
@@ -112,9 +113,9 @@ open class CardBindingImpl private constructor(
         if (dirtyFlags and 0x40L != 0L) {
             val context = subtitleView.context
             if (isScreen) {
-                subtitleDrawable = m0.a_2.C(context, R.drawable.vt_icon_screen)
+                subtitleDrawable = AppCompatResources.getDrawable(context, R.drawable.vt_icon_screen)
             } else {
-                subtitleDrawable = m0.a_2.C(context, R.drawable.vt_icon_academy)
+                subtitleDrawable = AppCompatResources.getDrawable(context, R.drawable.vt_icon_academy)
             }
         }
         // Highlight is Confirm when not Wait (0x4000), or any Wait status below; other statuses
@@ -135,7 +136,7 @@ open class CardBindingImpl private constructor(
         if (dirtyFlags and 0x3L != 0L) {
             // Q bookings always get the screen icon, overriding the academy icon chosen above.
             if (isQ) {
-                subtitleDrawable = m0.a_2.C(subtitleView.context, R.drawable.vt_icon_screen)
+                subtitleDrawable = AppCompatResources.getDrawable(subtitleView.context, R.drawable.vt_icon_screen)
             }
             if (isWait) {
                 isHighlighted = true
@@ -145,10 +146,7 @@ open class CardBindingImpl private constructor(
             } else {
                 dirtyFlags = dirtyFlags or 0x100L
             }
-            valueTextColor = ViewDataBinding.h(
-                    if (isHighlighted) R.color.color_text_primary else R.color.color_black_3,
-                    valueView
-            )
+            valueTextColor = getColorFromResource(valueView, if (isHighlighted) R.color.color_text_primary else R.color.color_black_3)
         } else {
             // Without a model change nothing is set below, so these resets only keep the locals
             // consistent.
@@ -205,6 +203,10 @@ open class CardBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
     final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -222,7 +224,7 @@ open class CardBindingImpl private constructor(
         requestRebind()
     }
 
-    public final override fun n(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are bound here, so change notifications are never consumed.
         return false
     }
@@ -232,7 +234,7 @@ open class CardBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         private fun mapBindings(root: View): Array<Any?> {
-            return ViewDataBinding.m(root, 7, null, sViewsWithIds)
+            return mapBindings(null, root, 7, null, sViewsWithIds)
         }
 
         init {

@@ -78,7 +78,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
         this.checkedListener = new CheckedChangeAdapter(this, 16);
         // Makes this binding the parent of the action bar, so changes in the action bar reach n
         // with local field 0.
-        if (actionBar != null) actionBar.j = this;
+        if (actionBar != null) setContainedBinding(actionBar);
         gameTab.setTag(null);
         shortTab.setTag(null);
         longTab.setTag(null);

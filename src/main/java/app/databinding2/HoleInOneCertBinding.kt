@@ -10,7 +10,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import L.h_2
+import androidx.core.content.ContextCompat
 import Y3.CertType
 
 class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
@@ -76,7 +76,7 @@ class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComp
          val certView = this.dateText
          // colorRes may hold a raw color instead of a resource id
          try {
-            certView.setTextColor(h_2.getColor(certView.context, colorRes))
+            certView.setTextColor(ContextCompat.getColor(certView.context, colorRes))
          } catch (e: Resources.NotFoundException) {
             certView.setTextColor(colorRes)
          }

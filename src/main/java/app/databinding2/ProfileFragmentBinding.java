@@ -64,6 +64,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
 
 
     private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ActionBarBinding) bindings[11], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[17], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         // the casts also check the types of views that are not kept
         ActionBarBinding actionBarBinding = (ActionBarBinding) bindings[11];
         TextView addressView = (TextView) bindings[10];
@@ -78,8 +79,6 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         TextView tvAddressTitle = (TextView) bindings[15];
         // Views handed to the base class are reached later through its fields (tvAddress, tvName
         // and so on).
-        super(bindingComponent, root, actionBarBinding, addressView, emailView, phoneView, btnWithdraw,
-                profileImageView, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         // the included action bar reports its changes to this binding
         ViewDataBinding includedBinding = this.actionBar;
         // mContainingBinding lets changes in the action bar mark this binding for rebinding as

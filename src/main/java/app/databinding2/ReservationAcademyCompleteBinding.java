@@ -244,7 +244,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
 
 
                 // read model.dpSelectTab.getValue().confirmed ? @color/color_primary_1 : @color/color_special_5
-                modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5 = getColorFromResource((modelDpSelectTabValueConfirmed) ? (R.color.color_primary_1) : (R.color.color_special_5), mboundView3);
+                modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5 = getColorFromResource(mboundView3, (modelDpSelectTabValueConfirmed) ? (R.color.color_primary_1) : (R.color.color_special_5));
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -6,7 +6,7 @@ import app.service.filter.HoleBoxInfo;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
 import app.listener.ClickAdapter;
-import listener.ClickCallback;
+import app.listener.ClickCallback;
 
 /**
  * Data binding for the reservation screen: it mirrors seven LiveData values of

@@ -232,7 +232,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
             // read round.albatrossCnt > 0 ? View.VISIBLE : View.GONE
             roundCntAlbatrossCntJavaLangIntegerZero = ((roundCntAlbatrossCntBoolean) ? (View.VISIBLE) : (View.GONE));
             // read round.completed == 1 ? R.color.color_black_1 : R.color.color_black_3
-            roundCompletedEquals1Int_color_color_black_1 = getColorFromResource(((roundCompletedEquals1) ? (R.color.color_black_1) : (R.color.color_black_3)), mTotalView);
+            roundCompletedEquals1Int_color_color_black_1 = getColorFromResource(mTotalView, ((roundCompletedEquals1) ? (R.color.color_black_1) : (R.color.color_black_3)));
             // read round.condorCnt > 0 ? View.VISIBLE : View.GONE
             roundCondorCntJavaLangIntegerZero = ((roundCntCondorCntBoolean) ? (View.VISIBLE) : (View.GONE));
         }

@@ -33,7 +33,7 @@ public class ScoreGridBinding extends LabelItemBindingBase {
     }
 
     private static Object[] mapBindings(View root, int count, SparseIntArray viewIndexMap) {
-        Object[] bindings = mapBindings(bindingComponent, root, count, null, viewIndexMap);
+        Object[] bindings = mapBindings(null, root, count, null, viewIndexMap);
         return bindings;
     }
 

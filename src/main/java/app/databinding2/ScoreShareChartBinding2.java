@@ -42,9 +42,9 @@ public class ScoreShareChartBinding2 extends TabSelectorBindingBase {
         tabBar.setTag(null);
         // Each child reports its changes to this binding, and each one sets a separate dirty bit,
         // 0x1, 0x2 or 0x4.
-        if (tabOne != null) tabOne.j = this;
-        if (tabTwo != null) tabTwo.j = this;
-        if (tabThree != null) tabThree.j = this;
+        if (tabOne != null) setContainedBinding(tabOne);
+        if (tabTwo != null) setContainedBinding(tabTwo);
+        if (tabThree != null) setContainedBinding(tabThree);
         setRootTag(root);
         invalidateAll();
     }

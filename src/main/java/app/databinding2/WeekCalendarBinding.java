@@ -36,12 +36,12 @@ public class WeekCalendarBinding extends ReportListBindingBase {
 
 
     private WeekCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[3], (RecyclerView) bindings[2]);
         // the casts also check the types of views that are not kept
         ConstraintLayout contentRoot = (ConstraintLayout) bindings[0];
         FrameLayout flLoading = (FrameLayout) bindings[3];
         GridLayout glWeek = (GridLayout) bindings[1];
         // The grid is checked by the cast but is not stored.
-        super(bindingComponent, root, contentRoot, flLoading, (RecyclerView) bindings[2]);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
