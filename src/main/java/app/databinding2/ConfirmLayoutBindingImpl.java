@@ -158,7 +158,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         // invalidation.
         if ((14 & j) != 0) {
             MutableLiveData<Boolean> mutableLiveData = reservationAcademyConfirmViewModel != null ? reservationAcademyConfirmViewModel.getDpBottomOpen() : null;
-            updateRegistration(1, mutableLiveData);
+            updateLiveDataRegistration(1, mutableLiveData);
             boolean safeUnbox = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
             if ((j & 14) != 0) {
                 j |= safeUnbox ? 160 : 80;

@@ -83,7 +83,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
                 couponEmpty = null;
             }
             // Local field 0 is watched, so its changes arrive in onFieldChange case 0.
-            updateRegistration(0, couponEmpty);
+            updateLiveDataRegistration(0, couponEmpty);
             if (couponEmpty != null) {
                 bool = couponEmpty.getValue();
             } else {

@@ -89,7 +89,7 @@ public class IconItemBinding extends ItemBinding  {
             // changes arrive through onChangeCheckId.
             updateLiveDataRegistration(0, null);
             // Unboxing null gives false, so the text is always left unselected.
-            selected = safeUnbox(null);
+            selected = safeUnbox((Boolean) null);
         }
         // Mask 0x6 leaves out the LiveData bit, so the text is reset only on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -295,15 +295,15 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
                         dirtyFlags |= hasPhone != 0 ? 16777472L : 8388736L;
                     }
                     TextView emailView = this.tvEmail;
-                    emailColor = hasEmail != 0 ? ViewDataBinding.getColorFromResource(R.color.color_text_main, emailView)
-                            : ViewDataBinding.getColorFromResource(R.color.color_text_primary, emailView);
+                    emailColor = hasEmail != 0 ? ViewDataBinding.getColorFromResource(emailView, R.color.color_text_main)
+                            : ViewDataBinding.getColorFromResource(emailView, R.color.color_text_primary);
                     TextView addressView = tvAddress;
-                    addressColor = hasAddress != 0 ? ViewDataBinding.getColorFromResource(R.color.color_text_main, addressView)
-                            : ViewDataBinding.getColorFromResource(R.color.color_text_primary, addressView);
+                    addressColor = hasAddress != 0 ? ViewDataBinding.getColorFromResource(addressView, R.color.color_text_main)
+                            : ViewDataBinding.getColorFromResource(addressView, R.color.color_text_primary);
                     if (hasPhone != 0) {
-                        phoneColor = ViewDataBinding.getColorFromResource(R.color.color_text_main, tvPhone);
+                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_main);
                     } else {
-                        phoneColor = ViewDataBinding.getColorFromResource(R.color.color_text_primary, tvPhone);
+                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_primary);
                     }
                     // Leaving here skips the zero defaults below, which would overwrite the
                     // computed colours and flags.

@@ -11,7 +11,7 @@ import com.evronor.tupVision.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class QrLoginBinding2 extends QrLoginBinding {
+public class QrLoginBinding2 extends FrameContainerBinding {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -89,7 +89,7 @@ public class SelectableItemBinding extends ViewDataBinding {
         // nothing is bound to these expressions, so the label gets no text and the unboxed default
         if ((dirtyFlags & 0x7L) != 0) {
         // Source 0 is registered with null, so later changes to it are not tracked.
-        updateRegistration(0, null);
+        updateRegistration(0, (androidx.databinding.Observable) null);
         actionBarViewModelIsSelected = safeUnbox((Boolean) null);
         }
         // 0x6 leaves out bit 0x1, so a selection change alone does not rewrite the text.

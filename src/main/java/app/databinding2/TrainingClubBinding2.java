@@ -121,7 +121,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
                     // Registration id must match the id that onFieldChange() maps to the unit bit, or changes
                     // to unit would set the wrong flag.
                     updateRegistration(0, viewModelUnit);
-                    viewModelUnitB = viewModelUnit != null ? (String) viewModelUnit.mValue : null;
+                    viewModelUnitB = viewModelUnit != null ? (String) viewModelUnit.get() : null;
             } else {
                     viewModelUnitB = null;
             }
@@ -137,7 +137,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
                     // read viewModel.value
                     ObservableField viewModelValue = viewModel != null ? viewModel.value : null;
                     updateRegistration(1, viewModelValue);
-                    viewModelValueB = viewModelValue != null ? (String) viewModelValue.mValue : null;
+                    viewModelValueB = viewModelValue != null ? (String) viewModelValue.get() : null;
             } else {
                     viewModelValueB = null;
             }
@@ -149,7 +149,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
                     // A null Boolean unboxes to false, so a missing selected value shows the
                     // unselected colours.
                     boolean viewModelSelectedB = ViewDataBinding.safeUnbox(
-                            viewModelSelected != null ? (Boolean) viewModelSelected.mValue : null);
+                            viewModelSelected != null ? (Boolean) viewModelSelected.get() : null);
                 if(selectedFlags != 0) {
                     dirtyFlags |= viewModelSelectedB ? 5440L : 2720L;
                 }
@@ -182,7 +182,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
             // Background tint lists need API 21; on older devices only the text colours change.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 rootLayout.setBackgroundTintList(ColorStateList.valueOf(viewModelSelectedGetColorRootLayoutColorPrimary1ColorBlack5));
             }
         this.tvFirst.setTextColor(javaLangStringTvFirstColorColorWhite1ColorBlack1);

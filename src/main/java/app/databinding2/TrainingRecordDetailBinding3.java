@@ -205,7 +205,7 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 
 					// Registering even a null LiveData drops any earlier observer for slot 0, so a
 					// replaced view model stops updating this view.
-					updateRegistration(0, dpCompareUserDpValue);
+					updateLiveDataRegistration(0, dpCompareUserDpValue);
 
 
 					if (dpCompareUserDpValue != null) {
@@ -247,7 +247,7 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 						dpCompareGradeNmDpValue = viewModel.getDpCompareGradeNm();
 					}
 
-				updateRegistration(1, dpCompareGradeNmDpValue);
+				updateLiveDataRegistration(1, dpCompareGradeNmDpValue);
 
 
 					if (dpCompareGradeNmDpValue != null) {
