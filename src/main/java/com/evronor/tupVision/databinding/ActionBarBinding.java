@@ -69,7 +69,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
   @Deprecated
   public static ActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActionBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_bar, root, attachToRoot, component);
+    return new ActionBarBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.action_bar, root, attachToRoot));
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
   public static ActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null root and false, so the inflated view is never attached to a parent.
-    return (ActionBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_bar, null, false, component);
+    return new ActionBarBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.action_bar, null, false));
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ActionBarBinding extends ViewDataBinding {
   @Deprecated
   public static ActionBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding for an already inflated view with the action_bar layout.
-    return (ActionBarBinding)bind(component, view, R.layout.action_bar);
+    return new ActionBarBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

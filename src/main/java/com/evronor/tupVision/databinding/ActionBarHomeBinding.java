@@ -61,7 +61,7 @@ public abstract class ActionBarHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActionBarHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActionBarHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_bar_home, root, attachToRoot, component);
+    return new ActionBarHomeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.action_bar_home, root, attachToRoot));
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActionBarHomeBinding extends ViewDataBinding {
   public static ActionBarHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null root and false, so the returned view has no parent.
-    return (ActionBarHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_bar_home, null, false, component);
+    return new ActionBarHomeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.action_bar_home, null, false));
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ActionBarHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActionBarHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from action_bar_home.
-    return (ActionBarHomeBinding)bind(component, view, R.layout.action_bar_home);
+    return new ActionBarHomeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -38,7 +38,7 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_book, root, attachToRoot, component);
+    return new ActivityBookBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_book, root, attachToRoot));
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
   public static ActivityBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null root and false, so the inflated tree is not attached to any parent.
-    return (ActivityBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_book, null, false, component);
+    return new ActivityBookBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_book, null, false));
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBookBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view whose layout is activity_book.
-    return (ActivityBookBinding)bind(component, view, R.layout.activity_book);
+    return new ActivityBookBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

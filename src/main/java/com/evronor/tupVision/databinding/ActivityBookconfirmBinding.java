@@ -146,7 +146,7 @@ public abstract class ActivityBookconfirmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated layout is added to root, so root must then be
     // non-null.
-    return ViewDataBinding.<ActivityBookconfirmBinding>inflateInternal(inflater, R.layout.activity_bookconfirm, root, attachToRoot, component);
+    return new ActivityBookconfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_bookconfirm, root, attachToRoot));
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class ActivityBookconfirmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so layout params from a parent are not applied to
     // the root view.
-    return ViewDataBinding.<ActivityBookconfirmBinding>inflateInternal(inflater, R.layout.activity_bookconfirm, null, false, component);
+    return new ActivityBookconfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_bookconfirm, null, false));
   }
 
   /**
@@ -174,6 +174,6 @@ public abstract class ActivityBookconfirmBinding extends ViewDataBinding {
   public static ActivityBookconfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id matching this binding class. A view from another layout
     // gives a binding of the wrong type.
-    return (ActivityBookconfirmBinding)bind(component, view, R.layout.activity_bookconfirm);
+    return new ActivityBookconfirmBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -74,7 +74,7 @@ public abstract class ActivityResCancelBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the view-binding classes, attachToParent is passed through here, so attaching is done
     // by the data binding library.
-    return ViewDataBinding.<ActivityResCancelBinding>inflateInternal(inflater, R.layout.activity_res_cancel, parent, attachToParent, component);
+    return new ActivityResCancelBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_cancel, parent, attachToParent));
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityResCancelBinding extends ViewDataBinding {
   public static ActivityResCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root stays detached and gets no parent LayoutParams.
-    return ViewDataBinding.<ActivityResCancelBinding>inflateInternal(inflater, R.layout.activity_res_cancel, null, false, component);
+    return new ActivityResCancelBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_cancel, null, false));
   }
 
   public static ActivityResCancelBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityResCancelBinding extends ViewDataBinding {
   public static ActivityResCancelBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID lets the library build the implementation class that matches this layout; a
     // view from another layout will not produce this binding.
-    return (ActivityResCancelBinding)bind(component, view, R.layout.activity_res_cancel);
+    return new ActivityResCancelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

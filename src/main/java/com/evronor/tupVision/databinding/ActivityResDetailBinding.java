@@ -214,7 +214,7 @@ public abstract class ActivityResDetailBinding extends ViewDataBinding {
   public static ActivityResDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent is handled by the library; a null parent with true gives no attachment.
-    return ViewDataBinding.<ActivityResDetailBinding>inflateInternal(inflater, R.layout.activity_res_detail, parent, attachToParent, component);
+    return new ActivityResDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_detail, parent, attachToParent));
   }
 
   @NonNull
@@ -227,7 +227,7 @@ public abstract class ActivityResDetailBinding extends ViewDataBinding {
   public static ActivityResDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached and gets no parent LayoutParams.
-    return ViewDataBinding.<ActivityResDetailBinding>inflateInternal(inflater, R.layout.activity_res_detail, null, false, component);
+    return new ActivityResDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_detail, null, false));
   }
 
   public static ActivityResDetailBinding bind(@NonNull View view) {
@@ -238,6 +238,6 @@ public abstract class ActivityResDetailBinding extends ViewDataBinding {
   public static ActivityResDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Only works for a view inflated from activity_res_detail; the layout ID picks the
     // implementation class.
-    return (ActivityResDetailBinding)bind(component, view, R.layout.activity_res_detail);
+    return new ActivityResDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

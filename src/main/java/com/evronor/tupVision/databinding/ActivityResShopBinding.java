@@ -216,9 +216,9 @@ public abstract class ActivityResShopBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityResShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal both inflates R.layout.activity_res_shop and builds the binding, attaching
+    // this method both inflates R.layout.activity_res_shop and builds the binding, attaching
     // to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_res_shop, root, attachToRoot, component);
+    return new ActivityResShopBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_shop, root, attachToRoot));
   }
 
   @NonNull
@@ -232,7 +232,7 @@ public abstract class ActivityResShopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view gets no parent layout params until
     // the caller adds it somewhere.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_res_shop, null, false, component);
+    return new ActivityResShopBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.activity_res_shop, null, false));
   }
 
   /**
@@ -247,6 +247,6 @@ public abstract class ActivityResShopBinding extends ViewDataBinding {
   public static ActivityResShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from R.layout.activity_res_shop, so the
     // base bind returns this class.
-    return (ActivityResShopBinding)bind(component, view, R.layout.activity_res_shop);
+    return new ActivityResShopBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

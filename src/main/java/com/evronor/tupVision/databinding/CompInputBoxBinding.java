@@ -72,7 +72,7 @@ public abstract class CompInputBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with false, root only supplies
     // layout params.
-    return ViewDataBinding.<CompInputBoxBinding>inflateInternal(inflater, R.layout.comp_input_box, root, attachToRoot, component);
+    return new CompInputBoxBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_input_box, root, attachToRoot));
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class CompInputBoxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means no layout params come from a container, so the root view keeps whatever
     // the layout gives it.
-    return ViewDataBinding.<CompInputBoxBinding>inflateInternal(inflater, R.layout.comp_input_box, null, false, component);
+    return new CompInputBoxBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_input_box, null, false));
   }
 
   public static CompInputBoxBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class CompInputBoxBinding extends ViewDataBinding {
   public static CompInputBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from comp_input_box; a view from another
     // layout gives a different binding type or fails.
-    return (CompInputBoxBinding)bind(component, view, R.layout.comp_input_box);
+    return new CompInputBoxBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -47,7 +47,7 @@ public abstract class CompItemIndicatorBinding extends ViewDataBinding {
   public static CompItemIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the result to root; false uses root only for layout params.
-    return ViewDataBinding.<CompItemIndicatorBinding>inflateInternal(inflater, R.layout.comp_item_indicator, root, attachToRoot, component);
+    return new CompItemIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_item_indicator, root, attachToRoot));
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CompItemIndicatorBinding extends ViewDataBinding {
   public static CompItemIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params come from a container.
-    return ViewDataBinding.<CompItemIndicatorBinding>inflateInternal(inflater, R.layout.comp_item_indicator, null, false, component);
+    return new CompItemIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_item_indicator, null, false));
   }
 
   public static CompItemIndicatorBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class CompItemIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static CompItemIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a comp_item_indicator layout for the cast to succeed.
-    return (CompItemIndicatorBinding)bind(component, view, R.layout.comp_item_indicator);
+    return new CompItemIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

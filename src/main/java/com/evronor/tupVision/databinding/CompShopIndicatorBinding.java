@@ -52,7 +52,7 @@ public abstract class CompShopIndicatorBinding extends ViewDataBinding {
   public static CompShopIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the result joins root or only takes its layout params.
-    return ViewDataBinding.<CompShopIndicatorBinding>inflateInternal(inflater, R.layout.comp_shop_indicator, root, attachToRoot, component);
+    return new CompShopIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_shop_indicator, root, attachToRoot));
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class CompShopIndicatorBinding extends ViewDataBinding {
   public static CompShopIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent container.
-    return ViewDataBinding.<CompShopIndicatorBinding>inflateInternal(inflater, R.layout.comp_shop_indicator, null, false, component);
+    return new CompShopIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.comp_shop_indicator, null, false));
   }
 
   public static CompShopIndicatorBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class CompShopIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static CompShopIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from comp_shop_indicator.
-    return (CompShopIndicatorBinding)bind(component, view, R.layout.comp_shop_indicator);
+    return new CompShopIndicatorBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

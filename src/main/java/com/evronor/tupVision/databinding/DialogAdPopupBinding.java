@@ -94,7 +94,7 @@ public abstract class DialogAdPopupBinding extends ViewDataBinding {
   public static DialogAdPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the popup to root; false uses root only for layout params.
-    return ViewDataBinding.<DialogAdPopupBinding>inflateInternal(inflater, R.layout.dialog_ad_popup, root, attachToRoot, component);
+    return new DialogAdPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_ad_popup, root, attachToRoot));
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class DialogAdPopupBinding extends ViewDataBinding {
   public static DialogAdPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root takes no layout params from a container.
-    return ViewDataBinding.<DialogAdPopupBinding>inflateInternal(inflater, R.layout.dialog_ad_popup, null, false, component);
+    return new DialogAdPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_ad_popup, null, false));
   }
 
   public static DialogAdPopupBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class DialogAdPopupBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAdPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs a view whose layout is dialog_ad_popup.
-    return (DialogAdPopupBinding)bind(component, view, R.layout.dialog_ad_popup);
+    return new DialogAdPopupBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

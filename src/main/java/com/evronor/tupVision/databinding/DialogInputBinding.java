@@ -62,7 +62,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, R.layout.dialog_input, root, attachToRoot, component);
+    return new DialogInputBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_input, root, attachToRoot));
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, R.layout.dialog_input, null, false, component);
+    return new DialogInputBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_input, null, false));
   }
 
   public static DialogInputBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogInputBinding)bind(component, view, R.layout.dialog_input);
+    return new DialogInputBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -62,7 +62,7 @@ public abstract class DialogWithdrawFinishBinding extends ViewDataBinding {
                 public static DialogWithdrawFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
                     // Inflation goes through ViewDataBinding so the returned object is the
                     // generated binding for dialog_withdraw_finish.
-                    return ViewDataBinding.<DialogWithdrawFinishBinding>inflateInternal(inflater, R.layout.dialog_withdraw_finish, root, attachToRoot, component);
+                    return new DialogWithdrawFinishBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_withdraw_finish, root, attachToRoot));
                 }
             /**
              * Inflates without a parent, so layout parameters from a container are not applied.
@@ -72,7 +72,7 @@ public abstract class DialogWithdrawFinishBinding extends ViewDataBinding {
             }
             @Deprecated
             public static DialogWithdrawFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-                return ViewDataBinding.<DialogWithdrawFinishBinding>inflateInternal(inflater, R.layout.dialog_withdraw_finish, null, false, component);
+                return new DialogWithdrawFinishBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.dialog_withdraw_finish, null, false));
             }
         /**
          * Binds a view already inflated from dialog_withdraw_finish; the cast fails if the view
@@ -83,6 +83,6 @@ public abstract class DialogWithdrawFinishBinding extends ViewDataBinding {
         }
         @Deprecated
         public static DialogWithdrawFinishBinding bind(@NonNull View view, @Nullable Object component) {
-            return (DialogWithdrawFinishBinding)bind(component, view, R.layout.dialog_withdraw_finish);
+            return new DialogWithdrawFinishBindingImpl((androidx.databinding.DataBindingComponent) component, view);
         }
 }

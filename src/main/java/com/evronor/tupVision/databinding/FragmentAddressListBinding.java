@@ -102,14 +102,14 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
                 public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
                     // Inflation goes through ViewDataBinding so the returned object is the
                     // generated binding for fragment_address_list.
-                    return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, root, attachToRoot, component);
+                    return new FragmentAddressListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_address_list, root, attachToRoot));
                 }
             public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater) {
                 return inflate(inflater, DataBindingUtil.getDefaultComponent());
             }
             @Deprecated
             public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-                return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, null, false, component);
+                return new FragmentAddressListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_address_list, null, false));
             }
         public static FragmentAddressListBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());
@@ -118,6 +118,6 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
         public static FragmentAddressListBinding bind(@NonNull View view, @Nullable Object component) {
             // Binds a view already inflated from fragment_address_list; the cast fails if the view
             // came from another layout.
-            return (FragmentAddressListBinding)bind(component, view, R.layout.fragment_address_list);
+            return new FragmentAddressListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
         }
 }

@@ -109,14 +109,14 @@ public abstract class FragmentBookCancelBinding extends ViewDataBinding {
                 public static FragmentBookCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
                     // Inflation goes through ViewDataBinding so the returned object is the
                     // generated binding for fragment_book_cancel.
-                    return ViewDataBinding.<FragmentBookCancelBinding>inflateInternal(inflater, R.layout.fragment_book_cancel, root, attachToRoot, component);
+                    return new FragmentBookCancelBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_cancel, root, attachToRoot));
                 }
             public static FragmentBookCancelBinding inflate(@NonNull LayoutInflater inflater) {
                 return inflate(inflater, DataBindingUtil.getDefaultComponent());
             }
             @Deprecated
             public static FragmentBookCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-                return ViewDataBinding.<FragmentBookCancelBinding>inflateInternal(inflater, R.layout.fragment_book_cancel, null, false, component);
+                return new FragmentBookCancelBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_cancel, null, false));
             }
         public static FragmentBookCancelBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());
@@ -125,6 +125,6 @@ public abstract class FragmentBookCancelBinding extends ViewDataBinding {
         public static FragmentBookCancelBinding bind(@NonNull View view, @Nullable Object component) {
             // Binds a view already inflated from fragment_book_cancel; the cast fails if the view
             // came from another layout.
-            return (FragmentBookCancelBinding)bind(component, view, R.layout.fragment_book_cancel);
+            return new FragmentBookCancelBindingImpl((androidx.databinding.DataBindingComponent) component, view);
         }
 }

@@ -232,7 +232,7 @@ public abstract class FragmentBookDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookDetailBinding>inflateInternal(inflater, R.layout.fragment_book_detail, root, attachToRoot, component);
+    return new FragmentBookDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_detail, root, attachToRoot));
   }
 
   /**
@@ -247,7 +247,7 @@ public abstract class FragmentBookDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookDetailBinding>inflateInternal(inflater, R.layout.fragment_book_detail, null, false, component);
+    return new FragmentBookDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_detail, null, false));
   }
 
   /**
@@ -260,6 +260,6 @@ public abstract class FragmentBookDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBookDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookDetailBinding)bind(component, view, R.layout.fragment_book_detail);
+    return new FragmentBookDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -131,7 +131,7 @@ public abstract class FragmentBookListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookListBinding>inflateInternal(inflater, R.layout.fragment_book_list, root, attachToRoot, component);
+    return new FragmentBookListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_list, root, attachToRoot));
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class FragmentBookListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookListBinding>inflateInternal(inflater, R.layout.fragment_book_list, null, false, component);
+    return new FragmentBookListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_book_list, null, false));
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class FragmentBookListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBookListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookListBinding)bind(component, view, R.layout.fragment_book_list);
+    return new FragmentBookListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -80,7 +80,7 @@ public abstract class FragmentCertificateDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCertificateDetailBinding>inflateInternal(inflater, R.layout.fragment_certificate_detail, root, attachToRoot, component);
+    return new FragmentCertificateDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_certificate_detail, root, attachToRoot));
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class FragmentCertificateDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCertificateDetailBinding>inflateInternal(inflater, R.layout.fragment_certificate_detail, null, false, component);
+    return new FragmentCertificateDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_certificate_detail, null, false));
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class FragmentCertificateDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCertificateDetailBinding)bind(component, view, R.layout.fragment_certificate_detail);
+    return new FragmentCertificateDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -99,7 +99,7 @@ public abstract class FragmentCertificateListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCertificateListBinding>inflateInternal(inflater, R.layout.fragment_certificate_list, root, attachToRoot, component);
+    return new FragmentCertificateListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_certificate_list, root, attachToRoot));
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class FragmentCertificateListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCertificateListBinding>inflateInternal(inflater, R.layout.fragment_certificate_list, null, false, component);
+    return new FragmentCertificateListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_certificate_list, null, false));
   }
 
   /**
@@ -134,6 +134,6 @@ public abstract class FragmentCertificateListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCertificateListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCertificateListBinding)bind(component, view, R.layout.fragment_certificate_list);
+    return new FragmentCertificateListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -131,7 +131,7 @@ public abstract class FragmentDraveDexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the data binding framework so the generated subclass is built for this
     // layout id.
-    return ViewDataBinding.<FragmentDraveDexBinding>inflateInternal(inflater, R.layout.fragment_shop_pass, root, attachToRoot, component);
+    return new FragmentDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass, root, attachToRoot));
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class FragmentDraveDexBinding extends ViewDataBinding {
   public static FragmentDraveDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the caller to attach the returned root view.
-    return ViewDataBinding.<FragmentDraveDexBinding>inflateInternal(inflater, R.layout.fragment_shop_pass, null, false, component);
+    return new FragmentDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass, null, false));
   }
 
   public static FragmentDraveDexBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentDraveDexBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDraveDexBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (FragmentDraveDexBinding)bind(component, view, R.layout.fragment_shop_pass);
+    return new FragmentDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentDraveDexFinishBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDraveDexFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDraveDexFinishBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_finish, root, attachToRoot, component);
+    return new FragmentDraveDexFinishBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_finish, root, attachToRoot));
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentDraveDexFinishBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes are not applied until the caller attaches the
     // view.
-    return ViewDataBinding.<FragmentDraveDexFinishBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_finish, null, false, component);
+    return new FragmentDraveDexFinishBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_finish, null, false));
   }
 
   public static FragmentDraveDexFinishBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class FragmentDraveDexFinishBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDraveDexFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDraveDexFinishBinding)bind(component, view, R.layout.fragment_shop_pass_finish);
+    return new FragmentDraveDexFinishBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

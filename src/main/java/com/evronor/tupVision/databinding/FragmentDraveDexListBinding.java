@@ -80,7 +80,7 @@ public abstract class FragmentDraveDexListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDraveDexListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDraveDexListBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_list, root, attachToRoot, component);
+    return new FragmentDraveDexListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_list, root, attachToRoot));
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentDraveDexListBinding extends ViewDataBinding {
   public static FragmentDraveDexListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller adds the root view.
-    return ViewDataBinding.<FragmentDraveDexListBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_list, null, false, component);
+    return new FragmentDraveDexListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_list, null, false));
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class FragmentDraveDexListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDraveDexListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_shop_pass_list.
-    return (FragmentDraveDexListBinding)bind(component, view, R.layout.fragment_shop_pass_list);
+    return new FragmentDraveDexListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

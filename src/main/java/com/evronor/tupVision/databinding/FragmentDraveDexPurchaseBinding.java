@@ -182,9 +182,9 @@ public abstract class FragmentDraveDexPurchaseBinding extends androidx.databindi
   @Deprecated
   public static FragmentDraveDexPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id is fixed here. inflateInternal inflates that layout and returns the generated
+    // The layout id is fixed here. this method inflates that layout and returns the generated
     // binding for it.
-    return androidx.databinding.ViewDataBinding.<FragmentDraveDexPurchaseBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_purchase, root, attachToRoot, component);
+    return new FragmentDraveDexPurchaseBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_purchase, root, attachToRoot));
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentDraveDexPurchaseBinding extends androidx.databindi
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout params. The caller must
     // add the view to a container itself.
-    return androidx.databinding.ViewDataBinding.<FragmentDraveDexPurchaseBinding>inflateInternal(inflater, R.layout.fragment_shop_pass_purchase, null, false, component);
+    return new FragmentDraveDexPurchaseBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pass_purchase, null, false));
   }
 
   public static FragmentDraveDexPurchaseBinding bind(@NonNull View view) {
@@ -209,6 +209,6 @@ public abstract class FragmentDraveDexPurchaseBinding extends androidx.databindi
   public static FragmentDraveDexPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_shop_pass_purchase, since binding is resolved by that
     // layout id. The result is then cast to this type.
-    return (FragmentDraveDexPurchaseBinding)bind(component, view, R.layout.fragment_shop_pass_purchase);
+    return new FragmentDraveDexPurchaseBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

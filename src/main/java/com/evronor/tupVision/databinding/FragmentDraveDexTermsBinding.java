@@ -78,6 +78,6 @@ public abstract class FragmentDraveDexTermsBinding extends ViewDataBinding {
   public static FragmentDraveDexTermsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is fragment_shop_pass_terms; a view from another layout
     // does not give a binding of this type.
-    return (FragmentDraveDexTermsBinding)bind(component, view, R.layout.fragment_shop_pass_terms);
+    return new FragmentDraveDexTermsBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -64,7 +64,7 @@ public abstract class FragmentFensaTiaTestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules: when false, root only supplies layout params and
     // the view is not added to it.
-    return ViewDataBinding.<FragmentFensaTiaTestBinding>inflateInternal(inflater, R.layout.fragment_swing_video_test, root, attachToRoot, component);
+    return new FragmentFensaTiaTestBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_video_test, root, attachToRoot));
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentFensaTiaTestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout params from a container until it is
     // added somewhere.
-    return ViewDataBinding.<FragmentFensaTiaTestBinding>inflateInternal(inflater, R.layout.fragment_swing_video_test, null, false, component);
+    return new FragmentFensaTiaTestBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_video_test, null, false));
   }
 
   public static FragmentFensaTiaTestBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentFensaTiaTestBinding extends ViewDataBinding {
   public static FragmentFensaTiaTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_swing_video_test; a view from another
     // layout will not yield this binding type.
-    return (FragmentFensaTiaTestBinding)bind(component, view, R.layout.fragment_swing_video_test);
+    return new FragmentFensaTiaTestBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

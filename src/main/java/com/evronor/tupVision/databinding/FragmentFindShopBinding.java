@@ -208,7 +208,7 @@ public abstract class FragmentFindShopBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFindShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFindShopBinding>inflateInternal(inflater, R.layout.fragment_find_shop, root, attachToRoot, component);
+    return new FragmentFindShopBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop, root, attachToRoot));
   }
 
   /**
@@ -228,7 +228,7 @@ public abstract class FragmentFindShopBinding extends ViewDataBinding {
   public static FragmentFindShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false means the caller must attach the returned root view itself.
-    return ViewDataBinding.<FragmentFindShopBinding>inflateInternal(inflater, R.layout.fragment_find_shop, null, false, component);
+    return new FragmentFindShopBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop, null, false));
   }
 
   /**
@@ -246,6 +246,6 @@ public abstract class FragmentFindShopBinding extends ViewDataBinding {
   public static FragmentFindShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the tagged layout is fragment_find_shop; bind resolves the class
     // from that layout id.
-    return (FragmentFindShopBinding)bind(component, view, R.layout.fragment_find_shop);
+    return new FragmentFindShopBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

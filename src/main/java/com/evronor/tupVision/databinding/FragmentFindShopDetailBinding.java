@@ -151,7 +151,7 @@ public abstract class FragmentFindShopDetailBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
     // Inflates the view and builds the binding together; with attachToRoot false, root is only
     // used for layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_shop_detail, root, attachToRoot, component);
+    return new FragmentFindShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentFindShopDetailBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
     // Same as the variant taking root and attachToRoot, but always with a null parent and without
     // attaching.
-    return ViewDataBinding.<FragmentFindShopDetailBinding>inflateInternal(inflater, R.layout.fragment_find_shop_detail, null, false, component);
+    return new FragmentFindShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_detail, null, false));
   }
 
   public static FragmentFindShopDetailBinding bind(@NonNull View view) {
@@ -177,6 +177,6 @@ public abstract class FragmentFindShopDetailBinding extends ViewDataBinding {
   public static FragmentFindShopDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_find_shop_detail layout, otherwise the cast or the
     // binding lookup fails.
-    return (FragmentFindShopDetailBinding)bind(component, view, R.layout.fragment_find_shop_detail);
+    return new FragmentFindShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

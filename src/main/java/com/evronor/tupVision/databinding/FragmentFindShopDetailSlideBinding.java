@@ -64,7 +64,7 @@ public abstract class FragmentFindShopDetailSlideBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false with a non-null root only supplies layout parameters to the inflated
     // view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_shop_detail_slide, root, attachToRoot, component);
+    return new FragmentFindShopDetailSlideBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_detail_slide, root, attachToRoot));
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentFindShopDetailSlideBinding extends ViewDataBinding
   public static FragmentFindShopDetailSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.<FragmentFindShopDetailSlideBinding>inflateInternal(inflater, R.layout.fragment_find_shop_detail_slide, null, false, component);
+    return new FragmentFindShopDetailSlideBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_detail_slide, null, false));
   }
 
   public static FragmentFindShopDetailSlideBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentFindShopDetailSlideBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of a fragment_find_shop_detail_slide layout, otherwise the cast or
     // the binding lookup fails.
-    return (FragmentFindShopDetailSlideBinding)bind(component, view, R.layout.fragment_find_shop_detail_slide);
+    return new FragmentFindShopDetailSlideBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -127,7 +127,7 @@ public abstract class FragmentFindShopListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. When root is null, layout
     // params from the XML root are not applied.
-    return ViewDataBinding.<FragmentFindShopListBinding>inflateInternal(inflater, R.layout.fragment_find_shop_list, root, attachToRoot, component);
+    return new FragmentFindShopListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_list, root, attachToRoot));
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class FragmentFindShopListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This overload inflates without a parent and never attaches, so the caller must add the root
     // view itself.
-    return ViewDataBinding.<FragmentFindShopListBinding>inflateInternal(inflater, R.layout.fragment_find_shop_list, null, false, component);
+    return new FragmentFindShopListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_list, null, false));
   }
 
   public static FragmentFindShopListBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class FragmentFindShopListBinding extends ViewDataBinding {
   public static FragmentFindShopListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_find_shop_list, because bind looks
     // up the binding by that layout id.
-    return (FragmentFindShopListBinding)bind(component, view, R.layout.fragment_find_shop_list);
+    return new FragmentFindShopListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

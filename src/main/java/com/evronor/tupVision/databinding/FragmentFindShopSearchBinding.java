@@ -95,7 +95,7 @@ public abstract class FragmentFindShopSearchBinding extends ViewDataBinding {
   public static FragmentFindShopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentFindShopSearchBinding>inflateInternal(inflater, R.layout.fragment_find_shop_search, root, attachToRoot, component);
+    return new FragmentFindShopSearchBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_search, root, attachToRoot));
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentFindShopSearchBinding extends ViewDataBinding {
   public static FragmentFindShopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params come from the XML alone.
-    return ViewDataBinding.<FragmentFindShopSearchBinding>inflateInternal(inflater, R.layout.fragment_find_shop_search, null, false, component);
+    return new FragmentFindShopSearchBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_find_shop_search, null, false));
   }
 
   public static FragmentFindShopSearchBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class FragmentFindShopSearchBinding extends ViewDataBinding {
   public static FragmentFindShopSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_find_shop_search layout, or the cast of the generic
     // binding fails.
-    return (FragmentFindShopSearchBinding)bind(component, view, R.layout.fragment_find_shop_search);
+    return new FragmentFindShopSearchBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -84,7 +84,7 @@ public abstract class FragmentInputTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated root is added to the given parent. The binding is
     // returned either way.
-    return ViewDataBinding.<FragmentInputTextBinding>inflateInternal(inflater, R.layout.fragment_input_text, root, attachToRoot, component);
+    return new FragmentInputTextBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_input_text, root, attachToRoot));
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentInputTextBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent, so the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<FragmentInputTextBinding>inflateInternal(inflater, R.layout.fragment_input_text, null, false, component);
+    return new FragmentInputTextBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_input_text, null, false));
   }
 
   public static FragmentInputTextBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class FragmentInputTextBinding extends ViewDataBinding {
   public static FragmentInputTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_input_text. The cast fails for a view from another
     // layout.
-    return (FragmentInputTextBinding)bind(component, view, R.layout.fragment_input_text);
+    return new FragmentInputTextBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -193,9 +193,9 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates R.layout.fragment_map and returns the binding generated for that
+    // this method inflates R.layout.fragment_map and returns the binding generated for that
     // layout, attaching to root only when attachToRoot is true.
-    return ViewDataBinding.<FragmentMapBinding>inflateInternal(inflater, R.layout.fragment_map, root, attachToRoot, component);
+    return new FragmentMapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_map, root, attachToRoot));
   }
 
   @NonNull
@@ -207,7 +207,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMapBinding>inflateInternal(inflater, R.layout.fragment_map, null, false, component);
+    return new FragmentMapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_map, null, false));
   }
 
   /**
@@ -222,6 +222,6 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   public static FragmentMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The static bind(Object, View, int) inherited from ViewDataBinding resolves the binding class
     // from the layout id; the result is cast to this type.
-    return (FragmentMapBinding)bind(component, view, R.layout.fragment_map);
+    return new FragmentMapBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

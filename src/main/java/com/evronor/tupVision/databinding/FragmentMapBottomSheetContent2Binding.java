@@ -288,7 +288,7 @@ public abstract class FragmentMapBottomSheetContent2Binding extends ViewDataBind
   @Deprecated
   public static FragmentMapBottomSheetContent2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMapBottomSheetContent2Binding>inflateInternal(inflater, R.layout.fragment_map_bottom_sheet_content2, root, attachToRoot, component);
+    return new FragmentMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_map_bottom_sheet_content2, root, attachToRoot));
   }
 
   /**
@@ -306,7 +306,7 @@ public abstract class FragmentMapBottomSheetContent2Binding extends ViewDataBind
       @Nullable Object component) {
     // Null parent and false attach give a detached hierarchy, which the caller must add to a
     // container itself.
-    return ViewDataBinding.<FragmentMapBottomSheetContent2Binding>inflateInternal(inflater, R.layout.fragment_map_bottom_sheet_content2, null, false, component);
+    return new FragmentMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_map_bottom_sheet_content2, null, false));
   }
 
   /**
@@ -322,6 +322,6 @@ public abstract class FragmentMapBottomSheetContent2Binding extends ViewDataBind
       @Nullable Object component) {
     // The cast holds only when the view was inflated from this layout; binding another layout's
     // view gives a different binding type.
-    return (FragmentMapBottomSheetContent2Binding)bind(component, view, R.layout.fragment_map_bottom_sheet_content2);
+    return new FragmentMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

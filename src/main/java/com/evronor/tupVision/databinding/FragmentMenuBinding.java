@@ -220,8 +220,8 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates R.layout.fragment_menu; the layout must have been compiled for data binding
-    // so that inflateInternal can return this type.
-    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
+    // so that this method can return this type.
+    return new FragmentMenuBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_menu, root, attachToRoot));
   }
 
   @NonNull
@@ -234,7 +234,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, null, false, component);
+    return new FragmentMenuBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_menu, null, false));
   }
 
   /**
@@ -247,6 +247,6 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's layout is fragment_menu.
-    return (FragmentMenuBinding)bind(component, view, R.layout.fragment_menu);
+    return new FragmentMenuBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -80,7 +80,7 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
   public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates R.layout.fragment_notice with the given component.
-    return ViewDataBinding.<FragmentNoticeBinding>inflateInternal(inflater, R.layout.fragment_notice, root, attachToRoot, component);
+    return new FragmentNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_notice, root, attachToRoot));
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
   public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching; the caller adds the root view.
-    return ViewDataBinding.<FragmentNoticeBinding>inflateInternal(inflater, R.layout.fragment_notice, null, false, component);
+    return new FragmentNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_notice, null, false));
   }
 
   public static FragmentNoticeBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_notice.
-    return (FragmentNoticeBinding)bind(component, view, R.layout.fragment_notice);
+    return new FragmentNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

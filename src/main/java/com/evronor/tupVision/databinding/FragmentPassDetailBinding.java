@@ -220,9 +220,9 @@ public abstract class FragmentPassDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPassDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates fragment_pass_detail and returns the binding for its root; with
+    // this method inflates fragment_pass_detail and returns the binding for its root; with
     // attachToRoot false the root only supplies layout params.
-    return ViewDataBinding.<FragmentPassDetailBinding>inflateInternal(inflater, R.layout.fragment_pass_detail, root, attachToRoot, component);
+    return new FragmentPassDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_pass_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -236,7 +236,7 @@ public abstract class FragmentPassDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout params of the root are not resolved against a
     // container.
-    return ViewDataBinding.<FragmentPassDetailBinding>inflateInternal(inflater, R.layout.fragment_pass_detail, null, false, component);
+    return new FragmentPassDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_pass_detail, null, false));
   }
 
   public static FragmentPassDetailBinding bind(@NonNull View view) {
@@ -247,6 +247,6 @@ public abstract class FragmentPassDetailBinding extends ViewDataBinding {
   public static FragmentPassDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from fragment_pass_detail; the cast fails if the view came
     // from another layout.
-    return (FragmentPassDetailBinding)bind(component, view, R.layout.fragment_pass_detail);
+    return new FragmentPassDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

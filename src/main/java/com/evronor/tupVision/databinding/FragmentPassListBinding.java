@@ -82,7 +82,7 @@ public abstract class FragmentPassListBinding extends ViewDataBinding {
   public static FragmentPassListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_pass_list; with attachToRoot false the root only supplies layout params.
-    return ViewDataBinding.<FragmentPassListBinding>inflateInternal(inflater, R.layout.fragment_pass_list, root, attachToRoot, component);
+    return new FragmentPassListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_pass_list, root, attachToRoot));
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentPassListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPassListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPassListBinding>inflateInternal(inflater, R.layout.fragment_pass_list, null, false, component);
+    return new FragmentPassListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_pass_list, null, false));
   }
 
   public static FragmentPassListBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class FragmentPassListBinding extends ViewDataBinding {
   public static FragmentPassListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view from fragment_pass_list; the cast fails for a view from another
     // layout.
-    return (FragmentPassListBinding)bind(component, view, R.layout.fragment_pass_list);
+    return new FragmentPassListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -119,7 +119,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates fragment_profile and returns the binding created for it; when attachToRoot is
     // false, root supplies only layout params.
-    return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
+    return new FragmentProfileBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, OwnInflater.inflate(inflater, R.layout.fragment_profile, root, attachToRoot));
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent: the layout params come from the layout's own root element.
-    return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, bindingComponent);
+    return new FragmentProfileBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, OwnInflater.inflate(inflater, R.layout.fragment_profile, null, false));
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of a fragment_profile layout, or the cast to this type will not
     // hold.
-    return (FragmentProfileBinding)bind(bindingComponent, view, R.layout.fragment_profile);
+    return new FragmentProfileBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, view);
   }
 }

@@ -95,7 +95,7 @@ public abstract class FragmentProfileVerifyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_profile_verify. With attachToRoot false, root only provides
     // layout params.
-    return ViewDataBinding.<FragmentProfileVerifyBinding>inflateInternal(inflater, R.layout.fragment_profile_verify, root, attachToRoot, component);
+    return new FragmentProfileVerifyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_profile_verify, root, attachToRoot));
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentProfileVerifyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileVerifyBinding>inflateInternal(inflater, R.layout.fragment_profile_verify, null, false, component);
+    return new FragmentProfileVerifyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_profile_verify, null, false));
   }
 
   @NonNull
@@ -128,6 +128,6 @@ public abstract class FragmentProfileVerifyBinding extends ViewDataBinding {
   public static FragmentProfileVerifyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds to a view that was already inflated; the view must come from fragment_profile_verify.
-    return (FragmentProfileVerifyBinding)bind(component, view, R.layout.fragment_profile_verify);
+    return new FragmentProfileVerifyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -142,7 +142,7 @@ public abstract class FragmentQrLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource ties this binding to fragment_qr_login; a different layout id here would
     // produce a binding whose fields do not match the views.
-    return ViewDataBinding.<FragmentQrLoginBinding>inflateInternal(inflater, R.layout.fragment_qr_login, root, attachToRoot, component);
+    return new FragmentQrLoginBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_qr_login, root, attachToRoot));
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentQrLoginBinding extends ViewDataBinding {
   public static FragmentQrLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null root and false attach, the same as the single-argument overload above.
-    return ViewDataBinding.<FragmentQrLoginBinding>inflateInternal(inflater, R.layout.fragment_qr_login, null, false, component);
+    return new FragmentQrLoginBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_qr_login, null, false));
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentQrLoginBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQrLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view was inflated from fragment_qr_login.
-    return (FragmentQrLoginBinding)bind(component, view, R.layout.fragment_qr_login);
+    return new FragmentQrLoginBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

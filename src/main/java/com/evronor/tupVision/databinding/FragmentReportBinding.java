@@ -70,7 +70,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public static FragmentReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_report; bind() below requires a view inflated from that same layout.
-    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, component);
+    return new FragmentReportBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report, root, attachToRoot));
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public static FragmentReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller places the root view.
-    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R.layout.fragment_report, null, false, component);
+    return new FragmentReportBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report, null, false));
   }
 
   public static FragmentReportBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if view was not inflated from fragment_report.
-    return (FragmentReportBinding)bind(component, view, R.layout.fragment_report);
+    return new FragmentReportBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -59,7 +59,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
   public static FragmentReportDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind() below requires a view inflated from this same layout, fragment_report_detail.
-    return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, R.layout.fragment_report_detail, root, attachToRoot, component);
+    return new FragmentReportDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
   public static FragmentReportDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller places the root view.
-    return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, R.layout.fragment_report_detail, null, false, component);
+    return new FragmentReportDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_detail, null, false));
   }
 
   public static FragmentReportDetailBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if view was not inflated from fragment_report_detail.
-    return (FragmentReportDetailBinding)bind(component, view, R.layout.fragment_report_detail);
+    return new FragmentReportDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

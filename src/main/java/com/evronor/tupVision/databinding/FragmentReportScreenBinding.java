@@ -314,8 +314,8 @@ public abstract class FragmentReportScreenBinding extends ViewDataBinding {
   public static FragmentReportScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout resource is named in one place for inflation.
-    // If the layout's root is not a data-binding layout, inflateInternal cannot produce this type.
-    return ViewDataBinding.<FragmentReportScreenBinding>inflateInternal(inflater, R.layout.fragment_report_screen, root, attachToRoot, component);
+    // If the layout's root is not a data-binding layout, this method cannot produce this type.
+    return new FragmentReportScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_screen, root, attachToRoot));
   }
 
   /**
@@ -339,7 +339,7 @@ public abstract class FragmentReportScreenBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the parented overload with root null and attachToRoot false, so no parent layout
     // params are applied.
-    return ViewDataBinding.<FragmentReportScreenBinding>inflateInternal(inflater, R.layout.fragment_report_screen, null, false, component);
+    return new FragmentReportScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_screen, null, false));
   }
 
   /**
@@ -362,6 +362,6 @@ public abstract class FragmentReportScreenBinding extends ViewDataBinding {
   public static FragmentReportScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is checked against the view's tag. A view from another layout fails here
     // rather than yielding fields that point at missing views.
-    return (FragmentReportScreenBinding)bind(component, view, R.layout.fragment_report_screen);
+    return new FragmentReportScreenBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -189,9 +189,9 @@ public abstract class FragmentReportTrainingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates the layout and builds the binding for it. The cast is implicit in
+    // this method inflates the layout and builds the binding for it. The cast is implicit in
     // the generic call.
-    return ViewDataBinding.<FragmentReportTrainingBinding>inflateInternal(inflater, R.layout.fragment_report_training, root, attachToRoot, component);
+    return new FragmentReportTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_training, root, attachToRoot));
   }
 
   @NonNull
@@ -205,7 +205,7 @@ public abstract class FragmentReportTrainingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReportTrainingBinding>inflateInternal(inflater, R.layout.fragment_report_training, null, false, component);
+    return new FragmentReportTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_report_training, null, false));
   }
 
   /**
@@ -220,6 +220,6 @@ public abstract class FragmentReportTrainingBinding extends ViewDataBinding {
   public static FragmentReportTrainingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id matching this binding's layout. This overload may return
     // null and carries no @NonNull.
-    return (FragmentReportTrainingBinding)bind(component, view, R.layout.fragment_report_training);
+    return new FragmentReportTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

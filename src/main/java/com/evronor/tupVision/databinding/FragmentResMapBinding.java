@@ -249,9 +249,9 @@ public abstract class FragmentResMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id passed here decides which binding class inflateInternal builds. Passing a
+    // The layout id passed here decides which binding class this method builds. Passing a
     // different layout would make the generic return type wrong at runtime.
-    return ViewDataBinding.<FragmentResMapBinding>inflateInternal(inflater, R.layout.fragment_res_map, root, attachToRoot, component);
+    return new FragmentResMapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_res_map, root, attachToRoot));
   }
 
   /**
@@ -270,7 +270,7 @@ public abstract class FragmentResMapBinding extends ViewDataBinding {
   public static FragmentResMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // null parent and false for attach match the two-argument inflate above.
-    return ViewDataBinding.<FragmentResMapBinding>inflateInternal(inflater, R.layout.fragment_res_map, null, false, component);
+    return new FragmentResMapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_res_map, null, false));
   }
 
   /**
@@ -288,6 +288,6 @@ public abstract class FragmentResMapBinding extends ViewDataBinding {
   public static FragmentResMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind looks up the binding class for the layout id and returns it untyped. The cast
     // fails with ClassCastException if the view does not belong to this layout.
-    return (FragmentResMapBinding)bind(component, view, R.layout.fragment_res_map);
+    return new FragmentResMapBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -284,7 +284,7 @@ public abstract class FragmentResMapBottomSheetContent2Binding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated views are added to root at once; when false, root
     // only supplies layout parameters and the caller must add the returned root view itself.
-    return ViewDataBinding.<FragmentResMapBottomSheetContent2Binding>inflateInternal(inflater, R.layout.fragment_res_map_bottom_sheet_content2, root, attachToRoot, component);
+    return new FragmentResMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_res_map_bottom_sheet_content2, root, attachToRoot));
   }
 
   @NonNull
@@ -298,7 +298,7 @@ public abstract class FragmentResMapBottomSheetContent2Binding extends ViewDataB
       @Nullable Object component) {
     // Passes no parent, so the root view gets no layout parameters from a container until the
     // caller adds it somewhere.
-    return ViewDataBinding.<FragmentResMapBottomSheetContent2Binding>inflateInternal(inflater, R.layout.fragment_res_map_bottom_sheet_content2, null, false, component);
+    return new FragmentResMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_res_map_bottom_sheet_content2, null, false));
   }
 
   public static FragmentResMapBottomSheetContent2Binding bind(@NonNull View view) {
@@ -310,6 +310,6 @@ public abstract class FragmentResMapBottomSheetContent2Binding extends ViewDataB
       @Nullable Object component) {
     // The view must be the root of this layout, inflated from it; the cast assumes bind returns a
     // binding for this layout id and not some other layout.
-    return (FragmentResMapBottomSheetContent2Binding)bind(component, view, R.layout.fragment_res_map_bottom_sheet_content2);
+    return new FragmentResMapBottomSheetContent2BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -142,7 +142,7 @@ public abstract class FragmentReservationAcademyBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_reservation_academy and creates the binding for it, including the binding
     // for the included action bar.
-    return ViewDataBinding.<FragmentReservationAcademyBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy, root, attachToRoot, component);
+    return new FragmentReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy, root, attachToRoot));
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class FragmentReservationAcademyBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentReservationAcademyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationAcademyBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy, null, false, component);
+    return new FragmentReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy, null, false));
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentReservationAcademyBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast relies on the layout id matching this binding. The result may be null because it is
     // not annotated @NonNull.
-    return (FragmentReservationAcademyBinding)bind(component, view, R.layout.fragment_reservation_academy);
+    return new FragmentReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

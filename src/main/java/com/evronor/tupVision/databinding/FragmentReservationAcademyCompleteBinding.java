@@ -89,7 +89,7 @@ public abstract class FragmentReservationAcademyCompleteBinding extends androidx
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true the inflated view is added to root
     // immediately.
-    return ViewDataBinding.<FragmentReservationAcademyCompleteBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_complete, root, attachToRoot, component);
+    return new FragmentReservationAcademyCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_complete, root, attachToRoot));
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentReservationAcademyCompleteBinding extends androidx
   public static FragmentReservationAcademyCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<FragmentReservationAcademyCompleteBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_complete, null, false, component);
+    return new FragmentReservationAcademyCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_complete, null, false));
   }
 
   public static FragmentReservationAcademyCompleteBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class FragmentReservationAcademyCompleteBinding extends androidx
       @Nullable Object component) {
     // Binds an already inflated view; the cast relies on the view having come from
     // fragment_reservation_academy_complete.
-    return (FragmentReservationAcademyCompleteBinding)bind(component, view, R.layout.fragment_reservation_academy_complete);
+    return new FragmentReservationAcademyCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

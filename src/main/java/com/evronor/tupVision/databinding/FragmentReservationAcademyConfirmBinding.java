@@ -112,7 +112,7 @@ public abstract class FragmentReservationAcademyConfirmBinding extends androidx.
   public static FragmentReservationAcademyConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true the view is added to root at once.
-    return ViewDataBinding.<FragmentReservationAcademyConfirmBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_confirm, root, attachToRoot, component);
+    return new FragmentReservationAcademyConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_confirm, root, attachToRoot));
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentReservationAcademyConfirmBinding extends androidx.
   public static FragmentReservationAcademyConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so parent layout params are not applied.
-    return ViewDataBinding.<FragmentReservationAcademyConfirmBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_confirm, null, false, component);
+    return new FragmentReservationAcademyConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_confirm, null, false));
   }
 
   public static FragmentReservationAcademyConfirmBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class FragmentReservationAcademyConfirmBinding extends androidx.
   public static FragmentReservationAcademyConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_reservation_academy_confirm.
-    return (FragmentReservationAcademyConfirmBinding)bind(component, view, R.layout.fragment_reservation_academy_confirm);
+    return new FragmentReservationAcademyConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentReservationAcademyTimeBinding extends ViewDataBind
   @Deprecated
   public static FragmentReservationAcademyTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationAcademyTimeBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_time, root, attachToRoot, component);
+    return new FragmentReservationAcademyTimeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_time, root, attachToRoot));
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentReservationAcademyTimeBinding extends ViewDataBind
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller is responsible for adding the returned
     // root to a container.
-    return ViewDataBinding.<FragmentReservationAcademyTimeBinding>inflateInternal(inflater, R.layout.fragment_reservation_academy_time, null, false, component);
+    return new FragmentReservationAcademyTimeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_academy_time, null, false));
   }
 
   public static FragmentReservationAcademyTimeBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentReservationAcademyTimeBinding extends ViewDataBind
   @Deprecated
   public static FragmentReservationAcademyTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationAcademyTimeBinding)bind(component, view, R.layout.fragment_reservation_academy_time);
+    return new FragmentReservationAcademyTimeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

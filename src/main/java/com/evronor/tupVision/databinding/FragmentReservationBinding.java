@@ -102,7 +102,7 @@ public abstract class FragmentReservationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationBinding>inflateInternal(inflater, R.layout.fragment_reservation, root, attachToRoot, component);
+    return new FragmentReservationBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation, root, attachToRoot));
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentReservationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root to its
     // container.
-    return ViewDataBinding.<FragmentReservationBinding>inflateInternal(inflater, R.layout.fragment_reservation, null, false, component);
+    return new FragmentReservationBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation, null, false));
   }
 
   public static FragmentReservationBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class FragmentReservationBinding extends ViewDataBinding {
   public static FragmentReservationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to be the root of fragment_reservation, and the result is
     // cast to this type.
-    return (FragmentReservationBinding)bind(component, view, R.layout.fragment_reservation);
+    return new FragmentReservationBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -67,7 +67,7 @@ public abstract class FragmentReservationCompleteBinding extends ViewDataBinding
   @Deprecated
   public static FragmentReservationCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationCompleteBinding>inflateInternal(inflater, R.layout.fragment_reservation_complete, root, attachToRoot, component);
+    return new FragmentReservationCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_complete, root, attachToRoot));
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentReservationCompleteBinding extends ViewDataBinding
   public static FragmentReservationCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned root is not attached anywhere and the caller adds it.
-    return ViewDataBinding.<FragmentReservationCompleteBinding>inflateInternal(inflater, R.layout.fragment_reservation_complete, null, false, component);
+    return new FragmentReservationCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_complete, null, false));
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentReservationCompleteBinding extends ViewDataBinding
   @Deprecated
   public static FragmentReservationCompleteBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationCompleteBinding)bind(component, view, R.layout.fragment_reservation_complete);
+    return new FragmentReservationCompleteBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

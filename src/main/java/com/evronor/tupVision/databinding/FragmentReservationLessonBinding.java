@@ -105,7 +105,7 @@ public abstract class FragmentReservationLessonBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationLessonBinding>inflateInternal(inflater, R.layout.fragment_reservation_lesson, root, attachToRoot, component);
+    return new FragmentReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_lesson, root, attachToRoot));
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentReservationLessonBinding extends ViewDataBinding {
   public static FragmentReservationLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned root is detached until the caller adds it.
-    return ViewDataBinding.<FragmentReservationLessonBinding>inflateInternal(inflater, R.layout.fragment_reservation_lesson, null, false, component);
+    return new FragmentReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_lesson, null, false));
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class FragmentReservationLessonBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationLessonBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationLessonBinding)bind(component, view, R.layout.fragment_reservation_lesson);
+    return new FragmentReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -70,9 +70,9 @@ public abstract class FragmentReservationLessonCompleteBinding extends androidx.
   @Deprecated
   public static FragmentReservationLessonCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // inflateInternal creates the concrete binding for this layout id. The result is cast to this
+    // this method creates the concrete binding for this layout id. The result is cast to this
     // type.
-    return ViewDataBinding.<FragmentReservationLessonCompleteBinding>inflateInternal(inflater,R.layout.fragment_reservation_lesson_complete, root, attachToRoot, bindingComponent);
+    return new FragmentReservationLessonCompleteBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, OwnInflater.inflate(inflater, R.layout.fragment_reservation_lesson_complete, root, attachToRoot));
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentReservationLessonCompleteBinding extends androidx.
   public static FragmentReservationLessonCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root is not attached.
-    return ViewDataBinding.<FragmentReservationLessonCompleteBinding>inflateInternal(inflater,R.layout.fragment_reservation_lesson_complete, null, false, bindingComponent);
+    return new FragmentReservationLessonCompleteBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, OwnInflater.inflate(inflater, R.layout.fragment_reservation_lesson_complete, null, false));
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class FragmentReservationLessonCompleteBinding extends androidx.
       @Nullable Object bindingComponent) {
     // Binds a view that was already inflated. That view must be the root of
     // fragment_reservation_lesson_complete.
-    return (FragmentReservationLessonCompleteBinding)bind(bindingComponent, view, R.layout.fragment_reservation_lesson_complete);
+    return new FragmentReservationLessonCompleteBindingImpl((androidx.databinding.DataBindingComponent) bindingComponent, view);
   }
 }

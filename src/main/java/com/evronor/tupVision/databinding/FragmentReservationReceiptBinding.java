@@ -64,7 +64,7 @@ public abstract class FragmentReservationReceiptBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentReservationReceiptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationReceiptBinding>inflateInternal(inflater, R.layout.fragment_reservation_receipt, root, attachToRoot, component);
+    return new FragmentReservationReceiptBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_receipt, root, attachToRoot));
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class FragmentReservationReceiptBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentReservationReceiptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationReceiptBinding>inflateInternal(inflater, R.layout.fragment_reservation_receipt, null, false, component);
+    return new FragmentReservationReceiptBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_receipt, null, false));
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class FragmentReservationReceiptBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentReservationReceiptBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationReceiptBinding)bind(component, view, R.layout.fragment_reservation_receipt);
+    return new FragmentReservationReceiptBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -120,7 +120,7 @@ public abstract class FragmentReservationScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen, root, attachToRoot, component);
+    return new FragmentReservationScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen, root, attachToRoot));
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class FragmentReservationScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen, null, false, component);
+    return new FragmentReservationScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen, null, false));
   }
 
   /**
@@ -148,6 +148,6 @@ public abstract class FragmentReservationScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReservationScreenBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationScreenBinding)bind(component, view, R.layout.fragment_reservation_screen);
+    return new FragmentReservationScreenBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

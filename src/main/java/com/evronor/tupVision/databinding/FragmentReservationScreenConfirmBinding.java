@@ -93,7 +93,7 @@ public abstract class FragmentReservationScreenConfirmBinding extends ViewDataBi
   @Deprecated
   public static FragmentReservationScreenConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenConfirmBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen_confirm, root, attachToRoot, component);
+    return new FragmentReservationScreenConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen_confirm, root, attachToRoot));
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentReservationScreenConfirmBinding extends ViewDataBi
   @Deprecated
   public static FragmentReservationScreenConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenConfirmBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen_confirm, null, false, component);
+    return new FragmentReservationScreenConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen_confirm, null, false));
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class FragmentReservationScreenConfirmBinding extends ViewDataBi
   @Deprecated
   public static FragmentReservationScreenConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationScreenConfirmBinding)bind(component, view, R.layout.fragment_reservation_screen_confirm);
+    return new FragmentReservationScreenConfirmBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -253,7 +253,7 @@ public abstract class FragmentReservationScreenDeaultBinding extends ViewDataBin
   @Deprecated
   public static FragmentReservationScreenDeaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenDeaultBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen_deault, root, attachToRoot, component);
+    return new FragmentReservationScreenDeaultBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen_deault, root, attachToRoot));
   }
 
   /**
@@ -274,7 +274,7 @@ public abstract class FragmentReservationScreenDeaultBinding extends ViewDataBin
   @Deprecated
   public static FragmentReservationScreenDeaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReservationScreenDeaultBinding>inflateInternal(inflater, R.layout.fragment_reservation_screen_deault, null, false, component);
+    return new FragmentReservationScreenDeaultBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_screen_deault, null, false));
   }
 
   /**
@@ -293,6 +293,6 @@ public abstract class FragmentReservationScreenDeaultBinding extends ViewDataBin
   @Deprecated
   public static FragmentReservationScreenDeaultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReservationScreenDeaultBinding)bind(component, view, R.layout.fragment_reservation_screen_deault);
+    return new FragmentReservationScreenDeaultBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -62,7 +62,7 @@ public abstract class FragmentReservationUsrEditBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the returned
     // root view itself.
-    return ViewDataBinding.<FragmentReservationUsrEditBinding>inflateInternal(inflater, R.layout.fragment_reservation_usr_edit, root, attachToRoot, component);
+    return new FragmentReservationUsrEditBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_usr_edit, root, attachToRoot));
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentReservationUsrEditBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent is given, so the inflated root has no parent layout params until it is added
     // somewhere.
-    return ViewDataBinding.<FragmentReservationUsrEditBinding>inflateInternal(inflater, R.layout.fragment_reservation_usr_edit, null, false, component);
+    return new FragmentReservationUsrEditBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_reservation_usr_edit, null, false));
   }
 
   public static FragmentReservationUsrEditBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentReservationUsrEditBinding extends ViewDataBinding 
   public static FragmentReservationUsrEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_reservation_usr_edit.
-    return (FragmentReservationUsrEditBinding)bind(component, view, R.layout.fragment_reservation_usr_edit);
+    return new FragmentReservationUsrEditBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

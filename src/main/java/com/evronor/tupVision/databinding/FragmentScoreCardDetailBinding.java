@@ -341,7 +341,7 @@ public abstract class FragmentScoreCardDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so this always inflates fragment_score_card_detail regardless of
     // root.
-    return ViewDataBinding.<FragmentScoreCardDetailBinding>inflateInternal(inflater, R.layout.fragment_score_card_detail, root, attachToRoot, component);
+    return new FragmentScoreCardDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -354,7 +354,7 @@ public abstract class FragmentScoreCardDetailBinding extends ViewDataBinding {
   public static FragmentScoreCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller must attach the root view.
-    return ViewDataBinding.<FragmentScoreCardDetailBinding>inflateInternal(inflater, R.layout.fragment_score_card_detail, null, false, component);
+    return new FragmentScoreCardDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_detail, null, false));
   }
 
   public static FragmentScoreCardDetailBinding bind(@NonNull View view) {
@@ -365,6 +365,6 @@ public abstract class FragmentScoreCardDetailBinding extends ViewDataBinding {
   public static FragmentScoreCardDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws a ClassCastException if the view's binding was generated from another layout.
-    return (FragmentScoreCardDetailBinding)bind(component, view, R.layout.fragment_score_card_detail);
+    return new FragmentScoreCardDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -153,7 +153,7 @@ public abstract class FragmentScoreCardListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root is added to root immediately; otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<FragmentScoreCardListBinding>inflateInternal(inflater, R.layout.fragment_score_card_list, root, attachToRoot, component);
+    return new FragmentScoreCardListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_list, root, attachToRoot));
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentScoreCardListBinding extends ViewDataBinding {
   public static FragmentScoreCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is supplied, so the root's layout params stay unset until it is attached.
-    return ViewDataBinding.<FragmentScoreCardListBinding>inflateInternal(inflater, R.layout.fragment_score_card_list, null, false, component);
+    return new FragmentScoreCardListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_list, null, false));
   }
 
   public static FragmentScoreCardListBinding bind(@NonNull View view) {
@@ -176,6 +176,6 @@ public abstract class FragmentScoreCardListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScoreCardListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_score_card_list inflation, or the cast fails.
-    return (FragmentScoreCardListBinding)bind(component, view, R.layout.fragment_score_card_list);
+    return new FragmentScoreCardListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -98,7 +98,7 @@ public abstract class FragmentScoreCardShareBinding extends androidx.databinding
   public static FragmentScoreCardShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fails at runtime if the inflated layout is not a data binding layout for this class.
-    return ViewDataBinding.<FragmentScoreCardShareBinding>inflateInternal(inflater, R.layout.fragment_score_card_share, root, attachToRoot, component);
+    return new FragmentScoreCardShareBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_share, root, attachToRoot));
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentScoreCardShareBinding extends androidx.databinding
   public static FragmentScoreCardShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is not attached to a parent. The caller adds it.
-    return ViewDataBinding.<FragmentScoreCardShareBinding>inflateInternal(inflater, R.layout.fragment_score_card_share, null, false, component);
+    return new FragmentScoreCardShareBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_score_card_share, null, false));
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class FragmentScoreCardShareBinding extends androidx.databinding
   @Deprecated
   public static FragmentScoreCardShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_score_card_share.
-    return (FragmentScoreCardShareBinding)bind(component, view, R.layout.fragment_score_card_share);
+    return new FragmentScoreCardShareBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -166,7 +166,7 @@ public abstract class FragmentScreenAnalyzeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScreenAnalyzeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScreenAnalyzeBinding>inflateInternal(inflater, R.layout.fragment_screen_analyze, root, attachToRoot, component);
+    return new FragmentScreenAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_screen_analyze, root, attachToRoot));
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class FragmentScreenAnalyzeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScreenAnalyzeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScreenAnalyzeBinding>inflateInternal(inflater, R.layout.fragment_screen_analyze, null, false, component);
+    return new FragmentScreenAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_screen_analyze, null, false));
   }
 
   /**
@@ -191,6 +191,6 @@ public abstract class FragmentScreenAnalyzeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScreenAnalyzeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScreenAnalyzeBinding)bind(component, view, R.layout.fragment_screen_analyze);
+    return new FragmentScreenAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -87,7 +87,7 @@ public abstract class FragmentSettingAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingAgreementBinding>inflateInternal(inflater, R.layout.fragment_setting_agreement, root, attachToRoot, component);
+    return new FragmentSettingAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_agreement, root, attachToRoot));
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentSettingAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingAgreementBinding>inflateInternal(inflater, R.layout.fragment_setting_agreement, null, false, component);
+    return new FragmentSettingAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_agreement, null, false));
   }
 
   public static FragmentSettingAgreementBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class FragmentSettingAgreementBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSettingAgreementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingAgreementBinding)bind(component, view, R.layout.fragment_setting_agreement);
+    return new FragmentSettingAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

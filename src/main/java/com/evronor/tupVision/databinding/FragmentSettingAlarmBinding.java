@@ -151,7 +151,7 @@ public abstract class FragmentSettingAlarmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated root is added to root. The binding is always created
     // for the layout root.
-    return ViewDataBinding.<FragmentSettingAlarmBinding>inflateInternal(inflater, R.layout.fragment_setting_alarm, root, attachToRoot, component);
+    return new FragmentSettingAlarmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_alarm, root, attachToRoot));
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentSettingAlarmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and attachToRoot false means layout params from a parent are not
     // applied until the caller adds the view.
-    return ViewDataBinding.<FragmentSettingAlarmBinding>inflateInternal(inflater, R.layout.fragment_setting_alarm, null, false, component);
+    return new FragmentSettingAlarmBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_alarm, null, false));
   }
 
   public static FragmentSettingAlarmBinding bind(@NonNull View view) {
@@ -184,6 +184,6 @@ public abstract class FragmentSettingAlarmBinding extends ViewDataBinding {
   public static FragmentSettingAlarmBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_setting_alarm. Binding any
     // other layout fails at bind time.
-    return (FragmentSettingAlarmBinding)bind(component, view, R.layout.fragment_setting_alarm);
+    return new FragmentSettingAlarmBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

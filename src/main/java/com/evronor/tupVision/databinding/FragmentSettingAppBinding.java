@@ -123,7 +123,7 @@ public abstract class FragmentSettingAppBinding extends ViewDataBinding {
   public static FragmentSettingAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_setting_app and creates its binding in one step.
-    return ViewDataBinding.<FragmentSettingAppBinding>inflateInternal(inflater, R.layout.fragment_setting_app, root, attachToRoot, component);
+    return new FragmentSettingAppBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_app, root, attachToRoot));
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentSettingAppBinding extends ViewDataBinding {
   public static FragmentSettingAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached to a parent.
-    return ViewDataBinding.<FragmentSettingAppBinding>inflateInternal(inflater, R.layout.fragment_setting_app, null, false, component);
+    return new FragmentSettingAppBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_app, null, false));
   }
 
   public static FragmentSettingAppBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentSettingAppBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingAppBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_setting_app inflation.
-    return (FragmentSettingAppBinding)bind(component, view, R.layout.fragment_setting_app);
+    return new FragmentSettingAppBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

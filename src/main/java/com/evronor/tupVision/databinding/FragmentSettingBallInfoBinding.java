@@ -95,7 +95,7 @@ public abstract class FragmentSettingBallInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBallInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingBallInfoBinding>inflateInternal(inflater, R.layout.fragment_setting_ball_info, root, attachToRoot, component);
+    return new FragmentSettingBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_ball_info, root, attachToRoot));
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentSettingBallInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBallInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingBallInfoBinding>inflateInternal(inflater, R.layout.fragment_setting_ball_info, null, false, component);
+    return new FragmentSettingBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_ball_info, null, false));
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class FragmentSettingBallInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSettingBallInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingBallInfoBinding)bind(component, view, R.layout.fragment_setting_ball_info);
+    return new FragmentSettingBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

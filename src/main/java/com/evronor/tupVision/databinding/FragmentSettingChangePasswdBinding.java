@@ -98,7 +98,7 @@ public abstract class FragmentSettingChangePasswdBinding extends ViewDataBinding
   @Deprecated
   public static FragmentSettingChangePasswdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingChangePasswdBinding>inflateInternal(inflater, R.layout.fragment_setting_change_passwd, root, attachToRoot, component);
+    return new FragmentSettingChangePasswdBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_change_passwd, root, attachToRoot));
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentSettingChangePasswdBinding extends ViewDataBinding
   @Deprecated
   public static FragmentSettingChangePasswdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingChangePasswdBinding>inflateInternal(inflater, R.layout.fragment_setting_change_passwd, null, false, component);
+    return new FragmentSettingChangePasswdBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_change_passwd, null, false));
   }
 
   public static FragmentSettingChangePasswdBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentSettingChangePasswdBinding extends ViewDataBinding
   @Deprecated
   public static FragmentSettingChangePasswdBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSettingChangePasswdBinding)bind(component, view, R.layout.fragment_setting_change_passwd);
+    return new FragmentSettingChangePasswdBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

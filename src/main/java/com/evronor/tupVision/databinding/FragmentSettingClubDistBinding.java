@@ -51,7 +51,7 @@ public abstract class FragmentSettingClubDistBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingClubDistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingClubDistBinding>inflateInternal(inflater, R.layout.fragment_setting_club_dist, root, attachToRoot, component);
+    return new FragmentSettingClubDistBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_club_dist, root, attachToRoot));
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentSettingClubDistBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingClubDistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingClubDistBinding>inflateInternal(inflater, R.layout.fragment_setting_club_dist, null, false, component);
+    return new FragmentSettingClubDistBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_club_dist, null, false));
   }
 
   public static FragmentSettingClubDistBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentSettingClubDistBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingClubDistBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSettingClubDistBinding)bind(component, view, R.layout.fragment_setting_club_dist);
+    return new FragmentSettingClubDistBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -71,7 +71,7 @@ public abstract class FragmentSettingCustomMsgBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root; with false, root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_custom_msg, root, attachToRoot, component);
+    return new FragmentSettingCustomMsgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_custom_msg, root, attachToRoot));
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentSettingCustomMsgBinding extends ViewDataBinding {
   public static FragmentSettingCustomMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the root view gets no layout params from any container.
-    return ViewDataBinding.<FragmentSettingCustomMsgBinding>inflateInternal(inflater, R.layout.fragment_setting_custom_msg, null, false, component);
+    return new FragmentSettingCustomMsgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_custom_msg, null, false));
   }
 
   public static FragmentSettingCustomMsgBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentSettingCustomMsgBinding extends ViewDataBinding {
   public static FragmentSettingCustomMsgBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_setting_custom_msg.
-    return (FragmentSettingCustomMsgBinding)bind(component, view, R.layout.fragment_setting_custom_msg);
+    return new FragmentSettingCustomMsgBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

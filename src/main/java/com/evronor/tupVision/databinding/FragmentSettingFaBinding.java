@@ -189,7 +189,7 @@ public abstract class FragmentSettingFaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false returns the view without adding it, which is what fragments need because
     // the container adds the view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_fa, root, attachToRoot, component);
+    return new FragmentSettingFaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_fa, root, attachToRoot));
   }
 
   @NonNull
@@ -203,7 +203,7 @@ public abstract class FragmentSettingFaBinding extends ViewDataBinding {
   public static FragmentSettingFaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false are fixed here, so this overload can never attach.
-    return ViewDataBinding.<FragmentSettingFaBinding>inflateInternal(inflater, R.layout.fragment_setting_fa, null, false, component);
+    return new FragmentSettingFaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_fa, null, false));
   }
 
   /**
@@ -217,6 +217,6 @@ public abstract class FragmentSettingFaBinding extends ViewDataBinding {
   public static FragmentSettingFaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is only valid for a view inflated from fragment_setting_fa; any other layout fails
     // here.
-    return (FragmentSettingFaBinding)bind(component, view, R.layout.fragment_setting_fa);
+    return new FragmentSettingFaBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -123,14 +123,14 @@ public abstract class FragmentSettingFsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_setting_fs; the layout must be a data binding layout, or the cast
     // result fails.
-    return ViewDataBinding.<FragmentSettingFsBinding>inflateInternal(inflater, R.layout.fragment_setting_fs, root, attachToRoot, component);
+    return new FragmentSettingFsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_fs, root, attachToRoot));
   }
 
   @NonNull
   @Deprecated
   public static FragmentSettingFsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingFsBinding>inflateInternal(inflater, R.layout.fragment_setting_fs, null, false, component);
+    return new FragmentSettingFsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_fs, null, false));
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class FragmentSettingFsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingFsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view, which must come from fragment_setting_fs.
-    return (FragmentSettingFsBinding)bind(component, view, R.layout.fragment_setting_fs);
+    return new FragmentSettingFsBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

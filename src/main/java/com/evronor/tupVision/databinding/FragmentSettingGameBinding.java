@@ -93,7 +93,7 @@ public abstract class FragmentSettingGameBinding extends androidx.databinding.Vi
   public static FragmentSettingGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root gets no layout params from a parent.
-    return ViewDataBinding.<FragmentSettingGameBinding>inflateInternal(inflater, R.layout.fragment_setting_game, null, false, component);
+    return new FragmentSettingGameBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_game, null, false));
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class FragmentSettingGameBinding extends androidx.databinding.Vi
   @NonNull
   public static FragmentSettingGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingGameBinding>inflateInternal(inflater, R.layout.fragment_setting_game, root, attachToRoot, component);
+    return new FragmentSettingGameBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_game, root, attachToRoot));
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class FragmentSettingGameBinding extends androidx.databinding.Vi
   @Deprecated
   @NonNull
   public static FragmentSettingGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingGameBinding)bind(component, view, R.layout.fragment_setting_game);
+    return new FragmentSettingGameBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -86,7 +86,7 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller must add the view
     // itself.
-    return ViewDataBinding.<FragmentSettingProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile, root, attachToRoot, component);
+    return new FragmentSettingProfileBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_profile, root, attachToRoot));
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   public static FragmentSettingProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so root layout params from the XML are not resolved against a container.
-    return ViewDataBinding.<FragmentSettingProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile, null, false, component);
+    return new FragmentSettingProfileBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_profile, null, false));
   }
 
   public static FragmentSettingProfileBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the fragment_setting_profile layout, or the cast and lookup fail.
-    return (FragmentSettingProfileBinding)bind(component, view, R.layout.fragment_setting_profile);
+    return new FragmentSettingProfileBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

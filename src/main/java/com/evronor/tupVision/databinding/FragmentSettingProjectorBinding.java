@@ -108,7 +108,7 @@ public abstract class FragmentSettingProjectorBinding extends ViewDataBinding {
   public static FragmentSettingProjectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller is responsible for adding the returned root view.
-    return ViewDataBinding.<FragmentSettingProjectorBinding>inflateInternal(inflater, R.layout.fragment_setting_projector, root, attachToRoot, component);
+    return new FragmentSettingProjectorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_projector, root, attachToRoot));
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentSettingProjectorBinding extends ViewDataBinding {
   public static FragmentSettingProjectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return ViewDataBinding.<FragmentSettingProjectorBinding>inflateInternal(inflater, R.layout.fragment_setting_projector, null, false, component);
+    return new FragmentSettingProjectorBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_setting_projector, null, false));
   }
 
   public static FragmentSettingProjectorBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class FragmentSettingProjectorBinding extends ViewDataBinding {
   public static FragmentSettingProjectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_setting_projector, or the cast fails.
-    return (FragmentSettingProjectorBinding)bind(component, view, R.layout.fragment_setting_projector);
+    return new FragmentSettingProjectorBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -50,7 +50,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public static FragmentShopDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only supplies layout params.
-    return ViewDataBinding.<FragmentShopDetailBinding>inflateInternal(inflater, R.layout.fragment_shop_detail, root, attachToRoot, component);
+    return new FragmentShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   public static FragmentShopDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root layout params are not resolved against a container.
-    return ViewDataBinding.<FragmentShopDetailBinding>inflateInternal(inflater, R.layout.fragment_shop_detail, null, false, component);
+    return new FragmentShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_detail, null, false));
   }
 
   public static FragmentShopDetailBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentShopDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_shop_detail.
-    return (FragmentShopDetailBinding)bind(component, view, R.layout.fragment_shop_detail);
+    return new FragmentShopDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

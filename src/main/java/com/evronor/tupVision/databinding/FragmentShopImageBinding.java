@@ -63,7 +63,7 @@ public abstract class FragmentShopImageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShopImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopImageBinding>inflateInternal(inflater, R.layout.fragment_shop_image, root, attachToRoot, component);
+    return new FragmentShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_image, root, attachToRoot));
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentShopImageBinding extends ViewDataBinding {
   public static FragmentShopImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the caller to attach the returned root view.
-    return ViewDataBinding.<FragmentShopImageBinding>inflateInternal(inflater, R.layout.fragment_shop_image, null, false, component);
+    return new FragmentShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_image, null, false));
   }
 
   public static FragmentShopImageBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentShopImageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from this layout, cast to this binding type.
-    return (FragmentShopImageBinding)bind(component, view, R.layout.fragment_shop_image);
+    return new FragmentShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

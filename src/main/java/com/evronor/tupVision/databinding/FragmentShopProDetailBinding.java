@@ -90,7 +90,7 @@ public abstract class FragmentShopProDetailBinding extends ViewDataBinding {
   public static FragmentShopProDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout resource must match this binding type.
-    return ViewDataBinding.<FragmentShopProDetailBinding>inflateInternal(inflater, R.layout.fragment_shop_pro_detail, root, attachToRoot, component);
+    return new FragmentShopProDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pro_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentShopProDetailBinding extends ViewDataBinding {
   public static FragmentShopProDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root view gets no layout params from a parent.
-    return ViewDataBinding.<FragmentShopProDetailBinding>inflateInternal(inflater, R.layout.fragment_shop_pro_detail, null, false, component);
+    return new FragmentShopProDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_shop_pro_detail, null, false));
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class FragmentShopProDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopProDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_shop_pro_detail.
-    return (FragmentShopProDetailBinding)bind(component, view, R.layout.fragment_shop_pro_detail);
+    return new FragmentShopProDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -201,7 +201,7 @@ public abstract class FragmentSignUpAgreementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload routes here with fragment_sign_up_agreement; the inflated layout must carry
     // data binding tags.
-    return ViewDataBinding.<FragmentSignUpAgreementBinding>inflateInternal(inflater, R.layout.fragment_sign_up_agreement, root, attachToRoot, component);
+    return new FragmentSignUpAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_agreement, root, attachToRoot));
   }
 
   @NonNull
@@ -214,7 +214,7 @@ public abstract class FragmentSignUpAgreementBinding extends ViewDataBinding {
   public static FragmentSignUpAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent params.
-    return ViewDataBinding.<FragmentSignUpAgreementBinding>inflateInternal(inflater, R.layout.fragment_sign_up_agreement, null, false, component);
+    return new FragmentSignUpAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_agreement, null, false));
   }
 
   @NonNull
@@ -226,6 +226,6 @@ public abstract class FragmentSignUpAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view is the root of this layout.
-    return (FragmentSignUpAgreementBinding)bind(component, view, R.layout.fragment_sign_up_agreement);
+    return new FragmentSignUpAgreementBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -145,9 +145,9 @@ public abstract class FragmentSignUpBirthdateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpBirthdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout resource fixes which generated subclass inflateInternal builds; the cast holds
+    // The layout resource fixes which generated subclass this method builds; the cast holds
     // only while this layout belongs to this binding.
-    return ViewDataBinding.<FragmentSignUpBirthdateBinding>inflateInternal(inflater, R.layout.fragment_sign_up_birthdate, root, attachToRoot, component);
+    return new FragmentSignUpBirthdateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_birthdate, root, attachToRoot));
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class FragmentSignUpBirthdateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and never attaches, so layout params come from the layout file
     // alone.
-    return ViewDataBinding.<FragmentSignUpBirthdateBinding>inflateInternal(inflater, R.layout.fragment_sign_up_birthdate, null, false, component);
+    return new FragmentSignUpBirthdateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_birthdate, null, false));
   }
 
   public static FragmentSignUpBirthdateBinding bind(@NonNull View view) {
@@ -172,6 +172,6 @@ public abstract class FragmentSignUpBirthdateBinding extends ViewDataBinding {
   public static FragmentSignUpBirthdateBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from fragment_sign_up_birthdate or the
     // cast fails.
-    return (FragmentSignUpBirthdateBinding)bind(component, view, R.layout.fragment_sign_up_birthdate);
+    return new FragmentSignUpBirthdateBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -71,7 +71,7 @@ public abstract class FragmentSignUpCompletionBinding extends ViewDataBinding {
   public static FragmentSignUpCompletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_sign_up_completion or the cast to this type fails.
-    return ViewDataBinding.<FragmentSignUpCompletionBinding>inflateInternal(inflater, R.layout.fragment_sign_up_completion, root, attachToRoot, component);
+    return new FragmentSignUpCompletionBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_completion, root, attachToRoot));
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentSignUpCompletionBinding extends ViewDataBinding {
   public static FragmentSignUpCompletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attached to a parent; the caller adds the root view.
-    return ViewDataBinding.<FragmentSignUpCompletionBinding>inflateInternal(inflater, R.layout.fragment_sign_up_completion, null, false, component);
+    return new FragmentSignUpCompletionBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_completion, null, false));
   }
 
   public static FragmentSignUpCompletionBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentSignUpCompletionBinding extends ViewDataBinding {
   public static FragmentSignUpCompletionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to fragment_sign_up_completion.
-    return (FragmentSignUpCompletionBinding)bind(component, view, R.layout.fragment_sign_up_completion);
+    return new FragmentSignUpCompletionBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -108,7 +108,7 @@ public abstract class FragmentSignUpGenderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the generated class; the cast relies on fragment_sign_up_gender mapping
     // to this binding.
-    return ViewDataBinding.<FragmentSignUpGenderBinding>inflateInternal(inflater, R.layout.fragment_sign_up_gender, root, attachToRoot, component);
+    return new FragmentSignUpGenderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_gender, root, attachToRoot));
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentSignUpGenderBinding extends ViewDataBinding {
   public static FragmentSignUpGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached.
-    return ViewDataBinding.<FragmentSignUpGenderBinding>inflateInternal(inflater, R.layout.fragment_sign_up_gender, null, false, component);
+    return new FragmentSignUpGenderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_gender, null, false));
   }
 
   public static FragmentSignUpGenderBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class FragmentSignUpGenderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpGenderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_sign_up_gender, or the cast fails.
-    return (FragmentSignUpGenderBinding)bind(component, view, R.layout.fragment_sign_up_gender);
+    return new FragmentSignUpGenderBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

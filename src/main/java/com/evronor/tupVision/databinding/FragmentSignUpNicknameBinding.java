@@ -106,9 +106,9 @@ public abstract class FragmentSignUpNicknameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates R.layout.fragment_sign_up_nickname and returns the binding
+    // this method inflates R.layout.fragment_sign_up_nickname and returns the binding
     // generated for that layout; attachToRoot has the same meaning as in LayoutInflater.
-    return ViewDataBinding.<FragmentSignUpNicknameBinding>inflateInternal(inflater, R.layout.fragment_sign_up_nickname, root, attachToRoot, component);
+    return new FragmentSignUpNicknameBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_nickname, root, attachToRoot));
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentSignUpNicknameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false yields a detached view, so layout params from any
     // parent are not applied.
-    return ViewDataBinding.<FragmentSignUpNicknameBinding>inflateInternal(inflater, R.layout.fragment_sign_up_nickname, null, false, component);
+    return new FragmentSignUpNicknameBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_nickname, null, false));
   }
 
   public static FragmentSignUpNicknameBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class FragmentSignUpNicknameBinding extends ViewDataBinding {
   public static FragmentSignUpNicknameBinding bind(@NonNull View view, @Nullable Object component) {
     // The bind looks the binding up by the layout id, so the view passed in must be the root of
     // fragment_sign_up_nickname, or the cast may fail.
-    return (FragmentSignUpNicknameBinding)bind(component, view, R.layout.fragment_sign_up_nickname);
+    return new FragmentSignUpNicknameBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -116,7 +116,7 @@ public abstract class FragmentSignUpPhonenumberBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_sign_up_phonenumber; the resulting binding is of this class, or
     // the cast by the generic parameter fails.
-    return ViewDataBinding.<FragmentSignUpPhonenumberBinding>inflateInternal(inflater, R.layout.fragment_sign_up_phonenumber, root, attachToRoot, component);
+    return new FragmentSignUpPhonenumberBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_phonenumber, root, attachToRoot));
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentSignUpPhonenumberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false yields a detached view, so layout params from any
     // parent are not applied.
-    return ViewDataBinding.<FragmentSignUpPhonenumberBinding>inflateInternal(inflater, R.layout.fragment_sign_up_phonenumber, null, false, component);
+    return new FragmentSignUpPhonenumberBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_sign_up_phonenumber, null, false));
   }
 
   public static FragmentSignUpPhonenumberBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class FragmentSignUpPhonenumberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view passed in must be the root of fragment_sign_up_phonenumber, because the binding is
     // found by that layout id.
-    return (FragmentSignUpPhonenumberBinding)bind(component, view, R.layout.fragment_sign_up_phonenumber);
+    return new FragmentSignUpPhonenumberBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -86,7 +86,7 @@ public abstract class FragmentSwingCommunityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed; inflating any other layout with this type will not produce a
     // matching binding.
-    return ViewDataBinding.<FragmentSwingCommunityBinding>inflateInternal(inflater, R.layout.fragment_swing_community, root, attachToRoot, component);
+    return new FragmentSwingCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_community, root, attachToRoot));
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentSwingCommunityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null root with false attach means the caller must add the returned root view to a
     // parent itself.
-    return ViewDataBinding.<FragmentSwingCommunityBinding>inflateInternal(inflater, R.layout.fragment_swing_community, null, false, component);
+    return new FragmentSwingCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_community, null, false));
   }
 
   public static FragmentSwingCommunityBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class FragmentSwingCommunityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_swing_community; another layout yields
     // a different binding type.
-    return (FragmentSwingCommunityBinding)bind(component, view, R.layout.fragment_swing_community);
+    return new FragmentSwingCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -168,7 +168,7 @@ public abstract class FragmentSwingDetailCommunityBinding extends ViewDataBindin
   public static FragmentSwingDetailCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Tied to the fragment_swing_detail_community layout resource.
-    return ViewDataBinding.<FragmentSwingDetailCommunityBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_community, root, attachToRoot, component);
+    return new FragmentSwingDetailCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_community, root, attachToRoot));
   }
 
   @NonNull
@@ -182,7 +182,7 @@ public abstract class FragmentSwingDetailCommunityBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passing null root with false attach means the caller must add the returned root view to a
     // parent itself.
-    return ViewDataBinding.<FragmentSwingDetailCommunityBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_community, null, false, component);
+    return new FragmentSwingDetailCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_community, null, false));
   }
 
   public static FragmentSwingDetailCommunityBinding bind(@NonNull View view) {
@@ -193,6 +193,6 @@ public abstract class FragmentSwingDetailCommunityBinding extends ViewDataBindin
   public static FragmentSwingDetailCommunityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from fragment_swing_detail_community.
-    return (FragmentSwingDetailCommunityBinding)bind(component, view, R.layout.fragment_swing_detail_community);
+    return new FragmentSwingDetailCommunityBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -79,7 +79,7 @@ public abstract class FragmentSwingDetailReportBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSwingDetailReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSwingDetailReportBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_report, root, attachToRoot, component);
+    return new FragmentSwingDetailReportBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_report, root, attachToRoot));
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentSwingDetailReportBinding extends ViewDataBinding {
   public static FragmentSwingDetailReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and never attached, so the caller adds the root view itself.
-    return ViewDataBinding.<FragmentSwingDetailReportBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_report, null, false, component);
+    return new FragmentSwingDetailReportBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_report, null, false));
   }
 
   public static FragmentSwingDetailReportBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentSwingDetailReportBinding extends ViewDataBinding {
   public static FragmentSwingDetailReportBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_swing_detail_report.
-    return (FragmentSwingDetailReportBinding)bind(component, view, R.layout.fragment_swing_detail_report);
+    return new FragmentSwingDetailReportBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

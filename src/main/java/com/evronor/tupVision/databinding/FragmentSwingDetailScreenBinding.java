@@ -135,7 +135,7 @@ public abstract class FragmentSwingDetailScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSwingDetailScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSwingDetailScreenBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_screen, root, attachToRoot, component);
+    return new FragmentSwingDetailScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_screen, root, attachToRoot));
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class FragmentSwingDetailScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSwingDetailScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSwingDetailScreenBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_screen, null, false, component);
+    return new FragmentSwingDetailScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_screen, null, false));
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class FragmentSwingDetailScreenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSwingDetailScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSwingDetailScreenBinding)bind(component, view, R.layout.fragment_swing_detail_screen);
+    return new FragmentSwingDetailScreenBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

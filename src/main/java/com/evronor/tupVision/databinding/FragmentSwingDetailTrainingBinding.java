@@ -174,7 +174,7 @@ public abstract class FragmentSwingDetailTrainingBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation always uses fragment_swing_detail_training, so the returned binding only fits that
     // layout.
-    return ViewDataBinding.<FragmentSwingDetailTrainingBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_training, root, attachToRoot, component);
+    return new FragmentSwingDetailTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_training, root, attachToRoot));
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class FragmentSwingDetailTrainingBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the XML root are not resolved against any
     // container.
-    return ViewDataBinding.<FragmentSwingDetailTrainingBinding>inflateInternal(inflater, R.layout.fragment_swing_detail_training, null, false, component);
+    return new FragmentSwingDetailTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_detail_training, null, false));
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class FragmentSwingDetailTrainingBinding extends ViewDataBinding
   @Deprecated
   public static FragmentSwingDetailTrainingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSwingDetailTrainingBinding)bind(component, view, R.layout.fragment_swing_detail_training);
+    return new FragmentSwingDetailTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

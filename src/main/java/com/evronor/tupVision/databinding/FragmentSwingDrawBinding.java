@@ -156,7 +156,7 @@ public abstract class FragmentSwingDrawBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root is detached, and the caller must
     // add it to a hierarchy.
-    return ViewDataBinding.<FragmentSwingDrawBinding>inflateInternal(inflater, R.layout.fragment_swing_draw, null, false, component);
+    return new FragmentSwingDrawBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_draw, null, false));
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class FragmentSwingDrawBinding extends ViewDataBinding {
   public static FragmentSwingDrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null so the layout can be added to it.
-    return ViewDataBinding.<FragmentSwingDrawBinding>inflateInternal(inflater, R.layout.fragment_swing_draw, root, attachToRoot, component);
+    return new FragmentSwingDrawBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_draw, root, attachToRoot));
   }
 
   @NonNull
@@ -176,6 +176,6 @@ public abstract class FragmentSwingDrawBinding extends ViewDataBinding {
   public static FragmentSwingDrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_swing_draw. The layout id tells the
     // binding lookup which implementation to create.
-    return (FragmentSwingDrawBinding)bind(component, view, R.layout.fragment_swing_draw);
+    return new FragmentSwingDrawBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -72,7 +72,7 @@ public abstract class FragmentSwingUploadBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSwingUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSwingUploadBinding>inflateInternal(inflater, R.layout.fragment_swing_upload, root, attachToRoot, component);
+    return new FragmentSwingUploadBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_upload, root, attachToRoot));
   }
   @NonNull
   public static FragmentSwingUploadBinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,7 +83,7 @@ public abstract class FragmentSwingUploadBinding extends ViewDataBinding {
   public static FragmentSwingUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates without a parent and without attaching, so layout params from a container
     // are not applied.
-    return ViewDataBinding.<FragmentSwingUploadBinding>inflateInternal(inflater, R.layout.fragment_swing_upload, null, false, component);
+    return new FragmentSwingUploadBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_swing_upload, null, false));
   }
   /**
    * Binds an existing view that must be the root of fragment_swing_upload. A view from another
@@ -94,6 +94,6 @@ public abstract class FragmentSwingUploadBinding extends ViewDataBinding {
   }
   @Deprecated
   public static FragmentSwingUploadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSwingUploadBinding)bind(component, view, R.layout.fragment_swing_upload);
+    return new FragmentSwingUploadBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

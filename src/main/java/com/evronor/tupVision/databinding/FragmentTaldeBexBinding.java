@@ -134,7 +134,7 @@ public abstract class FragmentTaldeBexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout id is not a
     // FragmentTaldeBexBinding.
-    return (FragmentTaldeBexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_cash, root, attachToRoot, component);
+    return new FragmentTaldeBexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_point_cash, root, attachToRoot));
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class FragmentTaldeBexBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent and does not attach, so the caller must add the root view
     // itself.
-    return (FragmentTaldeBexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_cash, null, false, component);
+    return new FragmentTaldeBexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_point_cash, null, false));
   }
 
   public static FragmentTaldeBexBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class FragmentTaldeBexBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTaldeBexBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds a view that is already inflated against the fragment_point_cash layout id.
-    return (FragmentTaldeBexBinding)bind(component, view, R.layout.fragment_point_cash);
+    return new FragmentTaldeBexBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -71,7 +71,7 @@ public abstract class FragmentTrainingBinding extends ViewDataBinding {
   public static FragmentTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules: when false, root only supplies layout params.
-    return ViewDataBinding.<FragmentTrainingBinding>inflateInternal(inflater, R.layout.fragment_training, root, attachToRoot, component);
+    return new FragmentTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training, root, attachToRoot));
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentTrainingBinding extends ViewDataBinding {
   public static FragmentTrainingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no container layout params.
-    return ViewDataBinding.<FragmentTrainingBinding>inflateInternal(inflater, R.layout.fragment_training, null, false, component);
+    return new FragmentTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training, null, false));
   }
 
   public static FragmentTrainingBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class FragmentTrainingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrainingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from fragment_training.
-    return (FragmentTrainingBinding)bind(component, view, R.layout.fragment_training);
+    return new FragmentTrainingBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -143,7 +143,7 @@ public abstract class FragmentTrainingClubBinding extends ViewDataBinding {
   public static FragmentTrainingClubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules: when false, root only supplies layout params.
-    return ViewDataBinding.<FragmentTrainingClubBinding>inflateInternal(inflater, R.layout.fragment_training_club, root, attachToRoot, component);
+    return new FragmentTrainingClubBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_club, root, attachToRoot));
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class FragmentTrainingClubBinding extends ViewDataBinding {
   public static FragmentTrainingClubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied.
-    return ViewDataBinding.<FragmentTrainingClubBinding>inflateInternal(inflater, R.layout.fragment_training_club, null, false, component);
+    return new FragmentTrainingClubBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_club, null, false));
   }
 
   public static FragmentTrainingClubBinding bind(@NonNull View view) {
@@ -166,6 +166,6 @@ public abstract class FragmentTrainingClubBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrainingClubBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from fragment_training_club.
-    return (FragmentTrainingClubBinding)bind(component, view, R.layout.fragment_training_club);
+    return new FragmentTrainingClubBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

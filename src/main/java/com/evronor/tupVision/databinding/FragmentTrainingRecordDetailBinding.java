@@ -186,7 +186,7 @@ public abstract class FragmentTrainingRecordDetailBinding extends ViewDataBindin
   public static FragmentTrainingRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater. When true, the inflated root is added to root.
-    return ViewDataBinding.<FragmentTrainingRecordDetailBinding>inflateInternal(inflater, R.layout.fragment_training_record_detail, root, attachToRoot, component);
+    return new FragmentTrainingRecordDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_record_detail, root, attachToRoot));
   }
 
   @NonNull
@@ -199,7 +199,7 @@ public abstract class FragmentTrainingRecordDetailBinding extends ViewDataBindin
   public static FragmentTrainingRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<FragmentTrainingRecordDetailBinding>inflateInternal(inflater, R.layout.fragment_training_record_detail, null, false, component);
+    return new FragmentTrainingRecordDetailBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_record_detail, null, false));
   }
 
   @NonNull
@@ -212,6 +212,6 @@ public abstract class FragmentTrainingRecordDetailBinding extends ViewDataBindin
   public static FragmentTrainingRecordDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from fragment_training_record_detail.
-    return (FragmentTrainingRecordDetailBinding)bind(component, view, R.layout.fragment_training_record_detail);
+    return new FragmentTrainingRecordDetailBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -79,7 +79,7 @@ public abstract class FragmentTrainingRecordListBinding extends ViewDataBinding 
   public static FragmentTrainingRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules; with a null root it must be false.
-    return ViewDataBinding.<FragmentTrainingRecordListBinding>inflateInternal(inflater, R.layout.fragment_training_record_list, root, attachToRoot, component);
+    return new FragmentTrainingRecordListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_record_list, root, attachToRoot));
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentTrainingRecordListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent is given, so layout params from the root tag are not applied until the view is
     // added somewhere.
-    return ViewDataBinding.<FragmentTrainingRecordListBinding>inflateInternal(inflater, R.layout.fragment_training_record_list, null, false, component);
+    return new FragmentTrainingRecordListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_record_list, null, false));
   }
 
   public static FragmentTrainingRecordListBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class FragmentTrainingRecordListBinding extends ViewDataBinding 
   public static FragmentTrainingRecordListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_training_record_list.
-    return (FragmentTrainingRecordListBinding)bind(component, view, R.layout.fragment_training_record_list);
+    return new FragmentTrainingRecordListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -85,7 +85,7 @@ public abstract class FragmentTrainingSbsVideoBinding extends ViewDataBinding {
   public static FragmentTrainingSbsVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_training_sbs_video and builds the included bindings along with it.
-    return ViewDataBinding.<FragmentTrainingSbsVideoBinding>inflateInternal(inflater, R.layout.fragment_training_sbs_video, root, attachToRoot, component);
+    return new FragmentTrainingSbsVideoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_sbs_video, root, attachToRoot));
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentTrainingSbsVideoBinding extends ViewDataBinding {
   public static FragmentTrainingSbsVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, root layout params aren't applied until the view is attached.
-    return ViewDataBinding.<FragmentTrainingSbsVideoBinding>inflateInternal(inflater, R.layout.fragment_training_sbs_video, null, false, component);
+    return new FragmentTrainingSbsVideoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_sbs_video, null, false));
   }
 
   public static FragmentTrainingSbsVideoBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentTrainingSbsVideoBinding extends ViewDataBinding {
   public static FragmentTrainingSbsVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_training_sbs_video, or the cast fails.
-    return (FragmentTrainingSbsVideoBinding)bind(component, view, R.layout.fragment_training_sbs_video);
+    return new FragmentTrainingSbsVideoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -82,7 +82,7 @@ public abstract class FragmentTrainingSbsVideoListBinding extends ViewDataBindin
   public static FragmentTrainingSbsVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true needs a non-null root, following LayoutInflater rules.
-    return ViewDataBinding.<FragmentTrainingSbsVideoListBinding>inflateInternal(inflater, R.layout.fragment_training_sbs_video_list, root, attachToRoot, component);
+    return new FragmentTrainingSbsVideoListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_sbs_video_list, root, attachToRoot));
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentTrainingSbsVideoListBinding extends ViewDataBindin
   public static FragmentTrainingSbsVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, root layout params are left unapplied until the view is attached.
-    return ViewDataBinding.<FragmentTrainingSbsVideoListBinding>inflateInternal(inflater, R.layout.fragment_training_sbs_video_list, null, false, component);
+    return new FragmentTrainingSbsVideoListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_sbs_video_list, null, false));
   }
 
   public static FragmentTrainingSbsVideoListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class FragmentTrainingSbsVideoListBinding extends ViewDataBindin
   public static FragmentTrainingSbsVideoListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails for a view not inflated from fragment_training_sbs_video_list.
-    return (FragmentTrainingSbsVideoListBinding)bind(component, view, R.layout.fragment_training_sbs_video_list);
+    return new FragmentTrainingSbsVideoListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -189,7 +189,7 @@ public abstract class FragmentTrainingStatsAvgBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTrainingStatsAvgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTrainingStatsAvgBinding>inflateInternal(inflater, R.layout.fragment_training_stats_avg, root, attachToRoot, component);
+        return new FragmentTrainingStatsAvgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats_avg, root, attachToRoot));
     }
 
     @NonNull
@@ -202,7 +202,7 @@ public abstract class FragmentTrainingStatsAvgBinding extends ViewDataBinding {
     public static FragmentTrainingStatsAvgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the root view itself.
-        return ViewDataBinding.<FragmentTrainingStatsAvgBinding>inflateInternal(inflater, R.layout.fragment_training_stats_avg, null, false, component);
+        return new FragmentTrainingStatsAvgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats_avg, null, false));
     }
 
     /**
@@ -215,6 +215,6 @@ public abstract class FragmentTrainingStatsAvgBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTrainingStatsAvgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTrainingStatsAvgBinding)bind(component, view, R.layout.fragment_training_stats_avg);
+        return new FragmentTrainingStatsAvgBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentTrainingStatsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTrainingStatsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTrainingStatsBinding>inflateInternal(inflater, R.layout.fragment_training_stats, root, attachToRoot, component);
+        return new FragmentTrainingStatsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats, root, attachToRoot));
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentTrainingStatsBinding extends ViewDataBinding {
     public static FragmentTrainingStatsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the returned root.
-        return ViewDataBinding.<FragmentTrainingStatsBinding>inflateInternal(inflater, R.layout.fragment_training_stats, null, false, component);
+        return new FragmentTrainingStatsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats, null, false));
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class FragmentTrainingStatsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTrainingStatsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTrainingStatsBinding)bind(component, view, R.layout.fragment_training_stats);
+        return new FragmentTrainingStatsBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

@@ -90,7 +90,7 @@ public abstract class FragmentTrainingStatsMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrainingStatsMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainingStatsMyBinding>inflateInternal(inflater, R.layout.fragment_training_stats_my, null, false, component);
+    return new FragmentTrainingStatsMyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats_my, null, false));
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentTrainingStatsMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrainingStatsMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainingStatsMyBinding>inflateInternal(inflater, R.layout.fragment_training_stats_my, root, attachToRoot, component);
+    return new FragmentTrainingStatsMyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_training_stats_my, root, attachToRoot));
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class FragmentTrainingStatsMyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTrainingStatsMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainingStatsMyBinding)bind(component, view, R.layout.fragment_training_stats_my);
+    return new FragmentTrainingStatsMyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

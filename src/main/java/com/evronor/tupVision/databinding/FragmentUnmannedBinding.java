@@ -54,7 +54,7 @@ public abstract class FragmentUnmannedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUnmannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUnmannedBinding>inflateInternal(inflater, R.layout.fragment_unmanned, null, false, component);
+    return new FragmentUnmannedBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_unmanned, null, false));
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentUnmannedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUnmannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUnmannedBinding>inflateInternal(inflater, R.layout.fragment_unmanned, root, attachToRoot, component);
+    return new FragmentUnmannedBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_unmanned, root, attachToRoot));
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class FragmentUnmannedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentUnmannedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUnmannedBinding)bind(component, view, R.layout.fragment_unmanned);
+    return new FragmentUnmannedBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -83,7 +83,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, null, false, component);
+    return new FragmentWebBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_web, null, false));
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
+    return new FragmentWebBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_web, root, attachToRoot));
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebBinding)bind(component, view, R.layout.fragment_web);
+    return new FragmentWebBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

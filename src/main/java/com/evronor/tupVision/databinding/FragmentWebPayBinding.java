@@ -55,7 +55,7 @@ public abstract class FragmentWebPayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component; all overloads end up inflating
     // fragment_web_pay.
-    return ViewDataBinding.<FragmentWebPayBinding>inflateInternal(inflater, R.layout.fragment_web_pay, root, attachToRoot, component);
+    return new FragmentWebPayBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_web_pay, root, attachToRoot));
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentWebPayBinding extends ViewDataBinding {
   public static FragmentWebPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params come from the layout alone.
-    return ViewDataBinding.<FragmentWebPayBinding>inflateInternal(inflater, R.layout.fragment_web_pay, null, false, component);
+    return new FragmentWebPayBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_web_pay, null, false));
   }
 
   public static FragmentWebPayBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentWebPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebPayBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast assumes the view came from fragment_web_pay.
-    return (FragmentWebPayBinding)bind(component, view, R.layout.fragment_web_pay);
+    return new FragmentWebPayBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

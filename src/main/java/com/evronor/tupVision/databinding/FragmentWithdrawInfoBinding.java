@@ -80,7 +80,7 @@ public abstract class FragmentWithdrawInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWithdrawInfoBinding>inflateInternal(inflater, R.layout.fragment_withdraw_info, root, attachToRoot, component);
+    return new FragmentWithdrawInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_info, root, attachToRoot));
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentWithdrawInfoBinding extends ViewDataBinding {
   public static FragmentWithdrawInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, nothing is attached and the caller has to add the root itself.
-    return ViewDataBinding.<FragmentWithdrawInfoBinding>inflateInternal(inflater, R.layout.fragment_withdraw_info, null, false, component);
+    return new FragmentWithdrawInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_info, null, false));
   }
 
   public static FragmentWithdrawInfoBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentWithdrawInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from fragment_withdraw_info.
-    return (FragmentWithdrawInfoBinding)bind(component, view, R.layout.fragment_withdraw_info);
+    return new FragmentWithdrawInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

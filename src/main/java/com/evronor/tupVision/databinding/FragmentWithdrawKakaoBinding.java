@@ -132,7 +132,7 @@ public abstract class FragmentWithdrawKakaoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses fragment_withdraw_kakao, so the Impl type decides which views are
     // found.
-    return ViewDataBinding.<FragmentWithdrawKakaoBinding>inflateInternal(inflater, R.layout.fragment_withdraw_kakao, root, attachToRoot, component);
+    return new FragmentWithdrawKakaoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_kakao, root, attachToRoot));
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class FragmentWithdrawKakaoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawKakaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWithdrawKakaoBinding>inflateInternal(inflater, R.layout.fragment_withdraw_kakao, null, false, component);
+    return new FragmentWithdrawKakaoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_kakao, null, false));
   }
 
   public static FragmentWithdrawKakaoBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentWithdrawKakaoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawKakaoBinding bind(@NonNull View view, @Nullable Object component) {
     // bind fails on the cast if the view was not inflated from fragment_withdraw_kakao.
-    return (FragmentWithdrawKakaoBinding)bind(component, view, R.layout.fragment_withdraw_kakao);
+    return new FragmentWithdrawKakaoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -143,7 +143,7 @@ public abstract class FragmentWithdrawTidBinding extends ViewDataBinding {
   public static FragmentWithdrawTidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so the returned binding always belongs to fragment_withdraw_tid.
-    return ViewDataBinding.<FragmentWithdrawTidBinding>inflateInternal(inflater, R.layout.fragment_withdraw_tid, root, attachToRoot, component);
+    return new FragmentWithdrawTidBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_tid, root, attachToRoot));
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentWithdrawTidBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, layout params declared on the XML root have no parent to be resolved
     // against.
-    return ViewDataBinding.<FragmentWithdrawTidBinding>inflateInternal(inflater, R.layout.fragment_withdraw_tid, null, false, component);
+    return new FragmentWithdrawTidBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.fragment_withdraw_tid, null, false));
   }
 
   @NonNull
@@ -187,6 +187,6 @@ public abstract class FragmentWithdrawTidBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawTidBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here decides which binding class is created for the view.
-    return (FragmentWithdrawTidBinding)bind(component, view, R.layout.fragment_withdraw_tid);
+    return new FragmentWithdrawTidBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

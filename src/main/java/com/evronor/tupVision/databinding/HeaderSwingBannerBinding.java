@@ -58,7 +58,7 @@ public abstract class HeaderSwingBannerBinding extends ViewDataBinding {
   public static HeaderSwingBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to header_swing_banner, whatever root is given.
-    return ViewDataBinding.<HeaderSwingBannerBinding>inflateInternal(inflater, R.layout.header_swing_banner, root, attachToRoot, component);
+    return new HeaderSwingBannerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.header_swing_banner, root, attachToRoot));
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class HeaderSwingBannerBinding extends ViewDataBinding {
   public static HeaderSwingBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, layout params on the XML root have no parent to be resolved against.
-    return ViewDataBinding.<HeaderSwingBannerBinding>inflateInternal(inflater, R.layout.header_swing_banner, null, false, component);
+    return new HeaderSwingBannerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.header_swing_banner, null, false));
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class HeaderSwingBannerBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderSwingBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id here selects which binding class is created for the view.
-    return (HeaderSwingBannerBinding)bind(component, view, R.layout.header_swing_banner);
+    return new HeaderSwingBannerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -58,7 +58,7 @@ public abstract class HeaderSwingScreenBinding extends ViewDataBinding {
   public static HeaderSwingScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to header_swing_screen, whatever root is given.
-    return ViewDataBinding.<HeaderSwingScreenBinding>inflateInternal(inflater, R.layout.header_swing_screen, root, attachToRoot, component);
+    return new HeaderSwingScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.header_swing_screen, root, attachToRoot));
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class HeaderSwingScreenBinding extends ViewDataBinding {
   public static HeaderSwingScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, layout params on the XML root have no parent to be resolved against.
-    return ViewDataBinding.<HeaderSwingScreenBinding>inflateInternal(inflater, R.layout.header_swing_screen, null, false, component);
+    return new HeaderSwingScreenBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.header_swing_screen, null, false));
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class HeaderSwingScreenBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderSwingScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id here selects which binding class is created for the view.
-    return (HeaderSwingScreenBinding)bind(component, view, R.layout.header_swing_screen);
+    return new HeaderSwingScreenBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

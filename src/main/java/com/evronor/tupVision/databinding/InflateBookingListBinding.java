@@ -100,7 +100,7 @@ public abstract class InflateBookingListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through ViewDataBinding so the right implementation class for this layout is
     // created.
-    return ViewDataBinding.<InflateBookingListBinding>inflateInternal(inflater, R.layout.inflate_booking_list, root, attachToRoot, component);
+    return new InflateBookingListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_booking_list, root, attachToRoot));
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class InflateBookingListBinding extends ViewDataBinding {
   public static InflateBookingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach: the root gets no layout params from a container.
-    return ViewDataBinding.<InflateBookingListBinding>inflateInternal(inflater, R.layout.inflate_booking_list, null, false, component);
+    return new InflateBookingListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_booking_list, null, false));
   }
 
   public static InflateBookingListBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class InflateBookingListBinding extends ViewDataBinding {
   public static InflateBookingListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from inflate_booking_list; binding another layout's
     // view does not give this type.
-    return (InflateBookingListBinding)bind(component, view, R.layout.inflate_booking_list);
+    return new InflateBookingListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

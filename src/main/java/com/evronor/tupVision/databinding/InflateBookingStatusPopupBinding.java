@@ -115,7 +115,7 @@ public abstract class InflateBookingStatusPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<InflateBookingStatusPopupBinding>inflateInternal(inflater, R.layout.inflate_booking_status_popup, root, attachToRoot, component);
+    return new InflateBookingStatusPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_booking_status_popup, root, attachToRoot));
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class InflateBookingStatusPopupBinding extends ViewDataBinding {
   public static InflateBookingStatusPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means layout params from the XML root are not resolved against a container.
-    return ViewDataBinding.<InflateBookingStatusPopupBinding>inflateInternal(inflater, R.layout.inflate_booking_status_popup, null, false, component);
+    return new InflateBookingStatusPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_booking_status_popup, null, false));
   }
 
   public static InflateBookingStatusPopupBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class InflateBookingStatusPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The lookup is keyed on the layout id, so a view from a different layout will not yield this
     // binding type.
-    return (InflateBookingStatusPopupBinding)bind(component, view, R.layout.inflate_booking_status_popup);
+    return new InflateBookingStatusPopupBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -67,9 +67,9 @@ public abstract class InflateKakaoCommonPopupBinding extends ViewDataBinding {
   @Deprecated
   public static InflateKakaoCommonPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // inflateInternal receives attachToParent directly, unlike the view-binding classes, which
+    // this method receives attachToParent directly, unlike the view-binding classes, which
     // inflate detached and add the view themselves.
-    return ViewDataBinding.<InflateKakaoCommonPopupBinding>inflateInternal(inflater, R.layout.inflate_kakao_common_popup, parent, attachToParent, component);
+    return new InflateKakaoCommonPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_kakao_common_popup, parent, attachToParent));
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class InflateKakaoCommonPopupBinding extends ViewDataBinding {
   @Deprecated
   public static InflateKakaoCommonPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InflateKakaoCommonPopupBinding>inflateInternal(inflater, R.layout.inflate_kakao_common_popup, null, false, component);
+    return new InflateKakaoCommonPopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_kakao_common_popup, null, false));
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class InflateKakaoCommonPopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static InflateKakaoCommonPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InflateKakaoCommonPopupBinding)bind(component, view, R.layout.inflate_kakao_common_popup);
+    return new InflateKakaoCommonPopupBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -429,10 +429,10 @@ public abstract class InflateResShopFilterBinding extends ViewDataBinding {
   @Deprecated
   public static InflateResShopFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The layout resource id both selects the XML and identifies the binding type. inflateInternal
+    // The layout resource id both selects the XML and identifies the binding type. this method
     // returns the binding registered for that layout, and the type argument only fixes the static
     // return type.
-    return ViewDataBinding.<InflateResShopFilterBinding>inflateInternal(inflater, R.layout.inflate_res_shop_filter, null, false, component);
+    return new InflateResShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_res_shop_filter, null, false));
   }
 
   /**
@@ -456,7 +456,7 @@ public abstract class InflateResShopFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same path as the detached overload, but root and attachToRoot are passed through to the
     // inflater unchanged.
-    return ViewDataBinding.<InflateResShopFilterBinding>inflateInternal(inflater, R.layout.inflate_res_shop_filter, root, attachToRoot, component);
+    return new InflateResShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_res_shop_filter, root, attachToRoot));
   }
 
   /**
@@ -476,6 +476,6 @@ public abstract class InflateResShopFilterBinding extends ViewDataBinding {
     // The lookup is keyed by the layout id. The cast relies on the view having come from this
     // layout. For a different layout, the base bind may return a binding of another type, and the
     // cast would then fail.
-    return (InflateResShopFilterBinding)bind(component, view, R.layout.inflate_res_shop_filter);
+    return new InflateResShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

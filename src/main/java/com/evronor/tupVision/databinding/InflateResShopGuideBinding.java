@@ -34,7 +34,7 @@ public abstract class InflateResShopGuideBinding extends ViewDataBinding {
   @NonNull
   public static InflateResShopGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component, so all inflation ends up in inflateInternal with the
+    // Delegates with the default component, so all inflation ends up in this method with the
     // same layout id.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -43,9 +43,9 @@ public abstract class InflateResShopGuideBinding extends ViewDataBinding {
   @Deprecated
   public static InflateResShopGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The root is passed through to inflateInternal along with attachToRoot, unlike the
+    // The root is passed through to this method along with attachToRoot, unlike the
     // view-binding classes, which attach by hand afterward.
-    return ViewDataBinding.<InflateResShopGuideBinding>inflateInternal(inflater, R.layout.inflate_res_shop_guide, root, attachToRoot, component);
+    return new InflateResShopGuideBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_res_shop_guide, root, attachToRoot));
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class InflateResShopGuideBinding extends ViewDataBinding {
   public static InflateResShopGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the XML root are not resolved against a container.
-    return ViewDataBinding.<InflateResShopGuideBinding>inflateInternal(inflater, R.layout.inflate_res_shop_guide, null, false, component);
+    return new InflateResShopGuideBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_res_shop_guide, null, false));
   }
 
   public static InflateResShopGuideBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class InflateResShopGuideBinding extends ViewDataBinding {
   public static InflateResShopGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from inflate_res_shop_guide; bind checks the
     // layout id it is given.
-    return (InflateResShopGuideBinding)bind(component, view, R.layout.inflate_res_shop_guide);
+    return new InflateResShopGuideBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

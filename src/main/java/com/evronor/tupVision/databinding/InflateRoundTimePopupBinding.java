@@ -59,9 +59,9 @@ public abstract class InflateRoundTimePopupBinding extends ViewDataBinding {
   @Deprecated
   public static InflateRoundTimePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal picks the binding class from the layout id, so the returned object is the
+    // this method picks the binding class from the layout id, so the returned object is the
     // Impl.
-    return ViewDataBinding.<InflateRoundTimePopupBinding>inflateInternal(inflater, R.layout.inflate_round_time_popup, root, attachToRoot, component);
+    return new InflateRoundTimePopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_round_time_popup, root, attachToRoot));
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class InflateRoundTimePopupBinding extends ViewDataBinding {
   public static InflateRoundTimePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always detached: parent null and attach false.
-    return ViewDataBinding.<InflateRoundTimePopupBinding>inflateInternal(inflater, R.layout.inflate_round_time_popup, null, false, component);
+    return new InflateRoundTimePopupBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.inflate_round_time_popup, null, false));
   }
 
   public static InflateRoundTimePopupBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class InflateRoundTimePopupBinding extends ViewDataBinding {
   @Deprecated
   public static InflateRoundTimePopupBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view's layout tag isn't inflate_round_time_popup.
-    return (InflateRoundTimePopupBinding)bind(component, view, R.layout.inflate_round_time_popup);
+    return new InflateRoundTimePopupBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

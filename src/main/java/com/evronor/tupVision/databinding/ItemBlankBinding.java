@@ -56,7 +56,7 @@ public abstract class ItemBlankBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBlankBinding>inflateInternal(inflater, R.layout.item_blank, root, attachToRoot, component);
+    return new ItemBlankBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_blank, root, attachToRoot));
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ItemBlankBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBlankBinding>inflateInternal(inflater, R.layout.item_blank, null, false, component);
+    return new ItemBlankBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_blank, null, false));
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ItemBlankBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemBlankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBlankBinding)bind(component, view, R.layout.item_blank);
+    return new ItemBlankBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ItemBookInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBookInfoBinding>inflateInternal(inflater, R.layout.item_book_info, root, attachToRoot, component);
+    return new ItemBookInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_book_info, root, attachToRoot));
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemBookInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBookInfoBinding>inflateInternal(inflater, R.layout.item_book_info, null, false, component);
+    return new ItemBookInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_book_info, null, false));
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ItemBookInfoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemBookInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBookInfoBinding)bind(component, view, R.layout.item_book_info);
+    return new ItemBookInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -84,7 +84,7 @@ public abstract class ItemCalenderDaysBinding extends ViewDataBinding {
   public static ItemCalenderDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a root lets layout params come from the parent even when attachToRoot is false.
-    return ViewDataBinding.<ItemCalenderDaysBinding>inflateInternal(inflater, R.layout.item_calender_days, root, attachToRoot, component);
+    return new ItemCalenderDaysBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_calender_days, root, attachToRoot));
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemCalenderDaysBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCalenderDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCalenderDaysBinding>inflateInternal(inflater, R.layout.item_calender_days, null, false, component);
+    return new ItemCalenderDaysBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_calender_days, null, false));
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class ItemCalenderDaysBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCalenderDaysBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCalenderDaysBinding)bind(component, view, R.layout.item_calender_days);
+    return new ItemCalenderDaysBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

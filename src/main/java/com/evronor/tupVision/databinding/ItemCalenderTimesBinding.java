@@ -90,7 +90,7 @@ public abstract class ItemCalenderTimesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the returned root is not added to root, as with LayoutInflater,
     // which suits list adapters.
-    return ViewDataBinding.<ItemCalenderTimesBinding>inflateInternal(inflater, R.layout.item_calender_times, root, attachToRoot, component);
+    return new ItemCalenderTimesBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_calender_times, root, attachToRoot));
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemCalenderTimesBinding extends ViewDataBinding {
   public static ItemCalenderTimesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so layout params from a parent are not applied to the root view.
-    return ViewDataBinding.<ItemCalenderTimesBinding>inflateInternal(inflater, R.layout.item_calender_times, null, false, component);
+    return new ItemCalenderTimesBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_calender_times, null, false));
   }
 
   public static ItemCalenderTimesBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemCalenderTimesBinding extends ViewDataBinding {
   public static ItemCalenderTimesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_calender_times; the cast assumes the layout produces this
     // binding type.
-    return (ItemCalenderTimesBinding)bind(component, view, R.layout.item_calender_times);
+    return new ItemCalenderTimesBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the caller has to add the root view itself, as RecyclerView adapters
     // need.
-    return ViewDataBinding.<ItemCertificateBinding>inflateInternal(inflater, R.layout.item_certificate, root, attachToRoot, component);
+    return new ItemCertificateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_certificate, root, attachToRoot));
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCertificateBinding>inflateInternal(inflater, R.layout.item_certificate, null, false, component);
+    return new ItemCertificateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_certificate, null, false));
   }
 
   public static ItemCertificateBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCertificateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_certificate or the cast fails.
-    return (ItemCertificateBinding)bind(component, view, R.layout.item_certificate);
+    return new ItemCertificateBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ItemCircleImgBinding extends ViewDataBinding {
   public static ItemCircleImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root view is returned detached from root.
-    return ViewDataBinding.<ItemCircleImgBinding>inflateInternal(inflater, R.layout.item_circle_img, root, attachToRoot, component);
+    return new ItemCircleImgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_circle_img, root, attachToRoot));
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemCircleImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCircleImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCircleImgBinding>inflateInternal(inflater, R.layout.item_circle_img, null, false, component);
+    return new ItemCircleImgBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_circle_img, null, false));
   }
 
   public static ItemCircleImgBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemCircleImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCircleImgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_circle_img for the cast to succeed.
-    return (ItemCircleImgBinding)bind(component, view, R.layout.item_circle_img);
+    return new ItemCircleImgBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -63,7 +63,7 @@ public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
   public static ItemClubStatisticsSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root view stays detached, as list adapters expect.
-    return ViewDataBinding.<ItemClubStatisticsSelectBinding>inflateInternal(inflater, R.layout.item_club_statistics_select, root, attachToRoot, component);
+    return new ItemClubStatisticsSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_club_statistics_select, root, attachToRoot));
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
   public static ItemClubStatisticsSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the root view gets no layout params from a parent.
-    return ViewDataBinding.<ItemClubStatisticsSelectBinding>inflateInternal(inflater, R.layout.item_club_statistics_select, null, false, component);
+    return new ItemClubStatisticsSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_club_statistics_select, null, false));
   }
 
   public static ItemClubStatisticsSelectBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
   public static ItemClubStatisticsSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from item_club_statistics_select for the cast to succeed.
-    return (ItemClubStatisticsSelectBinding)bind(component, view, R.layout.item_club_statistics_select);
+    return new ItemClubStatisticsSelectBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -92,7 +92,7 @@ public abstract class ItemDraveDexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Goes through the data binding inflater, so the included sub-bindings are created along with
     // the row.
-    return ViewDataBinding.<ItemDraveDexBinding>inflateInternal(inflater, R.layout.item_shop_pass, root, attachToRoot, component);
+    return new ItemDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_pass, root, attachToRoot));
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemDraveDexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDraveDexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDraveDexBinding>inflateInternal(inflater, R.layout.item_shop_pass, null, false, component);
+    return new ItemDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_pass, null, false));
   }
 
   public static ItemDraveDexBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemDraveDexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDraveDexBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_shop_pass. Any other layout makes the cast fail.
-    return (ItemDraveDexBinding)bind(component, view, R.layout.item_shop_pass);
+    return new ItemDraveDexBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

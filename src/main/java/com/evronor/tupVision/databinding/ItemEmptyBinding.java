@@ -63,7 +63,7 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
   public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemEmptyBinding>inflateInternal(inflater, R.layout.item_empty, root, attachToRoot, component);
+    return new ItemEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_empty, root, attachToRoot));
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEmptyBinding>inflateInternal(inflater, R.layout.item_empty, null, false, component);
+    return new ItemEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_empty, null, false));
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_empty.
-    return (ItemEmptyBinding)bind(component, view, R.layout.item_empty);
+    return new ItemEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ItemFensaTiaBinding extends ViewDataBinding {
   public static ItemFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view stays detached from root when attachToRoot is false.
-    return ViewDataBinding.<ItemFensaTiaBinding>inflateInternal(inflater, R.layout.item_swing_video, root, attachToRoot, component);
+    return new ItemFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_video, root, attachToRoot));
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemFensaTiaBinding extends ViewDataBinding {
   public static ItemFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so container layout parameters are not applied.
-    return ViewDataBinding.<ItemFensaTiaBinding>inflateInternal(inflater, R.layout.item_swing_video, null, false, component);
+    return new ItemFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_video, null, false));
   }
 
   public static ItemFensaTiaBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ItemFensaTiaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFensaTiaBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout fails this cast.
-    return (ItemFensaTiaBinding)bind(component, view, R.layout.item_swing_video);
+    return new ItemFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ItemFooterFensaTiaBinding extends ViewDataBinding {
   public static ItemFooterFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemFooterFensaTiaBinding>inflateInternal(inflater, R.layout.item_footer_swing_video, root, attachToRoot, component);
+    return new ItemFooterFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_footer_swing_video, root, attachToRoot));
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemFooterFensaTiaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFooterFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFooterFensaTiaBinding>inflateInternal(inflater, R.layout.item_footer_swing_video, null, false, component);
+    return new ItemFooterFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_footer_swing_video, null, false));
   }
 
   @NonNull
@@ -60,6 +60,6 @@ public abstract class ItemFooterFensaTiaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFooterFensaTiaBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_footer_swing_video.
-    return (ItemFooterFensaTiaBinding)bind(component, view, R.layout.item_footer_swing_video);
+    return new ItemFooterFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ItemHeaderFensaTiaBinding extends ViewDataBinding {
   public static ItemHeaderFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemHeaderFensaTiaBinding>inflateInternal(inflater, R.layout.item_header_swing_video, root, attachToRoot, component);
+    return new ItemHeaderFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_header_swing_video, root, attachToRoot));
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemHeaderFensaTiaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderFensaTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHeaderFensaTiaBinding>inflateInternal(inflater, R.layout.item_header_swing_video, null, false, component);
+    return new ItemHeaderFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_header_swing_video, null, false));
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemHeaderFensaTiaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderFensaTiaBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_header_swing_video.
-    return (ItemHeaderFensaTiaBinding)bind(component, view, R.layout.item_header_swing_video);
+    return new ItemHeaderFensaTiaBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

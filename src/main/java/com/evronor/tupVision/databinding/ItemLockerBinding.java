@@ -68,7 +68,7 @@ public abstract class ItemLockerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLockerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLockerBinding>inflateInternal(inflater, R.layout.item_locker, root, attachToRoot, component);
+    return new ItemLockerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_locker, root, attachToRoot));
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemLockerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLockerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLockerBinding>inflateInternal(inflater, R.layout.item_locker, null, false, component);
+    return new ItemLockerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_locker, null, false));
   }
 
   public static ItemLockerBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemLockerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLockerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLockerBinding)bind(component, view, R.layout.item_locker);
+    return new ItemLockerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, component);
+    return new ItemNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_notice, root, attachToRoot));
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
   public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params from the XML are not applied.
-    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, null, false, component);
+    return new ItemNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_notice, null, false));
   }
 
   public static ItemNoticeBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view; the view must come from item_notice.
-    return (ItemNoticeBinding)bind(component, view, R.layout.item_notice);
+    return new ItemNoticeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -114,7 +114,7 @@ public abstract class ItemPassInfoBinding extends ViewDataBinding {
   public static ItemPassInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the item_pass_info layout; the component argument may be null.
-    return ViewDataBinding.<ItemPassInfoBinding>inflateInternal(inflater, R.layout.item_pass_info, root, attachToRoot, component);
+    return new ItemPassInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_pass_info, root, attachToRoot));
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ItemPassInfoBinding extends ViewDataBinding {
   public static ItemPassInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's XML layout params are not applied.
-    return ViewDataBinding.<ItemPassInfoBinding>inflateInternal(inflater, R.layout.item_pass_info, null, false, component);
+    return new ItemPassInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_pass_info, null, false));
   }
 
   public static ItemPassInfoBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ItemPassInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPassInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from item_pass_info or the cast fails.
-    return (ItemPassInfoBinding)bind(component, view, R.layout.item_pass_info);
+    return new ItemPassInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

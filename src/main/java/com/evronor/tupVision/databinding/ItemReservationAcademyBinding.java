@@ -70,7 +70,7 @@ public abstract class ItemReservationAcademyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_reservation_academy through the data binding runtime, so the returned object
     // is the generated Impl for this layout.
-    return ViewDataBinding.<ItemReservationAcademyBinding>inflateInternal(inflater, R.layout.item_reservation_academy, root, attachToRoot, component);
+    return new ItemReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_academy, root, attachToRoot));
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemReservationAcademyBinding extends ViewDataBinding {
   public static ItemReservationAcademyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the inflated view is not attached anywhere.
-    return ViewDataBinding.<ItemReservationAcademyBinding>inflateInternal(inflater, R.layout.item_reservation_academy, null, false, component);
+    return new ItemReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_academy, null, false));
   }
 
   public static ItemReservationAcademyBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemReservationAcademyBinding extends ViewDataBinding {
   public static ItemReservationAcademyBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast holds only when the view came from
     // item_reservation_academy.
-    return (ItemReservationAcademyBinding)bind(component, view, R.layout.item_reservation_academy);
+    return new ItemReservationAcademyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ItemReservationBatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_reservation_bat through the data binding runtime, which returns the generated
     // Impl.
-    return ViewDataBinding.<ItemReservationBatBinding>inflateInternal(inflater, R.layout.item_reservation_bat, root, attachToRoot, component);
+    return new ItemReservationBatBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_bat, root, attachToRoot));
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemReservationBatBinding extends ViewDataBinding {
   public static ItemReservationBatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the view.
-    return ViewDataBinding.<ItemReservationBatBinding>inflateInternal(inflater, R.layout.item_reservation_bat, null, false, component);
+    return new ItemReservationBatBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_bat, null, false));
   }
 
   public static ItemReservationBatBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemReservationBatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReservationBatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_reservation_bat.
-    return (ItemReservationBatBinding)bind(component, view, R.layout.item_reservation_bat);
+    return new ItemReservationBatBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

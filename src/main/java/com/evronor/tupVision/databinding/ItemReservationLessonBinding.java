@@ -68,7 +68,7 @@ public abstract class ItemReservationLessonBinding extends ViewDataBinding {
   public static ItemReservationLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_reservation_lesson; the runtime returns the generated Impl for this layout.
-    return ViewDataBinding.<ItemReservationLessonBinding>inflateInternal(inflater, R.layout.item_reservation_lesson, root, attachToRoot, component);
+    return new ItemReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_lesson, root, attachToRoot));
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemReservationLessonBinding extends ViewDataBinding {
   public static ItemReservationLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent with attachToRoot false, leaving attachment to the caller.
-    return ViewDataBinding.<ItemReservationLessonBinding>inflateInternal(inflater, R.layout.item_reservation_lesson, null, false, component);
+    return new ItemReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_lesson, null, false));
   }
 
   public static ItemReservationLessonBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemReservationLessonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReservationLessonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from item_reservation_lesson.
-    return (ItemReservationLessonBinding)bind(component, view, R.layout.item_reservation_lesson);
+    return new ItemReservationLessonBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

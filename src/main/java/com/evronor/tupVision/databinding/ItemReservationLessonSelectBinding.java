@@ -75,7 +75,7 @@ public abstract class ItemReservationLessonSelectBinding extends ViewDataBinding
   public static ItemReservationLessonSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_reservation_lesson_select through the data binding runtime.
-    return ViewDataBinding.<ItemReservationLessonSelectBinding>inflateInternal(inflater, R.layout.item_reservation_lesson_select, root, attachToRoot, component);
+    return new ItemReservationLessonSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_lesson_select, root, attachToRoot));
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemReservationLessonSelectBinding extends ViewDataBinding
   public static ItemReservationLessonSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach the view.
-    return ViewDataBinding.<ItemReservationLessonSelectBinding>inflateInternal(inflater, R.layout.item_reservation_lesson_select, null, false, component);
+    return new ItemReservationLessonSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_reservation_lesson_select, null, false));
   }
 
   public static ItemReservationLessonSelectBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ItemReservationLessonSelectBinding extends ViewDataBinding
   public static ItemReservationLessonSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view from item_reservation_lesson_select.
-    return (ItemReservationLessonSelectBinding)bind(component, view, R.layout.item_reservation_lesson_select);
+    return new ItemReservationLessonSelectBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

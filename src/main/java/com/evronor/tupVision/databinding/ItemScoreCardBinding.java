@@ -107,7 +107,7 @@ public abstract class ItemScoreCardBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned view is not
     // added to it.
-    return ViewDataBinding.<ItemScoreCardBinding>inflateInternal(inflater, R.layout.item_score_card, root, attachToRoot, component);
+    return new ItemScoreCardBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_card, root, attachToRoot));
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemScoreCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not applied until the view
     // is added somewhere.
-    return ViewDataBinding.<ItemScoreCardBinding>inflateInternal(inflater, R.layout.item_score_card, null, false, component);
+    return new ItemScoreCardBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_card, null, false));
   }
 
   public static ItemScoreCardBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ItemScoreCardBinding extends ViewDataBinding {
   public static ItemScoreCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only if the view was inflated from item_score_card; another layout yields
     // a different binding type.
-    return (ItemScoreCardBinding)bind(component, view, R.layout.item_score_card);
+    return new ItemScoreCardBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

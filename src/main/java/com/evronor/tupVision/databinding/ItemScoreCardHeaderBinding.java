@@ -65,7 +65,7 @@ public abstract class ItemScoreCardHeaderBinding extends ViewDataBinding {
   public static ItemScoreCardHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root before returning.
-    return ViewDataBinding.<ItemScoreCardHeaderBinding>inflateInternal(inflater, R.layout.item_score_card_header, root, attachToRoot, component);
+    return new ItemScoreCardHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_card_header, root, attachToRoot));
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemScoreCardHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScoreCardHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScoreCardHeaderBinding>inflateInternal(inflater, R.layout.item_score_card_header, null, false, component);
+    return new ItemScoreCardHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_card_header, null, false));
   }
 
   public static ItemScoreCardHeaderBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemScoreCardHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScoreCardHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from item_score_card_header.
-    return (ItemScoreCardHeaderBinding)bind(component, view, R.layout.item_score_card_header);
+    return new ItemScoreCardHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

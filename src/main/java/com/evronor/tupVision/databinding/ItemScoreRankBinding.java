@@ -46,7 +46,7 @@ public abstract class ItemScoreRankBinding extends ViewDataBinding {
   public static ItemScoreRankBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may supply layout params even when not attached.
-    return ViewDataBinding.<ItemScoreRankBinding>inflateInternal(inflater, R.layout.item_score_rank, root, attachToRoot, component);
+    return new ItemScoreRankBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_rank, root, attachToRoot));
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemScoreRankBinding extends ViewDataBinding {
   public static ItemScoreRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not applied.
-    return ViewDataBinding.<ItemScoreRankBinding>inflateInternal(inflater, R.layout.item_score_rank, null, false, component);
+    return new ItemScoreRankBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_rank, null, false));
   }
 
   public static ItemScoreRankBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemScoreRankBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScoreRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts, so the view must come from item_score_rank.
-    return (ItemScoreRankBinding)bind(component, view, R.layout.item_score_rank);
+    return new ItemScoreRankBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

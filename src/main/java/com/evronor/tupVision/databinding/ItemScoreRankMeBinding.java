@@ -45,7 +45,7 @@ public abstract class ItemScoreRankMeBinding extends ViewDataBinding {
   public static ItemScoreRankMeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may supply layout params even when not attached.
-    return ViewDataBinding.<ItemScoreRankMeBinding>inflateInternal(inflater, R.layout.item_score_rank_me, root, attachToRoot, component);
+    return new ItemScoreRankMeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_rank_me, root, attachToRoot));
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemScoreRankMeBinding extends ViewDataBinding {
   public static ItemScoreRankMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not applied.
-    return ViewDataBinding.<ItemScoreRankMeBinding>inflateInternal(inflater, R.layout.item_score_rank_me, null, false, component);
+    return new ItemScoreRankMeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_score_rank_me, null, false));
   }
 
   public static ItemScoreRankMeBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemScoreRankMeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScoreRankMeBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts, so the view must come from item_score_rank_me.
-    return (ItemScoreRankMeBinding)bind(component, view, R.layout.item_score_rank_me);
+    return new ItemScoreRankMeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -52,7 +52,7 @@ public abstract class ItemShopFacilitiesBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopFacilitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShopFacilitiesBinding>inflateInternal(inflater, R.layout.item_shop_facilities, root, attachToRoot, component);
+    return new ItemShopFacilitiesBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_facilities, root, attachToRoot));
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemShopFacilitiesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemShopFacilitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemShopFacilitiesBinding>inflateInternal(inflater, R.layout.item_shop_facilities, null, false, component);
+    return new ItemShopFacilitiesBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_facilities, null, false));
   }
 
   public static ItemShopFacilitiesBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemShopFacilitiesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemShopFacilitiesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShopFacilitiesBinding)bind(component, view, R.layout.item_shop_facilities);
+    return new ItemShopFacilitiesBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

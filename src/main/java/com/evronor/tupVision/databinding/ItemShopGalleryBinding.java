@@ -41,7 +41,7 @@ public abstract class ItemShopGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShopGalleryBinding>inflateInternal(inflater, R.layout.item_shop_gallery, root, attachToRoot, component);
+    return new ItemShopGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_gallery, root, attachToRoot));
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemShopGalleryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller must add it to a
     // container.
-    return ViewDataBinding.<ItemShopGalleryBinding>inflateInternal(inflater, R.layout.item_shop_gallery, null, false, component);
+    return new ItemShopGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_gallery, null, false));
   }
 
   public static ItemShopGalleryBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ItemShopGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from item_shop_gallery.
-    return (ItemShopGalleryBinding)bind(component, view, R.layout.item_shop_gallery);
+    return new ItemShopGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -83,7 +83,7 @@ public abstract class ItemShopInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout into the given parent. The new view is added to that parent only when
     // attachToRoot is true.
-    return ViewDataBinding.<ItemShopInfoBinding>inflateInternal(inflater, R.layout.item_shop_info, root, attachToRoot, component);
+    return new ItemShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_info, root, attachToRoot));
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemShopInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShopInfoBinding>inflateInternal(inflater, R.layout.item_shop_info, null, false, component);
+    return new ItemShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_info, null, false));
   }
 
   public static ItemShopInfoBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ItemShopInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view's layout tag is not item_shop_info.
-    return (ItemShopInfoBinding)bind(component, view, R.layout.item_shop_info);
+    return new ItemShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ItemShopProBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated view is not added to root; root then only supplies
     // layout parameters.
-    return ViewDataBinding.<ItemShopProBinding>inflateInternal(inflater, R.layout.item_shop_pro, root, attachToRoot, component);
+    return new ItemShopProBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_pro, root, attachToRoot));
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemShopProBinding extends ViewDataBinding {
   public static ItemShopProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout parameters from a container.
-    return ViewDataBinding.<ItemShopProBinding>inflateInternal(inflater, R.layout.item_shop_pro, null, false, component);
+    return new ItemShopProBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_shop_pro, null, false));
   }
 
   public static ItemShopProBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ItemShopProBinding extends ViewDataBinding {
   public static ItemShopProBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from item_shop_pro; a view from another layout
     // fails here.
-    return (ItemShopProBinding)bind(component, view, R.layout.item_shop_pro);
+    return new ItemShopProBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -63,7 +63,7 @@ public abstract class ItemSwingCommentBinding extends ViewDataBinding {
   public static ItemSwingCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false leaves the returned view detached; the caller adds it.
-    return ViewDataBinding.<ItemSwingCommentBinding>inflateInternal(inflater, R.layout.item_swing_comment, root, attachToRoot, component);
+    return new ItemSwingCommentBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_comment, root, attachToRoot));
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemSwingCommentBinding extends ViewDataBinding {
   public static ItemSwingCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root view has no container layout parameters.
-    return ViewDataBinding.<ItemSwingCommentBinding>inflateInternal(inflater, R.layout.item_swing_comment, null, false, component);
+    return new ItemSwingCommentBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_comment, null, false));
   }
 
   public static ItemSwingCommentBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemSwingCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSwingCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view came from a different layout.
-    return (ItemSwingCommentBinding)bind(component, view, R.layout.item_swing_comment);
+    return new ItemSwingCommentBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -69,7 +69,7 @@ public abstract class ItemSwingHeaderBinding extends ViewDataBinding {
   public static ItemSwingHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the view is returned unattached.
-    return ViewDataBinding.<ItemSwingHeaderBinding>inflateInternal(inflater, R.layout.item_swing_header, root, attachToRoot, component);
+    return new ItemSwingHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_header, root, attachToRoot));
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemSwingHeaderBinding extends ViewDataBinding {
   public static ItemSwingHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no container layout parameters apply.
-    return ViewDataBinding.<ItemSwingHeaderBinding>inflateInternal(inflater, R.layout.item_swing_header, null, false, component);
+    return new ItemSwingHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.item_swing_header, null, false));
   }
 
   public static ItemSwingHeaderBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemSwingHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSwingHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_swing_header for the cast to hold.
-    return (ItemSwingHeaderBinding)bind(component, view, R.layout.item_swing_header);
+    return new ItemSwingHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -58,7 +58,7 @@ public abstract class Sheet14YearsBinding extends ViewDataBinding {
   @Deprecated
   public static Sheet14YearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Sheet14YearsBinding>inflateInternal(inflater, R.layout.sheet_14_years, root, attachToRoot, component);
+    return new Sheet14YearsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_14_years, root, attachToRoot));
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class Sheet14YearsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Sheet14YearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Sheet14YearsBinding>inflateInternal(inflater, R.layout.sheet_14_years, null, false, component);
+    return new Sheet14YearsBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_14_years, null, false));
   }
 
   public static Sheet14YearsBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class Sheet14YearsBinding extends ViewDataBinding {
 
   @Deprecated
   public static Sheet14YearsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Sheet14YearsBinding)bind(component, view, R.layout.sheet_14_years);
+    return new Sheet14YearsBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

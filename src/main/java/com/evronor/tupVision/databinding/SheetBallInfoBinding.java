@@ -94,7 +94,7 @@ public abstract class SheetBallInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the sheet layout and creates the generated binding for it; attachToRoot behaves as
     // in LayoutInflater.
-    return ViewDataBinding.<SheetBallInfoBinding>inflateInternal(inflater, R.layout.sheet_ball_info, root, attachToRoot, component);
+    return new SheetBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_ball_info, root, attachToRoot));
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class SheetBallInfoBinding extends ViewDataBinding {
   public static SheetBallInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, not attached: the caller adds the returned root to a hierarchy itself.
-    return ViewDataBinding.<SheetBallInfoBinding>inflateInternal(inflater, R.layout.sheet_ball_info, null, false, component);
+    return new SheetBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_ball_info, null, false));
   }
 
   public static SheetBallInfoBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class SheetBallInfoBinding extends ViewDataBinding {
   public static SheetBallInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout; another layout yields a
     // different binding type.
-    return (SheetBallInfoBinding)bind(component, view, R.layout.sheet_ball_info);
+    return new SheetBallInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

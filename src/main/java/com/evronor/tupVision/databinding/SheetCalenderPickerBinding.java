@@ -113,7 +113,7 @@ public abstract class SheetCalenderPickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Builds a binding for the calendar picker layout; attachToRoot has the usual LayoutInflater
     // meaning.
-    return ViewDataBinding.<SheetCalenderPickerBinding>inflateInternal(inflater, R.layout.sheet_calender_picker, root, attachToRoot, component);
+    return new SheetCalenderPickerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_calender_picker, root, attachToRoot));
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class SheetCalenderPickerBinding extends ViewDataBinding {
   public static SheetCalenderPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller adds the returned root to a parent.
-    return ViewDataBinding.<SheetCalenderPickerBinding>inflateInternal(inflater, R.layout.sheet_calender_picker, null, false, component);
+    return new SheetCalenderPickerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_calender_picker, null, false));
   }
 
   public static SheetCalenderPickerBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class SheetCalenderPickerBinding extends ViewDataBinding {
   @Deprecated
   public static SheetCalenderPickerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for a view inflated from the calendar picker layout.
-    return (SheetCalenderPickerBinding)bind(component, view, R.layout.sheet_calender_picker);
+    return new SheetCalenderPickerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

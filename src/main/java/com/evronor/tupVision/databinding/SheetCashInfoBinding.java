@@ -71,14 +71,14 @@ public abstract class SheetCashInfoBinding extends ViewDataBinding {
   @NonNull
   public static SheetCashInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheetCashInfoBinding>inflateInternal(inflater, R.layout.sheet_cash_info, null, false, component);
+    return new SheetCashInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_cash_info, null, false));
   }
 
   @Deprecated
   @NonNull
   public static SheetCashInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SheetCashInfoBinding>inflateInternal(inflater, R.layout.sheet_cash_info, root, attachToRoot, component);
+    return new SheetCashInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_cash_info, root, attachToRoot));
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class SheetCashInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static SheetCashInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SheetCashInfoBinding)bind(component, view, R.layout.sheet_cash_info);
+    return new SheetCashInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

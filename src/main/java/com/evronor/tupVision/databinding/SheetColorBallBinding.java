@@ -99,14 +99,14 @@ public abstract class SheetColorBallBinding extends ViewDataBinding {
   @NonNull
   public static SheetColorBallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheetColorBallBinding>inflateInternal(inflater, R.layout.sheet_color_ball, null, false, component);
+    return new SheetColorBallBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_color_ball, null, false));
   }
 
   @Deprecated
   @NonNull
   public static SheetColorBallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SheetColorBallBinding>inflateInternal(inflater, R.layout.sheet_color_ball, root, attachToRoot, component);
+    return new SheetColorBallBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_color_ball, root, attachToRoot));
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class SheetColorBallBinding extends ViewDataBinding {
 
   @Deprecated
   public static SheetColorBallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SheetColorBallBinding)bind(component, view, R.layout.sheet_color_ball);
+    return new SheetColorBallBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -83,14 +83,14 @@ public abstract class SheetHandicapInfoBinding extends ViewDataBinding {
   @NonNull
   public static SheetHandicapInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheetHandicapInfoBinding>inflateInternal(inflater, R.layout.sheet_handicap_info, null, false, component);
+    return new SheetHandicapInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_handicap_info, null, false));
   }
 
   @Deprecated
   @NonNull
   public static SheetHandicapInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SheetHandicapInfoBinding>inflateInternal(inflater, R.layout.sheet_handicap_info, root, attachToRoot, component);
+    return new SheetHandicapInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_handicap_info, root, attachToRoot));
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class SheetHandicapInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static SheetHandicapInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SheetHandicapInfoBinding)bind(component, view, R.layout.sheet_handicap_info);
+    return new SheetHandicapInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -87,14 +87,14 @@ public abstract class SheetListBinding extends ViewDataBinding {
   @NonNull
   public static SheetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SheetListBinding>inflateInternal(inflater, R.layout.sheet_list, null, false, component);
+    return new SheetListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_list, null, false));
   }
 
   @Deprecated
   @NonNull
   public static SheetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SheetListBinding>inflateInternal(inflater, R.layout.sheet_list, root, attachToRoot, component);
+    return new SheetListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.sheet_list, root, attachToRoot));
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class SheetListBinding extends ViewDataBinding {
 
   @Deprecated
   public static SheetListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SheetListBinding)bind(component, view, R.layout.sheet_list);
+    return new SheetListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -72,7 +72,7 @@ public abstract class ViewCalendarDateBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCalendarDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDateBinding>inflateInternal(inflater, R.layout.view_calendar_date, root, attachToRoot, component);
+    return new ViewCalendarDateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_calendar_date, root, attachToRoot));
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewCalendarDateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCalendarDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDateBinding>inflateInternal(inflater, R.layout.view_calendar_date, null, false, component);
+    return new ViewCalendarDateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_calendar_date, null, false));
   }
 
   public static ViewCalendarDateBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ViewCalendarDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCalendarDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCalendarDateBinding)bind(component, view, R.layout.view_calendar_date);
+    return new ViewCalendarDateBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -103,7 +103,7 @@ public abstract class ViewCertificate01Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_certificate_01 and returns the concrete binding; with attachToRoot false the
     // root is used only for layout parameters.
-    return ViewDataBinding.<ViewCertificate01Binding>inflateInternal(inflater, R.layout.view_certificate_01, root, attachToRoot, component);
+    return new ViewCertificate01BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_01, root, attachToRoot));
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ViewCertificate01Binding extends ViewDataBinding {
   public static ViewCertificate01Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout parameters are applied.
-    return ViewDataBinding.<ViewCertificate01Binding>inflateInternal(inflater, R.layout.view_certificate_01, null, false, component);
+    return new ViewCertificate01BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_01, null, false));
   }
 
   public static ViewCertificate01Binding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ViewCertificate01Binding extends ViewDataBinding {
   public static ViewCertificate01Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast holds only if the view came from
     // view_certificate_01.
-    return (ViewCertificate01Binding)bind(component, view, R.layout.view_certificate_01);
+    return new ViewCertificate01BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

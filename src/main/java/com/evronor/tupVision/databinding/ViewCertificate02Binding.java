@@ -133,7 +133,7 @@ public abstract class ViewCertificate02Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_certificate_02; with attachToRoot false the root supplies only layout
     // parameters.
-    return ViewDataBinding.<ViewCertificate02Binding>inflateInternal(inflater, R.layout.view_certificate_02, root, attachToRoot, component);
+    return new ViewCertificate02BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_02, root, attachToRoot));
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ViewCertificate02Binding extends ViewDataBinding {
   public static ViewCertificate02Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout parameters are applied.
-    return ViewDataBinding.<ViewCertificate02Binding>inflateInternal(inflater, R.layout.view_certificate_02, null, false, component);
+    return new ViewCertificate02BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_02, null, false));
   }
 
   public static ViewCertificate02Binding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class ViewCertificate02Binding extends ViewDataBinding {
   @Deprecated
   public static ViewCertificate02Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_certificate_02.
-    return (ViewCertificate02Binding)bind(component, view, R.layout.view_certificate_02);
+    return new ViewCertificate02BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -105,7 +105,7 @@ public abstract class ViewCertificate03Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_certificate_03; with attachToRoot false the root supplies only layout
     // parameters.
-    return ViewDataBinding.<ViewCertificate03Binding>inflateInternal(inflater, R.layout.view_certificate_03, root, attachToRoot, component);
+    return new ViewCertificate03BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_03, root, attachToRoot));
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ViewCertificate03Binding extends ViewDataBinding {
   public static ViewCertificate03Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout parameters are applied.
-    return ViewDataBinding.<ViewCertificate03Binding>inflateInternal(inflater, R.layout.view_certificate_03, null, false, component);
+    return new ViewCertificate03BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_03, null, false));
   }
 
   public static ViewCertificate03Binding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ViewCertificate03Binding extends ViewDataBinding {
   @Deprecated
   public static ViewCertificate03Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_certificate_03.
-    return (ViewCertificate03Binding)bind(component, view, R.layout.view_certificate_03);
+    return new ViewCertificate03BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -92,7 +92,7 @@ public abstract class ViewCertificate04Binding extends androidx.databinding.View
     @Deprecated
     public static ViewCertificate04Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Fails with ClassCastException if the inflated binding is not a ViewCertificate04Binding.
-        return (ViewCertificate04Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_certificate_04, root, attachToRoot, component);
+        return new ViewCertificate04BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_04, root, attachToRoot));
     }
     @NonNull
     public static ViewCertificate04Binding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ViewCertificate04Binding extends androidx.databinding.View
     @Deprecated
     public static ViewCertificate04Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The caller must add the root view itself.
-        return (ViewCertificate04Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_certificate_04, null, false, component);
+        return new ViewCertificate04BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_certificate_04, null, false));
     }
     @NonNull
     public static ViewCertificate04Binding bind(@NonNull android.view.View view) {
@@ -113,6 +113,6 @@ public abstract class ViewCertificate04Binding extends androidx.databinding.View
     public static ViewCertificate04Binding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that already exists. The cast requires that the binding for this view is of
         // this type.
-        return (ViewCertificate04Binding)bind(component, view, R.layout.view_certificate_04);
+        return new ViewCertificate04BindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

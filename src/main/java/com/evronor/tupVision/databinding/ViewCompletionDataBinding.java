@@ -38,7 +38,7 @@ public abstract class ViewCompletionDataBinding extends androidx.databinding.Vie
     @Deprecated
     public static ViewCompletionDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws ClassCastException if the inflated binding is not of this type.
-        return (ViewCompletionDataBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_completion_data, root, attachToRoot, component);
+        return new ViewCompletionDataBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_completion_data, root, attachToRoot));
     }
     @NonNull
     public static ViewCompletionDataBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class ViewCompletionDataBinding extends androidx.databinding.Vie
     @Deprecated
     public static ViewCompletionDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent. The caller attaches the returned root.
-        return (ViewCompletionDataBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_completion_data, null, false, component);
+        return new ViewCompletionDataBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_completion_data, null, false));
     }
     @NonNull
     public static ViewCompletionDataBinding bind(@NonNull android.view.View view) {
@@ -58,6 +58,6 @@ public abstract class ViewCompletionDataBinding extends androidx.databinding.Vie
     @Deprecated
     public static ViewCompletionDataBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that already exists, cast to this type.
-        return (ViewCompletionDataBinding)bind(component, view, R.layout.view_completion_data);
+        return new ViewCompletionDataBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

@@ -70,7 +70,7 @@ public abstract class ViewDraveDexInfoCommonBinding extends ViewDataBinding {
   public static ViewDraveDexInfoCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ViewDraveDexInfoCommonBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_common, root, attachToRoot, component);
+    return new ViewDraveDexInfoCommonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_common, root, attachToRoot));
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewDraveDexInfoCommonBinding extends ViewDataBinding {
   public static ViewDraveDexInfoCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root view that the caller must add to a hierarchy.
-    return ViewDataBinding.<ViewDraveDexInfoCommonBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_common, null, false, component);
+    return new ViewDraveDexInfoCommonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_common, null, false));
   }
 
   public static ViewDraveDexInfoCommonBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ViewDraveDexInfoCommonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexInfoCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view came from a different layout.
-    return (ViewDraveDexInfoCommonBinding)bind(component, view, R.layout.view_shop_pass_info_common);
+    return new ViewDraveDexInfoCommonBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -87,7 +87,7 @@ public abstract class ViewDraveDexInfoDailyBinding extends ViewDataBinding {
   public static ViewDraveDexInfoDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ViewDraveDexInfoDailyBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_daily, root, attachToRoot, component);
+    return new ViewDraveDexInfoDailyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_daily, root, attachToRoot));
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ViewDraveDexInfoDailyBinding extends ViewDataBinding {
   public static ViewDraveDexInfoDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return ViewDataBinding.<ViewDraveDexInfoDailyBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_daily, null, false, component);
+    return new ViewDraveDexInfoDailyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_daily, null, false));
   }
 
   public static ViewDraveDexInfoDailyBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ViewDraveDexInfoDailyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexInfoDailyBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view was not inflated from view_shop_pass_info_daily.
-    return (ViewDraveDexInfoDailyBinding)bind(component, view, R.layout.view_shop_pass_info_daily);
+    return new ViewDraveDexInfoDailyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -95,9 +95,9 @@ public abstract class ViewDraveDexInfoLessonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexInfoLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal creates the binding for R.layout.view_shop_pass_info_lesson. component is
+    // this method creates the binding for R.layout.view_shop_pass_info_lesson. component is
     // the DataBindingComponent passed on to it.
-    return ViewDataBinding.<ViewDraveDexInfoLessonBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_lesson, root, attachToRoot, component);
+    return new ViewDraveDexInfoLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_lesson, root, attachToRoot));
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ViewDraveDexInfoLessonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexInfoLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewDraveDexInfoLessonBinding>inflateInternal(inflater, R.layout.view_shop_pass_info_lesson, null, false, component);
+    return new ViewDraveDexInfoLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_info_lesson, null, false));
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ViewDraveDexInfoLessonBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDraveDexInfoLessonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDraveDexInfoLessonBinding)bind(component, view, R.layout.view_shop_pass_info_lesson);
+    return new ViewDraveDexInfoLessonBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -101,7 +101,7 @@ public abstract class ViewDraveDexListDailyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to one layout file; inflating another layout here fails the
     // cast.
-    return ViewDataBinding.<ViewDraveDexListDailyBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_daily, root, attachToRoot, component);
+    return new ViewDraveDexListDailyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_daily, root, attachToRoot));
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ViewDraveDexListDailyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is detached and gets no parent layout
     // params.
-    return ViewDataBinding.<ViewDraveDexListDailyBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_daily, null, false, component);
+    return new ViewDraveDexListDailyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_daily, null, false));
   }
 
   public static ViewDraveDexListDailyBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ViewDraveDexListDailyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexListDailyBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from view_shop_pass_list_daily.
-    return (ViewDraveDexListDailyBinding)bind(component, view, R.layout.view_shop_pass_list_daily);
+    return new ViewDraveDexListDailyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -99,7 +99,7 @@ public abstract class ViewDraveDexListLessonBinding extends ViewDataBinding {
   public static ViewDraveDexListLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which file this binding inflates; the generic cast depends on it.
-    return ViewDataBinding.<ViewDraveDexListLessonBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_lesson, root, attachToRoot, component);
+    return new ViewDraveDexListLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_lesson, root, attachToRoot));
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ViewDraveDexListLessonBinding extends ViewDataBinding {
   public static ViewDraveDexListLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attach false returns a detached root without parent layout params.
-    return ViewDataBinding.<ViewDraveDexListLessonBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_lesson, null, false, component);
+    return new ViewDraveDexListLessonBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_lesson, null, false));
   }
 
   public static ViewDraveDexListLessonBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ViewDraveDexListLessonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDraveDexListLessonBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view did not come from view_shop_pass_list_lesson.
-    return (ViewDraveDexListLessonBinding)bind(component, view, R.layout.view_shop_pass_list_lesson);
+    return new ViewDraveDexListLessonBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -88,7 +88,7 @@ public abstract class ViewDraveDexListRegularBinding extends ViewDataBinding {
   public static ViewDraveDexListRegularBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_shop_pass_list_regular; the cast holds only for that layout.
-    return ViewDataBinding.<ViewDraveDexListRegularBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_regular, root, attachToRoot, component);
+    return new ViewDraveDexListRegularBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_regular, root, attachToRoot));
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ViewDraveDexListRegularBinding extends ViewDataBinding {
   public static ViewDraveDexListRegularBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root: null parent and no attach.
-    return ViewDataBinding.<ViewDraveDexListRegularBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_regular, null, false, component);
+    return new ViewDraveDexListRegularBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_regular, null, false));
   }
 
   public static ViewDraveDexListRegularBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ViewDraveDexListRegularBinding extends ViewDataBinding {
   public static ViewDraveDexListRegularBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from view_shop_pass_list_regular.
-    return (ViewDraveDexListRegularBinding)bind(component, view, R.layout.view_shop_pass_list_regular);
+    return new ViewDraveDexListRegularBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

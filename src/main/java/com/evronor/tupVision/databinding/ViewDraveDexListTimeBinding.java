@@ -82,7 +82,7 @@ public abstract class ViewDraveDexListTimeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_shop_pass_list_time and returns its binding. When attachToRoot is false, root
     // only supplies layout params.
-    return ViewDataBinding.<ViewDraveDexListTimeBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_time, root, attachToRoot, component);
+    return new ViewDraveDexListTimeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_time, root, attachToRoot));
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ViewDraveDexListTimeBinding extends ViewDataBinding {
   public static ViewDraveDexListTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned root carries no parent layout params.
-    return ViewDataBinding.<ViewDraveDexListTimeBinding>inflateInternal(inflater, R.layout.view_shop_pass_list_time, null, false, component);
+    return new ViewDraveDexListTimeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_pass_list_time, null, false));
   }
 
   public static ViewDraveDexListTimeBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ViewDraveDexListTimeBinding extends ViewDataBinding {
   public static ViewDraveDexListTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_shop_pass_list_time layout. The cast fails for any other
     // layout's binding.
-    return (ViewDraveDexListTimeBinding)bind(component, view, R.layout.view_shop_pass_list_time);
+    return new ViewDraveDexListTimeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

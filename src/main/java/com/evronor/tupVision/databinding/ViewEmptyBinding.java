@@ -55,7 +55,7 @@ public abstract class ViewEmptyBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static ViewEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws ClassCastException if the inflated binding is not a ViewEmptyBinding.
-        return (ViewEmptyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_empty, root, attachToRoot, component);
+        return new ViewEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_empty, root, attachToRoot));
     }
     @NonNull
     public static ViewEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ViewEmptyBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static ViewEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent. The caller must attach the root view.
-        return (ViewEmptyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_empty, null, false, component);
+        return new ViewEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_empty, null, false));
     }
     @NonNull
     public static ViewEmptyBinding bind(@NonNull android.view.View view) {
@@ -75,6 +75,6 @@ public abstract class ViewEmptyBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static ViewEmptyBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that already exists, cast to this type.
-        return (ViewEmptyBinding)bind(component, view, R.layout.view_empty);
+        return new ViewEmptyBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 }

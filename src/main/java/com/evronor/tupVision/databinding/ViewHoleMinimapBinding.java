@@ -63,7 +63,7 @@ public abstract class ViewHoleMinimapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the layout this class was built from, or the binding
     // will not be found.
-    return ViewDataBinding.<ViewHoleMinimapBinding>inflateInternal(inflater, R.layout.view_hole_minimap, root, attachToRoot, component);
+    return new ViewHoleMinimapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_hole_minimap, root, attachToRoot));
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewHoleMinimapBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the root is returned detached and carries
     // no parent layout params.
-    return ViewDataBinding.<ViewHoleMinimapBinding>inflateInternal(inflater, R.layout.view_hole_minimap, null, false, component);
+    return new ViewHoleMinimapBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_hole_minimap, null, false));
   }
 
   public static ViewHoleMinimapBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ViewHoleMinimapBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHoleMinimapBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view must come from view_hole_minimap.
-    return (ViewHoleMinimapBinding)bind(component, view, R.layout.view_hole_minimap);
+    return new ViewHoleMinimapBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

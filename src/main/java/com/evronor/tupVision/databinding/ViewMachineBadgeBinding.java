@@ -72,7 +72,7 @@ public abstract class ViewMachineBadgeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match view_machine_badge. A view from any other layout is rejected when
     // bound.
-    return ViewDataBinding.<ViewMachineBadgeBinding>inflateInternal(inflater, R.layout.view_machine_badge, root, attachToRoot, component);
+    return new ViewMachineBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_machine_badge, root, attachToRoot));
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ViewMachineBadgeBinding extends ViewDataBinding {
   public static ViewMachineBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with a null parent and attachToRoot set to false.
-    return ViewDataBinding.<ViewMachineBadgeBinding>inflateInternal(inflater, R.layout.view_machine_badge, null, false, component);
+    return new ViewMachineBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_machine_badge, null, false));
   }
 
   public static ViewMachineBadgeBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ViewMachineBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMachineBadgeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_machine_badge.
-    return (ViewMachineBadgeBinding)bind(component, view, R.layout.view_machine_badge);
+    return new ViewMachineBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

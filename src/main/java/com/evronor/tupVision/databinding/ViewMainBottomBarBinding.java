@@ -122,7 +122,7 @@ public abstract class ViewMainBottomBarBinding extends ViewDataBinding {
   public static ViewMainBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A view from another layout cannot be bound with this layout id.
-    return ViewDataBinding.<ViewMainBottomBarBinding>inflateInternal(inflater, R.layout.view_main_bottom_bar, root, attachToRoot, component);
+    return new ViewMainBottomBarBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_main_bottom_bar, root, attachToRoot));
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ViewMainBottomBarBinding extends ViewDataBinding {
   public static ViewMainBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with a null parent and attachToRoot set to false.
-    return ViewDataBinding.<ViewMainBottomBarBinding>inflateInternal(inflater, R.layout.view_main_bottom_bar, null, false, component);
+    return new ViewMainBottomBarBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_main_bottom_bar, null, false));
   }
 
   public static ViewMainBottomBarBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class ViewMainBottomBarBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMainBottomBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_main_bottom_bar.
-    return (ViewMainBottomBarBinding)bind(component, view, R.layout.view_main_bottom_bar);
+    return new ViewMainBottomBarBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

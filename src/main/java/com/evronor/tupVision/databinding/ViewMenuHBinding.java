@@ -49,7 +49,7 @@ public abstract class ViewMenuHBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only if
     // attachToRoot is false.
-    return ViewDataBinding.<ViewMenuHBinding>inflateInternal(inflater, R.layout.view_menu_h, root, attachToRoot, component);
+    return new ViewMenuHBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_menu_h, root, attachToRoot));
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewMenuHBinding extends ViewDataBinding {
   public static ViewMenuHBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ViewMenuHBinding>inflateInternal(inflater, R.layout.view_menu_h, null, false, component);
+    return new ViewMenuHBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_menu_h, null, false));
   }
 
   public static ViewMenuHBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewMenuHBinding extends ViewDataBinding {
   public static ViewMenuHBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a view_menu_h layout; another layout gives a
     // different binding type.
-    return (ViewMenuHBinding)bind(component, view, R.layout.view_menu_h);
+    return new ViewMenuHBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

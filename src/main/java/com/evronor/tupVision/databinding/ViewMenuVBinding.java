@@ -48,7 +48,7 @@ public abstract class ViewMenuVBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only if
     // attachToRoot is false.
-    return ViewDataBinding.<ViewMenuVBinding>inflateInternal(inflater, R.layout.view_menu_v, root, attachToRoot, component);
+    return new ViewMenuVBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_menu_v, root, attachToRoot));
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ViewMenuVBinding extends ViewDataBinding {
   public static ViewMenuVBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ViewMenuVBinding>inflateInternal(inflater, R.layout.view_menu_v, null, false, component);
+    return new ViewMenuVBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_menu_v, null, false));
   }
 
   public static ViewMenuVBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewMenuVBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMenuVBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a view_menu_v layout.
-    return (ViewMenuVBinding)bind(component, view, R.layout.view_menu_v);
+    return new ViewMenuVBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ViewRankBadgeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only if
     // attachToRoot is false.
-    return ViewDataBinding.<ViewRankBadgeBinding>inflateInternal(inflater, R.layout.view_rank_badge, root, attachToRoot, component);
+    return new ViewRankBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_rank_badge, root, attachToRoot));
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewRankBadgeBinding extends ViewDataBinding {
   public static ViewRankBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ViewRankBadgeBinding>inflateInternal(inflater, R.layout.view_rank_badge, null, false, component);
+    return new ViewRankBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_rank_badge, null, false));
   }
 
   public static ViewRankBadgeBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ViewRankBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRankBadgeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a view_rank_badge layout.
-    return (ViewRankBadgeBinding)bind(component, view, R.layout.view_rank_badge);
+    return new ViewRankBadgeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

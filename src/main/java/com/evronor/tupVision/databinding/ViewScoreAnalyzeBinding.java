@@ -53,7 +53,7 @@ public abstract class ViewScoreAnalyzeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only if
     // attachToRoot is false.
-    return ViewDataBinding.<ViewScoreAnalyzeBinding>inflateInternal(inflater, R.layout.view_score_analyze, root, attachToRoot, component);
+    return new ViewScoreAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_score_analyze, root, attachToRoot));
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewScoreAnalyzeBinding extends ViewDataBinding {
   public static ViewScoreAnalyzeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ViewScoreAnalyzeBinding>inflateInternal(inflater, R.layout.view_score_analyze, null, false, component);
+    return new ViewScoreAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_score_analyze, null, false));
   }
 
   public static ViewScoreAnalyzeBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewScoreAnalyzeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewScoreAnalyzeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a view_score_analyze layout.
-    return (ViewScoreAnalyzeBinding)bind(component, view, R.layout.view_score_analyze);
+    return new ViewScoreAnalyzeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -130,7 +130,7 @@ public abstract class ViewScreenAnalyzeParsaveBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzeParsaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzeParsaveBinding>inflateInternal(inflater, R.layout.view_screen_analyze_parsave, root, attachToRoot, component);
+    return new ViewScreenAnalyzeParsaveBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_parsave, root, attachToRoot));
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class ViewScreenAnalyzeParsaveBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzeParsaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzeParsaveBinding>inflateInternal(inflater, R.layout.view_screen_analyze_parsave, null, false, component);
+    return new ViewScreenAnalyzeParsaveBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_parsave, null, false));
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class ViewScreenAnalyzeParsaveBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewScreenAnalyzeParsaveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewScreenAnalyzeParsaveBinding)bind(component, view, R.layout.view_screen_analyze_parsave);
+    return new ViewScreenAnalyzeParsaveBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -94,7 +94,7 @@ public abstract class ViewScreenAnalyzePuttBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzePuttBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzePuttBinding>inflateInternal(inflater, R.layout.view_screen_analyze_putt, root, attachToRoot, component);
+    return new ViewScreenAnalyzePuttBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_putt, root, attachToRoot));
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ViewScreenAnalyzePuttBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzePuttBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzePuttBinding>inflateInternal(inflater, R.layout.view_screen_analyze_putt, null, false, component);
+    return new ViewScreenAnalyzePuttBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_putt, null, false));
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ViewScreenAnalyzePuttBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewScreenAnalyzePuttBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewScreenAnalyzePuttBinding)bind(component, view, R.layout.view_screen_analyze_putt);
+    return new ViewScreenAnalyzePuttBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -132,7 +132,7 @@ public abstract class ViewScreenAnalyzeScoreBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzeScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzeScoreBinding>inflateInternal(inflater, R.layout.view_screen_analyze_score, root, attachToRoot, component);
+    return new ViewScreenAnalyzeScoreBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_score, root, attachToRoot));
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class ViewScreenAnalyzeScoreBinding extends ViewDataBinding {
   @NonNull
   public static ViewScreenAnalyzeScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewScreenAnalyzeScoreBinding>inflateInternal(inflater, R.layout.view_screen_analyze_score, null, false, component);
+    return new ViewScreenAnalyzeScoreBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_screen_analyze_score, null, false));
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class ViewScreenAnalyzeScoreBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewScreenAnalyzeScoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewScreenAnalyzeScoreBinding)bind(component, view, R.layout.view_screen_analyze_score);
+    return new ViewScreenAnalyzeScoreBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

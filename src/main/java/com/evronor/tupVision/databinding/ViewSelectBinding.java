@@ -65,7 +65,7 @@ public abstract class ViewSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewSelectBinding>inflateInternal(inflater, R.layout.view_select, root, attachToRoot, component);
+    return new ViewSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_select, root, attachToRoot));
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ViewSelectBinding extends ViewDataBinding {
   public static ViewSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view is returned unattached, and its
     // layout params come from no parent.
-    return ViewDataBinding.<ViewSelectBinding>inflateInternal(inflater, R.layout.view_select, null, false, component);
+    return new ViewSelectBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_select, null, false));
   }
 
   public static ViewSelectBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ViewSelectBinding extends ViewDataBinding {
   public static ViewSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // bind attaches to a view that is already inflated; that view must come from view_select, or
     // the cast fails.
-    return (ViewSelectBinding)bind(component, view, R.layout.view_select);
+    return new ViewSelectBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -49,7 +49,7 @@ public abstract class ViewShopDetailGalleryBinding extends ViewDataBinding {
   public static ViewShopDetailGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate variant resolves to R.layout.view_shop_detail_gallery.
-    return ViewDataBinding.<ViewShopDetailGalleryBinding>inflateInternal(inflater, R.layout.view_shop_detail_gallery, root, attachToRoot, component);
+    return new ViewShopDetailGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_gallery, root, attachToRoot));
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewShopDetailGalleryBinding extends ViewDataBinding {
   public static ViewShopDetailGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing no parent means the root is returned detached and the caller adds it.
-    return ViewDataBinding.<ViewShopDetailGalleryBinding>inflateInternal(inflater, R.layout.view_shop_detail_gallery, null, false, component);
+    return new ViewShopDetailGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_gallery, null, false));
   }
 
   public static ViewShopDetailGalleryBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewShopDetailGalleryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view passed in must come from view_shop_detail_gallery, or the cast of the bound result
     // fails.
-    return (ViewShopDetailGalleryBinding)bind(component, view, R.layout.view_shop_detail_gallery);
+    return new ViewShopDetailGalleryBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

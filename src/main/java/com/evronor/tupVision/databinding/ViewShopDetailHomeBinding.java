@@ -240,7 +240,7 @@ public abstract class ViewShopDetailHomeBinding extends ViewDataBinding {
   public static ViewShopDetailHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null for the view to be added to it.
-    return ViewDataBinding.<ViewShopDetailHomeBinding>inflateInternal(inflater, R.layout.view_shop_detail_home, root, attachToRoot, component);
+    return new ViewShopDetailHomeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_home, root, attachToRoot));
   }
 
   @NonNull
@@ -253,7 +253,7 @@ public abstract class ViewShopDetailHomeBinding extends ViewDataBinding {
   public static ViewShopDetailHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, so the caller supplies the parent.
-    return ViewDataBinding.<ViewShopDetailHomeBinding>inflateInternal(inflater, R.layout.view_shop_detail_home, null, false, component);
+    return new ViewShopDetailHomeBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_home, null, false));
   }
 
   public static ViewShopDetailHomeBinding bind(@NonNull View view) {
@@ -263,6 +263,6 @@ public abstract class ViewShopDetailHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopDetailHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_shop_detail_home layout, or the cast fails.
-    return (ViewShopDetailHomeBinding)bind(component, view, R.layout.view_shop_detail_home);
+    return new ViewShopDetailHomeBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

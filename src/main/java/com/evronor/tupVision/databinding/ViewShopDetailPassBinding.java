@@ -128,7 +128,7 @@ public abstract class ViewShopDetailPassBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates R.layout.view_shop_detail_pass; with attachToRoot false the parent is used only for
     // layout params.
-    return ViewDataBinding.<ViewShopDetailPassBinding>inflateInternal(inflater, R.layout.view_shop_detail_pass, root, attachToRoot, component);
+    return new ViewShopDetailPassBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_pass, root, attachToRoot));
   }
 
   public static ViewShopDetailPassBinding inflate(LayoutInflater inflater) {
@@ -139,7 +139,7 @@ public abstract class ViewShopDetailPassBinding extends ViewDataBinding {
   public static ViewShopDetailPassBinding inflate(LayoutInflater inflater, Object component) {
     // Passing a null parent means the root view gets no layout params from a container until it is
     // added to one.
-    return ViewDataBinding.<ViewShopDetailPassBinding>inflateInternal(inflater, R.layout.view_shop_detail_pass, null, false, component);
+    return new ViewShopDetailPassBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_pass, null, false));
   }
 
   public static ViewShopDetailPassBinding bind(View view) {
@@ -150,6 +150,6 @@ public abstract class ViewShopDetailPassBinding extends ViewDataBinding {
   public static ViewShopDetailPassBinding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from view_shop_detail_pass or the cast to
     // this type fails.
-    return (ViewShopDetailPassBinding)bind(component, view, R.layout.view_shop_detail_pass);
+    return new ViewShopDetailPassBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

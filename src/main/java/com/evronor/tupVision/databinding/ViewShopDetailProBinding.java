@@ -49,7 +49,7 @@ public abstract class ViewShopDetailProBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned root view is
     // not added to it.
-    return ViewDataBinding.<ViewShopDetailProBinding>inflateInternal(inflater, R.layout.view_shop_detail_pro, root, attachToRoot, component);
+    return new ViewShopDetailProBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_pro, root, attachToRoot));
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewShopDetailProBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ViewShopDetailProBinding>inflateInternal(inflater, R.layout.view_shop_detail_pro, null, false, component);
+    return new ViewShopDetailProBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_detail_pro, null, false));
   }
 
   public static ViewShopDetailProBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewShopDetailProBinding extends ViewDataBinding {
   public static ViewShopDetailProBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view's tag does not match this layout, so the view must come from
     // view_shop_detail_pro.
-    return (ViewShopDetailProBinding)bind(component, view, R.layout.view_shop_detail_pro);
+    return new ViewShopDetailProBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -65,7 +65,7 @@ public abstract class ViewShopFilterBinding extends ViewDataBinding {
   public static ViewShopFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only gives layout params and the view is not added to it.
-    return ViewDataBinding.<ViewShopFilterBinding>inflateInternal(inflater, R.layout.view_shop_filter, root, attachToRoot, component);
+    return new ViewShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_filter, root, attachToRoot));
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewShopFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewShopFilterBinding>inflateInternal(inflater, R.layout.view_shop_filter, null, false, component);
+    return new ViewShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_filter, null, false));
   }
 
   public static ViewShopFilterBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ViewShopFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from view_shop_filter.
-    return (ViewShopFilterBinding)bind(component, view, R.layout.view_shop_filter);
+    return new ViewShopFilterBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -42,7 +42,7 @@ public abstract class ViewShopImageBinding extends ViewDataBinding {
   public static ViewShopImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root supplies layout params only.
-    return ViewDataBinding.<ViewShopImageBinding>inflateInternal(inflater, R.layout.view_shop_image, root, attachToRoot, component);
+    return new ViewShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_image, root, attachToRoot));
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewShopImageBinding extends ViewDataBinding {
   public static ViewShopImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return ViewDataBinding.<ViewShopImageBinding>inflateInternal(inflater, R.layout.view_shop_image, null, false, component);
+    return new ViewShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_image, null, false));
   }
 
   public static ViewShopImageBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ViewShopImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from view_shop_image.
-    return (ViewShopImageBinding)bind(component, view, R.layout.view_shop_image);
+    return new ViewShopImageBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

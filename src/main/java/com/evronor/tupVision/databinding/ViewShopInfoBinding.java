@@ -112,7 +112,7 @@ public abstract class ViewShopInfoBinding extends ViewDataBinding {
   public static ViewShopInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only gives layout params.
-    return ViewDataBinding.<ViewShopInfoBinding>inflateInternal(inflater, R.layout.view_shop_info, root, attachToRoot, component);
+    return new ViewShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_info, root, attachToRoot));
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ViewShopInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewShopInfoBinding>inflateInternal(inflater, R.layout.view_shop_info, null, false, component);
+    return new ViewShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_info, null, false));
   }
 
   public static ViewShopInfoBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ViewShopInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from view_shop_info.
-    return (ViewShopInfoBinding)bind(component, view, R.layout.view_shop_info);
+    return new ViewShopInfoBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

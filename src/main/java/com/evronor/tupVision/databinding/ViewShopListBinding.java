@@ -49,7 +49,7 @@ public abstract class ViewShopListBinding extends ViewDataBinding {
   public static ViewShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null so the inflated view can be added to it.
-    return ViewDataBinding.<ViewShopListBinding>inflateInternal(inflater, R.layout.view_shop_list, root, attachToRoot, component);
+    return new ViewShopListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_list, root, attachToRoot));
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewShopListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // hierarchy.
-    return ViewDataBinding.<ViewShopListBinding>inflateInternal(inflater, R.layout.view_shop_list, null, false, component);
+    return new ViewShopListBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shop_list, null, false));
   }
 
   public static ViewShopListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewShopListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from view_shop_list.
-    return (ViewShopListBinding)bind(component, view, R.layout.view_shop_list);
+    return new ViewShopListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -55,7 +55,7 @@ public abstract class ViewShotHistoryBinding extends ViewDataBinding {
   public static ViewShotHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added.
-    return ViewDataBinding.<ViewShotHistoryBinding>inflateInternal(inflater, R.layout.view_shot_history, root, attachToRoot, component);
+    return new ViewShotHistoryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shot_history, root, attachToRoot));
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewShotHistoryBinding extends ViewDataBinding {
   public static ViewShotHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no parent layout params.
-    return ViewDataBinding.<ViewShotHistoryBinding>inflateInternal(inflater, R.layout.view_shot_history, null, false, component);
+    return new ViewShotHistoryBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shot_history, null, false));
   }
 
   public static ViewShotHistoryBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ViewShotHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShotHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_shot_history layout, or the cast fails.
-    return (ViewShotHistoryBinding)bind(component, view, R.layout.view_shot_history);
+    return new ViewShotHistoryBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

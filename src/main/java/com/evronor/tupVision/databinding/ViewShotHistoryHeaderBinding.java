@@ -56,7 +56,7 @@ public abstract class ViewShotHistoryHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_shot_history_header. When attachToRoot is false, root only supplies layout
     // params.
-    return ViewDataBinding.<ViewShotHistoryHeaderBinding>inflateInternal(inflater, R.layout.view_shot_history_header, root, attachToRoot, component);
+    return new ViewShotHistoryHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shot_history_header, root, attachToRoot));
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewShotHistoryHeaderBinding extends ViewDataBinding {
   public static ViewShotHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no parent layout params.
-    return ViewDataBinding.<ViewShotHistoryHeaderBinding>inflateInternal(inflater, R.layout.view_shot_history_header, null, false, component);
+    return new ViewShotHistoryHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_shot_history_header, null, false));
   }
 
   public static ViewShotHistoryHeaderBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewShotHistoryHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShotHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_shot_history_header layout, or the cast fails.
-    return (ViewShotHistoryHeaderBinding)bind(component, view, R.layout.view_shot_history_header);
+    return new ViewShotHistoryHeaderBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

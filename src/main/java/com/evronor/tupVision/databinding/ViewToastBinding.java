@@ -43,7 +43,7 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   public static ViewToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates view_toast. When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, R.layout.view_toast, root, attachToRoot, component);
+    return new ViewToastBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_toast, root, attachToRoot));
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   public static ViewToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root carries no parent layout params.
-    return ViewDataBinding.<ViewToastBinding>inflateInternal(inflater, R.layout.view_toast, null, false, component);
+    return new ViewToastBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_toast, null, false));
   }
 
   public static ViewToastBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ViewToastBinding extends ViewDataBinding {
   @Deprecated
   public static ViewToastBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_toast layout, or the cast fails.
-    return (ViewToastBinding)bind(component, view, R.layout.view_toast);
+    return new ViewToastBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

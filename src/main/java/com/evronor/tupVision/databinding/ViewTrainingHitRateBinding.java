@@ -99,7 +99,7 @@ public abstract class ViewTrainingHitRateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so the inflated view must come from view_training_hit_rate or the
     // cast fails.
-    return ViewDataBinding.<ViewTrainingHitRateBinding>inflateInternal(inflater, R.layout.view_training_hit_rate, root, attachToRoot, component);
+    return new ViewTrainingHitRateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_training_hit_rate, root, attachToRoot));
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ViewTrainingHitRateBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTrainingHitRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTrainingHitRateBinding>inflateInternal(inflater, R.layout.view_training_hit_rate, null, false, component);
+    return new ViewTrainingHitRateBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_training_hit_rate, null, false));
   }
 
   public static ViewTrainingHitRateBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ViewTrainingHitRateBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTrainingHitRateBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws or fails the cast when the view was not inflated from view_training_hit_rate.
-    return (ViewTrainingHitRateBinding)bind(component, view, R.layout.view_training_hit_rate);
+    return new ViewTrainingHitRateBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

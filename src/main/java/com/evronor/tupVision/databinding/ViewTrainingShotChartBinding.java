@@ -52,7 +52,7 @@ public abstract class ViewTrainingShotChartBinding extends ViewDataBinding {
   public static ViewTrainingShotChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the view comes from view_training_shot_chart.
-    return ViewDataBinding.<ViewTrainingShotChartBinding>inflateInternal(inflater, R.layout.view_training_shot_chart, root, attachToRoot, component);
+    return new ViewTrainingShotChartBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_training_shot_chart, root, attachToRoot));
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewTrainingShotChartBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTrainingShotChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTrainingShotChartBinding>inflateInternal(inflater, R.layout.view_training_shot_chart, null, false, component);
+    return new ViewTrainingShotChartBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_training_shot_chart, null, false));
   }
 
   public static ViewTrainingShotChartBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewTrainingShotChartBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTrainingShotChartBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from view_training_shot_chart, otherwise the cast fails.
-    return (ViewTrainingShotChartBinding)bind(component, view, R.layout.view_training_shot_chart);
+    return new ViewTrainingShotChartBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

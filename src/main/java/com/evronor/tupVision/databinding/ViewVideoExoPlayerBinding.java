@@ -89,7 +89,7 @@ public abstract class ViewVideoExoPlayerBinding extends ViewDataBinding {
   public static ViewVideoExoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the layout inflated is view_video_exo_player.
-    return ViewDataBinding.<ViewVideoExoPlayerBinding>inflateInternal(inflater, R.layout.view_video_exo_player, root, attachToRoot, component);
+    return new ViewVideoExoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_exo_player, root, attachToRoot));
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ViewVideoExoPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVideoExoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewVideoExoPlayerBinding>inflateInternal(inflater, R.layout.view_video_exo_player, null, false, component);
+    return new ViewVideoExoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_exo_player, null, false));
   }
 
   public static ViewVideoExoPlayerBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ViewVideoExoPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVideoExoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from view_video_exo_player, otherwise the cast fails.
-    return (ViewVideoExoPlayerBinding)bind(component, view, R.layout.view_video_exo_player);
+    return new ViewVideoExoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ViewVideoNovaPlayerBinding extends ViewDataBinding {
   public static ViewVideoNovaPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only for layout params and the view is not added.
-    return ViewDataBinding.<ViewVideoNovaPlayerBinding>inflateInternal(inflater, R.layout.view_video_nova_player, root, attachToRoot, component);
+    return new ViewVideoNovaPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_nova_player, root, attachToRoot));
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewVideoNovaPlayerBinding extends ViewDataBinding {
   public static ViewVideoNovaPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from one.
-    return ViewDataBinding.<ViewVideoNovaPlayerBinding>inflateInternal(inflater, R.layout.view_video_nova_player, null, false, component);
+    return new ViewVideoNovaPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_nova_player, null, false));
   }
 
   public static ViewVideoNovaPlayerBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewVideoNovaPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVideoNovaPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_video_nova_player.
-    return (ViewVideoNovaPlayerBinding)bind(component, view, R.layout.view_video_nova_player);
+    return new ViewVideoNovaPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
   public static ViewVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params.
-    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, root, attachToRoot, component);
+    return new ViewVideoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_player, root, attachToRoot));
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
   public static ViewVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root view's layout params come from no container.
-    return ViewDataBinding.<ViewVideoPlayerBinding>inflateInternal(inflater, R.layout.view_video_player, null, false, component);
+    return new ViewVideoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_player, null, false));
   }
 
   public static ViewVideoPlayerBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ViewVideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewVideoPlayerBinding)bind(component, view, R.layout.view_video_player);
+    return new ViewVideoPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

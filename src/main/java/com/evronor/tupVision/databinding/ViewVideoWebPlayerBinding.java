@@ -114,7 +114,7 @@ public abstract class ViewVideoWebPlayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies only layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<ViewVideoWebPlayerBinding>inflateInternal(inflater, R.layout.view_video_web_player, root, attachToRoot, component);
+    return new ViewVideoWebPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_web_player, root, attachToRoot));
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ViewVideoWebPlayerBinding extends ViewDataBinding {
   public static ViewVideoWebPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root view.
-    return ViewDataBinding.<ViewVideoWebPlayerBinding>inflateInternal(inflater, R.layout.view_video_web_player, null, false, component);
+    return new ViewVideoWebPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_video_web_player, null, false));
   }
 
   public static ViewVideoWebPlayerBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ViewVideoWebPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVideoWebPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_video_web_player.
-    return (ViewVideoWebPlayerBinding)bind(component, view, R.layout.view_video_web_player);
+    return new ViewVideoWebPlayerBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }
