@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel;
 
-import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding for academy time entries; only the title is bound.
@@ -33,14 +33,20 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
 
     public AcademyItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root card, 1 the title and 2 to 5 are id-only views.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+
+    }
+
+
+    private AcademyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[0], (TextView) bindings[5], (TextView) bindings[1]);
         // the casts also check the types of views that are not kept
         LinearLayout llSub = (LinearLayout) bindings[3];
         ConstraintLayout clContents = (ConstraintLayout) bindings[2];
         CardView rootCard = (CardView) bindings[0];
         ImageView ivImg = (ImageView) bindings[4];
         // tvSub (slot 5) goes to the base class but is never bound here.
-        super(bindingComponent, root, rootCard, (TextView) bindings[5], (TextView) bindings[1]);
         cardView.setTag(null);
         tvTitle.setTag(null);
         setRootTag(root);
@@ -84,7 +90,12 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import app.service.filter.HoleBoxInfo;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
 import app.listener.ClickAdapter;
-import listener.ClickCallback;
+import app.listener.ClickCallback;
 
 /**
  * Data binding for the reservation screen: it mirrors seven LiveData values of
@@ -68,7 +68,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
     public ReservationScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirty-eight is the slot count, one more than the highest index 37 used in
         // sViewsWithIds.
-        this(bindingComponent, root, m(root, 38, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
     private ReservationScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot the layout assigned to that view. A wrong index
@@ -167,7 +167,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDpCheckEtc((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -456,7 +456,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 7: {
                 // viewModel != null
@@ -671,7 +671,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , boolean callbackArg_1) {
         switch(sourceId) {
             case 2: {
                 // viewModel != null
@@ -715,4 +715,9 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         flag 6 (0x40L): viewModel.dpCheckLeftHand
         flag 9 (0x200L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
