@@ -1,0 +1,110 @@
+/*
+ * Stand-in server's memory (see StubServer): the app version record, the accounts with their issued tokens, and the
+ * ad campaigns with the impressions and clicks reported for them. Seeded from a JSON file; requests change it.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class ServerState {
+    /** latestVersion, requriedVersion and serverStop. */
+    public final JsonObject appVersion;
+    /** Each account as the app reads it (INTAccountData's keys) plus its password. */
+    public final List<JsonObject> accounts = new ArrayList<>();
+    /** Issued tokens: access token -> accountId, and refresh token -> the pair it was issued with. */
+    public final Map<String, Long> accessTokens = new HashMap<>();
+    public final Map<String, Session> refreshTokens = new HashMap<>();
+    /** Ad placement (the last path segment of the campaign call) -> its ads. */
+    public final JsonObject ads;
+    /** Ad id -> how many impressions and clicks were reported. */
+    public final Map<String, Integer> impressions = new HashMap<>();
+    public final Map<String, Integer> clicks = new HashMap<>();
+
+    public record Session(long accountId, String accessToken) {}
+
+    private ServerState(JsonObject seed) {
+        appVersion = seed.getAsJsonObject("appVersion");
+        for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
+        ads = seed.getAsJsonObject("ads");
+    }
+
+    public static ServerState load(String seedFile) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        return new ServerState(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    public boolean serverStopped() {
+        return appVersion.get("serverStop").getAsBoolean();
+    }
+
+    public void setServerStop(boolean stop) {
+        appVersion.addProperty("serverStop", stop);
+    }
+
+    public JsonObject account(long accountId) {
+        for (JsonObject account : accounts) {
+            if (account.get("accountId").getAsLong() == accountId) return account;
+        }
+        return null;
+    }
+
+    /** The account with this login id, or null. */
+    public JsonObject accountById(String id) {
+        for (JsonObject account : accounts) {
+            if (!id.isEmpty() && id.equals(account.get("id").getAsString())) return account;
+        }
+        return null;
+    }
+
+    /** The account that this access token was issued to, or null. */
+    public JsonObject accountByToken(String accessToken) {
+        Long accountId = accessTokens.get(accessToken);
+        return accountId == null ? null : account(accountId);
+    }
+
+    /** Issues a new access and refresh token for the account, as a sign-in does. */
+    public JsonObject issueTokens(long accountId) {
+        JsonObject tokens = new JsonObject();
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, accountId);
+        refreshTokens.put(refresh, new Session(accountId, access));
+        tokens.addProperty("accessToken", access);
+        tokens.addProperty("refreshToken", refresh);
+        return tokens;
+    }
+
+    /** Trades a refresh token for new tokens; the old pair stops working. Null when the token is unknown. */
+    public JsonObject refresh(String refreshToken) {
+        Session session = refreshTokens.remove(refreshToken);
+        if (session == null || account(session.accountId()) == null) return null;
+        accessTokens.remove(session.accessToken());
+        return issueTokens(session.accountId());
+    }
+
+    /** The ad with this id in any placement, or null. */
+    public JsonObject ad(String id) {
+        for (String placement : ads.keySet()) {
+            for (JsonElement ad : ads.getAsJsonArray(placement)) {
+                if (id.equals(ad.getAsJsonObject().get("id").getAsString())) return ad.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public JsonArray adsFor(String placement) {
+        return ads.has(placement) ? ads.getAsJsonArray(placement) : new JsonArray();
+    }
+}
