@@ -50,6 +50,24 @@ public class StubServerTest {
     }
 
     @Test
+    public void userByTokenAndRefresh() throws Exception {
+        JsonObject tokens = server.state().issueTokens(1001);
+        Request user = new Request.Builder().url("https://api-gw.service.example/account/user")
+                .header("Authorization", "Bearer " + tokens.get("accessToken").getAsString()).build();
+        try (Response response = call(user)) {
+            assertEquals("golfer01", json(response).getAsJsonObject("data").get("id").getAsString());
+        }
+        Request refresh = new Request.Builder().url("https://api-gw.service.example/account/auth/refresh-token?token="
+                + tokens.get("refreshToken").getAsString()).build();
+        try (Response response = call(refresh)) {
+            assertEquals("S200", json(response).get("code").getAsString());
+        }
+        try (Response response = call(user)) {
+            assertEquals(401, response.code());
+        }
+    }
+
+    @Test
     public void adImpressionIsCounted() throws Exception {
         Request impression = new Request.Builder().url("https://adcenter.evrilin.com/api/external/actions/impr/501")
                 .post(new FormBody.Builder().add("client_key", "").build()).build();
