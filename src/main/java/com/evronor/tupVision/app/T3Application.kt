@@ -25,6 +25,7 @@ import com.google.gson.GsonBuilder
 import com.kakao.sdk.common.KakaoSdk
 import com.kakao.vectormap.KakaoMapSdk
 import com.evronor.tupVision.R
+import com.evronor.tupVision.network.constants.ServerUrl
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.presentation.common.managers.TokenManager
 import dagger.hilt.android.HiltAndroidApp
@@ -32,6 +33,7 @@ import fcm.FcmTokenCallback
 import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,15 +50,15 @@ import app.di.RemoteConfigListener
 import app.settings.TaskDispatcher
 
 @HiltAndroidApp
-class T3Application : Application() {
+class T3Application : Hilt_T3Application() {
 
     companion object {
 
         lateinit var app : T3Application
         lateinit var sharedInstance : T3Application
 
-        var fromPush: LaunchSource.FromPush? = null
-        var deepLinkParams: DeepLinkParams? = null
+        var openListener: LaunchSource.FromPush? = null
+        var eventSink: DeepLinkParams? = null
 
         /**
          * Epoch milliseconds of the last accepted refresh; 0 means none yet, so the first call to
@@ -125,7 +127,10 @@ class T3Application : Application() {
     }
 
     var currentActivity: AppCompatActivity? = null
-    var tokenManager: TokenManager? = null
+    @Inject
+    lateinit var serverUrl: ServerUrl
+    @Inject
+    lateinit var tokenManager: TokenManager
 
     val tag = T3Application::class.java.simpleName
     /**

@@ -190,7 +190,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     Logger.w(TAG, "AppLink] handleIntent.url: ${frDeepLinkWebView.url}")
                     Logger.w(TAG, "AppLink] handleIntent.params: ${frDeepLinkWebView.params}")
 
-                    // Push links go to T3Application.listener, while app links go to eventSink.
+                    // Push links go to T3Application.openListener, while app links go to eventSink.
                     // The two paths set separate fields.
                     T3Application.eventSink = frDeepLinkWebView
                 }
@@ -260,7 +260,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         Logger.w(TAG, "FMS] handleIntentFMS.link: $link")
 
         val frDeepLinkPushNo = LaunchSource.FromPush(pushNo, alarmType, link)
-        T3Application.listener = frDeepLinkPushNo
+        T3Application.openListener = frDeepLinkPushNo
     }
 
     private fun initLayout() {}
@@ -553,7 +553,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
             onConfirmCallback = {
                 FirebaseLogger.logOrQueue(this@SplashActivity, "Update: User Confirmed Update")
                 val uri =
-                    String.format("market://details?id=%s", T3Application.getApp().packageName).toUri()
+                    String.format("market://details?id=%s", T3Application.app.packageName).toUri()
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
                 finishAffinity()
             }

@@ -1,188 +1,451 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import app.ad.AdPlacement
+import app.ad.BannerManager
+import app.integrated.ApiService
+import app.integrated.ServiceMarkerV
+import app.log.Logger
+import app.logging2.FirebaseLogger
+import app.network.request.launchApiRequest
+import app.session.UserSession
+import app.util.SnackbarUtils
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.VxAdListData
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
+import com.evronor.tupVision.network.vo.integrated.INTAccountData
+import com.evronor.tupVision.network.vo.integrated.INTAppVersionData
+import com.evronor.tupVision.presentation.base.BaseApiViewModel
+import com.evronor.tupVision.presentation.ui.splash.interfaces.SplashInterface
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import app.logging2.FirebaseLogger
-import kotlin.math.max
-import kotlin.math.min
+import javax.inject.Inject
 
-class SplashViewModel : BaseViewModel() {
+/**
+ * 애플리케이션의 시작화면 이후 메인화면으로 이동하기 전까지의 업무로직을 처리하는 클래스
+ */
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val tupVisionApi: ServiceMarkerV,
+    private val vxAdManager: BannerManager,
+    integratedApi: ApiService
+) : BaseApiViewModel(integratedApi) {
+    companion object {
+        const val STEP_GET_VERSION = 1
+        const val STEP_CHECK_UPDATE = 2
+        const val STEP_AUTHORIZATION = 3
+        const val STEP_CHECK_CONSOLIDATION = 4
+        const val STEP_FINISHED = 5
+    }
 
-    var dpSplashAd = MutableLiveData<List<VxAdListData.AdListData>?>()
+    /** 시작화면 UI 동작을 위임받는 인터페이스  */
+    private val _splashInterface = MutableLiveData<SplashInterface?>()
+    /**
+     * 서버 점검 중인지를 판단하는 값
+     */
+    val isServerStopped: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
 
     /**
-     * Polled by checkVxAd; adLoadedTime is only read once this is true, and a value of 0 or less
-     * counts as not recorded.
+     * 광고데이터
      */
-    var isAdLoadedTime = false
-    var adLoadedTime = 0L
+    val dpSplashAd: MutableLiveData<List<VxAdListData.AdListData>?> =
+        MutableLiveData<List<VxAdListData.AdListData>?>().apply { value = null }
 
     /**
-     * Falls back to STEP_FINISHED for anything the try/catch below does not handle, so the splash
-     * always receives a final step.
+     * 현재 진행 중인 스플래시 업무 단계
      */
-    override fun checkVxAd() {
-        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-            FirebaseLogger.logOrQueue(T3Application.instance(), "error: $throwable")
-            workingStep.postValue(SplashActivity.STEP_FINISHED)
-        }) {
-            val safetyTimeoutMillis = VXConst.MAX_TIME.toLong()
-            val startTime = System.currentTimeMillis()
-            // Measured from adLoadedTime, not from startTime, so an ad that loaded late still gets
-            // up to 3 s on screen.
-            val MIN_SPLASH_DISPLAY_TIME = 3000L
+    val workingStep: MutableLiveData<Int?> = MutableLiveData<Int?>(0) // 작업 단계 값
 
-            try {
-                withContext(Dispatchers.IO) {
-                    // Polled every 500 ms, so a load is noticed up to 500 ms late; if MAX_TIME is
-                    // 0 or less the loop never runs and the timeout branch fires at once.
-                    while (!isAdLoadedTime && System.currentTimeMillis() - startTime < safetyTimeoutMillis) {
-                        kotlinx.coroutines.delay(500)
-                        Log.i(TAG, "SplashAd Times Splash] 광고 로딩 대기 중: ${System.currentTimeMillis() - startTime}ms")
-                    }
-                }
+    /**
+     * distinctUntilChanged drops a repeated post of the same step, so posting the current step
+     * again does not re-run its work; a step can only re-run after the value has changed.
+     */
+    private val _workingStep: Flow<Int?> = workingStep.distinctUntilChanged().asFlow()
 
-                // Decided by elapsed time rather than the flag, so a load landing right at the
-                // limit still counts as a timeout.
-                if (System.currentTimeMillis() - startTime >= safetyTimeoutMillis) {
-                    Log.i(TAG, "SplashAd Times Out Splash")
-                    withContext(Dispatchers.Main) {
-                        checkTime("STEP_FINISHED (timeout)")
-                        workingStep.postValue(SplashActivity.STEP_FINISHED)
-                    }
-                    FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - SplashAd Times Out Splash")
-                    return@launch
-                }
+    var splashInterface: SplashInterface?
+        get() = _splashInterface.value
+        set(splashInterface) {
+            this._splashInterface.value = splashInterface
+        }
 
-                // Read only after the wait, so the ad list should be set no later than
-                // isAdLoadedTime.
-                if (dpSplashAd.value.isNullOrEmpty()) {
-                    FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - no ads available")
-                    Log.i(TAG, "SplashAd Times Splash] 광고 없음으로 처리")
-                    withContext(Dispatchers.Main) {
-                        checkTime("STEP_FINISHED 광고없음 ")
-                        workingStep.postValue(SplashActivity.STEP_NO_ADS)
-                    }
-                } else {
-                    FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - ads available")
-                     // After the first wait this is false only if the flag was cleared again
-                     // before this point.
-                     if (isAdLoadedTime) {
-                            FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - ad load time recorded")
-                            if (adLoadedTime > 0) {
-                                FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - valid ad load time")
-                                Log.i(TAG, "SplashAd Times Splash] ad loaded")
-                                val elapsedSinceLoad = System.currentTimeMillis() - adLoadedTime
-                                // Example: loaded 1200 ms ago gives 1800 ms left; loaded 4000 ms
-                                // ago gives 0.
-                                val remainingDisplayTime = max(0L, MIN_SPLASH_DISPLAY_TIME - elapsedSinceLoad)
+    var adLoadedTime: Long = 0
 
-                                Log.i(TAG, "SplashAd Times 광고 로딩 후 경과 시간: ${elapsedSinceLoad}ms, 남은 대기 시간: ${remainingDisplayTime}ms")
+    var isAdLoadedTime: Boolean = false
 
-                                // Capped by what remains of the safety budget, which can be
-                                // negative once the budget is spent.
-                                val safeRemainingDelay = min(remainingDisplayTime,
-                                    safetyTimeoutMillis - (System.currentTimeMillis() - startTime)).toLong()
-                                withContext(Dispatchers.IO) {
-                                    try {
-                                        // The 1000 ms floor applies even past the safety budget:
-                                        // 1800 ms left with 500 ms of budget becomes min 500, then
-                                        // a 1000 ms delay.
-                                        kotlinx.coroutines.delay(max(1000L, safeRemainingDelay)) // 최소 1초 대기
-                                    } catch (e: Exception) {
-                                        Log.e(TAG, "SplashAd Times Splash] 광고 표시 대기 중 오류: ${e.message}")
-                                        FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - SplashAd Times: ${e.message}")
-                                    }
-                                }
+    var adTimeCheck: Long = 0
 
-                                withContext(Dispatchers.Main) {
-                                    checkTime("광고 표시 완료 후 step finished")
-                                    workingStep.postValue(SplashActivity.STEP_FINISHED)
-                                }
-                            } else {
-                                Log.i(TAG, "SplashAd Times Splash] invalid ad load time")
-                                withContext(Dispatchers.Main) {
-                                    checkTime("STEP_FINISHED 3")
-                                    workingStep.postValue(5)
-                                }
-                            }
-                        } else {
-                            // Second wait is bounded by 30 polls of 100 ms, about 3 s, or by the
-                            // safety budget, whichever ends first.
-                            var waitCount = 0
-                            val maxWaitCount = 30
+    var adLoaded: Boolean = false
 
-                            while (!isAdLoadedTime && waitCount < maxWaitCount && System.currentTimeMillis() - startTime < safetyTimeoutMillis) {
-                                withContext(Dispatchers.IO) {
-                                    kotlinx.coroutines.delay(100)
-                                }
-                                waitCount++
-                                Log.i(TAG, "SplashAd Times Splash] 광고 로딩 대기 중 (isAdLoadedTime): $waitCount/$maxWaitCount")
-                            }
+    private var appVersionJob: Job? = null
+    private var userInfoJob: Job? = null
+    // API 호출 결과 저장 값
+    private var appVersionData: INTAppVersionData? = null
+    private var userConsolidation: INTAccountData.Consolidation? = null
 
-                            if (System.currentTimeMillis() - startTime >= safetyTimeoutMillis) {
-                                Log.i(TAG, "SplashAd Times Out Splash")
-                                withContext(Dispatchers.Main) {
-                                    checkTime("STEP_FINISHED (inner safety timeout)")
-                                    workingStep.postValue(5)
-                                    FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - STEP_FINISHED (safety timeout)")
-                                }
-                                FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - SplashAd Times Out Splash")
-                                return@launch
-                            }
-
-                            // Flag still false after the 30 polls, so the step asks for the play
-                            // time to be adjusted instead of finishing normally.
-                            if (!isAdLoadedTime) {
-                                withContext(Dispatchers.Main) {
-                                    checkTime("STEP_FINISHED (재생시간 조정 필요)")
-                                    workingStep.postValue(SplashActivity.STEP_FINISHED_PlayTime)
-                                    FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - STEP_FINISHED_PlayTime")
-                                }
-                            } else {
-                                // With no recorded load time the display wait is skipped and
-                                // STEP_FINISHED is posted at once.
-                                if (adLoadedTime > 0) {
-                                    Log.i(TAG, "SplashAd Times Splash] ad loaded")
-                                    val elapsedSinceLoad = System.currentTimeMillis() - adLoadedTime
-                                    val remainingDisplayTime = max(0L, MIN_SPLASH_DISPLAY_TIME - elapsedSinceLoad)
-
-                                    val safeRemainingDelay = min(
-                                        remainingDisplayTime,
-                                        safetyTimeoutMillis - (System.currentTimeMillis() - startTime)
-                                    ).toLong()
-                                    withContext(Dispatchers.IO) {
-                                        try {
-                                            kotlinx.coroutines.delay(max(1000L, safeRemainingDelay)) // 최소 1초 대기
-                                        } catch (e: Exception) {
-                                            Log.e(TAG, "SplashAd Times Splash] 광고 표시 대기 중 오류: ${e.message}")
-                                            FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - SplashAd Times: ${e.message}")
-                                        }
-                                    }
-                                }
-                                withContext(Dispatchers.Main) {
-                                    checkTime("광고 표시 완료 후 step finished")
-                                    workingStep.postValue(SplashActivity.STEP_FINISHED)
-                                }
-                            }
-                        }
+    init {
+        // 작업 단계 변화에 따른 로직 처리 - 작업 단계값에 따라 업무를 실행시킨다.
+        viewModelScope.launch {
+            // collectLatest cancels the handler of the previous step when a new step arrives, but
+            // the handlers here only start jobs or post values and return, so the launched API
+            // requests and the ad wait keep running on viewModelScope.
+            this@SplashViewModel._workingStep.collectLatest {
+                when(it) {
+                    0 -> {
+                        // 초기 상태
                     }
 
-            } catch (ex: Exception) {
-                FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - exception: ${ex.message}")
-                Log.e(TAG, "SplashAd Times Splash] 광고 처리 중 오류 발생: ${ex.message}")
-                withContext(Dispatchers.Main) {
-                    checkTime("STEP_FINISHED(exception) ")
-                    workingStep.postValue(SplashActivity.STEP_FINISHED)
+                    STEP_GET_VERSION -> {
+                        // 버전 API 호출
+                        requestCheckAppVersion()
+                    }
+
+                    STEP_CHECK_UPDATE -> {
+                        // 앱 버전 확인 결과에 따라 처리
+                        checkAppVersionInfo()
+                    }
+
+                    STEP_AUTHORIZATION -> {
+                        // 사용자 정보 확인 API 호출
+                        requestUserInfo()
+                    }
+
+                    STEP_CHECK_CONSOLIDATION -> {
+                        // 사용자 정보 확인 api 성공이라면 사용자 정보 결과 확인이 수행된다.
+                        checkConsolidationUserInfo()
+                    }
+
+                    STEP_FINISHED -> {
+                        // 시작화면 업무 완료
+                    }
                 }
             }
-            // Not reached after the two timeout returns or when the exception handler runs.
-            FirebaseLogger.logOrQueue(T3Application.instance(), "checkVxAd - end")
         }
+
+        // 시작화면 업무 중 이미지 광고를 준비시킨다.
+        initSplashAd()
+    }
+
+    /**
+     * 애플리케이션 상태점검 업무 요청
+     */
+    fun startCheckAppState() {
+        FirebaseLogger.log(T3Application.app, "startCheckAppState - start")
+        // 버전 확인 단계로 이동
+        workingStep.postValue(STEP_GET_VERSION)
+        FirebaseLogger.log(T3Application.app, "startCheckAppState - end")
+    }
+
+    /**
+     * 업데이트 확인 작업 후 호출됨, 다음 업무로 이동 요청
+     */
+    fun setCheckUpdateFinished() {
+        FirebaseLogger.log(T3Application.app, "setCheckUpdateFinished - start")
+        // 사용자 인증 단계로 이동
+        workingStep.postValue(STEP_AUTHORIZATION)
+        FirebaseLogger.log(T3Application.app, "setCheckUpdateFinished - end")
+    }
+
+    private fun checkAppVersionInfo() {
+        FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - start")
+        checkTime("checkAppVersionInfo()")
+
+        // When an update is offered, the flow stops here; it resumes only when the UI calls
+        // setCheckUpdateFinished after the dialog.
+        appVersionData?.let { versionData ->
+            if (versionData.updateFlag) {
+                FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - update needed, force: ${versionData.forceUpdateFlag}")
+                splashInterface?.onShowUpdateDialog(versionData.forceUpdateFlag)
+            } else {
+                FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - no update needed")
+                // 업데이트 불필요, 다음 단계로
+                workingStep.postValue(STEP_AUTHORIZATION)
+            }
+        } ?: run {
+            FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - no version data")
+            workingStep.postValue(STEP_AUTHORIZATION)
+        }
+
+        FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - end")
+    }
+
+    /**
+     * 앱 버전 정보 조회 API 호출
+     */
+    private fun requestCheckAppVersion() {
+        FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - start")
+        checkTime("requestCheckAppVersion() 시작")
+
+        val appRunVersion: String = T3Application.app.versionName2
+        // Set by any error callback so onFinished can tell a failure already handled from one that
+        // reached no callback, and advance the step only once.
+        var isException = false
+        // Cancelling the previous job keeps a repeated STEP_GET_VERSION from running two version
+        // requests that would both advance the step.
+        appVersionJob?.cancel()
+        // Every failure path except a server stop still moves to STEP_CHECK_UPDATE with
+        // appVersionData left null, and checkAppVersionInfo treats null as "no update" and goes on
+        // to authorization, so a version-check failure never blocks start-up.
+        appVersionJob = launchApiRequest(
+            scope = viewModelScope,
+            apiCall = { integratedApi.queryText(appRunVersion)},
+            onSuccess = { response ->
+                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - success")
+                appVersionData = response.resData
+                checkTime("requestCheckAppVersion() 완료")
+                workingStep.postValue(STEP_CHECK_UPDATE)
+            },
+            onServerStop =  { message ->
+                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - server error")
+                isException = true
+                isServerStopped.postValue(true)
+            },
+            onApiError = { errorCode,  errorMessage, response ->
+                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - api error: $errorCode, $errorMessage")
+                isException = true
+                workingStep.postValue(STEP_CHECK_UPDATE)
+            },
+            onNetworkError = { throwable ->
+                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - exception: ${throwable.message}")
+                isException = true
+                workingStep.postValue(STEP_CHECK_UPDATE)
+                Firebase.crashlytics.log("requestCheckAppVersion() 예외 발생: ${throwable.message}")
+            },
+            onFinished = { finishedSuccessfully, response ->
+                if (!finishedSuccessfully && !isException) {
+                    // Reached only when the request ended unsuccessfully and no error callback
+                    // ran, for example on cancellation through appVersionJob.
+                    FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - failed (other reason)")
+                    workingStep.postValue(STEP_CHECK_UPDATE)
+                    Firebase.crashlytics.log("requestCheckAppVersion() 실패 (기타 이유)")
+                }
+                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - end")
+            }
+        )
+    }
+
+    /**
+     * 사용자 정보 확인 api 성공이라면 사용자 정보 결과 확인이 수행된다.
+     */
+    private fun checkConsolidationUserInfo() {
+        FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - start")
+        checkTime("checkConsolidationUserInfo() 시작")
+
+        userConsolidation?.let { consolidation ->
+            when (consolidation.code) {
+                // Every branch, including the null case, ends in checkVxAd; the codes only decide
+                // whether the session is logged out first.
+                1003, 1000 -> {
+                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - non-existent or deleted account")
+                    UserSession.logout()
+                    checkVxAd()
+                }
+                1 -> {
+                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - success")
+                    checkVxAd()
+                }
+                1005 -> {
+                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - dormant account")
+                    UserSession.logout()
+                    checkVxAd()
+                }
+                else -> {
+                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - other code: ${consolidation.code}")
+                    checkVxAd()
+                }
+            }
+        } ?: run {
+            FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - no consolidation info")
+            checkVxAd()
+        }
+
+        FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - end")
+    }
+
+    /**
+     * 사용자 정보 조회 API 호출
+     */
+    fun requestUserInfo() {
+        FirebaseLogger.log(T3Application.app, "requestUserInfo - start")
+        checkTime("requestUserInfo() 시작")
+
+        val application: T3Application = T3Application.app
+        // Without a stored access token there is nothing to verify, so the session is cleared and
+        // the flow goes straight to the ad wait without calling the server.
+        if (UserSession.getPrefString("access_token", "").isEmpty()) {
+            FirebaseLogger.log(T3Application.app, "requestUserInfo - empty access token")
+            UserSession.logout()
+            checkVxAd()
+            return
+        }
+
+        var isException = false
+        userInfoJob?.cancel()
+        // On API, network or other failures the session is logged out and onMoveToNext is called
+        // directly, skipping STEP_CHECK_CONSOLIDATION, checkVxAd and STEP_FINISHED.
+        userInfoJob = launchApiRequest(
+            scope = viewModelScope,
+            apiCall = { integratedApi.fetchConfig() },
+            onSuccess = { response ->
+                FirebaseLogger.log(T3Application.app, "requestUserInfo - success")
+                val data = response.resData
+                UserSession.setAccountData(data)
+                UserSession.saveGolfGrades()
+                UserSession.setAgreeInfoFlag(data?.agreeInfoFlag ?: 0)
+                userConsolidation = data?.consolidation
+
+                // 휴면계정 처리
+                if (data?.consolidation?.code == 1005) {
+                    // For a dormant account (code 1005) only a snackbar is shown and the step is
+                    // not advanced, so the flow stays at STEP_AUTHORIZATION here; the 1005 branch
+                    // in checkConsolidationUserInfo is reached only if that step is entered
+                    // another way.
+                    FirebaseLogger.log(T3Application.app, "requestUserInfo - dormant account detected")
+                    SnackbarUtils.show(application, application.getString(R.string.login_error_asleep))?.show()
+                } else {
+                    FirebaseLogger.log(T3Application.app, "requestUserInfo - proceeding to consolidation check")
+                    workingStep.postValue(STEP_CHECK_CONSOLIDATION)
+                }
+                checkTime("requestUserInfo() 완료")
+            },
+            onServerStop = { message  ->
+                FirebaseLogger.log(T3Application.app, "requestUserInfo - server error: $message")
+                isException = true
+                isServerStopped.postValue(true)
+                Logger.w(TAG, "requestUserInfo() 서버 에러: " + message)
+            },
+            onApiError = { errorCode, errorMessage, response ->
+                FirebaseLogger.log(T3Application.app, "requestUserInfo - api error: $errorCode, $errorMessage")
+                isException = true
+                UserSession.logout()
+                splashInterface?.onMoveToNext()
+            },
+            onNetworkError = { throwable ->
+                FirebaseLogger.log(T3Application.app, "requestUserInfo - exception: ${throwable.message}")
+                isException = true
+                UserSession.logout()
+                splashInterface?.onMoveToNext()
+                Firebase.crashlytics.log("requestUserInfo() 예외 발생: ${throwable.message}")
+            },
+            onFinished = { finishedSuccessfully, response ->
+                if (!finishedSuccessfully && !isException) {
+                    FirebaseLogger.log(T3Application.app, "requestUserInfo - failed (other reason)")
+                    UserSession.logout()
+                    splashInterface?.onMoveToNext()
+                    Firebase.crashlytics.log("requestUserInfo() 실패 (기타 이유)")
+                }
+                FirebaseLogger.log(T3Application.app, "requestUserInfo - end")
+            }
+        )
+    }
+
+    fun cancelAllApiCalls() {
+        appVersionJob?.cancel()
+        userInfoJob?.cancel()
+        FirebaseLogger.log(T3Application.app, "cancelAllApiCalls - end")
+    }
+
+    /**
+     * 광고 로딩 완료 시점을 기록한다.
+     * @param aBoolean true이면 광고 데이터가 없는 오류 상태로 처리한다.
+     */
+    fun checkAdLoaded(aBoolean: Boolean = false) {
+        FirebaseLogger.log(T3Application.app, "checkAdLoaded - start")
+        // adLoadedTime records when loading ended; for an empty or invalid ad it is reset to 0 so
+        // a caller can tell a real ad from none.
+        adLoadedTime = System.currentTimeMillis()
+        if (aBoolean) {
+            FirebaseLogger.log(T3Application.app, "checkAdLoaded - invalid ad")
+            adLoadedTime = 0
+        }
+        isAdLoadedTime = true
+        adLoaded = true
+
+        checkTime("adLoadedTime() 이미지로딩 완료!!")
+        FirebaseLogger.log(T3Application.app, "checkAdLoaded - end")
+    }
+
+    fun checkTime(value: String) {
+        FirebaseLogger.log(T3Application.app, "checkTime - " + value)
+        // Elapsed milliseconds are measured from adTimeCheck, which initSplashAd sets, so times
+        // logged before initSplashAd runs count from 0 and are not meaningful.
+        Logger.w(TAG, "SplashAd Times >> " + value + " : " + (System.currentTimeMillis() - adTimeCheck))
+    }
+
+    /**
+     * 시작화면 업무 중 광고를 준비시키는 함수
+     */
+    fun initSplashAd() {
+        FirebaseLogger.log(T3Application.app, "initSplashAd - start")
+        // Resetting the ad state here makes initSplashAd restart both the elapsed-time base and
+        // the loaded flags.
+        this.adTimeCheck = System.currentTimeMillis()
+        Logger.w(
+            TAG,
+            "SplashAd Times >> init() : " + (System.currentTimeMillis() - adTimeCheck)
+        )
+
+        this.adLoaded = false
+        this.adLoadedTime = 0
+
+        this.isAdLoadedTime = false
+
+        // The callback fills dpSplashAd only for a non-empty list; for a non-empty list adLoaded
+        // stays false until the UI calls checkAdLoaded.
+        vxAdManager.fetchBanners(AdPlacement.SPLASH) { data ->
+            Logger.w(TAG, "dpSplashAd.observe: $data")
+            checkTime("init() 광고 로딩완료!!")
+            // 광고 데이터가 빈 리스트인지 확인
+            if (data.isNotEmpty()) { // <- 데이터가 있는 유의미한 경우
+                dpSplashAd.postValue(data)
+                // Only the first ad in the list is reported as an impression.
+                data.first().let {
+                    Logger.w(
+                        TAG,
+                        "sendAdvertiseStatisticImpr]전송 " + it.id
+                    )
+                    vxAdManager.sendImpression(it, AdPlacement.SPLASH)
+                }
+            } else { // <- 데이터가 빈 경우
+                FirebaseLogger.log(T3Application.app, "initSplashAd - no ads available")
+                checkAdLoaded(true) // checkAdLoaded() 은 파라미터 값이 true이면 데이터가 없는 것, 즉 에러 상태로 처리한다.
+            }
+        }
+        FirebaseLogger.log(T3Application.app, "initSplashAd - end")
+    }
+
+    private fun checkVxAd() {
+        FirebaseLogger.log(T3Application.app, "checkVxAd - start")
+        val startTime: Long = System.currentTimeMillis() // 광고 확인 시작 시간
+        // Upper bound in milliseconds on the ad wait; with 100 ms polling the screen moves on at
+        // most about 7.1 s after this call even if no ad arrives.
+        val adWaitTime = 7000L
+        viewModelScope.launch {
+            // 광고 로딩이 끝나거나 대기 시간이 지날 때까지 기다린 뒤 다음 화면으로 이동한다.
+            while (!adLoaded && System.currentTimeMillis() - startTime < adWaitTime) {
+                delay(100)
+            }
+            // STEP_FINISHED is posted before onMoveToNext so the step is final before the next
+            // screen starts.
+            workingStep.postValue(STEP_FINISHED)
+            splashInterface?.onMoveToNext()
+        }
+    }
+
+    override fun onCleared() {
+        FirebaseLogger.log(T3Application.app, "onCleared - start")
+        super.onCleared()
+        // The interface is usually a UI object, so it is cleared when the ViewModel is cleared to
+        // avoid holding that object; any pending callback then sees null and does nothing.
+        this._splashInterface.value = null
+        FirebaseLogger.log(T3Application.app, "onCleared - end")
     }
 }
