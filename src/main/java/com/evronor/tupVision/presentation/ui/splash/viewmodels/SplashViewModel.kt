@@ -184,7 +184,7 @@ class SplashViewModel @Inject constructor(
         FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - start")
         checkTime("requestCheckAppVersion() 시작")
 
-        val appRunVersion: String = T3Application.app.versionName2
+        val appRunVersion: String = T3Application.app.getVersionName2()
         // Set by any error callback so onFinished can tell a failure already handled from one that
         // reached no callback, and advance the step only once.
         var isException = false
