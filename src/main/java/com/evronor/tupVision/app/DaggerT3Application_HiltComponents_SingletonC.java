@@ -248,7 +248,6 @@ import com.evronor.tupVision.presentation.ui.splash.SplashActivity_MembersInject
 import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel;
 import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_Factory;
 import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_MembersInjector;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingDrawingFragment;
@@ -1631,16 +1630,6 @@ public final class DaggerT3Application_HiltComponents_SingletonC {
     }
 
     /**
-     * SplashViewModel follows the same after-construction rule as SignUpViewModel. Its init code
-     * must not read either repo field.
-     */
-    private SplashViewModel injectSplashViewModel(SplashViewModel instance) {
-      SplashViewModel_MembersInjector.injectTupVisionApi(instance, singletonCImpl.tupVision2Repo());
-      SplashViewModel_MembersInjector.injectIntegratedApi(instance, singletonCImpl.integratedRepo());
-      return instance;
-    }
-
-    /**
      * Maps ids 0 to 50 to ViewModel construction. There is no caching here: every get() returns a
      * new object with fresh repo wrappers around the shared singletons.
      */
@@ -1795,9 +1784,9 @@ public final class DaggerT3Application_HiltComponents_SingletonC {
           return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModel_Factory.newInstance());
 
           case 39: // com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel 
-          // SplashViewModel is also field-injected before it is returned. Splash-time creation
-          // builds the tupVision2 and integrated Retrofits if they are not yet cached.
-          return (T) viewModelCImpl.injectSplashViewModel(SplashViewModel_Factory.newInstance());
+          // SplashViewModel takes its repos and the ad manager in its constructor. Splash-time
+          // creation builds the tupVision2 and integrated Retrofits if they are not yet cached.
+          return (T) SplashViewModel_Factory.newInstance(singletonCImpl.tupVision2Repo(), singletonCImpl.provideVxAdManagerProvider.get(), singletonCImpl.integratedRepo());
 
           case 40: // com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel 
           return (T) new SwingCommunityViewModel(singletonCImpl.integratedRepo(), singletonCImpl.tupVision2Repo(), singletonCImpl.provideVxAdManagerProvider.get());
