@@ -270,6 +270,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewM
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.evronor.tupVision.presentation.ui.unmanned.UnmannedFragment;
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.CalenderPickerSheetFragment;
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment;
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment;
@@ -695,6 +696,10 @@ public final class DaggerT3Application_HiltComponents_SingletonC {
 
     @Override
     public void injectUnmannedFragment(UnmannedFragment arg0) {
+    }
+
+    @Override
+    public void injectCalenderPickerSheetFragment(CalenderPickerSheetFragment arg0) {
     }
 
     @Override

@@ -157,6 +157,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewMod
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewModel_HiltModules;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel_HiltModules;
 import com.evronor.tupVision.presentation.ui.unmanned.UnmannedFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.CalenderPickerSheetFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.webview.WebViewPushActivity_GeneratedInjector;
@@ -327,6 +328,7 @@ public final class T3Application_HiltComponents {
       SwingUploadFragment_GeneratedInjector,
       FensaTiaFragment_GeneratedInjector,
       UnmannedFragment_GeneratedInjector,
+      CalenderPickerSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WebViewPayFragment_GeneratedInjector,
       FragmentComponent,
