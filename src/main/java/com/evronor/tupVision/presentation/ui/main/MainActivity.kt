@@ -352,7 +352,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
         T3Application.eventSink?.let { msg ->
             viewModel.callSubFragment.postValue(
                 CallAddFragmentVO(
-                    WebViewFragment2(actionBarType = ActionBarType.Back, url = msg.path),
+                    WebViewFragment2(actionBarType = ActionBarType.Back, url = msg.url),
                     true,
                     80
                 )
