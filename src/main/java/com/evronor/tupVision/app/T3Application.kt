@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import legacy.DateParser
+import com.evronor.tupVision.dev_util.AccountInfoHelper
 import app.logging2.FirebaseLogger
 import app.navigation.DeepLinkParams
 import app.navigation.LaunchSource
@@ -321,7 +321,7 @@ class T3Application : Hilt_T3Application() {
         // migration is not retried.
         if (!UserSession.getPermissionPrefs().getBoolean("oldFsUser", false)) {
             try {
-                DateParser.readLegacyAccount(this)?.let { json ->
+                AccountInfoHelper.GetAccountInfo(this)?.let { json ->
                     GsonBuilder()
                         .create()
                         .fromJson(json.toString(), INTAccountData::class.java)
@@ -349,7 +349,7 @@ class T3Application : Hilt_T3Application() {
                         }
                 }
 
-                (DateParser.readLegacyKakaoInfo(this)["id"] as String?)?.let {
+                (AccountInfoHelper.GetKakaoInfo(this)["id"] as String?)?.let {
                     // Any Kakao id found makes the login type Kakao, overriding earlier sources.
                     UserSession.accountData?.kakaokeyid = it
                     UserSession.putPrefString("login_type", "login_type_Kakao")
