@@ -43,6 +43,7 @@ import app.navigation.DeepLinkParams
 import app.navigation.LaunchSource
 import app.session.UserSession
 import app.settings2.SettingsStore
+import app.di.ActivityTracker
 import app.di.ActivityTracker2
 import app.di.AppInitThreadFactory
 import app.di.AppStartupRunnable
@@ -150,7 +151,7 @@ class T3Application : Hilt_T3Application() {
         // T3Application.app.
         app = this
         sharedInstance = this
-        registerActivityLifecycleCallbacks(AppActivityCallbacks)
+        registerActivityLifecycleCallbacks(ActivityTracker())
 
         // 네트워크 연결 상태 등록
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
