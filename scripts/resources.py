@@ -148,7 +148,9 @@ def unpack_aars():
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as j:
                         for e in j.namelist():
-                            if e.endswith(".class"):
+                            # The .kotlin_module files let kotlinc find the libraries' top-level
+                            # functions (viewModels, viewModelScope, toUri, ...).
+                            if e.endswith(".class") or e.endswith(".kotlin_module"):
                                 j.extract(e, classes)
                 elif name in ("AndroidManifest.xml", "R.txt") or (name.startswith("res/") and not name.endswith("/")):
                     z.extract(name, out)
