@@ -14,7 +14,7 @@ import com.evronor.tupVision.app.T3Application
 class RemoteConfigListener(
     @JvmField val app: T3Application,
     @JvmField val type: Int
-) : OnCompleteListener<Any?>, OnFailureListener {
+) : OnCompleteListener<Boolean>, OnFailureListener {
 
     /**
      * Failure always reports InitResult(3), whatever the type. If this object is registered as
@@ -26,7 +26,7 @@ class RemoteConfigListener(
     }
 
     override fun onComplete(
-        task: Task<Any?>
+        task: Task<Boolean>
     ) {
         // Type 1 is the refresh path. It only records and logs, returns early, and never posts an
         // InitResult, so no init callback waits on it.
