@@ -334,25 +334,25 @@ class T3Application : Hilt_T3Application() {
                         }
                     // getString throws if the token key is absent; this skips the remaining legacy
                     // sources but still sets the flag.
-                    UserSession.accountData?.token = json.getString("token")
-                    if ((UserSession.accountData?.token?.length ?: 0) > 0) {
+                    UserSession.getAccountData()?.token = json.getString("token")
+                    if ((UserSession.getAccountData()?.token?.length ?: 0) > 0) {
                         UserSession.clearPermission()
                     }
                 }
 
                 // Falls back to the "pref" token only when the account token is present but empty.
                 // A null account or null token skips this.
-                if (UserSession.accountData?.token?.isEmpty() == true) {
+                if (UserSession.getAccountData()?.token?.isEmpty() == true) {
                     getSharedPreferences("pref", Context.MODE_PRIVATE)
                         .getString("token", "")?.let {
-                            UserSession.accountData?.token = it
+                            UserSession.getAccountData()?.token = it
                             UserSession.clearPermission()
                         }
                 }
 
                 (AccountInfoHelper.GetKakaoInfo(this)["id"] as String?)?.let {
                     // Any Kakao id found makes the login type Kakao, overriding earlier sources.
-                    UserSession.accountData?.kakaokeyid = it
+                    UserSession.getAccountData()?.kakaokeyid = it
                     UserSession.putPrefString("login_type", "login_type_Kakao")
                     UserSession.clearPermission()
                 }
@@ -360,7 +360,7 @@ class T3Application : Hilt_T3Application() {
                 getSharedPreferences("pref", Context.MODE_PRIVATE)
                     .getString("userId", "")?.let {
                         if (it.isNotEmpty()) {
-                            UserSession.accountData?.id = it
+                            UserSession.getAccountData()?.id = it
                             UserSession.clearPermission()
                         }
                     }
