@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kakao.IndexedLambda;
+import app.signup.TaggedWrapper;
 
 import app.settings2.SettingsStore;
 
@@ -23,7 +23,7 @@ public abstract class HiltApplicationBase extends AppComponentApplication implem
      * The component manager is created when the instance is built, but it only receives a lambda.
      * The component itself is made when generatedComponent() is first called.
      */
-    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new IndexedLambda(this, 14));
+    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new TaggedWrapper(this, 14));
 
     /**
      * Stops the field injection from running again if onCreate is called more than once.
@@ -43,7 +43,7 @@ public abstract class HiltApplicationBase extends AppComponentApplication implem
     @Override
     public void onCreate() {
         // Fields are assigned before super.onCreate(), so subclass code that runs afterwards
-        // already sees dataStore and tokenManager set.
+        // already sees settingsStore and tokenManager set.
         if (!this.injectionDone) {
             this.injectionDone = true;
             ApplicationGeneratedEntryPoint entryPoint = (ApplicationGeneratedEntryPoint) this.applicationComponentManager.generatedComponent();
@@ -51,7 +51,7 @@ public abstract class HiltApplicationBase extends AppComponentApplication implem
             // subclass fails when the cast result is used.
             T3Application application = (T3Application) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = (AppComponent) entryPoint;
-            application.dataStore = (SettingsStore) appComponent.contextProvider.get();
+            application.setSettingsStore((SettingsStore) appComponent.contextProvider.get());
             application.tokenManager = (TokenManager) appComponent.tokenManagerProvider.get();
         }
         super.onCreate();

@@ -45,13 +45,14 @@ import app.session.UserSession
 import app.settings2.SettingsStore
 import app.di.ActivityTracker
 import app.di.ActivityTracker2
+import app.di.HiltApplicationBase
 import app.di.AppInitThreadFactory
 import app.di.AppStartupRunnable
 import app.di.RemoteConfigListener
 import app.settings.TaskDispatcher
 
 @HiltAndroidApp
-class T3Application : Hilt_T3Application() {
+class T3Application : HiltApplicationBase() {
 
     companion object {
 
