@@ -25,6 +25,7 @@ import com.google.gson.GsonBuilder
 import com.kakao.sdk.common.KakaoSdk
 import com.kakao.vectormap.KakaoMapSdk
 import com.evronor.tupVision.R
+import com.evronor.tupVision.network.constants.ServerUrl
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.presentation.common.managers.TokenManager
 import dagger.hilt.android.HiltAndroidApp
@@ -32,31 +33,34 @@ import fcm.FcmTokenCallback
 import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import legacy.DateParser
+import com.evronor.tupVision.dev_util.AccountInfoHelper
 import app.logging2.FirebaseLogger
 import app.navigation.DeepLinkParams
 import app.navigation.LaunchSource
 import app.session.UserSession
 import app.settings2.SettingsStore
+import app.di.ActivityTracker
 import app.di.ActivityTracker2
+import app.di.HiltApplicationBase
 import app.di.AppInitThreadFactory
 import app.di.AppStartupRunnable
 import app.di.RemoteConfigListener
 import app.settings.TaskDispatcher
 
 @HiltAndroidApp
-class T3Application : Application() {
+class T3Application : HiltApplicationBase() {
 
     companion object {
 
         lateinit var app : T3Application
         lateinit var sharedInstance : T3Application
 
-        var fromPush: LaunchSource.FromPush? = null
-        var deepLinkParams: DeepLinkParams? = null
+        var openListener: LaunchSource.FromPush? = null
+        var eventSink: DeepLinkParams? = null
 
         /**
          * Epoch milliseconds of the last accepted refresh; 0 means none yet, so the first call to
@@ -125,7 +129,10 @@ class T3Application : Application() {
     }
 
     var currentActivity: AppCompatActivity? = null
-    var tokenManager: TokenManager? = null
+    @Inject
+    lateinit var serverUrl: ServerUrl
+    @Inject
+    lateinit var tokenManager: TokenManager
 
     val tag = T3Application::class.java.simpleName
     /**
@@ -145,7 +152,7 @@ class T3Application : Application() {
         // T3Application.app.
         app = this
         sharedInstance = this
-        registerActivityLifecycleCallbacks(AppActivityCallbacks)
+        registerActivityLifecycleCallbacks(ActivityTracker())
 
         // 네트워크 연결 상태 등록
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -316,7 +323,7 @@ class T3Application : Application() {
         // migration is not retried.
         if (!UserSession.getPermissionPrefs().getBoolean("oldFsUser", false)) {
             try {
-                DateParser.readLegacyAccount(this)?.let { json ->
+                AccountInfoHelper.GetAccountInfo(this)?.let { json ->
                     GsonBuilder()
                         .create()
                         .fromJson(json.toString(), INTAccountData::class.java)
@@ -328,25 +335,25 @@ class T3Application : Application() {
                         }
                     // getString throws if the token key is absent; this skips the remaining legacy
                     // sources but still sets the flag.
-                    UserSession.accountData?.token = json.getString("token")
-                    if ((UserSession.accountData?.token?.length ?: 0) > 0) {
+                    UserSession.getAccountData()?.token = json.getString("token")
+                    if ((UserSession.getAccountData()?.token?.length ?: 0) > 0) {
                         UserSession.clearPermission()
                     }
                 }
 
                 // Falls back to the "pref" token only when the account token is present but empty.
                 // A null account or null token skips this.
-                if (UserSession.accountData?.token?.isEmpty() == true) {
+                if (UserSession.getAccountData()?.token?.isEmpty() == true) {
                     getSharedPreferences("pref", Context.MODE_PRIVATE)
                         .getString("token", "")?.let {
-                            UserSession.accountData?.token = it
+                            UserSession.getAccountData()?.token = it
                             UserSession.clearPermission()
                         }
                 }
 
-                (DateParser.readLegacyKakaoInfo(this)["id"] as String?)?.let {
+                (AccountInfoHelper.GetKakaoInfo(this)["id"] as String?)?.let {
                     // Any Kakao id found makes the login type Kakao, overriding earlier sources.
-                    UserSession.accountData?.kakaokeyid = it
+                    UserSession.getAccountData()?.kakaokeyid = it
                     UserSession.putPrefString("login_type", "login_type_Kakao")
                     UserSession.clearPermission()
                 }
@@ -354,7 +361,7 @@ class T3Application : Application() {
                 getSharedPreferences("pref", Context.MODE_PRIVATE)
                     .getString("userId", "")?.let {
                         if (it.isNotEmpty()) {
-                            UserSession.accountData?.id = it
+                            UserSession.getAccountData()?.id = it
                             UserSession.clearPermission()
                         }
                     }
