@@ -64,7 +64,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingUploadViewMod
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment
 import inject.Provider2
-import network.RetrofitClient
+import retrofit2.Retrofit
 
 /**
  * Builds one view model per call, chosen by the index i fixed at construction. Indices 0 to 57
@@ -115,7 +115,7 @@ class ViewModelFactory(
             // HomeViewModel is requested.
             11 -> HomeViewModel(
                 MwdApiClient(
-                    (this.API_KEY.swingProvider.get() as RetrofitClient).create(MwdApi::class.java),
+                    (this.API_KEY.swingProvider.get() as Retrofit).create(MwdApi::class.java),
                     this.API_KEY.gsonProvider.get() as Gson
                 ),
                 this.API_KEY.adManagerProvider.get() as BannerManager,

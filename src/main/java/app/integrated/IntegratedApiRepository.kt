@@ -15,6 +15,65 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckResponse
 import com.evronor.tupVision.network.response.integrated.INTSwingRecommendResponse
 import com.evronor.tupVision.network.response.integrated.INTUserSubResponse
 import javax.inject.Inject
+import com.evronor.tupVision.network.response.integrated.INTScreenQStatsDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordStateResponse
+import java.util.ArrayList
+import com.evronor.tupVision.network.response.integrated.INTCertListResponse
+import com.evronor.tupVision.network.response.integrated.INTKakaoIDCheckResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardMultiQResponse
+import com.evronor.tupVision.network.response.integrated.INTScreenQStatsResponse
+import com.evronor.tupVision.network.response.integrated.INTShopSearchResponse
+import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse
+import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
+import com.evronor.tupVision.network.vo.integrated.INTUserSubData
+import com.evronor.tupVision.network.response.integrated.INTScreenMainHomeResponse
+import com.evronor.tupVision.network.response.integrated.INTShopHolidayResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordGraphResponse
+import com.evronor.tupVision.network.response.integrated.INTBookingAvailableResponse
+import com.evronor.tupVision.network.response.integrated.INTReportListResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommunityDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingScreenMyResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordListResponse
+import com.google.gson.JsonElement
+import com.evronor.tupVision.network.response.integrated.INTSendAuthSMSResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCheckDateResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingTrainingListResponse
+import com.evronor.tupVision.network.response.integrated.INTUserGenderChangeLogResponse
+import com.evronor.tupVision.network.response.integrated.INTUserResponse
+import com.evronor.tupVision.network.response.integrated.INTCouponListResponse
+import com.evronor.tupVision.network.response.integrated.INTReportLifeBestResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardMiniMapResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingScreenDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingTrainingDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTPushSettingResponse
+import com.evronor.tupVision.network.response.integrated.INTReportScreenResponse
+import com.evronor.tupVision.network.response.integrated.INTUserCashResponse
+import com.evronor.tupVision.network.response.integrated.INTLoginResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardSwingResponse
+import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse
+import com.evronor.tupVision.network.response.integrated.INTBookListResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardResponse
+import com.evronor.tupVision.network.response.integrated.INTDraveDexListResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingQGameConfigResponse
+import com.evronor.tupVision.network.response.integrated.INTBookingAvailableTimesQResponse
+import com.evronor.tupVision.network.response.integrated.INTBookingDetailsResponse
+import com.evronor.tupVision.network.response.integrated.INTScoreCardDetailQResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordComparisonResponse
+import com.evronor.tupVision.network.response.integrated.INTCouponDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTShopDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommentResponse
+import com.evronor.tupVision.network.response.integrated.INTTrainingRecordDetailResponse
+import com.evronor.tupVision.network.response.integrated.INTLockerAllResponse
+import com.evronor.tupVision.network.response.integrated.INTMyPageResponse
+import com.evronor.tupVision.network.response.integrated.INTScreenQGameConfigResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommunityListResponse
+import java.io.File
+import java.net.URLConnection
+import com.evronor.tupVision.network.response.integrated.INTCertIssueResponse
+import com.evronor.tupVision.network.response.integrated.INTRemoveCheckKakaoResponse
+import com.evronor.tupVision.network.response.integrated.INTReportTrainingScreenDataFAResponse
+import com.evronor.tupVision.network.response.integrated.INTUserPointResponse
+import com.evronor.tupVision.network.vo.integrated.INTPushSettingData
 
 // Each call parses the body first, then the error body, and falls back to error responses when parsing fails.
 class IntegratedApiRepository @Inject constructor(
@@ -337,6 +396,4826 @@ class IntegratedApiRepository @Inject constructor(
             val errorResponse =
                 gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
             QApiResponse(result.headers, null, null, errorResponse, result.error)
+        }
+    }
+
+    // Sends requests to the integrated API and turns each reply into a response object,
+    // falling back to the error body when the reply body can't be parsed.
+    override suspend fun deleteTidAccount(): Any {
+
+        var response = api.deleteTidAccount()
+
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, QBaseResponse::class.java)
+                if (parsedData != null){
+                    // A non-null parse of the body wins outright, even when response.error is also
+                    // set; the error is passed along unchanged for the caller to inspect.
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                // When the body parses to null (Gson returns null for null or empty input), the
+                // error text is tried as the same response type, so an error reply shaped like a
+                // normal reply is still returned as data.
+                val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    // Only reached when neither body nor error text yields an object; the error
+                    // code is pulled from the raw error content and wrapped as a parameter error
+                    // instead of data.
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        // Reached only after the try above threw. Any error present takes precedence; otherwise
+        // the body is reread as an empty-error object.
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            // If the error-code parse throws, the same empty-error result as the normal no-error
+            // path is built, so the caller gets one shape for both cases. This reparses the same
+            // body, so a body that is itself malformed can throw again here.
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    override suspend fun patchScreenQGameConfig(modField: String, value: String): Any {
+
+        // The body always carries all five keys; simulator, macId1 and macId2 are sent as empty
+        // strings rather than left out.
+        val cfg = JsonObject()
+        cfg.addProperty("modField", modField)
+        cfg.addProperty("value", value)
+        cfg.addProperty("simulator", "")
+        cfg.addProperty("macId1", "")
+        cfg.addProperty("macId2", "")
+
+        var response = api.patchScreenQGameConfig(cfg)
+
+        // Same resolution order as deleteTidAccount: body as data, then error text as data, then
+        // error code, then empty-error fallback.
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, QBaseResponse::class.java)
+                if (parsedData != null){
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    override suspend fun removeByKey(videoId: String): Any {
+
+        var response = api.swingDeleteVideo(videoId)
+
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, QBaseResponse::class.java)
+                if (parsedData != null){
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    override suspend fun getScreenRecordState(recordId: Int): Any {
+
+        var response = api.getScreenRecordState(recordId)
+
+        // Same resolution order as deleteTidAccount, but both the body and the error text are
+        // parsed as INTTrainingRecordStateResponse, so an error reply must match that shape to be
+        // returned as data.
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, INTTrainingRecordStateResponse::class.java)
+                if (parsedData != null){
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                val parsedErrorData = gson.fromJson(responseError, INTTrainingRecordStateResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    override suspend fun loadById(statisticsId: Int): Any {
+
+        var response = api.getScreenQStatisticsDetail(statisticsId)
+
+        // Same resolution order as deleteTidAccount, with body and error text parsed as
+        // INTScreenQStatsDetailResponse.
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, INTScreenQStatsDetailResponse::class.java)
+                if (parsedData != null){
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                val parsedErrorData = gson.fromJson(responseError, INTScreenQStatsDetailResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    override suspend fun bookingAppend(
+        shopIdx: Long,
+        date: String,
+        playerCnt: Int,
+        hole: Int,
+        userNm: String,
+        userTel: String,
+        requestOpt: ArrayList<*>,
+        requestMemo: String
+    ): Any {
+
+        // Keys are written exactly as named here and are read by the server by these names, so
+        // renaming a parameter must not change the key string.
+        val reservation = JsonObject()
+        reservation.addProperty("shopIdx", shopIdx)
+        reservation.addProperty("date", date)
+        reservation.addProperty("playerCnt", playerCnt)
+        reservation.addProperty("hole", hole)
+        reservation.addProperty("userNm", userNm)
+        reservation.addProperty("userTel", userTel)
+        reservation.addProperty("requestMemo", requestMemo)
+        // requestOpt is serialized through Gson as a JSON array of its elements, so an empty list
+        // is sent as [] rather than omitted.
+        reservation.add("requestOpt", gson.toJsonTree(requestOpt))
+
+        var response = api.bookingAppend(reservation)
+
+        // Same resolution order as deleteTidAccount; the reservation reply is read as a
+        // QBaseResponse.
+        response.body.let {
+            try {
+                val parsedData = gson.fromJson(it, QBaseResponse::class.java)
+                if (parsedData != null){
+                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                }
+                val responseError = response.error?.text()
+                val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
+                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                else
+                {
+                    val parsedId =
+                        QCheckApiResult.getErrorCode(response.error?.content)
+                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                }
+            } catch (e: Exception) {
+                // parsing failed; fall back to the error details below
+            }
+        }
+
+        try {
+            response.error?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.content)
+                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            }
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        } catch (e: JsonSyntaxException) {
+            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+        }
+    }
+
+    /**
+ * Calls [IntegratedApi] and maps each reply into a [QApiResponse]: the body is parsed first,
+ * then the error body, and on failure the error code or the body is read as an error response.
+ */
+    /**
+     * The response is resolved in a fixed order. First the typed body from `it.b`, then the typed
+     * body from `it.c?.q()`, then an error-code response, and finally an empty-error response.
+     * Exactly one of the typed, error-parameter or empty-error slots is filled. `it.a` and `it.c`
+     * are passed through unchanged in every case.
+     */
+    override suspend fun updateRange(
+        type: Int,
+        pageSize: Int,
+    ): QApiResponse<INTCertListResponse> {
+        return api.getQCertList(certType = type, pageSize = pageSize).let {
+            try {
+                // Gson returns null for a null or empty input, so a missing `it.b` falls through
+                // to the next step instead of throwing. Malformed JSON throws JsonSyntaxException
+                // and is handled by the catch below.
+                val qApiResponse = gson.fromJson(it.b, INTCertListResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    // This is reached only when `it.b` gave no object. The same response type is
+                    // then read from `it.c?.q()`, so a typed reply can still come from this second
+                    // source. When `it.c` is null, the safe call passes null and the parse yields
+                    // null.
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTCertListResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        // This is the last resort when neither source produced a typed object. The
+                        // result is carried in the error-parameter slot, and both typed slots are
+                        // left null.
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                // Any exception from the steps above lands here, including a JsonSyntaxException
+                // from either typed parse. The outer catch is deliberately broad so that a parse
+                // failure never escapes as a crash from the typed path.
+                try {
+                    // When `it.c` is present, its error code is preferred over re-reading `it.b`
+                    // as an empty error.
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    // Only a JsonSyntaxException from the inner branch is caught, and this parse
+                    // is not guarded itself. Any exception raised here reaches the caller.
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    /**
+     * This uses the same four-step resolution as updateRange, typed as INTScreenQStatsResponse. If
+     * this order changes, it should change in every method of this class, because callers read the
+     * same slots.
+     */
+    override suspend fun refreshItem(screenId: Int): QApiResponse<INTScreenQStatsResponse> {
+        return api.getScreenQStatistics(screenId = screenId).let {
+            try {
+                val qApiResponse = gson.fromJson(it.b, INTScreenQStatsResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTScreenQStatsResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                try {
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    /**
+     * This follows the same resolution order, typed as INTScoreCardMultiQResponse.
+     */
+    override suspend fun fetchByTime(
+        scoreCardId: Long,
+    ): QApiResponse<INTScoreCardMultiQResponse> {
+        return api.getScoreCardMultiRankQ(scoreCardId = scoreCardId).let {
+            try {
+                val qApiResponse = gson.fromJson(it.b, INTScoreCardMultiQResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTScoreCardMultiQResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                try {
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    /**
+     * This follows the same resolution order, typed as INTKakaoIDCheckResponse. `ktag` is passed
+     * to the api as is.
+     */
+    override suspend fun findByTag(ktag: String): QApiResponse<INTKakaoIDCheckResponse> {
+        return api.checkKakaoId(ktag).let {
+            try {
+                val qApiResponse = gson.fromJson(it.b, INTKakaoIDCheckResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTKakaoIDCheckResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                try {
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    /**
+     * The golf grade is sent as a JSON body with a single "golfGrade" property. An empty string is
+     * sent unchanged rather than rejected. The reply uses the same resolution order, typed as
+     * QBaseResponse.
+     */
+    override suspend fun checkExists(golfGrade: String): QApiResponse<QBaseResponse> {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("golfGrade", golfGrade)
+
+        return api.patchTrainingFAGolfGrade(body = jsonObject).let {
+            try {
+                val qApiResponse = gson.fromJson(it.b, QBaseResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), QBaseResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                try {
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    override suspend fun registerAccount(
+        keyword: String,
+        codeSido: Int,
+        dateFrom: String,
+        dateTo: String,
+        timeFrom: String,
+        region: String,
+        type: String,
+        amount: Int,
+        sort: String,
+        page: Int,
+        pageSize: Int
+    ): QApiResponse<INTShopSearchResponse> {
+        // All filter and paging arguments are forwarded as they are. No range check is done here,
+        // so a zero or negative page or pageSize reaches the api unchanged.
+        return api.searchBookable(keyword = keyword, codeSido = codeSido, dateFrom = dateFrom, dateTo = dateTo, timeFrom = timeFrom, region = region, type = type, amount = amount, sort = sort, page = page, pageSize = pageSize).let {
+            try {
+                val qApiResponse = gson.fromJson(it.b, INTShopSearchResponse::class.java)
+                if (qApiResponse != null) {
+                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                } else {
+                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTShopSearchResponse::class.java)
+                    if (errorBodyResponse != null) {
+                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    }
+                }
+            } catch (e: Exception) {
+                try {
+                    if (it.c != null) {
+                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    } else {
+                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    }
+                } catch (e: JsonSyntaxException) {
+                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                }
+            }
+        }
+    }
+
+    // Calls the remote API for the app version, user sub data, Kakao service deletion,
+    // nickname check, app key registration and auth code check, and turns each raw result
+    // into a QApiResponse, falling back to the error body when parsing fails.
+    /**
+     * Each method in this class resolves its result in the same order: the body parsed as the
+     * expected type, then the error body parsed as that same type, then an error code mapped to
+     * QApiErrorParamResponse, and finally QApiErrorEmptyResponse from the body. Keep the order the
+     * same everywhere, because callers see only the first result that is not null.
+     */
+    override suspend fun queryText(os: String): QApiResponse<INTAppVersionResponse> {
+        val res = api.getAppVersion(os)
+
+        // Any exception in this block is swallowed so that the second block can still build an
+        // error result from the same response. A failure here never reaches the caller.
+        try {
+            val success = gson.fromJson(res.body(), INTAppVersionResponse::class.java)
+            // Gson yields null when there is no body to parse, so a null here means the success
+            // payload was absent rather than invalid.
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            // The server may send a normal-shaped payload with an error status, so the error body
+            // is tried as the success type before it is treated as an error.
+            val errorSuccess = gson.fromJson(errorBody?.rawBody(), INTAppVersionResponse::class.java)
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            // This is reached only when neither body parsed into the response type, so the result
+            // carries the error-code mapping in the third slot.
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        // This is the fallback after the first block threw. Only JsonSyntaxException is handled
+        // here, so any other exception thrown in this block propagates to the caller.
+        try {
+            val errorBody = res.errorBody()
+            // The error-code mapping is used only when an error body exists. Otherwise the result
+            // falls through to the empty-error shape built from the body.
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            // The same empty-error result is returned when the error code cannot be parsed as
+            // JSON, so the caller still gets the raw response and error body.
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+
+    override suspend fun saveUserSub(data: INTUserSubData): QApiResponse<QBaseResponse> {
+        // The request data is serialized through the same Gson instance that parses the replies.
+        // asJsonObject requires the data to serialize to a JSON object, not to a primitive or an
+        // array.
+        val reqParam = gson.toJsonTree(data)
+        val dataObject = reqParam.asJsonObject
+
+        val res = api.patchUserSub(data = dataObject)
+
+        // This follows the same four-step resolution as queryText, with QBaseResponse as the
+        // success type.
+        try {
+            val success = gson.fromJson(res.body(), QBaseResponse::class.java)
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            val errorSuccess = gson.fromJson(errorBody?.rawBody(), QBaseResponse::class.java)
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        try {
+            val errorBody = res.errorBody()
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+    override suspend fun logout(): QApiResponse<INTRemoveCheckResponse> {
+        // The return value is passed as a fixed literal. Only the response handling below differs
+        // from the other methods.
+        val res = api.deleteKakaoService(rtnUrl = "tupvision")
+
+        // This follows the same four-step resolution, with INTRemoveCheckResponse as the success
+        // type.
+        try {
+            val success = gson.fromJson(res.body(), INTRemoveCheckResponse::class.java)
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            val errorSuccess = gson.fromJson(
+                errorBody?.rawBody(),
+                INTRemoveCheckResponse::class.java
+            )
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        try {
+            val errorBody = res.errorBody()
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+    override suspend fun deleteByName(code: String): QApiResponse<INTNickNameCheckResponse> {
+        val res = api.checkNicknameSign(code = code)
+
+        // This follows the same four-step resolution, with INTNickNameCheckResponse as the success
+        // type. The code is sent unchanged to the nickname check.
+        try {
+            val success = gson.fromJson(res.body(), INTNickNameCheckResponse::class.java)
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            val errorSuccess = gson.fromJson(
+                errorBody?.rawBody(),
+                INTNickNameCheckResponse::class.java
+            )
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        try {
+            val errorBody = res.errorBody()
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+    override suspend fun registerPushToken(os: String, token: String): QApiResponse<QBaseResponse> {
+        // serviceNm and os are fixed literals, so every registration from this app reports the
+        // same service and platform. The os parameter is sent under appVersion.
+        val dataObject = JsonObject().apply {
+            addProperty("serviceNm", "FS")
+            addProperty("os", "aos")
+            addProperty("appVersion", os)
+            addProperty("pushToken", token)
+        }
+
+        val res = api.registerAppKey(data = dataObject)
+
+        // This follows the same four-step resolution, with QBaseResponse as the success type.
+        try {
+            val success = gson.fromJson(res.body(), QBaseResponse::class.java)
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            val errorSuccess = gson.fromJson(errorBody?.rawBody(), QBaseResponse::class.java)
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        try {
+            val errorBody = res.errorBody()
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+    override suspend fun changePassword(code: String, callNum: String): QApiResponse<INTSmsCheckResponse> {
+        // Both values are sent unchanged to the auth code check. Any validation of code or callNum
+        // happens on the server side.
+        val res = api.checkAuthCode(code = code, callNum = callNum)
+
+        // This follows the same four-step resolution, with INTSmsCheckResponse as the success
+        // type.
+        try {
+            val success = gson.fromJson(res.body(), INTSmsCheckResponse::class.java)
+            if (success != null) {
+                return QApiResponse(res.raw(), success, null, null, res.errorBody())
+            }
+            val errorBody = res.errorBody()
+            val errorSuccess = gson.fromJson(
+                errorBody?.rawBody(),
+                INTSmsCheckResponse::class.java
+            )
+            if (errorSuccess != null) {
+                return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
+            }
+            return QApiResponse(
+                res.raw(), null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null, res.errorBody()
+            )
+        } catch (_: Exception) {
+        }
+
+        // If the first block threw after reading the error body, it is read again here from the
+        // same response.
+        try {
+            val errorBody = res.errorBody()
+            if (errorBody != null) {
+                return QApiResponse(
+                    res.raw(), null,
+                    gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QApiErrorParamResponse::class.java
+                    ),
+                    null, res.errorBody()
+                )
+            }
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        } catch (_: JsonSyntaxException) {
+            return QApiResponse(
+                res.raw(), null, null,
+                gson.fromJson(res.body(), QApiErrorEmptyResponse::class.java),
+                res.errorBody()
+            )
+        }
+    }
+
+    // Repository over the integrated API. Each call parses the raw JSON result into a
+    // QApiResponse: first as the expected type, then from the error body, and finally as
+    // an error-parameter or empty-error response.
+    override suspend fun getShopEmployeeHoliday(
+        shopId: Long,
+        year: Long,
+        month: String
+    ): QApiResponse<INTShopHolidayResponse> {
+        val response = api.getShopEmployeeHoliday(shopId, year, month)
+        return try {
+            // A null result, not an exception, is what sends control to the error-body fallback.
+            // Gson yields null for null or empty input, so an absent success payload lands in the
+            // else branch rather than the catch.
+            val body = gson.fromJson(response.b, INTShopHolidayResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                // The error body is parsed as the success type, so an error response with the same
+                // shape still comes back as the data slot. When errorBody is null the safe call
+                // passes null, and the result is null, not an exception.
+                val errorData = gson.fromJson(errorBody?.q(), INTShopHolidayResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    // Only reached when neither payload produced an object. The error code from
+                    // errorBody?.e is parsed into the param-error slot, leaving data and the
+                    // empty-error slot null.
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Any parse failure above, of any exception type, lands here. The body is not retried
+            // as the success type. Only the param-error or empty-error slot is filled.
+            try {
+                val errorBody = response.c
+                // With an error body present the param-error shape is preferred. The empty-error
+                // shape is parsed from the main payload only when there is no error body at all.
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                // This inner handler covers only JsonSyntaxException from the fallback parse. Any
+                // other exception type propagates to the caller, and so does one thrown by this
+                // second parse.
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    /**
+     * The same parsing cascade as getShopEmployeeHoliday, typed as QBaseResponse.
+     */
+    override suspend fun postCommunityReport(
+        categoryId: Long,
+        writerId: Long,
+        communityId: Long,
+        reportDetail: String?
+    ): QApiResponse<QBaseResponse> {
+        // Keys are sent in lowercase, exactly as written here. Renaming them changes the request
+        // the server receives.
+        val json = JsonObject()
+        json.addProperty("categoryid", categoryId)
+        json.addProperty("writerid", writerId)
+        json.addProperty("communityid", communityId)
+        // reportDetail may be null. Gson stores a null String as a JSON null, so the key is still
+        // sent.
+        json.addProperty("reportdetail", reportDetail)
+        val response = api.postCommunityReport(json)
+        return try {
+            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.c
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    /**
+     * Despite the get prefix, this sends a POST through api.postPushAction with the push id in a
+     * JSON body.
+     */
+    override suspend fun getPushAction(
+        pushId: Int
+    ): QApiResponse<QBaseResponse> {
+        val json = JsonObject()
+        // This key is camelCase, unlike the lowercase keys in postCommunityReport. Each is kept
+        // exactly as written.
+        json.addProperty("pushId", pushId)
+        val response = api.postPushAction(json)
+        return try {
+            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.c
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    /**
+     * filter and date are passed through unchanged, with no validation here. The parsing cascade
+     * matches the other methods, typed as INTTrainingRecordGraphResponse.
+     */
+    override suspend fun getScreenRecordStateGraph(
+        screenId: Int,
+        filter: String,
+        date: String
+    ): QApiResponse<INTTrainingRecordGraphResponse> {
+        val response = api.getScreenRecordStateGraph(screenId, filter, date)
+        return try {
+            val body = gson.fromJson(response.b, INTTrainingRecordGraphResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                val errorData = gson.fromJson(errorBody?.q(), INTTrainingRecordGraphResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.c
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    override suspend fun getScreenMainHome(): QApiResponse<INTScreenMainHomeResponse> {
+        // The argument is the fixed string "main", so callers cannot pick another screen through
+        // this method.
+        val response = api.getScreenMainHome("main")
+        return try {
+            val body = gson.fromJson(response.b, INTScreenMainHomeResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                val errorData = gson.fromJson(errorBody?.q(), INTScreenMainHomeResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.c
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    /**
+     * The nickname goes through unvalidated, so an empty string is sent as is. The result goes
+     * through the QBaseResponse parsing cascade.
+     */
+    override suspend fun patchNickname(nickname: String): QApiResponse<QBaseResponse> {
+        val json = JsonObject()
+        // The body has a single "nickname" key. A server-side rejection arrives through the
+        // error-body branches below, not as an exception from this method.
+        json.addProperty("nickname", nickname)
+        val response = api.patchNickname(json)
+        return try {
+            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            if (body != null) {
+                QApiResponse(response.a, body, null, null, response.c)
+            } else {
+                val errorBody = response.c
+                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                if (errorData != null) {
+                    QApiResponse(response.a, errorData, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.c
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+            }
+        }
+    }
+
+    // Calls the integrated API and parses each reply into a QApiResponse: the body first,
+    // then the error body, and else an error-code or empty-error response.
+    /**
+     * The returns inside let leave fetchDetail itself, because let is inline. The try…?: chain
+     * below is reached only when the first block throws.
+     */
+    override suspend fun fetchDetail(id: Long): QApiResponse<*> =
+        api.bookingAvailable(id = id).let { result ->
+            try {
+                // Gson returns null for a null or empty body, so a missing body falls through to
+                // the error text rather than throwing.
+                val parsed = gson.fromJson(result.body, INTBookingAvailableResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // The error text is tried with the same success type, so a reply that carries a
+                // valid payload in its error body is still returned as data.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), INTBookingAvailableResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // This is reached only when neither body nor error text parsed. A null err passes
+                // null to getErrorCode.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any exception from the steps above, including JsonSyntaxException on malformed
+                // JSON, becomes null here, so the ?: fallback runs instead.
+                null
+            }?: try {
+                // On this fallback path, a present error always gives the error-code form, and an
+                // absent one gives the empty-error form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // With no error object, the body is read as an empty-error response, so the
+                    // caller always gets one of the three payload slots tried.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Only JsonSyntaxException is caught here. Any other exception, or a second syntax
+                // failure in this parse, propagates to the caller.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+
+    /**
+     * Same order as fetchDetail: the body, then the error text, then the error code, with the
+     * empty-error fallback if parsing throws.
+     */
+    override suspend fun fetchListByFilter(keyword: String, sort: String, page: Int, size: Int): QApiResponse<*> =
+        api.swingScreenList(keyword, sort, page, size).let { result ->
+            try {
+                // Null or empty bodies give null here rather than an exception.
+                val parsed = gson.fromJson(result.body, INTSwingScreenMyResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // A parseable error text counts as success data, not as an error.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), INTSwingScreenMyResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // All three earlier attempts gave null, so only the error-code form remains.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any failure above moves to the fallback chain below.
+                null
+            }?: try {
+                // On this path an error object decides between the error-code form and the
+                // empty-error form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // With no error, the raw body is reread as an empty-error response.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Non-syntax exceptions are not caught and reach the caller.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+
+    /**
+     * The request body is built by hand. The four property names must match what
+     * swingCommunityAddReply expects on the server.
+     */
+    override suspend fun updateProgress(storeItemId: Int, writeId: Long, communityId: Long, replyDesc: String): QApiResponse<*> {
+        val body = JsonObject().apply {
+            addProperty("writeId", writeId)
+            addProperty("communityId", communityId)
+            addProperty("storeItemId", storeItemId)
+            // replyDesc is sent as given. addProperty writes JSON null when it receives null, but
+            // the Kotlin type here is non-null.
+            addProperty("replyDesc", replyDesc)
+        }
+
+        // Replies are read as QBaseResponse, since this call returns no payload beyond the base
+        // fields.
+        return api.swingCommunityAddReply(body).let { result ->
+            try {
+                // The parse order is the same as in the other methods: body, error text, error
+                // code, then the fallback.
+                val parsed = gson.fromJson(result.body, QBaseResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // A parseable error text is returned as data.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), QBaseResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // This error-code form is reached only after both parses gave null.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any exception leads to the fallback below.
+                null
+            }?: try {
+                // An error object leads to the error-code form, and its absence to the empty-error
+                // form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // The body is reread as an empty-error response.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Only JsonSyntaxException is handled here. Other exceptions propagate.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+    }
+
+    /**
+     * page and size are passed through unchecked, so range rules are left to the server.
+     */
+    override suspend fun fetchPaged(page: Int, size: Int): QApiResponse<*> =
+        api.getScreenRecordList(page, size).let { result ->
+            try {
+                // The parse order matches the other methods.
+                val parsed = gson.fromJson(result.body, INTTrainingRecordListResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // A parseable error text is returned as data.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), INTTrainingRecordListResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // This is the error-code form when nothing else parsed.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any exception leads to the fallback below.
+                null
+            }?: try {
+                // An error object leads to the error-code form, and otherwise to the empty-error
+                // form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // The body is reread as an empty-error response.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Only JsonSyntaxException is handled here.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+
+    /**
+     * This calls swingCommunityDetail and parses the reply as a detail response, with the same
+     * four-step order.
+     */
+    override suspend fun deleteById(id: Long): QApiResponse<*> =
+        api.swingCommunityDetail(id).let { result ->
+            try {
+                // A null or empty body gives null here, not an exception.
+                val parsed = gson.fromJson(result.body, INTSwingCommunityDetailResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // A parseable error text is returned as data.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), INTSwingCommunityDetailResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // This is the error-code form as the last resort before the fallback.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any exception leads to the fallback below.
+                null
+            }?: try {
+                // An error object leads to the error-code form, and otherwise to the empty-error
+                // form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // The body is reread as an empty-error response.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Only JsonSyntaxException is handled here.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+
+    /**
+     * This calls getCommunityReportCategory and parses the reply as a report list, with the same
+     * four-step order.
+     */
+    override suspend fun toggleFavorite(categoryId: Int): QApiResponse<*> =
+        api.getCommunityReportCategory(categoryId).let { result ->
+            try {
+                // A null or empty body gives null here.
+                val parsed = gson.fromJson(result.body, INTReportListResponse::class.java)
+                if (parsed != null) {
+                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                }
+                // A parseable error text is returned as data.
+                val err = result.error
+                val parsedFromError = gson.fromJson(err?.text(), INTReportListResponse::class.java)
+                if (parsedFromError != null) {
+                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                }
+                // This is the error-code form when nothing else parsed.
+                return QApiResponse(
+                    result.headers,
+                    null,
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    null,
+                    result.error
+                )
+            } catch(e: Exception) {
+                // Any exception leads to the fallback below.
+                null
+            }?: try {
+                // An error object leads to the error-code form, and otherwise to the empty-error
+                // form.
+                val err = result.error
+                if (err != null) {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        null,
+                        result.error
+                    )
+                } else {
+                    // The body is reread as an empty-error response.
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        null,
+                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                        result.error
+                    )
+                }
+            }catch(ex: JsonSyntaxException){
+                // Only JsonSyntaxException is handled here. Other exceptions propagate.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.error
+                )
+            }
+        }
+
+    // Wraps the gender change log, swing training list, swing date check, auth SMS, user info and booking
+    // deletion calls, and turns their results into responses.
+    /**
+     *
+     * 성별변경이력
+     *
+     */
+    override suspend fun getUserGenderHistories(): QApiResponse<INTUserGenderChangeLogResponse> {
+        // The same fallback chain is used by every method in this class: a parsed body first, then
+        // the error body parsed as the success type, then an error-code response, then an empty
+        // error response. A change to one copy should be made to all six.
+        return api.getGenderChangeLog().run {
+
+            // Any exception here, including a failed cast of b to JsonElement or a JSON syntax
+            // error, is swallowed so the next stage can still build a response.
+            try {
+                // Gson returns null for a null JsonElement or a JSON null, so a missing body falls
+                // through to the error-body stage instead of being treated as success.
+                val result: INTUserGenderChangeLogResponse? =
+                    gson.fromJson(this.b as JsonElement?, INTUserGenderChangeLogResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                // The error payload from c?.q() is tried against the success type because it may
+                // share that shape. When c is null, Gson returns null for the null input and the
+                // error-code path is taken.
+                val errorResult: INTUserGenderChangeLogResponse? =
+                    gson.fromJson(this.c?.q(), INTUserGenderChangeLogResponse::class.java)
+                // When the error payload does not parse, the error code taken from c?.e is read as
+                // QApiErrorParamResponse.
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(
+                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
+                    ),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // This stage runs only when the first block threw. Only JsonSyntaxException is caught
+            // here, so any other exception from this block propagates to the caller.
+            try {
+                // A non-null c always yields a stringParam response. A null c yields a nonParam
+                // response built from b.
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
+                        ),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a,
+                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                    e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // This is reached only after both blocks threw. It parses b once more with no try, so
+            // a malformed b makes the method throw.
+            return QApiResponse(
+                a,
+                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                e = c
+            )
+        }
+    }
+
+    /**
+     *
+     * 스윙 트레이닝 목록 조회
+     *
+     */
+    override suspend fun postSwingTrainingList(
+        index: Int, count: Int, map: String
+    ): QApiResponse<INTSwingTrainingListResponse> {
+        // The request arguments are passed in the order map, index, count, which is not the
+        // parameter order of this method.
+        return api.swingTrainingList(map, index, count).run {
+
+            try {
+                // The result, error payload, error code and empty fallback follow the same
+                // sequence as getUserGenderHistories.
+                val result: INTSwingTrainingListResponse? =
+                    gson.fromJson(this.b as JsonElement?, INTSwingTrainingListResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                val errorResult: INTSwingTrainingListResponse? =
+                    gson.fromJson(this.c?.q(), INTSwingTrainingListResponse::class.java)
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(
+                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
+                    ),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // Only JsonSyntaxException is caught here. Any other failure propagates.
+            try {
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
+                        ),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a,
+                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                    e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // This is the last fallback, and no exception is caught around it.
+            return QApiResponse(
+                a,
+                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                e = c
+            )
+        }
+    }
+
+    /**
+     *
+     * 회원 정보 조회
+     *
+     */
+    override suspend fun getUserInfo(): QApiResponse<INTUserResponse> {
+        // The fallback chain is the same as in the other methods, applied to INTUserResponse.
+        return api.getUserInfo().run {
+
+            try {
+                // A null or JSON-null body gives null here and moves the method on to the
+                // error-body stage.
+                val result: INTUserResponse? = gson.fromJson(this.b as JsonElement?, INTUserResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                val errorResult: INTUserResponse? = gson.fromJson(this.c?.q(), INTUserResponse::class.java)
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(
+                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
+                    ),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // This stage is reached only when the first block threw.
+            try {
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
+                        ),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a,
+                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                    e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // A malformed b throws out of the method at this point.
+            return QApiResponse(
+                a,
+                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                e = c
+            )
+        }
+    }
+
+    /**
+     *
+     * 스윙 날짜 확인
+     *
+     */
+    override suspend fun postSwingCheckDate(
+        swingDate: String
+    ): QApiResponse<INTSwingCheckDateResponse> {
+        // The swingDate string is forwarded to the call unchanged.
+        return api.swingCheckDate(swingDate).run {
+
+            try {
+                val result: INTSwingCheckDateResponse? =
+                    gson.fromJson(this.b as JsonElement?, INTSwingCheckDateResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                // When c is null, this parse yields null and control moves to the error-code
+                // branch.
+                val errorResult: INTSwingCheckDateResponse? =
+                    gson.fromJson(this.c?.q(), INTSwingCheckDateResponse::class.java)
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(
+                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
+                    ),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // Only JsonSyntaxException is caught here.
+            try {
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
+                        ),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a,
+                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                    e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // This is the final fallback, and it is not guarded.
+            return QApiResponse(
+                a,
+                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
+                e = c
+            )
+        }
+    }
+
+    /**
+     *
+     * 인증번호 전송
+     *
+     */
+    override suspend fun postSendAuthSMS(auth: String): QApiResponse<INTSendAuthSMSResponse> {
+        // The auth string is forwarded to the call unchanged.
+        return api.sendAuthSMS(auth).run {
+
+            try {
+                val result: INTSendAuthSMSResponse? = gson.fromJson(this.b as JsonElement?, INTSendAuthSMSResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                val errorResult: INTSendAuthSMSResponse? = gson.fromJson(this.c?.q(), INTSendAuthSMSResponse::class.java)
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // This is reached only when the first block threw. A non-null c gives an error-code
+            // response.
+            try {
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // This is the final fallback, and it is not guarded.
+            return QApiResponse(
+                a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
+            )
+        }
+    }
+
+    /**
+     *
+     * 예약 삭제
+     *
+     */
+    override suspend fun postBookingDelete(id: Long, startTime: Long, endTime: Long, auth: String): QApiResponse<QBaseResponse> {
+        // Named arguments keep id, startTime and endTime, which are all Long, from being swapped
+        // by position.
+        return api.bookingDelete(id = id, startTime = startTime, endTime = endTime, auth = auth).run {
+
+            try {
+                // The generic QBaseResponse is used because this call has no dedicated response
+                // type.
+                val result: QBaseResponse? = gson.fromJson(this.b as JsonElement?, QBaseResponse::class.java)
+                if (result != null) {
+                    return QApiResponse(
+                        a, result = result, e = c
+                    )
+                }
+                val errorResult: QBaseResponse? = gson.fromJson(this.c?.q(), QBaseResponse::class.java)
+                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
+                    a,
+                    stringParam = gson.fromJson(QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java),
+                    e = c
+                )
+            } catch (e: Exception) {
+            }
+
+            // This is reached only when the first block threw. Only JsonSyntaxException is caught.
+            try {
+                return c?.let {
+                    QApiResponse(
+                        a,
+                        stringParam = gson.fromJson(QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java),
+                        e = c
+                    )
+                } ?: QApiResponse(
+                    a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
+                )
+
+            } catch (e: JsonSyntaxException) {
+            }
+
+            // This is the final fallback, and it is not guarded.
+            return QApiResponse(
+                a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
+            )
+        }
+    }
+
+    // Repository that wraps the integrated API.
+    // Each method calls one remote endpoint, parses the returned body with Gson,
+    // and builds a response from either the parsed body or the error body.
+    /* 샵 공휴일 정보 */
+    override suspend fun getShopHoliday(shopCode: Long, shopType: String): QApiResponse<INTShopHolidayResponse> = with(api.getShopHoliday(shopCode, shopType)){
+        // The parse order matters: the success body is tried first, then the error body as the
+        // same type, then the error body as a parameter error; the first non-null result returns,
+        // so a success type that also parses from an error body wins over the error reading.
+        try { gson.fromJson(body, INTShopHolidayResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            // errorBody may be null here; a null bodyText() makes Gson return null, so the flow
+            // falls through to the parameter-error return below.
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTShopHolidayResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                // Any exception in this first block, including a failed parse of the error code,
+                // is swallowed so the second block can retry with the raw error body.
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Reached only after the first block threw. With an error body present, its source is read
+        // as a parameter error; with none, body is read as an empty error.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            // If the error body cannot be parsed as a parameter error, the empty-error reading of
+            // body is returned instead; an exception here is not caught and reaches the caller.
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    /* Coupon List */
+    override suspend fun getCouponList(page: Int, size: Int): QApiResponse<INTCouponListResponse> = with(api.getCouponList(page, size)){
+        // Same three-step parse order as getShopHoliday: the success body, then the error body as
+        // the list type, then a parameter error.
+        try { gson.fromJson(body, INTCouponListResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTCouponListResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Fallback after any exception above: parameter error from the error body when one exists,
+        // otherwise an empty error read from body.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    /* Swing Screen Detail */
+    override suspend fun getSwingScreenDetail(userId: Long, getQ: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(userId, getQ)){
+        // Same parse order as getShopHoliday, with INTSwingScreenDetailResponse as the success
+        // type.
+        try { gson.fromJson(body, INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTSwingScreenDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Fallback after any exception above, following the same order as in getShopHoliday.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    /* Swing Training Detail */
+    override suspend fun getSwingTrainingDetail(userId: Long, sdate: Long, getQ: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, sdate, getQ)){
+        // Same parse order as getShopHoliday, with INTSwingTrainingDetailResponse as the success
+        // type.
+        try { gson.fromJson(body, INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTSwingTrainingDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Fallback after any exception above, following the same order as in getShopHoliday.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    /* Screen Score Hole */
+    override suspend fun getScreenScoreHole(resrveNo: Long, resrveSn: Long, sdate: String): QApiResponse<INTScoreCardMiniMapResponse> = with(api.getScreenScoreHole(resrveNo, resrveSn, sdate)){
+        // Same parse order as getShopHoliday, with INTScoreCardMiniMapResponse as the success
+        // type.
+        try { gson.fromJson(body, INTScoreCardMiniMapResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTScoreCardMiniMapResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Fallback after any exception above, following the same order as in getShopHoliday.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    /* Life Best */
+    override suspend fun getLifeBest(): QApiResponse<INTReportLifeBestResponse> = with(api.getLifeBestQ()){
+        // Same parse order as getShopHoliday, with INTReportLifeBestResponse as the success type.
+        try { gson.fromJson(body, INTReportLifeBestResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+            errorBody.let {
+                gson.fromJson(it?.bodyText(), INTReportLifeBestResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+            }
+        }catch (e: Exception){}
+        // Fallback after any exception above, following the same order as in getShopHoliday.
+        try {errorBody?.let {
+            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        } catch (jse: JsonSyntaxException) {
+            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+        }
+    }
+
+    // Calls the integrated API and turns each result into a QApiResponse.
+    /**
+     * Every outcome carries headers and resp.c unchanged. At most one of body, errorBodyParam and
+     * errorBodyEmpty is filled by any single return, so callers can branch on whichever is
+     * non-null.
+     */
+    override suspend fun uploadPart(
+        page: Int,
+        pageSize: Int,
+        order: String
+    ): QApiResponse<INTUserCashResponse?> {
+        // The arguments are passed in the same order as this method's parameters. Any exception
+        // from the call itself is outside every try here and reaches the caller.
+        val resp = api.getCashHistory(
+                page,
+                pageSize,
+                order
+        )
+        try {
+            // Gson gives null when resp.b is null or blank, which sends control into the run
+            // block. A malformed resp.b throws instead and skips straight to the fallback after
+            // the catch.
+            gson.fromJson(resp.b, INTUserCashResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                // Gson returns null for null or empty input, so a missing resp.c makes this null
+                // and falls to the error-code branch rather than throwing. When resp.c?.q()
+                // parses, it is returned as a normal body even though it came from the error side.
+                gson.fromJson(resp.c?.q(), INTUserCashResponse::class.java).let {
+                    if (it != null) {
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        // getErrorCode receives resp.c?.e, which is null whenever resp.c is null.
+                        // Its result is then parsed as JSON into QApiErrorParamResponse, so a
+                        // string that is not valid JSON throws and is caught by the Exception
+                        // handler below.
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch(ex: Exception) {
+            // falls through to the error handling below
+        }
+
+        // Reached only when a parse in the block above threw, since every non-throwing branch
+        // there returns. If resp.c is present it is treated as a coded error; otherwise resp.b is
+        // reread as an empty-error shape.
+        return try {
+            resp.c?.let {
+                // This block is only entered when resp.c is non-null, so the safe call here always
+                // reaches e.
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // If the coded-error parse in the try above throws JsonSyntaxException, resp.b is
+            // reparsed as an empty-error shape. A second syntax failure here is not caught and
+            // leaves the method as an exception.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    
+    /**
+     * Same three-step decode as uploadPart: resp.b as the body, then resp.c?.q() as the body, then
+     * an error shape. The fallback after the catch runs only if one of those parses threw.
+     */
+    override suspend fun fetchOne(id: Int): QApiResponse<INTReportScreenResponse?> {
+        val resp = api.getScreenReportMain(id)
+        try {
+            gson.fromJson(resp.b, INTReportScreenResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                // A null resp.c makes this parse null, leading to the error-code branch instead of
+                // an exception.
+                gson.fromJson(resp.c?.q(), INTReportScreenResponse::class.java).let {
+                    if (it != null) {
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch(ex: Exception) {
+            // falls through to the error handling below
+        }
+
+        return try {
+            resp.c?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    
+    /**
+     * Same decode order as uploadPart, producing INTPushSettingResponse.
+     */
+    override suspend fun clearCache(): QApiResponse<INTPushSettingResponse?> {
+        val resp = api.getUserSettingPush()
+        try {
+            gson.fromJson(resp.b, INTPushSettingResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                // The body may come from resp.c?.q() when resp.b gave nothing. Such a result is
+                // returned as success with resp.c still attached.
+                gson.fromJson(resp.c?.q(), INTPushSettingResponse::class.java).let {
+                    if (it != null) {
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        return QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch(ex: Exception) {
+            // falls through to the error handling below
+        }
+
+        return try {
+            resp.c?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    
+    /**
+     * The handicap string is sent unchanged as "golfGrade", so an empty or malformed value reaches
+     * the server as is.
+     */
+    override suspend fun sendRequest(handicap: String): QApiResponse<QBaseResponse?> {
+        val params = JsonObject().also {
+            it.addProperty("golfGrade", handicap)
+        }
+
+        val resp = api.patchTrainingQGameGrade(params)
+        try {
+            gson.fromJson(resp.b, QBaseResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                gson.fromJson(resp.c?.q(), QBaseResponse::class.java).let {
+                    // Unlike the first three methods, return sits outside the if here; both
+                    // branches still exit the function from inside the try.
+                    return if (it != null) {
+                        QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // falls through to the error handling below
+        }
+
+        return try {
+            resp.c?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    
+    /**
+     * id is sent under the key "writeId" and communityId under its own name. Both are Long values,
+     * so they serialize as JSON numbers.
+     */
+    override suspend fun syncRange(id: Long, communityId: Long): QApiResponse<INTSwingRecommendResponse?> {
+        val params = JsonObject().also {
+            it.addProperty("writeId", id)
+            it.addProperty("communityId", communityId)
+        }
+
+        // The response is decoded as INTSwingRecommendResponse, using the same order as the other
+        // methods.
+        val resp = api.swingCommunityDeleteLike(params)
+        try {
+            gson.fromJson(resp.b, INTSwingRecommendResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                gson.fromJson(resp.c?.q(), INTSwingRecommendResponse::class.java).let {
+                    return if (it != null) {
+                        QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // falls through to the error handling below
+        }
+
+        return try {
+            resp.c?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    
+    /**
+     * Parameters map to JSON keys with some renames: title becomes "titleNm" and description
+     * becomes "titleDesc". The rest keep their names, and the server keys must match exactly.
+     */
+    override suspend fun reportEvent(
+        gender: Int,
+        movieId: Long,
+        title: String,
+        description: String,
+        category: String,
+        ceremony: String,
+    ): QApiResponse<QBaseResponse?> {
+        val params = JsonObject().also {
+            it.addProperty("gender", gender)
+            it.addProperty("movieId", movieId)
+            it.addProperty("titleNm", title)
+            it.addProperty("titleDesc", description)
+            it.addProperty("category", category)
+            it.addProperty("ceremony", ceremony)
+        }
+
+        // Only a QBaseResponse is decoded, so any extra fields in the reply are dropped.
+        val resp = api.swingCommunityAdd(params)
+        try {
+            gson.fromJson(resp.b, QBaseResponse::class.java)?.let {
+                return QApiResponse(
+                    headers = resp.a,
+                    body = it,
+                    errorBodyParam = null,
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: run {
+                gson.fromJson(resp.c?.q(), QBaseResponse::class.java).let {
+                    return if (it != null) {
+                        QApiResponse(
+                            headers = resp.a,
+                            body = it,
+                            errorBodyParam = null,
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    } else {
+                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        QApiResponse(
+                            headers = resp.a,
+                            body = null,
+                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                            errorBodyEmpty = null,
+                            errorBody = resp.c,
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // falls through to the error handling below
+        }
+
+        return try {
+            resp.c?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                QApiResponse(
+                    headers = resp.a,
+                    body = null,
+                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
+                    errorBodyEmpty = null,
+                    errorBody = resp.c,
+                )
+            } ?: QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        } catch (e: JsonSyntaxException) {
+            // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
+            QApiResponse(
+                headers = resp.a,
+                body = null,
+                errorBodyParam = null,
+                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
+                errorBody = resp.c,
+            )
+        }
+    }
+
+    // Calls the integrated API and turns each result into a response object,
+    // falling back to the parsed error body or an empty error when the payload is missing.
+	/**
+	 * Deletes the Kakao-linked account for the given token. Fallback order: body, then raw error
+	 * JSON, then the parsed error code, then an empty error.
+	 */
+	override suspend fun deleteKakaoAccount(token: String): QApiResponse<QBaseResponse> {
+		return api.deleteKakaoAccount(token).run {
+			try {
+				// Gson returns null for a null or empty body rather than throwing, so a missing
+				// payload falls through to the error branches below instead of the catch.
+				val data = gson.fromJson<QBaseResponse>(body, QBaseResponse::class.java)
+				data?.let {
+					// The QApiResponse slots are: headers, data, param error, empty error, then
+					// the raw error. Exactly one of the three middle slots is filled on each path.
+					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+				} ?: run {
+					// The error body is parsed as the success type, so a server reply with an
+					// error status but a success-shaped JSON still reaches callers as data.
+					val errorBody =
+						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						// This is reached only when neither the body nor the raw error JSON
+						// produced an object. The error content is reduced to an error code and
+						// parsed into the param-error slot.
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+
+				// Any exception from the steps above lands here. When an error is present, its
+				// content goes into the param-error slot. Otherwise the body itself is read as an
+				// empty-error response.
+				try {
+					error?.let {
+						QApiResponse<QBaseResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						// The body is not null-checked here. A null body yields a null
+						// empty-error, so the response can carry nothing but headers and the raw
+						// error.
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					// This is reached when the error-code string is not valid JSON. The body is
+					// retried as an empty-error response, and any exception thrown here propagates
+					// to the caller.
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					}
+				}
+
+			}
+		}
+	}
+
+	/**
+	 * Fetches the scorecard swing video for id and key. The raw error JSON is tried as an
+	 * INTScoreCardSwingResponse before the error-code fallback.
+	 */
+	override suspend fun getScoreCardFensaTia(
+		id: Long,
+		key: String,
+	): QApiResponse<INTScoreCardSwingResponse> {
+		return api.getScoreCardFensaTia(id, key).run {
+			try {
+				val data = gson.fromJson(body, INTScoreCardSwingResponse::class.java)
+				data?.let {
+					QApiResponse<INTScoreCardSwingResponse>(headers, it, null, null, error)
+				} ?: run {
+					val errorBody =
+						gson.fromJson(error?.rawJson, INTScoreCardSwingResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+				try {
+					error?.let {
+						QApiResponse<INTScoreCardSwingResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTScoreCardSwingResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTScoreCardSwingResponse>(headers, null, null, it, error)
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Deletes the community swing post with this id. Mapping follows the same fallback order as
+	 * the other calls.
+	 */
+	override suspend fun swingCommunityDelete(id: Long): QApiResponse<QBaseResponse> {
+		return api.swingCommunityDelete(id).run {
+			try {
+				val data = gson.fromJson(body, QBaseResponse::class.java)
+				data?.let {
+					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+				} ?: run {
+					val errorBody =
+						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+				try {
+					error?.let {
+						QApiResponse<QBaseResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Sends the agreement flag and type. Responses are mapped with the same fallback order as
+	 * deleteKakaoAccount.
+	 */
+	override suspend fun upDateAgereeinfo(
+		agreeflag: Int,
+		type: Int,
+	): QApiResponse<QBaseResponse> {
+		// The body is built by hand, so the keys "agreeflag" and "type" must match what the
+		// endpoint expects. Both values are sent as JSON numbers.
+		val jsonObject = JsonObject().apply {
+			addProperty("agreeflag", agreeflag)
+			addProperty("type", type)
+		}
+		return api.upDateAgereeinfo(jsonObject).run {
+			try {
+				val data = gson.fromJson(body, QBaseResponse::class.java)
+				data?.let {
+					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+				} ?: run {
+					val errorBody =
+						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+				try {
+					error?.let {
+						QApiResponse<QBaseResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Logs in with the device id and FCM token. On an error status, login data can still come from
+	 * the raw error JSON.
+	 */
+	override suspend fun kakaoLogin(deviceId: String, fcmToken: String): QApiResponse<INTLoginResponse> {
+		return api.kakaoLogin(deviceId, fcmToken).run {
+			try {
+				val data = gson.fromJson(body, INTLoginResponse::class.java)
+				data?.let {
+					QApiResponse<INTLoginResponse>(headers, it, null, null, error)
+				} ?: run {
+					val errorBody =
+						gson.fromJson(error?.rawJson, INTLoginResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+				try {
+					error?.let {
+						QApiResponse<INTLoginResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTLoginResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTLoginResponse>(headers, null, null, it, error)
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Checks the user's service state. It takes no arguments and uses the same fallback order as
+	 * the other calls.
+	 */
+	override suspend fun checkUserService(): QApiResponse<INTUserServiceResponse> {
+		return api.checkUserService().run {
+			try {
+				val data = gson.fromJson(body, INTUserServiceResponse::class.java)
+				data?.let {
+					QApiResponse<INTUserServiceResponse>(headers, it, null, null, error)
+				} ?: run {
+					val errorBody =
+						gson.fromJson(error?.rawJson, INTUserServiceResponse::class.java)
+					errorBody?.let {
+						QApiResponse(headers, errorBody, null, null, error)
+					} ?: run {
+						QApiResponse(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(error?.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					}
+				}
+			} catch (exception: Exception) {
+				try {
+					error?.let {
+						QApiResponse<INTUserServiceResponse>(
+							headers,
+							null,
+							gson.fromJson(
+								QCheckApiResult.getErrorCode(it.content),
+								QApiErrorParamResponse::class.java
+							),
+							null,
+							error
+						)
+					} ?: run {
+						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTUserServiceResponse>(headers, null, null, it, error)
+						}
+					}
+				} catch (e: JsonSyntaxException) {
+					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTUserServiceResponse>(headers, null, null, it, error)
+					}
+				}
+			}
+		}
+	}
+
+    // Each call parses the body as the expected type; when the body is missing the error body
+    // is tried as that type first and then read as an error description.
+    /**
+     * One Gson instance with no registered adapters serves every call, so both success and error
+     * bodies map by default field-name rules.
+     */
+    private val gson = Gson()
+
+    /**
+     * id is sent as the token and pw as owcd to the monthly booking-list endpoint. The result is
+     * the booking list, not a login session.
+     */
+    override suspend fun loginWithToken(id: String, pw: String): QApiResponse<INTBookListResponse> {
+        val response =
+            api.bookingListMonth(
+                token = id,
+                owcd = pw
+            )
+
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    INTBookListResponse::class.java
+                )
+
+            // Gson returns null for a null input, so a response with no success body reaches the
+            // else branch rather than throwing.
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // A non-2xx response may still carry the expected payload in its error body, so
+                // that is tried as the success type before it is treated as an error.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        INTBookListResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    // The middle three arguments of QApiResponse are the data, the parameter error
+                    // and the empty error. In each branch at most one of them is set, so callers
+                    // can branch on which one is non-null.
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception from the parse attempts above lands here. An error body is then read
+            // for its error code; without one, the result carries an empty-error object instead.
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    // With no error body, the success body is parsed as QApiErrorEmptyResponse so
+                    // that the caller still gets a typed error object. If that body is null, this
+                    // is null too.
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                // Reached when the error code extracted from the error body is not valid JSON for
+                // QApiErrorParamResponse, so the result falls back to the empty-error shape.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * tupOwcd goes out as siteId. limit is passed through unchanged, with no range check here.
+     */
+    override suspend fun fetchWithLimit(tupOwcd: Long, limit: Int): QApiResponse<INTDraveDexListResponse> {
+        val response =
+            api.getDraveDexList(
+                siteId = tupOwcd,
+                limit = limit
+            )
+
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    INTDraveDexListResponse::class.java
+                )
+
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // This is the same fallback as in the first call: the error body is tried as the
+                // expected type first, and only then read as an error code.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        INTDraveDexListResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Second-chance handling, identical to loginWithToken: the error code is taken from
+            // the error body if there is one, otherwise an empty-error object is built from the
+            // success body.
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * All four parameters go to scoreCardList unchanged. page and limit are not validated here.
+     */
+    override suspend fun searchPaged(keyword: String, page: Int, limit: Int, tupOwcd: Int): QApiResponse<INTScoreCardResponse> {
+        val response =
+            api.scoreCardList(
+                keyword = keyword,
+                page = page,
+                limit = limit,
+                tupOwcd = tupOwcd
+            )
+
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    INTScoreCardResponse::class.java
+                )
+
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // The error body may hold a valid score-card payload, so it is parsed as
+                // INTScoreCardResponse before it is treated as a failure.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        INTScoreCardResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Only tupOwcd is sent. The response is parsed as the training game config.
+     */
+    override suspend fun loadDetail(tupOwcd: Int): QApiResponse<INTTrainingQGameConfigResponse> {
+        val response =
+            api.getTrainingQGameConfig(
+                tupOwcd = tupOwcd
+            )
+
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    INTTrainingQGameConfigResponse::class.java
+                )
+
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // A config delivered in the error body still counts as data when it parses.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        INTTrainingQGameConfigResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * The arguments are reordered for shopSearch: keyword, region, category, sort, then page. The
+     * last positional argument is always 0 from this method.
+     */
+    override suspend fun updateDetail(
+        page: Int,
+        keyword: String,
+        region: String,
+        category: String,
+        sort: String
+    ): QApiResponse<INTShopSearchResponse> {
+        // Positional arguments, so the order must match the shopSearch declaration. Swapping two
+        // String parameters would compile without error and send the wrong values.
+        val response =
+            api.shopSearch(
+                keyword,
+                region,
+                category,
+                sort,
+                page,
+                0
+            )
+
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    INTShopSearchResponse::class.java
+                )
+
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // Search results found in the error body are returned as data, the same as a
+                // successful body.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        INTShopSearchResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * name is sent as the modField value and simulator as the value field. This method never sends
+     * simulator as the "simulator" property.
+     */
+    override suspend fun saveName(name: String, simulator: String): QApiResponse<QBaseResponse> {
+        val content =
+            JsonObject().apply {
+                // The property names form the PATCH body contract for patchTrainingQGameConfig.
+                // Renaming a key changes what the server receives.
+                addProperty("modField", name)
+                addProperty("value", simulator)
+                // simulator, macId1 and macId2 are always sent as empty strings. The keys are
+                // still present rather than left out.
+                addProperty("simulator", "")
+                addProperty("macId1", "")
+                addProperty("macId2", "")
+            }
+
+        // The JsonObject is passed as the request body as built. Nothing is re-serialized here.
+        val response =
+            api.patchTrainingQGameConfig(
+                body = content
+            )
+
+        // The response is parsed only as QBaseResponse, since this call returns no typed payload
+        // beyond the base fields.
+        return try {
+            val data =
+                gson.fromJson(
+                    response.body(),
+                    QBaseResponse::class.java
+                )
+
+            if (data != null) {
+                QApiResponse(
+                    response.raw(),
+                    data,
+                    null,
+                    null,
+                    response.errorBody()
+                )
+            } else {
+                // A base response carried in the error body is still returned as data when it
+                // parses.
+                val errorBody = response.errorBody()
+                val data2 =
+                    gson.fromJson(
+                        errorBody?.string(),
+                        QBaseResponse::class.java
+                    )
+
+                if (data2 != null) {
+                    QApiResponse(
+                        response.raw(),
+                        data2,
+                        null,
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody?.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // This follows the same error-body, then empty-error fallback as the read calls above.
+            try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(errorBody.source()),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+ * Wraps each IntegratedApi call in a QApiResponse. Every method fills at most one of the payload,
+ * QApiErrorParamResponse or QApiErrorEmptyResponse slots, and the raw response and error body are
+ * always passed on.
+ */
+    /**
+     * Always returns a QApiResponse rather than throwing a parse failure. Decoding problems are
+     * folded into the error slots by the catch blocks below.
+     */
+    override suspend fun authenticate(
+        clientId: String,
+        clientSecret: String
+    ): QApiResponse<INTLoginResponse?> {
+        // The call sits outside the try, so network or HTTP-layer exceptions raised here reach the
+        // caller unchanged.
+        val response = api.appLogin(clientId, clientSecret)
+        try {
+            // Gson returns null for a null or empty input, so a missing success body falls through
+            // to the error-body check instead of throwing.
+            val body = gson.fromJson(response.body(), INTLoginResponse::class.java)
+            // A non-null body wins outright. The error body is then not read at all.
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), INTLoginResponse::class.java)
+            // The error body parsed as the success type counts as a normal payload, so callers see
+            // it in the same slot as a success.
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            // Reached only when neither body parsed into the payload type. The error code is
+            // parsed as QApiErrorParamResponse in the parameter-error slot.
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Any exception from the parsing above lands here. A second try is needed because this
+            // fallback parsing can itself throw JsonSyntaxException.
+            return try {
+                val errorBody = response.errorBody()
+                // With an error body present, the failure is reported as a parameter error.
+                // Without one, it is reported as an empty-response error.
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    // No error body exists, so whatever the success body holds is parsed as
+                    // QApiErrorEmptyResponse.
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Last resort when even the error-code JSON is malformed. This parse is not
+                // guarded, so a malformed body here propagates to the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Same fallback order as authenticate: success body, then error body as payload, then error
+     * code, then the empty-response error.
+     */
+    override suspend fun fetchTimed(
+        code: String,
+        userId: Long,
+        courseId: Int
+    ): QApiResponse<INTScoreCardDetailQResponse?> {
+        // Argument order differs from this method's own parameters: userId and courseId come first
+        // and code comes last.
+        val response = api.getScreenScoreCardDetailQ(userId, courseId, code)
+        try {
+            val body = gson.fromJson(response.body(), INTScoreCardDetailQResponse::class.java)
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), INTScoreCardDetailQResponse::class.java)
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Catches any exception from the parsing above. The inner try guards against malformed
+            // error-code JSON.
+            return try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Unguarded last resort, so a JsonSyntaxException here reaches the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Same fallback order as authenticate, with INTTrainingRecordComparisonResponse as the payload
+     * type.
+     */
+    override suspend fun fetchByTag(
+        code: String,
+        bookId: Long
+    ): QApiResponse<INTTrainingRecordComparisonResponse?> {
+        // bookId is passed before code, the reverse of this method's parameter order.
+        val response = api.getQLevelRecordComparison(bookId, code)
+        try {
+            val body = gson.fromJson(response.body(), INTTrainingRecordComparisonResponse::class.java)
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), INTTrainingRecordComparisonResponse::class.java)
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Catches any exception from the parsing above. The inner try guards against malformed
+            // error-code JSON.
+            return try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Unguarded last resort, so a JsonSyntaxException here reaches the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds a JSON request body by hand instead of using a typed request. The result type is
+     * non-null QBaseResponse, but the payload slot can still be empty on failure.
+     */
+    override suspend fun syncRecords(
+        code: Long,
+        recordId: Long,
+        questId: Long,
+        description: String
+    ): QApiResponse<QBaseResponse> {
+        // The lowercase property names are the wire keys the endpoint receives, so renaming them
+        // changes the request.
+        val request = JsonObject()
+        // code is sent as the category id, recordId as the writer id and questId as the comment
+        // id. The mapping goes by position, not by name.
+        request.addProperty("categoryid", code)
+        request.addProperty("writerid", recordId)
+        request.addProperty("commentid", questId)
+        request.addProperty("reportdetail", description)
+        // Sent outside the try, so transport exceptions are not converted into error responses.
+        val response = api.postCommentReport(request)
+        try {
+            val body = gson.fromJson(response.body(), QBaseResponse::class.java)
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Catches any exception from the parsing above. The inner try guards against malformed
+            // error-code JSON.
+            return try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Unguarded last resort, so a JsonSyntaxException here reaches the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Parameters are forwarded under different API names, so keep the named-argument mapping below
+     * when editing.
+     */
+    override suspend fun updateRecord(
+        recordId: Long,
+        bookId: String,
+        timeSlotId: String,
+        expiredAt: String
+    ): QApiResponse<INTBookingAvailableTimesQResponse?> {
+        // Named arguments fix the mapping: recordId goes to token, bookId to screenid, timeSlotId
+        // to datetime and expiredAt to memo. Reordering the parameters would not change what is
+        // sent.
+        val response = api.bookingAvailableTimesQ(
+            token = recordId,
+            screenid = bookId,
+            datetime = timeSlotId,
+            memo = expiredAt
+        )
+        try {
+            val body = gson.fromJson(response.body(), INTBookingAvailableTimesQResponse::class.java)
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), INTBookingAvailableTimesQResponse::class.java)
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Catches any exception from the parsing above. The inner try guards against malformed
+            // error-code JSON.
+            return try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Unguarded last resort, so a JsonSyntaxException here reaches the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    /**
+     * Same fallback order as authenticate, with INTBookingDetailsResponse as the payload type.
+     */
+    override suspend fun updateProfile(
+        code: String,
+        timeSlot: String
+    ): QApiResponse<INTBookingDetailsResponse?> {
+        // code is sent as token and timeSlot as bookdatetime.
+        val response = api.bookingDetails(
+            token = code,
+            bookdatetime = timeSlot
+        )
+        try {
+            val body = gson.fromJson(response.body(), INTBookingDetailsResponse::class.java)
+            if (body != null) {
+                return QApiResponse(response.raw(), body, null, null, response.errorBody())
+            }
+            // Read once here and reused for both the payload attempt and the error-code lookup.
+            val errorBody = response.errorBody()
+            // The expected payload may also arrive in the error body
+            val errorPayload = gson.fromJson(errorBody?.string(), INTBookingDetailsResponse::class.java)
+            if (errorPayload != null) {
+                return QApiResponse(response.raw(), errorPayload, null, null, response.errorBody())
+            }
+            return QApiResponse(
+                response.raw(),
+                null,
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                null,
+                response.errorBody()
+            )
+        } catch (exception: Exception) {
+            // Catches any exception from the parsing above. The inner try guards against malformed
+            // error-code JSON.
+            return try {
+                val errorBody = response.errorBody()
+                if (errorBody != null) {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        null,
+                        response.errorBody()
+                    )
+                } else {
+                    QApiResponse(
+                        response.raw(),
+                        null,
+                        null,
+                        gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                        response.errorBody()
+                    )
+                }
+            } catch (syntaxException: JsonSyntaxException) {
+                // Unguarded last resort, so a JsonSyntaxException here reaches the caller.
+                QApiResponse(
+                    response.raw(),
+                    null,
+                    null,
+                    gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    response.errorBody()
+                )
+            }
+        }
+    }
+
+    // Calls the integrated API for shop, training, coupon, password, community and report data,
+    // and turns each response into a wrapped result.
+    /**
+     * Sends both the current and the new password, so the server can check the old one before the
+     * change; returns the common wrapped result with no typed payload beyond QBaseResponse.
+     */
+    override suspend fun patchUserPassword(currentPassword: String, newPassword: String): QApiResponse<*> {
+        val body = JsonObject()
+        // Keys "currpass" and "newpass" are the field names the request body carries; renaming
+        // them changes the JSON sent.
+        body.addProperty("currpass", currentPassword)
+        body.addProperty("newpass", newPassword)
+
+        return QCheckApiResult.apiCommonResult<QBaseResponse>(api.patchUserPassword(body), gson)
+    }
+
+    override suspend fun getSwingCommunityReplyList(swingId: Long): QApiResponse<*> =
+        QCheckApiResult.apiCommonResult<INTSwingCommentResponse>(
+            api.swingCommunityReplyList(swingId),
+            gson
+        )
+
+    /**
+     * No declared return type here, so the type is inferred from apiCommonResult rather than fixed
+     * to QApiResponse<*> like the others.
+     */
+    override suspend fun getCouponDetail(couponId: Int) =
+        QCheckApiResult.apiCommonResult<INTCouponDetailResponse>(
+            api.getCouponDetail(couponId),
+            gson
+        )
+
+    override suspend fun getTrainingClubDetail(trainingId: Long): QApiResponse<*> =
+        QCheckApiResult.apiCommonResult<INTTrainingRecordDetailResponse>(
+            api.getTrainingClubDetail(trainingId),
+            gson
+        )
+
+    /**
+     * The parameter is named trainingId but is passed as the shop id to shopDetail.
+     */
+    override suspend fun getShopDetail(trainingId: Long): QApiResponse<*> =
+        QCheckApiResult.apiCommonResult<INTShopDetailResponse>(
+            api.shopDetail(trainingId),
+            gson
+        )
+
+    override suspend fun getSNSLifeBestTList(): QApiResponse<*> =
+        QCheckApiResult.apiCommonResult<INTReportLifeBestResponse>(
+            api.getLifeBestT(),
+            gson
+        )
+
+    // Wraps the integrated API calls and maps their raw responses to QApiResponse.
+    /**
+     * Tries response.b first, then response.c?.q(), and only then builds an error result; the
+     * first non-null parse wins, so the order sets which source takes precedence when both are
+     * present.
+     */
+    override suspend fun fetchVersion(): QApiResponse<INTMyPageResponse?> {
+        val response = api.getMyPage()
+        return try {
+            // Gson returns null rather than throwing for a null or empty body, which is why a null
+            // result leads to the second source instead of the catch block.
+            val singleResponse =
+                gson.fromJson(response.b, INTMyPageResponse::class.java)
+
+            if (singleResponse != null) {
+                QApiResponse(response.a, singleResponse, null, null, response.c)
+            } else {
+                // response.c?.q() is null when response.c is null, so this parse yields null and
+                // the error branch follows.
+                val listResponse = gson.fromJson(
+                    response.c?.q(),
+                    INTMyPageResponse::class.java
+                )
+                if (listResponse != null) {
+                    QApiResponse(response.a, listResponse, null, null, response.c)
+                } else {
+                    // Neither the body nor response.c?.q() parsed to a non-null value, so the
+                    // result carries only the error object built from
+                    // QCheckApiResult.getErrorCode(response.c?.e).
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The body could not be parsed: report the error body, or the raw body when there is none
+            try {
+                // Gson parsing failed above; when response.c exists its error code is reported,
+                // otherwise response.b itself is read as an empty-error object.
+                if (response.c != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        null,
+                        gson.fromJson(
+                            response.b,
+                            QApiErrorEmptyResponse::class.java
+                        ),
+                        response.c
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                // If the error code is not valid JSON either, this falls back to reading
+                // response.b as an empty-error object; an exception thrown here is not caught and
+                // leaves the method.
+                QApiResponse(
+                    response.a,
+                    null,
+                    null,
+                    gson.fromJson(
+                        response.b,
+                        QApiErrorEmptyResponse::class.java
+                    ),
+                    response.c
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Same three-step parse as fetchVersion, applied to the swing community list; userId and
+     * productId may be null and are passed to the API unchanged.
+     */
+    override suspend fun recordVisit(
+        userId: String?,
+        productId: String?,
+        category: Int,
+        page: Int,
+        size: Int
+    ): QApiResponse<INTSwingCommunityListResponse?> {
+        // The API call sits outside the try, so a failure in the call itself propagates to the
+        // caller instead of becoming an error result.
+        val response = api.swingCommunityList(userId, productId, category, page, size)
+        return try {
+            val singleResponse =
+                gson.fromJson(response.b, INTSwingCommunityListResponse::class.java)
+
+            if (singleResponse != null) {
+                QApiResponse(response.a, singleResponse, null, null, response.c)
+            } else {
+                val listResponse = gson.fromJson(
+                    response.c?.q(),
+                    INTSwingCommunityListResponse::class.java
+                )
+                if (listResponse != null) {
+                    QApiResponse(response.a, listResponse, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The body could not be parsed: report the error body, or the raw body when there is none
+            try {
+                // Same fallback order as fetchVersion: the error code from response.c when
+                // present, else response.b as an empty-error object.
+                if (response.c != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        null,
+                        gson.fromJson(
+                            response.b,
+                            QApiErrorEmptyResponse::class.java
+                        ),
+                        response.c
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.a,
+                    null,
+                    null,
+                    gson.fromJson(
+                        response.b,
+                        QApiErrorEmptyResponse::class.java
+                    ),
+                    response.c
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Same parse order as fetchVersion, for the game configuration selected by type.
+     */
+    override suspend fun fetchByType(
+        type: Int,
+    ): QApiResponse<INTScreenQGameConfigResponse?> {
+        // Called before the try, so only parsing failures are turned into error results.
+        val response = api.getScreenQGameConfig(type)
+        return try {
+            val singleResponse =
+                gson.fromJson(response.b, INTScreenQGameConfigResponse::class.java)
+
+            if (singleResponse != null) {
+                QApiResponse(response.a, singleResponse, null, null, response.c)
+            } else {
+                val listResponse = gson.fromJson(
+                    response.c?.q(),
+                    INTScreenQGameConfigResponse::class.java
+                )
+                if (listResponse != null) {
+                    QApiResponse(response.a, listResponse, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The body could not be parsed: report the error body, or the raw body when there is none
+            try {
+                if (response.c != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        null,
+                        gson.fromJson(
+                            response.b,
+                            QApiErrorEmptyResponse::class.java
+                        ),
+                        response.c
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.a,
+                    null,
+                    null,
+                    gson.fromJson(
+                        response.b,
+                        QApiErrorEmptyResponse::class.java
+                    ),
+                    response.c
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Same parse order as fetchVersion, for the full locker listing.
+     */
+    override suspend fun logoutAll(): QApiResponse<INTLockerAllResponse?> {
+        // Called before the try, so only parsing failures are turned into error results.
+        val response = api.shopLockerAll()
+        return try {
+            val singleResponse =
+                gson.fromJson(response.b, INTLockerAllResponse::class.java)
+
+            if (singleResponse != null) {
+                QApiResponse(response.a, singleResponse, null, null, response.c)
+            } else {
+                val listResponse = gson.fromJson(
+                    response.c?.q(),
+                    INTLockerAllResponse::class.java
+                )
+                if (listResponse != null) {
+                    QApiResponse(response.a, listResponse, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The body could not be parsed: report the error body, or the raw body when there is none
+            try {
+                if (response.c != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        null,
+                        gson.fromJson(
+                            response.b,
+                            QApiErrorEmptyResponse::class.java
+                        ),
+                        response.c
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.a,
+                    null,
+                    null,
+                    gson.fromJson(
+                        response.b,
+                        QApiErrorEmptyResponse::class.java
+                    ),
+                    response.c
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Sends the file as one multipart part, then parses the reply with the same three-step order
+     * as the other calls.
+     */
+    override suspend fun uploadAvatar(file: File): QApiResponse<QBaseResponse?> {
+
+        // Only the file name is inspected, not its contents, so a missing or unknown extension
+        // gives null.
+        val fileExtension = URLConnection.guessContentTypeFromName(file.name)
+        // A null guess (unknown extension) falls back to application/octet-stream so the part
+        // always carries a media type.
+        val mediaType = y6.F_2.a_2.a(fileExtension ?: "application/octet-stream")
+        val requestBody = y6.L_2(mediaType, file)
+        val fileName = file.name
+        // Builds the Content-Disposition value: the form field is always "profileImg" and the
+        // filename is the file's own name, each passed through y6.G_2.b_2.a rather than appended
+        // raw.
+        val content = buildString {
+            append("form-data; name=")
+            y6.G_2.b_2.a("profileImg", this)
+            append("; filename=")
+            y6.G_2.b_2.a(fileName, this)
+        }
+
+        // The part carries only this one Content-Disposition header; the media type comes from the
+        // request body.
+        val headers = y6.B_2.a_2()
+            .apply { d("Content-Disposition", content) }
+            .e()
+        // 이미지 파트 생성
+        val partMap = y6.G_2.c_2.a_2.a(headers, requestBody)
+
+
+        // The upload is called outside the try, so network failures propagate while parse failures
+        // become error results.
+        val response = api.changeUserProfile(partMap)
+        return try {
+            val singleResponse =
+                gson.fromJson(response.b, QBaseResponse::class.java)
+
+            if (singleResponse != null) {
+                QApiResponse(response.a, singleResponse, null, null, response.c)
+            } else {
+                val listResponse = gson.fromJson(
+                    response.c?.q(),
+                    QBaseResponse::class.java
+                )
+                if (listResponse != null) {
+                    QApiResponse(response.a, listResponse, null, null, response.c)
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // The body could not be parsed: report the error body, or the raw body when there is none
+            try {
+                // Same fallback order as the other calls: the error code from response.c when
+                // present, else response.b.
+                if (response.c != null) {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        response.c
+                    )
+                } else {
+                    QApiResponse(
+                        response.a,
+                        null,
+                        null,
+                        gson.fromJson(
+                            response.b,
+                            QApiErrorEmptyResponse::class.java
+                        ),
+                        response.c
+                    )
+                }
+            } catch (e: JsonSyntaxException) {
+                QApiResponse(
+                    response.a,
+                    null,
+                    null,
+                    gson.fromJson(
+                        response.b,
+                        QApiErrorEmptyResponse::class.java
+                    ),
+                    response.c
+                )
+            }
+        }
+    }
+
+    // Remote calls that wrap the API and turn each result into a response object,
+    // falling back to the error body when the normal body cannot be read.
+    /**
+     * Reads whether the Kakao account can be removed. Exactly one of the success, param-error or
+     * empty-error slots is filled. The raw error body is always passed along.
+     */
+    override suspend fun checkKakaoDeletable(): QApiResponse<INTRemoveCheckKakaoResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        // The call sits outside the try, so a failure of the request itself reaches the caller
+        // rather than the fallbacks below.
+        val result = api.checkKakaoDeletable()
+        try {
+            // Fallback order: body as the success type, then the error body text as the success
+            // type, then the error code as a param error. Gson returns null for null input, so a
+            // missing body moves the chain on instead of throwing.
+            return gson.fromJson(result.body, INTRemoveCheckKakaoResponse::class.java)
+                ?.let {
+                    // The error body is kept even on success so callers can still inspect it.
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(result.errorBody?.text(), INTRemoveCheckKakaoResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Any exception above, a malformed body included, lands here. With an error body
+            // present its code becomes a param error; with none, the body is read as an empty
+            // error.
+            return try {
+                // `it` is the non-null error body, so its content is read directly here.
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Reached when the extracted error code is not valid JSON. The body is then read
+                // as an empty error, the same as when no error body exists.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
+        }
+    }
+
+    /**
+     * The arguments are forwarded to addAccountKakao in this exact order. Reordering the
+     * parameters here or there silently mismatches them.
+     */
+    override suspend fun createOrder(
+        userId: String,
+        bluetoothName: String,
+        holeNo: Int,
+        playRoundId: Int,
+        playRoundStartDt: String,
+        tpvDeviceId: String,
+        teeImgUrl: String,
+        teeBlackLatLng: String,
+        teeWhiteLatLng: String,
+        teeRedLatLng: String,
+    ): QApiResponse<INTLoginResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        // Outside the try, so transport failures are not turned into an error response.
+        val result = api.addAccountKakao(
+            userId,
+            bluetoothName,
+            holeNo,
+            playRoundId,
+            playRoundStartDt,
+            tpvDeviceId,
+            teeImgUrl,
+            teeBlackLatLng,
+            teeWhiteLatLng,
+            teeRedLatLng
+        )
+        // Same three-step fallback as checkKakaoDeletable, with INTLoginResponse as the success
+        // type.
+        try {
+            return gson.fromJson(result.body, INTLoginResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(result.errorBody?.text(), INTLoginResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Param error from the error body code when one exists, otherwise an empty error from
+            // the body.
+            return try {
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Used when the error code cannot be parsed as JSON.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
+        }
+    }
+
+    /**
+     * Sends the push settings as a JSON object and wraps the result in the shared response shape.
+     */
+    override suspend fun savePushSettings(data: INTPushSettingData):
+            QApiResponse<QBaseResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        // Serialising before the try means a failure of toJsonTree or asJsonObject is thrown to
+        // the caller. asJsonObject requires data to serialise to a JSON object.
+        val result = api.patchUserSettingPush(gson.toJsonTree(data).asJsonObject)
+        // Same fallback chain, with QBaseResponse as the success type.
+        try {
+            return gson.fromJson(result.body, QBaseResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(result.errorBody?.text(), QBaseResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Param error when an error body exists, otherwise an empty error read from the body.
+            return try {
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Reached only when the error code is not valid JSON.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
+        }
+    }
+
+    /**
+     * Loads one page of point history from dateFrom onward. currentPage and workPageSize are
+     * passed through unchanged, with no range check here.
+     */
+    override suspend fun loadFiltered(
+        currentPage: Int, workPageSize: Int, dateFrom: String,
+    ): QApiResponse<INTUserPointResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        // Paging values go to getPointHistory as given; any zero or negative page is left to the
+        // server.
+        val result = api.getPointHistory(currentPage, workPageSize, dateFrom)
+        // Same fallback chain, with INTUserPointResponse as the success type.
+        try {
+            return gson.fromJson(result.body, INTUserPointResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(result.errorBody?.text(), INTUserPointResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Param error from the error body code, or an empty error from the body when there is
+            // no error body.
+            return try {
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Used when the extracted error code is not valid JSON.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
+        }
+    }
+
+    /**
+     * Loads the report training screen data through reportTrainingScreenDataFA and wraps it like
+     * the other calls.
+     */
+    override suspend fun fetchSettings(): QApiResponse<INTReportTrainingScreenDataFAResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        val result = api.reportTrainingScreenDataFA()
+        // Same fallback chain, with INTReportTrainingScreenDataFAResponse as the success type.
+        try {
+            return gson.fromJson(result.body, INTReportTrainingScreenDataFAResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(
+                result.errorBody?.text(),
+                INTReportTrainingScreenDataFAResponse::class.java
+            )
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Param error from the error body code, otherwise an empty error from the body.
+            return try {
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Reached when the error code cannot be parsed as JSON.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds the request body for patchQCert from codeNum and deedNo. The deedNo text itself is
+     * never sent; it only picks the flag value.
+     */
+    override suspend fun fetchByCodeAndId(
+        codeNum: Long,
+        deedNo: String
+    ): QApiResponse<INTCertIssueResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+        // "order" when no deed number is given, "info" otherwise
+        val qIssueCert = JsonObject().apply {
+            // Only the exact empty string selects "order". Whitespace or any other text selects
+            // "info".
+            addProperty("deedno", if (deedNo == "") "order" else "info")
+            // Sent as a JSON number under "holeinoneroundid"; a Long such as 12345 goes out as
+            // 12345, not as a string.
+            addProperty("holeinoneroundid", codeNum)
+        }
+        // Outside the try, like the other calls, so request failures propagate.
+        val result = api.patchQCert(qIssueCert)
+        // Same fallback chain, with INTCertIssueResponse as the success type.
+        try {
+            return gson.fromJson(result.body, INTCertIssueResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: gson.fromJson(result.errorBody?.text(), INTCertIssueResponse::class.java)
+                ?.let {
+                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                } ?: QApiResponse(
+                result.headers,
+                null,
+                gson.fromJson(
+                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QApiErrorParamResponse::class.java
+                ),
+                null,
+                result.errorBody
+            )
+        } catch (e: Exception) {
+            // Param error from the error body code, or an empty error from the body when no error
+            // body exists.
+            return try {
+                result.errorBody?.let {
+                    QApiResponse(
+                        result.headers,
+                        null,
+                        gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.content),
+                            QApiErrorParamResponse::class.java
+                        ),
+                        null,
+                        result.errorBody
+                    )
+                } ?: QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            } catch (e: JsonSyntaxException) {
+                // Used when the extracted error code is not valid JSON.
+                QApiResponse(
+                    result.headers,
+                    null,
+                    null,
+                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
+                    result.errorBody
+                )
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import network.ApiResult
+import retrofit2.Response as ApiResult
 
 /**
  * Retrofit service for the account, screen golf, shop, booking and swing community endpoints.
@@ -813,6 +813,50 @@ interface IntegratedApi {
         @Query("topRowCnt") topRowCnt: Int,
         @Query("clubNm") clubNm: String,
         @Query("type") type: String,
+        @Header("Authorization") Authorization: String = UserSession.getBearerToken()
+    ): ApiResult<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/account/auth/login/token")
+    suspend fun tokenLoginTid(
+        @Field("id") id: String,
+        @Field("token") token: String
+    ): ApiResult<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/account/auth/login/kakao/token")
+    suspend fun tokenLoginKakao(
+        @Field("kakaokeyid") kakaoKeyId: String,
+        @Field("token") token: String
+    ): ApiResult<JsonObject>
+
+    @FormUrlEncoded
+    @PATCH("/account/user/password")
+    suspend fun changPassword(
+        @Field("currpass") currpass: String,
+        @Field("newpass") newpass: String,
+        @Header("Authorization") Authorization: String = UserSession.getBearerToken()
+    ): ApiResult<JsonObject>
+
+    @GET("/q/round/score")
+    suspend fun getScoreCardDetailQ(
+        @Query("roundId") roundId: Long,
+        @Query("roundSubType") roundSubType: String,
+        @Header("Authorization") Authorization: String = UserSession.getBearerToken()
+    ): ApiResult<JsonObject>
+
+    @GET("/screen/score/minimap")
+    suspend fun getScoreCardMiniMap(
+        @Query("charRoundId") charRoundId: Long,
+        @Query("teamCharRoundId") teamCharRoundId: Long,
+        @Query("roundHoleId") roundHoleId: Long,
+        @Query("holeId") holeId: Long,
+        @Query("unit") unit: String,
+        @Header("Authorization") Authorization: String = UserSession.getBearerToken()
+    ): ApiResult<JsonObject>
+
+    @GET("/shop/locker")
+    suspend fun shopLocker(
         @Header("Authorization") Authorization: String = UserSession.getBearerToken()
     ): ApiResult<JsonObject>
 }

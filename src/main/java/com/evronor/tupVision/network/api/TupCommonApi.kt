@@ -29,4 +29,38 @@ interface TupCommonApi {
     @FormUrlEncoded
     @POST("/commonapi")
     suspend fun serverTime(@Field("mode") mode: String = "cmn_servertime"): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/commonapi")
+    suspend fun pushClick(
+        @Field("mode") mode: String = "cmn_pushclick",
+        @Field("pushno") pushNo: Int,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/commonapi")
+    suspend fun screenInfo(
+        @Field("mode") mode: String = "cmn_screeninfo",
+        @Field("id") id: String,
+        @Field("servicenm") serviceNm: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/commonapi")
+    suspend fun screenModify(
+        @Field("mode") mode: String = "cmn_screenmodify",
+        @Field("id") id: String,
+        @Field("servicenm") serviceNm: String,
+        @Field("modfield") modField: String,
+        @Field("modvalue") modValue: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/commonapi")
+    suspend fun userDeletable(
+        @Field("mode") mode: String = "cmn_userdeletable",
+        @Field("accountid") accountId: Long,
+        @Field("id") id: String,
+        @Field("type") type: String,
+    ): Response<JsonObject>
 }

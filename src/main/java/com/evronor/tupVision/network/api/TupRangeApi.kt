@@ -362,4 +362,131 @@ interface TupRangeApi {
         @Field("hp") hp: String,
         @Field("setdt") setdt: String
     ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun bookingListMonth(
+        @Field("mode") mode: String = "tr_bookinglistmonth",
+        @Field("trainerid") trainerId: Long,
+        @Field("month") month: String,
+        @Field("flag") flag: Int,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun cancelBookingV2(
+        @Field("mode") mode: String = "tr_bookingcancel_v2",
+        @Field("bookingid") bookingId: Long,
+        @Field("useritemlogidx") userItemLogIdx: Long,
+        @Field("accountid") accountId: Long,
+        @Field("token") token: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun checkAppVersion(
+        @Field("mode") mode: String = "tr_checkappversion",
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun clublistbydateV2(
+        @Field("mode") mode: String = "tr_clublistbydate_v2",
+        @Field("accountid") accountId: Long,
+        @Field("token") token: String,
+        @Field("trainerid") trainerId: Long,
+        @Field("startrow") startRow: Int,
+        @Field("endrow") endRow: Int,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun getLockerList(
+        @Field("mode") mode: String = "tr_getlockerlist",
+        @Field("acntidx") acntIdx: Long,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun mainV2(
+        @Field("mode") mode: String = "tr_main_v2",
+        @Field("accountid") accountId: Long,
+        @Field("trainerid") trainerId: Long,
+        @Field("token") token: String,
+        @Field("distanceunit") distanceUnit: String,
+        @Field("itemflag") itemFlag: Int,
+        @Field("swingflag") swingFlag: Int,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun recordGraph(
+        @Field("mode") mode: String = "tr_recordgraph",
+        @Field("trainerid") trainerid: Long,
+        @Field("cnt") cnt: Int,
+        @Field("club") club: String,
+        @Field("type") type: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun shopList(
+        @Field("mode") mode: String = "tr_shoplist",
+        @Field("accountid") accountId: Long,
+        @Field("searchtype") searchType: String,
+        @Field("searchkeyword") searchKeyword: String,
+        @Field("latitude") latitude: String,
+        @Field("longitude") longitude: String,
+        @Field("radius") radius: String,
+        @Field("servicenm") serviceNm: String,
+        @Field("sort") sort: Int,
+        @Field("os") os: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun shopProductList(
+        @Field("mode") mode: String = "tr_shopproductlist",
+        @Field("shopidx") shopIdx: Long,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun swingDetail(
+        @Field("mode") mode: String = "tr_swingdetail",
+        @Field("shotmovieid") shotMovieId: Long,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun swingList(
+        @Field("mode") mode: String = "tr_swinglist",
+        @Field("trainerid") trainerId: Long,
+        @Field("startrow") startRow: Int,
+        @Field("endrow") endRow: Int,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun swingListMonth(
+        @Field("mode") mode: String = "tr_swinglistmonth",
+        @Field("trainerid") trainerId: Long,
+        @Field("month") month: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun updateGrade(
+        @Field("mode") mode: String = "tr_updategrade",
+        @Field("trainerid") trainerId: Long,
+        @Field("golfgrade") golfGrade: String,
+    ): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("/tuprange")
+    suspend fun userItemCheck(
+        @Field("mode") mode: String = "tr_useritemcheck",
+        @Field("accountid") accountId: Long,
+        @Field("shopidx") shopIdx: Long,
+    ): Response<JsonObject>
 }

@@ -15,13 +15,17 @@ import com.evronor.tupVision.network.repository.TupVision2DataRepo
 import com.evronor.tupVision.network.repository.TupVision2Repo
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepoModule {
     // TUP Vision 2.0
     @Provides
-    fun provideTupVision2(retrofit: Retrofit): TupVision2Api = retrofit.create(TupVision2Api::class.java)
+    fun provideTupVision2(@Named("tupvision2") retrofit: Retrofit): TupVision2Api = retrofit.create(TupVision2Api::class.java)
 
     /**
      * Unscoped provider: every injection point receives a new TupVision2DataRepo wrapping the same
@@ -34,7 +38,7 @@ object RepoModule {
 
     // TUP Vision Range
     @Provides
-    fun provideTupRange(retrofit: Retrofit): TupRangeApi = retrofit.create(TupRangeApi::class.java)
+    fun provideTupRange(@Named("tuprange") retrofit: Retrofit): TupRangeApi = retrofit.create(TupRangeApi::class.java)
 
     /**
      * Same pattern as the TupVision2 pair: bind the interface to its data implementation, passing
@@ -47,7 +51,7 @@ object RepoModule {
 
     // TUP Vision 2.0 & Range 공통
     @Provides
-    fun provideTupCommon(retrofit: Retrofit): TupCommonApi = retrofit.create(TupCommonApi::class.java)
+    fun provideTupCommon(@Named("common") retrofit: Retrofit): TupCommonApi = retrofit.create(TupCommonApi::class.java)
 
     /**
      * Unscoped, so a fresh TupCommonDataRepo is built for each request; do not keep per-instance
@@ -60,7 +64,7 @@ object RepoModule {
 
     // 통합
     @Provides
-    fun provideIntegrated(retrofit: Retrofit): IntegratedApi = retrofit.create(IntegratedApi::class.java)
+    fun provideIntegrated(@Named("integrated") retrofit: Retrofit): IntegratedApi = retrofit.create(IntegratedApi::class.java)
 
     /**
      * Same pattern for the integrated API; its base URL comes from the single Retrofit, not from

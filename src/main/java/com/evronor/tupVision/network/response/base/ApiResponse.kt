@@ -1,17 +1,17 @@
 package com.evronor.tupVision.network.response.base
 
-import httpcore.RawBody
-import httpcore.ResponseHeaders
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 class ApiResponse<T> (
-    private val resRaw: ResponseHeaders,
+    private val resRaw: Response,
     private val resBody: T?,
     private val apiError: ApiErrorParamResponse?,
     private val emptyError: ApiErrorEmptyResponse?,
-    private val okhttpBody: RawBody?
+    private val okhttpBody: ResponseBody?
 ) {
     //Response
-    val raw: ResponseHeaders = resRaw
+    val raw: Response = resRaw
     /**
      * Status code and message come from the headers, so they are set even when no body mapped.
      */

@@ -1,9 +1,9 @@
 package com.evronor.tupVision.network.response.base
 
-import apicall.ApiResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import retrofit2.Response
 
 /**
  * API 응답 결과를 분석하고 ApiResponse 객체로 매핑하는 유틸리티 클래스입니다.
@@ -19,10 +19,10 @@ class CheckApiResult {
          * 2. 에러 포맷(ApiErrorParamResponse) 파싱 시도
          * 3. 에러 포맷(ApiErrorEmptyResponse) 파싱 시도
          */
-        inline fun <reified T : Any> check(response: ApiResult<JsonObject>, gson: Gson): ApiResponse<T> {
-            val jsobj          = response.json
-            val rawResponse    = response.headers
-            val errorBody      = response.rawBody
+        inline fun <reified T : Any> check(response: Response<JsonObject>, gson: Gson): ApiResponse<T> {
+            val jsobj          = response.body()
+            val rawResponse    = response.raw()
+            val errorBody      = response.errorBody()
 
             return try {
                 // Any JsonSyntaxException here, such as resultData having the wrong shape for T,

@@ -1,20 +1,20 @@
 package com.evronor.tupVision.network.response.base
 
-import httpcore.RawBody
-import httpcore.ResponseHeaders
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 /**
  * Counterpart of ApiResponse for the code/message/data format; filled by QCheckApiResult.
  */
 class QApiResponse<T> (
-    private val resRaw: ResponseHeaders,
+    private val resRaw: Response,
     private val resBody: T?,
     private val apiError: QApiErrorParamResponse?,
     private val emptyError: QApiErrorEmptyResponse?,
-    private val okhttpBody: RawBody?
+    private val okhttpBody: ResponseBody?
 ) {
     //Response
-    val raw: ResponseHeaders = resRaw
+    val raw: Response = resRaw
     val code: Int = resRaw.code
     val message: String = resRaw.message
     //body

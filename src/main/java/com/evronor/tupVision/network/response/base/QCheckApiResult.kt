@@ -1,11 +1,11 @@
 package com.evronor.tupVision.network.response.base
 
-import apicall.ApiResult
-import bodysource.ErrorBodyText
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
+import okio.BufferedSource
 import org.json.JSONObject
+import retrofit2.Response
 
 /**
  * QApiResponse용 응답 체크 클래스
@@ -21,7 +21,7 @@ class QCheckApiResult {
         }
 
         // 에러 본문 문자열에서 code와 message 값을 추출해 JSON 문자열로 만듭니다. 실패하면 빈 문자열을 반환합니다.
-        fun getErrorCode(errorBody: ErrorBodyText?): String {
+        fun getErrorCode(errorBody: BufferedSource?): String {
 
             try {
                 // Called before the null check, so a null errorBody yields the text "null", which
@@ -65,31 +65,31 @@ class QCheckApiResult {
          * 2. 에러 본문이 있으면 code/message를 추출해 QApiErrorParamResponse로 파싱 시도
          * 3. 그 외에는 QApiErrorEmptyResponse로 파싱
          */
-        inline fun <reified T : Any> check(response: ApiResult<JsonObject>, gson: Gson): QApiResponse<T> {
-            val rawResponse    = response.headers
-            val jsobj          = response.json
+        inline fun <reified T : Any> check(response: Response<JsonObject>, gson: Gson): QApiResponse<T> {
+            val rawResponse    = response.raw()
+            val jsobj          = response.body()
             return try {
                 // Catches every Exception, not only syntax errors, so any failure mapping T falls
                 // back to the error formats.
-                QApiResponse<T>(rawResponse, gson.fromJson<T>(jsobj, T::class.java), null, null, response.rawBody)
+                QApiResponse<T>(rawResponse, gson.fromJson<T>(jsobj, T::class.java), null, null, response.errorBody())
             }  catch(e: Exception) {
                 try {
                     // A raw body is preferred over the JSON object because the code and message
                     // are scraped from its text.
-                    if(response.rawBody != null) {
+                    if(response.errorBody() != null) {
                         QApiResponse<T>(rawResponse, null, gson.fromJson<QApiErrorParamResponse>(
-                            getErrorCode(response.rawBody!!.content),
-                            QApiErrorParamResponse::class.java), null, response.rawBody)
+                            getErrorCode(response.errorBody()!!.source()),
+                            QApiErrorParamResponse::class.java), null, response.errorBody())
                     }
                     else {
                         QApiResponse<T>(rawResponse, null, null,
-                            gson.fromJson(jsobj, QApiErrorEmptyResponse::class.java), response.rawBody)
+                            gson.fromJson(jsobj, QApiErrorEmptyResponse::class.java), response.errorBody())
                     }
                 } catch(e: JsonSyntaxException) {
                     // Retry with the empty-error format when the scraped JSON still fails to
                     // parse; an exception here is not caught.
                     QApiResponse<T>(rawResponse, null, null,
-                        gson.fromJson(jsobj, QApiErrorEmptyResponse::class.java), response.rawBody)
+                        gson.fromJson(jsobj, QApiErrorEmptyResponse::class.java), response.errorBody())
 
                 }
             }
