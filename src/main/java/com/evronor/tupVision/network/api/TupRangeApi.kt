@@ -368,7 +368,7 @@ interface TupRangeApi {
     suspend fun bookingListMonth(
         @Field("mode") mode: String = "tr_bookinglistmonth",
         @Field("trainerid") trainerId: Long,
-        @Field("month") month: String,
+        @Field("month") month: String?,
         @Field("flag") flag: Int,
     ): Response<JsonObject>
 
@@ -412,8 +412,8 @@ interface TupRangeApi {
         @Field("mode") mode: String = "tr_main_v2",
         @Field("accountid") accountId: Long,
         @Field("trainerid") trainerId: Long,
-        @Field("token") token: String,
-        @Field("distanceunit") distanceUnit: String,
+        @Field("token") token: String?,
+        @Field("distanceunit") distanceUnit: String?,
         @Field("itemflag") itemFlag: Int,
         @Field("swingflag") swingFlag: Int,
     ): Response<JsonObject>
@@ -424,8 +424,8 @@ interface TupRangeApi {
         @Field("mode") mode: String = "tr_recordgraph",
         @Field("trainerid") trainerid: Long,
         @Field("cnt") cnt: Int,
-        @Field("club") club: String,
-        @Field("type") type: String,
+        @Field("club") club: String?,
+        @Field("type") type: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -433,14 +433,14 @@ interface TupRangeApi {
     suspend fun shopList(
         @Field("mode") mode: String = "tr_shoplist",
         @Field("accountid") accountId: Long,
-        @Field("searchtype") searchType: String,
-        @Field("searchkeyword") searchKeyword: String,
-        @Field("latitude") latitude: String,
-        @Field("longitude") longitude: String,
-        @Field("radius") radius: String,
-        @Field("servicenm") serviceNm: String,
+        @Field("searchtype") searchType: String?,
+        @Field("searchkeyword") searchKeyword: String?,
+        @Field("latitude") latitude: String?,
+        @Field("longitude") longitude: String?,
+        @Field("radius") radius: String?,
+        @Field("servicenm") serviceNm: String?,
         @Field("sort") sort: Int,
-        @Field("os") os: String,
+        @Field("os") os: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -479,7 +479,7 @@ interface TupRangeApi {
     suspend fun updateGrade(
         @Field("mode") mode: String = "tr_updategrade",
         @Field("trainerid") trainerId: Long,
-        @Field("golfgrade") golfGrade: String,
+        @Field("golfgrade") golfGrade: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded

@@ -309,8 +309,8 @@ interface TupVision2Api {
         @Field("mode") mode: String = "tv2_bookinglist",
         @Field("accountid") accountId: Long,
         @Field("type") state: Int,
-        @Field("bookingsdt") bookingStartDt: String,
-        @Field("bookingedt") bookingEndDt: String,
+        @Field("bookingsdt") bookingStartDt: String?,
+        @Field("bookingedt") bookingEndDt: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -420,7 +420,7 @@ interface TupVision2Api {
         @Field("writerid") writerId: Long,
         @Field("communityid") communityId: Long,
         @Field("reporterid") reporterId: Long,
-        @Field("reportdetail") reportDetail: String,
+        @Field("reportdetail") reportDetail: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -431,7 +431,7 @@ interface TupVision2Api {
         @Field("writerid") writerId: Long,
         @Field("commentid") commentId: Long,
         @Field("reporterid") reporterId: Long,
-        @Field("reportdetail") reportDetail: String,
+        @Field("reportdetail") reportDetail: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -440,9 +440,9 @@ interface TupVision2Api {
         @Field("mode") mode: String = "tv2_invitemember",
         @Field("accountid") accountId: Long,
         @Field("groupid") groupId: Long,
-        @Field("invite_kakaokeyid") inviteKakaoKeyId: String,
-        @Field("invite_nicknm") inviteNickname: String,
-        @Field("invite_kakaoprofile") inviteKakaoProfile: String,
+        @Field("invite_kakaokeyid") inviteKakaoKeyId: String?,
+        @Field("invite_nicknm") inviteNickname: String?,
+        @Field("invite_kakaoprofile") inviteKakaoProfile: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -529,10 +529,10 @@ interface TupVision2Api {
         @Field("accountid") accountId: Long,
         @Field("gender") gender: Int,
         @Field("movieid") movieId: Int,
-        @Field("titleNm") titleNm: String,
-        @Field("titleDesc") titleDesc: String,
-        @Field("category") category: String,
-        @Field("ceremony") ceremony: String,
+        @Field("titleNm") titleNm: String?,
+        @Field("titleDesc") titleDesc: String?,
+        @Field("category") category: String?,
+        @Field("ceremony") ceremony: String?,
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -540,8 +540,8 @@ interface TupVision2Api {
     suspend fun playShop(
         @Field("mode") mode: String = "tv2_playshop",
         @Field("accountid") accountId: Long,
-        @Field("lat") lat: String,
-        @Field("lng") lng: String,
+        @Field("lat") lat: String?,
+        @Field("lng") lng: String?,
         @Field("os") os: Int,
     ): Response<JsonObject>
 
@@ -666,8 +666,8 @@ interface TupVision2Api {
     suspend fun swingCommunityV2(
         @Field("mode") mode: String = "tv2_swingcommunity_v2",
         @Field("accountid") accountId: Long,
-        @Field("shottype") shotType: String,
-        @Field("sorttype") sortType: String,
+        @Field("shottype") shotType: String?,
+        @Field("sorttype") sortType: String?,
         @Field("gender") gender: Int,
         @Field("startrow") startRow: Int,
         @Field("endrow") endRow: Int,
@@ -678,8 +678,8 @@ interface TupVision2Api {
     suspend fun swingMineV3(
         @Field("mode") mode: String = "tv2_swingmine_v3",
         @Field("accountid") accountId: Long,
-        @Field("token") token: String,
-        @Field("shottype") shotType: String,
+        @Field("token") token: String?,
+        @Field("shottype") shotType: String?,
         @Field("startrow") startRow: Int,
         @Field("endrow") endRow: Int,
     ): Response<JsonObject>
@@ -775,6 +775,6 @@ interface TupVision2Api {
         @Field("communityid") communityId: Long,
         @Field("storeitemid") storeItemId: Long,
         @Field("writeid") writeId: Long,
-        @Field("replydesc") replyDesc: String,
+        @Field("replydesc") replyDesc: String?,
     ): Response<JsonObject>
 }

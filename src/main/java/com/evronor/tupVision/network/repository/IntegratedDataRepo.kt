@@ -95,7 +95,7 @@ class IntegratedDataRepo @Inject constructor(
             // A null result means the success body gave nothing to map, so the error body is tried
             // next.
             if (version != null)
-                QApiResponse(response.raw(), version, errorBody = response.errorBody())
+                QApiResponse(response.raw(), version, okhttpBody = response.errorBody())
             else {
                 // The error body is read as the success type, so a failure reply in that shape is
                 // still returned as data with the error body attached.
@@ -107,15 +107,15 @@ class IntegratedDataRepo @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         errorVersion,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorParam = gson.fromJson(
+                    apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -127,23 +127,23 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
                     QApiResponse(
                         response.raw(),
-                        errorParam = gson.fromJson(
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (jsonE: JsonSyntaxException) {
                 // Json Syntax Error
                 QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -162,7 +162,7 @@ class IntegratedDataRepo @Inject constructor(
                 QApiResponse(
                     response.raw(),
                     versionData,
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             } else {
                 // The error body is read once into a String, and that value is what gets parsed.
@@ -173,15 +173,15 @@ class IntegratedDataRepo @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         errorVersion,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorParam = gson.fromJson(
+                    apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -190,23 +190,23 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
                     QApiResponse(
                         response.raw(),
-                        errorParam = gson.fromJson(
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (jsonE: JsonSyntaxException) {
                 // Json Syntax Error
                 QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -225,7 +225,7 @@ class IntegratedDataRepo @Inject constructor(
                 QApiResponse(
                     response.raw(),
                     versionData,
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             } else {
                 // The error body is read once into a String, and that value is what gets parsed.
@@ -236,15 +236,15 @@ class IntegratedDataRepo @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         errorVersion,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorParam = gson.fromJson(
+                    apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -253,23 +253,23 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
                     QApiResponse(
                         response.raw(),
-                        errorParam = gson.fromJson(
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (jsonE: JsonSyntaxException) {
                 // Json Syntax Error
                 QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -287,7 +287,7 @@ class IntegratedDataRepo @Inject constructor(
             if (versionData != null) QApiResponse(
                 response.raw(),
                 versionData,
-                errorBody = response.errorBody()
+                okhttpBody = response.errorBody()
             )
             else {
                 val errorBody = response.errorBody()?.string()
@@ -297,15 +297,15 @@ class IntegratedDataRepo @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         errorVersion,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorParam = gson.fromJson(
+                    apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -314,23 +314,23 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
                     QApiResponse(
                         response.raw(),
-                        errorParam = gson.fromJson(
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 else QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (jsonE: JsonSyntaxException) {
                 // Json Syntax Error
                 QApiResponse(
                     response.raw(),
-                    errorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -570,7 +570,7 @@ class IntegratedDataRepo @Inject constructor(
             // the catch.
             val result = gson.fromJson(response.body(), INTKakaoIDCheckResponse::class.java)
             return if (result != null) {
-                QApiResponse(response.raw(), result, errorBody = response.errorBody())
+                QApiResponse(response.raw(), result, okhttpBody = response.errorBody())
             } else {
                 // An error body that has the success shape is returned as the typed result, just
                 // like a successful reply.
@@ -579,7 +579,7 @@ class IntegratedDataRepo @Inject constructor(
                     INTKakaoIDCheckResponse::class.java
                 )
                 if (errorResult != null) {
-                    QApiResponse(response.raw(), errorResult, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), errorResult, okhttpBody = response.errorBody())
                 } else {
                     // Used when neither body gives a typed response. QCheckApiResult.getErrorCode
                     // supplies the JSON that is read into QApiErrorParamResponse.
@@ -587,7 +587,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = errorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = errorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -600,7 +600,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = result, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = result, okhttpBody = response.errorBody())
                 } else {
                     val result = gson.fromJson(
                         response.body(),
@@ -608,8 +608,8 @@ class IntegratedDataRepo @Inject constructor(
                     )
                     QApiResponse(
                         response.raw(),
-                        errorEmptyBody = result,
-                        errorBody = response.errorBody()
+                        emptyError = result,
+                        okhttpBody = response.errorBody()
                     )
                 }
 
@@ -617,7 +617,7 @@ class IntegratedDataRepo @Inject constructor(
                 // Only JsonSyntaxException is handled here, so any other exception from these
                 // fallbacks propagates to the caller.
                 val result = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                return QApiResponse(response.raw(), errorEmptyBody = result, errorBody = response.errorBody())
+                return QApiResponse(response.raw(), emptyError = result, okhttpBody = response.errorBody())
             }
         }
     }
@@ -656,20 +656,20 @@ class IntegratedDataRepo @Inject constructor(
         try {
             val result = gson.fromJson(response.body(), INTLoginResponse::class.java)
             return if (result != null) {
-                QApiResponse(response.raw(), result, errorBody = response.errorBody())
+                QApiResponse(response.raw(), result, okhttpBody = response.errorBody())
             } else {
                 val errorResult = gson.fromJson(
                     response.errorBody()?.string(),
                     INTLoginResponse::class.java
                 )
                 if (errorResult != null) {
-                    QApiResponse(response.raw(), errorResult, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), errorResult, okhttpBody = response.errorBody())
                 } else {
                     val errorParam = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = errorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = errorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -679,7 +679,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = result, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = result, okhttpBody = response.errorBody())
                 } else {
                     val result = gson.fromJson(
                         response.body(),
@@ -687,14 +687,14 @@ class IntegratedDataRepo @Inject constructor(
                     )
                     QApiResponse(
                         response.raw(),
-                        errorEmptyBody = result,
-                        errorBody = response.errorBody()
+                        emptyError = result,
+                        okhttpBody = response.errorBody()
                     )
                 }
 
             } catch (e: JsonSyntaxException) {
                 val result = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                return QApiResponse(response.raw(), errorEmptyBody = result, errorBody = response.errorBody())
+                return QApiResponse(response.raw(), emptyError = result, okhttpBody = response.errorBody())
             }
         }
     }
@@ -711,20 +711,20 @@ class IntegratedDataRepo @Inject constructor(
         try {
             val result = gson.fromJson(response.body(), INTSendAuthSMSResponse::class.java)
             return if (result != null) {
-                QApiResponse(response.raw(), result, errorBody = response.errorBody())
+                QApiResponse(response.raw(), result, okhttpBody = response.errorBody())
             } else {
                 val errorResult = gson.fromJson(
                     response.errorBody()?.string(),
                     INTSendAuthSMSResponse::class.java
                 )
                 if (errorResult != null) {
-                    QApiResponse(response.raw(), errorResult, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), errorResult, okhttpBody = response.errorBody())
                 } else {
                     val errorParam = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = errorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = errorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -734,7 +734,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = result, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = result, okhttpBody = response.errorBody())
                 } else {
                     val result = gson.fromJson(
                         response.body(),
@@ -742,14 +742,14 @@ class IntegratedDataRepo @Inject constructor(
                     )
                     QApiResponse(
                         response.raw(),
-                        errorEmptyBody = result,
-                        errorBody = response.errorBody()
+                        emptyError = result,
+                        okhttpBody = response.errorBody()
                     )
                 }
 
             } catch (e: JsonSyntaxException) {
                 val result = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                return QApiResponse(response.raw(), errorEmptyBody = result, errorBody = response.errorBody())
+                return QApiResponse(response.raw(), emptyError = result, okhttpBody = response.errorBody())
             }
         }
     }
@@ -766,20 +766,20 @@ class IntegratedDataRepo @Inject constructor(
         try {
             val result = gson.fromJson(response.body(), INTSmsCheckResponse::class.java)
             return if (result != null) {
-                QApiResponse(response.raw(), result, errorBody = response.errorBody())
+                QApiResponse(response.raw(), result, okhttpBody = response.errorBody())
             } else {
                 val errorResult = gson.fromJson(
                     response.errorBody()?.string(),
                     INTSmsCheckResponse::class.java
                 )
                 if (errorResult != null) {
-                    QApiResponse(response.raw(), errorResult, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), errorResult, okhttpBody = response.errorBody())
                 } else {
                     val errorParam = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = errorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = errorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -789,7 +789,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParamBody = result, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = result, okhttpBody = response.errorBody())
                 } else {
                     val result = gson.fromJson(
                         response.body(),
@@ -797,14 +797,14 @@ class IntegratedDataRepo @Inject constructor(
                     )
                     QApiResponse(
                         response.raw(),
-                        errorEmptyBody = result,
-                        errorBody = response.errorBody()
+                        emptyError = result,
+                        okhttpBody = response.errorBody()
                     )
                 }
 
             } catch (e: JsonSyntaxException) {
                 val result = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                return QApiResponse(response.raw(), errorEmptyBody = result, errorBody = response.errorBody())
+                return QApiResponse(response.raw(), emptyError = result, okhttpBody = response.errorBody())
             }
         }
     }
@@ -825,22 +825,22 @@ class IntegratedDataRepo @Inject constructor(
             // Retrofit leaves body() null on a non-2xx status, and Gson returns null for null
             // input, so a failed call falls through to the error body.
             gson.fromJson(responseResult.body(), INTNickNameCheckResponse::class.java)?.let {
-                QApiResponse(data = it, rawResponse = responseResult.raw(), errorResponse = null, errorEmptyResponse = null, errorBody = responseResult.errorBody())
+                QApiResponse(resBody = it, resRaw = responseResult.raw(), apiError = null, emptyError = null, okhttpBody = responseResult.errorBody())
             }
                 ?: gson.fromJson(responseResult.errorBody()?.string(), INTNickNameCheckResponse::class.java)?.let {
                     QApiResponse(
-                        data = it,
-                        rawResponse = responseResult.raw(),
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                        resBody = it,
+                        resRaw = responseResult.raw(),
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } ?:
-                    QApiResponse(errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
         } catch (e: java.lang.Exception) {
             // Reached when any parse above throws, for example a JsonSyntaxException when the
@@ -849,29 +849,29 @@ class IntegratedDataRepo @Inject constructor(
             // QApiErrorEmptyResponse.
             try {
                 if(null != responseResult.errorBody()?.source()) {
-                    QApiResponse(errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } else {
-                    QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        apiError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 // Runs when the error code is not valid JSON for QApiErrorParamResponse. Only
                 // JsonSyntaxException is handled, so any other exception, or a failure on this
                 // line, propagates to the caller.
-                QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorResponse = null,
-                    errorBody = responseResult.errorBody()
+                QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    apiError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
             }
         }
@@ -892,48 +892,48 @@ class IntegratedDataRepo @Inject constructor(
             // Same fallback order as checkNickname: first the success body, then the error body as
             // QBaseResponse, then the parsed error code.
             gson.fromJson(responseResult.body(), QBaseResponse::class.java)?.let {
-                QApiResponse(data = it, rawResponse = responseResult.raw(), errorResponse = null, errorEmptyResponse = null, errorBody = responseResult.errorBody())
+                QApiResponse(resBody = it, resRaw = responseResult.raw(), apiError = null, emptyError = null, okhttpBody = responseResult.errorBody())
             }
                 ?: gson.fromJson(responseResult.errorBody()?.string(), QBaseResponse::class.java)?.let {
                     QApiResponse(
-                        data = it,
-                        rawResponse = responseResult.raw(),
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                        resBody = it,
+                        resRaw = responseResult.raw(),
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } ?: QApiResponse(
-                    errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorEmptyResponse = null,
-                    errorBody = responseResult.errorBody()
+                    apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    emptyError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
         } catch (e: java.lang.Exception) {
             // Same recovery as checkNickname: error code if an error body exists, otherwise the
             // empty-error shape.
             try {
                 if(null != responseResult.errorBody()?.source()) {
-                    QApiResponse(errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } else {
-                    QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        apiError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorResponse = null,
-                    errorBody = responseResult.errorBody()
+                QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    apiError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
             }
         }
@@ -957,48 +957,48 @@ class IntegratedDataRepo @Inject constructor(
             // Same fallback order as checkNickname: first the success body, then the error body as
             // QBaseResponse, then the parsed error code.
             gson.fromJson(responseResult.body(), QBaseResponse::class.java)?.let {
-                QApiResponse(data = it, rawResponse = responseResult.raw(), errorResponse = null, errorEmptyResponse = null, errorBody = responseResult.errorBody())
+                QApiResponse(resBody = it, resRaw = responseResult.raw(), apiError = null, emptyError = null, okhttpBody = responseResult.errorBody())
             }
                 ?: gson.fromJson(responseResult.errorBody()?.string(), QBaseResponse::class.java)?.let {
                     QApiResponse(
-                        data = it,
-                        rawResponse = responseResult.raw(),
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                        resBody = it,
+                        resRaw = responseResult.raw(),
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } ?: QApiResponse(
-                    errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorEmptyResponse = null,
-                    errorBody = responseResult.errorBody()
+                    apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    emptyError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
         } catch (e: java.lang.Exception) {
             // Same recovery as checkNickname: error code if an error body exists, otherwise the
             // empty-error shape.
             try {
                 if(null != responseResult.errorBody()?.source()) {
-                    QApiResponse(errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } else {
-                    QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        apiError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorResponse = null,
-                    errorBody = responseResult.errorBody()
+                QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    apiError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
             }
         }
@@ -1033,22 +1033,22 @@ class IntegratedDataRepo @Inject constructor(
             // Same fallback order as checkNickname: first the success body, then the error body as
             // QBaseResponse, then the parsed error code.
             gson.fromJson(responseResult.body(), QBaseResponse::class.java)?.let {
-                QApiResponse(data = it, rawResponse = responseResult.raw(), errorResponse = null, errorEmptyResponse = null, errorBody = responseResult.errorBody())
+                QApiResponse(resBody = it, resRaw = responseResult.raw(), apiError = null, emptyError = null, okhttpBody = responseResult.errorBody())
             }
                 ?: gson.fromJson(responseResult.errorBody()?.string(), QBaseResponse::class.java)?.let {
                     QApiResponse(
-                        data = it,
-                        rawResponse = responseResult.raw(),
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                        resBody = it,
+                        resRaw = responseResult.raw(),
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } ?: QApiResponse(
-                    errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorEmptyResponse = null,
-                    errorBody = responseResult.errorBody()
+                    apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    emptyError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
 
         } catch (e: java.lang.Exception) {
@@ -1056,26 +1056,26 @@ class IntegratedDataRepo @Inject constructor(
             // empty-error shape.
             try {
                 if(null != responseResult.errorBody()?.source()) {
-                    QApiResponse(errorResponse = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorEmptyResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(apiError = gson.fromJson(QCheckApiResult.getErrorCode(responseResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        emptyError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 } else {
-                    QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                        rawResponse = responseResult.raw(),
-                        data = null,
-                        errorResponse = null,
-                        errorBody = responseResult.errorBody()
+                    QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                        resRaw = responseResult.raw(),
+                        resBody = null,
+                        apiError = null,
+                        okhttpBody = responseResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(errorEmptyResponse = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
-                    rawResponse = responseResult.raw(),
-                    data = null,
-                    errorResponse = null,
-                    errorBody = responseResult.errorBody()
+                QApiResponse(emptyError = gson.fromJson(responseResult.body(), QApiErrorEmptyResponse::class.java),
+                    resRaw = responseResult.raw(),
+                    resBody = null,
+                    apiError = null,
+                    okhttpBody = responseResult.errorBody()
                 )
             }
         }
@@ -1121,8 +1121,8 @@ class IntegratedDataRepo @Inject constructor(
                 if (data1 == null) {
                     QApiResponse<QBaseResponse>(
                         response.raw(),
-                        body = null,
-                        error = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
@@ -1132,10 +1132,10 @@ class IntegratedDataRepo @Inject constructor(
                 } else {
                     // Error-body data is passed as body with both error slots null, the same shape
                     // as the success case below.
-                    QApiResponse(response.raw(), body = data1, null, null, response.errorBody())
+                    QApiResponse(response.raw(), resBody = data1, null, null, response.errorBody())
                 }
             } else {
-                QApiResponse(response.raw(), body = data, null, null, response.errorBody())
+                QApiResponse(response.raw(), resBody = data, null, null, response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -1153,7 +1153,7 @@ class IntegratedDataRepo @Inject constructor(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     // An error body exists, so it is treated as a parameter error; at most one of
@@ -1166,7 +1166,7 @@ class IntegratedDataRepo @Inject constructor(
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
@@ -1175,13 +1175,13 @@ class IntegratedDataRepo @Inject constructor(
                 // leaves the method.
                 QApiResponse<QBaseResponse>(
                     response.raw(),
-                    body = null,
-                    error = null,
+                    resBody = null,
+                    apiError = null,
                     emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1207,8 +1207,8 @@ class IntegratedDataRepo @Inject constructor(
                 if (data1 == null) {
                     QApiResponse<INTUserSubResponse>(
                         response.raw(),
-                        body = null,
-                        error = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
@@ -1216,10 +1216,10 @@ class IntegratedDataRepo @Inject constructor(
                         response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.raw(), body = data1, null, null, response.errorBody())
+                    QApiResponse(response.raw(), resBody = data1, null, null, response.errorBody())
                 }
             } else {
-                QApiResponse(response.raw(), body = data, null, null, response.errorBody())
+                QApiResponse(response.raw(), resBody = data, null, null, response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -1233,7 +1233,7 @@ class IntegratedDataRepo @Inject constructor(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse<INTUserSubResponse>(
@@ -1244,19 +1244,19 @@ class IntegratedDataRepo @Inject constructor(
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse<INTUserSubResponse>(
                     response.raw(),
-                    body = null,
-                    error = null,
+                    resBody = null,
+                    apiError = null,
                     emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1287,19 +1287,19 @@ class IntegratedDataRepo @Inject constructor(
                 if (errorData == null) {
                     QApiResponse<QBaseResponse>(
                         response.raw(),
-                        body = null,
-                        error = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         emptyError = null,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.raw(), body = errorData, null, null, response.errorBody())
+                    QApiResponse(response.raw(), resBody = errorData, null, null, response.errorBody())
                 }
             } else {
-                QApiResponse(response.raw(), body = data, null, null, response.errorBody())
+                QApiResponse(response.raw(), resBody = data, null, null, response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -1313,7 +1313,7 @@ class IntegratedDataRepo @Inject constructor(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse<QBaseResponse>(
@@ -1324,19 +1324,19 @@ class IntegratedDataRepo @Inject constructor(
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse<QBaseResponse>(
                     response.raw(),
-                    body = null,
-                    error = null,
+                    resBody = null,
+                    apiError = null,
                     emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1360,8 +1360,8 @@ class IntegratedDataRepo @Inject constructor(
                 if (data1 == null) {
                     QApiResponse<INTUserGenderChangeLogResponse>(
                         response.raw(),
-                        body = null,
-                        error = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
@@ -1369,10 +1369,10 @@ class IntegratedDataRepo @Inject constructor(
                         response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.raw(), body = data1, null, null, response.errorBody())
+                    QApiResponse(response.raw(), resBody = data1, null, null, response.errorBody())
                 }
             } else {
-                QApiResponse(response.raw(), body = data, null, null, response.errorBody())
+                QApiResponse(response.raw(), resBody = data, null, null, response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -1388,7 +1388,7 @@ class IntegratedDataRepo @Inject constructor(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse<INTUserGenderChangeLogResponse>(
@@ -1399,19 +1399,19 @@ class IntegratedDataRepo @Inject constructor(
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse<INTUserGenderChangeLogResponse>(
                     response.raw(),
-                    body = null,
-                    error = null,
+                    resBody = null,
+                    apiError = null,
                     emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1687,10 +1687,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response = it,
-                    errorCode = null,
-                    errorEmptyCode = null,
-                    rawErrorBody = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: kotlin.run {
                 // A failed request can still carry a payload of the success type, so the error
@@ -1704,21 +1702,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response = it,
-                        errorCode = null,
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 }
                     ?: QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -1731,21 +1726,20 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.raw(), null, null, errorEmptyCode =
+                        response.raw(), null, null, emptyError =
                         gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
-                        ), rawErrorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 }
             } catch (ex: JsonSyntaxException) {
@@ -1753,11 +1747,11 @@ class IntegratedDataRepo @Inject constructor(
                 // QApiErrorEmptyResponse. If that parse throws as well, the exception leaves this
                 // method.
                 QApiResponse(
-                    response.raw(), null, null, errorEmptyCode =
+                    response.raw(), null, null, emptyError =
                     gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
-                    ), rawErrorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
 
@@ -1775,10 +1769,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), INTRemoveCheckResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response = it,
-                    errorCode = null,
-                    errorEmptyCode = null,
-                    rawErrorBody = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: kotlin.run {
                 gson.fromJson(
@@ -1787,21 +1779,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response = it,
-                        errorCode = null,
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 }
                     ?: QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -1809,30 +1798,29 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.raw(), null, null, errorEmptyCode =
+                        response.raw(), null, null, emptyError =
                         gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
-                        ), rawErrorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 }
             } catch (ex: JsonSyntaxException) {
                 QApiResponse(
-                    response.raw(), null, null, errorEmptyCode =
+                    response.raw(), null, null, emptyError =
                     gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
-                    ), rawErrorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
 
@@ -1849,10 +1837,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), INTUserServiceResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response = it,
-                    errorCode = null,
-                    errorEmptyCode = null,
-                    rawErrorBody = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: kotlin.run {
                 gson.fromJson(
@@ -1861,21 +1847,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response = it,
-                        errorCode = null,
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 }
                     ?: QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -1883,30 +1866,29 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.raw(), null, null, errorEmptyCode =
+                        response.raw(), null, null, emptyError =
                         gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
-                        ), rawErrorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 }
             } catch (ex: JsonSyntaxException) {
                 QApiResponse(
-                    response.raw(), null, null, errorEmptyCode =
+                    response.raw(), null, null, emptyError =
                     gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
-                    ), rawErrorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
 
@@ -1923,10 +1905,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), INTScreenMainHomeResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response = it,
-                    errorCode = null,
-                    errorEmptyCode = null,
-                    rawErrorBody = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: kotlin.run {
                 gson.fromJson(
@@ -1935,21 +1915,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response = it,
-                        errorCode = null,
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 }
                     ?: QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -1957,30 +1934,29 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response = null,
-                        errorCode = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyCode = null,
-                        rawErrorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.raw(), null, null, errorEmptyCode =
+                        response.raw(), null, null, emptyError =
                         gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
-                        ), rawErrorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 }
             } catch (ex: JsonSyntaxException) {
                 QApiResponse(
-                    response.raw(), null, null, errorEmptyCode =
+                    response.raw(), null, null, emptyError =
                     gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
-                    ), rawErrorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
 
@@ -2016,7 +1992,7 @@ class IntegratedDataRepo @Inject constructor(
                         responseBody,
                         null,
                         null,
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
             } else {
                 // The error body is tried as the success type first. Gson ignores unknown fields,
@@ -2054,7 +2030,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportScreenResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2078,7 +2054,7 @@ class IntegratedDataRepo @Inject constructor(
                             apiResponse.raw(),
                             null,
                             null,
-                            errorResponseEmpty = apiErrorEmptyResponse,
+                            emptyError = apiErrorEmptyResponse,
                             apiResponse.errorBody()
                         )
                 } else {
@@ -2094,7 +2070,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportScreenResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2113,7 +2089,7 @@ class IntegratedDataRepo @Inject constructor(
                         apiResponse.raw(),
                         null,
                         null,
-                        errorResponseEmpty = apiErrorEmptyResponse,
+                        emptyError = apiErrorEmptyResponse,
                         apiResponse.errorBody()
                     )
             }
@@ -2144,7 +2120,7 @@ class IntegratedDataRepo @Inject constructor(
                         responseBody,
                         null,
                         null,
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
             } else {
                 val errorResponseBody: INTReportLifeBestResponse? =
@@ -2172,7 +2148,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportLifeBestResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2191,7 +2167,7 @@ class IntegratedDataRepo @Inject constructor(
                             apiResponse.raw(),
                             null,
                             null,
-                            errorResponseEmpty = apiErrorEmptyResponse,
+                            emptyError = apiErrorEmptyResponse,
                             apiResponse.errorBody()
                         )
                 } else {
@@ -2205,7 +2181,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportLifeBestResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2221,7 +2197,7 @@ class IntegratedDataRepo @Inject constructor(
                         apiResponse.raw(),
                         null,
                         null,
-                        errorResponseEmpty = apiErrorEmptyResponse,
+                        emptyError = apiErrorEmptyResponse,
                         apiResponse.errorBody()
                     )
             }
@@ -2248,7 +2224,7 @@ class IntegratedDataRepo @Inject constructor(
                         responseBody,
                         null,
                         null,
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
             } else {
                 val errorResponseBody: INTReportLifeBestResponse? =
@@ -2276,7 +2252,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportLifeBestResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2295,7 +2271,7 @@ class IntegratedDataRepo @Inject constructor(
                             apiResponse.raw(),
                             null,
                             null,
-                            errorResponseEmpty = apiErrorEmptyResponse,
+                            emptyError = apiErrorEmptyResponse,
                             apiResponse.errorBody()
                         )
                 } else {
@@ -2309,7 +2285,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTReportLifeBestResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2325,7 +2301,7 @@ class IntegratedDataRepo @Inject constructor(
                         apiResponse.raw(),
                         null,
                         null,
-                        errorResponseEmpty = apiErrorEmptyResponse,
+                        emptyError = apiErrorEmptyResponse,
                         apiResponse.errorBody()
                     )
             }
@@ -2363,7 +2339,7 @@ class IntegratedDataRepo @Inject constructor(
                         responseBody,
                         null,
                         null,
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
             } else {
                 // As in the other calls, any JSON object in the error body lands in the data slot
@@ -2390,7 +2366,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTScoreCardResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2408,7 +2384,7 @@ class IntegratedDataRepo @Inject constructor(
                             apiResponse.raw(),
                             null,
                             null,
-                            errorResponseEmpty = apiErrorEmptyResponse,
+                            emptyError = apiErrorEmptyResponse,
                             apiResponse.errorBody()
                         )
                 } else {
@@ -2422,7 +2398,7 @@ class IntegratedDataRepo @Inject constructor(
                         QApiResponse<INTScoreCardResponse>(
                             apiResponse.raw(),
                             null,
-                            errorResponse = apiErrorResponse,
+                            apiError = apiErrorResponse,
                             null,
                             apiResponse.errorBody()
                         )
@@ -2437,7 +2413,7 @@ class IntegratedDataRepo @Inject constructor(
                         apiResponse.raw(),
                         null,
                         null,
-                        errorResponseEmpty = apiErrorEmptyResponse,
+                        emptyError = apiErrorEmptyResponse,
                         apiResponse.errorBody()
                     )
             }
@@ -2639,7 +2615,7 @@ class IntegratedDataRepo @Inject constructor(
             responseBody?.let {
                 // Every result carries response.raw() and the error body alongside the parsed
                 // value.
-                QApiResponse(response = response.raw(), body = it, errorBody = response.errorBody())
+                QApiResponse(resRaw = response.raw(), resBody = it, okhttpBody = response.errorBody())
             } ?: run {
                 // ResponseBody.string() reads the error body to the end and closes it, so it can
                 // be read this way only once. If the error body parses as the success type, it is
@@ -2649,12 +2625,12 @@ class IntegratedDataRepo @Inject constructor(
                     INTScoreCardMiniMapResponse::class.java
                 )
                 errData?.let {
-                    QApiResponse(response.raw(), body = it, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resBody = it, okhttpBody = response.errorBody())
                 } ?: QApiResponse(
-                    response.raw(), errBodyParam = gson.fromJson(
+                    response.raw(), apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
-                    ), errorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -2666,10 +2642,10 @@ class IntegratedDataRepo @Inject constructor(
                     // The result of QCheckApiResult.getErrorCode is parsed as JSON into the
                     // parameter-error shape.
                     QApiResponse(
-                        response.raw(), errBodyParam = gson.fromJson(
+                        response.raw(), apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source() ?: null),
                             QApiErrorParamResponse::class.java
-                        ), errorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 } else {
                     // 2-2. 빈 데이터 케이스
@@ -2678,15 +2654,15 @@ class IntegratedDataRepo @Inject constructor(
                     // errBody is null when that body is null.
                     QApiResponse(
                         response.raw(),
-                        errBodyEmpty = errBody,
-                        errorBody = response.errorBody()
+                        emptyError = errBody,
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 // Only a JsonSyntaxException is caught here. If this second parse of the body also
                 // throws, the exception leaves the method.
                 val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errBodyEmpty = errBody, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = errBody, okhttpBody = response.errorBody())
             }
         }
     }
@@ -2705,19 +2681,19 @@ class IntegratedDataRepo @Inject constructor(
             // 1. 성공한 경우
             val responseBody = gson.fromJson(response.body(), INTTrainingRecordListResponse::class.java)
             responseBody?.let {
-                QApiResponse(response = response.raw(), body = it, errorBody = response.errorBody())
+                QApiResponse(resRaw = response.raw(), resBody = it, okhttpBody = response.errorBody())
             } ?: run {
                 val errData = gson.fromJson(
                     response.errorBody()?.string(),
                     INTTrainingRecordListResponse::class.java
                 )
                 errData?.let {
-                    QApiResponse(response.raw(), body = it, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resBody = it, okhttpBody = response.errorBody())
                 } ?: QApiResponse(
-                    response.raw(), errBodyParam = gson.fromJson(
+                    response.raw(), apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
-                    ), errorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -2725,23 +2701,23 @@ class IntegratedDataRepo @Inject constructor(
                 // 2-1. 사용자 파라미터 에러
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response.raw(), errBodyParam = gson.fromJson(
+                        response.raw(), apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source() ?: null),
                             QApiErrorParamResponse::class.java
-                        ), errorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 } else {
                     // 2-2. 빈 데이터 케이스
                     val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
                     QApiResponse(
                         response.raw(),
-                        errBodyEmpty = errBody,
-                        errorBody = response.errorBody()
+                        emptyError = errBody,
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errBodyEmpty = errBody, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = errBody, okhttpBody = response.errorBody())
             }
         }
     }
@@ -2757,19 +2733,19 @@ class IntegratedDataRepo @Inject constructor(
             // 1. 성공한 경우
             val responseBody = gson.fromJson(response.body(), INTTrainingRecordDetailResponse::class.java)
             responseBody?.let {
-                QApiResponse(response = response.raw(), body = it, errorBody = response.errorBody())
+                QApiResponse(resRaw = response.raw(), resBody = it, okhttpBody = response.errorBody())
             } ?: run {
                 val errData = gson.fromJson(
                     response.errorBody()?.string(),
                     INTTrainingRecordDetailResponse::class.java
                 )
                 errData?.let {
-                    QApiResponse(response.raw(), body = it, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resBody = it, okhttpBody = response.errorBody())
                 } ?: QApiResponse(
-                    response.raw(), errBodyParam = gson.fromJson(
+                    response.raw(), apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
-                    ), errorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -2777,23 +2753,23 @@ class IntegratedDataRepo @Inject constructor(
                 // 2-1. 사용자 파라미터 에러
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response.raw(), errBodyParam = gson.fromJson(
+                        response.raw(), apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source() ?: null),
                             QApiErrorParamResponse::class.java
-                        ), errorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 } else {
                     // 2-2. 빈 데이터 케이스
                     val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
                     QApiResponse(
                         response.raw(),
-                        errBodyEmpty = errBody,
-                        errorBody = response.errorBody()
+                        emptyError = errBody,
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errBodyEmpty = errBody, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = errBody, okhttpBody = response.errorBody())
             }
         }
     }
@@ -2809,19 +2785,19 @@ class IntegratedDataRepo @Inject constructor(
             // 1. 성공한 경우
             val responseBody = gson.fromJson(response.body(), INTTrainingRecordStateResponse::class.java)
             responseBody?.let {
-                QApiResponse(response = response.raw(), body = it, errorBody = response.errorBody())
+                QApiResponse(resRaw = response.raw(), resBody = it, okhttpBody = response.errorBody())
             } ?: run {
                 val errData = gson.fromJson(
                     response.errorBody()?.string(),
                     INTTrainingRecordStateResponse::class.java
                 )
                 errData?.let {
-                    QApiResponse(response.raw(), body = it, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resBody = it, okhttpBody = response.errorBody())
                 } ?: QApiResponse(
-                    response.raw(), errBodyParam = gson.fromJson(
+                    response.raw(), apiError = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
-                    ), errorBody = response.errorBody()
+                    ), okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -2829,23 +2805,23 @@ class IntegratedDataRepo @Inject constructor(
                 // 2-1. 사용자 파라미터 에러
                 if (response.errorBody() != null && response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response.raw(), errBodyParam = gson.fromJson(
+                        response.raw(), apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source() ?: null),
                             QApiErrorParamResponse::class.java
-                        ), errorBody = response.errorBody()
+                        ), okhttpBody = response.errorBody()
                     )
                 } else {
                     // 2-2. 빈 데이터 케이스
                     val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
                     QApiResponse(
                         response.raw(),
-                        errBodyEmpty = errBody,
-                        errorBody = response.errorBody()
+                        emptyError = errBody,
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 val errBody = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errBodyEmpty = errBody, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = errBody, okhttpBody = response.errorBody())
             }
         }
     }
@@ -3176,11 +3152,11 @@ class IntegratedDataRepo @Inject constructor(
             // instead of throwing.
             gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = it,
-                    errorResponse = null,
-                    errorEmptyResponse = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = it,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 // body가 비어 있으면 errorBody 파싱
@@ -3189,24 +3165,24 @@ class IntegratedDataRepo @Inject constructor(
                     // non-null successResponse therefore does not mean the request succeeded on
                     // its own, and callers must check its contents.
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = it,
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = it,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     // 빈 response도 아니고 정상 response도 아닌 경우는 errorResponse 파싱
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -3218,28 +3194,28 @@ class IntegratedDataRepo @Inject constructor(
                 // body is read as QApiErrorEmptyResponse only when there is no error body.
                 if (response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     // With no error body, the body is read as the empty-error shape, so a body
                     // that failed as QBaseResponse can still be reported.
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = null,
-                        errorEmptyResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
@@ -3247,14 +3223,14 @@ class IntegratedDataRepo @Inject constructor(
                 // malformed here too, the JsonSyntaxException from this call is not caught and
                 // reaches the caller.
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = null,
-                    errorResponse = null,
-                    errorEmptyResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -3268,11 +3244,11 @@ class IntegratedDataRepo @Inject constructor(
         return try {
             gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = it,
-                    errorResponse = null,
-                    errorEmptyResponse = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = it,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 // body가 비어 있으면 errorBody 파싱
@@ -3280,24 +3256,24 @@ class IntegratedDataRepo @Inject constructor(
                     // As in postShopBookmark, an error body parsed as QBaseResponse goes into
                     // successResponse.
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = it,
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = it,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     // 빈 response도 아니고 정상 response도 아닌 경우는 errorResponse 파싱
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -3307,38 +3283,38 @@ class IntegratedDataRepo @Inject constructor(
             try {
                 if (response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = null,
-                        errorEmptyResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = null,
-                    errorResponse = null,
-                    errorEmptyResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -3359,11 +3335,11 @@ class IntegratedDataRepo @Inject constructor(
             // before the error-code shape is tried.
             gson.fromJson(response.body(), INTSwingScreenMyResponse::class.java)?.let {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = it,
-                    errorResponse = null,
-                    errorEmptyResponse = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = it,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 // body가 비어 있으면 errorBody 파싱
@@ -3373,24 +3349,24 @@ class IntegratedDataRepo @Inject constructor(
                         // successResponse, so callers must inspect its contents to tell a real
                         // list from a server error.
                         QApiResponse(
-                            response = response.raw(),
-                            successResponse = it,
-                            errorResponse = null,
-                            errorEmptyResponse = null,
-                            errorBody = response.errorBody()
+                            resRaw = response.raw(),
+                            resBody = it,
+                            apiError = null,
+                            emptyError = null,
+                            okhttpBody = response.errorBody()
                         )
                     } ?: run {
                     // 빈 response도 아니고 정상 response도 아닌 경우는 errorResponse 파싱
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -3400,38 +3376,38 @@ class IntegratedDataRepo @Inject constructor(
             try {
                 if (response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = null,
-                        errorEmptyResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = null,
-                    errorResponse = null,
-                    errorEmptyResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -3445,34 +3421,34 @@ class IntegratedDataRepo @Inject constructor(
         return try {
             gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = it,
-                    errorResponse = null,
-                    errorEmptyResponse = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = it,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 // body가 비어 있으면 errorBody 파싱
                 gson.fromJson(response.errorBody()?.string(), QBaseResponse::class.java)?.let {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = it,
-                        errorResponse = null,
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = it,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     // 빈 response도 아니고 정상 response도 아닌 경우는 errorResponse 파싱
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -3482,38 +3458,38 @@ class IntegratedDataRepo @Inject constructor(
             try {
                 if (response.errorBody()?.source() != null) {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(
                                 response.errorBody()?.source()
                             ), QApiErrorParamResponse::class.java
                         ),
-                        errorEmptyResponse = null,
-                        errorBody = response.errorBody()
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response = response.raw(),
-                        successResponse = null,
-                        errorResponse = null,
-                        errorEmptyResponse = gson.fromJson(
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response = response.raw(),
-                    successResponse = null,
-                    errorResponse = null,
-                    errorEmptyResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -4183,7 +4159,7 @@ class IntegratedDataRepo @Inject constructor(
                 QApiResponse(
                     response.raw(),
                     responseResult,
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             } else {
                 // Error bodies that share the success shape are parsed as QBaseResponse, so
@@ -4191,7 +4167,7 @@ class IntegratedDataRepo @Inject constructor(
                 val resultError = gson.fromJson(response.errorBody()?.string(), QBaseResponse::class.java)
 
                 if (resultError != null) {
-                    QApiResponse(response.raw(), resultError, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resultError, okhttpBody = response.errorBody())
                 } else {
                     // This is the last resort when neither body parses: only the error code pulled
                     // from the raw error source is kept.
@@ -4199,7 +4175,7 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -4213,16 +4189,16 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 } else {
                     val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                    QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
                 // Only a syntax failure in the retry falls back to the empty-error type; any other
                 // exception propagates to the caller.
                 val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
             }
         }
     }
@@ -4247,19 +4223,19 @@ class IntegratedDataRepo @Inject constructor(
                 QApiResponse(
                     response.raw(),
                     responseResult,
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             } else {
                 val resultError = gson.fromJson(response.errorBody()?.string(), INTSwingRecommendResponse::class.java)
 
                 if (resultError != null) {
-                    QApiResponse(response.raw(), resultError, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resultError, okhttpBody = response.errorBody())
                 } else {
                     val resultErrorParam = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -4269,14 +4245,14 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 } else {
                     val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                    QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
                 val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
             }
         }
     }
@@ -4298,19 +4274,19 @@ class IntegratedDataRepo @Inject constructor(
                 QApiResponse(
                     response.raw(),
                     responseResult,
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             } else {
                 val resultError = gson.fromJson(response.errorBody()?.string(), INTSwingRecommendResponse::class.java)
 
                 if (resultError != null) {
-                    QApiResponse(response.raw(), resultError, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), resultError, okhttpBody = response.errorBody())
                 } else {
                     val resultErrorParam = gson.fromJson(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 }
             }
         } catch (e: Exception) {
@@ -4320,14 +4296,14 @@ class IntegratedDataRepo @Inject constructor(
                         QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(response.raw(), errorParam = resultErrorParam, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), apiError = resultErrorParam, okhttpBody = response.errorBody())
                 } else {
                     val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                    QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                    QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
                 val resultErrorEmpty = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
-                QApiResponse(response.raw(), errorEmpty = resultErrorEmpty, errorBody = response.errorBody())
+                QApiResponse(response.raw(), emptyError = resultErrorEmpty, okhttpBody = response.errorBody())
             }
         }
     }
@@ -4381,14 +4357,13 @@ class IntegratedDataRepo @Inject constructor(
                     // Neither body parsed as the expected type, so the error code is read from the
                     // error body's source.
                     QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
 
@@ -4401,36 +4376,31 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResp.errorBody() != null && apiResp.errorBody()!!.source() != null) {
                     //에러응답
                     return QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 } else {
                     // With no body, Gson gives null and parseErrorResponseEmpty is null.
                     return QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse = null
-                        , parseErrorResponseEmpty =
+                        resRaw = apiResp.raw()
+                        , emptyError =
                         gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
             } catch (ioException: JsonSyntaxException) {
                 // The error code could not be parsed as JSON, so only the empty-error wrapper over
                 // the success body is returned.
                 return QApiResponse<QBaseResponse>(
-                    raw = apiResp.raw()
-                    , parseResponse = null
-                    , parseErrorResponse = null
-                    , parseErrorResponseEmpty =
+                    resRaw = apiResp.raw()
+                    , emptyError =
                     gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                    ,rawError = apiResp.errorBody()
+                    ,okhttpBody = apiResp.errorBody()
                 )
             }
         }
@@ -4476,14 +4446,13 @@ class IntegratedDataRepo @Inject constructor(
                         null,null,apiResp.errorBody())
                 }else{
                     QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
 
@@ -4494,35 +4463,30 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResp.errorBody() != null && apiResp.errorBody()!!.source() != null) {
                     //에러응답
                     return QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        , rawError = apiResp.errorBody()
+                        , okhttpBody = apiResp.errorBody()
                     )
                 } else {
                     return QApiResponse<QBaseResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse = null
-                        , parseErrorResponseEmpty =
+                        resRaw = apiResp.raw()
+                        , emptyError =
                         gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
             } catch (ioException: JsonSyntaxException) {
                 // The error body did not hold parseable JSON, so this falls back to the
                 // empty-error wrapper.
                 return QApiResponse<QBaseResponse>(
-                    raw = apiResp.raw()
-                    , parseResponse = null
-                    , parseErrorResponse = null
-                    , parseErrorResponseEmpty =
+                    resRaw = apiResp.raw()
+                    , emptyError =
                     gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                    ,rawError = apiResp.errorBody()
+                    ,okhttpBody = apiResp.errorBody()
                 )
             }
         }
@@ -4555,14 +4519,13 @@ class IntegratedDataRepo @Inject constructor(
                         null,null,apiResp.errorBody())
                 }else{
                     QApiResponse<INTScreenQStatsResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
 
@@ -4573,35 +4536,30 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResp.errorBody() != null && apiResp.errorBody()!!.source() != null) {
                     //에러응답
                     return QApiResponse<INTScreenQStatsResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse =
+                        resRaw = apiResp.raw()
+                        , apiError =
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
                         ,null
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 } else {
                     return QApiResponse<INTScreenQStatsResponse>(
-                        raw = apiResp.raw()
-                        , parseResponse = null
-                        , parseErrorResponse = null
-                        , parseErrorResponseEmpty =
+                        resRaw = apiResp.raw()
+                        , emptyError =
                         gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                        ,rawError = apiResp.errorBody()
+                        ,okhttpBody = apiResp.errorBody()
                     )
                 }
             } catch (ioException: JsonSyntaxException) {
                 // Both error shapes failed, so only raw, rawError and the empty-error parse are
                 // set.
                 return QApiResponse<INTScreenQStatsResponse>(
-                    raw = apiResp.raw()
-                    , parseResponse = null
-                    , parseErrorResponse = null
-                    , parseErrorResponseEmpty =
+                    resRaw = apiResp.raw()
+                    , emptyError =
                     gson.fromJson(apiResp.body(), QApiErrorEmptyResponse::class.java)
-                    ,rawError = apiResp.errorBody()
+                    ,okhttpBody = apiResp.errorBody()
                 )
             }
         }
@@ -4849,11 +4807,11 @@ class IntegratedDataRepo @Inject constructor(
             if (successBodyResponse != null) {
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = successBodyResponse,
-                    paramBody = null,
-                    emptyBody = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = successBodyResponse,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
 
                 )
 
@@ -4869,11 +4827,11 @@ class IntegratedDataRepo @Inject constructor(
                 if (stringBodyResponse != null) {
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = stringBodyResponse,
-                        paramBody = null,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = stringBodyResponse,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
 
                     )
 
@@ -4887,11 +4845,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -4914,11 +4872,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 } else {
@@ -4926,11 +4884,11 @@ class IntegratedDataRepo @Inject constructor(
                     val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = null,
-                        emptyBody = emptyBodyResponse,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = emptyBodyResponse,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -4943,11 +4901,11 @@ class IntegratedDataRepo @Inject constructor(
                 val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    paramBody = null,
-                    emptyBody = emptyBodyResponse,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = emptyBodyResponse,
+                    okhttpBody = response.errorBody()
                 )
 
             }
@@ -4980,11 +4938,11 @@ class IntegratedDataRepo @Inject constructor(
             if (successBodyResponse != null) {
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = successBodyResponse,
-                    paramBody = null,
-                    emptyBody = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = successBodyResponse,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
 
                 )
 
@@ -4996,11 +4954,11 @@ class IntegratedDataRepo @Inject constructor(
                 if (stringBodyResponse != null) {
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = stringBodyResponse,
-                        paramBody = null,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = stringBodyResponse,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
 
                     )
 
@@ -5012,11 +4970,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5035,11 +4993,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 } else {
@@ -5047,11 +5005,11 @@ class IntegratedDataRepo @Inject constructor(
                     val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = null,
-                        emptyBody = emptyBodyResponse,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = emptyBodyResponse,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5061,11 +5019,11 @@ class IntegratedDataRepo @Inject constructor(
                 val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    paramBody = null,
-                    emptyBody = emptyBodyResponse,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = emptyBodyResponse,
+                    okhttpBody = response.errorBody()
                 )
 
             }
@@ -5095,11 +5053,11 @@ class IntegratedDataRepo @Inject constructor(
             if (successBodyResponse != null) {
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = successBodyResponse,
-                    paramBody = null,
-                    emptyBody = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = successBodyResponse,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
 
                 )
 
@@ -5111,11 +5069,11 @@ class IntegratedDataRepo @Inject constructor(
                 if (stringBodyResponse != null) {
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = stringBodyResponse,
-                        paramBody = null,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = stringBodyResponse,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
 
                     )
 
@@ -5127,11 +5085,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5150,11 +5108,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 } else {
@@ -5162,11 +5120,11 @@ class IntegratedDataRepo @Inject constructor(
                     val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = null,
-                        emptyBody = emptyBodyResponse,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = emptyBodyResponse,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5176,11 +5134,11 @@ class IntegratedDataRepo @Inject constructor(
                 val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    paramBody = null,
-                    emptyBody = emptyBodyResponse,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = emptyBodyResponse,
+                    okhttpBody = response.errorBody()
                 )
 
             }
@@ -5208,11 +5166,11 @@ class IntegratedDataRepo @Inject constructor(
             if (successBodyResponse != null) {
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = successBodyResponse,
-                    paramBody = null,
-                    emptyBody = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = successBodyResponse,
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
 
                 )
 
@@ -5224,11 +5182,11 @@ class IntegratedDataRepo @Inject constructor(
                 if (stringBodyResponse != null) {
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = stringBodyResponse,
-                        paramBody = null,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = stringBodyResponse,
+                        apiError = null,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
 
                     )
 
@@ -5240,11 +5198,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5263,11 +5221,11 @@ class IntegratedDataRepo @Inject constructor(
                     )
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = errorBodyResponse,
-                        emptyBody = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = errorBodyResponse,
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
 
                 } else {
@@ -5275,11 +5233,11 @@ class IntegratedDataRepo @Inject constructor(
                     val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                     QApiResponse(
-                        rawResponse = response.raw(),
-                        body = null,
-                        paramBody = null,
-                        emptyBody = emptyBodyResponse,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = emptyBodyResponse,
+                        okhttpBody = response.errorBody()
                     )
 
                 }
@@ -5289,11 +5247,11 @@ class IntegratedDataRepo @Inject constructor(
                 val emptyBodyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java)
 
                 QApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    paramBody = null,
-                    emptyBody = emptyBodyResponse,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = emptyBodyResponse,
+                    okhttpBody = response.errorBody()
                 )
 
             }
@@ -5321,7 +5279,7 @@ class IntegratedDataRepo @Inject constructor(
             // Gson returns null for a null or empty body, which is the usual case on a non-2xx
             // response, so control moves to the error-body parse below instead of throwing.
             if (response != null) {
-                QApiResponse(apiResult.raw(), response, errorBody = apiResult.errorBody())
+                QApiResponse(apiResult.raw(), response, okhttpBody = apiResult.errorBody())
             }
             else {
                 // The error payload is first read as the success type, so a failure reply in the
@@ -5332,13 +5290,13 @@ class IntegratedDataRepo @Inject constructor(
                 // When the error body is missing or has no content, the only thing left to build
                 // the result from is the error code taken from the error body stream.
                 if (errorBodyResponse != null)
-                    QApiResponse(apiResult.raw(), errorBodyResponse, errorBody = apiResult.errorBody())
+                    QApiResponse(apiResult.raw(), errorBodyResponse, okhttpBody = apiResult.errorBody())
                 else
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -5351,23 +5309,23 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResult.errorBody() != null && apiResult.errorBody()?.source() != null) {
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(
                             QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 } else {
                     // With no error body, the success body is read as an empty error shape
                     // instead.
                     QApiResponse(
                         apiResult.raw(),
-                        errorEmptyResponse = gson.fromJson(
+                        emptyError = gson.fromJson(
                             apiResult.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
@@ -5375,11 +5333,11 @@ class IntegratedDataRepo @Inject constructor(
                 // JsonSyntaxException thrown by this parse is not caught again.
                 QApiResponse(
                     apiResult.raw(),
-                    errorEmptyResponse = gson.fromJson(
+                    emptyError = gson.fromJson(
                         apiResult.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = apiResult.errorBody()
+                    okhttpBody = apiResult.errorBody()
                 )
             }
         }
@@ -5412,20 +5370,20 @@ class IntegratedDataRepo @Inject constructor(
         return try {
             val response = gson.fromJson(apiResult.body(), QBaseResponse::class.java)
             if (response != null) {
-                QApiResponse(apiResult.raw(), response, errorBody = apiResult.errorBody())
+                QApiResponse(apiResult.raw(), response, okhttpBody = apiResult.errorBody())
             }
             else {
                 val errorBodyResponse =
                     gson.fromJson(apiResult.errorBody()?.string(),
                         QBaseResponse::class.java)
                 if (errorBodyResponse != null)
-                    QApiResponse(apiResult.raw(), errorBodyResponse, errorBody = apiResult.errorBody())
+                    QApiResponse(apiResult.raw(), errorBodyResponse, okhttpBody = apiResult.errorBody())
                 else
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -5433,31 +5391,31 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResult.errorBody() != null && apiResult.errorBody()?.source() != null) {
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(
                             QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 } else {
                     QApiResponse(
                         apiResult.raw(),
-                        errorEmptyResponse = gson.fromJson(
+                        emptyError = gson.fromJson(
                             apiResult.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     apiResult.raw(),
-                    errorEmptyResponse = gson.fromJson(
+                    emptyError = gson.fromJson(
                         apiResult.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = apiResult.errorBody()
+                    okhttpBody = apiResult.errorBody()
                 )
             }
         }
@@ -5474,20 +5432,20 @@ class IntegratedDataRepo @Inject constructor(
             val response =
                 gson.fromJson(apiResult.body(), INTBookingDetailsResponse::class.java)
             if (response != null) {
-                QApiResponse(apiResult.raw(), response, errorBody = apiResult.errorBody())
+                QApiResponse(apiResult.raw(), response, okhttpBody = apiResult.errorBody())
             }
             else {
                 val errorBodyResponse =
                     gson.fromJson(apiResult.errorBody()?.string(),
                         INTBookingDetailsResponse::class.java)
                 if (errorBodyResponse != null)
-                    QApiResponse(apiResult.raw(), errorBodyResponse, errorBody = apiResult.errorBody())
+                    QApiResponse(apiResult.raw(), errorBodyResponse, okhttpBody = apiResult.errorBody())
                 else
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -5495,31 +5453,31 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResult.errorBody() != null && apiResult.errorBody()?.source() != null) {
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(
                             QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 } else {
                     QApiResponse(
                         apiResult.raw(),
-                        errorEmptyResponse = gson.fromJson(
+                        emptyError = gson.fromJson(
                             apiResult.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     apiResult.raw(),
-                    errorEmptyResponse = gson.fromJson(
+                    emptyError = gson.fromJson(
                         apiResult.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = apiResult.errorBody()
+                    okhttpBody = apiResult.errorBody()
                 )
             }
         }
@@ -5543,20 +5501,20 @@ class IntegratedDataRepo @Inject constructor(
             val response =
                 gson.fromJson(apiResult.body(), QBaseResponse::class.java)
             if (response != null) {
-                QApiResponse(apiResult.raw(), response, errorBody = apiResult.errorBody())
+                QApiResponse(apiResult.raw(), response, okhttpBody = apiResult.errorBody())
             }
             else {
                 val errorBodyResponse =
                     gson.fromJson(apiResult.errorBody()?.string(),
                         QBaseResponse::class.java)
                 if (errorBodyResponse != null)
-                    QApiResponse(apiResult.raw(), errorBodyResponse, errorBody = apiResult.errorBody())
+                    QApiResponse(apiResult.raw(), errorBodyResponse, okhttpBody = apiResult.errorBody())
                 else
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
             }
         } catch (e: Exception) {
@@ -5564,31 +5522,31 @@ class IntegratedDataRepo @Inject constructor(
                 if (apiResult.errorBody() != null && apiResult.errorBody()?.source() != null) {
                     QApiResponse(
                         apiResult.raw(),
-                        errorParamResponse =
+                        apiError =
                         gson.fromJson(
                             QCheckApiResult.getErrorCode(apiResult.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 } else {
                     QApiResponse(
                         apiResult.raw(),
-                        errorEmptyResponse = gson.fromJson(
+                        emptyError = gson.fromJson(
                             apiResult.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResult.errorBody()
+                        okhttpBody = apiResult.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     apiResult.raw(),
-                    errorEmptyResponse = gson.fromJson(
+                    emptyError = gson.fromJson(
                         apiResult.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = apiResult.errorBody()
+                    okhttpBody = apiResult.errorBody()
                 )
             }
         }
@@ -5894,10 +5852,8 @@ class IntegratedDataRepo @Inject constructor(
                 gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                     QApiResponse(
                         response.raw(),
-                        response1 = it,
-                        errorQ1 = null,
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     // A failed status can still carry the same shape as a success. If the error
@@ -5909,10 +5865,8 @@ class IntegratedDataRepo @Inject constructor(
                     )?.let {
                         QApiResponse(
                             response.raw(),
-                            response1 = it,
-                            errorQ1 = null,
-                            errorQ2 = null,
-                            error = response.errorBody()
+                            resBody = it,
+                            okhttpBody = response.errorBody()
                         )
                     } ?: run {
                         // This is reached only when neither body produced an object. The error
@@ -5920,13 +5874,12 @@ class IntegratedDataRepo @Inject constructor(
                         // the parameter-error shape.
                         QApiResponse(
                             response.raw(),
-                            response1 = null,
-                            errorQ1 = gson.fromJson(
+                            resBody = null,
+                            apiError = gson.fromJson(
                                 QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
-                            errorQ2 = null,
-                            error = response.errorBody()
+                            okhttpBody = response.errorBody()
                         )
                     }
                 }
@@ -5943,26 +5896,24 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()!!.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     // With no error body, the success body that failed to parse as the expected
                     // type is retried as the empty-error shape and placed in errorQ2.
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = null,
-                        errorQ2 = gson.fromJson(
+                        resBody = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
@@ -5970,13 +5921,12 @@ class IntegratedDataRepo @Inject constructor(
                 // exception here is not caught in this method.
                 QApiResponse(
                     response.raw(),
-                    response1 = null,
-                    errorQ1 = null,
-                    errorQ2 = gson.fromJson(
+                    resBody = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    error = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -5992,10 +5942,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), INTTrainingQGameConfigResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response1 = it,
-                    errorQ1 = null,
-                    errorQ2 = null,
-                    error = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 // An error body that matches the config shape is treated as a successful result in
@@ -6006,21 +5954,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response1 = it,
-                        errorQ1 = null,
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -6031,36 +5976,33 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()!!.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = null,
-                        errorQ2 = gson.fromJson(
+                        resBody = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     response.raw(),
-                    response1 = null,
-                    errorQ1 = null,
-                    errorQ2 = gson.fromJson(
+                    resBody = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    error = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -6088,10 +6030,8 @@ class IntegratedDataRepo @Inject constructor(
                 gson.fromJson(response.body(), QBaseResponse::class.java)?.let {
                     QApiResponse(
                         response.raw(),
-                        response1 = it,
-                        errorQ1 = null,
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     gson.fromJson(
@@ -6100,21 +6040,18 @@ class IntegratedDataRepo @Inject constructor(
                     )?.let {
                         QApiResponse(
                             response.raw(),
-                            response1 = it,
-                            errorQ1 = null,
-                            errorQ2 = null,
-                            error = response.errorBody()
+                            resBody = it,
+                            okhttpBody = response.errorBody()
                         )
                     } ?: run {
                         QApiResponse(
                             response.raw(),
-                            response1 = null,
-                            errorQ1 = gson.fromJson(
+                            resBody = null,
+                            apiError = gson.fromJson(
                                 QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
-                            errorQ2 = null,
-                            error = response.errorBody()
+                            okhttpBody = response.errorBody()
                         )
                     }
                 }
@@ -6124,36 +6061,33 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()!!.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = null,
-                        errorQ2 = gson.fromJson(
+                        resBody = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     response.raw(),
-                    response1 = null,
-                    errorQ1 = null,
-                    errorQ2 = gson.fromJson(
+                    resBody = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    error = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -6177,10 +6111,8 @@ class IntegratedDataRepo @Inject constructor(
             gson.fromJson(response.body(), INTScreenQGameConfigResponse::class.java)?.let {
                 QApiResponse(
                     response.raw(),
-                    response1 = it,
-                    errorQ1 = null,
-                    errorQ2 = null,
-                    error = response.errorBody()
+                    resBody = it,
+                    okhttpBody = response.errorBody()
                 )
             } ?: run {
                 gson.fromJson(
@@ -6189,21 +6121,18 @@ class IntegratedDataRepo @Inject constructor(
                 )?.let {
                     QApiResponse(
                         response.raw(),
-                        response1 = it,
-                        errorQ1 = null,
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        resBody = it,
+                        okhttpBody = response.errorBody()
                     )
                 } ?: run {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -6212,36 +6141,33 @@ class IntegratedDataRepo @Inject constructor(
                 if (response.errorBody() != null && response.errorBody()!!.source() != null) {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = gson.fromJson(
+                        resBody = null,
+                        apiError = gson.fromJson(
                             QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
-                        errorQ2 = null,
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 } else {
                     QApiResponse(
                         response.raw(),
-                        response1 = null,
-                        errorQ1 = null,
-                        errorQ2 = gson.fromJson(
+                        resBody = null,
+                        emptyError = gson.fromJson(
                             response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        error = response.errorBody()
+                        okhttpBody = response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
                     response.raw(),
-                    response1 = null,
-                    errorQ1 = null,
-                    errorQ2 = gson.fromJson(
+                    resBody = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    error = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -6263,7 +6189,7 @@ class IntegratedDataRepo @Inject constructor(
             // The body is parsed first. A non-null result is returned as the payload, with the
             // error body attached.
             val errorJson = gson.fromJson(response.body(), QBaseResponse::class.java)
-            if (errorJson != null) QApiResponse(response.raw(), errorJson, errorBody = response.errorBody())
+            if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
             else {
                 // If the body parses to null, the error body is tried as the same type.
                 // ResponseBody.string() reads and closes the stream, so later reads of this error
@@ -6271,12 +6197,12 @@ class IntegratedDataRepo @Inject constructor(
                 val successJson = gson.fromJson(response.errorBody()?.string(), QBaseResponse::class.java)
                 // A payload can come from either body here. The raw response, with its status, is
                 // what tells the two apart.
-                if (successJson != null) QApiResponse(response.raw(), successJson, errorBody = response.errorBody())
+                if (successJson != null) QApiResponse(response.raw(), successJson, okhttpBody = response.errorBody())
                 else QApiResponse(
                     response.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
@@ -6286,14 +6212,14 @@ class IntegratedDataRepo @Inject constructor(
                 // The error code is extracted only when an error body and its source exist.
                 // Otherwise the plain body is read as an empty-error response.
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
-                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), okhttpBody = response.errorBody())
                 else
-                    QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             } catch (ee: JsonSyntaxException) {
                 // A malformed error code falls back to the same empty-error parse of the body.
                 // Exceptions other than JsonSyntaxException, and any failure in this parse, are
                 // not caught and reach the caller.
-                QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             }
         }
     }
@@ -6306,25 +6232,25 @@ class IntegratedDataRepo @Inject constructor(
         val response = api.getQCertList(startRow = startRow, endRow = endRow)
         return try {
             val errorJson = gson.fromJson(response.body(), INTCertListResponse::class.java)
-            if (errorJson != null) QApiResponse(response.raw(), errorJson, errorBody = response.errorBody())
+            if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
             else {
                 val successJson = gson.fromJson(response.errorBody()?.string(), INTCertListResponse::class.java)
-                if (successJson != null) QApiResponse(response.raw(), successJson, errorBody = response.errorBody())
+                if (successJson != null) QApiResponse(response.raw(), successJson, okhttpBody = response.errorBody())
                 else QApiResponse(
                     response.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
             try {
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
-                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), okhttpBody = response.errorBody())
                 else
-                    QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             } catch (ee: JsonSyntaxException) {
-                QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             }
         }
     }
@@ -6340,25 +6266,25 @@ class IntegratedDataRepo @Inject constructor(
         val response = api.patchQCert(body = req)
         return try {
             val errorJson = gson.fromJson(response.body(), INTCertIssueResponse::class.java)
-            if (errorJson != null) QApiResponse(response.raw(), errorJson, errorBody = response.errorBody())
+            if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
             else {
                 val successJson = gson.fromJson(response.errorBody()?.string(), INTCertIssueResponse::class.java)
-                if (successJson != null) QApiResponse(response.raw(), successJson, errorBody = response.errorBody())
+                if (successJson != null) QApiResponse(response.raw(), successJson, okhttpBody = response.errorBody())
                 else QApiResponse(
                     response.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
             try {
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
-                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), okhttpBody = response.errorBody())
                 else
-                    QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             } catch (ee: JsonSyntaxException) {
-                QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             }
         }
     }
@@ -6374,25 +6300,25 @@ class IntegratedDataRepo @Inject constructor(
         val response = api.upDateAgereeinfo(body = req)
         return try {
             val errorJson = gson.fromJson(response.body(), QBaseResponse::class.java)
-            if (errorJson != null) QApiResponse(response.raw(), errorJson, errorBody = response.errorBody())
+            if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
             else {
                 val successJson = gson.fromJson(response.errorBody()?.string(), QBaseResponse::class.java)
-                if (successJson != null) QApiResponse(response.raw(), successJson, errorBody = response.errorBody())
+                if (successJson != null) QApiResponse(response.raw(), successJson, okhttpBody = response.errorBody())
                 else QApiResponse(
                     response.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         } catch (e: Exception) {
             try {
                 if (response.errorBody() != null && response.errorBody()?.source() != null)
-                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(response.errorBody()?.source()), QApiErrorParamResponse::class.java), okhttpBody = response.errorBody())
                 else
-                    QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                    QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             } catch (ee: JsonSyntaxException) {
-                QApiResponse(response.raw(), null, errorEmptyResponse = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), errorBody = response.errorBody())
+                QApiResponse(response.raw(), null, emptyError = gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), okhttpBody = response.errorBody())
             }
         }
     }

@@ -155,11 +155,11 @@ class TupRangeDataRepo @Inject constructor(
             // The success type is tried first. Swapping this order with a looser error type would
             // let that error type claim every body.
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), TRUserShopItemListV2Response::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TRUserShopItemListV2Response::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             // This is reached only when the body is not valid for the success type. The same raw
@@ -168,28 +168,28 @@ class TupRangeDataRepo @Inject constructor(
                 // errorBody is passed on untouched on every path, so callers still see the error
                 // stream when the body holds no usable JSON.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // This is the last fallback. A JsonSyntaxException thrown here is not caught and
                 // leaves the method, so a body that fits none of the three types fails the whole
                 // call.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -210,35 +210,35 @@ class TupRangeDataRepo @Inject constructor(
         // once.
         return try {
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), TRLessonBookingV2Response::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TRLessonBookingV2Response::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // A failure to parse here propagates to the caller of insertBookingV2.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -256,35 +256,35 @@ class TupRangeDataRepo @Inject constructor(
         // Whichever branch first parses without a syntax error decides the result.
         return try {
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), TRApplyBookingResponse::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TRApplyBookingResponse::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // This is the last fallback, with no further catch.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -300,35 +300,35 @@ class TupRangeDataRepo @Inject constructor(
             // Any body that is syntactically compatible with BaseResponse ends here, including
             // error payloads whose fields happen to fit.
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // An exception from this parse leaves changeAdvanceStatus.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -343,36 +343,36 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             // The success branch is tried first.
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // A body that none of the three types accept makes this call throw
                 // JsonSyntaxException.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -390,35 +390,35 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             // The success type is attempted before either error type.
             ApiResponse(
-                rawResponse = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorResponse = null,
-                errorResponseEmpty = null,
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                apiError = null,
+                emptyError = null,
+                okhttpBody = response.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = gson.fromJson(
                         response.body(),
                         ApiErrorParamResponse::class.java
                     ),
-                    errorResponseEmpty = null,
-                    errorBody = response.errorBody()
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e1: JsonSyntaxException) {
                 // This is the last fallback. Its exception is not caught inside cancelBooking.
                 ApiResponse(
-                    rawResponse = response.raw(),
-                    body = null,
-                    errorResponse = null,
-                    errorResponseEmpty = gson.fromJson(
+                    resRaw = response.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = gson.fromJson(
                         response.body(),
                         ApiErrorEmptyResponse::class.java
                     ),
-                    errorBody = response.errorBody()
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -457,18 +457,18 @@ class TupRangeDataRepo @Inject constructor(
             val domain = gson.fromJson(response.body(), TRLessonBookingV2Response::class.java)
             // errorBody is passed through on every path, so callers can still read a non-2xx body
             // even when domain parsing succeeded on a null body.
-            ApiResponse(raw = response.raw(), domain = domain, errorBody = response.errorBody())
+            ApiResponse(resRaw = response.raw(), resBody = domain, okhttpBody = response.errorBody())
         } catch (e: JsonSyntaxException) {
             // The parameter error shape is tried before the empty error shape. Reordering would
             // let the looser shape claim bodies that carry parameter details.
             try {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorParamResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorParamResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), apiError = errorResponse)
             } catch (e: JsonSyntaxException) {
                 // If this last parse also fails, the JsonSyntaxException escapes the method,
                 // because there is no further fallback.
                 val errorResponse = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorEmptyResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), emptyError = errorResponse)
             }
 
         }
@@ -488,14 +488,14 @@ class TupRangeDataRepo @Inject constructor(
 
         return try {
             val domain = gson.fromJson(response.body(), TRLessonBookingApplyResponse::class.java)
-            ApiResponse(raw = response.raw(), domain = domain, errorBody = response.errorBody())
+            ApiResponse(resRaw = response.raw(), resBody = domain, okhttpBody = response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorParamResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorParamResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), apiError = errorResponse)
             } catch (e: JsonSyntaxException) {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorEmptyResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), emptyError = errorResponse)
             }
         }
     }
@@ -511,14 +511,14 @@ class TupRangeDataRepo @Inject constructor(
             // BaseResponse is the target type, so any body Gson can map to it counts as success; a
             // rejection body may land here instead of in an error shape.
             val domain = gson.fromJson(response.body(), BaseResponse::class.java)
-            ApiResponse(raw = response.raw(), domain = domain, errorBody = response.errorBody())
+            ApiResponse(resRaw = response.raw(), resBody = domain, okhttpBody = response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorParamResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorParamResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), apiError = errorResponse)
             } catch (e: JsonSyntaxException) {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorEmptyResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), emptyError = errorResponse)
             }
         }
     }
@@ -549,14 +549,14 @@ class TupRangeDataRepo @Inject constructor(
 
         return try {
             val domain = gson.fromJson(response.body(), BaseResponse::class.java)
-            ApiResponse(raw = response.raw(), domain = domain, errorBody = response.errorBody())
+            ApiResponse(resRaw = response.raw(), resBody = domain, okhttpBody = response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorParamResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorParamResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), apiError = errorResponse)
             } catch (e: JsonSyntaxException) {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorEmptyResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), emptyError = errorResponse)
             }
         }
     }
@@ -572,14 +572,14 @@ class TupRangeDataRepo @Inject constructor(
 
         return try {
             val domain = gson.fromJson(response.body(), TRLessonScheduleListResponse::class.java)
-            ApiResponse(raw = response.raw(), domain = domain, errorBody = response.errorBody())
+            ApiResponse(resRaw = response.raw(), resBody = domain, okhttpBody = response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorParamResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorParamResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), apiError = errorResponse)
             } catch (e: JsonSyntaxException) {
                 val errorResponse = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java)
-                ApiResponse(raw = response.raw(), errorBody = response.errorBody(), apiErrorEmptyResponse = errorResponse)
+                ApiResponse(resRaw = response.raw(), okhttpBody = response.errorBody(), emptyError = errorResponse)
             }
         }
     }
@@ -614,11 +614,11 @@ class TupRangeDataRepo @Inject constructor(
                 // element, so a missing body gives a result with response, error and errorEmpty
                 // all null rather than an exception.
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), TRLessonCalendarResponse::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), TRLessonCalendarResponse::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Reached only when the body does not match the typed response. The body is then
@@ -626,22 +626,22 @@ class TupRangeDataRepo @Inject constructor(
                 // error field is set when both shapes could fit.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // If this last parse also throws JsonSyntaxException, nothing catches it and
                     // the exception leaves the method. Any other exception from any of the three
                     // parses also propagates, because only JsonSyntaxException is caught.
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -669,30 +669,30 @@ class TupRangeDataRepo @Inject constructor(
             )
             try {
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), TRShopCalendarResponse::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), TRShopCalendarResponse::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Shape mismatch on the shop calendar falls back to ApiErrorParamResponse first,
                 // then to ApiErrorEmptyResponse.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -716,30 +716,30 @@ class TupRangeDataRepo @Inject constructor(
             )
             try {
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), TRMachineCalendarV2Response::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), TRMachineCalendarV2Response::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Shape mismatch on the machine calendar falls back to ApiErrorParamResponse
                 // first, then to ApiErrorEmptyResponse.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -769,30 +769,30 @@ class TupRangeDataRepo @Inject constructor(
             // here, so callers must read rawResponse or errorBody for it.
             try {
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), BaseResponse::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Shape mismatch on the payment cancel falls back to ApiErrorParamResponse first,
                 // then to ApiErrorEmptyResponse.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -810,30 +810,30 @@ class TupRangeDataRepo @Inject constructor(
             val response = api.getPauseStatus(shopIdx = shopIdx, accountId = accountId)
             try {
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), TRPauseStatusResponse::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), TRPauseStatusResponse::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Shape mismatch on the pause status falls back to ApiErrorParamResponse first,
                 // then to ApiErrorEmptyResponse.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -850,30 +850,30 @@ class TupRangeDataRepo @Inject constructor(
             val response = api.lessonShopProList(shopIdx = shopIdx)
             try {
                 return ApiResponse(
-                    rawResponse = response.raw(),
-                    response = gson.fromJson(response.body(), TRShopProInfoResponse::class.java),
-                    error = null,
-                    errorEmpty = null,
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    resBody = gson.fromJson(response.body(), TRShopProInfoResponse::class.java),
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = response.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Shape mismatch on the pro list falls back to ApiErrorParamResponse first, then
                 // to ApiErrorEmptyResponse.
                 try {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                        errorEmpty = null,
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                        emptyError = null,
+                        okhttpBody = response.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     return ApiResponse(
-                        rawResponse = response.raw(),
-                        response = null,
-                        error = null,
-                        errorEmpty = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                        errorBody = response.errorBody()
+                        resRaw = response.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                        okhttpBody = response.errorBody()
                     )
                 }
             }
@@ -899,17 +899,17 @@ class TupRangeDataRepo @Inject constructor(
             // The same body is handed to gson for every attempt. That only works if call.body()
             // returns something that can be parsed more than once, such as a String or a
             // JsonElement, rather than a stream that is consumed on first read.
-            ApiResponse(call.raw(), gson.fromJson(call.body(), TRShopProInfoResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), TRShopProInfoResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) { //코드 에러 응답
             try {
                 // A failed parse is tried again as a parameter-error body. The result is stored
                 // under the code argument, not as the data, so callers can tell it apart from a
                 // success.
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
                 // This is the last fallback. If this parse also throws JsonSyntaxException,
                 // nothing catches it here and it reaches the caller.
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -918,12 +918,12 @@ class TupRangeDataRepo @Inject constructor(
         val call = api.shopProductList(shopIdx = shopIdx)
 
         return try { //정상 코드 응답
-            ApiResponse(call.raw(), gson.fromJson(call.body(), TRShopProductResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), TRShopProductResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) { //코드 에러 응답
             try {
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -935,12 +935,12 @@ class TupRangeDataRepo @Inject constructor(
         val call = api.getLockerList(acntIdx = accountId)
 
         return try { //정상 코드 응답
-            ApiResponse(call.raw(), gson.fromJson(call.body(), TRLockerResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), TRLockerResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) { //코드 에러 응답
             try {
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -956,12 +956,12 @@ class TupRangeDataRepo @Inject constructor(
         )
 
         return try { //정상 코드 응답
-            ApiResponse(call.raw(), gson.fromJson(call.body(), NoticeListResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), NoticeListResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) { //코드 에러 응답
             try {
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -970,12 +970,12 @@ class TupRangeDataRepo @Inject constructor(
         val call = api.trainerConfig(trainerId = trainerId)
 
         return try { //정상 코드 응답
-            ApiResponse(call.raw(), gson.fromJson(call.body(), TRGameSettingResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), TRGameSettingResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) { //코드 에러 응답
             try {
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -989,12 +989,12 @@ class TupRangeDataRepo @Inject constructor(
         // the shared BaseResponse instead of a type specific to this call.
         val call = api.updateTrainerConfig(trainerId = trainerId, key = modField, value = modValue)
         return try {
-            ApiResponse(call.raw(), gson.fromJson(call.body(), BaseResponse::class.java), errorBody = call.errorBody())
+            ApiResponse(call.raw(), gson.fromJson(call.body(), BaseResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                ApiResponse(call.raw(), code = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), apiError = gson.fromJson(call.body(), ApiErrorParamResponse::class.java), okhttpBody = call.errorBody())
             } catch (e: JsonSyntaxException) {
-                ApiResponse(call.raw(), error = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), errorBody = call.errorBody())
+                ApiResponse(call.raw(), emptyError = gson.fromJson(call.body(), ApiErrorEmptyResponse::class.java), okhttpBody = call.errorBody())
             }
         }
     }
@@ -1175,11 +1175,11 @@ class TupRangeDataRepo @Inject constructor(
             // errorBody() is forwarded on every branch, so callers can read the server's error
             // payload regardless of which parse succeeded.
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             // This fallback runs only when the body did not fit the success model. Gson ignores
@@ -1188,11 +1188,11 @@ class TupRangeDataRepo @Inject constructor(
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // The last fallback is not wrapped, so a JsonSyntaxException here propagates to
@@ -1200,11 +1200,11 @@ class TupRangeDataRepo @Inject constructor(
                 // inside the api call, are not caught by any of these blocks.
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }
@@ -1221,30 +1221,30 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRSwingDetailResponse::class.java)
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }
@@ -1260,30 +1260,30 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRSocoreCardDetailsResponse::class.java)
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }
@@ -1301,30 +1301,30 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRClublistbydateV2Response::class.java)
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }
@@ -1341,30 +1341,30 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRClubListByDateDetailResponse::class.java)
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }
@@ -1382,30 +1382,30 @@ class TupRangeDataRepo @Inject constructor(
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRSbsVideoLessonBoxResponse::class.java)
             ApiResponse(
-                rawResponse = tempResponse.raw(),
-                response = responeObj,
-                errResponseParam = null,
-                errResponseEmpty = null,
-                error = tempResponse.errorBody()
+                resRaw = tempResponse.raw(),
+                resBody = responeObj,
+                apiError = null,
+                emptyError = null,
+                okhttpBody = tempResponse.errorBody()
             )
         } catch (e: JsonSyntaxException) {
             try {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorParamResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = responeObj,
-                    errResponseEmpty = null,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = responeObj,
+                    emptyError = null,
+                    okhttpBody = tempResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 val responeObj = gson.fromJson(tempResponse.body(), ApiErrorEmptyResponse::class.java)
                 ApiResponse(
-                    rawResponse = tempResponse.raw(),
-                    response = null,
-                    errResponseParam = null,
-                    errResponseEmpty = responeObj,
-                    error = tempResponse.errorBody()
+                    resRaw = tempResponse.raw(),
+                    resBody = null,
+                    apiError = null,
+                    emptyError = responeObj,
+                    okhttpBody = tempResponse.errorBody()
                 )
             }
         }

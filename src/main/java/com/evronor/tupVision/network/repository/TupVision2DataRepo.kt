@@ -68,6 +68,7 @@ TupVision2DataRepo @Inject constructor(
     val api: TupVision2Api,
     val gson: Gson,
 ) : TupVision2Repo {
+    private val tv2Api get() = api
     // The body comes back as a raw JsonElement so it can be parsed more than once here. It is
     // tried as the expected type first, then as ApiErrorParamResponse, then as
     // ApiErrorEmptyResponse.
@@ -80,14 +81,14 @@ TupVision2DataRepo @Inject constructor(
                 // fallbacks run only when a field's JSON type conflicts with the target type, for
                 // example an object where a string is expected.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<TV2CheckVersionResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<TV2CheckVersionResponse>(
                         apiResponse.body(),
                         TV2CheckVersionResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Only JsonSyntaxException is caught. Any other exception from parsing is not
@@ -99,27 +100,27 @@ TupVision2DataRepo @Inject constructor(
                     // path. The other two are null, so callers can tell which parse succeeded by
                     // which field is set.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the last fallback, and it is not wrapped. If the body fits none of
                     // the three types, this JsonSyntaxException propagates out of onSuccess.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -138,40 +139,40 @@ TupVision2DataRepo @Inject constructor(
                 // If the body is a JSON null, Gson returns null here instead of throwing. The
                 // result then has all three parsed fields null, and no fallback is tried.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<TV2LoginResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<TV2LoginResponse>(
                         apiResponse.body(),
                         TV2LoginResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // This runs only after a type conflict while parsing TV2LoginResponse. A body that
                 // is merely missing login fields does not reach it.
                 try {
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the final attempt. A failure here is not caught and leaves the call.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -190,40 +191,40 @@ TupVision2DataRepo @Inject constructor(
                 // errorBody is copied from the Response on every path, including this success
                 // path, so callers can read it regardless of which parse succeeded.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<TV2LoginResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<TV2LoginResponse>(
                         apiResponse.body(),
                         TV2LoginResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // This is the second attempt. It is reached only when the first parse threw
                 // JsonSyntaxException.
                 try {
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the last fallback. Its exception is not caught.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -241,39 +242,39 @@ TupVision2DataRepo @Inject constructor(
                 // Unknown fields are ignored, so an error-shaped body normally ends up here as a
                 // TV2LoginResponse with default values.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<TV2LoginResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<TV2LoginResponse>(
                         apiResponse.body(),
                         TV2LoginResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // This runs only after a JsonSyntaxException from the expected-type parse.
                 try {
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the final parse. If it throws, the exception leaves onSuccess.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -290,40 +291,40 @@ TupVision2DataRepo @Inject constructor(
             try {
                 // The first attempt parses the body as the success type.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<BaseResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<BaseResponse>(
                         apiResponse.body(),
                         BaseResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // This fallback is taken only on a JsonSyntaxException from the BaseResponse
                 // parse.
                 try {
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the last attempt, and it is not guarded.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -350,39 +351,39 @@ TupVision2DataRepo @Inject constructor(
             try {
                 // The first attempt parses the body as the BaseResponse success type.
                 ApiResponse(
-                    rawResponse = apiResponse.raw(),
-                    response = gson.fromJson<BaseResponse>(
+                    resRaw = apiResponse.raw(),
+                    resBody = gson.fromJson<BaseResponse>(
                         apiResponse.body(),
                         BaseResponse::class.java
                     ),
-                    errorWithParam = null,
-                    errorWithEmpty = null,
-                    errorBody = apiResponse.errorBody()
+                    apiError = null,
+                    emptyError = null,
+                    okhttpBody = apiResponse.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // This is reached only when BaseResponse parsing throws JsonSyntaxException.
                 try {
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = gson.fromJson<ApiErrorParamResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = gson.fromJson<ApiErrorParamResponse>(
                             apiResponse.body(),
                             ApiErrorParamResponse::class.java
                         ),
-                        errorWithEmpty = null,
-                        errorBody = apiResponse.errorBody()
+                        emptyError = null,
+                        okhttpBody = apiResponse.errorBody()
                     )
                 } catch (e: JsonSyntaxException) {
                     // This is the final fallback. A failure here propagates out.
                     ApiResponse(
-                        rawResponse = apiResponse.raw(),
-                        response = null,
-                        errorWithParam = null,
-                        errorWithEmpty = gson.fromJson<ApiErrorEmptyResponse>(
+                        resRaw = apiResponse.raw(),
+                        resBody = null,
+                        apiError = null,
+                        emptyError = gson.fromJson<ApiErrorEmptyResponse>(
                             apiResponse.body(),
                             ApiErrorEmptyResponse::class.java
                         ),
-                        errorBody = apiResponse.errorBody()
+                        okhttpBody = apiResponse.errorBody()
                     )
                 }
             }
@@ -1323,9 +1324,9 @@ TupVision2DataRepo @Inject constructor(
             // If this parse succeeds, the ApiResponse is built with body set and the error fields
             // left out.
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             // Only JsonSyntaxException moves parsing to the next type. Any other exception thrown
@@ -1334,17 +1335,17 @@ TupVision2DataRepo @Inject constructor(
                 // The same body is parsed again from the start. The failed first attempt leaves
                 // nothing behind.
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 // This is the last fallback. A JsonSyntaxException here is not caught and goes to
                 // the caller.
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1372,22 +1373,22 @@ TupVision2DataRepo @Inject constructor(
         // Same fallback order as above: success type, then parameter error, then empty error.
         val apiResponse: ApiResponse<BaseResponse> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1411,22 +1412,22 @@ TupVision2DataRepo @Inject constructor(
         // Only the success type differs from the report methods. The error fallbacks are the same.
         val apiResponse: ApiResponse<TV2StatisticsV2Response> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), TV2StatisticsV2Response::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TV2StatisticsV2Response::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1447,22 +1448,22 @@ TupVision2DataRepo @Inject constructor(
 
         val apiResponse: ApiResponse<TV2StatisticsV2Response> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), TV2StatisticsV2Response::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TV2StatisticsV2Response::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1485,22 +1486,22 @@ TupVision2DataRepo @Inject constructor(
         // statisticsRecordV1.
         val apiResponse: ApiResponse<TV2StatisticsDetailResponse> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1522,22 +1523,22 @@ TupVision2DataRepo @Inject constructor(
 
         val apiResponse: ApiResponse<TV2StatisticsDetailResponse> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }
@@ -1560,22 +1561,22 @@ TupVision2DataRepo @Inject constructor(
         // three types.
         val apiResponse: ApiResponse<BaseResponse> = try {
             ApiResponse(
-                response = response.raw(),
-                body = gson.fromJson(response.body(), BaseResponse::class.java),
-                errorBody = response.errorBody()
+                resRaw = response.raw(),
+                resBody = gson.fromJson(response.body(), BaseResponse::class.java),
+                okhttpBody = response.errorBody()
             )
         } catch (t1: JsonSyntaxException) {
             try {
                 ApiResponse(
-                    response = response.raw(),
-                    errBody = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    apiError = gson.fromJson(response.body(), ApiErrorParamResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             } catch (t2: JsonSyntaxException) {
                 ApiResponse(
-                    response = response.raw(),
-                    errNoBody = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
-                    errorBody = response.errorBody()
+                    resRaw = response.raw(),
+                    emptyError = gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java),
+                    okhttpBody = response.errorBody()
                 )
             }
         }

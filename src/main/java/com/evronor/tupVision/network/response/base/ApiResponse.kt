@@ -5,10 +5,10 @@ import okhttp3.ResponseBody
 
 class ApiResponse<T> (
     private val resRaw: Response,
-    private val resBody: T?,
-    private val apiError: ApiErrorParamResponse?,
-    private val emptyError: ApiErrorEmptyResponse?,
-    private val okhttpBody: ResponseBody?
+    private val resBody: T? = null,
+    private val apiError: ApiErrorParamResponse? = null,
+    private val emptyError: ApiErrorEmptyResponse? = null,
+    private val okhttpBody: ResponseBody? = null
 ) {
     //Response
     val raw: Response = resRaw

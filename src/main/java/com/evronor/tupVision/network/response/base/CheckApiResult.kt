@@ -1,6 +1,7 @@
 package com.evronor.tupVision.network.response.base
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import retrofit2.Response
@@ -44,5 +45,33 @@ class CheckApiResult {
                 }
             }
         }
+
+        /** check() under the names the repositories call it by. */
+        inline fun <reified T : Any> safeApiCall(response: Response<JsonObject>, gson: Gson): ApiResponse<T> =
+            check(response, gson)
+
+        inline fun <reified T : Any> safeResponseConverter(response: Response<JsonObject>, gson: Gson): ApiResponse<T> =
+            check(response, gson)
+
+        /**
+         * The parse order is the success type, then ApiErrorParamResponse, then ApiErrorEmptyResponse, as in check().
+         */
+        inline fun <reified T : Any, reified P : ApiErrorParamResponse, reified E : ApiErrorEmptyResponse> checkApiResult(
+            response: Response<JsonObject>,
+            gson: Gson
+        ): ApiResponse<T> = check(response, gson)
+
+        /** Runs the call and hands its response on with the body as a plain JsonElement. */
+        @Suppress("UNCHECKED_CAST")
+        inline fun safeApiResult(call: () -> Response<out JsonElement>): Response<JsonElement> =
+            call() as Response<JsonElement>
     }
 }
+
+/** Maps the response with the caller's own parse steps. */
+fun <J, T> CheckApiResult(apiResult: Response<J>, onSuccess: (Response<J>) -> ApiResponse<T>): ApiResponse<T> =
+    onSuccess(apiResult)
+
+/** Maps the response with CheckApiResult.check. */
+inline fun <reified T : Any> CheckApiResult(apiResult: Response<JsonObject>, gson: Gson): ApiResponse<T> =
+    CheckApiResult.check(apiResult, gson)

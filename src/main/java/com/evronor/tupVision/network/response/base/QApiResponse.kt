@@ -8,10 +8,10 @@ import okhttp3.ResponseBody
  */
 class QApiResponse<T> (
     private val resRaw: Response,
-    private val resBody: T?,
-    private val apiError: QApiErrorParamResponse?,
-    private val emptyError: QApiErrorEmptyResponse?,
-    private val okhttpBody: ResponseBody?
+    private val resBody: T? = null,
+    private val apiError: QApiErrorParamResponse? = null,
+    private val emptyError: QApiErrorEmptyResponse? = null,
+    private val okhttpBody: ResponseBody? = null
 ) {
     //Response
     val raw: Response = resRaw

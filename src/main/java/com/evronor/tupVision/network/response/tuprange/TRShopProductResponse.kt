@@ -1,0 +1,5 @@
+package com.evronor.tupVision.network.response.tuprange
+
+import com.evronor.tupVision.network.response.base.BaseResponse
+
+class TRShopProductResponse : BaseResponse()

@@ -1,0 +1,10 @@
+package com.evronor.tupVision.network.response.tupvision
+
+import com.google.gson.annotations.SerializedName
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.vo.tupvision.TV2CashHistoryData
+
+class TV2CashHistoryResponse : BaseResponse() {
+    @SerializedName("resultData")
+    var resData: TV2CashHistoryData? = null
+}

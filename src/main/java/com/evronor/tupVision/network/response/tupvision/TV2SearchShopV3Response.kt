@@ -1,0 +1,10 @@
+package com.evronor.tupVision.network.response.tupvision
+
+import com.google.gson.annotations.SerializedName
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.vo.tupvision.TV2SearchShopData
+
+class TV2SearchShopV3Response : BaseResponse() {
+    @SerializedName("resultData")
+    var resData: TV2SearchShopData? = null
+}

@@ -1,0 +1,10 @@
+package com.evronor.tupVision.network.response.tupvision
+
+import com.google.gson.annotations.SerializedName
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.vo.tupvision.TV2SendAuthSMSData
+
+class TV2SendAuthSMSResponse : BaseResponse() {
+    @SerializedName("resultData")
+    var resData: TV2SendAuthSMSData? = null
+}
