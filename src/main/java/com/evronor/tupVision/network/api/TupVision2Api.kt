@@ -275,7 +275,6 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun addAccountKakao(
-        @Field("mode") mode: String = "tv2_addaccountkakao",
         @Field("kakaokeyid") kakaoKeyId: String,
         @Field("kakaoprofilenm") kakaoProfileName: String,
         @Field("gender") gender: Int,
@@ -286,6 +285,7 @@ interface TupVision2Api {
         @Field("birthday") birthDay: String,
         @Field("servicenm") serviceNm: String,
         @Field("jointype") joinType: String,
+        @Field("mode") mode: String = "tv2_addaccountkakao",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -332,9 +332,9 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun checkAuthCode(
-        @Field("mode") mode: String = "tv2_checkauthcode",
         @Field("code") code: String,
         @Field("number") number: String,
+        @Field("mode") mode: String = "tv2_checkauthcode",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -347,8 +347,8 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun checkNickname(
-        @Field("mode") mode: String = "tv2_checknickname",
         @Field("nickname") nickname: String,
+        @Field("mode") mode: String = "tv2_checknickname",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -396,10 +396,10 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun getSubInfo(
-        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
         @Field("accountid") accountId: Long,
         @Field("token") token: String,
         @Field("execflag") execFlag: String,
+        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -497,7 +497,6 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun modifySubInfoAddress(
-        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
         @Field("accountid") accountId: Long,
         @Field("token") token: String,
         @Field("kakaokeyid") kakaoKeyId: String,
@@ -506,12 +505,12 @@ interface TupVision2Api {
         @Field("zipcode") zipcode: String,
         @Field("address1") address1: String,
         @Field("address2") address2: String,
+        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
     ): Response<JsonObject>
 
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun modifySubInfoEmail(
-        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
         @Field("accountid") accountId: Long,
         @Field("token") token: String,
         @Field("kakaokeyid") kakaoKeyId: String,
@@ -520,6 +519,7 @@ interface TupVision2Api {
         @Field("execflag") execFlag: String,
         @Field("email") email: String,
         @Field("emailflag") emailFlag: Int,
+        @Field("mode") mode: String = "tv2_modifysubinfo_v2",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -615,17 +615,17 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun secedeMember(
-        @Field("mode") mode: String = "tv2_secedemember",
         @Field("accountid") accountId: Long,
         @Field("id") id: String,
         @Field("token") token: String,
+        @Field("mode") mode: String = "tv2_secedemember",
     ): Response<JsonObject>
 
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun sendAuthSMS(
-        @Field("mode") mode: String = "tv2_sendauthsms",
         @Field("phonenumber") phoneNumber: String,
+        @Field("mode") mode: String = "tv2_sendauthsms",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -718,20 +718,20 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun updateAgreeInfo(
-        @Field("mode") mode: String = "tv2_updateagreeinfo",
         @Field("accountid") accountId: Long,
         @Field("type") type: Int,
         @Field("agreeflag") agreeFlag: Int,
+        @Field("mode") mode: String = "tv2_updateagreeinfo",
     ): Response<JsonObject>
 
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun updatePassword(
-        @Field("mode") mode: String = "tv2_updatepassword",
         @Field("accountid") accountId: Long,
         @Field("token") token: String,
         @Field("currpass") curPw: String,
         @Field("newpass") newPw: String,
+        @Field("mode") mode: String = "tv2_updatepassword",
     ): Response<JsonObject>
 
     @FormUrlEncoded
@@ -751,10 +751,10 @@ interface TupVision2Api {
     @FormUrlEncoded
     @POST("/tupvision2")
     suspend fun withdrawKakao(
-        @Field("mode") mode: String = "tv2_withdrawkakao",
         @Field("accountid") accountId: Long,
         @Field("kakaoid") kakaoKeyId: String,
         @Field("comment") comment: Long,
+        @Field("mode") mode: String = "tv2_withdrawkakao",
     ): Response<JsonObject>
 
     @FormUrlEncoded

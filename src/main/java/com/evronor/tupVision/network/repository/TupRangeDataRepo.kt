@@ -65,8 +65,8 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun mainV2(
         accountId: Long,
         trainerId: Long,
-        token: String?,
-        distanceUnit: String?,
+        token: String,
+        distanceUnit: String,
         itemFlag: Int,
         swingFlag: Int
     ): ApiResponse<TRMainV2Response> {
@@ -87,7 +87,7 @@ class TupRangeDataRepo @Inject constructor(
     /**
      * 월별 예약리스트
      */
-    override suspend fun bookingListMonth(trainerId: Long, month: String?, flag: Int): ApiResponse<TRBookListResponse> {
+    override suspend fun bookingListMonth(trainerId: Long, month: String, flag: Int): ApiResponse<TRBookListResponse> {
         // The month string is not validated or formatted in this layer; its format is whatever the
         // api call accepts.
         return CheckApiResult.safeResponseConverter(
@@ -98,11 +98,11 @@ class TupRangeDataRepo @Inject constructor(
     /**
      * 예약 정보 조회 V2
      */
-    override suspend fun bookingDetailV2(bookingId: Long, accountId: Long, token: String?, flag: Int): ApiResponse<TRBookDetailResponse> {
+    override suspend fun bookingDetailV2(bookingId: Long, accountId: Long, token: String, flag: Int): ApiResponse<TRBookDetailResponse> {
         // The token stays nullable here and is handed to the api as it is, with no check in this
         // layer.
         return CheckApiResult.safeResponseConverter(
-            api.bookingDetailV2(bookingId = bookingId, accountId = accountId, token = token, flag = flag), gson
+            api.bookingDetailV2(bookingid = bookingId, accountid = accountId, token = token, flag = flag), gson
         )
     }
 
@@ -111,14 +111,14 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun shopList(
         accountId: Long,
-        searchType: String?,
-        searchKeyword: String?,
-        latitude: String?,
-        longitude: String?,
-        radius: String?,
-        serviceNm: String?,
+        searchType: String,
+        searchKeyword: String,
+        latitude: String,
+        longitude: String,
+        radius: String,
+        serviceNm: String,
         sort: Int,
-        os: String?
+        os: String
     ): ApiResponse<BaseResponse> {
         // Unlike the other calls, this one is typed as the generic BaseResponse, so callers get no
         // shop-specific shape from the converter. All location and search values travel as
@@ -146,8 +146,8 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun userShopItemListV2(accountId: Long, token: String, shopIdx: Long, validateTime: String)
             : ApiResponse<TRUserShopItemListV2Response> {
         // Exceptions thrown by the call itself are not caught here and reach the caller unchanged.
-        val response = api.userShopItemListV2(accountId = accountId, token = token, shopIdx = shopIdx,
-            validateTime = validateTime)
+        val response = api.userShopItemListV2(accountid = accountId, token = token, shopidx = shopIdx,
+            validatetime = validateTime)
 
         // Only one of body, errorResponse and errorResponseEmpty is filled on each path. The other
         // two are always null, so callers can branch on which one is set.
@@ -203,8 +203,8 @@ class TupRangeDataRepo @Inject constructor(
                                          hp: String, setdt: String)
             : ApiResponse<TRLessonBookingV2Response> {
         // The call must finish before parsing, because each branch reads the same response object.
-        val response = api.insertBookingV2(itemId = itemId, advanceId = advanceId, accountId = accountId,
-            trainerId = trainerId, token = token, name = name, hp = hp, setdt = setdt)
+        val response = api.insertBookingV2(itemid = itemId, advanceid = advanceId, accountid = accountId,
+            trainerid = trainerId, token = token, name = name, hp = hp, setdt = setdt)
 
         // Only JsonSyntaxException triggers a fallback. Any other exception from Gson escapes at
         // once.
@@ -250,8 +250,8 @@ class TupRangeDataRepo @Inject constructor(
             : ApiResponse<TRApplyBookingResponse> {
         // The arguments are passed by name, so reordering the parameters here cannot shift them
         // into the wrong API slot.
-        val response = api.applyBooking(shopIdx = shopIdx, machineIdx = machineIdx, startDate = startDate
-            , endDate = endDate, setdt = setdt)
+        val response = api.applyBooking(shopidx = shopIdx, machineidx = machineIdx, startdt = startDate
+            , enddt = endDate, setdt = setdt)
 
         // Whichever branch first parses without a syntax error decides the result.
         return try {
@@ -294,7 +294,7 @@ class TupRangeDataRepo @Inject constructor(
     // order as the other methods.
     override suspend fun changeAdvanceStatus(advanceId: Long, status: Int): ApiResponse<BaseResponse>
     {
-        val response = api.changeAdvanceStatus(advanceId = advanceId, status = status)
+        val response = api.changeAdvanceStatus(advanceid = advanceId, status = status)
 
         return try {
             // Any body that is syntactically compatible with BaseResponse ends here, including
@@ -384,7 +384,7 @@ class TupRangeDataRepo @Inject constructor(
     {
         // bookingId and userItemLogIdx are both Long, and here they come in the reverse order from
         // cancelBookingV2. The named arguments keep them from being swapped.
-        val response = api.cancelBooking(userItemLogIdx = userItemLogIdx, bookingId = bookingId, token = token,
+        val response = api.cancelBooking(useritemlogidx = userItemLogIdx, bookingid = bookingId, token = token,
             id = id, kakaokeyid = kakaokeyid, name = name, hp = hp)
 
         return try {
@@ -433,19 +433,19 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun insertLessonBookingV2(
         itemId: Long,
         employeeId: Long,
-        employeeNm: String?,
+        employeeNm: String,
         advanceId: Long,
         scheduleId: Long,
         accountId: Long,
         trainerId: Long,
-        token: String?,
-        name: String?,
-        hp: String?
-    ): ApiResponse<TRLessonBookingV2Response?> {
+        token: String,
+        name: String,
+        hp: String
+    ): ApiResponse<TRLessonBookingV2Response> {
 
         // safeApiResult wraps the Retrofit call; the body is read as raw JSON so the same payload
         // can be parsed against several types below.
-        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.insertLessonBookingV2(itemId, employeeId, employeeNm, advanceId, scheduleId, accountId, trainerId, token, name, hp) }
+        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.insertLessonBookingV2(itemid = itemId, employeeid = employeeId, employeenm = employeeNm, advanceid = advanceId, scheduleid = scheduleId, accountid = accountId, trainerid = trainerId, token = token, name = name, hp = hp) }
 
         // Only JsonSyntaxException triggers the fallback; Gson raises it when the body's JSON
         // shape does not fit the target class, such as an array where an object is expected. Other
@@ -478,13 +478,13 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun applyLessonBooking(
         employeeId: Long,
         shopIdx: Long,
-        startDate: String?,
-        endDate: String?
-    ): ApiResponse<TRLessonBookingApplyResponse?> {
+        startDate: String,
+        endDate: String
+    ): ApiResponse<TRLessonBookingApplyResponse> {
 
         // It uses the same three-step parse as insertLessonBookingV2: the booking-apply type
         // first, then the parameter error shape, then the empty error shape.
-        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.applyLessonBooking(employeeId, shopIdx, startDate, endDate) }
+        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.applyLessonBooking(employeeid = employeeId, shopidx = shopIdx, startdt = startDate, enddt = endDate) }
 
         return try {
             val domain = gson.fromJson(response.body(), TRLessonBookingApplyResponse::class.java)
@@ -503,9 +503,9 @@ class TupRangeDataRepo @Inject constructor(
     /**
      * status is sent as given, with no range check on this side.
      */
-    override suspend fun changeLessonAdvanceStatus(advanceId: Long, status: Int): ApiResponse<BaseResponse?> {
+    override suspend fun changeLessonAdvanceStatus(advanceId: Long, status: Int): ApiResponse<BaseResponse> {
 
-        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.changeLessonAdvanceStatus(advanceId, status) }
+        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.changeLessonAdvanceStatus(advanceid = advanceId, status = status) }
 
         return try {
             // BaseResponse is the target type, so any body Gson can map to it counts as success; a
@@ -526,24 +526,24 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun cancelLessonBooking(
         lessonId: Long,
         userItemLogIdx: Long,
-        token: String?,
-        id: String?,
-        kakaokeyid: String?,
-        name: String?,
-        hp: String?
-    ): ApiResponse<BaseResponse?> {
+        token: String,
+        id: String,
+        kakaokeyid: String,
+        name: String,
+        hp: String
+    ): ApiResponse<BaseResponse> {
 
         // All seven identifiers are passed in declared order, and swapping two of the same type
         // would not be caught by the compiler.
         val response: Response<JsonElement> = CheckApiResult.safeApiResult {
             api.cancelLessonBooking(
-                lessonId,
-                userItemLogIdx,
-                token,
-                id,
-                kakaokeyid,
-                name,
-                hp
+                lessonid = lessonId,
+                useritemlogidx = userItemLogIdx,
+                token = token,
+                id = id,
+                kakaokeyid = kakaokeyid,
+                name = name,
+                hp = hp
             )
         }
 
@@ -564,11 +564,11 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun lessonScheduleListV2(
         shopIdx: Long,
         employeeId: Long
-    ): ApiResponse<TRLessonScheduleListResponse?> {
+    ): ApiResponse<TRLessonScheduleListResponse> {
 
         // It uses the same fallback order as the other calls, and a null body gives a null
         // schedule list rather than an error.
-        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.lessonScheduleListV2(shopIdx, employeeId) }
+        val response: Response<JsonElement> = CheckApiResult.safeApiResult { api.lessonScheduleListV2(shopidx = shopIdx, employeeid = employeeId) }
 
         return try {
             val domain = gson.fromJson(response.body(), TRLessonScheduleListResponse::class.java)
@@ -595,16 +595,16 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun lessonCalendarV2(
         shopIdx: Long,
         employeeId: Long,
-        searchsdt: String?,
-        startDate: String?,
+        searchsdt: String,
+        startDate: String,
     ): ApiResponse<TRLessonCalendarResponse> {
         with(CheckApiResult) {
             // The API's first parameter keeps its default value
             val response = api.lessonCalendarV2(
-                shopIdx = shopIdx,
-                employeeId = employeeId,
+                shopidx = shopIdx,
+                employeeid = employeeId,
                 searchsdt = searchsdt,
-                startDate = startDate
+                startdt = startDate
             )
             // At most one of response, error and errorEmpty is filled on each return. rawResponse
             // and errorBody are copied onto every result, whichever parse succeeds.
@@ -654,14 +654,14 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun shopCalendar(
         shopIdx: Int,
-        weekdt: String?,
-        searchdt: String?,
-        openshop: String?,
-        closeshop: String?,
+        weekdt: String,
+        searchdt: String,
+        openshop: String,
+        closeshop: String,
     ): ApiResponse<TRShopCalendarResponse> {
         with(CheckApiResult) {
             val response = api.shopCalendar(
-                shopIdx = shopIdx,
+                shopidx = shopIdx,
                 weekdt = weekdt,
                 searchdt = searchdt,
                 openshop = openshop,
@@ -705,8 +705,8 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun machineCalendarV2(
         machineidx: Long,
-        searchsdt: String?,
-        searchedt: String?,
+        searchsdt: String,
+        searchedt: String,
     ): ApiResponse<TRMachineCalendarV2Response> {
         with(CheckApiResult) {
             val response = api.machineCalendarV2(
@@ -753,16 +753,18 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun cancelPayment(
         shopIdx: Long,
         itemId: Long,
+        payIdx: Long,
         amount: Long,
         accountId: Long,
-        token: String?,
+        token: String,
     ): ApiResponse<BaseResponse> {
         with(CheckApiResult) {
             val response = api.cancelPayment(
-                shopIdx = shopIdx,
-                itemId = itemId,
+                shopidx = shopIdx,
+                itemid = itemId,
+                payidx = payIdx,
                 amount = amount,
-                accountId = accountId,
+                accountid = accountId,
                 token = token
             )
             // Only parse failures choose between the branches. The HTTP status is not checked
@@ -807,7 +809,7 @@ class TupRangeDataRepo @Inject constructor(
         accountId: Long,
     ): ApiResponse<TRPauseStatusResponse> {
         with(CheckApiResult) {
-            val response = api.getPauseStatus(shopIdx = shopIdx, accountId = accountId)
+            val response = api.getPauseStatus(shopidx = shopIdx, accountid = accountId)
             try {
                 return ApiResponse(
                     resRaw = response.raw(),
@@ -847,7 +849,7 @@ class TupRangeDataRepo @Inject constructor(
         shopIdx: Long,
     ): ApiResponse<TRShopProInfoResponse> {
         with(CheckApiResult) {
-            val response = api.lessonShopProList(shopIdx = shopIdx)
+            val response = api.lessonShopProList(shopidx = shopIdx)
             try {
                 return ApiResponse(
                     resRaw = response.raw(),
@@ -889,7 +891,7 @@ class TupRangeDataRepo @Inject constructor(
      * errorBody is passed along in every branch so the raw error text stays available.
      */
     override suspend fun lessonShopProInfo(shopIdx: Long, employeeId: Long): ApiResponse<TRShopProInfoResponse> {
-        val call = api.lessonShopProInfo(shopIdx = shopIdx, empIdx = employeeId)
+        val call = api.lessonShopProInfo(shopidx = shopIdx, employeeid = employeeId)
 
         // Each response body is parsed up to three times, in a fixed order: first as the success
         // type, then as ApiErrorParamResponse, then as ApiErrorEmptyResponse. A step is tried only
@@ -951,8 +953,8 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun noticeList(os: String, languageCode: String, startRow : Int, endRow:Int): ApiResponse<NoticeListResponse> {
         val call = api.noticeList(
-            appPlatform = os, langCode = languageCode,
-            pageStart = startRow, pageEnd = endRow
+            os = os, langcode = languageCode,
+            startrow = startRow, endrow = endRow
         )
 
         return try { //정상 코드 응답
@@ -967,7 +969,7 @@ class TupRangeDataRepo @Inject constructor(
     }
 
     override suspend fun trainerConfig(trainerId: Long): ApiResponse<TRGameSettingResponse> {
-        val call = api.trainerConfig(trainerId = trainerId)
+        val call = api.trainerConfig(trainerid = trainerId)
 
         return try { //정상 코드 응답
             ApiResponse(call.raw(), gson.fromJson(call.body(), TRGameSettingResponse::class.java), okhttpBody = call.errorBody())
@@ -987,7 +989,7 @@ class TupRangeDataRepo @Inject constructor(
     ): ApiResponse<BaseResponse> {
         // The caller's modField and modValue are sent as key and value. The result is parsed as
         // the shared BaseResponse instead of a type specific to this call.
-        val call = api.updateTrainerConfig(trainerId = trainerId, key = modField, value = modValue)
+        val call = api.updateTrainerConfig(trainerid = trainerId, modfield = modField, modfievalue = modValue)
         return try {
             ApiResponse(call.raw(), gson.fromJson(call.body(), BaseResponse::class.java), okhttpBody = call.errorBody())
         } catch (e: JsonSyntaxException) {
@@ -1007,7 +1009,7 @@ class TupRangeDataRepo @Inject constructor(
      * Returns an ApiResponse that carries the raw response and the error body in every branch.
      * Only one of the three parsed body slots is non-null.
      */
-    override suspend fun updateGrade(trainerId: Long, golfGrade: String?): ApiResponse<BaseResponse> {
+    override suspend fun updateGrade(trainerId: Long, golfGrade: String): ApiResponse<BaseResponse> {
         // The first API parameter keeps its default value
         val response = api.updateGrade(trainerId = trainerId, golfGrade = golfGrade)
 
@@ -1041,10 +1043,10 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun userItemListV2(
         accountId: Long,
-        token: String?,
+        token: String,
         itemType: Int
     ): ApiResponse<TRPassListResponse> {
-        val response = api.userItemListV2(accountId = accountId, token = token, itemType = itemType)
+        val response = api.userItemListV2(accountid = accountId, token = token, itemtype = itemType)
 
         return try {
             val body = gson.fromJson(response.body(), TRPassListResponse::class.java)
@@ -1066,10 +1068,10 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun userItemDetail(
         itemId: Long,
-        validateTime: String?,
+        validateTime: String,
         isPackage: Int
     ): ApiResponse<TRPassDetailResponse> {
-        val response = api.userItemDetail(itemId = itemId, validateTime = validateTime, isPackage = isPackage)
+        val response = api.userItemDetail(itemid = itemId, validatetime = validateTime, ispackage = isPackage)
 
         return try {
             val body = gson.fromJson(response.body(), TRPassDetailResponse::class.java)
@@ -1113,7 +1115,7 @@ class TupRangeDataRepo @Inject constructor(
      * fallback.
      */
     override suspend fun getPaymentDetail(payIdx: Long): ApiResponse<TRPaymentDetailResponse> {
-        val response = api.getPaymentDetail(payIdx = payIdx)
+        val response = api.getPaymentDetail(payidx = payIdx)
 
         return try {
             val body = gson.fromJson(response.body(), TRPaymentDetailResponse::class.java)
@@ -1255,7 +1257,7 @@ class TupRangeDataRepo @Inject constructor(
      * TRSocoreCardDetailsResponse.
      */
     override suspend fun socoreCardDetailFA(trainerId: Long, roundid: Long): ApiResponse<TRSocoreCardDetailsResponse> {
-        val tempResponse = api.socoreCardDetailFA(trainerId = trainerId, roundid = roundid)
+        val tempResponse = api.socoreCardDetailFA(trainerid = trainerId, roundid = roundid)
 
         return try {
             val responeObj = gson.fromJson(tempResponse.body(), TRSocoreCardDetailsResponse::class.java)
@@ -1419,7 +1421,7 @@ class TupRangeDataRepo @Inject constructor(
      */
     override suspend fun sbsVideoFavoriteUpdate(
         trainerid: Long,
-        mysbsid: String?,
+        mysbsid: String,
         flag: Int
     ): ApiResponse<TRSbsVideoFavoriteResponse> {
         // The type arguments set the parse order: the success type first, then
@@ -1437,7 +1439,7 @@ class TupRangeDataRepo @Inject constructor(
     override suspend fun levelRecordComparison(
         trainerid: Long,
         recordid: Long,
-        golfgrade: String?
+        golfgrade: String
     ): ApiResponse<TRLevelRecordComparisonResponse> {
         // golfgrade is nullable and forwarded as-is, so a missing grade reaches the request rather
         // than being rejected here.
@@ -1468,9 +1470,9 @@ class TupRangeDataRepo @Inject constructor(
 
     override suspend fun recordGraph(
         trainerid: Long,
-        cnt:Int,
-        club:String?,
-        type:String?
+        cnt: Int,
+        club: String,
+        type: String
     ): ApiResponse<TRRecordGraphResponse> {
         // club and type may be null, and the same four arguments also feed recordGraphEx, so both
         // calls must keep matching parameters.
@@ -1488,9 +1490,9 @@ class TupRangeDataRepo @Inject constructor(
     // Uses the same endpoint as recordGraph, parsed into the extended response type.
     override suspend fun recordGraphEx(
         trainerid: Long,
-        cnt:Int,
-        club:String?,
-        type:String?,
+        cnt: Int,
+        club: String,
+        type: String,
     ): ApiResponse<TRRecordGraphResponseEx> {
         // Both type parameters come from this call alone, so the same raw body from recordGraph is
         // parsed a second time into TRRecordGraphResponseEx; changing the endpoint here would also
@@ -1507,8 +1509,8 @@ class TupRangeDataRepo @Inject constructor(
     }
 
     override suspend fun makeQrCode(
-        id: String?,
-        token: String?,
+        id: String,
+        token: String,
     ): ApiResponse<TRMarkQrcodeResponse> {
         // id and token are both nullable and passed unchecked.
         return CheckApiResult.checkApiResult<TRMarkQrcodeResponse, ApiErrorParamResponse, ApiErrorEmptyResponse>(

@@ -428,6 +428,7 @@ interface TupRangeRepo {
     suspend fun cancelPayment(
         shopIdx: Long,
         itemId: Long,
+        payIdx: Long,
         amount: Long,
         accountId: Long,
         token: String,

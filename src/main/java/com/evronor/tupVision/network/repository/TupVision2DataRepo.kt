@@ -2,6 +2,7 @@ package com.evronor.tupVision.network.repository
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.evronor.tupVision.network.api.TupVision2Api
 import com.evronor.tupVision.network.response.base.ApiErrorEmptyResponse
@@ -403,7 +404,7 @@ TupVision2DataRepo @Inject constructor(
         accountId: Long,
         appVersion: String,
         fcmToken: String
-    ) = with(api.registAppkey(accountId, fcmToken, "android", appVersion)) {
+    ) = with(api.registAppkey(accountId = accountId, appKey = fcmToken, os = "android", appVersion = appVersion)) {
         // The platform argument is always the fixed string "android"; callers supply only the
         // account, version and FCM token.
         CheckApiResult<BaseResponse>(this, gson)
@@ -781,7 +782,7 @@ TupVision2DataRepo @Inject constructor(
         serviceNm: String,
         roundSubType: String
     ): ApiResponse<TV2RoundRankV2Response> {
-        val response: Response<JsonElement> = api.roundRankV2(
+        val response: Response<JsonObject> = api.roundRankV2(
             accountId = accountId,
             gender = gender,
             roundId = roundId,
@@ -809,7 +810,7 @@ TupVision2DataRepo @Inject constructor(
         accountId: Long,
         roundId: Long
     ): ApiResponse<TV2MultiPlayRankResponse> {
-        val response: Response<JsonElement> = api.multiPlayRank(
+        val response: Response<JsonObject> = api.multiPlayRank(
             accountId = accountId,
             roundId = roundId
         )
@@ -837,7 +838,7 @@ TupVision2DataRepo @Inject constructor(
         foursome: Int,
         unit: String
     ): ApiResponse<TV2HoleMiniMapResponse> {
-        val response: Response<JsonElement> = api.holeMiniMap(
+        val response: Response<JsonObject> = api.holeMiniMap(
             charRoundId = charRoundId,
             roundHoleId = roundHoleId,
             holeId = holeId,
@@ -946,8 +947,8 @@ TupVision2DataRepo @Inject constructor(
     // the parameter error shape and then to the empty error shape.
     override suspend fun playShop(
         accountId: Long,
-        lat: String?,
-        lng: String?,
+        lat: String,
+        lng: String,
         os: Int,
     ): ApiResponse<BaseResponse> {
         // lat and lng stay nullable Strings and are passed to the api unchanged. They are not
@@ -994,8 +995,8 @@ TupVision2DataRepo @Inject constructor(
 
     override suspend fun swingMineV3(
         accountId: Long,
-        token: String?,
-        shotType: String?,
+        token: String,
+        shotType: String,
         startRow: Int,
         endRow: Int,
     ): ApiResponse<TV2SwingMineV3Response> {
@@ -1047,8 +1048,8 @@ TupVision2DataRepo @Inject constructor(
 
     override suspend fun swingCommunityV2(
         accountId: Long,
-        shotType: String?,
-        sortType: String?,
+        shotType: String,
+        sortType: String,
         gender: Int,
         startRow: Int,
         endRow: Int,
@@ -1127,7 +1128,7 @@ TupVision2DataRepo @Inject constructor(
         communityId: Long,
         storeItemId: Long,
         writeId: Long,
-        replyDesc: String?
+        replyDesc: String
     ): ApiResponse<BaseResponse> {
         // The request is made once, before any parsing, and is never retried, whichever shape the
         // body turns out to have.
@@ -1184,10 +1185,10 @@ TupVision2DataRepo @Inject constructor(
         accountId: Long,
         gender: Int,
         movieId: Int,
-        titleNm: String?,
-        titleDesc: String?,
-        category: String?,
-        ceremony: String?
+        titleNm: String,
+        titleDesc: String,
+        category: String,
+        ceremony: String
     ): ApiResponse<BaseResponse> {
         val response = api.openSwingMine(
             accountId = accountId,
@@ -1305,7 +1306,7 @@ TupVision2DataRepo @Inject constructor(
         writerId: Long,
         communityId: Long,
         reporterId: Long,
-        reportDetail: String?
+        reportDetail: String
     ): ApiResponse<BaseResponse> {
         // The call runs outside the try below, so a network or HTTP-layer exception reaches the
         // caller unchanged. Only body parsing falls back.
@@ -1360,7 +1361,7 @@ TupVision2DataRepo @Inject constructor(
      * three-step parsing chain as insertCommunityReport.
      */
     override suspend fun insertReplyReport(
-        categoryId: Int, writerId: Long, commentId: Long, reporterId: Long, reportDetail: String?
+        categoryId: Int, writerId: Long, commentId: Long, reporterId: Long, reportDetail: String
     ): ApiResponse<BaseResponse> {
         val response = api.insertReplyReport(
             categoryId = categoryId,
@@ -1402,7 +1403,7 @@ TupVision2DataRepo @Inject constructor(
      */
     override suspend fun statisticsV2(
         accountId: Long,
-        token: String?,
+        token: String,
         num: Int
     ): ApiResponse<TV2StatisticsV2Response> {
         val response = api.statisticsV2(
@@ -1440,7 +1441,7 @@ TupVision2DataRepo @Inject constructor(
      * TV2StatisticsV2Response, so a change to that type affects both.
      */
     override suspend fun statisticsT1V2(
-        accountId: Long, token: String?, gender: Int, num: Int
+        accountId: Long, token: String, gender: Int, num: Int
     ): ApiResponse<TV2StatisticsV2Response> {
         val response = api.statisticsT1V2(
             accountId = accountId, token = token, gender = gender, num = num
@@ -1674,13 +1675,13 @@ TupVision2DataRepo @Inject constructor(
     override suspend fun insertBooking(
         accountId: Long,
         shopIdx: Long,
-        startDt: String?,
+        startDt: String,
         playerCnt: Int,
         holeCnt : Int,
-        name : String?,
-        hp : String?,
-        memo : String?,
-        memoDetail : String?,
+        name : String,
+        hp : String,
+        memo : String,
+        memoDetail : String,
         roomCnt : Int
     ): ApiResponse<BaseResponse> {
         // Nullable fields are passed to the API as given. This method does not check them, and
@@ -1713,11 +1714,11 @@ TupVision2DataRepo @Inject constructor(
 
     override suspend fun cancelBooking(
         accountId: Long,
-        token: String?,
+        token: String,
         groupId: Long,
         bookingId: Long,
-        type: String?,
-        detail: String?
+        type: String,
+        detail: String
     ): ApiResponse<BaseResponse> {
         // token, type and detail may be null and are passed on unchanged.
         val response = api.cancelBooking(
@@ -1744,8 +1745,8 @@ TupVision2DataRepo @Inject constructor(
     override suspend fun bookingList(
         accountId: Long,
         type: BookStatusType,
-        bookingStartDt: String?,
-        bookingEndDt: String?
+        bookingStartDt: String,
+        bookingEndDt: String
     ): ApiResponse<TV2BookListResponse> {
         // The API gets the state carried by the BookStatusType, not the enum itself. The date
         // bounds may be null and are passed through unchanged.
@@ -1788,9 +1789,9 @@ TupVision2DataRepo @Inject constructor(
     override suspend fun inviteMember(
         accountId: Long,
         groupId: Long,
-        inviteKakaoKeyId: String?,
-        inviteNickname: String?,
-        inviteKakaoProfile: String?
+        inviteKakaoKeyId: String,
+        inviteNickname: String,
+        inviteKakaoProfile: String
     ): ApiResponse<BaseResponse> {
         // The invitee fields are all nullable and are passed as given. Only accountId and groupId
         // are always set.
@@ -1908,7 +1909,7 @@ TupVision2DataRepo @Inject constructor(
     ): ApiResponse<NoticeListResponse> {
         // startRow and endRow go to the server unchecked, so a reversed or negative range is left
         // for the server to handle.
-        val response = api.noticeList(os = os, languageCode = languageCode, startRow = startRow, endRow = endRow,)
+        val response = api.noticeList(os = os, langCode = languageCode, startRow = startRow, endRow = endRow,)
 
         // Same fallback order as withdrawMember, with NoticeListResponse as the success type.
         return try {
@@ -1927,7 +1928,7 @@ TupVision2DataRepo @Inject constructor(
         nickname: String,
         gender: Int
     ): ApiResponse<TV2SettingGameV1Response> {
-        val response = api.gameInfoV1(grLoginId = grLoginId, nickname = nickname, gender = gender)
+        val response = api.gameInfoV1(qrLoginId = grLoginId, nickname = nickname, gender = gender)
 
         // Same fallback order as withdrawMember, with TV2SettingGameV1Response as the success
         // type.
@@ -1949,7 +1950,7 @@ TupVision2DataRepo @Inject constructor(
     ): ApiResponse<TV2SettingGameV2Response> {
         // It takes the same arguments as gameInfoV1 but calls the V2 endpoint and expects the V2
         // response type.
-        val response = api.gameInfoV2(grLoginId = grLoginId, nickname = nickname, gender = gender)
+        val response = api.gameInfoV2(qrLoginId = grLoginId, nickname = nickname, gender = gender)
 
         // Same fallback order as withdrawMember, with TV2SettingGameV2Response as the success
         // type.
@@ -1971,7 +1972,7 @@ TupVision2DataRepo @Inject constructor(
      * success type, then as ApiErrorParamResponse, then as ApiErrorEmptyResponse. Exactly one of
      * the three ApiResponse body slots is set, and the others stay null.
      */
-    override suspend fun modifyGameInfoV1(grLoginId: String?, modifyField: String?, modifyValue: String?) = CheckApiResult(tv2Api.modifyGameInfoV1(grLoginId = grLoginId, modifyField = modifyField, modifyValue = modifyValue)) { resp ->
+    override suspend fun modifyGameInfoV1(grLoginId: String, modifyField: String, modifyValue: String) = CheckApiResult(tv2Api.modifyGameInfoV1(qrLoginId = grLoginId, modifyField = modifyField, modifyValue = modifyValue)) { resp ->
         try {
             // Gson throws JsonSyntaxException only when the JSON shape cannot be bound to the
             // target class. Missing or extra fields do not throw; they leave default or null
@@ -2000,7 +2001,7 @@ TupVision2DataRepo @Inject constructor(
      * This has the same parse order and fallbacks as modifyGameInfoV1, but it calls the V2
      * endpoint.
      */
-    override suspend fun modifyGameInfoV2(grLoginId: String?, modifyField: String?, modifyValue: String?) = CheckApiResult(tv2Api.modifyGameInfoV2(grLoginId = grLoginId, modifyField = modifyField, modifyValue = modifyValue)) { resp ->
+    override suspend fun modifyGameInfoV2(grLoginId: String, modifyField: String, modifyValue: String) = CheckApiResult(tv2Api.modifyGameInfoV2(qrLoginId = grLoginId, modifyField = modifyField, modifyValue = modifyValue)) { resp ->
         try {
             val body = gson.fromJson(resp.body() as JsonElement?, BaseResponse::class.java)
             ApiResponse(resp.raw(), body, null, null, resp.errorBody())
@@ -2033,7 +2034,7 @@ TupVision2DataRepo @Inject constructor(
      * distance and clubId go to the API as nullable strings without any check here, so any
      * validation is left to the server.
      */
-    override suspend fun updateClubDist(accountId: Long, clubId: String?, distance: String?) = CheckApiResult(tv2Api.updateClubDist(accountId = accountId, clubId = clubId, distance = distance)) { resp ->
+    override suspend fun updateClubDist(accountId: Long, clubId: String, distance: String) = CheckApiResult(tv2Api.updateClubDist(accountId = accountId, clubId = clubId, distance = distance)) { resp ->
         try {
             val body = gson.fromJson(resp.body() as JsonElement?, BaseResponse::class.java)
             ApiResponse(resp.raw(), body, null, null, resp.errorBody())
@@ -2083,7 +2084,7 @@ TupVision2DataRepo @Inject constructor(
      * hioRoundID is forwarded unchanged, and the reply is parsed into TV2OrderDeedResponse with
      * the same error fallbacks.
      */
-    override suspend fun orderDeed(accountId: Long, hioRoundID: Long) = CheckApiResult(tv2Api.orderDeed(accountId = accountId, hioRoundID = hioRoundID)) { resp ->
+    override suspend fun orderDeed(accountId: Long, hioRoundID: Long) = CheckApiResult(tv2Api.orderDeed(accountId = accountId, holeInOneRoundId = hioRoundID)) { resp ->
         try {
             val body = gson.fromJson(resp.body() as JsonElement?, TV2OrderDeedResponse::class.java)
             ApiResponse(resp.raw(), body, null, null, resp.errorBody())
