@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 /**
  * At most one of body, errorBody and emptyBody is set by the check in MwdCheckApiResult.
  */
-class MwdApiResponse<T> internal constructor(
+class MwdApiResponse<T> @PublishedApi internal constructor(
         private val resRaw: Response,
         private val resBody: T?,
         private val apiError: MwdApiErrorParamResponse?,
