@@ -552,7 +552,6 @@ class IntegratedDataRepo @Inject constructor(
     }
 
     // Suspending calls to the integrated API, each turning the HTTP response into a QApiResponse.
-    private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
     /**
      * Resolves the reply in a fixed order: the success body as INTKakaoIDCheckResponse, then the
@@ -5556,10 +5555,6 @@ class IntegratedDataRepo @Inject constructor(
  * Calls the integrated API for shop search, shop pass list and shop holiday data, and
  * turns each raw response into a QApiResponse.
  */
-    /**
-     * Gson instances are thread-safe, so one instance serves every call.
-     */
-    private val gson = Gson()
 
     // 통합 검색 API
     override suspend fun searchBookable(
