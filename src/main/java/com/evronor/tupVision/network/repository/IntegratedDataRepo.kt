@@ -1,5 +1,7 @@
 package com.evronor.tupVision.network.repository
 
+import app.session.UserSession
+import com.evronor.tupVision.BuildConfig
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.evronor.tupVision.network.api.IntegratedApi
@@ -89,7 +91,7 @@ class IntegratedDataRepo @Inject constructor(
     override suspend fun getAppVersion(): QApiResponse<QBaseResponse> {
         // This call sits before the try, so an exception from the API call itself reaches the
         // caller instead of becoming a QApiResponse.
-        val response = api.getAppVersion()
+        val response = api.getAppVersion(BuildConfig.VERSION_NAME)
         return try {
             val version = gson.fromJson(response.body(), QBaseResponse::class.java)
             // A null result means the success body gave nothing to map, so the error body is tried
@@ -1026,7 +1028,7 @@ class IntegratedDataRepo @Inject constructor(
             "profileimg", profileImg.name, requestFile
         )
 
-        val responseResult = api.changeUserProfile(body, fileUploadParam)
+        val responseResult = api.changeUserProfile(fileUploadParam)
 
         return try {
             // Same fallback order as checkNickname: first the success body, then the error body as
@@ -1424,9 +1426,9 @@ class IntegratedDataRepo @Inject constructor(
      * described on the class.
      */
     override suspend fun sleepRecovery(
-        id: String?,
-        kakaoid: String?,
-        idtype: String?
+        id: String,
+        kakaoid: String,
+        idtype: String
     ): QApiResponse<QBaseResponse> {
         val response = api.sleepRecovery(id, kakaoid, idtype)
 
@@ -1763,7 +1765,7 @@ class IntegratedDataRepo @Inject constructor(
      */
     override suspend fun deleteKakaoService(serviceNm: String
     ): QApiResponse<INTRemoveCheckResponse> {
-        val response = api.deleteKakaoService(serviceNm = "tupvision")
+        val response = api.deleteKakaoService(str_serviceNm = "tupvision")
         return try {
             gson.fromJson(response.body(), INTRemoveCheckResponse::class.java)?.let {
                 QApiResponse(
@@ -2319,9 +2321,9 @@ class IntegratedDataRepo @Inject constructor(
     ): QApiResponse<INTScoreCardResponse> {
         // The first API parameter keeps its default value.
         val apiResponse = api.scoreCardList(
-            roundType = roundType,
-            startRow = startRow,
-            endRow = endRow,
+            type = roundType,
+            range = startRow,
+            hole = endRow,
             holeType = holeType
         )
         var apiResult: QApiResponse<INTScoreCardResponse>
@@ -2834,8 +2836,8 @@ class IntegratedDataRepo @Inject constructor(
      */
     override suspend fun getScreenRecordStateGraph(
         topRowCnt: Int,
-        clubNm: String?,
-        type: String?
+        clubNm: String,
+        type: String
     ): QApiResponse<INTTrainingRecordGraphResponse> {
         val response = api.getScreenRecordStateGraph(topRowCnt, clubNm, type)
         return try {
@@ -2914,10 +2916,10 @@ class IntegratedDataRepo @Inject constructor(
      * as given.
      */
     override suspend fun shopSearch(
-        searchType: String?,
-        searchKeyword: String?,
-        latitude: String?,
-        longitude: String?,
+        searchType: String,
+        searchKeyword: String,
+        latitude: String,
+        longitude: String,
         radius: Int,
         sortType: Int
     ): QApiResponse<INTShopSearchResponse> {
@@ -3886,10 +3888,10 @@ class IntegratedDataRepo @Inject constructor(
     override suspend fun swingCommunityAdd(
         gender: Int,
         movieId: Long,
-        titleNm: String?,
-        titleDesc: String?,
-        category: String?,
-        ceremony: String?
+        titleNm: String,
+        titleDesc: String,
+        category: String,
+        ceremony: String
     ): QApiResponse<QBaseResponse> {
         // A null String argument is stored as a JSON null entry, so the object always holds all
         // six keys.
@@ -4080,7 +4082,7 @@ class IntegratedDataRepo @Inject constructor(
         writerId: Long,
         communityId: Long,
         storeItemId: Int,
-        replyDesc: String?
+        replyDesc: String
     ): QApiResponse<QBaseResponse> {
         // The writerId parameter is sent under the key "writeId". A null replyDesc is stored as a
         // JSON null entry.
@@ -4318,7 +4320,7 @@ class IntegratedDataRepo @Inject constructor(
         categoryId : Long
         , writerId : Long
         , communityId : Long
-        , reportDetail: String?
+        , reportDetail: String
     ) : QApiResponse<QBaseResponse> {
         // Keys are sent exactly as spelled here, including their differing case.
         val requestdata = JsonObject().apply {
@@ -4332,7 +4334,7 @@ class IntegratedDataRepo @Inject constructor(
         val apiResult = QCheckApiResult
 
         // Retrofit leaves body() null for a non-2xx status and fills errorBody() instead.
-        val apiResp: Response<JsonElement> = api.postCommunityReport(requestdata)
+        val apiResp: Response<JsonObject> = api.postCommunityReport(requestdata)
 
         return try {
             // Gson returns null for a null JsonElement, so an error status lands in the else
@@ -4361,7 +4363,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         ,okhttpBody = apiResp.errorBody()
                     )
                 }
@@ -4380,7 +4382,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         ,okhttpBody = apiResp.errorBody()
                     )
                 } else {
@@ -4412,7 +4414,7 @@ class IntegratedDataRepo @Inject constructor(
         categoryId : Long
         , writerId : Long
         , commentId : Long
-        , reportDetail: String?
+        , reportDetail: String
     ) : QApiResponse<QBaseResponse> {
         val requestdata = JsonObject().apply {
             addProperty("categoryid",categoryId)
@@ -4424,7 +4426,7 @@ class IntegratedDataRepo @Inject constructor(
 
         val apiResult = QCheckApiResult
 
-        val apiResp: Response<JsonElement> = api.postCommentReport(requestdata)
+        val apiResp: Response<JsonObject> = api.postCommentReport(requestdata)
 
         return try {
             // A non-2xx response has a null body, and Gson returns null, so the flow falls through
@@ -4450,7 +4452,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         ,okhttpBody = apiResp.errorBody()
                     )
                 }
@@ -4467,7 +4469,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         , okhttpBody = apiResp.errorBody()
                     )
                 } else {
@@ -4498,7 +4500,7 @@ class IntegratedDataRepo @Inject constructor(
     override suspend fun getScreenQStatistics(roundNum: Int) : QApiResponse<INTScreenQStatsResponse> {
         val apiResult = QCheckApiResult
 
-        val apiResp: Response<JsonElement> = api.getScreenQStatistics(roundNum)
+        val apiResp: Response<JsonObject> = api.getScreenQStatistics(roundNum)
 
         return try {
             // A null body, as on an error status, yields null rather than an exception.
@@ -4523,7 +4525,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         ,okhttpBody = apiResp.errorBody()
                     )
                 }
@@ -4540,7 +4542,7 @@ class IntegratedDataRepo @Inject constructor(
                         gson.fromJson(apiResult.getErrorCode(apiResp.errorBody()?.source())
                             , QApiErrorParamResponse::class.java
                         )
-                        ,null
+                        ,emptyError = null
                         ,okhttpBody = apiResp.errorBody()
                     )
                 } else {
@@ -4784,7 +4786,7 @@ class IntegratedDataRepo @Inject constructor(
     override suspend fun getPointHistory(
         lastRowNumber: Int,
         pageSize: Int,
-        type: String?
+        type: String
     ): QApiResponse<INTUserPointResponse> {
 
         // The call sits outside the try, so a failure to get any response is thrown to the caller
@@ -4920,7 +4922,7 @@ class IntegratedDataRepo @Inject constructor(
     override suspend fun getCashHistory(
         lastRowNumber: Int,
         pageSize: Int,
-        type: String?
+        type: String
     ): QApiResponse<INTUserCashResponse> {
 
         // As in getPointHistory, a failure here is thrown to the caller rather than wrapped.
@@ -5036,7 +5038,7 @@ class IntegratedDataRepo @Inject constructor(
      * itself rather than a specific response class.
      */
     override suspend fun getBookingList(
-        searchDate: String?,
+        searchDate: String,
         type: Int
     ): QApiResponse<QBaseResponse> {
 
@@ -5150,7 +5152,7 @@ class IntegratedDataRepo @Inject constructor(
      * Follows the same resolution order as the other requests, with INTBookListResponse as the
      * success type.
      */
-    override suspend fun bookingListMonth(searchDate: String?, searchType: String?): QApiResponse<INTBookListResponse> {
+    override suspend fun bookingListMonth(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> {
 
         // The first API parameter keeps its default value
         val response = api.bookingListMonth(
@@ -5349,7 +5351,7 @@ class IntegratedDataRepo @Inject constructor(
         hole: Int,
         userNm: String,
         userTel: String,
-        requestOpt: List<Int>?,
+        requestOpt: List<Int>,
         requestMemo: String
     ): QApiResponse<QBaseResponse> {
         val jsonObject = JsonObject()
@@ -5424,7 +5426,7 @@ class IntegratedDataRepo @Inject constructor(
         advanceId: String,
         bookingId: String
     ): QApiResponse<INTBookingDetailsResponse> {
-        val apiResult = api.bookingDetails(advanceId = advanceId, bookingId = bookingId)
+        val apiResult = api.bookingDetails(s_advanceId = advanceId, s_bookingId = bookingId)
         // Same fallback order as bookingAvailable. A null detail body on an error reply is retried
         // against the error body before falling back to the error code.
         return try {
@@ -5489,10 +5491,10 @@ class IntegratedDataRepo @Inject constructor(
         cancelDetail: String
     ): QApiResponse<QBaseResponse> {
         val apiResult = api.bookingDelete(
-            advanceId = advanceId,
-            bookingId = bookingId,
-            cancelType = cancelType,
-            cancelDetail = cancelDetail
+            s_advanceId = advanceId,
+            s_bookingId = bookingId,
+            s_cancelType = cancelType,
+            s_cancelDetail = cancelDetail
         )
         // Same fallback order as bookingAvailable. A cancel reply with no body and no error body
         // ends as an empty error response built from the success body.
@@ -5572,11 +5574,11 @@ class IntegratedDataRepo @Inject constructor(
     ): QApiResponse<INTShopSearchResponse> {
         // The API's first parameter keeps its default value
         val response = api.searchBookable(
-            serviceNm = serviceNm,
-            sortType = sortType,
+            servicenm = serviceNm,
+            sorttype = sortType,
             os = os,
             searchType = searchType,
-            searchKeyword = searchKeyword,
+            searchkeyword = searchKeyword,
             latitude = latitude,
             longitude = longitude,
             radius = radius,
@@ -5837,7 +5839,7 @@ class IntegratedDataRepo @Inject constructor(
             addProperty("golfgrade", golfGrade)
         }
         val response = api.patchTrainingQGameGrade(
-            body = body
+            o = body
         )
 
         return try {
@@ -5867,7 +5869,7 @@ class IntegratedDataRepo @Inject constructor(
                         // This is reached only when neither body produced an object. The error
                         // body is then reduced to an error code before parsing, so errorQ1 holds
                         // the parameter-error shape.
-                        QApiResponse(
+                        QApiResponse<QBaseResponse>(
                             response.raw(),
                             resBody = null,
                             apiError = gson.fromJson(
@@ -5931,7 +5933,7 @@ class IntegratedDataRepo @Inject constructor(
      * patchTrainingQGameGrade, with INTTrainingQGameConfigResponse as the success type.
      */
     override suspend fun getTrainingQGameConfig(): QApiResponse<INTTrainingQGameConfigResponse> {
-        val response = api.getTrainingQGameConfig()
+        val response = api.getTrainingQGameConfig(UserSession.getAccountData()?.gender ?: 1)
 
         return try {
             gson.fromJson(response.body(), INTTrainingQGameConfigResponse::class.java)?.let {
@@ -6017,7 +6019,7 @@ class IntegratedDataRepo @Inject constructor(
             addProperty("value", value)
         }
         val response = api.patchTrainingQGameConfig(
-            body = body
+            o = body
         )
 
         return try {
@@ -6039,7 +6041,7 @@ class IntegratedDataRepo @Inject constructor(
                             okhttpBody = response.errorBody()
                         )
                     } ?: run {
-                        QApiResponse(
+                        QApiResponse<QBaseResponse>(
                             response.raw(),
                             resBody = null,
                             apiError = gson.fromJson(
@@ -6096,8 +6098,7 @@ class IntegratedDataRepo @Inject constructor(
         gender: Int
     ): QApiResponse<INTScreenQGameConfigResponse> {
         val response = api.getScreenQGameConfig(
-            nickname = nickname,
-            gender = gender
+            s_gender = gender
         )
 
         // The response is mapped the same way as in getTrainingQGameConfig, with
@@ -6224,7 +6225,7 @@ class IntegratedDataRepo @Inject constructor(
      * startRow and endRow are passed through unchecked.
      */
     override suspend fun getQCertList(startRow: Int, endRow: Int): QApiResponse<INTCertListResponse> {
-        val response = api.getQCertList(startRow = startRow, endRow = endRow)
+        val response = api.getQCertList(s_startRow = startRow, s_endRow = endRow)
         return try {
             val errorJson = gson.fromJson(response.body(), INTCertListResponse::class.java)
             if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
@@ -6258,7 +6259,7 @@ class IntegratedDataRepo @Inject constructor(
         req.addProperty("holeinoneroundid", holeInOneRoundId)
         // The rest of this method repeats the parse order of patchScreenQGameConfig, typed as
         // INTCertIssueResponse.
-        val response = api.patchQCert(body = req)
+        val response = api.patchQCert(o = req)
         return try {
             val errorJson = gson.fromJson(response.body(), INTCertIssueResponse::class.java)
             if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
@@ -6292,7 +6293,7 @@ class IntegratedDataRepo @Inject constructor(
         val req = JsonObject()
         req.addProperty("agreeflag", agreeflag)
         req.addProperty("type", type)
-        val response = api.upDateAgereeinfo(body = req)
+        val response = api.upDateAgereeinfo(o = req)
         return try {
             val errorJson = gson.fromJson(response.body(), QBaseResponse::class.java)
             if (errorJson != null) QApiResponse(response.raw(), errorJson, okhttpBody = response.errorBody())
