@@ -42,9 +42,9 @@ class SingletonProvider(
             2 -> {
                 // contextProvider holds id 0 (SettingsStore), and mediaProvider holds id 3 (the
                 // OkHttp client branch). A mismatch fails at these casts with ClassCastException.
-                return app.network.FriendsScreenRetrofitProvider
-                    .createFriendsScreenRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                return app.network.ScreenApiRetrofitProvider
+                    .createScreenApiRetrofit(
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -129,9 +129,9 @@ class SingletonProvider(
             12 -> {
                 // Id 12 is the backup Tupvision retrofit. provideTupVision2Repository reads it
                 // through rangeRetrofitProvider.
-                return app.network.TupvisionApiRetrofitBackupProvider
-                    .createTupvisionApiBackupRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                return app.network.MainApiRetrofitBackupProvider
+                    .createMainApiBackupRetrofit(
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -154,9 +154,9 @@ class SingletonProvider(
             15 -> {
                 // Id 15 is the fallback Tupvision retrofit. provideTupRangeRepository reads it
                 // through rangeRepositoryProvider.
-                return app.network.TupvisionApiRetrofitFallbackProvider
-                    .createTupvisionApiFallbackRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                return app.network.MainApiRetrofitFallbackProvider
+                    .createMainApiFallbackRetrofit(
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -173,17 +173,17 @@ class SingletonProvider(
             }
 
             17 -> {
-                return app.network.HotdealGolfRetrofitProvider
-                    .createHotdealGolfRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                return app.network.DealApiRetrofitProvider
+                    .createDealApiRetrofit(
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
 
             18 -> {
-                return app.network.TupvisionApiRetrofitProvider
-                    .createTupvisionApiRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                return app.network.MainApiRetrofitProvider
+                    .createMainApiRetrofit(
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
