@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewMo
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
-import t5.c_2
+import dagger.internal.Provider
 
 /**
  * Builds one dependency per id. Each id must match the id its AppComponent field passes in,
@@ -16,7 +16,7 @@ import t5.c_2
 class SingletonProvider(
     val singletonCImpl: AppComponent,
     val id: Int
-) : c_2<Any?> {
+) : Provider<Any?> {
     /**
      * An id outside 0..18 throws AssertionError, so adding a field in AppComponent needs a
      * matching branch here.
