@@ -39,11 +39,11 @@ fun <T : BaseResponse> CoroutineScope.launchAndApiResponse(
             VXLog.e("EvriLinApi", "=============================================================================================")
             // If reading the raw request throws, the Throwable catch handles it while response is
             // already set.
-            val requestURL = response.raw.request().toString()
+            val requestURL = response.raw.request.toString()
             VXLog.e("EvriLinApi", "checkApiResult => ${apiCall.javaClass.name} \nrequest::: $requestURL ")
             VXLog.e("EvriLinApi", "serverSuccess => ${apiCall.javaClass.name}")
 
-            checkApiResult(response, { resPonse ->
+            response.checkApiResult({ resPonse ->
                 isSuccess = true
                 success(resPonse)
             },
