@@ -24,7 +24,7 @@ class CommonApi @Inject constructor(
         ppw: String,
         pmode: String
     ): ApiResponse<CMNScreenLoginResponse> {
-        val response = api.screenLogin(pcap = pcap, ppw = ppw, pmode = pmode)
+        val response = api.screenLogin(id = pcap, token = ppw, url = pmode)
         // The body is parsed as the expected type first, then as the known error shapes
         return try {
             // Only a JsonSyntaxException moves on to the next shape. Any other exception reaches
@@ -57,4 +57,8 @@ class CommonApi @Inject constructor(
         }
     }
 
+    override suspend fun getServerTime(): ApiResponse<CMNServerTimeResponse> = serverTime()
+
+    override suspend fun requestScreenLogin(id: String, token: String, url: String): ApiResponse<CMNScreenLoginResponse> =
+        screenLogin(id, token, url)
 }

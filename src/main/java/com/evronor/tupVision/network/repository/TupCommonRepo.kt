@@ -1,5 +1,6 @@
 package com.evronor.tupVision.network.repository
 
+import app.integrated.ServiceMarkerR
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.BaseResponse
 import com.evronor.tupVision.network.response.tupcommon.CMNPushClickResponse
@@ -11,7 +12,7 @@ import com.evronor.tupVision.network.response.tupcommon.CMNUserDeletableResponse
  * Each call returns an ApiResponse with at most one of success, parameter error or empty error
  * set, as built in TupCommonDataRepo.
  */
-interface TupCommonRepo {
+interface TupCommonRepo : ServiceMarkerR {
 
     suspend fun serverTime(): ApiResponse<CMNServerTimeResponse>
     /**
@@ -24,4 +25,9 @@ interface TupCommonRepo {
     suspend fun screenLogin(id: String, token: String, url: String) : ApiResponse<CMNScreenLoginResponse>
     suspend fun screenInfo(id: String, serviceNm: String) : ApiResponse<BaseResponse>
     suspend fun screenModify(id: String, serviceNm: String, modField: String, modValue: String) : ApiResponse<BaseResponse>
+
+    override suspend fun getServerTime(): ApiResponse<CMNServerTimeResponse> = serverTime()
+
+    override suspend fun requestScreenLogin(id: String, token: String, url: String): ApiResponse<CMNScreenLoginResponse> =
+        screenLogin(id, token, url)
 }
