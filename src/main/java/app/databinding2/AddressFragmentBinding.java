@@ -74,7 +74,7 @@ public class AddressFragmentBinding extends AddressBindingBase  {
         }
         // Clearing the tags on bound views keeps them from being looked up again as unbound layout
         // views.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstLayout.setTag(null);
 
         setRootTag(root);
@@ -151,7 +151,7 @@ public class AddressFragmentBinding extends AddressBindingBase  {
         }
         List viewModelDpAddressListValue = null;
         LiveData viewModelDpAddressList = null;
-        AddressViewModel viewModel = mViewModel;
+        AddressViewModel viewModel = viewModel;
         int viewModelDpAddressListValueSize = 0;
 
         // 0xe covers the address list bit (0x2), the viewModel bit (0x4) and the full rebind bit

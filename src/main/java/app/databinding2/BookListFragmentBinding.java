@@ -85,7 +85,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
         this.tvMonth.setTag(null);
         this.tvYear.setTag(null);
         this.tvToday.setTag(null);
-        this.tvTotalCount.setTag(null);
+        this.tvEmpty.setTag(null);
         this.tvCount.setTag(null);
         setRootTag(root);
         // click source ids: 1 = All, 2 = FS, 3 = FA
@@ -186,7 +186,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookListViewModel viewModel = mViewModel;
+        BookListViewModel viewModel = viewModel;
         BookListType viewModelGetDpBookListTypeGetValue = null;
         String viewModelGetDpBookListCntString = null;
         String viewModelGetDpDateStringGetValue = null;
@@ -271,7 +271,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             this.tvToday.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalCount, viewModelGetDpDateStringGetValue);
+            TextViewBindingAdapter.setText(this.tvEmpty, viewModelGetDpDateStringGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, viewModelGetDpBookListCntString);
@@ -284,17 +284,17 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // A null view model makes a click do nothing.
         if (sourceId == 1) {
-            BookListViewModel viewModel = mViewModel;
+            BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.All);
             }
         } else if (sourceId == 2) {
-            BookListViewModel viewModel = mViewModel;
+            BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.FS);
             }
         } else if (sourceId == 3) {
-            BookListViewModel viewModel = mViewModel;
+            BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.FA);
             }

@@ -35,11 +35,11 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.cardItem.setTag(null);
-        this.ivAM.setTag(null);
-        this.ivPM.setTag(null);
-        this.tvCalenderTimeAm.setTag(null);
-        this.tvCalenderTimePm.setTag(null);
+        this.cardView.setTag(null);
+        this.imageSecond.setTag(null);
+        this.imageThird.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
         setRootTag(root);
         // 0x2 is the full-rebind bit; 0x1 is the item itself, so the mask 0x3 covers both.
         invalidateAll();
@@ -124,13 +124,13 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ivAM.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
-            this.ivPM.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
+            this.imageSecond.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
+            this.imageThird.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
             // Both texts get the same time; only visibility decides which side is seen.
-            TextViewBindingAdapter.setText(this.tvCalenderTimeAm, calendarTimesTime);
-            this.tvCalenderTimeAm.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
-            TextViewBindingAdapter.setText(this.tvCalenderTimePm, calendarTimesTime);
-            this.tvCalenderTimePm.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
+            TextViewBindingAdapter.setText(this.textFirst, calendarTimesTime);
+            this.textFirst.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt0Int8);
+            TextViewBindingAdapter.setText(this.textSecond, calendarTimesTime);
+            this.textSecond.setVisibility(calendarTimesTypeSelectJavaLangObjectNullInt8Int0);
         }
     }
     // dirty flag

@@ -65,12 +65,12 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         this.clBottom.setTag(null);
         this.tvName.setTag(null);
         this.tvNumber.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvCourse.setTag(null);
+        this.tvCourse.setTag(null);
+        this.tvHole.setTag(null);
+        this.tvDistance.setTag(null);
         this.tvScore.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitle2.setTag(null);
-        this.tvTitle4.setTag(null);
-        this.tvTitle5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TV2HoleInOneData.CertData certData = mCertData;
+        TV2HoleInOneData.CertData certData = certData;
         // Both bits count here, so either a certificate change or the full rebind bit 0x2
         // refreshes every text field.
         long certDataDirty = dirtyFlags & 0x3L;
@@ -151,7 +151,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
 
                 // With a null record the type placeholder is formatted from null, so the
                 // congratulation text still shows, with no type.
-                congratsText = String.format(tvTime.getResources().getString(R.string.certificate_congrats_msg_02), certDataCertTypeStr);
+                congratsText = String.format(tvCourse.getResources().getString(R.string.certificate_congrats_msg_02), certDataCertTypeStr);
                 detailTitleText = String.format(tvNumber.getResources().getString(R.string.certificate_list_detail_title), certDataCertTypeStr);
                 // With hole 7, club "A" and course "B" this would build "A B, " followed by the
                 // number and "H" as joined by Logger.concat; a null club or course name appends
@@ -186,14 +186,14 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, certDataDeedNo);
             TextViewBindingAdapter.setText(this.tvNumber, detailTitleText);
-            TextViewBindingAdapter.setText(this.tvScore, certDataDateYMDLocalStr);
-            TextViewBindingAdapter.setText(this.tvTime, congratsText);
-            TextViewBindingAdapter.setText(this.tvTitle, holeInfoText);
-            TextViewBindingAdapter.setText(this.tvTitle2, certDataNickNm);
-            TextViewBindingAdapter.setText(this.tvTitle4, certDataBranchNm);
-            TextViewBindingAdapter.setText(this.tvTitle5, certDataTeamNm);
+            TextViewBindingAdapter.setText(this.tvDate, certDataDateYMDLocalStr);
+            TextViewBindingAdapter.setText(this.tvCourse, congratsText);
+            TextViewBindingAdapter.setText(this.tvCourse, holeInfoText);
+            TextViewBindingAdapter.setText(this.tvHole, certDataNickNm);
+            TextViewBindingAdapter.setText(this.tvDistance, certDataBranchNm);
+            TextViewBindingAdapter.setText(this.tvScore, certDataTeamNm);
             // Visibility follows the team text so an empty team takes no space in the layout.
-            this.tvTitle5.setVisibility(certDataTeamNmVisibility);
+            this.tvScore.setVisibility(certDataTeamNmVisibility);
         }
     }
 

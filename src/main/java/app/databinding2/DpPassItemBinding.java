@@ -16,7 +16,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRPassData;
 
 /**
- * Fills a pass card from mPassData. It sets text, text colours, progress and group visibility in
+ * Fills a pass card from passData. It sets text, text colours, progress and group visibility in
  * one pass, using dirty bits.
  */
 public class DpPassItemBinding extends PassDetailBinding {
@@ -61,16 +61,16 @@ public class DpPassItemBinding extends PassDetailBinding {
 
         // Every view passed to the superclass has its tag set to null before t(root) and invalidateAll() run.
         this.cardView.setTag(null);
-        this.clGroup.setTag(null);
-        this.pbPassProgress.setTag(null);
-        this.tvDpPassName.setTag(null);
-        this.tvDpPassPeriod.setTag(null);
-        this.tvDpPassRemainTime.setTag(null);
-        this.tvLoginDate.setTag(null);
-        this.tvPassCount.setTag(null);
-        this.tvPassDesc.setTag(null);
-        this.tvPassName.setTag(null);
-        this.tvDpPassUsedTime.setTag(null);
+        this.group.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
+        this.noteText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -112,7 +112,7 @@ public class DpPassItemBinding extends PassDetailBinding {
             mDirtyFlags = 0;
         }
 
-        TRPassData passData = mPassData;
+        TRPassData passData = passData;
         // Only bits 0x1 and 0x2 decide whether the views are touched. Bits ORed in later do not
         // change this mask's result.
         long passDataDirtyFlags = dirtyFlags & 0x3L;
@@ -169,14 +169,14 @@ public class DpPassItemBinding extends PassDetailBinding {
             // and remaining time. Inactive passes use color_black_3, color_black_3 and
             // color_black_2.
             tvPassCountTextColor = passDataActivated
-                    ? getColorFromResource(tvPassCount, R.color.color_black_2)
-                    : getColorFromResource(tvPassCount, R.color.color_black_3);
+                    ? getColorFromResource(amountText, R.color.color_black_2)
+                    : getColorFromResource(amountText, R.color.color_black_3);
             pbPassProgressColor = passDataActivated
-                    ? getColorFromResource(pbPassProgress, R.color.color_primary_1)
-                    : getColorFromResource(pbPassProgress, R.color.color_black_3);
+                    ? getColorFromResource(progressBar, R.color.color_primary_1)
+                    : getColorFromResource(progressBar, R.color.color_black_3);
             tvDpPassRemainTimeTextColor = passDataActivated
-                    ? getColorFromResource(tvDpPassRemainTime, R.color.color_primary_1)
-                    : getColorFromResource(tvDpPassRemainTime, R.color.color_black_2);
+                    ? getColorFromResource(valueText, R.color.color_primary_1)
+                    : getColorFromResource(valueText, R.color.color_black_2);
 
             passStatusDone = passDataPassStatusType == PassStatusType.Done;
             if ((dirtyFlags & 0x3L) != 0) {
@@ -221,22 +221,22 @@ public class DpPassItemBinding extends PassDetailBinding {
 
         // All setters sit behind one mask, so any change rewrites every view together.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clGroup.setVisibility(clGroupVisibility);
+            this.group.setVisibility(clGroupVisibility);
             // setMax comes before setProgress so the progress is not clamped to an older, smaller
             // max.
-            this.pbPassProgress.setMax(passDataDpPassProgressMax);
-            this.pbPassProgress.setProgress(passDataDpPassProgress);
-            com.bumptech.glide.d_2.B(this.pbPassProgress, pbPassProgressColor);
-            TextViewBindingAdapter.setText(this.tvDpPassName, passDataNameFromHtml);
-            TextViewBindingAdapter.setText(this.tvDpPassPeriod, passDataDpPassRemainPeriod);
-            TextViewBindingAdapter.setText(this.tvDpPassRemainTime, passDataDpPassRemainTime);
-            this.tvDpPassRemainTime.setTextColor(tvDpPassRemainTimeTextColor);
-            TextViewBindingAdapter.setText(this.tvLoginDate, passDataShopName);
-            TextViewBindingAdapter.setText(this.tvPassCount, passDataDpPassStatus);
-            this.tvPassCount.setTextColor(tvPassCountTextColor);
-            TextViewBindingAdapter.setText(this.tvPassDesc, passDataDpPassTotalTime);
-            TextViewBindingAdapter.setText(this.tvPassName, passDataDpPassType);
-            TextViewBindingAdapter.setText(this.tvDpPassUsedTime, passDataDpPassUsedTime);
+            this.progressBar.setMax(passDataDpPassProgressMax);
+            this.progressBar.setProgress(passDataDpPassProgress);
+            com.bumptech.glide.d_2.B(this.progressBar, pbPassProgressColor);
+            TextViewBindingAdapter.setText(this.titleText, passDataNameFromHtml);
+            TextViewBindingAdapter.setText(this.dateText, passDataDpPassRemainPeriod);
+            TextViewBindingAdapter.setText(this.valueText, passDataDpPassRemainTime);
+            this.valueText.setTextColor(tvDpPassRemainTimeTextColor);
+            TextViewBindingAdapter.setText(this.labelText, passDataShopName);
+            TextViewBindingAdapter.setText(this.amountText, passDataDpPassStatus);
+            this.amountText.setTextColor(tvPassCountTextColor);
+            TextViewBindingAdapter.setText(this.countText, passDataDpPassTotalTime);
+            TextViewBindingAdapter.setText(this.statusText, passDataDpPassType);
+            TextViewBindingAdapter.setText(this.noteText, passDataDpPassUsedTime);
         }
     }
 

@@ -54,8 +54,8 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
         this.root.setTag(null);
         this.statusView.setTag(null);
         this.dateView.setTag(null);
-        this.priceView.setTag(null);
-        this.titleView.setTag(null);
+        this.dateView.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -339,10 +339,10 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                     TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonPeriodInfoGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonCntInfoGet);
+                    TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonCntInfoGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    TextViewBindingAdapter.setText(this.titleView, viewModelDpCommonTimeInfoGet);
+                    TextViewBindingAdapter.setText(this.statusView, viewModelDpCommonTimeInfoGet);
             }
     }
 

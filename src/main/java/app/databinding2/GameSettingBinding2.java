@@ -100,22 +100,22 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         // Clearing the tags set at inflation marks these views as claimed, so t(root) can attach
         // this binding to the root.
-        this.layoutDistUnit.setTag(null);
-        this.layoutGolfGrade.setTag(null);
-        this.layoutGreenSpeed.setTag(null);
-        this.layoutTeeHand.setTag(null);
-        this.rootLayout.setTag(null);
-        this.radioCameraViewNoLineBird.setTag(null);
-        this.radioCameraViewFixed.setTag(null);
-        this.radioPopupSwingMeterType.setTag(null);
-        this.radioPopupSwingYardType.setTag(null);
-        this.radioTeeLeft.setTag(null);
-        this.radioTeeRight.setTag(null);
-        this.cbMajorGreenSpeed.setTag(null);
-        this.textView10.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
+        this.layoutFirst.setTag(null);
+        this.layoutSecond.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFifth.setTag(null);
+        this.optionGroup.setTag(null);
+        this.radioFirst.setTag(null);
+        this.radioSecond.setTag(null);
+        this.radioThird.setTag(null);
+        this.radioFourth.setTag(null);
+        this.radioFifth.setTag(null);
+        this.radioSixth.setTag(null);
+        this.checkBox.setTag(null);
+        this.labelFirst.setTag(null);
+        this.labelSecond.setTag(null);
+        this.labelThird.setTag(null);
+        this.labelFourth.setTag(null);
         // Attaches the binding to the root before the listeners exist; they are built before invalidateAll()
         // so the first executeBindings() sees them non-null.
         setRootTag(root);
@@ -479,7 +479,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                     }
 
 
-                        textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none = textView8.getResources().getString((viewModelDpPlateEnabledGetValueUnboxBoolean) ? (com.evronor.tupVision.R.string.setting_game_player_projector_set) : (com.evronor.tupVision.R.string.setting_game_player_projector_none));
+                        textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none = labelThird.getResources().getString((viewModelDpPlateEnabledGetValueUnboxBoolean) ? (com.evronor.tupVision.R.string.setting_game_player_projector_set) : (com.evronor.tupVision.R.string.setting_game_player_projector_none));
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
@@ -558,58 +558,58 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
 
             // On FA the distance unit, golf grade and tee hand rows show; green speed shows only
             // on Q.
-            this.layoutDistUnit.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
-            this.layoutGolfGrade.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
-            this.layoutGreenSpeed.setVisibility(visibilityConvertBooleanToIntMachineTypeQ8_0);
-            this.layoutTeeHand.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+            this.layoutFirst.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+            this.layoutSecond.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
+            this.layoutThird.setVisibility(visibilityConvertBooleanToIntMachineTypeQ8_0);
+            this.layoutFifth.setVisibility(visibilityConvertBooleanToIntMachineTypeFA0_8);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.radioCameraViewNoLineBird, boolean4);
-            CompoundButtonBindingAdapter.setChecked(this.radioCameraViewFixed, boolean0);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, boolean4);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, boolean0);
         }
         // Listeners are attached only on a full rebind (0x400), not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.radioCameraViewNoLineBird.setOnCheckedChangeListener(mCallbackBirdView);
-            this.radioCameraViewFixed.setOnCheckedChangeListener(mCallbackFixedView);
-            this.radioPopupSwingMeterType.setOnCheckedChangeListener(mCallbackMeter);
-            this.radioPopupSwingYardType.setOnCheckedChangeListener(mCallbackYard);
-            this.radioTeeLeft.setOnCheckedChangeListener(mCallbackLeftHand);
-            this.radioTeeRight.setOnCheckedChangeListener(mCallbackRightHand);
-            this.cbMajorGreenSpeed.setOnCheckedChangeListener(mCallbackPopupSwing);
+            this.radioFirst.setOnCheckedChangeListener(mCallbackBirdView);
+            this.radioSecond.setOnCheckedChangeListener(mCallbackFixedView);
+            this.radioThird.setOnCheckedChangeListener(mCallbackMeter);
+            this.radioFourth.setOnCheckedChangeListener(mCallbackYard);
+            this.radioFifth.setOnCheckedChangeListener(mCallbackLeftHand);
+            this.radioSixth.setOnCheckedChangeListener(mCallbackRightHand);
+            this.checkBox.setOnCheckedChangeListener(mCallbackPopupSwing);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
             // h0.b_2.a applies the checked state to the radios; the checked listeners above are
             // attached at the same time, so a change here can report back through onCheckedChange.
-            CompoundButtonBindingAdapter.setChecked(this.radioPopupSwingMeterType, viewModelDpUnitGetValueMeter);
-            CompoundButtonBindingAdapter.setChecked(this.radioPopupSwingYardType, viewModelDpUnitGetValueYard);
+            CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelDpUnitGetValueMeter);
+            CompoundButtonBindingAdapter.setChecked(this.radioFourth, viewModelDpUnitGetValueYard);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.radioTeeLeft, boolean8);
-            CompoundButtonBindingAdapter.setChecked(this.radioTeeRight, boolean10);
+            CompoundButtonBindingAdapter.setChecked(this.radioFifth, boolean8);
+            CompoundButtonBindingAdapter.setChecked(this.radioSixth, boolean10);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.cbMajorGreenSpeed, boolean5);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, boolean5);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView10, viewModelDpGolfGradeStrGetValue);
+            TextViewBindingAdapter.setText(this.labelFirst, viewModelDpGolfGradeStrGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView7, viewModelDpGreenSpeedGetValue);
+            TextViewBindingAdapter.setText(this.labelSecond, viewModelDpGreenSpeedGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView8, textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none);
+            TextViewBindingAdapter.setText(this.labelThird, textView9AndroidStringString_setting_game_player_projector_set_textView9AndroidStringString_setting_game_player_projector_none);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView9, viewModelDpTeeHeightGetValue);
+            TextViewBindingAdapter.setText(this.labelFourth, viewModelDpTeeHeightGetValue);
         }
         // Lets the included action bar run its own pending bind after this one.
         executeBindingsOn(actionBar);

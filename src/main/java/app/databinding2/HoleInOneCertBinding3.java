@@ -47,14 +47,14 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the tags on the bound views so that they are not scanned again as binding tags.
-        this.certContainer.setTag(null);
+        this.container.setTag(null);
         this.dateText.setTag(null);
         this.nameText.setTag(null);
-        this.courseText.setTag(null);
-        this.scoreText.setTag(null);
-        this.holeText.setTag(null);
-        this.placeText.setTag(null);
-        this.resultText.setTag(null);
+        this.headerText.setTag(null);
+        this.detailText.setTag(null);
+        this.subDetailText.setTag(null);
+        this.noteText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,13 +165,13 @@ public class HoleInOneCertBinding3 extends HoleInOneCertBinding2 {
             // For example, cCcNm is written to dateText.
             TextViewBindingAdapter.setText(this.dateText, cCcNm);
             TextViewBindingAdapter.setText(this.nameText, cDeedNo);
-            TextViewBindingAdapter.setText(this.courseText, cDateYMDStr);
-            TextViewBindingAdapter.setText(this.scoreText, cCourseNmAndSH);
-            TextViewBindingAdapter.setText(this.holeText, cNickNm);
-            TextViewBindingAdapter.setText(this.placeText, cBranchNm);
-            TextViewBindingAdapter.setText(this.resultText, cTeamNm);
+            TextViewBindingAdapter.setText(this.headerText, cDateYMDStr);
+            TextViewBindingAdapter.setText(this.detailText, cCourseNmAndSH);
+            TextViewBindingAdapter.setText(this.subDetailText, cNickNm);
+            TextViewBindingAdapter.setText(this.noteText, cBranchNm);
+            TextViewBindingAdapter.setText(this.footerText, cTeamNm);
             // Hidden when the team name is empty, shown otherwise.
-            this.resultText.setVisibility(visibilityHoleText);
+            this.footerText.setVisibility(visibilityHoleText);
         }
     }
 

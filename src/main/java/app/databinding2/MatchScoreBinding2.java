@@ -30,7 +30,7 @@ public class MatchScoreBinding2 extends LinearBindingBase {
 
      private MatchScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
-        this.container.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

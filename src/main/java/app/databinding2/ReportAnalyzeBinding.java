@@ -90,14 +90,14 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
             setContainedBinding(includedLayout);
         }
         this.container.setTag(null);
-        this.dividerBottom.setTag(null);
-        this.tabLayout.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.linearLayout.setTag(null);
         this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.detailText.setTag(null);
         this.labelText.setTag(null);
+        this.summaryText.setTag(null);
         this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
-        this.badgeText.setTag(null);
+        this.noteText.setTag(null);
         // The views were just untagged above, so this runs after them.
         setRootTag(root);
         // Schedules the first full pass; it sets the flags last, after every view field is
@@ -368,13 +368,13 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
 
         // A null count still goes to format, so the text comes out with the count rendered as
         // null.
-        vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR = java.lang.String.format(valueText.getResources().getString(R.string.format_sort_round_cnt), vmDpAnalyzeRoundCntGet);
+        vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR = java.lang.String.format(detailText.getResources().getString(R.string.format_sort_round_cnt), vmDpAnalyzeRoundCntGet);
         }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.dividerBottom.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGetViewVISIBLEViewGONE);
-            this.tabLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGetViewVISIBLEViewGONE);
+            this.bottomDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGetViewVISIBLEViewGONE);
+            this.linearLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmDpAnalyzeEmptyGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -384,14 +384,14 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.valueText, vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR);
+            TextViewBindingAdapter.setText(this.detailText, vmDpAnalyzeRoundCntGetValueViewBindingJavaLangStringViewResourcesGetStringR);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             TextViewBindingAdapter.setText(this.labelText, displayLabel);
-            TextViewBindingAdapter.setText(this.subtitleText, vmDpAnalyzeItemGetSubtitle);
-            TextViewBindingAdapter.setText(this.footerText, vmDpAnalyzeItemGetLabel);
-            TextViewBindingAdapter.setText(this.badgeText, vmDpAnalyzeItemGetBadge);
+            TextViewBindingAdapter.setText(this.summaryText, vmDpAnalyzeItemGetSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, vmDpAnalyzeItemGetLabel);
+            TextViewBindingAdapter.setText(this.noteText, vmDpAnalyzeItemGetBadge);
         }
         // Runs the action bar's own pass last, after this screen's views are set.
         executeBindingsOn(this.includedLayout);

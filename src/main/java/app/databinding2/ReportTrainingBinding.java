@@ -74,15 +74,15 @@ public class ReportTrainingBinding extends TrainingReportBinding {
         );
     // Clearing the tags of bound views keeps later binding lookups from mistaking them for
     // still-unbound layout tags.
-    this.tvScore.setTag(null);
-    this.tvDate.setTag(null);
-    this.tvNoItem.setTag(null);
-    this.svContent.setTag(null);
-    this.tvPracticeHitPointLabel.setTag(null);
-    this.tvPracticeHitPointUnitLabel.setTag(null);
-    this.tvPracticeTopSpeedLabel.setTag(null);
-    this.tvPracticeTopSpeedUnitLabel.setTag(null);
-    this.tvPracticeTopSpeedValue.setTag(null);
+    this.dateView.setTag(null);
+    this.scoreView.setTag(null);
+    this.summaryView.setTag(null);
+    this.scrollView.setTag(null);
+    this.anglePatternTitle.setTag(null);
+    this.anglePatternValue.setTag(null);
+    this.motionPatternTitle.setTag(null);
+    this.motionPatternValue.setTag(null);
+    this.swingSpeed.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first rebind fills every view, even before any LiveData
     // changes.
@@ -191,7 +191,7 @@ public class ReportTrainingBinding extends TrainingReportBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ReportTrainingViewModel vm = mViewModel;
+    ReportTrainingViewModel vm = viewModel;
     java.lang.String vmDpDriverTimeJavaLangString = null;
     int vmDpDriverEmptyViewVISIBLEViewGONE = 0;
     int vmDpClubListEmptyViewVISIBLEViewGONE = 0;
@@ -284,24 +284,24 @@ public class ReportTrainingBinding extends TrainingReportBinding {
     // Views are written only when their flag is set; the computed defaults of 0 (VISIBLE) and null
     // must not be applied otherwise.
     if ((dirtyFlags & 0xc4L) != 0) {
-        this.tvScore.setVisibility(vmDpClubListEmptyViewVISIBLEViewGONE);
-        this.tvDate.setVisibility(vmDpClubListEmptyViewVISIBLEViewGONE);
+        this.dateView.setVisibility(vmDpClubListEmptyViewVISIBLEViewGONE);
+        this.scoreView.setVisibility(vmDpClubListEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        this.tvNoItem.setVisibility(vmDpDriverEmptyViewVISIBLEViewGONE);
+        this.summaryView.setVisibility(vmDpDriverEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        this.tvPracticeHitPointLabel.setVisibility(vmDpFensaTiaEmptyViewVISIBLEViewGONE);
-        this.tvPracticeHitPointUnitLabel.setVisibility(vmDpFensaTiaEmptyViewVISIBLEViewGONE);
+        this.anglePatternTitle.setVisibility(vmDpFensaTiaEmptyViewVISIBLEViewGONE);
+        this.anglePatternValue.setVisibility(vmDpFensaTiaEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        this.tvPracticeTopSpeedLabel.setVisibility(vmDpRecentRecordDataViewGONEViewVISIBLE);
+        this.motionPatternTitle.setVisibility(vmDpRecentRecordDataViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        TextViewBindingAdapter.setText(this.tvPracticeTopSpeedUnitLabel, vmDpDriverBallJavaLangString);
+        TextViewBindingAdapter.setText(this.motionPatternValue, vmDpDriverBallJavaLangString);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextViewBindingAdapter.setText(this.tvPracticeTopSpeedValue, vmDpDriverTimeJavaLangString);
+        TextViewBindingAdapter.setText(this.swingSpeed, vmDpDriverTimeJavaLangString);
     }
   }
   // dirty flag

@@ -163,7 +163,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
             mDirtyFlags = 0;
         }
         java.lang.Boolean modelDpBottomOpenGetValue = null;
-        ReservationLessonConfirmModel model = mViewModel;
+        ReservationLessonConfirmModel model = viewModel;
         java.lang.String footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen = null;
         LiveData<java.lang.Boolean> modelDpBottomOpen = null;
         boolean modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse = false;
@@ -227,7 +227,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         boolean modelJavaLangObjectNull = false;
-        ReservationLessonConfirmModel model = mViewModel;
+        ReservationLessonConfirmModel model = viewModel;
 
         modelJavaLangObjectNull = (model) != (null);
         // A click with no model set does nothing.

@@ -102,26 +102,26 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
             );
         // Tags held binding markers used while locating views. Clearing them frees the tag for
         // other use once the views are captured.
-        this.checkEtc.setTag(null);
-        this.checkFourball.setTag(null);
-        this.checkFoursome.setTag(null);
-        this.checkLeftHand.setTag(null);
-        this.checkT3.setTag(null);
-        this.gvPlus.setTag(null);
-        this.gvTime.setTag(null);
-        this.ivDateLeft.setTag(null);
-        this.ivDateRight.setTag(null);
-        this.llEtc.setTag(null);
-        this.llFourball.setTag(null);
-        this.llFoursome.setTag(null);
-        this.llLeftHand.setTag(null);
-        this.llT3.setTag(null);
+        this.firstCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
+        this.thirdCheckBox.setTag(null);
+        this.fourthCheckBox.setTag(null);
+        this.fifthCheckBox.setTag(null);
+        this.sixthCheckBox.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.firstRow.setTag(null);
+        this.secondRow.setTag(null);
+        this.thirdRow.setTag(null);
+        this.fourthRow.setTag(null);
+        this.fifthRow.setTag(null);
+        this.sixthRow.setTag(null);
         final androidx.appcompat.widget.LinearLayoutCompat inflate_reservation = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         inflate_reservation.setTag(null);
         this.btnSubmit = (android.widget.Button) bindings[3];
         this.btnSubmit.setTag(null);
-        this.rgHole18.setTag(null);
-        this.rgHole9.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
         // Marks the root so this binding can be found from the view later. This must run before
         // any listener can fire.
         setRootTag(root);
@@ -277,7 +277,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         boolean viewModelDpCheck2GameGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDpCheckLeftHand = null;
         boolean viewModelDpCheckLeftHandGetValue = false;
-        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
         // Each mask is one LiveData bit plus 0x300, which adds the full-rebind bit 0x200 and bit
         // 0x100. For example, 0x301 runs this block on a dpCheckEtc change or on any full rebind.
@@ -405,54 +405,54 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         // never change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.checkEtc.setOnClickListener(check2GameClickListener);
-            this.checkFourball.setOnClickListener(etcCheckListener);
-            this.checkFoursome.setOnClickListener(fourballClickListener);
-            this.checkLeftHand.setOnClickListener(foursomeClickListener);
-            this.checkT3.setOnClickListener(leftHandCheckListener);
-            this.gvPlus.setOnClickListener(t3ClickListener);
-            this.gvTime.setOnClickListener(minusClickListener);
-            this.ivDateLeft.setOnClickListener(plusClickListener);
-            this.ivDateRight.setOnClickListener(check2GameClickListener2);
-            this.llEtc.setOnClickListener(etcClickListener);
-            this.llFourball.setOnClickListener(fourballCheckListener);
-            this.llFoursome.setOnClickListener(foursomeCheckListener);
-            this.llLeftHand.setOnClickListener(leftHandClickListener);
-            this.llT3.setOnClickListener(t3CheckListener);
+            this.firstCheckBox.setOnClickListener(check2GameClickListener);
+            this.secondCheckBox.setOnClickListener(etcCheckListener);
+            this.thirdCheckBox.setOnClickListener(fourballClickListener);
+            this.fourthCheckBox.setOnClickListener(foursomeClickListener);
+            this.fifthCheckBox.setOnClickListener(leftHandCheckListener);
+            this.sixthCheckBox.setOnClickListener(t3ClickListener);
+            this.leftImage.setOnClickListener(minusClickListener);
+            this.rightImage.setOnClickListener(plusClickListener);
+            this.firstRow.setOnClickListener(check2GameClickListener2);
+            this.secondRow.setOnClickListener(etcClickListener);
+            this.thirdRow.setOnClickListener(fourballCheckListener);
+            this.fourthRow.setOnClickListener(foursomeCheckListener);
+            this.fifthRow.setOnClickListener(leftHandClickListener);
+            this.sixthRow.setOnClickListener(t3CheckListener);
             this.btnSubmit.setOnClickListener(holeBoxClickListener);
-            this.rgHole18.setOnCheckedChangeListener(holeBoxCheckListener);
-            this.rgHole9.setOnCheckedChangeListener(check2GameCheckListener);
+            this.firstRadio.setOnCheckedChangeListener(holeBoxCheckListener);
+            this.secondRadio.setOnCheckedChangeListener(check2GameCheckListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // Each check view is driven by the LiveData named in its own setChecked call, not by
-            // the view's name. For example, checkEtc follows dpCheck2Game.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkEtc, viewModelDpCheck2GameGetValue);
+            // the view's name. For example, firstCheckBox follows dpCheck2Game.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelDpCheck2GameGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkFourball, viewModelDpCheckEtcGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelDpCheckEtcGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkFoursome, viewModelDpCheckFourballGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelDpCheckFourballGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkLeftHand, viewModelDpCheckFoursomeGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, viewModelDpCheckFoursomeGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkT3, viewModelDpCheckLeftHandGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, viewModelDpCheckLeftHandGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.gvPlus, viewModelDpCheckT3GetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, viewModelDpCheckT3GetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rgHole18, viewModelDpHoleBoxIs18Holes);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rgHole9, viewModelDpHoleBoxIs9Holes);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, viewModelDpHoleBoxIs18Holes);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, viewModelDpHoleBoxIs9Holes);
         }
     }
     @Override
@@ -462,7 +462,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -476,7 +476,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -490,7 +490,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -504,7 +504,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -518,7 +518,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -532,7 +532,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -546,7 +546,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -560,7 +560,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -574,7 +574,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -588,7 +588,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -602,7 +602,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -616,7 +616,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -630,7 +630,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -644,7 +644,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -658,7 +658,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -677,7 +677,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -691,7 +691,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = mViewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -56,9 +56,9 @@ public class SettingsFragmentBinding extends SettingsBinding {
         if (this.actionBar != null) {
             setContainedBinding(this.actionBar);
         }
-        this.soundRow.setTag(null);
-        this.optionsList.setTag(null);
-        this.appVersionText.setTag(null);
+        this.logoutRow.setTag(null);
+        this.contentsLy.setTag(null);
+        this.versionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -182,12 +182,12 @@ public class SettingsFragmentBinding extends SettingsBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.soundRow.setVisibility(soundRowVISIBLEGONE);
+            this.logoutRow.setVisibility(soundRowVISIBLEGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The unit value is written into appVersionText.
-            TextViewBindingAdapter.setText(this.appVersionText, viewModelDpUnitGetValue);
+            // The unit value is written into versionText.
+            TextViewBindingAdapter.setText(this.versionText, viewModelDpUnitGetValue);
         }
         // Rebinds the included action bar after this binding's own views.
         executeBindingsOn(actionBar);

@@ -50,11 +50,11 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.container.setTag(null);
-        this.percentText.setTag(null);
-        this.shotCountText.setTag(null);
-        this.distanceText.setTag(null);
-        this.puttText.setTag(null);
-        this.penaltyText.setTag(null);
+        this.tvClub.setTag(null);
+        this.tvDist.setTag(null);
+        this.tvPutt.setTag(null);
+        this.tvPutt2.setTag(null);
+        this.tvShotCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,12 +132,12 @@ public class StatisticsDetailBinding3 extends LastRoundStatsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The categories are placed crosswise onto the views. For example, the bogey count
-            // goes to percentText and the par count goes to penaltyText.
-            TextViewBindingAdapter.setText(this.percentText, bogey);
-            TextViewBindingAdapter.setText(this.shotCountText, birdie);
-            TextViewBindingAdapter.setText(this.distanceText, dBogey);
-            TextViewBindingAdapter.setText(this.puttText, tBogey);
-            TextViewBindingAdapter.setText(this.penaltyText, par);
+            // goes to tvClub and the par count goes to tvShotCount.
+            TextViewBindingAdapter.setText(this.tvClub, bogey);
+            TextViewBindingAdapter.setText(this.tvDist, birdie);
+            TextViewBindingAdapter.setText(this.tvPutt, dBogey);
+            TextViewBindingAdapter.setText(this.tvPutt2, tBogey);
+            TextViewBindingAdapter.setText(this.tvShotCount, par);
         }
     }
 

@@ -28,8 +28,8 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
         // Clearing the tags on bound views stops them from being looked up again as binding
         // placeholders.
         this.buttonLayout.setTag(null);
-        this.serviceDescText.setTag(null);
-        this.lastAccessText.setTag(null);
+        this.cancelText.setTag(null);
+        this.msgWithdraw1.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -71,7 +71,7 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelServiceDesc = null;
-        WithdrawViewModel.UserServiceItem viewModel = mViewModel;
+        WithdrawViewModel.UserServiceItem viewModel = viewModel;
         java.lang.String viewModelLastAccessDt = null;
 
         // A null view model leaves both strings null, and the texts are then cleared rather than
@@ -85,8 +85,8 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.serviceDescText, viewModelServiceDesc);
-            TextViewBindingAdapter.setText(this.lastAccessText, viewModelLastAccessDt);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelServiceDesc);
+            TextViewBindingAdapter.setText(this.msgWithdraw1, viewModelLastAccessDt);
         }
     }
 
