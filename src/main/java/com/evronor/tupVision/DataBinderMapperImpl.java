@@ -1333,6 +1333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
+    ViewDataBinding own = component == com.evronor.tupVision.databinding.OwnInflater.STD ? com.evronor.tupVision.databinding.OwnInflater.bind(view, layoutId) : null;
+    if (own != null) return own;
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,
     // falls past the whole block and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

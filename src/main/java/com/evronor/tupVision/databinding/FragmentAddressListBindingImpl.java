@@ -53,7 +53,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
     public FragmentAddressListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 covers the root, searchEmpty at 1, the include at 2 and seven id-mapped
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentAddressListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 2 reserves two observed local fields: 0 for the action bar and 1 for the

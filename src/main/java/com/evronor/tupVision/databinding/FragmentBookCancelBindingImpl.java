@@ -54,7 +54,7 @@ public class FragmentBookCancelBindingImpl extends FragmentBookCancelBinding {
 
     public FragmentBookCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 covers the root, the include and ten id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBookCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 1 reserves a single observed local field, for the action bar.

@@ -68,7 +68,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
     public FragmentBookDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills a 41-slot array; the private
         // constructor casts each slot to the type the base class declares.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 41, sIncludes, sViewsWithIds));
     }
     private FragmentBookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observable local fields, ids 0 to 9, which matches the cases

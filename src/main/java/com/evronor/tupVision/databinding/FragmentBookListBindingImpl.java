@@ -48,7 +48,7 @@ public class FragmentBookListBindingImpl extends FragmentBookListBinding impleme
   private final android.view.View.OnClickListener mCallback44;
 
   public FragmentBookListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 17, sIncludes, sViewsWithIds));
   }
   private FragmentBookListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 is the number of observed fields, local ids 0 to 3 in onFieldChange. Each cast index must

@@ -36,7 +36,7 @@ public class FragmentCertificateDetailBindingImpl extends FragmentCertificateDet
     public FragmentCertificateDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 passed to mapBindings must equal the slot count above, or the bindings array
         // indexes used below would be out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCertificateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked, field 0, the action bar, so onFieldChange only handles case

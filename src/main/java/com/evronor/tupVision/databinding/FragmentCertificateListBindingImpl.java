@@ -34,7 +34,7 @@ public class FragmentCertificateListBindingImpl extends FragmentCertificateListB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentCertificateListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentCertificateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 action bar, 1 dpCertListEmpty, 2 dpMachineType, 3 empty layout,

@@ -55,7 +55,7 @@ public class FragmentDraveDexBindingImpl extends FragmentDraveDexBinding {
     public FragmentDraveDexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor casts this array by index, so a slot number must match its cast
         // below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentDraveDexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of observed local fields: the action bar (0) and the five LiveData (1 to

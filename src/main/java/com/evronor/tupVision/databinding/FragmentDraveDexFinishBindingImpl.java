@@ -32,7 +32,7 @@ public class FragmentDraveDexFinishBindingImpl extends FragmentDraveDexFinishBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentDraveDexFinishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentDraveDexFinishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; field 0 is the included action bar, watched through

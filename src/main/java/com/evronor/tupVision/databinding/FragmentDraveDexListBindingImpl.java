@@ -72,7 +72,7 @@ public class FragmentDraveDexListBindingImpl extends FragmentDraveDexListBinding
     private long mDirtyFlags = -1;
 
     public FragmentDraveDexListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentDraveDexListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

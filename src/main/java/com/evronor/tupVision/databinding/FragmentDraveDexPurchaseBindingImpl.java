@@ -81,7 +81,7 @@ public class FragmentDraveDexPurchaseBindingImpl extends FragmentDraveDexPurchas
     public FragmentDraveDexPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 39-slot array from the inflated tree, using the include and id
         // tables above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentDraveDexPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of local observed fields, ids 0 to 10 in onFieldChange; each argument's

@@ -34,7 +34,7 @@ public class FragmentDraveDexTermsBindingImpl extends FragmentDraveDexTermsBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentDraveDexTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentDraveDexTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the action bar at local id 0.

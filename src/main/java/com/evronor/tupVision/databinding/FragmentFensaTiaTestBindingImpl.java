@@ -34,7 +34,7 @@ public class FragmentFensaTiaTestBindingImpl extends FragmentFensaTiaTestBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentFensaTiaTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentFensaTiaTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 watches the action bar binding, which onFieldChange handles.

@@ -62,7 +62,7 @@ public class FragmentFindShopBindingImpl extends FragmentFindShopBinding {
     private final LinearLayout boundLinearLayout19;
 
     public FragmentFindShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 33, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must match the base class constructor, and each cast must match the view type

@@ -43,7 +43,7 @@ public class FragmentFindShopDetailBindingImpl extends FragmentFindShopDetailBin
     public FragmentFindShopDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the slot array that the private
         // constructor reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentFindShopDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields are the observed sources: 0 the action bar, then 1 to 4 the four

@@ -43,7 +43,7 @@ public class FragmentFindShopListBindingImpl extends FragmentFindShopListBinding
     public FragmentFindShopListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an array indexed by the numbers above.
         // The private constructor relies on that exact ordering.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentFindShopListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local observable slots: 0 is the action bar and 1 to 6 are the model's LiveData

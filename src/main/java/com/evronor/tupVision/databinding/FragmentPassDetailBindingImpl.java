@@ -54,7 +54,7 @@ public class FragmentPassDetailBindingImpl extends FragmentPassDetailBinding {
     public FragmentPassDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 must equal the IncludedLayouts size so that every index used below exists in the
         // bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentPassDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed local fields, ids 0 to 11, used by onFieldChange and

@@ -34,7 +34,7 @@ public class FragmentPassListBindingImpl extends FragmentPassListBinding impleme
     private final android.view.View.OnClickListener tabAllListener;
 
     public FragmentPassListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPassListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 5 is the number of local fields that onFieldChange handles, ids 0 to 4. Each cast

@@ -54,7 +54,7 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
     public FragmentReservationAcademyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 17-slot array that the private
         // constructor unpacks by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentReservationAcademyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 passed here is the local field count: slot 0 is the action bar binding and slot 1

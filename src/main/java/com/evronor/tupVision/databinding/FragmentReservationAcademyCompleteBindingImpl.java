@@ -48,7 +48,7 @@ public class FragmentReservationAcademyCompleteBindingImpl extends FragmentReser
     private final android.widget.TextView mboundView5;
 
     public FragmentReservationAcademyCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentReservationAcademyCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 is the action bar, 1 is dpTitle, 2 is dpTitleSub and 3 is

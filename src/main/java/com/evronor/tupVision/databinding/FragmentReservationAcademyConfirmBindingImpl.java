@@ -50,7 +50,7 @@ public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReserv
      */
     private long mDirtyFlags = -1L;
     public FragmentReservationAcademyConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentReservationAcademyConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is the action bar and 1 is

@@ -39,7 +39,7 @@ public class FragmentReservationAcademyTimeBindingImpl extends FragmentReservati
      */
     private long mDirtyFlags = -1L;
     public FragmentReservationAcademyTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentReservationAcademyTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed local field, the action bar, at index 0.

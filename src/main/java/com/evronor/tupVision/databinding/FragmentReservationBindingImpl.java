@@ -41,7 +41,7 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding i
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback31;
 
     public FragmentReservationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentReservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two local fields are 0, the included action bar, and 1, the reservationUnit

@@ -29,7 +29,7 @@ public class FragmentReservationCompleteBindingImpl extends FragmentReservationC
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentReservationCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentReservationCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The only local field is 0, the action bar, so onFieldChange has that single case.

@@ -45,7 +45,7 @@ public class FragmentReservationLessonBindingImpl extends FragmentReservationLes
     public FragmentReservationLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 12-entry array that matches the slot
         // numbers in the static tables.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentReservationLessonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 is Model.dpIsNext, 1 is actionBar and 2 is

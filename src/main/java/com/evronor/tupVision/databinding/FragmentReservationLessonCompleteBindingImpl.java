@@ -50,7 +50,7 @@ public class FragmentReservationLessonCompleteBindingImpl extends FragmentReserv
     private final android.widget.TextView mboundView7;
 
     public FragmentReservationLessonCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentReservationLessonCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields: 0 is actionBar, 1 is dpTitle, 2 is dpTitleSub and 3 is dpSelectTab.

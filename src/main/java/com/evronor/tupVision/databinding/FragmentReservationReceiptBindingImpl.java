@@ -30,7 +30,7 @@ public class FragmentReservationReceiptBindingImpl extends FragmentReservationRe
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentReservationReceiptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentReservationReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, which is the included action bar. This matches

@@ -52,7 +52,7 @@ public class FragmentReservationScreenBindingImpl extends FragmentReservationScr
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback38;
 
     public FragmentReservationScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentReservationScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five observed local fields, ids 0 to 4, matching the cases in onFieldChange.

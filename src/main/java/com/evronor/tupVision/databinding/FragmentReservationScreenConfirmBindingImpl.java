@@ -50,7 +50,7 @@ public class FragmentReservationScreenConfirmBindingImpl extends FragmentReserva
     public FragmentReservationScreenConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the bindings array. The indices used
         // below refer to that array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentReservationScreenConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is the action bar binding and 1 is model.reservationInfo. These

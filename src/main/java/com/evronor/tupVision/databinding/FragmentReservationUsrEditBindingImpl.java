@@ -39,7 +39,7 @@ public class FragmentReservationUsrEditBindingImpl extends FragmentReservationUs
     public FragmentReservationUsrEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of length 5 from the view tree before the fields are
         // assigned.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentReservationUsrEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the action bar slot 0 for change tracking.

@@ -84,7 +84,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
 
     public FragmentScoreCardDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count here must match the 66 used for sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 66, sIncludes, sViewsWithIds));
     }
     private FragmentScoreCardDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of locally observed fields. These are the ids 0 to 9 in

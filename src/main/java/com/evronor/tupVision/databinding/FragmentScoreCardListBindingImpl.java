@@ -56,7 +56,7 @@ public class FragmentScoreCardListBindingImpl extends FragmentScoreCardListBindi
     public FragmentScoreCardListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count passed to mapBindings must stay 22, matching sIncludes. The highest slot used
         // is 21.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentScoreCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of local observable fields, ids 0 to 5, that onFieldChange

@@ -47,7 +47,7 @@ public class FragmentScoreCardShareBindingImpl extends FragmentScoreCardShareBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentScoreCardShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentScoreCardShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (tempLayout) and 1 (actionBar) handled in onFieldChange.

@@ -46,7 +46,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
     }
 
     public FragmentScreenAnalyzeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentScreenAnalyzeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the local field count, one slot each for the action bar and the four LiveData

@@ -38,7 +38,7 @@ public class FragmentSettingAgreementBindingImpl extends FragmentSettingAgreemen
     public FragmentSettingAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size passed to mapBindings must match the IncludedLayouts size, or the later
         // casts by index go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSettingAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only the action bar (field 0). The casts must follow

@@ -45,7 +45,7 @@ public class FragmentSettingAlarmBindingImpl extends FragmentSettingAlarmBinding
     }
 
     public FragmentSettingAlarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentSettingAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the action bar. The model is not observed because no layout expression

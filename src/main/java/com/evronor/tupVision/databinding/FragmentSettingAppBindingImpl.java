@@ -38,7 +38,7 @@ public class FragmentSettingAppBindingImpl extends FragmentSettingAppBinding {
     }
 
     public FragmentSettingAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentSettingAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two local fields are the action bar (0) and model.dpUnit LiveData (1).

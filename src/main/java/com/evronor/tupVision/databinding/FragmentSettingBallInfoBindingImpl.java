@@ -38,7 +38,7 @@ public class FragmentSettingBallInfoBindingImpl extends FragmentSettingBallInfoB
   public FragmentSettingBallInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills a 9-element array using the slot numbers above. The private constructor
     // then casts each slot to its field type.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentSettingBallInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1

@@ -38,7 +38,7 @@ public class FragmentSettingChangePasswdBindingImpl extends FragmentSettingChang
   }
 
   public FragmentSettingChangePasswdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentSettingChangePasswdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 5 local fields. Field 0 is the action bar, and fields 1 to 4 are the LiveData

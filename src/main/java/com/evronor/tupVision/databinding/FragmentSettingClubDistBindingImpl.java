@@ -35,7 +35,7 @@ public class FragmentSettingClubDistBindingImpl extends FragmentSettingClubDistB
 
   public FragmentSettingClubDistBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentSettingClubDistBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -38,7 +38,7 @@ public class FragmentSettingCustomMsgBindingImpl extends FragmentSettingCustomMs
     }
 
     public FragmentSettingCustomMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSettingCustomMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single case in onFieldChange, which handles the action

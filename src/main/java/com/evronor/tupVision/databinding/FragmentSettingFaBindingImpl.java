@@ -62,7 +62,7 @@ public class FragmentSettingFaBindingImpl extends FragmentSettingFaBinding imple
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback46;
 
     public FragmentSettingFaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentSettingFaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the local field count: seven LiveData watchers plus the action bar, ids 0 to 7 as

@@ -48,7 +48,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
     public FragmentSettingFsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes the same slot count, 16, that sIncludes was built with. A mismatch would leave
         // slots missing or null.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentSettingFsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, ids 0 to 6. These are the ids handled by onFieldChange and passed to

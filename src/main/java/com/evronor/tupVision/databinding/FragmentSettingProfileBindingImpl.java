@@ -41,7 +41,7 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
     public FragmentSettingProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the seven-slot array, and the private constructor casts its entries by
         // index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private FragmentSettingProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

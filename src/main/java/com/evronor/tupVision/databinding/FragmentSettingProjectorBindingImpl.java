@@ -84,7 +84,7 @@ public class FragmentSettingProjectorBindingImpl extends FragmentSettingProjecto
     };
 
     public FragmentSettingProjectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 12, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private FragmentSettingProjectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

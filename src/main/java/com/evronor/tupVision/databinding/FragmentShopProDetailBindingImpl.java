@@ -33,7 +33,7 @@ public class FragmentShopProDetailBindingImpl extends FragmentShopProDetailBindi
     }
 
     public FragmentShopProDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentShopProDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match the static tables; a mismatch gives a ClassCastException here.

@@ -58,7 +58,7 @@ public class FragmentSignUpAgreementBindingImpl extends FragmentSignUpAgreementB
     }
 
     public FragmentSignUpAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's alphabetical order, not in slot order;

@@ -178,7 +178,7 @@ public class FragmentSignUpBirthdateBindingImpl extends FragmentSignUpBirthdateB
      */
     private long mDirtyFlags = -1L;
     public FragmentSignUpBirthdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpBirthdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields are observed: 0 is the action bar and 1 to 3 are the birthYear, birthDay

@@ -39,7 +39,7 @@ public class FragmentSignUpGenderBindingImpl extends FragmentSignUpGenderBinding
     public FragmentSignUpGenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 11 entries indexed by the slot numbers set in the static
         // block, and the private constructor casts each entry by that index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the included action bar and 1 is the genderUnit

@@ -34,7 +34,7 @@ public class FragmentSignUpNicknameBindingImpl extends FragmentSignUpNicknameBin
     }
 
     public FragmentSignUpNicknameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpNicknameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, id 0, which is the action bar handled in onFieldChange.

@@ -38,7 +38,7 @@ public class FragmentSignUpPhonenumberBindingImpl extends FragmentSignUpPhonenum
     }
 
     public FragmentSignUpPhonenumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpPhonenumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array is indexed by slot, not by parameter order; for example the certified

@@ -50,7 +50,7 @@ public class FragmentSwingDetailCommunityBindingImpl extends FragmentSwingDetail
     public FragmentSwingDetailCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 26 passed to mapBindings must match the IncludedLayouts size, otherwise the bindings
         // array is too short for the indices used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentSwingDetailCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of local fields observed, matching the cases 0 to 4 in onFieldChange.

@@ -34,7 +34,7 @@ public class FragmentSwingDetailReportBindingImpl extends FragmentSwingDetailRep
     private final android.widget.TextView mboundView1;
 
     public FragmentSwingDetailReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSwingDetailReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching the cases 0 to 2 in onFieldChange; here the action bar is field

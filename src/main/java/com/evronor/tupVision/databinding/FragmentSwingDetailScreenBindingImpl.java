@@ -48,7 +48,7 @@ public class FragmentSwingDetailScreenBindingImpl extends FragmentSwingDetailScr
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSwingDetailScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentSwingDetailScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor exactly; for example

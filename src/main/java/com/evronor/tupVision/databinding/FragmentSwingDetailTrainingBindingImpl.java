@@ -55,7 +55,7 @@ public class FragmentSwingDetailTrainingBindingImpl extends FragmentSwingDetailT
 
     public FragmentSwingDetailTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 27 must match the array size used for sIncludes and cover the highest index, 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentSwingDetailTrainingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count: slot 0 is the action bar, 1 is dpAspectType and 2 is

@@ -33,7 +33,7 @@ public class FragmentSwingUploadBindingImpl extends FragmentSwingUploadBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSwingUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSwingUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the action bar binding, matching case 0 in

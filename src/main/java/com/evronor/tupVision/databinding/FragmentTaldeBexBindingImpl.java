@@ -45,7 +45,7 @@ public class FragmentTaldeBexBindingImpl extends FragmentTaldeBexBinding {
     public FragmentTaldeBexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are collected into a 20-element array, and the private constructor casts each slot
         // to its declared type.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentTaldeBexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0–6 in onFieldChange: the action bar

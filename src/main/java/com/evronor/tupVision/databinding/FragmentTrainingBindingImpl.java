@@ -28,7 +28,7 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTrainingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the action bar and 1 is the model's tabClubType LiveData.

@@ -57,7 +57,7 @@ public class FragmentTrainingRecordDetailBindingImpl extends FragmentTrainingRec
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentTrainingRecordDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 29, sIncludes, sViewsWithIds));
     }
 
     private FragmentTrainingRecordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

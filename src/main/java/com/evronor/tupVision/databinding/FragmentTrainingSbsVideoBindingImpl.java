@@ -38,7 +38,7 @@ public class FragmentTrainingSbsVideoBindingImpl extends FragmentTrainingSbsVide
     public FragmentTrainingSbsVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 covers slots 0 to 7: the root, three bound TextViews, two includes and two id-only
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTrainingSbsVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5

@@ -33,7 +33,7 @@ public class FragmentTrainingStatsBindingImpl extends FragmentTrainingStatsBindi
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentTrainingStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTrainingStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the action bar binding, 1 is the comparison type

@@ -42,7 +42,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding {
     public FragmentWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array by walking the view tree once, so the constructor reads
         // views by index rather than by findViewById.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is reserved for observing the included action bar, matching localFieldId

@@ -29,7 +29,7 @@ public class FragmentWebPayBindingImpl extends FragmentWebPayBinding {
     }
 
     public FragmentWebPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentWebPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments follow the base constructor order, not slot order, so the web view

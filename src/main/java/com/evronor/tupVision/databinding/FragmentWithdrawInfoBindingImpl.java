@@ -35,7 +35,7 @@ public class FragmentWithdrawInfoBindingImpl extends FragmentWithdrawInfoBinding
     }
 
     public FragmentWithdrawInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentWithdrawInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The check images come from slots 6 and 4 and their rows from 5 and 3, because the

@@ -44,7 +44,7 @@ public class FragmentWithdrawKakaoBindingImpl extends FragmentWithdrawKakaoBindi
   }
 
   public FragmentWithdrawKakaoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentWithdrawKakaoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A field count of 1 means only local field 0, the action bar, can be observed. Argument order

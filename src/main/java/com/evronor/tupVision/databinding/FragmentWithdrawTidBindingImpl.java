@@ -41,7 +41,7 @@ public class FragmentWithdrawTidBindingImpl extends FragmentWithdrawTidBinding {
   }
 
   public FragmentWithdrawTidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentWithdrawTidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A field count of 2 covers the action bar and the enableLogin LiveData.

@@ -35,7 +35,7 @@ public class ItemDraveDexBindingImpl extends ItemDraveDexBinding {
   public ItemDraveDexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 10 covers indexes 0 to 9, with the divider at 9.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemDraveDexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,

@@ -31,7 +31,7 @@ public class ViewShopDetailGalleryBindingImpl extends ViewShopDetailGalleryBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewShopDetailGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Local field count 1 is the contained emptyLayout, which is watched as field 0.

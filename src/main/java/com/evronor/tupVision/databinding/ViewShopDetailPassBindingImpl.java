@@ -57,7 +57,7 @@ public class ViewShopDetailPassBindingImpl extends ViewShopDetailPassBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewShopDetailPassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 27, sIncludes, sViewsWithIds));
     }
     private ViewShopDetailPassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed here is one observable local field, the included emptyLayout, handled as
