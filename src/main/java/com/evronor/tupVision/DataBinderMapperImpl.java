@@ -319,6 +319,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evronor.tupVision.databinding.OwnInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1331,10 +1332,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /** This package's binding of an included layout, or null where the layout has none of its own. */
+  private static ViewDataBinding bindOwn(View view, int layoutId) {
+    if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.action_bar_home) return com.evronor.tupVision.databinding.ActionBarHomeBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_empty) return com.evronor.tupVision.databinding.ViewEmptyBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_screen_deault) return com.evronor.tupVision.databinding.FragmentReservationScreenDeaultBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_info_common) return com.evronor.tupVision.databinding.ViewDraveDexInfoCommonBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_info_daily) return com.evronor.tupVision.databinding.ViewDraveDexInfoDailyBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_info_lesson) return com.evronor.tupVision.databinding.ViewDraveDexInfoLessonBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_list_regular) return com.evronor.tupVision.databinding.ViewDraveDexListRegularBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_list_daily) return com.evronor.tupVision.databinding.ViewDraveDexListDailyBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_list_time) return com.evronor.tupVision.databinding.ViewDraveDexListTimeBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_pass_list_lesson) return com.evronor.tupVision.databinding.ViewDraveDexListLessonBinding.bind(view, OwnInflater.STD);
+    return null;
+  }
+
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
-    ViewDataBinding own = component == com.evronor.tupVision.databinding.OwnInflater.STD ? com.evronor.tupVision.databinding.OwnInflater.bind(view, layoutId) : null;
+    ViewDataBinding own = component == OwnInflater.STD ? bindOwn(view, layoutId) : null;
     if (own != null) return own;
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,
     // falls past the whole block and returns null.

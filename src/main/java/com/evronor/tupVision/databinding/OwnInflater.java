@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.evronor.tupVision.R;
 
 /**
  * Inflates a layout for a binding class's own inflate(): the app's DataBinderMapperImpl answers
@@ -27,21 +25,5 @@ public final class OwnInflater {
       root.addView(view);
     }
     return view;
-  }
-
-  /** This package's binding of an included layout, or null where the layout has none of its own. */
-  public static ViewDataBinding bind(View view, int layoutId) {
-    if (layoutId == R.layout.action_bar) return ActionBarBinding.bind(view, STD);
-    if (layoutId == R.layout.action_bar_home) return ActionBarHomeBinding.bind(view, STD);
-    if (layoutId == R.layout.view_empty) return ViewEmptyBinding.bind(view, STD);
-    if (layoutId == R.layout.fragment_reservation_screen_deault) return FragmentReservationScreenDeaultBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_info_common) return ViewDraveDexInfoCommonBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_info_daily) return ViewDraveDexInfoDailyBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_info_lesson) return ViewDraveDexInfoLessonBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_list_regular) return ViewDraveDexListRegularBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_list_daily) return ViewDraveDexListDailyBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_list_time) return ViewDraveDexListTimeBinding.bind(view, STD);
-    if (layoutId == R.layout.view_shop_pass_list_lesson) return ViewDraveDexListLessonBinding.bind(view, STD);
-    return null;
   }
 }
