@@ -6,7 +6,7 @@ import app.adapter.BindingFragment;
  * One action class serves four fragment types, and the fragment passed in must match actionId or
  * invoke throws ClassCastException.
  */
-public final class BackPressAction implements l6.a_2 {
+public final class BackPressAction implements kotlin.jvm.functions.Function0 {
     // Selects which fragment's action runs.
     public final int actionId;
     public final BindingFragment fragment;
@@ -19,7 +19,7 @@ public final class BackPressAction implements l6.a_2 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        a6.v unit = a6.v.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindingFragment bindingFragment = this.fragment;
         // 0 is ProfileFragment, 1 is InputTextFragment, 2 is VerifyFragment, and any other value
         // is WithdrawInfoFragment.

@@ -6,9 +6,9 @@ import app.handlers.ViewUtils;
 import android.app.Activity;
 import android.view.View;
 
-import l6.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentDismissAction implements a_2 {
+public final class FragmentDismissAction implements Function0 {
     public final int index;
     public final AddressFragment fragment;
     public FragmentDismissAction(AddressFragment fragment,int index){
@@ -19,7 +19,7 @@ public final class FragmentDismissAction implements a_2 {
     public final Object invoke() {
         // The same unit value is returned on every path, so callers get no signal about which
         // branch ran.
-        a6.v unit = a6.v.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Index 0 goes back through the activity's dispatcher; any other index hides the second
         // layout and the keyboard.
         switch (index){

@@ -4,9 +4,9 @@ import A.Logger
 import com.google.gson.Gson
 import com.evronor.tupVision.network.vo.VxAdListData
 import java.io.IOException
-import y6.Call
-import y6.Callback
-import y6.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * Called on the HTTP client's callback thread, so onResult is not invoked on the main thread.

@@ -3,9 +3,9 @@ package app.ad
 import A.Logger
 import com.evronor.tupVision.network.vo.VxAdListData
 import java.io.IOException
-import y6.Call
-import y6.Callback
-import y6.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 class ImpressionCallback(val type: AdPlacement, val manager: BannerManager, val ad: VxAdListData.AdListData): Callback {
     override fun onFailure(call: Call, e: IOException) {

@@ -47,7 +47,7 @@ public final class FlaggedSuspendLambda extends SuspendLambda implements BoolMes
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Called with the resume value before any work; what it checks is not shown here.
-        com.bumptech.glide.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The flag passed to the callback is always true
         Boolean boxBoolean = Boxing.boxBoolean(true);

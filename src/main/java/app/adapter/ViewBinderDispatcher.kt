@@ -28,7 +28,7 @@ import com.evronor.tupVision.presentation.ui.menu.locker.LockerViewModel
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
-import g0.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import withdraw.WithdrawFragment
 
 /**

@@ -2,7 +2,7 @@ package app.adid;
 
 import androidx.privacysandbox.ads.adservices.adid.AdIdManagerImplCommon;
 
-import f6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,18 +1,18 @@
 package app.binding;
 
-import l6.c_2;
-import l6.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class Combiner implements BindingHandler {
-    public final f_2 combiner;
-    public final c_2 first;
-    public final c_2 second;
-    public final c_2 third;
+    public final Function3 combiner;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
 
     /**
      * Holds a combiner and three functions; this class never calls any of them.
      */
-    public Combiner(f_2 combiner, c_2 function1, c_2 function12, c_2 function13) {
+    public Combiner(Function3 combiner, Function1 function1, Function1 function12, Function1 function13) {
         this.combiner = combiner;
         this.first = function1;
         this.second = function12;

@@ -15,12 +15,12 @@ import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment;
  * Two-argument dispatcher that forwards the wrapped callback and both arguments to the handler
  * picked by kind.
  */
-public final class ApiResponseDispatcher implements l6.e_2 {
-    public final l6.c_2 callback;
+public final class ApiResponseDispatcher implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     // Selects which view model handler the arguments are forwarded to.
     public final int kind;
 
-    public ApiResponseDispatcher(l6.c_2 callback, int kind) {
+    public ApiResponseDispatcher(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -10,12 +10,12 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
  * Three-argument dispatcher; the first two arguments are cast to String before the kind is
  * examined, so wrong types fail for every kind.
  */
-public final class ResponseStringDispatcher implements l6.f_2 {
-    public final l6.c_2 callback;
+public final class ResponseStringDispatcher implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 callback;
     // Selects which view model handler the arguments are forwarded to.
     public final int kind;
 
-    public ResponseStringDispatcher(l6.c_2 callback, int kind) {
+    public ResponseStringDispatcher(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

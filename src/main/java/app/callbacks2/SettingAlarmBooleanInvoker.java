@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
  * One-argument callback that unboxes a Boolean and forwards it with the stored flag to a view
  * model handler.
  */
-public final class SettingAlarmBooleanInvoker implements l6.c_2 {
+public final class SettingAlarmBooleanInvoker implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final SettingAlarmViewModel viewModel;
     // Selects which view model callback the argument is forwarded to.

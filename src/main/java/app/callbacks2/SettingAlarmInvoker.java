@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
  * Wraps a view model callback as a one-argument function; the argument is cast to the response
  * type the chosen callback expects.
  */
-public final class SettingAlarmInvoker implements l6.c_2 {
+public final class SettingAlarmInvoker implements kotlin.jvm.functions.Function1 {
     public final SettingAlarmViewModel viewModel;
     // Selects which view model callback the argument is forwarded to.
     public final int kind;

@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAla
  * Three-argument callback; the first two arguments must be Strings and the third a response
  * matching the chosen kind.
  */
-public final class SettingAlarmPushInvoker implements l6.f_2 {
+public final class SettingAlarmPushInvoker implements kotlin.jvm.functions.Function3 {
     public final SettingAlarmViewModel viewModel;
     // Selects which view model callback the arguments are forwarded to.
     public final int kind;

@@ -31,7 +31,7 @@ public final class WebViewDisposer implements DisposableEffectResult {
             }
         } catch (Throwable th) {
             int resultFlag = a6.o_2.b;
-            com.bumptech.glide.d_2.g(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -680,14 +680,14 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
         if (dataBindingTmpFlags and 0x40000000L != 0L) {
             val context: Context = iconView!!.context
             if (bookTypeIsScreen) {
-                iconDrawable = m0.a_2.C(context, R.drawable.vt_icon_screen)
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_screen)
             } else {
-                iconDrawable = m0.a_2.C(context, R.drawable.vt_icon_academy)
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_academy)
             }
         }
         if (dataBindingTmpFlags and 0xc02L != 0L) {
             if (bookTypeIsQ) {
-                iconDrawable = m0.a_2.C(iconView!!.context, R.drawable.vt_icon_screen)
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView!!.context, R.drawable.vt_icon_screen)
             }
         } else {
             iconDrawable = null

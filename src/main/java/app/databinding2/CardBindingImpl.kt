@@ -112,9 +112,9 @@ open class CardBindingImpl private constructor(
         if (dirtyFlags and 0x40L != 0L) {
             val context = subtitleView.context
             if (isScreen) {
-                subtitleDrawable = m0.a_2.C(context, R.drawable.vt_icon_screen)
+                subtitleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_screen)
             } else {
-                subtitleDrawable = m0.a_2.C(context, R.drawable.vt_icon_academy)
+                subtitleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_academy)
             }
         }
         // Highlight is Confirm when not Wait (0x4000), or any Wait status below; other statuses
@@ -135,7 +135,7 @@ open class CardBindingImpl private constructor(
         if (dirtyFlags and 0x3L != 0L) {
             // Q bookings always get the screen icon, overriding the academy icon chosen above.
             if (isQ) {
-                subtitleDrawable = m0.a_2.C(subtitleView.context, R.drawable.vt_icon_screen)
+                subtitleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleView.context, R.drawable.vt_icon_screen)
             }
             if (isWait) {
                 isHighlighted = true

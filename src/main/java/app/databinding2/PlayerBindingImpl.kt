@@ -177,9 +177,9 @@ open class PlayerBindingImpl private constructor(
                 titleDrawable = if (autoPlayEnabled) {
                     // Both title and time icons use the favorite on/off pair, picked by different
                     // flags: autoPlayEnabled here, canSeek below.
-                    m0.a_2.C(titleView.context, R.drawable.vt_icon_favorite_on)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.context, R.drawable.vt_icon_favorite_on)
                 } else {
-                    m0.a_2.C(titleView.context, R.drawable.vt_icon_favorite_off)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.context, R.drawable.vt_icon_favorite_off)
                 }
             }
             if (dirtyFlags and 0x1900L != 0L) {
@@ -193,9 +193,9 @@ open class PlayerBindingImpl private constructor(
                 }
                 val context = timeView.context
                 timeDrawable = if (canSeek) {
-                    m0.a_2.C(context, R.drawable.vt_icon_favorite_on)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_favorite_on)
                 } else {
-                    m0.a_2.C(context, R.drawable.vt_icon_favorite_off)
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.vt_icon_favorite_off)
                 }
             }
             if (dirtyFlags and 0x1a08L != 0L) {

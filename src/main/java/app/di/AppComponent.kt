@@ -15,8 +15,8 @@ import com.evronor.tupVision.network.api.TupVision2Api
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import t5.a_2
-import t5.c_2
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 import x2.y0_2
 
 /**
@@ -29,72 +29,72 @@ class AppComponent(
     /**
      * Id 0 is the SettingsStore that the retrofit branches cast to.
      */
-    val contextProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 0))
+    val contextProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 0))
 
     /**
      * Id 3 is the OkHttp client branch, despite the field name.
      */
-    val mediaProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 3))
+    val mediaProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 3))
 
-    val retrofitProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 2))
+    val retrofitProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 2))
 
-    val gsonProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 4))
+    val gsonProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 4))
 
-    val tokenManagerProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 1))
+    val tokenManagerProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 1))
 
     /**
      * Id 5 builds UserPreferences.
      */
-    val contextServiceProvider = a_2.a(SingletonProvider(this, 5))
+    val contextServiceProvider = DoubleCheck.provider(SingletonProvider(this, 5))
 
     /**
      * Id 6 builds RetainPreferences.
      */
-    val dataStoreProvider = a_2.a(SingletonProvider(this, 6))
+    val dataStoreProvider = DoubleCheck.provider(SingletonProvider(this, 6))
 
     /**
      * Id 8 builds SslSetup, which BannerManager (id 7) reads from this field.
      */
-    val downloadProvider = a_2.a(SingletonProvider(this, 8))
+    val downloadProvider = DoubleCheck.provider(SingletonProvider(this, 8))
 
-    val adManagerProvider = a_2.a(SingletonProvider(this, 7))
+    val adManagerProvider = DoubleCheck.provider(SingletonProvider(this, 7))
 
-    val fensaTiaProvider = a_2.a(SingletonProvider(this, 9))
+    val fensaTiaProvider = DoubleCheck.provider(SingletonProvider(this, 9))
 
-    val fensaTiaProvider2 = a_2.a(SingletonProvider(this, 10))
+    val fensaTiaProvider2 = DoubleCheck.provider(SingletonProvider(this, 10))
 
     /**
      * Id 12 is the backup Tupvision retrofit, used for the TupVision2 repository.
      */
-    val rangeRetrofitProvider = a_2.a(SingletonProvider(this, 12))
+    val rangeRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 12))
 
-    val certificateProvider = a_2.a(SingletonProvider(this, 11))
+    val certificateProvider = DoubleCheck.provider(SingletonProvider(this, 11))
 
-    val couponProvider = a_2.a(SingletonProvider(this, 13))
+    val couponProvider = DoubleCheck.provider(SingletonProvider(this, 13))
 
     /**
      * Id 15 is the fallback Tupvision retrofit, used for the TupRange repository.
      */
-    val rangeRepositoryProvider = a_2.a(SingletonProvider(this, 15))
+    val rangeRepositoryProvider = DoubleCheck.provider(SingletonProvider(this, 15))
 
-    val faSettingProvider = a_2.a(SingletonProvider(this, 14))
+    val faSettingProvider = DoubleCheck.provider(SingletonProvider(this, 14))
 
-    val fsSettingProvider = a_2.a(SingletonProvider(this, 16))
+    val fsSettingProvider = DoubleCheck.provider(SingletonProvider(this, 16))
 
     /**
      * Id 17 is the Hotdeal Golf retrofit.
      */
-    val swingProvider = a_2.a(SingletonProvider(this, 17))
+    val swingProvider = DoubleCheck.provider(SingletonProvider(this, 17))
 
     /**
      * Id 18 is the main Tupvision retrofit, used for the common repository.
      */
-    val commonRetrofitProvider = a_2.a(SingletonProvider(this, 18))
+    val commonRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 18))
 
 
 

@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewMo
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
-import t5.c_2
+import dagger.internal.Provider
 
 /**
  * Builds one dependency per id. Each id must match the id its AppComponent field passes in,
@@ -16,7 +16,7 @@ import t5.c_2
 class SingletonProvider(
     val singletonCImpl: AppComponent,
     val id: Int
-) : c_2<Any?> {
+) : Provider<Any?> {
     /**
      * An id outside 0..18 throws AssertionError, so adding a field in AppComponent needs a
      * matching branch here.
@@ -44,7 +44,7 @@ class SingletonProvider(
                 // OkHttp client branch). A mismatch fails at these casts with ClassCastException.
                 return app.network.FriendsScreenRetrofitProvider
                     .createFriendsScreenRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -131,7 +131,7 @@ class SingletonProvider(
                 // through rangeRetrofitProvider.
                 return app.network.TupvisionApiRetrofitBackupProvider
                     .createTupvisionApiBackupRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -156,7 +156,7 @@ class SingletonProvider(
                 // through rangeRepositoryProvider.
                 return app.network.TupvisionApiRetrofitFallbackProvider
                     .createTupvisionApiFallbackRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -175,7 +175,7 @@ class SingletonProvider(
             17 -> {
                 return app.network.HotdealGolfRetrofitProvider
                     .createHotdealGolfRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }
@@ -183,7 +183,7 @@ class SingletonProvider(
             18 -> {
                 return app.network.TupvisionApiRetrofitProvider
                     .createTupvisionApiRetrofit(
-                        singletonCImpl.mediaProvider.get() as y6.H_2,
+                        singletonCImpl.mediaProvider.get() as okhttp3.OkHttpClient,
                         singletonCImpl.contextProvider.get() as app.settings2.SettingsStore
                     )
             }

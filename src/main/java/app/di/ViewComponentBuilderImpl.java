@@ -20,7 +20,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
 
     @Override
     public ViewWithFragmentComponent build_2() {
-        com.bumptech.glide.d_2.b(this.view, View.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ActivityComponentImpl();
     }
 
@@ -42,7 +42,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
 
     @Override
     public ViewComponent build() {
-        com.bumptech.glide.d_2.b(this.view, View.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 

@@ -48,8 +48,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public ViewModelComponent build() {
     // Both inputs must have been set before build(); these checks cover a builder whose setters
     // were never called.
-    com.bumptech.glide.d_2.b(savedStateHandle, SavedStateHandle.class);
-    com.bumptech.glide.d_2.b(viewModelLifecycle, ViewModelLifecycle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Neither the handle nor the lifecycle is passed on, so the component only gets the parent
     // components.
     return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);

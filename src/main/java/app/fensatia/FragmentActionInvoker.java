@@ -6,7 +6,7 @@ import app.constants.ItemBinder;
  * Callback on SwingReportFragment: index 1 requests the report, and every other index, 0 included,
  * goes back.
  */
-public final class FragmentActionInvoker implements l6.a_2 {
+public final class FragmentActionInvoker implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final SwingReportFragment fragment;
 
@@ -17,7 +17,7 @@ public final class FragmentActionInvoker implements l6.a_2 {
 
    @Override
    public final Object invoke() {
-      a6.v result = a6.v.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       SwingReportFragment host = fragment;
 
       switch (index) {

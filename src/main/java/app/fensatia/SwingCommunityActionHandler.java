@@ -8,7 +8,7 @@ import app.handlers.FragmentArgs;
  * Actions for FensaTiaFragment: actionId 0 goes back, and any other value opens permission
  * settings when a context is available.
  */
-public final class SwingCommunityActionHandler implements l6.a_2 {
+public final class SwingCommunityActionHandler implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final FensaTiaFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SwingCommunityActionHandler implements l6.a_2 {
 
     @Override
     public final Object invoke() {
-        a6.v unit = a6.v.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FensaTiaFragment fensaTiaFragment = this.fragment;
         switch (this.actionId) {
             case 0:

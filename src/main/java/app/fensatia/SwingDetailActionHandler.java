@@ -9,7 +9,7 @@ import app.handlers.FragmentArgs;
  * the community, 2 opens the app's permission settings, 3 deletes on the server, and any other
  * value goes back.
  */
-public final class SwingDetailActionHandler implements l6.a_2 {
+public final class SwingDetailActionHandler implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final FensaTiaDetailFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SwingDetailActionHandler implements l6.a_2 {
 
     @Override
     public final Object invoke() {
-        a6.v unit = a6.v.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FensaTiaDetailFragment fensaTiaDetailFragment = this.fragment;
         switch (actionId) {
             case 0:

@@ -8,7 +8,7 @@ import app.handlers.FragmentArgs;
  * Actions for FensaTiaSubFragment: actionId 0 goes back, and any other value opens the app's
  * permission settings when a context is available.
  */
-public final class SwingListActionHandler implements l6.a_2 {
+public final class SwingListActionHandler implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final FensaTiaSubFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SwingListActionHandler implements l6.a_2 {
 
     @Override
     public final Object invoke() {
-        a6.v unit = a6.v.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FensaTiaSubFragment fensaTiaSubFragment = this.fragment;
         switch (this.actionId) {
             case 0:

@@ -5,7 +5,7 @@ import app.databinding2.SwingDrawBinding;
 /**
  * Callback on FensaTiaFragment3: index 0 schedules auto-hide, any other index resumes playback.
  */
-public final class VideoPlayAction implements l6.a_2 {
+public final class VideoPlayAction implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final FensaTiaFragment3 fragment;
 
@@ -16,7 +16,7 @@ public final class VideoPlayAction implements l6.a_2 {
 
    @Override
    public final Object invoke() {
-      a6.v result = a6.v.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       FensaTiaFragment3 host = fragment;
 
       switch (index) {

@@ -17,7 +17,7 @@ public class FitCenterTransform extends f_2 {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Y0.g.a);
 
     @Override
-    public final Bitmap a(@NonNull b1.d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap a(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return H_2.b(pool, toTransform, outWidth, outHeight);
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 @RequiresApi(28)
-public final class StreamBitmapDecoder implements Y0.m_2 {
+public final class StreamBitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
     public final d_2 bitmapDecoder;
 
     public StreamBitmapDecoder() {
@@ -21,14 +21,14 @@ public final class StreamBitmapDecoder implements Y0.m_2 {
     }
 
     @Override
-    public final boolean handles(@NonNull Object obj, @NonNull Y0.k_2 options) {
+    public final boolean handles(@NonNull Object obj, @NonNull com.bumptech.glide.load.Options options) {
         // Accepts every source, so decode must only ever receive an InputStream, or the cast
         // fails.
         return true;
     }
 
     @Override
-    public final a1.C_2 decode(@NonNull Object obj, int width, int height, @NonNull Y0.k_2 options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(@NonNull Object obj, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         // The whole stream is read into one buffer in memory before ImageDecoder sees it.
         ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj));
         return this.bitmapDecoder.a(createSource, width, height, options);

@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupRangeApiRepository.applyBooking. It holds the result and state bits
  * across a suspension.
  */
-public final class ApplyBookingContinuation extends f6.d_2 {
+public final class ApplyBookingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupRangeApiRepository receiver;
    public Object result;
    public final TupRangeApiRepository service;
    public int stateBits;
 
-   public ApplyBookingContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+   public ApplyBookingContinuation(TupRangeApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

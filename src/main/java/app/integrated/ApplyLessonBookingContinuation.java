@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupRangeApiRepository.applyLessonBooking. It holds the result and state
  * bits across a suspension.
  */
-public final class ApplyLessonBookingContinuation extends f6.d_2 {
+public final class ApplyLessonBookingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupRangeApiRepository receiver;
    public Object result;
    public final TupRangeApiRepository service;
    public int stateBits;
 
-   public ApplyLessonBookingContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+   public ApplyLessonBookingContinuation(TupRangeApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

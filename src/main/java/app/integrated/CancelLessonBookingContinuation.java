@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupRangeApiRepository.cancelLessonBooking. It carries the result and
  * state bits across a suspension.
  */
-public final class CancelLessonBookingContinuation extends f6.d_2 {
+public final class CancelLessonBookingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupRangeApiRepository receiver;
    public Object result;
    public final TupRangeApiRepository service;
    public int stateBits;
 
-   public CancelLessonBookingContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+   public CancelLessonBookingContinuation(TupRangeApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

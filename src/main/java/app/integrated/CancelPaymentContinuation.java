@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupRangeApiRepository.cancelPayment. It holds the result and state bits
  * between suspensions.
  */
-public final class CancelPaymentContinuation extends f6.d_2 {
+public final class CancelPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupRangeApiRepository receiver;
    public Object result;
    public final TupRangeApiRepository service;
    public int stateBits;
 
-   public CancelPaymentContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+   public CancelPaymentContinuation(TupRangeApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

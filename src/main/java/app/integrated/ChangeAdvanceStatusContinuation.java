@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupRangeApiRepository.changeAdvanceStatus. It carries the result and
  * state bits across suspensions.
  */
-public final class ChangeAdvanceStatusContinuation extends f6.d_2 {
+public final class ChangeAdvanceStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupRangeApiRepository receiver;
    public Object result;
    public final TupRangeApiRepository service;
    public int stateBits;
 
-   public ChangeAdvanceStatusContinuation(TupRangeApiRepository service, f6.d_2 continuation) {
+   public ChangeAdvanceStatusContinuation(TupRangeApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.fetchOne. It keeps the result, state bits,
  * receiver and companion between suspensions.
  */
-public final class FetchOneContinuation extends f6.d_2 {
+public final class FetchOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public FetchOneContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public FetchOneContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

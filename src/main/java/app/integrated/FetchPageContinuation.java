@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.fetchPage. It keeps the result, state bits,
  * receiver and companion between suspensions of the paging call.
  */
-public final class FetchPageContinuation extends f6.d_2 {
+public final class FetchPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public FetchPageContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public FetchPageContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.fetchPageOfItems. It keeps the result, state
  * bits, receiver and companion across a suspension of the item page call.
  */
-public final class FetchPageOfItemsContinuation extends f6.d_2 {
+public final class FetchPageOfItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public FetchPageOfItemsContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public FetchPageOfItemsContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.fetchPaged. It keeps the result, state bits,
  * receiver and companion across suspensions of the paged call.
  */
-public final class FetchPagedContinuation extends f6.d_2 {
+public final class FetchPagedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public FetchPagedContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public FetchPagedContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

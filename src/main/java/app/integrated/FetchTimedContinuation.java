@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.fetchTimed. It keeps the result, state bits,
  * receiver and companion across a suspension of the timed call.
  */
-public final class FetchTimedContinuation extends f6.d_2 {
+public final class FetchTimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public FetchTimedContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public FetchTimedContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

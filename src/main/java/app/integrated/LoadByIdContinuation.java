@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.loadById. It keeps the result, state bits,
  * receiver and companion across suspensions.
  */
-public final class LoadByIdContinuation extends f6.d_2 {
+public final class LoadByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public LoadByIdContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public LoadByIdContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

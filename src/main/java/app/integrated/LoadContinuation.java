@@ -3,13 +3,13 @@ package app.integrated;
 /**
  * Continuation frame for CommonApi.load. It holds the result and state bits across a suspension.
  */
-public final class LoadContinuation extends f6.d_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CommonApi receiver;
    public Object result;
    public final CommonApi service;
    public int stateBits;
 
-   public LoadContinuation(CommonApi service, f6.d_2 continuation) {
+   public LoadContinuation(CommonApi service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

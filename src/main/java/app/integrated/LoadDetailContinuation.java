@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.loadDetail. It keeps the result, state bits,
  * receiver and companion across a suspension of the detail load.
  */
-public final class LoadDetailContinuation extends f6.d_2 {
+public final class LoadDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public LoadDetailContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public LoadDetailContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.logoutAll. It keeps the result, state bits,
  * receiver and companion across a suspension.
  */
-public final class LogoutAllContinuation extends f6.d_2 {
+public final class LogoutAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public LogoutAllContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public LogoutAllContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

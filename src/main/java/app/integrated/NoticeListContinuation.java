@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupVision2ApiRepository.noticeList. It carries the result and state bits
  * between suspensions.
  */
-public final class NoticeListContinuation extends f6.d_2 {
+public final class NoticeListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupVision2ApiRepository receiver;
    public Object result;
    public final TupVision2ApiRepository service;
    public int stateBits;
 
-   public NoticeListContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+   public NoticeListContinuation(TupVision2ApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -7,14 +7,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * state bits and the receiver and companion slots that the state machine needs across a
  * suspension.
  */
-public final class RefreshItemContinuation extends f6.d_2 {
+public final class RefreshItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public RefreshItemContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public RefreshItemContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupVision2ApiRepository.registAppkey. It holds the result and state bits
  * between suspensions.
  */
-public final class RegistAppkeyContinuation extends f6.d_2 {
+public final class RegistAppkeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupVision2ApiRepository receiver;
    public Object result;
    public final TupVision2ApiRepository service;
    public int stateBits;
 
-   public RegistAppkeyContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+   public RegistAppkeyContinuation(TupVision2ApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

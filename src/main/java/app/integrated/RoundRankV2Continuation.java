@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupVision2ApiRepository.roundRankV2. It carries the result and state bits
  * across suspensions.
  */
-public final class RoundRankV2Continuation extends f6.d_2 {
+public final class RoundRankV2Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupVision2ApiRepository receiver;
    public Object result;
    public final TupVision2ApiRepository service;
    public int stateBits;
 
-   public RoundRankV2Continuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+   public RoundRankV2Continuation(TupVision2ApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -4,13 +4,13 @@ package app.integrated;
  * Continuation frame for TupVision2ApiRepository.shopBookingCheck. It carries the result and state
  * bits across a suspension.
  */
-public final class ShopBookingCheckContinuation extends f6.d_2 {
+public final class ShopBookingCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TupVision2ApiRepository receiver;
    public Object result;
    public final TupVision2ApiRepository service;
    public int stateBits;
 
-   public ShopBookingCheckContinuation(TupVision2ApiRepository service, f6.d_2 continuation) {
+   public ShopBookingCheckContinuation(TupVision2ApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -3,13 +3,13 @@ package app.integrated;
 /**
  * Continuation frame for CommonApi.submit. It holds the result and state bits between suspensions.
  */
-public final class SubmitContinuation extends f6.d_2 {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CommonApi receiver;
    public Object result;
    public final CommonApi service;
    public int stateBits;
 
-   public SubmitContinuation(CommonApi service, f6.d_2 continuation) {
+   public SubmitContinuation(CommonApi service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

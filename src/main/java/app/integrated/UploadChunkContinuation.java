@@ -6,14 +6,14 @@ import com.evronor.tupVision.network.response.base.QCheckApiResult;
  * Continuation frame for IntegratedApiRepository.uploadChunk. It keeps the result, the state bits,
  * the receiver and the companion across a suspension so the call can pick up again later.
  */
-public final class UploadChunkContinuation extends f6.d_2 {
+public final class UploadChunkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public IntegratedApiRepository receiver;
    public QCheckApiResult.Companion companion;
    public Object result;
    public final IntegratedApiRepository service;
    public int stateBits;
 
-   public UploadChunkContinuation(IntegratedApiRepository service, f6.d_2 continuation) {
+   public UploadChunkContinuation(IntegratedApiRepository service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -5,16 +5,16 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.settings2.SettingsStore
-import t5.c_2
+import dagger.internal.Provider
 
 /**
  * Supplies another main API Retrofit instance with the same host, port, Gson converter and client
  * as the main provider.
  */
 class MainApiRetrofitBackupProvider(
-    private val okHttpClientProvider: c_2<*>,
-    private val appSettingsProvider: c_2<*>,
-) : c_2<Any> {
+    private val okHttpClientProvider: Provider<*>,
+    private val appSettingsProvider: Provider<*>,
+) : Provider<Any> {
     override fun get(): Any {
         return createMainApiBackupRetrofit(okHttpClientProvider.get() as OkHttpClient, appSettingsProvider.get() as SettingsStore)
     }

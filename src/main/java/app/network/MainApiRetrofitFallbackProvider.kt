@@ -5,16 +5,16 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.settings2.SettingsStore
-import t5.c_2
+import dagger.internal.Provider
 
 /**
  * Supplies a main API Retrofit instance that is built identically to MainApiRetrofitProvider's,
  * with the same host and port.
  */
 class MainApiRetrofitFallbackProvider(
-    private val okHttpClientProvider: c_2<*>,
-    private val appSettingsProvider: c_2<*>,
-) : c_2<Any> {
+    private val okHttpClientProvider: Provider<*>,
+    private val appSettingsProvider: Provider<*>,
+) : Provider<Any> {
     override fun get(): Any {
         return createMainApiFallbackRetrofit(okHttpClientProvider.get() as OkHttpClient, appSettingsProvider.get() as SettingsStore)
     }

@@ -5,7 +5,7 @@ import android.os.Build
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import t5.c_2
+import dagger.internal.Provider
 import net.dalvebex.TaggedSocketFactory
 import utils.isTablet
 import java.security.SecureRandom
@@ -17,7 +17,7 @@ import javax.net.ssl.SSLSocketFactory
 /**
  * Builds a new OkHttpClient on every get() call, using the Context that contextProvider supplies.
  */
-class OkHttpClientProvider(private val contextProvider: c_2<*>) : c_2<Any> {
+class OkHttpClientProvider(private val contextProvider: Provider<*>) : Provider<Any> {
     override fun get(): Any {
         return createOkHttpClient(contextProvider.get() as Context)
     }

@@ -5,15 +5,15 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.settings2.SettingsStore
-import t5.c_2
+import dagger.internal.Provider
 
 /**
  * Supplies the Retrofit instance for the screen partner gateway, built on the shared OkHttpClient.
  */
 class ScreenApiRetrofitProvider(
-    private val okHttpClientProvider: c_2<*>,
-    private val appSettingsProvider: c_2<*>,
-) : c_2<Any> {
+    private val okHttpClientProvider: Provider<*>,
+    private val appSettingsProvider: Provider<*>,
+) : Provider<Any> {
     override fun get(): Any {
         return createScreenApiRetrofit(okHttpClientProvider.get() as OkHttpClient, appSettingsProvider.get() as SettingsStore)
     }

@@ -11,7 +11,7 @@ import app.http.P_2
 /**
  * mode only affects toString(); a mode of 2 makes it print the directory path.
  */
-class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : TrainingStatsFragment, t_2, y6.j_2 {
+class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : TrainingStatsFragment, t_2, okhttp3.Callback {
     override // o0.t_2
     fun d(charSequence: CharSequence, start: Int, end: Int, emoji: B_2): Boolean {
         // TextUtils.equals compares characters, so a subsequence that carries spans still matches
@@ -35,13 +35,13 @@ class CacheDirectoryHolder(private val cacheDirectory: String, private val mode:
         return this
     }
 
-    override fun b(call: y6.i, responseHeaders: P_2) {
+    override fun b(call: okhttp3.Call, responseHeaders: P_2) {
         responseHeaders.g_3?.let { responseBody -> }
         // The response is closed after every successful call, whether or not it has a body.
         responseHeaders.close()
     }
 
-    override fun a(call: y6.i, exception: IOException) {
+    override fun a(call: okhttp3.Call, exception: IOException) {
         Logger.v("sendAdvertiseStatisticClick onFailure: ", exception.message, "message")
     }
 

@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel;
  * A single class serves two list callbacks, selected by callbackId: 0 handles the first page and
  * any other value handles the next page.
  */
-public final class NoticeListCallback implements l6.c_2 {
+public final class NoticeListCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackId;
     public final NoticeViewModel viewModel;
 

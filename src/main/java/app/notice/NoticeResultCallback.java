@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel;
  * Two-argument callbacks chosen by callbackId: 0 and 2 are list and more-list errors taking two
  * strings, 1 and any other value are finish handlers taking a boolean and an ApiResponse.
  */
-public final class NoticeResultCallback implements l6.e_2 {
+public final class NoticeResultCallback implements kotlin.jvm.functions.Function2 {
     public final int callbackId;
     public final NoticeViewModel viewModel;
 

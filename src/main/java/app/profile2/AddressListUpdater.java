@@ -13,11 +13,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import a6.Unit;
+import kotlin.Unit;
 
-import f6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import l6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores a new address list on the view model and posts it.

@@ -3,7 +3,7 @@ package app.profile2;
 import com.evronor.tupVision.network.response.base.QBaseResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ChangePasswdViewModel;
 
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 passes a QBaseResponse to the success handler,

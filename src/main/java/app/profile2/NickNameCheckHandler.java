@@ -3,7 +3,7 @@ package app.profile2;
 import com.evronor.tupVision.network.response.integrated.INTNickNameCheckResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes kind, so the argument order used decides which handler runs.

@@ -3,7 +3,7 @@ package app.profile2;
 import com.evronor.tupVision.network.response.base.QBaseResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback where op selects the handler; op 0 takes a QBaseResponse, 1 to 4 take a Boolean.

@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.base.QBaseResponse;
 import com.evronor.tupVision.network.response.integrated.INTNickNameCheckResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-import l6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error callback taking nickname, mobile and a response; kind chooses the handler.

@@ -5,7 +5,7 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckResponse;
 import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for withdrawal checks: kind 0 takes the user service list, 1 the removal check,

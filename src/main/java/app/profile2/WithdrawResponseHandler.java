@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckKakaoResp
 import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
-import l6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error callback taking two strings and a response; kind 0 handles the user service list, any

@@ -45,7 +45,7 @@ public final class DpTimeLoopCollector extends SuspendLambda implements BoolMess
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        com.bumptech.glide.d_2.F(result);
+        kotlin.ResultKt.throwOnFailure(result);
         QrLoginViewModel viewModel = this.viewModel;
         viewModel.getDpTimeLoop().setValue(String.valueOf(viewModel.timeCount));
         return Unit.INSTANCE;

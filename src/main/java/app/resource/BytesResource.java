@@ -1,13 +1,13 @@
 package app.resource;
 
-import a1.C_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a byte array as a resource whose size is its length in bytes.
  */
-public class BytesResource implements C_2 {
+public class BytesResource implements Resource {
     public final byte[] bytes;
 
     /**

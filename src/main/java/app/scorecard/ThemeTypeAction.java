@@ -1,11 +1,11 @@
 package app.scorecard;
 
-import a6.v;
+import kotlin.Unit;
 
 /**
  * One callback class serves several share-screen actions, chosen by selector.
  */
-public final class ThemeTypeAction implements l6.a_2 {
+public final class ThemeTypeAction implements kotlin.jvm.functions.Function0 {
     public final ScoreCardShareFragment target;
 
     public final int selector;

@@ -8,7 +8,7 @@ import app.session.UserSession;
 
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 
-public final class NavigationAction implements l6.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     
     public final int kind;
     public final SettingFragment fragment;
@@ -22,7 +22,7 @@ public final class NavigationAction implements l6.a_2 {
     @Override
     public final Object invoke() {
         // Every path returns this shared unit value.
-        final a6.v unit = a6.v.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -105,7 +105,7 @@ class TaggedWrapper(var target: Any?, val kind: Int) : ContentBuilder, ValueCons
         return h_2(TaggedWrapper((target as ContentInfo.Builder).build()))
     }
     override fun build(): ServiceComponent {
-        com.bumptech.glide.d_2.b((target as Service), Service::class.java)
+        dagger.internal.Preconditions.checkBuilderRequirement((target as Service), Service::class.java)
         return HiltAppComponent()
     }
     override fun apply(t: Any?): Any? {

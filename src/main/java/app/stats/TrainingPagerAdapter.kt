@@ -2,9 +2,9 @@ package app.stats
 
 import androidx.fragment.app.Fragment
 import app.adapter.BindingFragment
-import V0.l_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TrainingPagerAdapter(fragment: Fragment) : l_2(fragment) {
+class TrainingPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 2
 
     /**

@@ -1,12 +1,12 @@
 package app.typeface;
 
-import N.o_2;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-public final class FontResultCallback extends o_2 {
+public final class FontResultCallback extends FontCallback {
     @NonNull public final TextAppearance textAppearance;
     @NonNull public final FontCallback callback;
 

@@ -1,8 +1,8 @@
 package app.typeface;
 
-import I5.p_2;
+import com.google.android.material.resources.MaterialResources;
 
-import N.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -35,14 +35,14 @@ public class TextAppearance {
     public boolean fontResolved = false;
 
     /**
-     * Values are read by position in J1.a_2.P, so each index here must match that array's order.
+     * Values are read by position in com.google.android.material.R.styleable.TextAppearance, so each index here must match that array's order.
      */
     public TextAppearance(Context context, int id) {
-        TypedArray attributes = context.obtainStyledAttributes(id, J1.a_2.P);
+        TypedArray attributes = context.obtainStyledAttributes(id, com.google.android.material.R.styleable.TextAppearance);
         this.textSize = attributes.getDimension(0, 0.0F);
-        this.textColor = p_2.v(context, attributes, 3);
-        p_2.v(context, attributes, 4);
-        p_2.v(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
         this.textStyle = attributes.getInt(2, 0);
         // Defaults to 1, which resolveTypeface maps to SANS_SERIF.
         this.typefaceIndex = attributes.getInt(1, 1);
@@ -52,14 +52,14 @@ public class TextAppearance {
         this.fontId = attributes.getResourceId(indexOfFontFamily, 0);
         this.fontFamily = attributes.getString(indexOfFontFamily);
         attributes.getBoolean(14, false);
-        this.shadowColor = p_2.v(context, attributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
         this.shadowDx = attributes.getFloat(7, 0.0F);
         this.shadowDy = attributes.getFloat(8, 0.0F);
         this.shadowRadius = attributes.getFloat(9, 0.0F);
         // Every field from this array must be read before recycling, since the array is invalid
         // afterwards.
         attributes.recycle();
-        TypedArray spacingAttributes = context.obtainStyledAttributes(id, J1.a_2.D);
+        TypedArray spacingAttributes = context.obtainStyledAttributes(id, com.google.android.material.R.styleable.MaterialTextAppearance);
         // Distinguishes an unset value from an explicit 0, so unset spacing leaves the paint's own
         // value untouched.
         this.hasLetterSpacing = spacingAttributes.hasValue(0);
@@ -108,7 +108,7 @@ public class TextAppearance {
 
         if (!context.isRestricted()) {
             try {
-                font = q_2.b(fontId, context);
+                font = ResourcesCompat.b(fontId, context);
                 if (font != null) {
                     font = Typeface.create(font, textStyle);
                 }
@@ -152,7 +152,7 @@ public class TextAppearance {
                 // marks the font resolved.
                 resultCallback.callbackFailAsync(-4, null);
             } else {
-                q_2.c(context, fontId, new TypedValue(), 0, resultCallback, false, false);
+                ResourcesCompat.c(context, fontId, new TypedValue(), 0, resultCallback, false, false);
             }
         } catch (Resources.NotFoundException e) {
             fontResolved = true;
@@ -169,7 +169,7 @@ public class TextAppearance {
      * context.
      */
     public boolean hasCachedFont(Context context) {
-        return fontId != 0 && !context.isRestricted() && q_2.c(context, fontId, new TypedValue(), 0, null, false, true) != null;
+        return fontId != 0 && !context.isRestricted() && ResourcesCompat.c(context, fontId, new TypedValue(), 0, null, false, true) != null;
     }
 
     /**

@@ -6,12 +6,12 @@ import com.evronor.tupVision.network.response.integrated.INTTrainingQGameConfigR
 import com.evronor.tupVision.network.response.tuprange.TRGameSettingResponse;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
-import l6.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks; caseIndex fixes at construction which handler gets the value.
  */
-public final class FASettingInvoker implements c_2 {
+public final class FASettingInvoker implements Function1 {
     public final int caseIndex;
     public final FASettingGameViewModel viewModel;
 

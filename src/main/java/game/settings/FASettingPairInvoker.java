@@ -4,19 +4,19 @@ import com.evronor.tupVision.network.response.base.ApiResponse;
 import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
-import l6.c_2;
-import l6.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback; caseIndex picks which update-response handler gets the flag and the
  * response.
  */
-public final class FASettingPairInvoker implements e_2 {
-    public final c_2 callback;
+public final class FASettingPairInvoker implements Function2 {
+    public final Function1 callback;
     public final int caseIndex;
     public final FASettingGameViewModel viewModel;
 
-    public FASettingPairInvoker(final FASettingGameViewModel viewModel, final c_2 callback, final int case_index) {
+    public FASettingPairInvoker(final FASettingGameViewModel viewModel, final Function1 callback, final int case_index) {
         this.caseIndex = case_index;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -3,16 +3,16 @@ package game.settings;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
 
-import f6.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.handlers.FragmentArgs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import l6.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs on each saved flag emitted while a save is in progress.
  */
-public final class FASettingSaveObserver extends l_2 implements e_2 {
+public final class FASettingSaveObserver extends SuspendLambda implements Function2 {
     public final FASettingGameViewModel viewModel;
     public boolean saved;
     public FASettingSaveObserver(Continuation idVar, FASettingGameViewModel fASettingGameViewModel) {
@@ -29,13 +29,13 @@ public final class FASettingSaveObserver extends l_2 implements e_2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FASettingSaveObserver) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(a6.v.a);
+        return ((FASettingSaveObserver) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in by the resumed coroutine before any state changes.
-        com.bumptech.glide.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final boolean saved = this.saved;
         // Report success once when a pending save completes
         if (viewModel.isSaving && saved) {
@@ -43,6 +43,6 @@ public final class FASettingSaveObserver extends l_2 implements e_2 {
             viewModel.isSaving = false;
             viewModel.getMessageCb().invoke(FragmentArgs.getString(viewModel, R.string.setting_game_success));
         }
-        return a6.v.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel;
 
-import f6.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.handlers.FragmentArgs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import l6.f_2;
+import kotlin.jvm.functions.Function3;
 import state.GameOption;
 
 /**
  * Coroutine that turns a GameOption into live label text based on the machine type.
  */
-public final class FSMachineLabelFlow extends l_2 implements f_2 {
+public final class FSMachineLabelFlow extends SuspendLambda implements Function3 {
     public final FSSettingGameViewModel viewModel;
     public GameOption state;
     public FSMachineLabelFlow(FSSettingGameViewModel fSSettingGameViewModel, Continuation idVar) {
@@ -26,13 +26,13 @@ public final class FSMachineLabelFlow extends l_2 implements f_2 {
         final var fSMachineLabelFlow = new FSMachineLabelFlow(viewModel, (Continuation) obj3);
         // Only the first argument is used; the second is ignored.
         fSMachineLabelFlow.state = (GameOption) obj;
-        return fSMachineLabelFlow.invokeSuspend(a6.v.a);
+        return fSMachineLabelFlow.invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in by the resumed coroutine before the label is read.
-        com.bumptech.glide.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         final var state = this.state;
 

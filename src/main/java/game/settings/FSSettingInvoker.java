@@ -11,14 +11,14 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameV
 
 import java.util.HashMap;
 
-import l6.c_2;
+import kotlin.jvm.functions.Function1;
 import state.GameSetting;
 
 /**
  * One class serves many callbacks; caseIndex fixes at construction which view model handler gets
  * the value.
  */
-public final class FSSettingInvoker implements c_2 {
+public final class FSSettingInvoker implements Function1 {
     public final int caseIndex;
     public final FSSettingGameViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
  * kind selects the view-model handler. Kinds 0, 1, 2 and 4 take two Strings; kind 3 takes a
  * Boolean and a QApiResponse, and a null Boolean throws NullPointerException on unboxing.
  */
-public final class ScoreCardDetailBiHandler implements l6.e_2 {
+public final class ScoreCardDetailBiHandler implements kotlin.jvm.functions.Function2 {
     public final ScoreCardDetailViewModel viewModel;
     public final int kind;
 

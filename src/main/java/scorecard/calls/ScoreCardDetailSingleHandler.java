@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
  * String message, 4 TV2MultiPlayRankResponse, 5 INTScoreCardMultiQResponse. An argument of the
  * wrong type throws ClassCastException.
  */
-public final class ScoreCardDetailSingleHandler implements l6.c_2 {
+public final class ScoreCardDetailSingleHandler implements kotlin.jvm.functions.Function1 {
     public final ScoreCardDetailViewModel viewModel;
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
  * Both branches take two Strings plus a response. kind 0 expects an INTScoreCardDetailQResponse;
  * every other kind expects an INTScoreCardSwingResponse as the third argument.
  */
-public final class ScoreCardDetailTriHandler implements l6.f_2 {
+public final class ScoreCardDetailTriHandler implements kotlin.jvm.functions.Function3 {
     public final ScoreCardDetailViewModel viewModel;
     public final int kind;
 

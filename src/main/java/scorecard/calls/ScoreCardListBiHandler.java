@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListV
  * Both branches unbox the first argument, so a null Boolean throws NullPointerException. kind 0
  * calls onQApiResult; every other kind calls onQApiCompleted.
  */
-public final class ScoreCardListBiHandler implements l6.e_2 {
+public final class ScoreCardListBiHandler implements kotlin.jvm.functions.Function2 {
     public final ScoreCardListViewModel viewModel;
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * kind selects the handler and argument type: 0 INTScoreCardResponse, 1 and 4 Throwable, 2, 3 and
  * 5 String, 6 a raw List.
  */
-public final class ScoreCardListSingleHandler implements l6.c_2 {
+public final class ScoreCardListSingleHandler implements kotlin.jvm.functions.Function1 {
     public final ScoreCardListViewModel viewModel;
     public final int kind;
 

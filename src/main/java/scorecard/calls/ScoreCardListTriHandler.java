@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListV
  * Both branches take two Strings and an INTScoreCardResponse. kind 0 calls onScoreCardListQFailed;
  * every other kind calls onScoreCardResponseFailed.
  */
-public final class ScoreCardListTriHandler implements l6.f_2 {
+public final class ScoreCardListTriHandler implements kotlin.jvm.functions.Function3 {
     public final ScoreCardListViewModel viewModel;
     public final int kind;
 

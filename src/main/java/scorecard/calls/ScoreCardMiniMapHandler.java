@@ -9,7 +9,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
  * TV2HoleMiniMapResponse; every other kind expects an INTScoreCardMiniMapResponse. An argument of
  * the wrong type throws ClassCastException.
  */
-public final class ScoreCardMiniMapHandler implements l6.c_2 {
+public final class ScoreCardMiniMapHandler implements kotlin.jvm.functions.Function1 {
     public final ScoreCardDetailViewModel viewModel;
     public final ScoreCardDetailViewModel.HoleInfo callback;
     public final int kind;

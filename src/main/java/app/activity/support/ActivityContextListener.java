@@ -56,7 +56,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * each activity once its context is ready; index 8 performs the
  * {@link AppCompatActivity} delegate setup instead. Selected by {@link #index}.
  */
-public final class ActivityContextListener implements f.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Each index expects a specific activity type; passing a different activity throws

@@ -51,7 +51,7 @@ public final class BookDetailRefreshAction
     public final Object invokeSuspend (Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // Posting comes before storing. reloadButtonState runs last, after vo is set.
         viewModel.getDpBookDetailVo ().postValue (vo);

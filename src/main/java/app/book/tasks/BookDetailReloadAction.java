@@ -50,7 +50,7 @@ public final class BookDetailReloadAction
     public final Object invokeSuspend (Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // vo is posted before it is stored. The button state is reloaded only after the store.
         viewModel.getDpBookDetailVo ().postValue (vo);

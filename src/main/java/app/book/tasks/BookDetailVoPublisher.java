@@ -50,7 +50,7 @@ public final class BookDetailVoPublisher
     public final Object invokeSuspend (final Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // Stored first, so the value posted is the one just set.
         viewModel.setBookDetailVo (vo);

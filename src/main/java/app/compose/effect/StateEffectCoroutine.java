@@ -39,7 +39,7 @@ public final class StateEffectCoroutine extends SuspendLambda implements BoolMes
     public final Object invokeSuspend(Object result) {
         // It never suspends, so the suspended marker is not used.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        com.bumptech.glide.d_2.F(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Cancels the pending callback only when a fragment that is not busy and is enabled is
         // being disabled.
         if (!this.flag && !this.owner.inProgress && this.owner.enabled) {

@@ -1,7 +1,7 @@
 package app.login.callbacks
 
 import U.h_2
-import a1.C_2
+import com.bumptech.glide.load.engine.Resource
 import a1.F_2
 import android.os.Handler
 import android.os.Looper
@@ -218,7 +218,7 @@ class LoginCallbackHandler : KakaoCallback, x_2, w_2 {
     }
 
     @Synchronized
-    fun recycleSafely(resource: C_2, deferred: Boolean) {
+    fun recycleSafely(resource: Resource, deferred: Boolean) {
         // While a recycle is running, or when the caller defers, the resource is posted to the
         // handler as message 1 rather than recycled on the spot.
         if (this.flag || deferred) {

@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginVie
  * Three-argument callback that passes two strings and a response body to the
  * {@link LoginViewModel} handler selected by {@link #mode}.
  */
-public final class LoginResultCombiner implements l6.f_2 {
+public final class LoginResultCombiner implements kotlin.jvm.functions.Function3 {
 
     /**
      * Chooses the handler: 0 is the Kakao ID check, 1 the Kakao login and any other value the app

@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginVie
  * Single-argument callback that passes a parsed login response to the
  * {@link LoginViewModel} handler selected by {@link #mode}.
  */
-public final class LoginResultHandler implements l6.c_2 {
+public final class LoginResultHandler implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 routes to the Kakao login result; every other value routes to the app login result.

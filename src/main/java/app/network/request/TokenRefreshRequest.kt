@@ -1,6 +1,6 @@
 package app.network.request
 
-import P6.d_2
+import org.greenrobot.eventbus.EventBus
 import account.signup.ActionDispatchLambda
 import account.signup.SignUpAction
 import app.event.CallTokenRefreshEvent
@@ -83,14 +83,14 @@ class TokenRefreshRequest<T : QApiResponse<*>>(
                         }
 
                         if (!refreshed) {
-                            d_2.b().f(TokenRefreshFailedEvent())
+                            EventBus.getDefault().post(TokenRefreshFailedEvent())
                             // The lock is still released by the inner finally. This exception is
                             // rethrown below, so onCancel is not called, but onComplete still runs
                             // with false.
                             throw CancellationException("JWT] Refresh token failed, cancelling all pending requests.")
                         }
 
-                        d_2.b().f(CallTokenRefreshEvent())
+                        EventBus.getDefault().post(CallTokenRefreshEvent())
                         // The call is retried once only. If the retried response is still 401,
                         // checkApiResult gets it unchanged.
                         response = withContext(Dispatchers.IO) { responseHandler() }

@@ -218,7 +218,7 @@ public final class NotificationActionManager implements FragmentComponentBuilder
   public FragmentComponent build() {
     // Requires fragment() to have stored the Fragment in fourth. first, second and third must hold
     // the component parts.
-    com.bumptech.glide.d_2.b((Fragment)fourth, Fragment.class);
+    dagger.internal.Preconditions.checkBuilderRequirement((Fragment)fourth, Fragment.class);
     return new FragmentComponentImpl((AppComponent) first, (ActivityRetainedComponentImpl) second, (AppComponentImpl) third);
   }
 

@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
  * Three-argument callback whose first two arguments are strings; kind picks the report screen or
  * the score card result.
  */
-public final class ReportScreenDetailHandler implements l6.f_2 {
+public final class ReportScreenDetailHandler implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ReportScreenViewModel viewModel;
 

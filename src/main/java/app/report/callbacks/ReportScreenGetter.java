@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
  * A single callback type that picks one of two view model actions from kind, so each lambda needs
  * no class of its own.
  */
-public final class ReportScreenGetter implements l6.a_2 {
+public final class ReportScreenGetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReportScreenViewModel viewModel;
 

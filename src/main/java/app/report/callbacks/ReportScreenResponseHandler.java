@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One-argument callback; kind picks which view model handler receives the argument.
  */
-public final class ReportScreenResponseHandler implements l6.c_2 {
+public final class ReportScreenResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReportScreenViewModel viewModel;
 

@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
 /**
  * Two-argument callback; kind picks the view model handler.
  */
-public final class ReportScreenResultHandler implements l6.e_2 {
+public final class ReportScreenResultHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ReportScreenViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.scroll
 
-import T0.e_2
+import androidx.viewpager.widget.ViewPager
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -11,7 +11,7 @@ import android.widget.Scroller
 class ControllableViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : e_2(context, attrs) {
+) : ViewPager(context, attrs) {
 
     var vertical: Boolean = false
     var viewTouchMode: Boolean = true
@@ -26,7 +26,7 @@ class ControllableViewPager @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Clears a private pager flag through reflection; failures are ignored.
         runCatching {
-            e_2::class.java.getDeclaredField("O").apply {
+            ViewPager::class.java.getDeclaredField("O").apply {
                 isAccessible = true
                 set(this@ControllableViewPager, false)
             }
@@ -75,7 +75,7 @@ class ControllableViewPager @JvmOverloads constructor(
     fun setDuration(durationMs: Int) {
         // Replaces the pager's scroller with one that uses a fixed duration.
         runCatching {
-            e_2::class.java.getDeclaredField("i").apply {
+            ViewPager::class.java.getDeclaredField("i").apply {
                 isAccessible = true
                 set(this@ControllableViewPager, DurationScroller(context, durationMs))
             }

@@ -41,7 +41,7 @@ class ConfirmDialog() : BottomSheetDialogFragment() {
 
         // The view is inflated with no parent and not attached, because the sheet attaches the
         // returned root itself.
-        dataBinding = g0.h_2.c(inflater, R.layout.sheet_main_exit, null, false) as ProfileItemBindingBase
+        dataBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.sheet_main_exit, null, false) as ProfileItemBindingBase
         return dataBinding.e
     }
 

@@ -48,7 +48,7 @@ public final class CalendarNotifyLambda extends SuspendBlock implements BoolMess
     @Override // coroutine.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        com.bumptech.glide.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BindingAdapter bindingAdapter = this.calendar.adapter;
         // Skips the update when the adapter is not yet attached, so the list is then dropped
         // rather than kept for later.

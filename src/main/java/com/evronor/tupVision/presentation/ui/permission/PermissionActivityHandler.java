@@ -2,10 +2,10 @@ package com.evronor.tupVision.presentation.ui.permission;
 
 import android.view.View;
 
-import l6.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes a single argument to the PermissionActivity callback chosen by selector.
-public final class PermissionActivityHandler implements c_2 {
+public final class PermissionActivityHandler implements Function1 {
     public final PermissionActivity activity;
     public final int selector;
 

@@ -1,9 +1,9 @@
 package com.evronor.tupVision.presentation.ui.permission;
 
-import l6.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument PermissionActivity callback chosen by selector.
-public final class PermissionActivityInvoker implements a_2 {
+public final class PermissionActivityInvoker implements Function0 {
     public final PermissionActivity activity;
     public final int selector;
 

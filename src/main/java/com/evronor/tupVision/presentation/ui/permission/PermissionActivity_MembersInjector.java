@@ -4,27 +4,26 @@ import javax.inject.Provider;
 
 import app.settings2.SettingsStore;
 
-import t5.c_2;
 
 /**
  * Sets the serverUrl field of PermissionActivity from the SettingsStore provider.
  */
-public final class PermissionActivity_MembersInjector implements s5.a_2 {
-    private final c_2 serverUrlProvider;
+public final class PermissionActivity_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider serverUrlProvider;
 
-    public PermissionActivity_MembersInjector(c_2 provider2) {
+    public PermissionActivity_MembersInjector(dagger.internal.Provider provider2) {
         this.serverUrlProvider = provider2;
     }
 
-    public static s5.a_2 create(c_2 provider2) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider2) {
         return new PermissionActivity_MembersInjector(provider2);
     }
 
     /**
      * Adapts a plain javax Provider into the provider type the constructor takes.
      */
-    public static s5.a_2 create(Provider<SettingsStore> provider) {
-        return new PermissionActivity_MembersInjector(m0.a_2.d(provider));
+    public static dagger.MembersInjector create(Provider<SettingsStore> provider) {
+        return new PermissionActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
     public static void injectServerUrl(PermissionActivity permissionActivity, SettingsStore settingsStore) {

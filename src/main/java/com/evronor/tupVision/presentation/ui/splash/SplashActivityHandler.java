@@ -2,10 +2,10 @@ package com.evronor.tupVision.presentation.ui.splash;
 
 import java.util.List;
 
-import l6.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes a single argument to the SplashActivity callback chosen by selector.
-public final class SplashActivityHandler implements c_2 {
+public final class SplashActivityHandler implements Function1 {
     public final SplashActivity activity;
     public final int selector;
 

@@ -1,9 +1,9 @@
 package com.evronor.tupVision.presentation.ui.splash;
 
-import l6.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument SplashActivity callback chosen by selector.
-public final class SplashActivityInvoker implements a_2 {
+public final class SplashActivityInvoker implements Function0 {
     public final SplashActivity activity;
     public final int selector;
 

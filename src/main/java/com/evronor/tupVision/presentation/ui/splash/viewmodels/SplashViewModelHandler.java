@@ -4,10 +4,10 @@ import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse;
 
 import java.util.List;
 
-import l6.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Passes a single argument to the SplashViewModel callback chosen by selector.
-public final class SplashViewModelHandler implements c_2 {
+public final class SplashViewModelHandler implements Function1 {
     public final SplashViewModel viewModel;
     public final int selector;
 

@@ -6,29 +6,28 @@ import app.integrated.ApiService;
 
 import app.integrated.ServiceMarkerV;
 
-import t5.c_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds SplashViewModel from three providers, fetching each dependency when get() is called.
  */
-public final class SplashViewModel_Factory implements c_2 {
-    private final c_2 vxAdManagerProvider;
-    private final c_2 integratedApiProvider;
-    private final c_2 tupVisionApiProvider;
+public final class SplashViewModel_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider vxAdManagerProvider;
+    private final dagger.internal.Provider integratedApiProvider;
+    private final dagger.internal.Provider tupVisionApiProvider;
 
     /**
      * Argument order is ServiceMarkerV, BannerManager, ApiService; the field names do not follow
      * that order, so match by position.
      */
-    public SplashViewModel_Factory(c_2 provider2, c_2 provider22, c_2 provider23) {
+    public SplashViewModel_Factory(dagger.internal.Provider provider2, dagger.internal.Provider provider22, dagger.internal.Provider provider23) {
         this.tupVisionApiProvider = provider2;
         this.vxAdManagerProvider = provider22;
         this.integratedApiProvider = provider23;
     }
 
-    public static SplashViewModel_Factory create(c_2 provider2, c_2 provider22, c_2 provider23) {
+    public static SplashViewModel_Factory create(dagger.internal.Provider provider2, dagger.internal.Provider provider22, dagger.internal.Provider provider23) {
         return new SplashViewModel_Factory(provider2, provider22, provider23);
     }
 
@@ -46,6 +45,6 @@ public final class SplashViewModel_Factory implements c_2 {
      * Wraps javax Providers in the same order the constructor expects.
      */
     public static SplashViewModel_Factory create(Provider<ServiceMarkerV> provider, Provider<BannerManager> provider2, Provider<ApiService> provider3) {
-        return new SplashViewModel_Factory(m0.a_2.d(provider), m0.a_2.d(provider2), m0.a_2.d(provider3));
+        return new SplashViewModel_Factory(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2), dagger.internal.Providers.asDaggerProvider(provider3));
     }
 }
