@@ -44,7 +44,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                 val fragment = owner as WebDetailFragment
                 fragment.query = ""
                 val lastPathSegment = fragment.url?.lastPathSegment ?: ""
-                if (u6.x_2.i(url, lastPathSegment, false)) {
+                if (url.endsWith(lastPathSegment, false)) {
                     val binding = fragment.binding as WebViewBindingBase
                     val viewModel = binding.actionBarBinding.viewModel
                     viewModel?.actionBarType?.setTitle(ActionBarType.Back)
@@ -202,7 +202,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                     }
                     if (url != null) {
                         val lastPathSegment = fragment.url?.lastPathSegment ?: ""
-                        if (u6.x_2.i(url, lastPathSegment, false)) {
+                        if (url.endsWith(lastPathSegment, false)) {
                             (fragment.binding as WebViewBindingBase).webView.clearHistory()
                         }
                     }
@@ -321,8 +321,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
 
                     //intent://사용하지 않음
                     if (request != null) {
-                        if (!u6.x_2.i(
-                                request.url.toString(),
+                        if (!request.url.toString().endsWith(
                                 fragment.url?.lastPathSegment ?: "",
                                 false
                             )

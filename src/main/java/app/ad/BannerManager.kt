@@ -6,13 +6,10 @@ import app.session.UserSession
 import app.settings2.SettingsStore
 import android.content.Intent
 import android.net.Uri
-import b6.N_2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.VxAdListData
 import net.dalvebex.TaggedSocketFactory
-import u6.x_2
-import u6.z
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.ConnectionPool
@@ -74,7 +71,7 @@ class BannerManager @Inject constructor(
     fun getBannerData(type: AdPlacement): List<VxAdListData.AdListData> {
         // Reads the cache filled by BannerResponseCallback. Before the first successful fetch for
         // this type, the cache has nothing, so the fallback banner is returned.
-        return N_2.d0(bannerCache.getOrDefault(type, emptyList()), type.count)
+        return bannerCache.getOrDefault(type, emptyList()).take(type.count)
             .ifEmpty {
                 // The fallback item carries only a drawable, with no id, file or link.
                 val obj = VxAdListData.AdListData()
@@ -87,7 +84,7 @@ class BannerManager @Inject constructor(
      * Same as getBannerData but without the fallback, so this can return an empty list.
      */
     fun getBannerData2(type: AdPlacement): List<VxAdListData.AdListData> {
-        return N_2.d0(bannerCache.getOrDefault(type, emptyList()), type.count)
+        return bannerCache.getOrDefault(type, emptyList()).take(type.count)
     }
 
     /**
@@ -101,7 +98,7 @@ class BannerManager @Inject constructor(
         }
 
         // 유효한 광고인지 확인 (시간대 및 is_valid 체크)
-        if (!isWithinPeriod(item.start_at, item.end_at) || !x_2.j(item.is_valid, "Y", true)) {
+        if (!isWithinPeriod(item.start_at, item.end_at) || !item.is_valid.equals("Y", true)) {
             Logger.v("유효하지 않은 광고입니다: ", message = item.id)
             return
         }
@@ -267,11 +264,10 @@ class BannerManager @Inject constructor(
                 // If the placeholder replacement fails, the unreplaced URI is still opened.
                 try {
                     // 계정ID가 없을 경우 MD5계정값을 치환하지 않고 계정ID가 있을 경우 MD5로 치환
-                    if (!z.y(pcwebAccountId)) {
+                    if (!pcwebAccountId.isBlank()) {
                         val pcwebUri = pcwebUri2.toString()
                         pcwebUri2 = Uri.parse(
-                            x_2.m(
-                                pcwebUri,
+                            pcwebUri.replace(
                                 "#MD5_ACCOUNTID#",
                                 molaBroMD5Encryption(pcwebAccountId)
                             )

@@ -21,7 +21,6 @@ public final class WebViewDisposer implements DisposableEffectResult {
         WebView webView = (WebView) state.getValue();
 
         try {
-            int resultFlag = a6.o_2.b;
             if (webView != null) {
                 // Loading is stopped and history cleared before destroy, because the view must not
                 // be used after destroy.
@@ -30,7 +29,6 @@ public final class WebViewDisposer implements DisposableEffectResult {
                 webView.destroy();
             }
         } catch (Throwable th) {
-            int resultFlag = a6.o_2.b;
             kotlin.ResultKt.createFailure(th);
         }
     }

@@ -13,6 +13,9 @@ import com.evronor.tupVision.network.response.integrated.INTMyPageResponse
 import com.evronor.tupVision.network.response.integrated.INTScreenQGameConfigResponse
 import com.evronor.tupVision.network.response.integrated.INTSwingCommunityListResponse
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.net.URLConnection
 
 // Wraps the integrated API calls and maps their raw responses to QApiResponse.
@@ -354,26 +357,13 @@ class IntegratedApiRepository(
         val fileExtension = URLConnection.guessContentTypeFromName(file.name)
         // A null guess (unknown extension) falls back to application/octet-stream so the part
         // always carries a media type.
-        val mediaType = y6.F_2.a_2.a(fileExtension ?: "application/octet-stream")
-        val requestBody = y6.L_2(mediaType, file)
+        val mediaType = (fileExtension ?: "application/octet-stream").toMediaType()
+        val requestBody = file.asRequestBody(mediaType)
         val fileName = file.name
-        // Builds the Content-Disposition value: the form field is always "profileImg" and the
-        // filename is the file's own name, each passed through y6.G_2.b_2.a rather than appended
-        // raw.
-        val content = buildString {
-            append("form-data; name=")
-            y6.G_2.b_2.a("profileImg", this)
-            append("; filename=")
-            y6.G_2.b_2.a(fileName, this)
-        }
-
-        // The part carries only this one Content-Disposition header; the media type comes from the
-        // request body.
-        val headers = y6.B_2.a_2()
-            .apply { d("Content-Disposition", content) }
-            .e()
+        // The part's Content-Disposition is form-data; name="profileImg"; filename="<file name>",
+        // both quoted by OkHttp, and the media type comes from the request body.
         // 이미지 파트 생성
-        val partMap = y6.G_2.c_2.a_2.a(headers, requestBody)
+        val partMap = MultipartBody.Part.createFormData("profileImg", fileName, requestBody)
 
 
         // The upload is called outside the try, so network failures propagate while parse failures

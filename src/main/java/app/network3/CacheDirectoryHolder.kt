@@ -4,22 +4,21 @@ import android.text.TextUtils
 import app.logging.Logger
 import java.io.File
 import java.io.IOException
-import o0.B_2
-import o0.t_2
-import app.http.P_2
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * mode only affects toString(); a mode of 2 makes it print the directory path.
  */
-class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : TrainingStatsFragment, t_2, okhttp3.Callback {
-    override // o0.t_2
-    fun d(charSequence: CharSequence, start: Int, end: Int, emoji: B_2): Boolean {
+class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : TrainingStatsFragment, Callback {
+    // emoji2's package-private EmojiProcessor.EmojiProcessCallback, which cannot be implemented here
+    fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, emoji: TypefaceEmojiRasterizer): Boolean {
         // TextUtils.equals compares characters, so a subsequence that carries spans still matches
         // the plain string.
         if (TextUtils.equals(charSequence.subSequence(start, end), cacheDirectory)) {
-            // This keeps the low two bits, clears the rest and sets bit 2. For example, 9 becomes
-            // 5 and 7 stays 7.
-            emoji.c = (emoji.c and 3) or 4
+            emoji.setExclusion(true)
             return false
         }
         return true
@@ -30,18 +29,17 @@ class CacheDirectoryHolder(private val cacheDirectory: String, private val mode:
         return File(cacheDirectory)
     }
 
-    override // o0.t_2
-    fun f(): Any {
+    fun getResult(): Any {
         return this
     }
 
-    override fun b(call: okhttp3.Call, responseHeaders: P_2) {
-        responseHeaders.g_3?.let { responseBody -> }
+    override fun onResponse(call: Call, responseHeaders: Response) {
+        responseHeaders.body?.let { responseBody -> }
         // The response is closed after every successful call, whether or not it has a body.
         responseHeaders.close()
     }
 
-    override fun a(call: okhttp3.Call, exception: IOException) {
+    override fun onFailure(call: Call, exception: IOException) {
         Logger.v("sendAdvertiseStatisticClick onFailure: ", exception.message, "message")
     }
 

@@ -1,8 +1,8 @@
 package app.profile2;
 
-import b6.N_2;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel;
 
 import java.util.Collection;
@@ -56,14 +56,14 @@ public final class AddressListUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine resumed with a failure result before any state changes.
-        d_2.F(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) appendSnapshot;
         List postValue = this.items;
         // Unless replacing, the new items are combined with the current list.
         if (!this.replace) {
             // Argument order sets element order; e.g. items [A] and a current list [B] are passed
             // as A then B.
-            postValue = N_2.W((Iterable) postValue, (Collection) viewModel.addressList);
+            postValue = CollectionsKt.plus((Iterable) postValue, (Collection) viewModel.addressList);
         }
         // The field is assigned before posting so readers of addressList see the same list that
         // was posted.

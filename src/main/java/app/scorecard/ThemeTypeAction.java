@@ -17,7 +17,7 @@ public final class ThemeTypeAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        v unit = v.a;
+        Unit unit = Unit.INSTANCE;
         ScoreCardShareFragment target = this.target;
         // Selector 1 closes the screen. Selector 0, and any other value, marks a theme as chosen
         // and sends the fragment's current theme type to its view model.

@@ -10,7 +10,7 @@ class TrainingPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
     /**
      * Positions beyond the two pages throw, so getItemCount and this mapping must change together.
      */
-    override fun c(position: Int): BindingFragment {
+    override fun createFragment(position: Int): BindingFragment {
         return when (position) {
             0 -> TrainingRecordDetailFragment2()
             1 -> TrainingTotalClubStatsFragment()

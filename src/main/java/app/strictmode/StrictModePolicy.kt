@@ -1,8 +1,6 @@
 package app.strictmode
 
 import androidx.fragment.app.strictmode.Violation
-import b6.S_2
-import b6.T_2
 
 /**
  * Strict mode policy: the enabled flags and the violations that are allowed.
@@ -26,6 +24,6 @@ class StrictModePolicy(
   }
 
   companion object {
-    val DEFAULT: StrictModePolicy = StrictModePolicy(T_2.a, null, S_2.a)
+    val DEFAULT: StrictModePolicy = StrictModePolicy(emptySet(), null, emptyMap())
   }
 }

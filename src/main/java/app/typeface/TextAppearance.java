@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -108,7 +107,7 @@ public class TextAppearance {
 
         if (!context.isRestricted()) {
             try {
-                font = ResourcesCompat.b(fontId, context);
+                font = ResourcesCompat.getFont(context, fontId);
                 if (font != null) {
                     font = Typeface.create(font, textStyle);
                 }
@@ -152,7 +151,7 @@ public class TextAppearance {
                 // marks the font resolved.
                 resultCallback.callbackFailAsync(-4, null);
             } else {
-                ResourcesCompat.c(context, fontId, new TypedValue(), 0, resultCallback, false, false);
+                ResourcesCompat.getFont(context, fontId, resultCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             fontResolved = true;
@@ -169,7 +168,7 @@ public class TextAppearance {
      * context.
      */
     public boolean hasCachedFont(Context context) {
-        return fontId != 0 && !context.isRestricted() && ResourcesCompat.c(context, fontId, new TypedValue(), 0, null, false, true) != null;
+        return fontId != 0 && !context.isRestricted() && ResourcesCompat.getCachedFont(context, fontId) != null;
     }
 
     /**

@@ -16,17 +16,17 @@ class ControllableViewPager @JvmOverloads constructor(
     var vertical: Boolean = false
     var viewTouchMode: Boolean = true
 
-    override fun b(direction: Int): Boolean {
+    override fun arrowScroll(direction: Int): Boolean {
         // Only 17 and 66 are let through, and only while touch mode is on.
         return viewTouchMode && (direction == 17 || direction == 66)
-                && super.b(direction)
+                && super.arrowScroll(direction)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Clears a private pager flag through reflection; failures are ignored.
         runCatching {
-            ViewPager::class.java.getDeclaredField("O").apply {
+            ViewPager::class.java.getDeclaredField("mFirstLayout").apply {
                 isAccessible = true
                 set(this@ControllableViewPager, false)
             }
@@ -75,7 +75,7 @@ class ControllableViewPager @JvmOverloads constructor(
     fun setDuration(durationMs: Int) {
         // Replaces the pager's scroller with one that uses a fixed duration.
         runCatching {
-            ViewPager::class.java.getDeclaredField("i").apply {
+            ViewPager::class.java.getDeclaredField("mScroller").apply {
                 isAccessible = true
                 set(this@ControllableViewPager, DurationScroller(context, durationMs))
             }

@@ -53,7 +53,7 @@ class ConfirmDialog() : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // imageUrl must be set before the view is created; it is read only here.
-        com.bumptech.glide.c_2.d(dataBinding.ivAdImg).c(imageUrl).C(dataBinding.ivAdImg)
+        com.bumptech.glide.Glide.with(dataBinding.ivAdImg).load(imageUrl).into(dataBinding.ivAdImg)
 
         // The listener indices must match the branches in DialogClickListener: 0 confirm, 1 close,
         // 2 ad.

@@ -1,6 +1,5 @@
 package com.evronor.tupVision.presentation.ui.splash
 
-import a1.n_2
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -12,6 +11,7 @@ import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -304,10 +304,10 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     Glide.with(dataBinding.primaryImage)
                         .load(isInfo.file)
                         .priority(Priority.HIGH)
-                        .e(n_2.c)
-                        .f()
-                        .r()
-                        .E(object : RequestListener<Drawable> {
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .dontTransform()
+                        .dontAnimate()
+                        .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
