@@ -6,7 +6,7 @@ import coroutines.Boxing;
 import coroutines.SuspendLambda;
 
 import functions.BoolMessageCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

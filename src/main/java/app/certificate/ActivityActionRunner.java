@@ -1,13 +1,13 @@
 package app.certificate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.handlers.FragmentArgs;
 import app.scorecard.ScoreCardShareFragment;
 
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving several activity actions, chosen by the id given at construction.

@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.base.ApiResponse;
 import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a finished list call to the view model; id 0 expects a QApiResponse, any other id an

@@ -1,10 +1,10 @@
 package app.devmode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evronor.tupVision.presentation.ui.dev_mode.DevModeActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a log deletion. Mode 0 reports that the current user's logs were removed, and any

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that posts an update flag for the calendar time list.
  */
-public final class CalendarTimeListUpdater extends SuspendLambda implements Function2 {
+public final class CalendarTimeListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReservationScreenModel model;
 
   public CalendarTimeListUpdater(ReservationScreenModel m, Continuation c) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that runs the given callback once.
  */
-public final class ReservationRefreshRunner extends SuspendLambda implements Function2 {
+public final class ReservationRefreshRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function0 callback;
 
   public ReservationRefreshRunner(Function0 cb, Continuation c) {

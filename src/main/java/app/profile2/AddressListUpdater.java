@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that stores a new address list on the view model and posts it.
  */
-public final class AddressListUpdater extends SuspendLambda implements Function2 {
+public final class AddressListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object appendSnapshot;
     public final AddressViewModel viewModel;

@@ -1,12 +1,11 @@
 package app.typeface;
 
-import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-public final class FontResultCallback extends FontCallback {
+public final class FontResultCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     @NonNull public final TextAppearance textAppearance;
     @NonNull public final FontCallback callback;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs on each saved flag emitted while a save is in progress.
  */
-public final class FASettingSaveObserver extends SuspendLambda implements Function2 {
+public final class FASettingSaveObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FASettingGameViewModel viewModel;
     public boolean saved;
     public FASettingSaveObserver(Continuation idVar, FASettingGameViewModel fASettingGameViewModel) {

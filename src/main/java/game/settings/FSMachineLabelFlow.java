@@ -14,7 +14,7 @@ import state.GameOption;
 /**
  * Coroutine that turns a GameOption into live label text based on the machine type.
  */
-public final class FSMachineLabelFlow extends SuspendLambda implements Function3 {
+public final class FSMachineLabelFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final FSSettingGameViewModel viewModel;
     public GameOption state;
     public FSMachineLabelFlow(FSSettingGameViewModel fSSettingGameViewModel, Continuation idVar) {

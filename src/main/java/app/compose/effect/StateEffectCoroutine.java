@@ -1,6 +1,6 @@
 package app.compose.effect;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutine.SuspendLambda;
 import function.BoolMessageCallback;
 import kotlin.coroutines.Continuation;
