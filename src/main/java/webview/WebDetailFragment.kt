@@ -8,7 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.Q_2
+import androidx.activity.OnBackPressedCallback
 import app.databinding2.WebViewBindingBase
 import app.session.UserSession
 import app.settings2.SettingsStore
@@ -30,7 +30,7 @@ class WebDetailFragment(
 
     private val tag = "WebDetail"
     lateinit var serverUrl: SettingsStore
-    private val backPresscallback: Q_2
+    private val backPresscallback: OnBackPressedCallback
 
     private var url: Uri? = null
 
@@ -38,7 +38,11 @@ class WebDetailFragment(
     private var fragmentService: FragmentService? = null
 
     init {
-        this.backPresscallback = Q_2(this, 5)
+        this.backPresscallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                goBack()
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,9 +5,9 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
-import androidx.fragment.app.Q_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import androidx.versionedparcelable.a_2
+import androidx.core.os.bundleOf
 import app.actionbar.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.handlers.FragmentArgs
@@ -57,12 +57,12 @@ class WebViewFragment(
 
     override fun unregisterFromBus() {
         super.unregisterFromBus()
-        backCallback.f(false)
+        backCallback.isEnabled = false
     }
 
     override fun onShown() {
         FragmentArgs.trackScreen(this)
-        backCallback.f(setting.webVewBack && binding.webView.canGoBack())
+        backCallback.isEnabled = setting.webVewBack && binding.webView.canGoBack()
     }
 
     data class GAData(val eventName: String = "", val params: Any? = null)
@@ -71,7 +71,11 @@ class WebViewFragment(
 
 
     // 뒤로가기 핸들러
-    private val backCallback = Q_2(this, 3)
+    private val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            binding.webView.goBack()
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -85,7 +89,7 @@ class WebViewFragment(
             Airbridge.trackEvent("id_auth", null, null)
         }
 
-        activity?.onBackPressedDispatcher?.b(backCallback)
+        activity?.onBackPressedDispatcher?.addCallback(backCallback)
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
 
@@ -195,7 +199,7 @@ class WebViewFragment(
         @JavascriptInterface
         fun sendGA(data:String){
             val GaData: GAData = Gson().fromJson(data, GAData::class.java)
-            val bundle = a_2.f()
+            val bundle = bundleOf()
             val params = GaData.params
             if (params is Map<*, *>) {
                 for ((key1, value1) in params) {

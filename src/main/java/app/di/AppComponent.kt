@@ -1,6 +1,6 @@
 package app.di
 
-import Z6.W_2
+import retrofit2.Retrofit
 import app.core.CallWrapper
 import app.integrated.CommonApi
 import app.integrated.IntegratedApiRepository
@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import x2.y0_2
 
 /**
  * Field names do not always describe what they hold; the id passed to SingletonProvider decides
@@ -99,7 +98,7 @@ class AppComponent(
 
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {
-        return y0_2.j
+        return emptySet()
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
@@ -117,10 +116,10 @@ class AppComponent(
     companion object {
         @JvmStatic
         fun provideIntegratedRepository(appComponent: AppComponent): IntegratedApiRepository {
-            // Every repository builder follows the same steps: cast its retrofit field to W_2,
+            // Every repository builder follows the same steps: cast its retrofit field to Retrofit,
             // obtain the API interface from it, and pair that API with the shared Gson from id 4.
-            val retrofit = appComponent.retrofitProvider.get() as W_2
-            val api = retrofit.b(IntegratedApi::class.java) as IntegratedApi
+            val retrofit = appComponent.retrofitProvider.get() as Retrofit
+            val api = retrofit.create(IntegratedApi::class.java) as IntegratedApi
             val gson = appComponent.gsonProvider.get() as Gson
             return IntegratedApiRepository(api, gson)
         }
@@ -128,8 +127,8 @@ class AppComponent(
         @JvmStatic
         fun provideTupCommonRepository(appComponent: AppComponent): CommonApi {
             // Reads the id 18 retrofit, not the id 2 one used by the integrated repository.
-            val retrofit = appComponent.commonRetrofitProvider.get() as W_2
-            val api = retrofit.b(TupCommonApi::class.java) as TupCommonApi
+            val retrofit = appComponent.commonRetrofitProvider.get() as Retrofit
+            val api = retrofit.create(TupCommonApi::class.java) as TupCommonApi
             val gson = appComponent.gsonProvider.get() as Gson
             return CommonApi(api, gson)
         }
@@ -138,8 +137,8 @@ class AppComponent(
         fun provideTupRangeRepository(appComponent: AppComponent): TupRangeApiRepository {
             // Reads the id 15 fallback retrofit, so TupRange calls follow that instance's
             // configuration.
-            val retrofit = appComponent.rangeRepositoryProvider.get() as W_2
-            val api = retrofit.b(TupRangeApi::class.java) as TupRangeApi
+            val retrofit = appComponent.rangeRepositoryProvider.get() as Retrofit
+            val api = retrofit.create(TupRangeApi::class.java) as TupRangeApi
             val gson = appComponent.gsonProvider.get() as Gson
             return TupRangeApiRepository(api, gson)
         }
@@ -148,8 +147,8 @@ class AppComponent(
         fun provideTupVision2Repository(appComponent: AppComponent): TupVision2ApiRepository {
             // Reads the id 12 backup retrofit, so TupVision2 calls follow that instance's
             // configuration.
-            val retrofit = appComponent.rangeRetrofitProvider.get() as W_2
-            val api = retrofit.b(TupVision2Api::class.java) as TupVision2Api
+            val retrofit = appComponent.rangeRetrofitProvider.get() as Retrofit
+            val api = retrofit.create(TupVision2Api::class.java) as TupVision2Api
             val gson = appComponent.gsonProvider.get() as Gson
             return TupVision2ApiRepository(api, gson)
         }

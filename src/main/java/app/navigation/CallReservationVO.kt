@@ -10,5 +10,5 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 data class CallReservationVO(
     val shopData: INTShopSearchData? = null,
     val type:  ReservationMode?= null,
-    val params: Bundle = androidx.versionedparcelable.a_2.f()
+    val params: Bundle = androidx.core.os.bundleOf()
 )

@@ -151,7 +151,7 @@ class ConnectivityMonitor :
                         + "In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry "
                         + "rather calling glide.getRegistry()!")
         }
-        Trace.beginSection(androidx.versionedparcelable.a_2.O("Glide registry"))
+        Trace.beginSection("Glide registry")
         flag = true
         return try {
             com.bumptech.glide.i.a(target as com.bumptech.glide.c_2, state as ArrayList<*>)

@@ -92,7 +92,7 @@ public class RevealFrameLayout extends ContainerLayout implements RevealWidget {
                 View view = helper.view;
                 // Resolves the unset radius from the center and the current view size, so the
                 // result depends on layout having happened.
-                result.radius = androidx.versionedparcelable.a_2.l(centerX, centerY, view.getWidth(), view.getHeight());
+                result.radius = com.google.android.material.math.MathUtils.distanceToFurthestCorner(centerX, centerY, 0, 0, view.getWidth(), view.getHeight());
             }
         }
 

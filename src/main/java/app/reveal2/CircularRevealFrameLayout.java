@@ -112,7 +112,7 @@ public class CircularRevealFrameLayout
             if (info.radius == Float.MAX_VALUE)
             {
                 View view = revealHelper.view;
-                info.radius = androidx.versionedparcelable.a_2.l (info.centerX, info.centerY, view.getWidth (), view.getHeight ());
+                info.radius = com.google.android.material.math.MathUtils.distanceToFurthestCorner (info.centerX, info.centerY, 0, 0, view.getWidth (), view.getHeight ());
             }
         }
         return info;

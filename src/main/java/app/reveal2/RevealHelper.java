@@ -102,7 +102,7 @@ public class RevealHelper
             }
 
             // A radius that covers the whole view is stored as Float.MAX_VALUE.
-            if (info.radius + 0.0001f >= androidx.versionedparcelable.a_2.l (info.centerX, info.centerY, view.getWidth (), view.getHeight ()))
+            if (info.radius + 0.0001f >= com.google.android.material.math.MathUtils.distanceToFurthestCorner (info.centerX, info.centerY, 0, 0, view.getWidth (), view.getHeight ()))
                 revealInfo.radius = Float.MAX_VALUE;
         }
 

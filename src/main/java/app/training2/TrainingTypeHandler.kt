@@ -32,7 +32,7 @@ class TrainingTypeHandler(private val owner: TrainingFragment, private val kind:
 
             val fragment = TrainingRecordFragment()
             // The record tab passes the page path on to the new fragment under "GA_PagePath".
-            fragment.arguments = androidx.versionedparcelable.a_2.g(
+            fragment.arguments = androidx.core.os.bundleOf(
                 "GA_PagePath" to owner.gaPagePath
             )
 

@@ -207,8 +207,8 @@ public class TextAppearance {
     }
 
     public void applyTypefaceToPaint(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull Typeface typeface) {
-        // A non-null result from a_2.B replaces the given typeface.
-        Typeface boldItalicTypeface = androidx.versionedparcelable.a_2.B(context.getResources().getConfiguration(), typeface);
+        // A non-null result from maybeCopyWithFontWeightAdjustment replaces the given typeface.
+        Typeface boldItalicTypeface = com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (boldItalicTypeface != null) {
             typeface = boldItalicTypeface;
         }

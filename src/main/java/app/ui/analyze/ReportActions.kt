@@ -138,7 +138,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
 
                 // 조건 스코드 카드 목록으로 이동한다.
                 val fragment = ScoreCardListFragment.Factory.create().apply {
-                    arguments = androidx.versionedparcelable.a_2.g("GA_PagePath" to ScoreCardListScreen)
+                    arguments = androidx.core.os.bundleOf("GA_PagePath" to ScoreCardListScreen)
                 }
 
                 (owner.mainViewModel.value as MainViewModel).let { it ->

@@ -44,7 +44,7 @@ fun ThirdPartyConsentDialogContent(
     // gives a 640dp cap.
     val maxDialogHeight = (configuration.screenHeightDp * ConsentDimens.d).dp
     val density = LocalDensity.current
-    val scale = r6.m_2.b(density.fontScale, 1f)
+    val scale = density.fontScale.coerceAtLeast(1f)
     // Text styles get the scale capped at 1.3, so a 2.0 system font scale still draws text at 1.3
     // while the raw scale is passed alongside.
     val limitedScale = remember(scale) { minOf(scale, 1.3f) }

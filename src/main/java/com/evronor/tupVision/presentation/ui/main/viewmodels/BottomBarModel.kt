@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.main.viewmodels
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.versionedparcelable.a_2
+import androidx.core.os.bundleOf
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.flow.BottomBarPage
@@ -13,11 +13,11 @@ import result.Optional
 class BottomBarModel @Inject constructor() : BaseViewModel() {
 
     // Holds the selected tab, its arguments and whether the tab was already selected
-    private var pageState = Optional(BottomBarPage.None, a_2.f(), false)
+    private var pageState = Optional(BottomBarPage.None, bundleOf(), false)
 
     var dpCurPage: MutableLiveData<Optional<BottomBarPage, Bundle, Boolean>> = MutableLiveData(pageState)
 
-    fun onClickTab(tab: BottomBarPage, params: Bundle = a_2.f()) {
+    fun onClickTab(tab: BottomBarPage, params: Bundle = bundleOf()) {
         // Compared before pageState is replaced, so the flag reports whether this tab was already
         // the current one; tapping the same tab twice yields true.
         val isReselected = pageState.page == tab
