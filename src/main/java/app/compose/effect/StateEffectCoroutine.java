@@ -1,7 +1,7 @@
 package app.compose.effect;
 
 import kotlin.Unit;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import function.BoolMessageCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -3,7 +3,7 @@ package app.compose.effect;
 import androidx.compose.runtime.State;
 
 import callback.SwitchableCallback;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switchable callback that reads the latest lambda from compose State each time it fires, so a

@@ -218,7 +218,7 @@ class LoginCallbackHandler : KakaoCallback, x_2, w_2 {
     }
 
     @Synchronized
-    fun recycleSafely(resource: Resource, deferred: Boolean) {
+    fun recycleSafely(resource: Resource<*>, deferred: Boolean) {
         // While a recycle is running, or when the caller defers, the resource is posted to the
         // handler as message 1 rather than recycled on the spot.
         if (this.flag || deferred) {

@@ -2,11 +2,11 @@ package com.evronor.tupVision.presentation.common.component;
 
 import app.adapter.BindingAdapter;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import callback.BoolMessageCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes a prepared list into the calendar's adapter; it never suspends, so it
  * finishes in one step.
  */
-public final class CalendarNotifyLambda extends SuspendBlock implements BoolMessageCallback {
+public final class CalendarNotifyLambda extends SuspendLambda implements BoolMessageCallback {
     public final VXCalendar calendar;
     public final ArrayList list;
 
@@ -29,7 +29,7 @@ public final class CalendarNotifyLambda extends SuspendBlock implements BoolMess
         this.list = arrayList;
     }
 
-    @Override // coroutine.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         ArrayList arrayList = this.list;
         return new CalendarNotifyLambda(this.calendar, arrayList, continuation);
@@ -38,14 +38,14 @@ public final class CalendarNotifyLambda extends SuspendBlock implements BoolMess
     @Override // callback.BoolMessageCallback
     public final Object invoke(Object obj, Object obj2) {
         CalendarNotifyLambda calendarNotifyLambda = (CalendarNotifyLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit as input and returns Unit; the coroutine result is not
         // awaited.
         calendarNotifyLambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutine.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
@@ -55,6 +55,6 @@ public final class CalendarNotifyLambda extends SuspendBlock implements BoolMess
         if (bindingAdapter != null) {
             bindingAdapter.updateItems(this.list);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
