@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.view.i0_2;
 
-import java.util.WeakHashMap;
 
 public final class VirtualViewAccessNodeProvider extends NodeProvider {
     public final VirtualViewHelper host;
@@ -96,7 +94,6 @@ public final class VirtualViewAccessNodeProvider extends NodeProvider {
                 accessibilityFound = helper.requestKeyboardFocus(virtualViewId);
             }
         } else {
-            WeakHashMap tags = i0_2.a;
             accessibilityFound = view.performAccessibilityAction(action, bundle);
         }
         return accessibilityFound;

@@ -2,12 +2,10 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.core.view.W_2;
-import androidx.core.view.i0_2;
+import androidx.core.view.ViewCompat;
 
 import binding.FragmentBinding;
 
-import java.util.WeakHashMap;
 
 public final class OnAttachApplyListener implements View.OnAttachStateChangeListener {
 
@@ -26,9 +24,8 @@ public final class OnAttachApplyListener implements View.OnAttachStateChangeList
 
         BindingFragment fragment = this.fragment;
         FragmentBinding binding = fragment.getBinding();
-        WeakHashMap tags = i0_2.a;
         // Installs the fragment's attachListener on the binding root once the view is attached.
-        W_2.u(binding.root, fragment.attachListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, fragment.attachListener);
     }
 
     @Override

@@ -3,14 +3,12 @@ package app.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.core.view.W_2;
-import androidx.core.view.i0_2;
+import androidx.core.view.ViewCompat;
 
 import app.handlers.ViewUtils;
 
 import binding.FragmentBinding;
 
-import java.util.WeakHashMap;
 
 public final class OnDetachClearFocusListener implements View.OnAttachStateChangeListener {
 
@@ -33,10 +31,9 @@ public final class OnDetachClearFocusListener implements View.OnAttachStateChang
 
         BindingFragment fragment = this.fragment;
         FragmentBinding binding = fragment.getBinding();
-        WeakHashMap tags = i0_2.a;
         // Clears the listener that was installed on the binding root, so the detached view holds
         // no reference to it.
-        W_2.u(binding.root, null);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, null);
 
         // getActivity can be null after the fragment detaches; nothing is cleared then.
         Activity activity = fragment.getActivity();

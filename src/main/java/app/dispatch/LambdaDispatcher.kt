@@ -43,7 +43,6 @@ import withdraw.WithdrawCallback2
 import withdraw.WithdrawFinishDialog
 import withdraw.WithdrawInfoFragment
 import withdraw.WithdrawLoginFragment
-import androidx.camera.camera2.internal.D_2
 import androidx.fragment.app.Fragment
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
@@ -487,11 +486,8 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 } else {
                     // The failure dialog title is the withdraw title and the error word joined by
                     // a space. Confirming it runs WithdrawCallback2 case 2.
-                    val title = D_2.p(
-                        loginFragment.getString(R.string.withdraw_title),
-                        " ",
-                        loginFragment.getString(R.string.error),
-                    )
+                    val title = loginFragment.getString(R.string.withdraw_title) + " " +
+                        loginFragment.getString(R.string.error)
                     val message = loginFragment.getString(R.string.withdraw_error_msg_5)
                     val confirmText = loginFragment.getString(R.string.btn_confirm)
                     val dialog = ConfirmDialog(title, message, confirmText)

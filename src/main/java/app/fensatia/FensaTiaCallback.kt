@@ -7,7 +7,6 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import androidx.camera.camera2.internal.D_2
 import androidx.core.os.bundleOf
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
@@ -65,10 +64,8 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 val distanceUnit = UserSession.getDistanceUnit()
                 // The distance is read in the unit the session currently selects and shown with
                 // that unit's label, so changing the unit changes both the number and the label.
-                fragment.binding.infoText3.text = D_2.o(
-                    distData.getDistance(distanceUnit),
-                    fragment.getString(distanceUnit.resId)
-                )
+                fragment.binding.infoText3.text =
+                    "${distData.getDistance(distanceUnit)}${fragment.getString(distanceUnit.resId)}"
             }
             3 -> {
                 // A null or empty url ends this case without any message; the player is loaded

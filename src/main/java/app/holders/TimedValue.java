@@ -1,6 +1,5 @@
 package app.holders;
 
-import androidx.camera.camera2.internal.D_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,6 +56,8 @@ public final class TimedValue {
         sb.append(", unit=");
         sb.append(this.unit);
         sb.append(", value=");
-        return D_2.r(sb, this.value, "]");
+        sb.append(this.value);
+        sb.append("]");
+        return sb.toString();
     }
 }

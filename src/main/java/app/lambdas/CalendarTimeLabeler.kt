@@ -1,7 +1,6 @@
 package app.lambdas
 
 import utils.ListUtils
-import androidx.camera.camera2.internal.D_2
 import app.handlers.FragmentArgs
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
@@ -37,7 +36,7 @@ data class CalendarTimeLabeler(
             val isSelected = isOver.not()
             val label = slf.format(calendar.time).let {
                 // Prefixes the localized next-day text and a space, for example "next day 01:00".
-                if (next) D_2.p(FragmentArgs.string(viewModel, R.string.next_day), " ", it) else it
+                if (next) "${FragmentArgs.string(viewModel, R.string.next_day)} $it" else it
             }
             slot.endTime = label; slot.isTimeOver = isOver; slot.isSelected = isSelected
         }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.camera2.internal.D_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 
@@ -34,7 +33,7 @@ public abstract class BindingInflater {
             int layoutId = impl.d(str);
             // A layout id of 0 means the tag matched no known layout.
             if (layoutId == 0) {
-                throw new IllegalArgumentException(D_2.m(tag, "View is not a binding layout. Tag: "));
+                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             } else {
                 binding = impl.b(layoutId, root);
             }

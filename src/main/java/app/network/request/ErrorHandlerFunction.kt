@@ -1,6 +1,5 @@
 package app.network.request
 
-import androidx.camera.camera2.internal.D_2
 import androidx.core.content.ContextCompat
 import app.handlers.ViewUtils
 import app.databinding2.ItemTwoTextBinding
@@ -70,7 +69,7 @@ class ClubDistanceBinder(
 
     override fun invoke(binding: ItemTwoTextBinding, position: Int, item: TV2ClubDistData) {
         binding.tvTitle.text = item.clubNm
-        val distance = D_2.o(item.distance, distanceUnit.unit)
+        val distance = "${item.distance}${distanceUnit.unit}"
         val tvValue = binding.tvValue
         tvValue.text = distance
         // The name match is exact and case-sensitive. Any other club gets a disabled value with no

@@ -3,7 +3,6 @@ package app.ui.accessibility;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
-import androidx.core.view.i0_2;
 
 import com.google.android.material.search.SearchBar;
 import com.google.firebase.crashlytics.internal.a_2;
@@ -11,7 +10,6 @@ import com.google.firebase.crashlytics.internal.a_2;
 import widget.ScrollPercentHelper;
 import dropdown.SearchViewHolder;
 
-import java.util.WeakHashMap;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
    public final a_2 delegate;
@@ -66,7 +64,6 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                   importance = 1;
                }
 
-               WeakHashMap viewMap = i0_2.a;
                holder.iconView.setImportantForAccessibility(importance);
             }
          }

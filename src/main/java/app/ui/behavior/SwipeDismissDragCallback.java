@@ -3,14 +3,12 @@ package app.ui.behavior;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.view.i0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.accessibility.SignBindingBase;
 import app.notification.compat.NotificationActionManager;
 
-import java.util.WeakHashMap;
 
 import snackbar.BaseSnackbar;
 import snackbar.SnackbarDismissListener;
@@ -35,7 +33,6 @@ public final class SwipeDismissDragCallback extends SignBindingBase {
     public final int clampHorizontal(int i, View view) {
         int min;
         int max;
-        WeakHashMap weakHashMap = i0_2.a;
         boolean rtl = view.getLayoutDirection() == 1;
         int direction = behavior.e;
         if (direction == 0) {
@@ -127,7 +124,6 @@ public final class SwipeDismissDragCallback extends SignBindingBase {
         // With a nonzero velocity only its sign decides. e 2 always dismisses, 0 dismisses toward
         // the end side, 1 toward the start side, and other values never dismiss.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = i0_2.a;
             boolean rtl = view.getLayoutDirection() == 1;
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
             int direction = swipeDismissBehavior.e;

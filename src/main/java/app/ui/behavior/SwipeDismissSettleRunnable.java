@@ -2,7 +2,6 @@ package app.ui.behavior;
 
 import android.view.View;
 
-import androidx.core.view.i0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -11,7 +10,6 @@ import app.accessibility.AverageStatsFragment;
 import io.grpc.internal.L0_2;
 import io.grpc.internal.P0_2;
 
-import java.util.WeakHashMap;
 
 import snackbar.SnackbarDismissListener;
 
@@ -47,7 +45,6 @@ public final class SwipeDismissSettleRunnable implements Runnable {
                 // counts as finished, and dismissal is reported once, only after settling stops
                 // and only if flag is set.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    WeakHashMap weakHashMap = i0_2.a;
                     view.postOnAnimation(this);
                 } else if (flag) {
                     SnackbarDismissListener onDismissListener = swipeDismissBehavior.b;
