@@ -16,6 +16,9 @@ class PaymentJsBridge(private val page:PaymentWebFragment) {
         val gson = Gson()
         val payResult = gson.fromJson(JSONObject(decode).toString(), PayResultVO::class.java)
         val complete = payResult.complete == "1"
-        T3Application.appHelper.runOnMainThread(com.lorrera.manager.nativeadview.a_2(page,complete,payResult))
+        T3Application.appHelper.runOnMainThread(Runnable {
+            page.onPayResult.invoke(complete, payResult)
+            page.activity?.onBackPressedDispatcher?.onBackPressed()
+        })
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.Q_2
+import androidx.activity.OnBackPressedCallback
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -32,7 +32,12 @@ import app.settings2.SettingsStore
 class PaymentWebFragment(private val title: String = "", private val actionBarType: ActionBarType = ActionBarType.Close, private val setting: WebViewFragmentSetting = WebViewFragmentSetting()) :
     PayWebFragmentBase<WebViewBinding>() {
 
-    private val backPressCallback = Q_2(this, 6)
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            isEnabled = setting.webVewBack && binding.webView.canGoBack()
+            if (isEnabled) binding.webView.goBack() else goBack()
+        }
+    }
     @Inject
     lateinit var serverUrl: SettingsStore
 

@@ -71,9 +71,10 @@ class WebViewFragment(
 
 
     // 뒤로가기 핸들러
-    private val backCallback = object : OnBackPressedCallback(false) {
+    private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            binding.webView.goBack()
+            isEnabled = setting.webVewBack && binding.webView.canGoBack()
+            if (isEnabled) binding.webView.goBack() else goBack()
         }
     }
 

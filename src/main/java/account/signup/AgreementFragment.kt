@@ -52,7 +52,12 @@ class AgreementFragment : AgreementFragmentBase() {
         // itself (kind 0), while the box gets its own listener.
         ViewUtils.setOnClick(binding.clAgreementAll, AgreementToggleAction(binding, this@AgreementFragment))
 
-        binding.agreementAllCheck.setOnClickListener(com.lorrera.adapters.d_2(4, this@AgreementFragment, binding))
+        // The checkbox has already changed its own state by the time this runs, so it is read here.
+        binding.agreementAllCheck.setOnClickListener {
+            viewModel.onSelectAll(binding.agreementAllCheck.isChecked)
+            setAllAgreements(binding.agreementAllCheck.isChecked)
+            binding.btnNext.isEnabled = binding.agreementAllCheck.isChecked
+        }
 
         bindAgreementRow(binding.clTermsOfUse, binding.termsOfUseCheck, AgreementType.TermsOfUse, AgreementCheckAction(this@AgreementFragment, 1))
 

@@ -1,11 +1,11 @@
 package app.debug;
 
-import kotlinx.coroutines.debug.internal.f_2$j;
+import kotlin.jvm.functions.Function0;
 
 public final class DebugThread extends Thread {
-    public final f_2$j task;
+    public final Function0 task;
 
-    public DebugThread(f_2$j task) {
+    public DebugThread(Function0 task) {
         super();
         this.task = task;
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Process;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,16 +46,14 @@ public final class DevModeDialogClickListener implements DialogInterface.OnClick
                     // the change holds even if the button is never pressed.
                     activity.getDevModeViewModel().confirmMode();
                     UserSession.reset();
-                    androidx.appcompat.app.e_2 builder = new androidx.appcompat.app.e_2(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String message = activity.getString(R.string.dev_mode_confirmed_change_msg);
-                    AlertController.a_2 params = builder.a;
-                    params.f = message;
+                    builder.setMessage(message);
                     String confirmText = activity.getString(R.string.btn_confirm);
                     // The confirm button on this follow-up dialog reuses this class with action 0,
                     // which exits the app.
                     DevModeDialogClickListener exitListener = new DevModeDialogClickListener(activity, 0);
-                    params.g = confirmText;
-                    params.h = exitListener;
+                    builder.setPositiveButton(confirmText, exitListener);
                     builder.create().show();
                     return;
                 }

@@ -379,7 +379,7 @@ class FensaTiaActions internal constructor(val action: Int, val owner: FensaTiaS
                     if (layoutManager.Y0() > 20) {
                         binding.rvItems.h0(10)
                     }
-                    binding.rvItems.postDelayed(com.google.firebase.firestore.core.f_2(owner, 13), 50L)
+                    binding.rvItems.postDelayed(com.google.firebase.firestore.core.ActionRunnable(owner, 13), 50L)
                     // The app bar is expanded so the header shows again after the scroll.
                     binding.appBar.setExpanded(true)
                 }

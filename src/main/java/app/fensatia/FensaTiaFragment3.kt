@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.google.firebase.firestore.core.b_2
+import com.google.firebase.firestore.core.DispatchRunnable
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -210,7 +210,7 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
         @JavascriptInterface
         fun onCurrentTimeUpdate(time: String) {
             // The time arrives as a string from the page and is passed on unparsed.
-            T3Application.runOnMainThread(b_2(9, this@FensaTiaFragment3, time))
+            T3Application.runOnMainThread(DispatchRunnable(9, this@FensaTiaFragment3, time))
         }
 
         @JavascriptInterface

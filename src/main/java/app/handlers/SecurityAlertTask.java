@@ -3,8 +3,7 @@ package app.handlers;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.devmode.ClickListenerLambda;
@@ -44,16 +43,14 @@ public final class SecurityAlertTask implements Runnable {
                         : "보안 위반: 개발자 모드가 활성화되었습니다. 앱을 종료합니다.";
 
                 FragmentActivity fragment = this.fragment;
-                e_2 builder = new e_2(fragment);
-                AlertController.AlertParams params = builder.a;
-                params.f = message;
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment);
+                builder.setMessage(message);
                 // The dialog cannot be cancelled, so the confirm button is the only way out of it.
-                params.k = false;
+                builder.setCancelable(false);
 
                 // The listener gets the activity and mode 2, and is the single action offered.
                 ClickListenerLambda listener = new ClickListenerLambda(fragment, 2);
-                params.g = "확인";
-                params.h = listener;
+                builder.setPositiveButton("확인", listener);
 
                 builder.create().show();
                 break;

@@ -13,7 +13,6 @@ import android.os.Parcel;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.r_2;
 
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data;
@@ -127,7 +126,7 @@ public abstract class IntentBundleExtras {
      * Registers [callback] on [dispatcher] at priority
      * `OnBackInvokedDispatcher.PRIORITY_OVERLAY`.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, r_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1_000_000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(1_000_000, callback);

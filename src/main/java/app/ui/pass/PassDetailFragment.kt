@@ -96,7 +96,7 @@ class PassDetailFragment: PassBaseFragment() {
 			// before this point, or the lateinit launcher is still unset.
 			reservationResultLauncher = registerForActivityResult(
 				ActivityResultContracts.StartActivityForResult(),
-				com.google.firebase.crashlytics.internal.a_2(this@PassDetailFragment, 16)
+				com.google.firebase.crashlytics.internal.DispatchingCallback(this@PassDetailFragment, 16)
 			)
 
 		}
