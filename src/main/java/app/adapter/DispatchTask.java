@@ -1,9 +1,7 @@
 package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.evronor.tupVision.app.T3Application;
 
@@ -34,7 +32,7 @@ public final class DispatchTask implements Runnable {
     public final Object items;
     public final Object owner;
 
-    public DispatchTask(q_2 target, RecyclerView.a_2 owner, List items, int mode) {
+    public DispatchTask(DiffUtil.Callback target, RecyclerView.Adapter owner, List items, int mode) {
         this.mode = mode;
         this.target = target;
         this.items = items;
@@ -42,7 +40,7 @@ public final class DispatchTask implements Runnable {
     }
 
     // Dispatches a diff result to a FensaTiaAdapter
-    public DispatchTask(s_2 owner, FensaTiaAdapter target, List items) {
+    public DispatchTask(DiffUtil.DiffResult owner, FensaTiaAdapter target, List items) {
         this.mode = 4;
         this.target = target;
         this.items = items;
@@ -66,16 +64,16 @@ public final class DispatchTask implements Runnable {
                 // The list is assigned before the diff result is dispatched, so the adapter
                 // already holds the new items when it is notified.
                 target.items = (List) this.items;
-                ((s_2) this.owner).a(target);
+                ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target);
                 break;
             case 1:
                 HeaderAdapter target1 = (HeaderAdapter) this.target;
                 target1.items = (List) this.items;
-                ((s_2) this.owner).a(target1);
+                ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target1);
                 break;
             case 2:
                 int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
-                s_2 callback = w_2.a((HeaderAdapter.HeaderDiffCallback) this.target);
+                DiffUtil.DiffResult callback = DiffUtil.calculateDiff((HeaderAdapter.HeaderDiffCallback) this.target);
                 T3Application.Companion companion = T3Application.companion;
                 // Fields are reordered for mode 1: the adapter becomes target and the diff result
                 // becomes owner.
@@ -85,7 +83,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 3:
                 int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
-                s_2 callback2 = w_2.a((FensaTiaAdapter.SwingDiffCallback) this.target);
+                DiffUtil.DiffResult callback2 = DiffUtil.calculateDiff((FensaTiaAdapter.SwingDiffCallback) this.target);
                 T3Application.Companion companion2 = T3Application.companion;
                 DispatchTask task2 = new DispatchTask(callback2, (FensaTiaAdapter) this.owner, (List) this.items);
                 companion2.getClass();
@@ -93,11 +91,11 @@ public final class DispatchTask implements Runnable {
                 break;
             case 4:
                 int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;
-                s_2 owner = (s_2) this.owner;
+                DiffUtil.DiffResult owner = (DiffUtil.DiffResult) this.owner;
                 BaseListAdapter target3 = (FensaTiaAdapter) this.target;
                 // Unlike modes 0 and 1, this dispatches first and stores a copy of the list
                 // afterwards, so later changes to the caller's list do not reach the adapter.
-                owner.a(target3);
+                owner.dispatchUpdatesTo(target3);
                 ArrayList diffTask = new ArrayList((Collection) (List) this.items);
                 target3.getClass();
                 target3.items = diffTask;

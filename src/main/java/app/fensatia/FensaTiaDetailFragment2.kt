@@ -28,7 +28,6 @@ import font.FontLoader
 import snackbar.SnackbarUtils
 import aspect.AspectType
 import actionbar.ActionBarType
-import com.kakao.sdk.common.util.a_2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData.SwingData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -98,11 +97,11 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase<SwingScreenBindin
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // On API 33 and above the typed bundle read goes through a_2.l; below it the deprecated
+        // On API 33 and above the typed bundle read is used; below it the deprecated
         // getSerializable is used. A missing or mistyped argument falls back to an empty SwingData
         // rather than failing.
         videoData = if (Build.VERSION.SDK_INT >= 33) {
-            (arguments?.let { a_2.l(it) } as SwingData?) ?: SwingData()
+            (arguments?.getSerializable("fensaTia", SwingData::class.java)) ?: SwingData()
         } else {
             (arguments?.getSerializable("fensaTia") as? SwingData) ?: SwingData()
         }

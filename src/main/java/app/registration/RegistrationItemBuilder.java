@@ -1,9 +1,9 @@
 package app.registration;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegistrationItemBuilder extends GeneratedMessageLite.Builder implements w0_2 {
+public final class RegistrationItemBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
    * Each setter copies before writing, so messages built earlier from this builder are never
    * changed afterwards.

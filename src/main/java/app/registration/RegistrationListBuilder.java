@@ -1,9 +1,9 @@
 package app.registration;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegistrationListBuilder extends GeneratedMessageLite.Builder implements w0_2 {
+public final class RegistrationListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
    * The item builder is built at call time, so later changes to that builder do not reach the
    * list.

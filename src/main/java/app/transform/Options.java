@@ -6,7 +6,7 @@ import java.security.MessageDigest;
  * Set of option values; an option not set here yields its default value.
  */
 public final class Options implements Key {
-    public final com.bumptech.glide.util.c_2 values = new com.bumptech.glide.util.c_2();
+    public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap();
 
     public final Object get(Option option) {
         // Checks containsKey first so an option explicitly stored as null returns null instead of

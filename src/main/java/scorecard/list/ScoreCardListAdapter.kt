@@ -3,7 +3,7 @@ package scorecard.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BaseListAdapter
 import app.adapter.ItemViewHolder
 import app.databinding2.BaseDataBinding
@@ -29,12 +29,12 @@ class ScoreCardListAdapter(
     inner class ScoreCardDiffCallback(
         private val oldList: List<ScoreCardListViewModel.ScoreCardItem>,
         private val newList: List<ScoreCardListViewModel.ScoreCardItem>
-    ) : q_2() {
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    ) : DiffUtil.Callback() {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition] == newList[newItemPosition]
         }
 
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
 
@@ -65,11 +65,11 @@ class ScoreCardListAdapter(
             }
         }
 
-        override fun c(): Int {
+        override fun getNewListSize(): Int {
             return newList.size
         }
 
-        override fun d(): Int {
+        override fun getOldListSize(): Int {
             return oldList.size
         }
     }

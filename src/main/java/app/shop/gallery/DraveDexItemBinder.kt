@@ -3,7 +3,6 @@ package app.shop.gallery
 import android.content.Context
 import androidx.core.view.isVisible
 import app.databinding2.UsageInfoBindingBase
-import androidx.datastore.preferences.protobuf.a0_2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 
@@ -19,31 +18,31 @@ class DraveDexItemBinder(private val context: Context, private val sectionType: 
                 binding.tvUseCnt.isVisible = false
                 // Section 0 puts the period in useTimeView and the time in periodView, the reverse
                 // of the other sections.
-                binding.useTimeView.text = a0_2.h(item.usePeriodVal, context.getString(R.string.day))
-                binding.periodView.text = a0_2.h(item.useTimeVal, context.getString(R.string.minute))
+                binding.useTimeView.text = "${item.usePeriodVal}${context.getString(R.string.day)}"
+                binding.periodView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
             1 -> {
                 binding.tvUseCnt.isVisible = false
-                binding.useTimeView.text = a0_2.h(item.useTimeVal, context.getString(R.string.minute))
-                binding.periodView.text = a0_2.h(item.useExpireVal, context.getString(R.string.day))
+                binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
+                binding.periodView.text = "${item.useExpireVal}${context.getString(R.string.day)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
             2 -> {
                 // Only section 2 shows the use count, so every other branch must hide tvUseCnt,
                 // since rows can be rebound from another section.
                 binding.tvUseCnt.isVisible = true
-                binding.useTimeView.text = a0_2.h(item.useTimeVal, context.getString(R.string.minute))
+                binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
                 binding.tvUseCnt.text = "${item.useCountVal}${context.getString(R.string.count)}"
-                binding.periodView.text = a0_2.h(item.useExpireVal, context.getString(R.string.day))
+                binding.periodView.text = "${item.useExpireVal}${context.getString(R.string.day)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
             else -> {
                 binding.tvUseCnt.isVisible = false
-                binding.useTimeView.text = a0_2.h(item.useTimeVal, context.getString(R.string.minute))
+                binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
                 // Lessons show the use count in periodView with the lesson-count unit instead of
                 // an expiry.
-                binding.periodView.text = a0_2.h(item.useCountVal, context.getString(R.string.ext_lesson_cnt))
+                binding.periodView.text = "${item.useCountVal}${context.getString(R.string.ext_lesson_cnt)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
         }

@@ -59,7 +59,7 @@ class PassDetailFragment: PassBaseFragment() {
 		// versions read the "passData" serializable. Either path falls back to an empty TRPassData
 		// instead of null.
 		val passData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			arguments?.let { com.kakao.sdk.common.util.a_2.m(it) } as TRPassData?
+			arguments?.getSerializable("passData", TRPassData::class.java)
 		} else {
 			(arguments?.getSerializable("passData")) as? TRPassData
 		} ?: TRPassData()

@@ -1,6 +1,5 @@
 package com.evronor.tupVision.presentation.ui.menu.certificate
 
-import androidx.datastore.preferences.protobuf.a0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.a_2
@@ -154,7 +153,7 @@ class CertificateViewModel @Inject constructor(
         val pageSize = this.pageSize
         // The row window is inclusive and always pageSize rows long, so a start of 21 with
         // pageSize 20 gives rows 21 to 40.
-        val startIndex = a0_2.b(size, pageSize, pageSize, 1)
+        val startIndex = size / pageSize * pageSize + 1
         val endIndex = pageSize + startIndex - 1
 
         fetchJob = launchApiRequest(
@@ -200,7 +199,7 @@ class CertificateViewModel @Inject constructor(
 
         val size = certList.size
         val pageSize = this.pageSize
-        val startIndex = a0_2.b(size, pageSize, pageSize, 1)
+        val startIndex = size / pageSize * pageSize + 1
         val endIndex = pageSize + startIndex - 1
 
         fetchJob = a_2.z(
