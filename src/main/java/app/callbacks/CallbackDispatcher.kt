@@ -43,7 +43,7 @@ import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 
 import java.util.Date
 
-import kotlinx.coroutines.Z_2
+import kotlinx.coroutines.Deferred
 
 import app.tasks.Executable
 import app.convert.EventStore
@@ -255,7 +255,7 @@ class CallbackDispatcher(val kind: Int, val first: Any, val second: Any) :
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (this.kind) {
             2 -> {
-                val deferred: Z_2 = this.first as Z_2
+                val deferred: Deferred<*> = this.first as Deferred<*>
                 deferred.invokeOnCompletion(DeferredCompleter(completer, deferred))
                 return this.second
             }

@@ -7,7 +7,7 @@ import app.shopfilter.FacilityType;
 import app.shopfilter.ShopFilterItem;
 import app.util.ListUtils;
 
-import com.google.android.material.bottomsheet.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,10 +16,10 @@ import java.util.Iterator;
  * One listener per checkbox row; kind picks which sheet and list the position refers to.
  */
 public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final f_2 bottomSheet;
+    public final BottomSheetDialogFragment bottomSheet;
     public final int position;
     public final int kind;
-    public FilterCheckedListener(f_2 bottomSheet, int position, int kind) {
+    public FilterCheckedListener(BottomSheetDialogFragment bottomSheet, int position, int kind) {
         this.kind = kind;
         this.bottomSheet = bottomSheet;
         this.position = position;

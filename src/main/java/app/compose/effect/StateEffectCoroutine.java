@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import function.BoolMessageCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that applies a new enabled flag to the web fragment.
@@ -29,7 +29,7 @@ public final class StateEffectCoroutine extends SuspendLambda implements BoolMes
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StateEffectCoroutine coroutine = (StateEffectCoroutine) this.create((Q_2) scope, (Continuation) completion);
+        StateEffectCoroutine coroutine = (StateEffectCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

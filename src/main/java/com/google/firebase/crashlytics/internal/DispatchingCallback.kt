@@ -64,7 +64,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-import kotlinx.coroutines.z
+import kotlinx.coroutines.CompletableDeferred
 
 // One callback object shared by many listeners; kind selects the target call it forwards to.
 internal class DispatchingCallback(
@@ -141,8 +141,12 @@ internal class DispatchingCallback(
     }
 
     override fun onComplete(task: Task<Any?>) {
-        // kind is ignored; target must be a z.
-        kotlinx.coroutines.tasks.b_2.a(target as z, task)
+        // kind is ignored; target must be a CompletableDeferred, completed as the task completed.
+        val deferred = target as CompletableDeferred<Any?>
+        val e = task.exception
+        if (e != null) deferred.completeExceptionally(e)
+        else if (task.isCanceled) deferred.cancel()
+        else deferred.complete(task.result)
     }
 
     override fun onFailure(e: Exception) {
