@@ -3,7 +3,6 @@ package app.handlers
 import futures.Dispatcher
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.graphics.colorspace.DoubleFunction
@@ -40,8 +39,8 @@ class CallbackAdapter(
      */
     override fun onActivityResult(result: Any?) {
         when (mode) {
-            1 -> ActivityResultCallerKt.a(result, callback)
-            else -> ActivityResultCallerKt.b(result, callback)
+            1 -> callback(result)
+            else -> callback(result)
         }
     }
 
