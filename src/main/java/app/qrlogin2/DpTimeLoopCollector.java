@@ -1,10 +1,10 @@
 package app.qrlogin2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewModel;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BoolMessageCallback;
 
@@ -45,7 +45,7 @@ public final class DpTimeLoopCollector extends SuspendLambda implements BoolMess
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        com.bumptech.glide.d_2.F(result);
+        kotlin.ResultKt.throwOnFailure(result);
         QrLoginViewModel viewModel = this.viewModel;
         viewModel.getDpTimeLoop().setValue(String.valueOf(viewModel.timeCount));
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.stats
 
 import androidx.fragment.app.Fragment
 import app.adapter.BindingFragment
-import V0.l_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TrainingPagerAdapter(fragment: Fragment) : l_2(fragment) {
+class TrainingPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 2
 
     /**
      * Positions beyond the two pages throw, so getItemCount and this mapping must change together.
      */
-    override fun c(position: Int): BindingFragment {
+    override fun createFragment(position: Int): BindingFragment {
         return when (position) {
             0 -> TrainingRecordDetailFragment2()
             1 -> TrainingTotalClubStatsFragment()

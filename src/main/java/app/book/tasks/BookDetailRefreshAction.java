@@ -3,9 +3,9 @@ package app.book.tasks;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
 import app.booking.BookDetail;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BoolMessageCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class BookDetailRefreshAction
     public final Object invokeSuspend (Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // Posting comes before storing. reloadButtonState runs last, after vo is set.
         viewModel.getDpBookDetailVo ().postValue (vo);

@@ -3,9 +3,9 @@ package app.book.tasks;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
 import app.booking.BookDetail;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BoolMessageCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class BookDetailReloadAction
     public final Object invokeSuspend (Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // vo is posted before it is stored. The button state is reloaded only after the store.
         viewModel.getDpBookDetailVo ().postValue (vo);

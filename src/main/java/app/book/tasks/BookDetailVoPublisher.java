@@ -3,9 +3,9 @@ package app.book.tasks;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
 import app.booking.BookDetail;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BoolMessageCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class BookDetailVoPublisher
     public final Object invokeSuspend (final Object iobj)
     {
         IntrinsicsKt.getCOROUTINE_SUSPENDED ();
-        com.bumptech.glide.d_2.F (iobj);
+        kotlin.ResultKt.throwOnFailure(iobj);
 
         // Stored first, so the value posted is the one just set.
         viewModel.setBookDetailVo (vo);
