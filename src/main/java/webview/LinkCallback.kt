@@ -3,7 +3,7 @@ package webview
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import app.databinding2.WebBaseBinding
 import app.handlers.FragmentArgs
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 internal class LinkCallback(
     private val fragment: WebViewFragment2,

@@ -1,6 +1,6 @@
 package webview
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import actions.DefaultCallback
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -3,7 +3,7 @@ package webview
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import app.databinding2.WebBaseBinding
 import app.handlers.FragmentArgs
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 class ShareLinkCallback(private val owner: WebViewFragment, private val caseId: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

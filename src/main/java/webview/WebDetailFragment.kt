@@ -1,6 +1,6 @@
 package webview
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.net.Uri
 import android.os.Bundle
 import android.view.View

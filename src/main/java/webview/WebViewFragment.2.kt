@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.webview.vo.WebLoadType
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import extensions.handleClicks
 import app.session.UserSession

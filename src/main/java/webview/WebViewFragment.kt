@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import androidx.fragment.app.Q_2
 import androidx.fragment.app.activityViewModels
 import androidx.versionedparcelable.a_2
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils

@@ -2,7 +2,7 @@ package withdraw
 
 import android.view.View
 import app.databinding2.BasePhoneCodeBinding
-import app.handlers.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 

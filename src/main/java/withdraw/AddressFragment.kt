@@ -14,7 +14,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 
 /**
  * Both constructor arguments have defaults, so the fragment can also be built with no arguments.

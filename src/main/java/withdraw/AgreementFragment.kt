@@ -1,6 +1,6 @@
 package withdraw
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import ads.AdEventListener
 import android.graphics.Point
 import android.os.Bundle

@@ -2,7 +2,7 @@ package withdraw
 
 import android.view.View
 import app.handlers.hideKeyboard
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 // Shared callback for the password screen; caseIndex selects the action.
 internal class PasswdCallback(

@@ -3,7 +3,7 @@ package withdraw
 import android.view.View
 import app.handlers.ViewUtils
 import app.model.GenderType
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import java.util.regex.Pattern
 

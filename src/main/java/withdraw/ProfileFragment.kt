@@ -6,13 +6,13 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.FragmentUtils
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

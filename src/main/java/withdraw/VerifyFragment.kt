@@ -5,10 +5,10 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.BasePhoneCodeBinding
-import app.handlers.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.handlers.ViewUtils
 import account.signup.InputPatternFilter
-import app.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.zallevo.FunctionObserver
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

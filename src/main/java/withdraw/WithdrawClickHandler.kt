@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding2.WithdrawBinding2
 import app.dialog2.ConfirmDialog
 import app.handlers.ViewUtils
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 
 /**

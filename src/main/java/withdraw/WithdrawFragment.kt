@@ -1,6 +1,6 @@
 package withdraw
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.adapter.ViewBinderDispatcher
 import android.os.Bundle

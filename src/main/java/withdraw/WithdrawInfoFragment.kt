@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.ScoreCardBaseBinding
 import app.dialog2.ConfirmDialog
 import app.handlers.FragmentArgs
@@ -14,7 +14,7 @@ import app.login.KakaoLoginHelper
 import app.profile2.WithdrawMode
 import app.reservation3.BackPressCallback
 import app.session.UserSession
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.kakao.sdk.user.UserApiClient
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity

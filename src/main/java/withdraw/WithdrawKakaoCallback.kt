@@ -3,7 +3,7 @@ package withdraw
 import com.evronor.tupVision.R
 import app.dialog2.ConfirmDialog
 import app.session.UserSession
-import ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 // 회원탈퇴 버튼 클릭 및 카카오 로그인 결과(kakaoId) 처리
 fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {

@@ -33,7 +33,7 @@ import app.report.ReportFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment
 import app.sheets.YearPickerSheet
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.ui.analyze.ReportScreenFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.integrated.INTBookingAvailableResponse

@@ -1,6 +1,6 @@
 package account.signup
 
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.SignUpAgreementBinding
 import app.service.filter.AgreementType
 import app.settings.SettingsCallback

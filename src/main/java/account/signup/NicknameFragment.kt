@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

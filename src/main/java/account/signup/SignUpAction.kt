@@ -24,7 +24,7 @@ import app.reservation.ui.ShopCheckCallback
 import app.resource.StoreType
 import app.service.filter.BookListType
 import app.session.UserSession
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData

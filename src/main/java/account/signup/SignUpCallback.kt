@@ -2,7 +2,7 @@ package account.signup
 
 import android.view.View
 import app.gender.Gender
-import app.message.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.step.SignUpStep
 import com.evronor.tupVision.R
 

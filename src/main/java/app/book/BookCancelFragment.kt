@@ -1,7 +1,7 @@
 package app.book
 
 import account.signup.SignUpAction
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

@@ -27,7 +27,7 @@ import androidx.fragment.app.activityViewModels
 import account.signup.FunctionObserver
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.viewmodels.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package app.certificate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.activity.support.ObserverAdapter
 import app.adapter.BindingAdapter
 import app.handlers.attachClick

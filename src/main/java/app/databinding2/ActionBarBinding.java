@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actionbar.ActionBarType;
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;

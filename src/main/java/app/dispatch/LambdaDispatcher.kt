@@ -30,7 +30,7 @@ import app.reservation.academy.ReservationConfirmFragment
 import app.reservation.ui.ReservationFragment2
 import app.reservation3.ReservationLessonFragment
 import app.session.UserSession
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.swing.ReservationSlot
 import app.fensatia.FensaTiaDetailFragment
 import app.fensatia.FensaTiaDetailFragment2

@@ -7,7 +7,7 @@ import android.os.Environment
 import app.databinding2.FensaTiaBaseBinding
 import app.datetime.DateFormatUtil
 import app.logging2.LogStorage
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.swinglist.ReservationSlot
 import java.io.File
 import java.util.Date

@@ -31,13 +31,13 @@ import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import dates.DateParser
 import dateformat.DateFormatUtil
 import fonts.FontLoader
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing
 import swingtypes.GenderType
 import swingtypes.ShotType
 import swingtypes.SortType
 import swingtypes.FensaTiaType
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2
 import app.ad.AdPlacement
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import dateutil.DateFormatUtil
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import storage.LogStorage
 import swingitem.ReservationSlot
 import java.io.File

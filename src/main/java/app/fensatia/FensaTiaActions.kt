@@ -28,14 +28,14 @@ import app.databinding2.FensaTiaBaseBinding
 import app.dialog2.ConfirmDialog
 import app.flow.BottomBarPage
 import app.handlers.FragmentArgs
-import app.navigation.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.navigation.CallAddFragmentVO
 import app.sheets.ItemListSheet
 import app.util.DateFormatUtil
 import app.util.DateParser
 import app.util.FontLoader
 import app.util.Logger
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.view.BannerLayoutParams
 import webview.WebViewFragment2
 import com.evronor.tupVision.R

@@ -23,8 +23,8 @@ import com.evronor.tupVision.network.vo.VxAdListData
 import display.dpToPx
 import java.io.File
 import java.util.Date
-import toolbar.ActionBarType
-import ui.SnackbarUtils
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
+import app.presentation.helpers.SnackbarUtils
 import util.DateFormatUtil
 import webview.WebViewFragment2
 

@@ -25,9 +25,9 @@ import app.service.filter.MachineType
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
 import font.FontLoader
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import aspect.AspectType
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.kakao.sdk.common.util.a_2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData.SwingData

@@ -1,6 +1,6 @@
 package app.fensatia
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.BannerManager
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.navigation.CallAddFragmentVO
 import report.ReportType
 import app.session.UserSession
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 @AndroidEntryPoint
 class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {

@@ -12,7 +12,7 @@ import app.settings.DispatchFunction2
 import app.sheets.ItemListSheet
 import app.navigation.CallAddFragmentVO
 import app.report.ReportType
-import app.toolbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import analytics.events.BlockKind
 import analytics.events.MemberKind
 import analytics.events.PostKind

@@ -9,7 +9,7 @@ import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SingleRadioBinding
 import app.dialog2.ConfirmDialog
 import model.ReportType
-import ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * One callback class for several report-screen actions chosen by id: 0 shows a snackbar, 1 builds

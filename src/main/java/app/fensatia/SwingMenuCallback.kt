@@ -7,7 +7,7 @@ import app.dialog2.ConfirmDialog
 import app.session.UserSession
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
-import ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 // Two-argument callbacks of FensaTiaDetailFragment, selected by caseIndex
 class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int) : Function2<Any?, Any?, Unit> {

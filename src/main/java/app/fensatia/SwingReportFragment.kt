@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.activity.support.ObserverAdapter
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
 import app.handlers.FragmentArgs

@@ -20,7 +20,7 @@ import app.ad.BannerPageTransformer
 import app.analytics.AnalyticsLogger
 import app.adapter.BaseFragment
 import app.binding.BannerAdder
-import app.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.findshop.ObserverDispatcher
 import app.flow.BottomBarPage
 import app.handlers.FragmentArgs

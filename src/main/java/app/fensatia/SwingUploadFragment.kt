@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.InputBoxBinding
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils

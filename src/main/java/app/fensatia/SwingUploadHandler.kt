@@ -1,6 +1,6 @@
 package app.fensatia
 
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * One callback object handles three actions chosen by kind: 0 shows a message, 1 updates content

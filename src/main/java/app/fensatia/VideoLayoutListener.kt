@@ -4,7 +4,7 @@ import android.view.View
 import com.evronor.tupVision.R
 import app.databinding2.SwingCommunityBinding
 import handlers.Logger
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 class VideoLayoutListener(private val fragment: FensaTiaFragment2) :
     View.OnLayoutChangeListener {

@@ -15,7 +15,7 @@ import analytics.events.ViewScreen
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.databinding2.FindShopDetailBinding
-import app.resource.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.service.filter.ShopDisplayMode
 import app.shop.gallery.ShopDetailView
 import app.shop.gallery.ShopGalleryView

@@ -9,7 +9,7 @@ import app.databinding2.FindShopBindingBase
 import app.dialog2.ConfirmDialog
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
-import app.utils.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.kakao.vectormap.LatLng
 import com.kakao.vectormap.camera.CameraUpdateFactory
 import com.evronor.tupVision.R

@@ -14,7 +14,7 @@ import app.handlers.setDefaultSafeClickListener
 import app.handlers.setSafeClickListener
 import account.signup.BindingHandler
 import app.settings.SettingsCallback
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 
 @AndroidEntryPoint
 class FindShopListFragment : FindShopListFragmentBase() {

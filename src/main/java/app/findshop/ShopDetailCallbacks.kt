@@ -11,7 +11,7 @@ import app.shop.gallery.ShopGalleryView
 import app.shop.gallery.DraveDexView
 import app.shop.gallery.ShopProView
 import app.shoptype.ShopDisplayMode
-import app.utils.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import android.view.View
 import android.view.ViewGroup
 import com.evronor.tupVision.R

@@ -1,6 +1,6 @@
 package app.findshop
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.TouchDelegate

@@ -30,7 +30,7 @@ import app.book.BookListFragment
 import app.callbacks.ActionRunnable
 import app.flow.BottomBarPage
 import app.home.menu.HomeMenuItem
-import app.navigation.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import app.notice.NoticeFragment

@@ -10,7 +10,7 @@ import app.ad.AdPlacement
 import app.banner.BannerOptions
 import app.book.BookingListFragment
 import app.navigation.CallAddFragmentVO
-import app.toolbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.network2.WebViewFragment
 import app.analytics.AnalyticsLogger
 import app.util.dpToPx

@@ -1,18 +1,18 @@
 package app.integrated;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ballColorList call on the second vision repository.
  */
-public final class CacheContinuation1 extends Continuation2 {
+public final class CacheContinuation1 extends ContinuationImpl {
     public final TupVision2ApiRepository cache;
     public TupVision2ApiRepository caller;
     public int state;
 
     public Object result;
 
-    public CacheContinuation1(TupVision2ApiRepository tupVision2ApiRepository, Continuation2 completion) {
+    public CacheContinuation1(TupVision2ApiRepository tupVision2ApiRepository, ContinuationImpl completion) {
         super(completion);
         cache = tupVision2ApiRepository;
     }

@@ -2,19 +2,19 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for updateProgress; the high bit of label marks a resumed call.
  */
-public final class CheckRepoContinuationA0 extends Continuation2 {
+public final class CheckRepoContinuationA0 extends ContinuationImpl {
     public IntegratedApiRepository previousState;
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
     public final IntegratedApiRepository this0;
 
-    public CheckRepoContinuationA0(IntegratedApiRepository repository, Continuation2 completion) {
+    public CheckRepoContinuationA0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

@@ -2,19 +2,19 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for fetchVersion; resuming re-enters it with this object.
  */
-public final class CheckRepoContinuationB extends Continuation2 {
+public final class CheckRepoContinuationB extends ContinuationImpl {
     public IntegratedApiRepository previousState;
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
     public final IntegratedApiRepository this0;
 
-    public CheckRepoContinuationB(IntegratedApiRepository repository, Continuation2 completion) {
+    public CheckRepoContinuationB(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

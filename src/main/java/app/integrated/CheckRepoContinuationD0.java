@@ -2,19 +2,19 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for deleteById; resuming re-enters it with this object.
  */
-public final class CheckRepoContinuationD0 extends Continuation2 {
+public final class CheckRepoContinuationD0 extends ContinuationImpl {
     public IntegratedApiRepository previousState;
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
     public final IntegratedApiRepository this0;
 
-    public CheckRepoContinuationD0(IntegratedApiRepository repository, Continuation2 completion) {
+    public CheckRepoContinuationD0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

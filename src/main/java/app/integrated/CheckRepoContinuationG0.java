@@ -2,19 +2,19 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for removeByKey; resuming re-enters it with this object.
  */
-public final class CheckRepoContinuationG0 extends Continuation2 {
+public final class CheckRepoContinuationG0 extends ContinuationImpl {
     public IntegratedApiRepository previousState;
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
     public final IntegratedApiRepository this0;
 
-    public CheckRepoContinuationG0(IntegratedApiRepository repository, Continuation2 completion) {
+    public CheckRepoContinuationG0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

@@ -2,19 +2,19 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for fetchByRange; resuming re-enters it with this object.
  */
-public final class CheckRepoContinuationJ0 extends Continuation2 {
+public final class CheckRepoContinuationJ0 extends ContinuationImpl {
     public IntegratedApiRepository previousState;
     public QCheckApiResult.Companion companion;
     public Object result;
     public int label;
     public final IntegratedApiRepository this0;
 
-    public CheckRepoContinuationJ0(IntegratedApiRepository repository, Continuation2 completion) {
+    public CheckRepoContinuationJ0(IntegratedApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

@@ -1,20 +1,20 @@
 package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended deleteByName call on the repository, so the call can resume
  * later.
  */
-public final class ServiceContinuation1 extends Continuation2 {
+public final class ServiceContinuation1 extends ContinuationImpl {
     public final IntegratedApiRepository service;
     public IntegratedApiRepository caller;
     public QCheckApiResult.Companion checkResultCompanion;
     public int state;
     public Object result;
 
-    public ServiceContinuation1(IntegratedApiRepository integratedApiRepository, Continuation2 completion) {
+    public ServiceContinuation1(IntegratedApiRepository integratedApiRepository, ContinuationImpl completion) {
         super(completion);
         service = integratedApiRepository;
     }

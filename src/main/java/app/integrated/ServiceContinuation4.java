@@ -1,14 +1,14 @@
 package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended registerPushToken call. The constructor accepts any Continuation
  * as the completion.
  */
-public final class ServiceContinuation4 extends Continuation2 {
+public final class ServiceContinuation4 extends ContinuationImpl {
     public final IntegratedApiRepository service;
     public IntegratedApiRepository caller;
     public QCheckApiResult.Companion checkResultCompanion;

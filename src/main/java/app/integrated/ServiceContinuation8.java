@@ -1,19 +1,19 @@
 package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QCheckApiResult;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended searchPaged call on the repository, so the call can resume later.
  */
-public final class ServiceContinuation8 extends Continuation2 {
+public final class ServiceContinuation8 extends ContinuationImpl {
     public final IntegratedApiRepository service;
     public IntegratedApiRepository caller;
     public QCheckApiResult.Companion checkResultCompanion;
     public int state;
     public Object result;
 
-    public ServiceContinuation8(IntegratedApiRepository integratedApiRepository, Continuation2 completion) {
+    public ServiceContinuation8(IntegratedApiRepository integratedApiRepository, ContinuationImpl completion) {
         super(completion);
         service = integratedApiRepository;
     }

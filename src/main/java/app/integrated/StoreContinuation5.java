@@ -1,18 +1,18 @@
 package app.integrated;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchPassDetail call on the range repository.
  */
-public final class StoreContinuation5 extends Continuation2 {
+public final class StoreContinuation5 extends ContinuationImpl {
     public final TupRangeApiRepository store;
     public TupRangeApiRepository caller;
     public int state;
 
     public Object result;
 
-    public StoreContinuation5(TupRangeApiRepository tupRangeApiRepository, Continuation2 completion) {
+    public StoreContinuation5(TupRangeApiRepository tupRangeApiRepository, ContinuationImpl completion) {
         super(completion);
         store = tupRangeApiRepository;
     }

@@ -1,18 +1,18 @@
 package app.integrated;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchShopItemList call on the range repository.
  */
-public final class StoreContinuation7 extends Continuation2 {
+public final class StoreContinuation7 extends ContinuationImpl {
     public final TupRangeApiRepository store;
     public TupRangeApiRepository caller;
     public int state;
 
     public Object result;
 
-    public StoreContinuation7(TupRangeApiRepository tupRangeApiRepository, Continuation2 completion) {
+    public StoreContinuation7(TupRangeApiRepository tupRangeApiRepository, ContinuationImpl completion) {
         super(completion);
         store = tupRangeApiRepository;
     }

@@ -1,17 +1,17 @@
 package app.integrated;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for modifyGameInfoV1; resuming re-enters it with this object.
  */
-public final class UserRepoContinuationH1 extends Continuation2 {
+public final class UserRepoContinuationH1 extends ContinuationImpl {
     public TupVision2ApiRepository previousState;
     public Object result;
     public int label;
     public final TupVision2ApiRepository this0;
 
-    public UserRepoContinuationH1(TupVision2ApiRepository repository, Continuation2 completion) {
+    public UserRepoContinuationH1(TupVision2ApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this0 = repository;
     }

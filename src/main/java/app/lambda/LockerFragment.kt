@@ -3,7 +3,7 @@ package app.lambda
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.EmptyAwareAdapter
 import app.adapter.ViewBinderDispatcher
 import app.databinding2.LockerFragmentBinding

@@ -1,7 +1,7 @@
 package app.login2
 
 import android.view.View
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.LoginBaseBinding2
 import app.handlers.ViewUtils
 import app.login.LoginNavigator

@@ -6,10 +6,10 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
 import account.signup.InputPatternFilter
-import app.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.LoginBaseBinding2
 import app.handlers.FragmentUtils
-import app.handlers.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -1,7 +1,7 @@
 package app.main
 
 import app.extensions.delay
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ import app.report.ReportFragment
 import app.fensatia.SwingListFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import app.util.LogUtils
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import com.evronor.tupVision.presentation.ui.qr_login.QrLoginActivity
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.EmptyAwareAdapter
 import app.constants.ItemBinder
 import app.databinding2.NoticeFragmentBinding

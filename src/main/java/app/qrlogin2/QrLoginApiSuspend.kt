@@ -2,7 +2,7 @@ package app.qrlogin2
 
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewModel
-import m3.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * A toast is shown on failure, but the exception is rethrown, so callers must still handle it.

@@ -15,7 +15,7 @@ import app.marker.ReservationMode
 import app.model.booking.BookingShoData
 import app.navigation.CallAddFragmentVO
 import app.settings.SettingsCallback
-import app.toolbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.pass.PassListFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -1,6 +1,6 @@
 package app.reservation2
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import android.content.Context
 import android.os.Bundle

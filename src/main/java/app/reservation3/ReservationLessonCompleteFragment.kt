@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 
 import app.adapter.BindingAdapter
 import account.signup.BindingHandler

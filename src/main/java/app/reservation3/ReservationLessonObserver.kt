@@ -6,7 +6,7 @@ import app.model.booking.ItemTimeList
 import app.callbacks2.CallbackDispatcher
 import app.calendar.DayType
 import app.navigation.ReservationUnit
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays

@@ -1,7 +1,7 @@
 package app.reservation3
 
 import app.databinding2.ReservationLessonBinding
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel

@@ -23,7 +23,7 @@ import app.databinding2.ViewScoreShare06Binding
 import app.logging2.ModuleContainer
 import app.service.filter.MachineType
 import app.util.ListUtils
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity

@@ -15,7 +15,7 @@ import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda
 import app.session.UserSession
 import app.text.StringUtils3
-import app.ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.util.DateParser
 import account.signup.ActionDispatchLambda
 import com.google.firebase.firestore.core.f_2

@@ -12,7 +12,7 @@ import analytics.events.StrokeGameMode
 import analytics.events.TournamentGameMode
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.banner.BannerStyle

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger
 import app.banner.BannerAdapter
 import app.banner.BannerPageTransformer
 import app.binding.BannerAdder
-import app.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.ScoreCardListBinding
 import app.decoration.SpaceItemDecoration
 import app.extensions.getGaPagePathBundleExtra

@@ -4,7 +4,7 @@ import analytics.events.ViewScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.databinding2.ReservationTimeBinding
 import app.handlers.setOnClick

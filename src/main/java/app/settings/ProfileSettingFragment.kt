@@ -24,7 +24,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 import withdraw.ProfileFragment
 import webview.WebViewFragment2
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import java.net.URLEncoder
 
 class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile) {

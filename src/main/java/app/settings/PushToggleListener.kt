@@ -1,7 +1,7 @@
 package app.settings
 
 import android.view.View
-import messages.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * Kind 0 shows a message. Kinds 1 to 3 toggle notice, event and shop push settings. Any other kind

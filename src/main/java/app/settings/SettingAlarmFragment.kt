@@ -1,6 +1,6 @@
 package app.settings
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

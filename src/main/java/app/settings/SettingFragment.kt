@@ -1,7 +1,7 @@
 package app.settings
 
 import app.base.ScreenFragment
-import app.common.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.common.injectArgs
 import app.common.setOnClick
 import app.databinding2.SettingsBinding

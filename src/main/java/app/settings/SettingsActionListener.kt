@@ -6,7 +6,7 @@ import app.navigation.CallAddFragmentVO
 import app.service.filter.DistanceUnit
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import messages.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import dialog.ConfirmDialog
 import analytics.events.MetersUnit
 import analytics.events.YardUnit

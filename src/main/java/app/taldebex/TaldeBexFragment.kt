@@ -13,7 +13,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.BindingAdapter
-import t3.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.sheet.CashInfoSheet
 import app.ui.sheet.PointInfoSheet
 import w4.ListType

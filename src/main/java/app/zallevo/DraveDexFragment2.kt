@@ -6,14 +6,14 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.newInstance
 import app.databinding2.DraveDexBaseBinding22
 import app.dialog2.ConfirmDialog
 import app.ext.setOnClickAction
 import app.navigation.CallAddFragmentVO
 import app.session.SessionNew
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.onSingleClick
 import app.reservation3.BackPressCallback
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

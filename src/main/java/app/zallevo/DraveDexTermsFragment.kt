@@ -2,7 +2,7 @@ package app.zallevo
 
 import android.os.Bundle
 import android.view.View
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import app.databinding2.ListBaseBinding

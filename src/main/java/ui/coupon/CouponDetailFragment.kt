@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import ui.coupon.BaseViewBindingFragment
 import app.coupon.ui.CouponStoreSheet
 import app.databinding.CouponDetailBinding
@@ -20,7 +20,7 @@ import app.handlers.dpToPx
 import app.handlers.getColorCompat
 import app.handlers.onFragmentVisible
 import app.handlers.setOnClick
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -27,7 +27,7 @@ import app.stats.TrainingRecordDetailFragment2
 import app.stats.TrainingRecordPagerFragment
 import app.ui.analyze.HandicapInfoSheet
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.util.collections.singletonListOf
 import ui.coupon.CouponContainerFragment
 import ui.coupon.CouponListFragment

@@ -4,7 +4,7 @@ import account.signup.ActionDispatchLambda
 import account.signup.SignUpAction
 import app.main.ActionDispatcher
 import app.settings.DispatchFunction2
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.ApiResponse

@@ -8,7 +8,7 @@ import app.event.TokenRefreshFailedEvent
 import app.logging.Logger
 import app.session.UserSession
 import app.settings.DispatchFunction2
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.QApiResponse

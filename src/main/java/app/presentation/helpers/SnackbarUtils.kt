@@ -76,6 +76,12 @@ class SnackbarUtils {
             return currentToast
         }
 
+        fun makeToast(context: Context?, message: String): Toast? = showToast(context, message)
+
+        fun show(view: View, message: String) = showSnackbar(view, message)
+
+        fun showMessage(view: View, message: String) = showSnackbar(view, message)
+
         fun showSnackbar(view: View, message: String) {
             // When the view is not on screen, nothing is shown and the previous snackbar is kept.
             if (!view.isShown) return

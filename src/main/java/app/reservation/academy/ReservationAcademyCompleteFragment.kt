@@ -14,7 +14,7 @@ import app.presentation.helpers.showSnackbar
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.viewmodels.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationUnit
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel

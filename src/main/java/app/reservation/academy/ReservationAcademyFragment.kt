@@ -8,7 +8,7 @@ import app.databinding2.HeaderListBinding
 import app.handlers.setDefaultSafeClickListener
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.viewmodels.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import account.signup.FunctionObserver
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.activity.support.getBookingShoData
 import app.adapter.BindingAdapter
 import app.databinding2.ReservationCalendarBinding

@@ -9,7 +9,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
-import app.ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * Each instance handles one event kind picked by index, and invoke casts p1 to the type that kind

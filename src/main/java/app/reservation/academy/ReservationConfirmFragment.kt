@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.compat.ColorCompat
 import app.databinding2.ReservationAcademyConfirmBinding
@@ -16,7 +16,7 @@ import app.handlers.ViewUtils
 import app.model.UserShopItemSheet
 import app.model.booking.BookingDraft
 import app.navigation.ReservationDestination
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.tuprange.UserShopItemDataList

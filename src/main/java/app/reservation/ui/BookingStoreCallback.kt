@@ -2,7 +2,7 @@ package app.reservation.ui
 
 import account.signup.SignUpAction
 import app.model.type.StoreType
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import kotlin.jvm.internal.Ref
 

@@ -3,7 +3,7 @@ package app.reservation.ui
 import android.view.View
 import app.model.reservation.ReservationUnit
 import app.model.type.DevShopType
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 
 /**

@@ -7,10 +7,10 @@ import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.activity.support.IntentBundleExtras
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.book.CancelReasonTextWatcher
-import app.common.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.model.CalendarDayClickHandler

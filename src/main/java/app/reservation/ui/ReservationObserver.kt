@@ -11,7 +11,7 @@ import app.model.type.StoreType
 import app.model.reservation.ReservationUnit
 import app.service.filter.HoleBoxInfo
 import app.sheets.ItemListSheet
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import android.view.View
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays

@@ -2,7 +2,7 @@ package app.settings.game
 
 import android.os.Bundle
 import android.view.View
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.databinding2.ClubDataBindingBase
 import app.handlers.onClick

@@ -1,7 +1,7 @@
 package app.settings.game
 
 import app.databinding2.RecyclerScreenBinding
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * Index 0 shows an error message, any other index receives the club distance list.

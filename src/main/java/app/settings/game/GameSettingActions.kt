@@ -14,7 +14,7 @@ import app.markers2.FlagDisplaySetting
 import app.navigation.CallAddFragmentVO
 import app.service.filter.MachineType
 import app.sheets.ItemListSheet
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse.ColorBallData
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel

@@ -12,7 +12,7 @@ import analytics.events.TwentyCount
 import analytics.events.ViewScreen
 import android.view.View
 import androidx.core.view.isVisible
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.banner.AdDisplayOptions

@@ -29,7 +29,7 @@ import app.decoration.SpaceItemDecoration
 import app.handlers.dpToPx
 import app.handlers.setOnSafeClickListener
 import app.session.UserSession
-import app.ui.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.report.formatDate
 import app.ui.report.parseDate
 import com.evronor.tupVision.R

@@ -3,7 +3,7 @@ package app.ui.pass
 import android.view.View
 import app.databinding.PassDetailBinding
 import app.model2.PassType
-import app.utils.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * One callback type serves several events, and caseId picks the branch: 0 and 1 show a message, 2

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.common.viewmodels
 
 import android.view.View
 import com.evronor.tupVision.presentation.base.BaseViewModel
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import observable.ActionBarTitle
 
 /**
@@ -56,5 +56,10 @@ class ActionBarModel(type: ActionBarType = ActionBarType.Back, title: String = "
      */
     fun setActionBarType(type: ActionBarType) {
         actionBarType.set(type)
+    }
+
+    /** 뒤로 가기 / 종료 버튼 중 Action Bar에 보일 버튼 */
+    enum class ActionBarType {
+        None, Back, Close, BackAndClose
     }
 }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.dev_mode
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.main
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import analytics.events.HomeBookingScreen

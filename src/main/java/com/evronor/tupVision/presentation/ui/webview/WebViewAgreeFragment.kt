@@ -17,7 +17,7 @@ import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import agreement.AgreementType
 import app.databinding2.WebViewAgreeBinding
 import app.handlers.ViewUtils

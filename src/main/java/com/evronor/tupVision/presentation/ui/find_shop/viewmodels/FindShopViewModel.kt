@@ -40,7 +40,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
-import m3.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.service.filter.BookListType
 import app.service.filter.MachineType
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.qrlogin.QrLoginFragment
 import app.session.UserSession
-import widget.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService

@@ -18,7 +18,7 @@ import app.model.booking.ReservationFilter
 import app.model.calendar.DayType
 import app.network.safeApiCall
 import app.session.UserSession
-import app.widget.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.BuildConfig
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

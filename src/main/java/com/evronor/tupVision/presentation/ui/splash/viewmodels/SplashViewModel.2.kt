@@ -12,7 +12,7 @@ import app.log.Logger
 import app.logging2.FirebaseLogger
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.evronor.tupVision.R

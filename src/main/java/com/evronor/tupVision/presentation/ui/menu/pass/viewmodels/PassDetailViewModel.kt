@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.model2.PassStatusType
 import app.model2.PassType
 import strings.getString
-import ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 @HiltViewModel
 class PassDetailViewModel @Inject constructor(
