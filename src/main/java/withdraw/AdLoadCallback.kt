@@ -1,6 +1,6 @@
 package withdraw
 
-import log.Logger
+import app.log.Logger
 
 class AdLoadCallback(private val owner: AgreementFragment, private val caseId: Int) : Function0<Any> {
     override fun invoke(): Any {

@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment
 import com.evronor.tupVision.presentation.ui.webview.vo.AgreementSetting
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 import dagger.hilt.android.AndroidEntryPoint
-import log.Logger
+import app.log.Logger
 
 /**
  * Hilt-injected fragment whose banner is paused, resumed and destroyed along with the fragment

@@ -1,4 +1,5 @@
 package withdraw
+import app.log.Logger
 
 import com.evronor.tupVision.R
 import app.dialog2.ConfirmDialog

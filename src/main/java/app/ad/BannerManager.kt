@@ -1,6 +1,6 @@
 package app.ad
 
-import A.Logger
+import app.log.Logger
 import app.logging2.ModuleContainer
 import app.session.UserSession
 import app.settings2.SettingsStore

@@ -1,6 +1,6 @@
 package app.ad
 
-import A.Logger
+import app.log.Logger
 import com.google.gson.Gson
 import com.evronor.tupVision.network.vo.VxAdListData
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.ad
 
-import A.Logger
+import app.log.Logger
 import android.content.Context
 import app.network.TrustAllCertificatesManager
 import dagger.hilt.android.qualifiers.ApplicationContext

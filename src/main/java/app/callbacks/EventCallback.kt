@@ -13,7 +13,7 @@ import com.evronor.tupVision.app.T3Application
 
 import app.tasks.Executable
 import app.logging2.FirebaseLogger
-import applog.Logger
+import app.log.Logger
 import app.dispatch.LambdaDispatcher
 import events.EventPayload
 

@@ -25,7 +25,7 @@ import app.zallevo.DraveDexFragment2
 import app.zallevo.DraveDexPlayerFragment
 import app.navigation.CallAddFragmentVO
 import app.login.KakaoLoginHelper
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.resource.ReservationUnit
 import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost

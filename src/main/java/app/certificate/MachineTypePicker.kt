@@ -2,7 +2,7 @@ package app.certificate
 
 import android.view.View
 import app.callbacks2.CallbackDispatcher
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 
 class MachineTypePicker(private val owner: CertificateListFragment, private val kind: Int) : (Any?) -> Unit {

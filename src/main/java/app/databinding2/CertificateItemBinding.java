@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
 
-import util.Logger;
+import app.log.Logger;
 
 /**
  * Binding for a hole-in-one certificate item; it takes one certificate record and writes its

@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewMod
 import databinding.DataBindingComponent;
 import databinding.IncludedLayouts;
 import databinding.ViewDataBinding;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.adapter.LoadState;
 
 /**

@@ -6,7 +6,7 @@ import evnozo.CameraViewType;
 import evnozo.PopupSwingState;
 import evnozo.TeeHandSide;
 import app.service.filter.DistanceUnit;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.listener.CheckedCallback;
 
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;

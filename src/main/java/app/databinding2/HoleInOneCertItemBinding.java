@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.Logger;
+import app.log.Logger;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;

@@ -19,7 +19,7 @@ import app.model2.PassType;
 import databinding.DataBindingComponent;
 import databinding.IncludedLayouts;
 import databinding.ViewDataBinding;
-import util.Logger;
+import app.log.Logger;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRPassData;

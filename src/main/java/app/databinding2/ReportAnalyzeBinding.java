@@ -16,7 +16,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.screen.components.LineGraphView;
 import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 
 /**
  * Binds the analyze report screen: one included action bar plus view-model LiveData for the

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.service.filter.DistanceUnit;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;

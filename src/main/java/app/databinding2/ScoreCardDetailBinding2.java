@@ -19,7 +19,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel;
 
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.golf.round.MultiRankType;
 import scorecard.calls.HoleHistoryType;
 import app.adapter.LoadState;

@@ -20,7 +20,7 @@ import app.golf.round.RoundType;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 import app.service.filter.HoleType;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 
 /**
  * Binds the score card list layout to ScoreCardListViewModel and routes the 9 and 18 hole toggles

@@ -14,7 +14,7 @@ import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListR
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel;
 
 import app.service.filter.BookListType;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.markers2.CaddieSetting;
 import app.markers2.ConcedeSetting;
 import app.markers2.FlagDisplaySetting;

@@ -2,7 +2,7 @@ package app.di
 
 import app.callbacks.InitResult
 import app.logging2.FirebaseLogger
-import logging.Logger
+import app.log.Logger
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task

@@ -22,7 +22,7 @@ import app.databinding2.ReservationAcademyConfirmBinding
 import app.databinding2.ScoreCardBaseBinding
 import app.dialog2.ConfirmDialog
 import app.flow.BottomBarPage
-import app.logging.Logger
+import app.log.Logger
 import app.login.KakaoLoginHelper
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ReservationAcademyFragment2

@@ -34,7 +34,7 @@ import app.sheets.ItemListSheet
 import app.util.DateFormatUtil
 import app.util.DateParser
 import app.util.FontLoader
-import app.util.Logger
+import app.log.Logger
 import app.presentation.helpers.SnackbarUtils
 import app.view.BannerLayoutParams
 import webview.WebViewFragment2

@@ -21,7 +21,7 @@ import app.databinding2.SwingScreenBinding2
 import app.handlers.ViewUtils
 import app.handlers.getBoldTypeface
 import app.handlers.showTopMenu
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
 import font.FontLoader

@@ -23,8 +23,8 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SwingCommunityBinding
 import analytics.events.ViewScreen
-import app.service.filter.MachineType
-import handlers.Logger
+import com.evronor.tupVision.presentation.common.types.MachineType
+import app.log.Logger
 import app.handlers.ViewUtils
 import javax.inject.Inject
 import app.navigation.CallAddFragmentVO

@@ -1,4 +1,5 @@
 package app.fensatia
+import app.log.Logger
 
 import android.webkit.ValueCallback
 import app.databinding2.SwingDrawBinding

@@ -27,7 +27,7 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ModuleInitializer
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

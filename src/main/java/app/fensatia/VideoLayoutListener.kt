@@ -3,7 +3,7 @@ package app.fensatia
 import android.view.View
 import com.evronor.tupVision.R
 import app.databinding2.SwingCommunityBinding
-import handlers.Logger
+import app.log.Logger
 import app.presentation.helpers.SnackbarUtils
 
 class VideoLayoutListener(private val fragment: FensaTiaFragment2) :

@@ -1,4 +1,5 @@
 package app.fensatia
+import app.log.Logger
 
 import app.databinding2.SwingDrawBinding
 

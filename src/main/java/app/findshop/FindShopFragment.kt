@@ -39,7 +39,7 @@ import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs
 import app.location.LocationTracker
 import app.service.filter.BookListType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen

@@ -17,7 +17,7 @@ import extensions.setClickListener
 import filter.FilterKind
 import filter.ShopFilterItem
 import app.service.filter.BookListType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import viewselect.ViewSelectVO
 
 /**

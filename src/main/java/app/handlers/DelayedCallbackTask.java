@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.Logger;
+import app.log.Logger;
 
 /**
  * Runs a callback later only if its owner still exists. A weak reference keeps the pending task

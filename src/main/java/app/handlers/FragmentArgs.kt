@@ -1,6 +1,6 @@
 package app.handlers
 
-import content.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import res.FontLoader
 import android.content.Context
 import android.content.Intent
@@ -28,8 +28,8 @@ import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.exts.PermissionListener
-import eventbus.EventBus
+import com.gun0912.tedpermission.PermissionListener
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
@@ -175,4 +175,66 @@ fun createShortDynamicLink(activity: FragmentActivity, webUrl: String, onSuccess
     // late listeners.
     dynamicLink.addOnSuccessListener(TaggedCallback(ViewModelCallbackAdapter(onSuccess, 4), 10))
     dynamicLink.addOnFailureListener(CallbackAdapter(onFailure, 0))
+}
+
+/**
+ * Java-style entry points to the helpers above; each name is one that callers use.
+ */
+object FragmentArgs {
+    // The fragment hooks (onShown, onHidden, refresh...) call one of these first: the fragment
+    // stays registered with the event bus while it is in use.
+    @JvmStatic fun attach(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun inject(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun prepare(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun register(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun registerToBus(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun setupArguments(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun onVisibilityChanged(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun update(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun trackScreen(fragment: Fragment) = registerEventBus(fragment)
+    @JvmStatic fun finish(fragment: Fragment) = registerEventBus(fragment)
+
+    @JvmStatic fun getString(fragment: Fragment, key: String): String = getStringArg(fragment, key)
+    @JvmStatic fun getStringArg(fragment: Fragment, key: String): String = app.handlers.getStringArg(fragment, key)
+    @JvmStatic fun getStringArgument(fragment: Fragment, key: String): String = app.handlers.getStringArg(fragment, key)
+    @JvmStatic fun getLong(fragment: Fragment, key: String): Long = getLongArg(fragment, key)
+    @JvmStatic fun getLongArg(fragment: Fragment, key: String): Long = app.handlers.getLongArg(fragment, key)
+    @JvmStatic fun getBoolean(fragment: Fragment, key: String): Boolean = fragment.arguments?.getBoolean(key) ?: false
+
+    @JvmStatic fun buildMessage(model: ViewModel, resId: Int): String = getResString(model, resId)
+    @JvmStatic fun string(model: ViewModel, resId: Int): String = getResString(model, resId)
+    @JvmStatic fun toGradeName(model: ViewModel, resId: Int): String = getResString(model, resId)
+
+    @JvmStatic fun boldTypeface(context: Context): Typeface? = getSpoqaBoldTypeface(context)
+    @JvmStatic fun getBoldTypeface(context: Context): Typeface? = getSpoqaBoldTypeface(context)
+    @JvmStatic fun getDefaultTypeface(context: Context): Typeface? = getSpoqaBoldTypeface(context)
+    @JvmStatic fun getTypeface(context: Context): Typeface? = getSpoqaBoldTypeface(context)
+    @JvmStatic fun typefaceOf(activity: Context): Typeface? = getSpoqaBoldTypeface(activity)
+
+    @JvmStatic fun dp(dp: Int): Int = dpToPxDefault(dp)
+    @JvmStatic fun dpToPx(dp: Int): Int = dpToPxDefault(dp)
+    @JvmStatic fun dpToPx(dp: Int, context: Context): Int = dpToPxIn(dp, context)
+
+    @JvmStatic fun callPhone(activity: FragmentActivity, tel: String) = dialPhone(activity, tel)
+    @JvmStatic fun dial(activity: FragmentActivity, tel: String) = dialPhone(activity, tel)
+    @JvmStatic fun share(activity: FragmentActivity, text: String) = shareText(activity, text)
+    @JvmStatic fun shareLink(activity: FragmentActivity, text: String) = shareText(activity, text)
+    @JvmStatic fun shareLink(fragment: Fragment, text: String) = shareText(fragment.requireActivity(), text)
+
+    @JvmStatic fun goAppPermissionSettings(context: Context) = app.handlers.goAppPermissionSettings(context)
+
+    @JvmStatic
+    fun checkAppPermission(context: Context, permissionList: List<String>, callback: (Boolean) -> Unit) =
+        callback(permissionList.all { ColorCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED })
+
+    // Runs the action on the main thread after the delay, unless the owner is gone by then.
+    @JvmStatic
+    fun postDelayed(owner: Any, delay: Long, action: () -> Any?) {
+        val weakOwner = WeakReference(owner)
+        Handler(Looper.getMainLooper()).postDelayed({ if (weakOwner.get() != null) action.invoke() }, delay)
+    }
+    @JvmStatic fun post(owner: Any, delay: Long, action: () -> Any?) = postDelayed(owner, delay, action)
+    @JvmStatic fun runDelayed(owner: Any, delay: Long, action: () -> Any?) = postDelayed(owner, delay, action)
+    @JvmStatic fun runWithDelay(owner: Any, delay: Long, action: () -> Any?) = postDelayed(owner, delay, action)
+    @JvmStatic fun runDelayedFragment(fragment: Fragment, delay: Long, action: () -> Any?) = postDelayed(fragment, delay, action)
 }

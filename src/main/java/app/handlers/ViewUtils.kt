@@ -4,7 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.graphics.Color
+import android.graphics.Paint
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import app.presentation.helpers.SnackbarUtils
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -68,4 +76,73 @@ fun View.hideKeyboard() {
 fun View.showKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * Java-style entry points for views; each name is one that callers use. A click is let through
+ * only when the given interval (default 1000 ms, as SafeClickListener) has passed since the last one.
+ */
+object ViewUtils {
+    private const val DEFAULT_INTERVAL = 1000L
+
+    @JvmStatic
+    fun setOnIntervalClickListener(view: View, interval: Long, listener: (View) -> Any?) {
+        view.setOnClickListener(SafeClickListener(interval.toInt()) { listener(it) })
+    }
+
+    @JvmStatic fun setClickListener(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnClick(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun bindClick(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setClickHandler(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setClickCallback(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnClickCallback(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnSingleClickListener(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnSafeClickListener(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setDebouncedClickListener(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnDebouncedClickListener(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setOnDebouncedClick(view: View, listener: (View) -> Any?) = setOnIntervalClickListener(view, DEFAULT_INTERVAL, listener)
+    @JvmStatic fun setClickDelay(view: View, interval: Long, listener: (View) -> Any?) = setOnIntervalClickListener(view, interval, listener)
+    @JvmStatic fun setThrottledClickListener(view: View, interval: Long, listener: (View) -> Any?) = setOnIntervalClickListener(view, interval, listener)
+    @JvmStatic fun setOnThrottledClickListener(view: View, interval: Long, listener: (View) -> Any?) = setOnIntervalClickListener(view, interval, listener)
+
+    @JvmStatic fun hideKeyboard(view: View) = view.hideKeyboard()
+    @JvmStatic fun clearFocus(view: View) = view.hideKeyboard()
+    @JvmStatic fun showKeyboard(view: View) = view.showKeyboard()
+    @JvmStatic fun setupHideKeyboard(view: View) = view.setupTouchDismiss()
+
+    @JvmStatic fun findLifecycleOwner(layout: FrameLayout, context: Context): LifecycleOwner? = layout.findLifecycleOwner(context)
+    @JvmStatic fun resolveOwner(layout: FrameLayout, context: Context): LifecycleOwner? = layout.findLifecycleOwner(context)
+
+    @JvmStatic fun toast(context: Context?, message: String): Toast? = SnackbarUtils.showToast(context, message)
+    @JvmStatic fun snackbar(view: View, message: String) = SnackbarUtils.showSnackbar(view, message)
+
+    /** Underlines the text, as a link to more information. */
+    @JvmStatic
+    fun applyStyle(textView: TextView) {
+        textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    /** Asks for a confirmation; the callback gets true for the positive button, false otherwise. */
+    @JvmStatic
+    fun alert(context: Context, message: String, positiveText: String, callback: (Boolean) -> Unit) {
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(positiveText) { _, _ -> callback(true) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> callback(false) }
+            .setOnCancelListener { callback(false) }
+            .show()
+    }
+
+    /** Shows the title in a popup anchored under the view. */
+    @JvmStatic
+    fun showTextViewPopup(context: Context, text: String, anchor: View) {
+        val textView = TextView(context).apply {
+            this.text = text
+            setPadding(24, 16, 24, 16)
+            setBackgroundColor(Color.WHITE)
+            setTextColor(Color.BLACK)
+        }
+        PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            .showAsDropDown(anchor)
+    }
 }

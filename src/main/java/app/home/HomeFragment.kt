@@ -1,4 +1,5 @@
 package app.home
+import app.log.Logger
 
 import analytics.events.ViewScreen
 import app.ad.AdManager

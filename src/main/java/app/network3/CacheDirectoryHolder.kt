@@ -1,7 +1,7 @@
 package app.network3
 
 import android.text.TextUtils
-import app.logging.Logger
+import app.log.Logger
 import java.io.File
 import java.io.IOException
 import o0.B_2

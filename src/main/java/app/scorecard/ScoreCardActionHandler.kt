@@ -21,7 +21,7 @@ import app.databinding2.ViewScoreShare04Binding
 import app.databinding2.ViewScoreShare05Binding
 import app.databinding2.ViewScoreShare06Binding
 import app.logging2.ModuleContainer
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.util.ListUtils
 import app.presentation.helpers.SnackbarUtils
 import com.bumptech.glide.Glide

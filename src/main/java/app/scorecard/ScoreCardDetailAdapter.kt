@@ -20,7 +20,7 @@ import app.databinding2.ItemSwingBinding
 import app.databinding2.ScoreCardDetailBinding
 import app.databinding2.ViewFourSomeMembersPopupBinding
 import app.handlers.setOnSingleClickListener
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.swing.video.SwingDrawFragmentHost
 import app.util.DistanceFormatter

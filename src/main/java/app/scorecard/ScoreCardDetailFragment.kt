@@ -24,7 +24,7 @@ import app.bundle.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
 import app.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.ui.clickWithDebounce
 import app.ui.clickWithPreventingDoubleClick
 import app.ui.dp

@@ -20,7 +20,7 @@ import app.databinding2.ScoreCardListBinding
 import app.golf.round.RoundType
 import app.handlers.spToDp
 import app.navigation.CallAddFragmentVO
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import webview.WebViewFragment2
 import com.evronor.tupVision.R

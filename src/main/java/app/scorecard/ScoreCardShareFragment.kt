@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentScoreCardShareBinding
 import databinding.ItemScoreBinding
 import java.io.Serializable
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import share.ScoreCardPageType
 import share.ShareContentType
 import app.handlers.FragmentArgs

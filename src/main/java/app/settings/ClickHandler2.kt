@@ -6,7 +6,7 @@ import analytics.events.QTrServiceName
 import analytics.events.T2ServiceName
 import android.view.View
 import app.analytics.AnalyticsLogger
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import analytics.events.ScreenEvent
 
 /**

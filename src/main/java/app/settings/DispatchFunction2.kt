@@ -3,7 +3,7 @@ package app.settings
 import analytics.events.ActionEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
-import app.activity.support.Logger
+import app.log.Logger
 import app.analytics.AnalyticsLogger
 import app.base.ScreenFragment
 import app.golf.round.RoundType

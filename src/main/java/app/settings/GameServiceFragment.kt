@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger
 import app.databinding2.ReservationTimeBinding
 import app.handlers.setOnClick
 import app.navigation.callAddFragmentVO
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.settings.game.FsSettingInjectable
 import app.settings.game.SettingFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog

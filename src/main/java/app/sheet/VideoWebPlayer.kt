@@ -24,7 +24,7 @@ import app.databinding2.VideoPlayerBaseBinding
 import app.handlers.ViewUtils
 import app.lambdas.BiFunctionDispatcher
 import app.lambdas.CallbackDispatcher
-import logging.Logger
+import app.log.Logger
 import org.json.JSONObject
 
 class VideoWebPlayer @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import app.activity.support.IntentBundleExtras
 import app.adapter.BindingAdapter
 import app.databinding2.TrainingRecordDetailBinding
 import app.markers.StatisticsType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.view.TrainingHitRateView
 import app.util.DateFormatUtil

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.profile.ProfileInstallerCallbacks;
 
-import text.Logger;
+import app.log.Logger;
 
 /**
  * Named option with a default value; identity is the key alone, so value and updater are ignored

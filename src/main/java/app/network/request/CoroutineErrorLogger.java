@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import util.Logger;
+import app.log.Logger;
 
 /**
  * Coroutine exception handler that only logs the failure's message; it neither rethrows nor

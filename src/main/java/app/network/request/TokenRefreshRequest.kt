@@ -5,7 +5,7 @@ import account.signup.ActionDispatchLambda
 import account.signup.SignUpAction
 import app.event.CallTokenRefreshEvent
 import app.event.TokenRefreshFailedEvent
-import app.logging.Logger
+import app.log.Logger
 import app.session.UserSession
 import app.settings.DispatchFunction2
 import app.presentation.helpers.SnackbarUtils

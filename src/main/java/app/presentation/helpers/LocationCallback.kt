@@ -1,4 +1,5 @@
 package app.presentation.helpers
+import app.log.Logger
 
 import com.google.android.gms.location.LocationResult
 

@@ -1,4 +1,5 @@
 package app.presentation.helpers
+import app.log.Logger
 
 import android.app.Activity
 import android.content.Context

@@ -12,7 +12,7 @@ import app.markers2.SwingPlateSetting
 import app.markers2.SwingPopupSetting
 import app.markers2.FlagDisplaySetting
 import app.navigation.CallAddFragmentVO
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R

@@ -12,7 +12,7 @@ import app.handlers.getArgs
 import app.handlers.getBooleanArg
 import app.handlers.getStringArg
 import app.handlers.onClick
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel

@@ -1,6 +1,6 @@
 package app.settings.game
 
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * Routes a picked setting value to a data key chosen by index and machine type: index 0 is the

@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 
 import app.adapter.BindingFragment;
 import app.navigation.CallAddFragmentVO;
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Observer that ignores the value it receives and asks the parent settings view model to add a

@@ -21,7 +21,7 @@ import app.flow.BottomBarPage
 import app.handlers.dpToPxDefault
 import app.navigation.CallAddFragmentVO
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding2.ReportScreenBinding
 import app.handlers.dpToPxWith
 import app.markers.AnalyzeType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel

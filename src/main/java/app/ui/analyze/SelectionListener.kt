@@ -1,6 +1,6 @@
 package app.ui.analyze
 
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * Maps a pick from the list sheet back to the view model. Kind 0 sets the machine type; any other

@@ -4,7 +4,7 @@ import analytics.events.ActionEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * items holds the analytics parameter and values holds the setting at the same index. The index

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * Fields without SerializedName are not in the response; they keep their defaults until set by the

@@ -12,7 +12,7 @@ import dateparser.DateParser
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * 서버 응답 Shop 객체

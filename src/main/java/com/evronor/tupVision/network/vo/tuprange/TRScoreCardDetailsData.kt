@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.tuprange
 
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.service.filter.ServiceTypeParser
 import com.google.gson.annotations.SerializedName
 

@@ -3,7 +3,7 @@ package com.evronor.tupVision.network.vo.tupvision
 import dateutil.toZonedDateTime
 import app.golf.round.RoundType
 import app.logging2.TrainingLabels
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.common.types
 
+import app.service.filter.ServiceTypeParser
 import com.evronor.tupVision.R
 import java.util.Locale
 
@@ -14,8 +15,23 @@ enum class MachineType (val value: Int,val dpValue:Int,val dpEnValue:Int,val dpI
     FA(R.string.fa,R.string.fa_name,R.string.fa_name_en,R.drawable.vt_icon_academy,"academy"),
     G_SWING(R.string.g_swing,R.string.g_swing_name,R.string.g_swing_name,R.drawable.vt_icon_gswing,"gswing11"),
     RANGE(R.string.range,R.string.range_name,R.string.range_name_en,R.drawable.vt_icon_academy,"range11"),
-    T(R.string.t,R.string.t_name,R.string.t_name_en,R.drawable .vt_icon_screen,"tup");
+    T(R.string.t,R.string.t_name,R.string.t_name_en,R.drawable .vt_icon_screen,"tup"),
+    // No machine chosen: the "all" entry of the machine filters.
+    None(R.string.type_all,R.string.type_all,R.string.type_all,R.drawable.vt_icon_screen,"");
+
+    // The label shown for the machine, as in the filter sheets.
+    val labelRes: Int get() = dpValue
+
     companion object{
+        // Other names the scorecard filter gives the same machines.
+        val TUPQ get() = Q
+        val TUP2 get() = T2
+        val Academy get() = FA
+
+        // Unknown names give None here, where fromServiceName falls back to Q.
+        @JvmStatic
+        fun parseServiceType(serviceNm: String?): MachineType = ServiceTypeParser.parseServiceType(serviceNm ?: "")
+
         /**
          * Input is lowercased with Locale.ROOT so device locale cannot change matching; every
          * serviceNm must stay lowercase or it will never match.

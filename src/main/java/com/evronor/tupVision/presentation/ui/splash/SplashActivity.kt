@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ImageBaseBinding
 import app.dialog2.ConfirmDialog
 import dialogs.T3DialogHelper
-import logging.Logger
+import app.log.Logger
 import app.navigation.DeepLinkParams
 import app.navigation.LaunchSource
 import app.logging2.FirebaseLogger

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding2.ScoreSummaryBinding
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import java.util.Locale
 import app.databinding.MachineBadgeStyleable
 

@@ -42,7 +42,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.presentation.helpers.SnackbarUtils
 import app.service.filter.BookListType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * Holds the full shop list from the last request (shopList) and the filtered subset shown to the

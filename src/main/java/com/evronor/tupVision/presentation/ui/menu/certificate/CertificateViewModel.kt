@@ -15,7 +15,7 @@ import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
 import app.parser.DateParser
 import app.resource.ResourceProvider
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.util.DateFormatUtil
 import com.evronor.tupVision.R

@@ -18,7 +18,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.ioScopeEx
 import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
-import com.evronor.tupVision.util.Logger
+import app.log.Logger
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -34,7 +34,7 @@ import app.adapter.LoadState
 import app.golf.round.MultiRankType
 import app.golf.round.RoundType
 import scorecard.calls.HoleHistoryType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import javax.inject.Inject
 
 @HiltViewModel

@@ -31,7 +31,7 @@ import kotlin.random.Random
 import app.golf.round.RoundType
 
 import app.service.filter.HoleBoxInfo
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 import util.DateFormatUtil
 

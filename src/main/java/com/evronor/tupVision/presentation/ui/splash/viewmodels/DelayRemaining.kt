@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
-import com.evronor.tupVision.app.Logger
+import app.log.Logger
 import com.evronor.tupVision.app.T3Application
 import kotlinx.coroutines.delay
 import app.logging2.FirebaseLogger

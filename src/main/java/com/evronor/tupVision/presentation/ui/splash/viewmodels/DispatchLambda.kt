@@ -66,7 +66,7 @@ import location.LocationHelper
 import location.LocationUpdateCallback
 import logging.LogEntry
 import logging.LogListener
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import navigation.SubFragmentRequest
 import notice.NoticeListFragment
 import picker.PickedImage

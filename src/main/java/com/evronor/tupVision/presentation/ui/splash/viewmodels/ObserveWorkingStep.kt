@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
-import com.evronor.tupVision.app.Logger
+import app.log.Logger
 
 suspend fun SplashViewModel.observeWorkingStep(workingStep: Int?) {
     Logger.s(TAG, "<Observe> -- workingStep : ${workingStep}")

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding2.FrameBindingBase
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheet.ExoVideoView
 import app.sheet.PlayerLayoutListener
 import app.sheet.VideoWebPlayer

@@ -22,7 +22,7 @@ import app.network2.ConnectivityMonitor
 import security.decode
 import security.hash
 import app.session.UserSession
-import app.logging2.Logger
+import app.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import login.LoginAction

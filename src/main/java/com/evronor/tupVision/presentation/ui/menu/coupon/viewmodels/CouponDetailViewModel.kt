@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels
 
-import log.Logger
+import app.log.Logger
 
 import network.launchApiRequest
 

@@ -20,7 +20,7 @@ import gametype.TeeBoxType
 import gametype.TeeHandType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import machine.ServiceType
 import network.QApiLauncher
 import qtype.QCaddieType

@@ -28,7 +28,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.components.StarGraphView
 import dagger.hilt.android.lifecycle.HiltViewModel
 import extensions.getString
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import request.launchApiRequest
 import app.golf.round.RoundType
 import app.session.UserSession

@@ -16,7 +16,7 @@ import request.launchApiRequest
 import resource.getString
 import app.session.UserSession
 import app.service.filter.DistanceUnit
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import state.ActionBarTitle
 import javax.inject.Inject
 import kotlin.math.abs

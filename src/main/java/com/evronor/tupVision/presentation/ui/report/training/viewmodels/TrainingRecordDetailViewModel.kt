@@ -10,7 +10,7 @@ import app.markers.StatisticsType
 import app.network.integrated.launchIntegratedApiRequest
 import app.network.request.launchApiRequest
 import app.service.filter.DistanceUnit
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
