@@ -31,7 +31,7 @@ import com.evronor.tupVision.app.T3Application
 
 import viewholder.EmptyViewHolder
 
-import datetime.DateFormatUtil
+import util.DateFormatUtil
 
 import model.ReservationSlot
 

@@ -17,7 +17,7 @@ import app.certificate.ActivityActionRunner
 import app.certificate.CertificateFragment
 import app.databinding2.BasePhoneCodeBinding
 import app.databinding2.TripleTextBinding
-import app.date.DateFormatUtil
+import util.DateFormatUtil
 import app.dialog2.ConfirmDialog
 import app.events.LatestValueHandler
 import app.golf.round.MultiRankType

@@ -6,7 +6,7 @@ import app.booking.BookItem
 import app.databinding2.BookListBinding
 import app.dialog2.DatePickerDialog
 import app.util.ColorCompat
-import app.util.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import java.util.Date

@@ -19,7 +19,7 @@ import app.listener.ClickCallback;
 import observable.DataBindingComponent;
 import app.observable.IncludedLayouts;
 import app.observable.ViewDataBinding;
-import app.storage.DateFormatUtil;
+import util.DateFormatUtil;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import app.databinding2.FensaTiaBaseBinding
-import app.datetime.DateFormatUtil
+import util.DateFormatUtil
 import app.logging2.LogStorage
 import app.presentation.helpers.SnackbarUtils
 import app.swinglist.ReservationSlot

@@ -28,8 +28,8 @@ import analytics.events.ViewScreen
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
-import dates.DateParser
-import dateformat.DateFormatUtil
+import util.DateParser
+import util.DateFormatUtil
 import fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing

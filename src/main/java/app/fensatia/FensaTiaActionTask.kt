@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import dateutil.DateFormatUtil
+import util.DateFormatUtil
 import app.presentation.helpers.SnackbarUtils
 import storage.LogStorage
 import swingitem.ReservationSlot

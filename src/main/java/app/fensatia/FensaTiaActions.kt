@@ -31,8 +31,8 @@ import app.handlers.FragmentArgs
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.navigation.CallAddFragmentVO
 import app.sheets.ItemListSheet
-import app.util.DateFormatUtil
-import app.util.DateParser
+import util.DateFormatUtil
+import util.DateParser
 import app.util.FontLoader
 import app.log.Logger
 import app.presentation.helpers.SnackbarUtils

@@ -13,7 +13,7 @@ import app.markers.StatisticsType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.view.TrainingHitRateView
-import app.util.DateFormatUtil
+import util.DateFormatUtil
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data

@@ -14,7 +14,7 @@ import app.ext.setOnClickAction
 import app.navigation.CallAddFragmentVO
 import app.session.SessionNew
 import app.presentation.helpers.SnackbarUtils
-import app.util.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel

@@ -16,7 +16,7 @@ import app.service.filter.ServiceType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
-import dates.DateFormatUtil
+import util.DateFormatUtil
 import lists.ListUtils
 
 class ScoreCardListAdapter(

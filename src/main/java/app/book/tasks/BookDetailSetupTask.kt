@@ -2,9 +2,9 @@ package app.book.tasks
 
 import androidx.lifecycle.viewModelScope
 import app.booking.BookDetail
-import app.dates.DateParser
+import util.DateParser
 import app.extensions.getString
-import app.formatting.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTBookingDetailsData

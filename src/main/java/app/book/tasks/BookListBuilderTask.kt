@@ -1,9 +1,9 @@
 package app.book.tasks
 
 import app.booking.BookItem
-import app.dates.DateParser
+import util.DateParser
 import app.extensions.getString
-import app.formatting.DateFormatUtil
+import util.DateFormatUtil
 import model.screen.BookStatus
 import model.screen.BookType
 import model.screen.ScreenTypeMapper

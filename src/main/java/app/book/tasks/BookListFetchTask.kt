@@ -1,6 +1,6 @@
 package app.book.tasks
 
-import app.formatting.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
 import java.util.Date
 

@@ -6,7 +6,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.tupvision.TV2BookDetailData
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
-import dates.DateParser
+import util.DateParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resources.getString

@@ -3,7 +3,7 @@ package app.reservation.academy
 import android.view.View
 import app.model.booking.AcademyEvent
 import app.model.booking.ReservationFilter
-import app.storage.DateFormatUtil
+import util.DateFormatUtil
 import app.util.LogUtil
 
 /**

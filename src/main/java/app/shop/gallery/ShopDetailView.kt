@@ -19,7 +19,7 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
 import compat.ColorCompat
 import app.databinding2.ReportDetailBinding
-import date.DateFormatUtil
+import util.DateFormatUtil
 import decoration.SpaceItemDecoration
 import dimension.dp
 import facility.FacilityType

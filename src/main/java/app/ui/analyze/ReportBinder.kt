@@ -7,7 +7,7 @@ import app.databinding2.ReportScreenBinding
 import app.databinding2.ScoreCardRoundBinding
 import app.handlers.setDefaultSafeClickListener
 import app.markers.AnalyzeType
-import app.storage.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel

@@ -13,7 +13,7 @@ import com.lorrera.adapters.MixerVideoAdapter
 import app.databinding2.SwingDrawBinding
 import model.SwingVideoType
 import navigation.BackPressedDispatcher
-import parsing.DateParser
+import util.DateParser
 import app.sheet.VideoWebPlayer
 import fensatia.SwingListFragment
 import app.fensatia.FensaTiaFragment

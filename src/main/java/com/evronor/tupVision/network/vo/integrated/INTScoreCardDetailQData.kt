@@ -3,7 +3,7 @@ package com.evronor.tupVision.network.vo.integrated
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
-import datetime.DateParser
+import util.DateParser
 import java.time.ZonedDateTime
 
 /**

@@ -1,11 +1,11 @@
 package com.evronor.tupVision.network.vo.integrated
 
-import dateutil.DateParser
+import util.DateParser
 import app.golf.round.RoundType
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
-import dateformat.DateFormatUtil
+import util.DateFormatUtil
 
 // 스코어 목록 -> 라운드 목록
 data class INTScoreCardListData(

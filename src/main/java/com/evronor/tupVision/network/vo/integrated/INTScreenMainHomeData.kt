@@ -3,7 +3,7 @@ package com.evronor.tupVision.network.vo.integrated
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.network.vo.DistanceData
-import dates.DateParser
+import util.DateParser
 import app.golf.round.RoundType
 import app.logging2.TrainingLabels
 import java.util.Date

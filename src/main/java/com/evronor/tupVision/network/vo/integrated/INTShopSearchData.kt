@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
-import dateformat.DateFormatUtil
-import dateparser.DateParser
+import util.DateFormatUtil
+import util.DateParser
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date

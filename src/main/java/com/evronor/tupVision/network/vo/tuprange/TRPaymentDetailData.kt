@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.tuprange
 
-import dateutil.DateParser
+import util.DateParser
 import com.google.gson.annotations.SerializedName
 import java.time.ZonedDateTime
 

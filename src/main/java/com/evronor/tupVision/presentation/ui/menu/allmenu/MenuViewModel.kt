@@ -11,7 +11,7 @@ import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.network.vo.integrated.INTMyPageData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import date.DateFormatUtil
+import util.DateFormatUtil
 import app.home2.IntegratedApiCoroutine
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV

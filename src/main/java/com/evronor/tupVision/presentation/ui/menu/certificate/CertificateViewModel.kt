@@ -13,11 +13,11 @@ import app.certificate.type.CertTypeHolder
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
-import app.parser.DateParser
+import util.DateParser
 import app.resource.ResourceProvider
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
-import app.util.DateFormatUtil
+import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.QApiResponse

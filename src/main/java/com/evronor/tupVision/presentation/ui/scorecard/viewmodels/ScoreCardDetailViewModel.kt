@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
-import A2.DateParser
+import util.DateParser
 import O2.UserSession
 import R2.FragmentArgs
 import X2.QApiRequestLauncher

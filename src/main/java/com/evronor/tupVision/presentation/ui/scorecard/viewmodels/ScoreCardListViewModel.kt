@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
-import date.DateParser
+import util.DateParser
 
 import network.launchApiRequest
 

@@ -18,8 +18,8 @@ import com.evronor.tupVision.network.vo.tuprange.TRPassDetailData
 import com.evronor.tupVision.network.vo.tuprange.TRPaymentDetailData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateformat.DateFormatUtil
-import dates.DateParser
+import util.DateFormatUtil
+import util.DateParser
 import java.util.Date
 import javax.inject.Inject
 import app.model2.PassStatusType

@@ -11,13 +11,13 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.common.component.VXCalendar
 import dagger.hilt.android.lifecycle.HiltViewModel
-import formatting.DateFormatUtil
+import util.DateFormatUtil
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.launchApiRequest
-import parsing.DateParser
+import util.DateParser
 
 @HiltViewModel
 class DraveDexCalenderViewModel @Inject constructor(

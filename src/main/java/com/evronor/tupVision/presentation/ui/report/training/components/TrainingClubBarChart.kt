@@ -13,10 +13,10 @@ import app.markers.ChartType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
-import dates.DateParser
+import util.DateParser
 import display.DisplayUtil
 import fonts.FontLoader
-import formats.DateFormatUtil
+import util.DateFormatUtil
 import app.view.TextHolder
 import app.session.UserSession
 import kotlin.math.abs
