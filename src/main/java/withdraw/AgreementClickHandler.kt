@@ -1,7 +1,7 @@
 package withdraw
 
 import android.view.View
-import filter.AgreementType
+import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.session.UserSession
 import app.shop.gallery.CallbackDispatcher
 import app.fensatia.SwingActionCallback

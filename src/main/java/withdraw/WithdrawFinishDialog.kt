@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.base.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.BaseTabBinding
 import app.dialog2.DialogShowListener
 import app.profile2.WithdrawMode

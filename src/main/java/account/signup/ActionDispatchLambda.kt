@@ -27,7 +27,7 @@ import app.model.booking.AcademyEvent
 import app.model.booking.AcademyModelHelper
 import app.navigation.CallAddFragmentVO
 import app.taldebex.TaldeBexFragment
-import app.taldebex.model.TaldeBexType
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import app.profile.GenderType
 import app.report.ReportFragment
 import app.scorecard.ScoreCardDetailFragment

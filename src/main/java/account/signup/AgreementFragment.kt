@@ -2,7 +2,7 @@ package account.signup
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.SignUpAgreementBinding
-import app.service.filter.AgreementType
+import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.settings.SettingsCallback
 import app.handlers.ViewUtils
 

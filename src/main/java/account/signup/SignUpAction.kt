@@ -21,7 +21,7 @@ import app.reservation.academy.AcademyActionCallback
 import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.ui.ReservationFragment2
 import app.reservation.ui.ShopCheckCallback
-import app.resource.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.service.filter.BookListType
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.binding.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.ImageTextBinding
 import app.dialog2.DialogShowListener
 import app.dispatch.ProviderFactory

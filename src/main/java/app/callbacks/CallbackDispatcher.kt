@@ -54,7 +54,7 @@ import app.convert.StoreLimits
 import app.convert.ValueConverter
 import app.future.DeferredCompleter
 import listeners.BoolMessageCallback
-import location.LocationTracker
+import app.presentation.helpers.LocationTracker
 import metrics.DropReason
 import events.EventPayload
 import events.MetadataBuilder

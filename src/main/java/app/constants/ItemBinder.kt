@@ -24,7 +24,7 @@ import app.notice.NoticeFragment
 import app.passbind.PassBindLambda
 import app.taldebex.TaldeBexFragment
 import app.pointtype.TaldeBexFilterType
-import app.pointtype.TaldeBexType
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import app.report.ReportType
 import app.settings.game.GameColorFragment
 import app.sheets.ItemListSheet

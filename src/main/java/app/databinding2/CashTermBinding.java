@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
-import taldebex.TaldeBexType;
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType;
 import taldebex.TaldeBexTypeHolder;
 
 /**

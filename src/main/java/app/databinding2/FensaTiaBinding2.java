@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 import app.model.GenderType;
 import app.model.ShotType;
 import app.model.SortType;
-import app.model.FensaTiaType;
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import g0.g
 import g0.y_2
 import h0.d_2
 import L.h_2
-import Y3.CertType
+import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
 
 class HoleInOneCertBinding private constructor(bindingComponent: g, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
    /**

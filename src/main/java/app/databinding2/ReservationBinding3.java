@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.listener.CheckedCallback;
 import app.listener.CheckedCallbackListener;
 import app.model.booking.TextPair;
-import app.types.StoreType;
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel;

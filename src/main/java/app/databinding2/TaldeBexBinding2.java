@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewM
 
 import app.model.HistoryEmptyState;
 import app.taldebex.ListType;
-import app.taldebex.TaldeBexType;
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType;
 
 /**
  * Binds the point and cash screen to a TaldeBexViewModel and forwards binding work to the

@@ -17,7 +17,7 @@ import app.banner.BannerItemDecoration
 import app.banner.BannerPageTransformer
 import app.binding.BannerAdder
 import app.databinding2.BannerBaseBinding
-import app.handlers.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import app.handlers.setOnClick
 import app.lambdas.CallbackDispatcher
 import com.evronor.tupVision.R

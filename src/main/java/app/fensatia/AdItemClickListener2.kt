@@ -8,7 +8,7 @@ import analytics.events.VideoScrLocation
 import analytics.events.VideoTrLocation
 import app.binding.ViewBinder
 import com.evronor.tupVision.network.vo.VxAdListData
-import swingtype.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 
 class AdItemClickListener2(val fragment: FensaTiaFragment) : ViewBinder {
     override fun bindView(view: View, item: Any) {

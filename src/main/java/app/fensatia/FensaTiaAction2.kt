@@ -36,7 +36,7 @@ import spacing.ItemSpacing
 import swingtypes.GenderType
 import swingtypes.ShotType
 import swingtypes.SortType
-import swingtypes.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2
 import app.ad.AdPlacement

@@ -20,7 +20,7 @@ import app.ad.AdPlacement
 import app.fensatia.model.ShotType
 import app.fensatia.model.SortType
 import app.fensatia.model.GenderType
-import app.fensatia.model.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.adapter.DispatchTask
 import app.analytics.AnalyticsLogger
 import app.constants.ItemBinder

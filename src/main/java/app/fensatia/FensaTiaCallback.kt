@@ -20,7 +20,7 @@ import callback.FragmentCallback
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.VxAdListData
-import display.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import java.io.File
 import java.util.Date
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType

@@ -27,7 +27,7 @@ import extensions.setDebouncedClick
 import extensions.toDp
 import extensions.unObserve
 import fensatia.FensaTiaAdapter
-import swingtype.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 
 @AndroidEntryPoint
 class FensaTiaFragment : FensaTiaTempFragmentBase() {

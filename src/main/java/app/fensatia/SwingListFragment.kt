@@ -22,7 +22,7 @@ import app.handlers.onClick
 import app.handlers.removeLiveDataObservers
 import app.listeners.ListItemClickHandler
 import app.settings.CheckedChangeHandler
-import app.swingtype.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.training2.ScrollLoadListener
 import com.google.firebase.firestore.core.DispatchRunnable
 import com.evronor.tupVision.R

@@ -9,7 +9,7 @@ import analytics.events.VideoTrLocation
 import app.analytics.AnalyticsLogger
 import app.binding.ViewBinder
 import app.reservation.academy.ModuleInitializer
-import app.swingtype.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import com.evronor.tupVision.network.vo.VxAdListData
 
 internal class VxAdClickHandler(private val host: SwingListFragment): ViewBinder {

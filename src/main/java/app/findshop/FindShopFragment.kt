@@ -37,7 +37,7 @@ import app.callback.BoolMessageCallback
 import app.dialog2.ConfirmDialog
 import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs
-import app.location.LocationTracker
+import app.presentation.helpers.LocationTracker
 import app.service.filter.BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import analytics.events.AnalyticsParam.PagePathParam

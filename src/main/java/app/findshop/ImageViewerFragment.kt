@@ -7,7 +7,7 @@ import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import com.evronor.tupVision.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ViewShopImageBinding
+import com.evronor.tupVision.databinding.ViewShopImageBinding
 import extensions.setClickListener
 import extensions.setThrottledClickListener
 

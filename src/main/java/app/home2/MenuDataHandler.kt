@@ -13,7 +13,7 @@ import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.network2.WebViewFragment
 import app.analytics.AnalyticsLogger
-import app.util.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity

@@ -14,7 +14,7 @@ import app.handlers.dp
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import app.training2.TrainingClubFragment
-import app.training2.TrainingStatsFragment
+import com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment
 import analytics.events.RangeClubTestListScreen
 import analytics.events.RangeTrainingView
 import analytics.events.ReportTrLocation

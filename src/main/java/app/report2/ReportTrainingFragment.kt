@@ -18,7 +18,7 @@ import app.analytics.AnalyticsLogger
 import app.binding.BannerAdder
 import app.databinding2.ReportTrainingBinding
 import app.decoration.SpacingDecoration
-import app.handlers.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import app.handlers.setOnSingleClickListener
 import app.handlers.trackFragment
 import app.ad.BannerManager

@@ -22,7 +22,7 @@ import streams.operators.Combiner
 import streams.operators.Receiver
 import streams.core.Subscription
 import streams.helpers.Subscriptions
-import app.community.SwingCommunityDetailComponent
+import app.ui.analyze.SwingCommunityDetailComponent
 import app.module.ModuleArgs
 import app.module.ProvidedInstance
 import app.module.ProviderArgs

@@ -17,7 +17,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.ui.sheet.CashInfoSheet
 import app.ui.sheet.PointInfoSheet
 import w4.ListType
-import w4.TaldeBexType
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 
 @AndroidEntryPoint
 class TaldeBexFragment : BaseTaldeBexFragment() {

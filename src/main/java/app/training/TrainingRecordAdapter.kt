@@ -17,7 +17,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
 import compat.ResourceColors
-import databinding.BindingInflater
+import app.observable.BindingInflater
 import util.DateFormatUtil
 import java.util.Locale
 import text.StringUtils2

@@ -7,7 +7,7 @@ import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import app.databinding2.ListBaseBinding
 import app.decoration.ItemSpacingDecoration
-import app.ext.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import app.ext.setOnClickAction
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

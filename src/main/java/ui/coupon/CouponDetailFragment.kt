@@ -16,7 +16,7 @@ import ui.coupon.BaseViewBindingFragment
 import app.coupon.ui.CouponStoreSheet
 import app.databinding.CouponDetailBinding
 import app.handlers.CenteredImageSpan
-import app.handlers.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import app.handlers.getColorCompat
 import app.handlers.onFragmentVisible
 import app.handlers.setOnClick

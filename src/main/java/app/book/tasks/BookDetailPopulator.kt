@@ -9,7 +9,7 @@ import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.screen.BookStatus
-import resources.getString
+import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,7 @@ package app.book.tasks
 import androidx.lifecycle.viewModelScope
 import app.booking.BookDetail
 import util.DateParser
-import app.extensions.getString
+import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

@@ -2,7 +2,7 @@ package app.book.tasks
 
 import app.booking.BookItem
 import util.DateParser
-import app.extensions.getString
+import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
 import model.screen.BookStatus
 import model.screen.BookType

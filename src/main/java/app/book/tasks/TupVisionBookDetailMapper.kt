@@ -9,7 +9,7 @@ import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailView
 import util.DateParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.getString
+import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
 import java.util.Calendar
 import java.util.Date

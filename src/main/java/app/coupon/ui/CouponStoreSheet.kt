@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.IconContainerBinding
 import app.handlers.onClick
 import app.ui.thirdpartyconsent.DialogShowListener

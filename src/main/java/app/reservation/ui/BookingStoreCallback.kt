@@ -1,7 +1,7 @@
 package app.reservation.ui
 
 import account.signup.SignUpAction
-import app.model.type.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import kotlin.jvm.internal.Ref

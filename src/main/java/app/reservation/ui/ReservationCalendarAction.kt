@@ -1,7 +1,7 @@
 package app.reservation.ui
 
 import app.reservation.navigation.ReservationUnit
-import app.reservation.store.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 
 class ReservationCalendarAction @JvmOverloads constructor(
     private val owner: ReservationFragment2,

@@ -15,7 +15,7 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.model.CalendarDayClickHandler
 import app.model.booking.BookingShoData
-import app.store.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import account.signup.SignUpAction
 import analytics.events.AnalyticsParam
 import analytics.events.NoneKind

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.dispatch.LambdaDispatcher
 import app.model.booking.BookingShoData
 import app.model.type.DayType
-import app.model.type.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.model.reservation.ReservationUnit
 import app.service.filter.HoleBoxInfo
 import app.sheets.ItemListSheet

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger
 import app.dialog2.ConfirmDialog
 import app.handlers.onClick
 import app.reservation.navigation.ReservationUnit
-import app.reservation.store.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.snackbar.showSnackBar
 import analytics.events.ScreenEvent
 import analytics.events.ViewScreen

@@ -1,6 +1,6 @@
 package app.reservation.ui
 
-import app.model.type.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import kotlin.jvm.internal.Ref
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.adapter.BindingAdapter
-import app.databinding.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.HomeContentBinding
 import app.handlers.setOnClickHandler
 import app.navigation.NoItemsState

@@ -1,7 +1,7 @@
 package app.shop.gallery
 
 import app.adapter.BindingAdapter
-import app.binding.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.RecyclerBindingBase
 import app.decoration.SpaceItemDecoration
 import app.navigation.NoItemsState

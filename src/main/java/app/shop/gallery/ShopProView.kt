@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import account.signup.BindingHandler
 import account.signup.SingleArgDispatcher
 import app.adapter.BindingAdapter
-import app.databinding.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.RecyclerListBinding
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.base.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.AvatarBaseBinding
 import app.handlers.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog

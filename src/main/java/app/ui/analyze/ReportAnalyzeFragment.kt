@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.binding.base.BaseBinding
-import app.binding.base.BindingInflater
+import app.observable.BindingInflater
 import app.databinding2.AngleChartBinding
 import app.databinding2.ItemAnalyzeSelectBinding
 import app.databinding2.LastRoundStatsBinding
@@ -26,7 +26,7 @@ import app.databinding2.ReportScreenBinding
 import app.databinding2.StatisticsDetailBinding
 import app.databinding2.StatisticsDetailBinding2
 import app.decoration.SpaceItemDecoration
-import app.handlers.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import app.handlers.setOnSafeClickListener
 import app.session.UserSession
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 import search.SearchViewHolder;
 
-import swing.SwingCommunityDetailComponent;
+import app.ui.analyze.SwingCommunityDetailComponent;
 
 import toolbar.ToolbarBinding;
 
 import training.ColorBallDialog;
-import training.TrainingStatsFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment;
 
 import webview.WebViewFragment;
 

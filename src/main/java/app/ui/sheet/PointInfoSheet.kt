@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.databinding2.TextLayoutBinding
 import app.handlers.setOnClick
 import app.ui.thirdpartyconsent.DialogShowListener
-import binding.BindingInflater
+import app.observable.BindingInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R

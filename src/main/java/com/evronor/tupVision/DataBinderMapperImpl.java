@@ -305,7 +305,7 @@ import app.databinding2.ScoreShareBinding5;
 import app.databinding2.FensaTiaBinding2;
 import app.databinding2.DateDaysBinding;
 import app.databinding2.FourSomeMembersBinding;
-import app.databinding2.ViewShopImageBinding;
+import com.evronor.tupVision.databinding.ViewShopImageBinding;
 import app.databinding2.SettingFragmentBinding2;
 import app.databinding2.SignUpBinding;
 import bindings.ColorBallDialog;

@@ -6,7 +6,7 @@ import app.model2.ScheduleTypeResolver
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import state.ActionBarTitle
+import app.observable.ActionBarTitle
 
 data class TRDraveDexListData (
     @SerializedName("data") val data: DraveDexListData? = null

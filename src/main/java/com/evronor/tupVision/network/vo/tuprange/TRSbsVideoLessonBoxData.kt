@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.tuprange
 
 import com.google.gson.annotations.SerializedName
-import state.ActionBarTitle
+import app.observable.ActionBarTitle
 
 /**
  * Missing keys default to the text "0" for ids, title and vodurl, not empty strings. mysbsid and

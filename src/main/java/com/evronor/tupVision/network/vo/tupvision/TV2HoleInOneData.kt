@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.tupvision
 
-import certificate.CertType
+import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.common.viewmodels
 import android.view.View
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import observable.ActionBarTitle
+import app.observable.ActionBarTitle
 
 /**
  * The callbacks default to no-ops, so a button click before a callback is assigned does nothing.

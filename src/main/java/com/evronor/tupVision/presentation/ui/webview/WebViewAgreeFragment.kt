@@ -18,11 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import agreement.AgreementType
+import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.databinding2.WebViewAgreeBinding
 import app.handlers.ViewUtils
 import integrated.IntegratedApi2
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.settings2.SettingsStore
 import webview.ExternalLinkBridge
 import webview.MarketingWebFragmentBase

@@ -7,7 +7,7 @@ import J3.ShopFilterMode
 import K3.ShopBookableBlock
 import K3.ShopListBlock
 import O2.UserSession
-import R2.getResString
+import app.handlers.getResString
 import S2.AnalyticsHelper
 import T2.FaMode
 import T2.ScreenQueueKey
@@ -22,7 +22,7 @@ import T2.SwingPlateFacility
 import T2.ActionEvent
 import T2.AnalyticsParam.FacilityParam
 import T2.AnalyticsParam.ServiceClassParam
-import X2.launchApiRequest
+import app.network.request.launchApiRequest
 import Y2.ApiService
 import android.location.Location
 import androidx.lifecycle.MutableLiveData

@@ -7,7 +7,7 @@ import api.MwdApi
 
 import app.integrated.ApiService
 
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.session.UserSession
 

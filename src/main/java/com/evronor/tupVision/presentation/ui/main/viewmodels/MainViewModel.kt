@@ -20,7 +20,7 @@ import app.integrated.ServiceMarkerV
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging2.TrackedLiveData
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.session.UserSession
 
 @HiltViewModel

@@ -18,7 +18,7 @@ import app.integrated.ServiceMarkerV
 import java.util.Date
 import javax.inject.Inject
 import list.ListUtils
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.session.UserSession
 import strings.localizedString
 

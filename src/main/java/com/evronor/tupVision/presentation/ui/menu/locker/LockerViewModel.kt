@@ -2,8 +2,8 @@ package com.evronor.tupVision.presentation.ui.menu.locker
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.IntegratedApi
-import api.TupRangeApi
+import com.evronor.tupVision.network.api.IntegratedApi
+import com.evronor.tupVision.network.api.TupRangeApi
 import com.evronor.tupVision.network.response.base.QApiResponse
 import com.evronor.tupVision.network.response.integrated.INTLockerAllResponse
 import com.evronor.tupVision.network.vo.integrated.INTLockerData.LockerData

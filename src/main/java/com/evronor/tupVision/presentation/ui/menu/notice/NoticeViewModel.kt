@@ -3,8 +3,8 @@ package com.evronor.tupVision.presentation.ui.menu.notice
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.z
-import api.IntegratedApi
-import api.TupRangeApi
+import com.evronor.tupVision.network.api.IntegratedApi
+import com.evronor.tupVision.network.api.TupRangeApi
 import api.TupVisionApi
 import com.evronor.tupVision.network.response.NoticeListResponse
 import com.evronor.tupVision.network.response.base.ApiResponse

@@ -6,7 +6,7 @@ import app.integrated.ContinuationTag
 import app.model.booking.AcademyModelHelper
 import app.model.booking.BookingDraft
 
-import dateutil.toDate
+import com.evronor.tupVision.exts.toDate
 
 import resources.gr
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
-import Z2.IntegratedApi
-import Z2.TupRangeApi
+import com.evronor.tupVision.network.api.IntegratedApi
+import com.evronor.tupVision.network.api.TupRangeApi
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

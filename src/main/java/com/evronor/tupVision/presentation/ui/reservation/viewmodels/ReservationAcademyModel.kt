@@ -4,9 +4,9 @@ import account.AccountPreference
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.z
-import api.IntegratedApi
+import com.evronor.tupVision.network.api.IntegratedApi
 import api.TupCommonApi
-import api.TupRangeApi
+import com.evronor.tupVision.network.api.TupRangeApi
 import api.TupVisionApi
 import calendar.CalendarState
 import com.evronor.tupVision.R

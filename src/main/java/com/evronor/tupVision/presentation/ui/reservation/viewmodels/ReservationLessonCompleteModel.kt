@@ -14,7 +14,7 @@ import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import util.getString
+import com.evronor.tupVision.exts.getString
 import javax.inject.Inject
 
 @HiltViewModel

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.date.DateFormatter
-import app.extensions.getString
+import com.evronor.tupVision.exts.getString
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerR

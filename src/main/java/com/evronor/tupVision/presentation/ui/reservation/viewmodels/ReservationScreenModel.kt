@@ -9,7 +9,7 @@ import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import booking.DayType
 import booking.DevShopType
-import booking.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.BaseResponse
@@ -19,7 +19,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.getString
+import com.evronor.tupVision.exts.getString
 import app.service.filter.HoleBoxInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 import app.session.UserSession
 import app.model.booking.BookingShoData
 import util.DateParser

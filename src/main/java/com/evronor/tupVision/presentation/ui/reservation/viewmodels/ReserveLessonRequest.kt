@@ -4,7 +4,7 @@ import com.evronor.tupVision.BuildConfig
 import com.evronor.tupVision.R
 import app.integrated.TupRangeApiRepository
 import timber.log.Timber
-import util.getResString
+import app.handlers.getResString
 
 internal suspend fun reserveLessonRequest(model: ReservationLessonModel, reqDate: String, reqTime: String) = try {
         val shopId = try {

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
 import util.DateParser
 
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.integrated.ApiService
 import app.integrated.ContinuationTag

@@ -13,7 +13,7 @@ import com.evronor.tupVision.R
 import drawing.DrawType
 import java.util.Locale
 import kotlin.math.abs
-import util.dpToPx
+import com.evronor.tupVision.exts.dpToPx
 import util.getCommonTypeface
 import util.toPx
 

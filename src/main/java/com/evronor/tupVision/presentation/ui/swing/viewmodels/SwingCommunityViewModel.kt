@@ -6,8 +6,8 @@ import app.ad.AdPlacement
 import app.ad.BannerManager
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
-import extensions.getString
-import network.launchApiRequest
+import com.evronor.tupVision.exts.getString
+import app.network.request.launchApiRequest
 import app.session.UserSession
 import app.swing.tasks.CommunityJoinTask
 import app.swing.tasks.CommunityLeaveTask

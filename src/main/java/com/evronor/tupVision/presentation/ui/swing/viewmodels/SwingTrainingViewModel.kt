@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.swing.tasks.TrainingSubmitTask
 import com.evronor.tupVision.network.response.integrated.INTSwingTrainingDetailResponse
 import com.evronor.tupVision.network.vo.integrated.INTSwingTrainingDetailData

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ad.BannerManager
 import app.integrated.ApiService
 import app.logging2.TrackedLiveData
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import resources.resourceMessage
 import app.session.UserSession
 import app.swing.tasks.UploadRequestTask

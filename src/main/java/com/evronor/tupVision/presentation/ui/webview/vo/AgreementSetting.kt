@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.webview.vo
 
-import agreement.AgreementType
+import com.evronor.tupVision.presentation.common.types.AgreementType
 
 /**
  * Every field has a default, so callers set only what differs. isSMS is the one var, so it can be

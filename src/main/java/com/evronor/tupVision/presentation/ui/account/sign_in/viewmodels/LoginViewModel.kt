@@ -4,7 +4,7 @@ import app.login.callbacks.ApiCallCoroutine
 import app.login.callbacks.KakaoIdCheckCoroutine
 import app.login.callbacks.LoginCallbackHandler
 import app.login.callbacks.LoginCoroutine
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 import app.integrated.ApiService
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData

@@ -5,7 +5,7 @@ import app.integrated.ServiceMarkerV
 import format.formatDate
 import model.Gender
 import app.navigation.CallAddFragmentVO
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 import resource.resourceString
 import app.session.UserSession
 import signup.SignUpInterface

@@ -20,7 +20,7 @@ import app.session.UserSession
 import model.screen.BookConfirmType
 import model.screen.BookStatus
 import model.screen.BookType
-import resource.getString
+import com.evronor.tupVision.exts.getString
 import toast.makeToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.screen.BookStatus
 import model.screen.BookType
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.book.tasks.BookListBuilderTask
 import app.book.tasks.BookListFetchTask
 import java.util.ArrayList

@@ -2,13 +2,13 @@ package com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels
 
 import app.log.Logger
 
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.integrated.ApiService
 
 import codec.decodeCouponCode
 
-import extensions.getString
+import com.evronor.tupVision.exts.getString
 
 import android.content.Context
 import android.graphics.Bitmap

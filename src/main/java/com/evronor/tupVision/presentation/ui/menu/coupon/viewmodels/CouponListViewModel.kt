@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels
 
 import app.log.Logger
 
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.integrated.ApiService
 

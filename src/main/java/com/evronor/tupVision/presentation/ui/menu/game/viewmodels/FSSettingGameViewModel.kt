@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.a_2
-import api.IntegratedApi
+import com.evronor.tupVision.network.api.IntegratedApi
 import api.TupVisionApi
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
@@ -31,7 +31,7 @@ import qtype.QMatRuleType
 import qtype.QMulliganType
 import qtype.QSwingPlateType
 import qtype.QSwingPopupType
-import resource.getString
+import com.evronor.tupVision.exts.getString
 import app.session.UserSession
 import app.markers2.CaddieSetting
 import app.markers2.ConcedeSetting

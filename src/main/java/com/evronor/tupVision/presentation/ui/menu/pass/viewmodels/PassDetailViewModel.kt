@@ -24,7 +24,7 @@ import java.util.Date
 import javax.inject.Inject
 import app.model2.PassStatusType
 import app.model2.PassType
-import strings.getString
+import com.evronor.tupVision.exts.getString
 import app.presentation.helpers.SnackbarUtils
 
 @HiltViewModel

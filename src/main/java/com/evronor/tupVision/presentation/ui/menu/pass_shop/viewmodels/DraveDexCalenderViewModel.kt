@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 import util.DateParser
 
 @HiltViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
-import apirequest.launchApiRequest
+import app.network.request.launchApiRequest
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
 import com.evronor.tupVision.network.response.integrated.INTUserCashResponse
@@ -17,8 +17,8 @@ import datetime.formatDateTime
 import datetime.parseZonedDateTime
 import javax.inject.Inject
 import taldebex.ListType
-import taldebex.TaldeBexType
-import resource.getString
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
+import com.evronor.tupVision.exts.getString
 
 // [Point]
 @HiltViewModel

@@ -11,7 +11,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import resources.injectString
 
 @HiltViewModel

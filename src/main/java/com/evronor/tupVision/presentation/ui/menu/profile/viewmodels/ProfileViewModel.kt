@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.GenderType
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import resource.resString
 import app.session.UserSession
 import util.LogHelper

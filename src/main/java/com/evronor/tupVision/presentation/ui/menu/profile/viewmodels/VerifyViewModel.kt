@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels
 
 import app.integrated.ApiService
-import network.launchApiRequest
-import extensions.getString
+import app.network.request.launchApiRequest
+import com.evronor.tupVision.exts.getString
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.R

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.login.KakaoLoginHelper
 import app.profile2.WithdrawCheckResult
 import app.profile2.WithdrawMode
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.session.UserSession
 import util.getStringRes
 

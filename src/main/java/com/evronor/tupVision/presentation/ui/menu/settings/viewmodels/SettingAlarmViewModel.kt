@@ -12,10 +12,10 @@ import com.evronor.tupVision.network.response.integrated.INTPushSettingResponse
 import com.evronor.tupVision.network.vo.integrated.INTPushSettingData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getString
+import com.evronor.tupVision.exts.getString
 import javax.inject.Inject
 import app.logging2.TrackedLiveData
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import types.SettingType
 
 @HiltViewModel

@@ -5,7 +5,7 @@ import app.integrated.ServiceMarkerV
 import app.logging.logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
-import app.resources.getString
+import com.evronor.tupVision.exts.getString
 import app.service.filter.BookListType
 import app.service.filter.DistanceUnit
 import app.session.UserSession

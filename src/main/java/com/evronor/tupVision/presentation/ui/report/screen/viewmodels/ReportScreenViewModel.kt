@@ -27,9 +27,9 @@ import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.components.StarGraphView
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getString
+import com.evronor.tupVision.exts.getString
 import com.evronor.tupVision.presentation.common.types.MachineType
-import request.launchApiRequest
+import app.network.request.launchApiRequest
 import app.golf.round.RoundType
 import app.session.UserSession
 import javax.inject.Inject

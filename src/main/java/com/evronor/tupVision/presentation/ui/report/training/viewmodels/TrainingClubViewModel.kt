@@ -12,12 +12,12 @@ import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordStateData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import request.launchApiRequest
-import resource.getString
+import app.network.request.launchApiRequest
+import com.evronor.tupVision.exts.getString
 import app.session.UserSession
 import app.service.filter.DistanceUnit
 import com.evronor.tupVision.presentation.common.types.MachineType
-import state.ActionBarTitle
+import app.observable.ActionBarTitle
 import javax.inject.Inject
 import kotlin.math.abs
 

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
-import A2.toDate
+import com.evronor.tupVision.exts.toDate
 import R2.getStringQ
-import X2.launchApiRequest
+import app.network.request.launchApiRequest
 import Y2.INTApiService
 import Y2.TUPRangeService
 import androidx.lifecycle.MutableLiveData
