@@ -201,6 +201,7 @@ object FragmentArgs {
     @JvmStatic fun getLongArg(fragment: Fragment, key: String): Long = app.handlers.getLongArg(fragment, key)
     @JvmStatic fun getBoolean(fragment: Fragment, key: String): Boolean = fragment.arguments?.getBoolean(key) ?: false
 
+    @JvmStatic fun getString(model: ViewModel, resId: Int): String = getResString(model, resId)
     @JvmStatic fun buildMessage(model: ViewModel, resId: Int): String = getResString(model, resId)
     @JvmStatic fun string(model: ViewModel, resId: Int): String = getResString(model, resId)
     @JvmStatic fun toGradeName(model: ViewModel, resId: Int): String = getResString(model, resId)

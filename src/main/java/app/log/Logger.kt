@@ -26,6 +26,13 @@ interface Logger {
         @JvmStatic @JvmOverloads fun w(tag: String?, message: String? = null) = write(Log.WARN, tag, message)
         @JvmStatic @JvmOverloads fun e(tag: String?, message: String? = null) = write(Log.ERROR, tag, message)
 
+        // With three arguments: the text, a detail such as an error's message, and what the detail is.
+        @JvmStatic fun v(text: String?, detail: String?, label: String?) = write(Log.VERBOSE, DEFAULT_TAG, "$text$label: $detail")
+        @JvmStatic fun d(text: String?, detail: String?, label: String?) = write(Log.DEBUG, DEFAULT_TAG, "$text$label: $detail")
+        @JvmStatic fun i(text: String?, detail: String?, label: String?) = write(Log.INFO, DEFAULT_TAG, "$text$label: $detail")
+        @JvmStatic fun w(text: String?, detail: String?, label: String?) = write(Log.WARN, DEFAULT_TAG, "$text$label: $detail")
+        @JvmStatic fun e(text: String?, detail: String?, label: String?) = write(Log.ERROR, DEFAULT_TAG, "$text$label: $detail")
+
         // The splash screen's timing messages (m) and step messages (s).
         @JvmStatic fun m(tag: String?, message: String?) = write(Log.DEBUG, tag, message)
         @JvmStatic fun s(tag: String?, message: String?) = write(Log.DEBUG, tag, message)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.databinding2.TitleBarBinding
-import app.utils.dpToPxDefault
+import app.handlers.dpToPxDefault
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback
 import com.google.android.material.snackbar.Snackbar
 import com.evronor.tupVision.app.T3Application

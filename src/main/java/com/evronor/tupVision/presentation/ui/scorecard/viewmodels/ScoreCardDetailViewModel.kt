@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
 import util.DateParser
 import O2.UserSession
-import R2.FragmentArgs
+import app.handlers.FragmentArgs
 import X2.QApiRequestLauncher
 import Y2.ApiService
 import Y2.ContinuationTag
