@@ -2,7 +2,7 @@ package withdraw
 
 import android.view.View
 import app.handlers.ViewUtils
-import app.model.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import java.util.regex.Pattern

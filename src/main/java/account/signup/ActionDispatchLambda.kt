@@ -28,7 +28,7 @@ import app.model.booking.AcademyModelHelper
 import app.navigation.CallAddFragmentVO
 import app.taldebex.TaldeBexFragment
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
-import app.profile.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.report.ReportFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment

@@ -21,7 +21,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 
 import java.util.List;
 
-import model.GenderType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
 import model.ShotType;
 import model.SortType;
 import model.SwingVideoType;
@@ -179,7 +179,7 @@ public class FensaTiaBinding extends VideoBinding {
             case 3:
                 return onChangeDpSelectMode((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeDpCommunityGenderType((MutableLiveData<GenderType>) object, fieldId);
+                return onChangeDpCommunityGenderType((MutableLiveData<SwingGenderType>) object, fieldId);
             case 5:
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 6:
@@ -241,7 +241,7 @@ public class FensaTiaBinding extends VideoBinding {
         }
         return false;
     }
-    private boolean onChangeDpCommunityGenderType(MutableLiveData<GenderType> DpCommunityGenderType, int fieldId) {
+    private boolean onChangeDpCommunityGenderType(MutableLiveData<SwingGenderType> DpCommunityGenderType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -514,9 +514,9 @@ public class FensaTiaBinding extends VideoBinding {
                     dpCommunityGenderType = null;
                 }
                 u(4, dpCommunityGenderType);
-                GenderType genderType;
+                SwingGenderType genderType;
                 if (dpCommunityGenderType != null) {
-                    genderType = (GenderType) dpCommunityGenderType.getValue();
+                    genderType = (SwingGenderType) dpCommunityGenderType.getValue();
                 } else {
                     genderType = null;
                 }
@@ -524,7 +524,7 @@ public class FensaTiaBinding extends VideoBinding {
                 // value must be set before binding.
                 genderTypeText = genderType != null ? genderType.stringRes : 0;
                 // A null gender also counts as selected, because only All is excluded.
-                genderTypeSelected = genderType != GenderType.All;
+                genderTypeSelected = genderType != SwingGenderType.All;
             } else {
                 genderTypeSelected = false;
                 genderTypeText = 0;

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 
-import app.model.GenderType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
 import app.model.ShotType;
 import app.model.SortType;
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType;
@@ -307,15 +307,15 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 }
                 u(4, dpCommunityGenderType);
 
-                GenderType genderType = null;
+                SwingGenderType genderType = null;
                 if (dpCommunityGenderType != null) {
-                    genderType = (GenderType) dpCommunityGenderType.getValue();
+                    genderType = (SwingGenderType) dpCommunityGenderType.getValue();
                 }
 
                 // A null gender gives text res 0 and still counts as filtered, since null is not
                 // All.
                 genderTextRes = genderType != null ? genderType.textRes : 0;
-                genderFiltered = genderType != GenderType.All;
+                genderFiltered = genderType != SwingGenderType.All;
             } else {
                 genderFiltered = false;
                 genderTextRes = 0;

@@ -30,10 +30,10 @@ import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import util.DateParser
 import util.DateFormatUtil
-import fonts.FontLoader
+import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing
-import swingtypes.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import swingtypes.ShotType
 import swingtypes.SortType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType

@@ -19,7 +19,7 @@ import analytics.events.ViewScreen
 import app.ad.AdPlacement
 import app.fensatia.model.ShotType
 import app.fensatia.model.SortType
-import app.fensatia.model.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.adapter.DispatchTask
 import app.analytics.AnalyticsLogger
@@ -33,7 +33,7 @@ import app.navigation.CallAddFragmentVO
 import app.sheets.ItemListSheet
 import util.DateFormatUtil
 import util.DateParser
-import app.util.FontLoader
+import app.fonts.FontLoader
 import app.log.Logger
 import app.presentation.helpers.SnackbarUtils
 import app.view.BannerLayoutParams

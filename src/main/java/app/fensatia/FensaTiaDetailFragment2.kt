@@ -24,7 +24,7 @@ import app.handlers.showTopMenu
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
-import font.FontLoader
+import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
 import aspect.AspectType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType

@@ -3,7 +3,7 @@ package app.fensatia
 import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
-import app.fensatia.model.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.fensatia.model.ShotType
 import app.fensatia.model.SortType
 

@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.core.content.ContextCompat as ColorCompat
-import res.FontLoader
+import app.fonts.FontLoader
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

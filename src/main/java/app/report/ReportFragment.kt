@@ -20,7 +20,7 @@ import app.markers.ReportType
 import app.report2.ReportTrainingFragment
 import app.ui.analyze.ReportScreenFragment
 
-import N.FontLoader
+import app.fonts.FontLoader
 
 import com.evronor.tupVision.BuildConfig
 import com.evronor.tupVision.R

@@ -12,7 +12,7 @@ import com.kakao.sdk.user.model.User
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData
-import m5.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 
 object UserSession {
     private var accountData: INTAccountData? = null

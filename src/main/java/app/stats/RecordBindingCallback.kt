@@ -7,7 +7,7 @@ import app.callbacks2.CallbackDispatcher
 import app.databinding2.TrainingRecordDetailBindingBase
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import app.user.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.network.vo.tuprange.TRLevelRecordComparisonData

@@ -1,6 +1,6 @@
 package app.taldebex
 
-import N.FontLoader
+import app.fonts.FontLoader
 import Q2.ItemTaldeBexBinding
 import R2.load1typeface
 import R2.setThrottledClickListener

@@ -19,7 +19,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
-import N.FontLoader
+import app.fonts.FontLoader
 
 class TrainingStatsCallback(
     private val statsFragment: TrainingRecordDetailFragment,

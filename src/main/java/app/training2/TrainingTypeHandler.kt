@@ -3,7 +3,7 @@ package app.training2
 import android.view.View
 import app.handlers.FragmentArgs
 import app.markers.TrainingTabType
-import app.ad.FontLoader
+import app.fonts.FontLoader
 import app.training.TrainingClubFragment
 import com.evronor.tupVision.R
 

@@ -8,7 +8,7 @@ import app.session.UserSession
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R
 import snackbar.showSnackbar
-import user.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 
 /**
  * Handles the actions of [SettingFragment]; [type] selects the action:

@@ -24,7 +24,7 @@ import decoration.SpaceItemDecoration
 import dimension.dp
 import facility.FacilityType
 import logging.PlayerConstants
-import res.FontLoader
+import app.fonts.FontLoader
 import viewselect.ViewSelectVO
 import java.util.Calendar
 import java.util.Date

@@ -15,7 +15,7 @@ import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
 import util.DateParser
 import display.DisplayUtil
-import fonts.FontLoader
+import app.fonts.FontLoader
 import util.DateFormatUtil
 import app.view.TextHolder
 import app.session.UserSession

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import app.evnozo.GolfGrade
-import app.gender.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
