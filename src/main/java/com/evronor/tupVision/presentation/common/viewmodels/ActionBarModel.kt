@@ -42,6 +42,16 @@ class ActionBarModel(type: ActionBarType = ActionBarType.Back, title: String = "
         actionBarStatusSpace.set(space)
     }
 
+    @JvmName("setOnBackCallbackFrom")
+    fun setOnBackCallback(callback: () -> Any?) {
+        onBackCallback = { callback() }
+    }
+
+    @JvmName("setOnCloseCallbackFrom")
+    fun setOnCloseCallback(callback: () -> Any?) {
+        onCloseCallback = { callback() }
+    }
+
     fun onClickBackButton(v: View) {
         onBackCallback()
     }
