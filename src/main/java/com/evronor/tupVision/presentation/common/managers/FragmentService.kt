@@ -88,19 +88,19 @@ class FragmentService private constructor(
     }
 
     /**
-     * Puts the fragment on top. With slideIn it slides in from the right (from the given
-     * direction's side); a bottom direction or no slide shows it at once.
+     * Puts the fragment on top. With willAdd it slides in from the right; a bottom direction or
+     * no slide shows it at once.
      */
     fun addFragment(
         targetFragment: Fragment,
-        slideIn: Boolean = true,
+        willAdd: Boolean = true,
         direction: Int = Gravity.END,
         tag: String? = null
     ) {
         val manager = fragmentManager ?: return
         if (targetFragment in fragments) return
         val transaction = manager.beginTransaction()
-        if (slideIn && direction != Gravity.BOTTOM) {
+        if (willAdd && direction != Gravity.BOTTOM) {
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.none, R.anim.none, R.anim.slide_out_right)
         }
         fragments.add(targetFragment)
@@ -113,9 +113,9 @@ class FragmentService private constructor(
     }
 
     /** Takes every fragment off and shows this one alone. */
-    fun replaceFragment(fragment: Fragment, tag: String? = null) {
+    fun replaceFragment(fragment: Fragment, slideIn: Boolean = false, tag: String? = null) {
         removeFragments(fragments.toList())
-        addFragment(fragment, slideIn = false, tag = tag)
+        addFragment(fragment, slideIn, tag = tag)
     }
 
     /** Takes the top fragment off, unless only the retained ones are left. */
