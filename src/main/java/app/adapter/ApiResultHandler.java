@@ -3,7 +3,7 @@ package app.adapter;
 import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.presentation.base.BaseApiViewModel;
 
-import functions.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 import functions.Function1;
 
 /**

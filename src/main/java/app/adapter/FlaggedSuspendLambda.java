@@ -5,7 +5,7 @@ import common.Unit;
 import coroutines.Boxing;
 import coroutines.SuspendLambda;
 
-import functions.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 import functions.Function3;
 
 import kotlin.coroutines.Continuation;

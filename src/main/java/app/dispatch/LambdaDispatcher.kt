@@ -12,7 +12,7 @@ import analytics.events.SecondShot
 import analytics.events.TeeShot
 import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
-import app.callbacks.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import app.callbacks2.CallbackDispatcher
 import app.collections.CollectionUtils
 import app.common.HistoryEmptyState

@@ -33,7 +33,7 @@ import app.activity.support.getGaPagePathBundleExtra
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.animation.AnimationHandler
-import app.callback.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import app.dialog2.ConfirmDialog
 import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs

@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewMode
 
 import app.coroutines.SuspendLambda;
 
-import functions.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

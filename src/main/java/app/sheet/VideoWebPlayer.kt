@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import callbacks.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import callbacks.Function1
 import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide

@@ -2,7 +2,7 @@ package app.compose.effect;
 
 import core.Unit;
 import coroutine.SuspendLambda;
-import function.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Q_2;

@@ -4,7 +4,7 @@ import app.adapter.BindingAdapter;
 
 import coroutine.SuspendBlock;
 
-import callback.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 
 import core.UnitValue;
 
