@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import calendar.DayType;
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType;
 
 /**
  * Binds one calendar time row: the shared time text shows on the AM or PM side depending on
@@ -75,7 +75,7 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
         }
         // field data variables
         com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes.CalendarTimeItem calendarTimes = mCalendarTimes;
-        DayType calendarTimesType = null;
+        ReservationType calendarTimesType = null;
         int calendarTimesTypeSelectJavaLangObjectNullInt0Int8 = 0;
         boolean calendarTimesTypeSelectJavaLangObjectNull = false;
         boolean calendarTimesTypeSelectJavaLangObjectNull_1 = false;
@@ -92,9 +92,9 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
 
 
                 // read calendarTimes.type == Select
-                calendarTimesTypeSelectJavaLangObjectNull = (calendarTimesType) == (DayType.Select);
+                calendarTimesTypeSelectJavaLangObjectNull = (calendarTimesType) == (ReservationType.Select);
                 // read calendarTimes.type != Select
-                calendarTimesTypeSelectJavaLangObjectNull_1 = (calendarTimesType) != (DayType.Select);
+                calendarTimesTypeSelectJavaLangObjectNull_1 = (calendarTimesType) != (ReservationType.Select);
             if((dirtyFlags & 0x3L) != 0) {
                 if(calendarTimesTypeSelectJavaLangObjectNull_1) {
                         dirtyFlags |= 0x8L;

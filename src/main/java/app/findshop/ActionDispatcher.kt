@@ -17,7 +17,7 @@ import app.reservation.academy.ReservationAcademyCompleteFragment
 import app.sheets.ItemListSheet
 import app.analytics.AnalyticsLogger
 import analytics.events.ScreenEvent
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import java.util.Calendar
 import kotlin.NoWhenBranchMatchedException
 

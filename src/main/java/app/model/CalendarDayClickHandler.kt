@@ -1,6 +1,6 @@
 package app.model
 
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDaysScreen
 import java.util.Calendar

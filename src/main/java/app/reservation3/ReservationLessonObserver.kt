@@ -4,7 +4,7 @@ import app.databinding2.ReservationLessonBinding
 import app.model.ItemListSheet
 import app.model.booking.ItemTimeList
 import app.callbacks2.CallbackDispatcher
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import app.navigation.ReservationUnit
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R

@@ -6,7 +6,7 @@ import app.databinding2.ReservationAcademyBindingBase
 import app.handlers.ViewUtils
 import app.model.booking.AcademyModelHelper
 import androidx.core.content.ContextCompat
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 

@@ -4,7 +4,7 @@ import app.navigation.ReservationUnit
 import app.model.booking.AcademyEvent
 import app.model.booking.AcademyModelHelper
 import android.view.View
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays

@@ -6,7 +6,7 @@ import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import app.dispatch.LambdaDispatcher
 import app.model.booking.BookingShoData
-import app.model.type.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.model.reservation.ReservationUnit
 import app.service.filter.HoleBoxInfo

@@ -8,7 +8,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays.CalendarDayItem
 import databinding.RecyclerviewCalendarDaysBinding
 import recycler.BindingListAdapter
-import schedule.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import java.util.Calendar
 
 /**

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.reservation.component
 
 import app.adapter.BindingAdapter
 
-import calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 
 import android.content.Context
 import android.util.AttributeSet

@@ -15,7 +15,7 @@ import app.model.booking.AcademyModelHelper
 import app.model.booking.BookingDraft
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
-import app.model.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import app.network.safeApiCall
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.a_2
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
-import booking.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import booking.DevShopType
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import com.evronor.tupVision.R
