@@ -26,7 +26,7 @@ import app.zallevo.DraveDexPlayerFragment
 import app.navigation.CallAddFragmentVO
 import app.login.KakaoLoginHelper
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.resource.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost
 import app.support.FragmentSetup

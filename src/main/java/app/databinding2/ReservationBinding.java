@@ -16,7 +16,7 @@ import app.databinding.ViewDataBinding;
 import app.databinding.adapters.CompoundButtonBindingAdapter;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
-import app.reservation.ReservationUnit;
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
@@ -85,19 +85,19 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setReservation(callbackArg_1, ReservationUnit.Screen);
+                    viewModel.setReservation(callbackArg_1, MoveType.Screen);
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setReservation(callbackArg_1, ReservationUnit.Academy);
+                    viewModel.setReservation(callbackArg_1, MoveType.Academy);
                 }
                 break;
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setReservation(callbackArg_1, ReservationUnit.Lesson);
+                    viewModel.setReservation(callbackArg_1, MoveType.Lesson);
                 }
         }
 
@@ -117,7 +117,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
         boolean screenChecked;
         boolean lessonChecked;
         if (unitFlags != 0L) {
-            ReservationUnit unit = null;
+            MoveType unit = null;
             LiveData reservationUnit;
             if (viewModel != null) {
                 reservationUnit = viewModel.getReservationUnit();
@@ -128,13 +128,13 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
             // Registration id 1 must match the id n() maps to bit 0x2.
             this.updateLiveDataRegistration(1, reservationUnit);
             if (reservationUnit != null) {
-                unit = (ReservationUnit) reservationUnit.getValue();
+                unit = (MoveType) reservationUnit.getValue();
             }
             // A null or unset unit leaves all three radios unchecked; otherwise exactly one is
             // checked.
-            academyChecked = unit == ReservationUnit.Academy;
-            screenChecked = unit == ReservationUnit.Screen;
-            lessonChecked = unit == ReservationUnit.Lesson;
+            academyChecked = unit == MoveType.Academy;
+            screenChecked = unit == MoveType.Screen;
+            lessonChecked = unit == MoveType.Lesson;
         } else {
             lessonChecked = false;
             screenChecked = false;

@@ -12,7 +12,7 @@ import analytics.events.ScreenKind
 import analytics.events.StoreBookingTypeView
 import analytics.events.TrainingKind
 import app.analytics.AnalyticsLogger
-import app.booking.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.callbacks2.CallbackDispatcher
 import app.databinding2.ReservationBinding
 import app.findshop.FindShopFragment

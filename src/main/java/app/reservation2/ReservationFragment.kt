@@ -9,7 +9,7 @@ import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
 import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
-import app.booking.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.handlers.setOnClick
 import app.marker.ReservationMode
 import app.model.booking.BookingShoData

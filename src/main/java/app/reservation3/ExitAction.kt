@@ -1,6 +1,6 @@
 package app.reservation3
 
-import navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 
 class ExitAction(
     private val owner: ReservationLessonCompleteFragment,

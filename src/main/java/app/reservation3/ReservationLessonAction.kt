@@ -1,7 +1,7 @@
 package app.reservation3
 
 import app.databinding2.ReservationLessonBinding
-import app.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 
 /**
  * The action is picked by kind: 0 goes back, 1 returns to the main screen, and any other value

@@ -9,7 +9,7 @@ import app.adapter.BindingAdapter
 import app.databinding2.LessonConfirmBinding
 import app.handlers.ViewUtils
 import app.model.booking.BookingDraft
-import app.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonConfirmModel

@@ -5,7 +5,7 @@ import app.model.ItemListSheet
 import app.model.booking.ItemTimeList
 import app.callbacks2.CallbackDispatcher
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
-import app.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData

@@ -14,7 +14,7 @@ import app.logging2.FirebaseLogger
 import app.markers.RecordType
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ReservationAcademyCompleteFragment
-import app.reservation.model.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.reservation.ui.ReservationFragment
 import app.reservation2.ReservationInfoEditFragment
 import app.reservation3.ReservationDetailFragment

@@ -16,7 +16,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,6 +1,6 @@
 package app.reservation.academy
 
-import app.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 
 class ReservationAction(
     val owner: ReservationAcademyFragment,

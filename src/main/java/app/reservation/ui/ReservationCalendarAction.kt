@@ -1,6 +1,6 @@
 package app.reservation.ui
 
-import app.reservation.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 
 class ReservationCalendarAction @JvmOverloads constructor(

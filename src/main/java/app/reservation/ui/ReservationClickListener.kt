@@ -1,7 +1,7 @@
 package app.reservation.ui
 
 import android.view.View
-import app.model.reservation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.model.type.DevShopType
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R

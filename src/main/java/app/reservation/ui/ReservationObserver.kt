@@ -8,7 +8,7 @@ import app.dispatch.LambdaDispatcher
 import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
-import app.model.reservation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.service.filter.HoleBoxInfo
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils

@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.analytics.AnalyticsLogger
 import app.dialog2.ConfirmDialog
 import app.handlers.onClick
-import app.reservation.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.snackbar.showSnackBar
 import analytics.events.ScreenEvent

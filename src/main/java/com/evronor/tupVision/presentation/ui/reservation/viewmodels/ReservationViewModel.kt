@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.base.requestApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.logging2.TrackedLiveData
 import reservation.ReservationInterface
-import reservation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.session.UserSession
 import util.DateParser
 import java.util.Date
