@@ -14,7 +14,7 @@ import com.evronor.tupVision.exts.callAfterDelay
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.showKeyboard
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentFindShopDetailSlideBinding
 import com.evronor.tupVision.exts.dpToPx
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -9,7 +9,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentShopImageBinding
 import com.evronor.tupVision.databinding.ViewShopImageBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max

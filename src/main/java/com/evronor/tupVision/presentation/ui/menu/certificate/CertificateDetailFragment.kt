@@ -31,7 +31,7 @@ import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import com.evronor.tupVision.presentation.base.BaseAdapter
 import com.evronor.tupVision.presentation.base.BaseBindingViewHolder
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.pager.HorizontalMarginItemDecoration
 import com.evronor.tupVision.presentation.common.pager.ScalePageTransformer

@@ -36,7 +36,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRScoreCardDetailsData
 import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.base.BaseSimpleHeaderAdapter
 import com.evronor.tupVision.presentation.common.component.LinearItemDecoration

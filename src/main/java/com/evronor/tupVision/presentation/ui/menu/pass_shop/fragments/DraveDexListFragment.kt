@@ -9,7 +9,7 @@ import com.evronor.tupVision.databinding.ItemDraveDexBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentSettingGameBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.presentation.common.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO

@@ -19,7 +19,7 @@ import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.exts.toZoneDateTime
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.component.GridItemDecoration
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment

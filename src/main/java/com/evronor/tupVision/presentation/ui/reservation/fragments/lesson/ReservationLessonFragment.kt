@@ -9,7 +9,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentReservationLessonBinding
 import com.evronor.tupVision.databinding.ItemReservationLessonSelectBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService

@@ -9,7 +9,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentReservationAcademyCompleteBinding
 import com.evronor.tupVision.databinding.ItemLessonTabBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

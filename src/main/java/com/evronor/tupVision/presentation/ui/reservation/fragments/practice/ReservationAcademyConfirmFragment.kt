@@ -11,7 +11,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentReservationAcademyConfirmBinding
 import com.evronor.tupVision.databinding.ItemReservationAcademyBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.presentation.base.BaseFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
