@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.presentation.base.BaseApiViewModel;
 
 import app.functions.BoolMessageCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a (success flag, response) callback to one of two BaseApiViewModel handlers chosen by

@@ -1,9 +1,9 @@
 package app.adapter;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.Boxing;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.BoolMessageCallback;
 import functions.Function3;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionActivityCallback implements Function1 {
     public final int mode;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.booking.BookItem
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.handlers.ViewUtils
 import app.settings.SettingsCallback
 import com.evronor.tupVision.R

@@ -5,7 +5,7 @@ import android.view.View
 import app.booking.BookItem
 import app.databinding2.BookListBinding
 import app.dialog2.DatePickerDialog
-import app.util.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

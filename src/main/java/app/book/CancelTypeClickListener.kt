@@ -8,7 +8,7 @@ import analytics.events.ScreenEvent
 import analytics.events.ThreeCount
 import analytics.events.UnknownKind
 import app.analytics.AnalyticsLogger
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.BookDetailBinding
 import android.view.View
 import com.evronor.tupVision.R

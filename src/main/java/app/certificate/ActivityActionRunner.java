@@ -1,6 +1,6 @@
 package app.certificate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.handlers.FragmentArgs;
 import app.scorecard.ScoreCardShareFragment;

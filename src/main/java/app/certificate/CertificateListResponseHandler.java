@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.integrated.INTCertListResponse;
 import com.evronor.tupVision.network.response.tupvision.TV2HoleInOneListResponse;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a certificate list response to the view model, passing along the flag fixed at

@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.integrated.INTCertIssueResponse;
 import com.evronor.tupVision.network.response.tupvision.TV2OrderDeedResponse;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an issue response to the view model handler matching the id: 0 handles the TV2 deed

@@ -3,7 +3,7 @@ package app.constants
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.AddressBinding
 import app.databinding2.CardItemBindingBase
 import app.databinding2.DayCellBaseBinding

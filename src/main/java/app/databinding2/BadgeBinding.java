@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a badge layout whose root frame and text view are passed up to the base class.

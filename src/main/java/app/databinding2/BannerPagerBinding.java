@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with nothing bound: the pager and the dot indicator are only looked up by id.

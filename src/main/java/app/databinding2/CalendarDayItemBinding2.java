@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 
 /**

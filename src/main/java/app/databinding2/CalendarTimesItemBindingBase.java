@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a single calendar time cell; it observes no fields, so the count passed is 0.

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import outline.StringOutline;
 
 /**

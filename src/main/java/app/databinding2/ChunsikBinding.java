@@ -10,7 +10,7 @@ import app.navigation.NoItemsState;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapter.TextBindingAdapter;
 
 /**

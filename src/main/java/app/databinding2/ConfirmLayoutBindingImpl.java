@@ -16,9 +16,9 @@ import adapters.TextBindingAdapter;
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import observable.DataBindingComponent;
-import app.observable.IncludedLayouts;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import util.DateFormatUtil;
 
 import com.evronor.tupVision.R;

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public class CustomMessageInputBinding extends InputBoxBinding {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
 import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinderBase;
 
 /**

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel;
 
-import observable.DataBindingComponent;
-import app.observable.IncludedLayouts;
-import app.observable.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 couponEmpty, 2 toolbar include, 4 empty include, 16 full invalidation. Bit 8 is

@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing one frame container; no observed fields are reserved.

@@ -14,8 +14,8 @@ import com.evronor.tupVision.presentation.common.ad.SafeLorreraBannerView;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.ui.home.viewmodels.HomeViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the home screen, holding the included toolbar binding and the views of its

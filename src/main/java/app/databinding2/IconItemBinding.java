@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapter.TextBindingAdapter;
 
 /**

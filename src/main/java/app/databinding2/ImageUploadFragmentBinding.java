@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXInputBox;
 
-import binding.DataBindingComponent;
-import binding.IncludedLayouts;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the image upload screen, with an included action bar and a fixed set of id-mapped

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.scorecard.ScoreCardShareFragment;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a score share row with two included label bindings and four text views.

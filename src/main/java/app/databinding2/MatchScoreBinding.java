@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding whose views carry no expressions, so only the full-rebind flag 0x1 is used.

@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import app.model2.PassStatusType;
 import app.model2.PassType;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.log.Logger;
 
 import com.evronor.tupVision.R;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import binding.DataBindingComponent;
-import binding.IncludedLayouts;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public class PassListBinding extends HomeContentBinding {
     public static final IncludedLayouts includedLayouts;

@@ -16,10 +16,10 @@ import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel;
 
-import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile layout: one included action bar plus the view model's profile image, user,

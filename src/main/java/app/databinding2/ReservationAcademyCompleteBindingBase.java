@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the academy booking completion screen; concrete subclasses supply the views and

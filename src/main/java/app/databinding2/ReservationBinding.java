@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.DataBindingComponent;
-import app.databinding.IncludedLayouts;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.adapters.CompoundButtonBindingAdapter;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;

@@ -12,8 +12,8 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDay
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the reservation calendar layout. It holds the bound views and the view model

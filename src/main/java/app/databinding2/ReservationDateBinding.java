@@ -19,9 +19,9 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTim
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
 import androidx.camera.camera2.internal.D_2;
 import app.model.booking.TextPair;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 
 public class ReservationDateBinding extends ReservationCalendarBinding2 {

@@ -10,16 +10,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel;
 
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the lesson reservation layout: the month title's enabled state follows dpIsNext and the

@@ -21,9 +21,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 import bindingadapter.TextBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import util.ResourceUtil;
 
 /**

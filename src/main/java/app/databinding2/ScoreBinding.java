@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.evronor.tupVision.R;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the score row layout; no data is bound, so a rebind only clears the flag.

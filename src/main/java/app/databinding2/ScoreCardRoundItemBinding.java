@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 
 public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShareViewModel;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import databinding.ViewDataBinderBase;
 
 /**

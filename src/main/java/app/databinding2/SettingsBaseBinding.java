@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.presentation.common.ad.SafeLorreraBannerView;
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings layout; 3 is the number of observable slots given to the binding.

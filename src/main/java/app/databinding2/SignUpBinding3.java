@@ -14,8 +14,8 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the birth date step of sign up: three text fields, each fed from a view model LiveData and

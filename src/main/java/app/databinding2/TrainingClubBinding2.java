@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.ObservableField;
-import app.databinding.ViewDataBinding;
-import app.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.markers.ChartType;
 
 import com.evronor.tupVision.R;

@@ -15,7 +15,7 @@ import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
 import adapters.BindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the training record detail layout, showing the user's profile image, nickname and compare

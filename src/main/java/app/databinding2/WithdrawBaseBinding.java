@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An abstract base with no observable slots; subclasses bind viewModel into the message and button

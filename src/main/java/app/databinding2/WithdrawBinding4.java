@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingadapter.TextBindingAdapter;
 
 /**

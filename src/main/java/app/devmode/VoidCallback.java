@@ -1,6 +1,6 @@
 package app.devmode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evronor.tupVision.presentation.ui.dev_mode.DevModeActivity;
 

@@ -6,7 +6,7 @@ import com.evronor.tupVision.network.response.integrated.INTSendAuthSMSResponse;
 import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse;
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument counterpart of SignUpStepHandler: kind selects which response handler gets the

@@ -1,10 +1,10 @@
 package app.qrlogin2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewModel;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.BoolMessageCallback;
 

@@ -4,7 +4,7 @@ import com.evronor.tupVision.network.response.tupcommon.CMNScreenLoginResponse;
 import com.evronor.tupVision.network.response.tuprange.TRMarkQrcodeResponse;
 import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a result to the QR login view model by kind. Kind 0 takes a QR code response, 1 a message

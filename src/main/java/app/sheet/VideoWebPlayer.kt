@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.functions.BoolMessageCallback
-import callbacks.Function1
+import kotlin.jvm.functions.Function1
 import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R

@@ -5,7 +5,7 @@ import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
 import app.functions.BoolMessageCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load callback chosen by kind: 0 expects a QApiResponse, any other value an ApiResponse. Both

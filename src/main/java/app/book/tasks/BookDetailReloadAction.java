@@ -3,9 +3,9 @@ package app.book.tasks;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
 import app.booking.BookDetail;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BoolMessageCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -5,7 +5,7 @@ import com.evronor.tupVision.network.response.tuprange.TRBookDetailResponse;
 import com.evronor.tupVision.network.response.tupvision.TV2BookDetailResponse;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one of three response conversions by kind: 0 for integrated booking details, 1 for TR

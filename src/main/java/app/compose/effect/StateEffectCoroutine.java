@@ -1,7 +1,7 @@
 package app.compose.effect;
 
-import core.Unit;
-import coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BoolMessageCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

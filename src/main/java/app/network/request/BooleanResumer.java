@@ -1,9 +1,9 @@
 package app.network.request;
 
 import core.ParseConstants;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 

@@ -316,7 +316,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;

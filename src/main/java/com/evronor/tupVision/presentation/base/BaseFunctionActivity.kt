@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.base
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.dialog2.ConfirmDialog
 import app.handlers.FragmentArgs
 import storage.LogFileUtils
