@@ -33,7 +33,7 @@ import javax.net.SocketFactory
 /**
  * 배너 광고 목록 조회, 노출/클릭 통계 전송 및 광고 링크 처리를 담당하는 클래스
  */
-class BannerManager @Inject constructor(
+open class BannerManager @Inject constructor(
     serverUrl: SettingsStore,
     vxSigningHelper: SslSetup
 ) {
@@ -93,7 +93,7 @@ class BannerManager @Inject constructor(
     /**
      * 광고 클릭 처리
      */
-    fun onAdClicked(item: VxAdListData.AdListData, callback: (VxAdListData.AdListData) -> Unit, onCloseCallback: () -> Unit) {
+    fun onAdClicked(item: VxAdListData.AdListData, callback: (VxAdListData.AdListData) -> Any?, onCloseCallback: () -> Any?) {
         // 파일이 없으면 무시
         if (item.file.isEmpty()) {
             // Returns silently, so neither callback nor onCloseCallback runs.
@@ -166,26 +166,54 @@ class BannerManager @Inject constructor(
     /**
      * 타입별 광고 목록 요청
      */
-    fun fetchBanners(type: AdPlacement, onResult: (List<VxAdListData.AdListData>) -> Unit) {
-        Logger.v("BannerList].return value: ", message = type.toString())
-        Logger.v("BannerList].url: https://adcenter.evrilin.com/api/external/campaign/app/", message = type.apiUrl)
+    fun fetchBanners(placement: AdPlacement, onResult: (List<VxAdListData.AdListData>) -> Unit) {
+        Logger.v("BannerList].return value: ", message = placement.toString())
+        Logger.v("BannerList].url: https://adcenter.evrilin.com/api/external/campaign/app/", message = placement.apiUrl)
 
         try {
-            val listUrl = type.apiUrl
+            val listUrl = placement.apiUrl
             val url = "https://adcenter.evrilin.com/api/external/campaign/app/$listUrl"
             val request = Request.Builder()
                 .url(url)
                 .build()
 
-            Logger.v("BannerList].request[${type.name}] requestUrl: ", message = url)
+            Logger.v("BannerList].request[${placement.name}] requestUrl: ", message = url)
             // The cache is written only by the callback. A failed or thrown request leaves the
             // previous cache entry unchanged.
-            httpClient.newCall(request).enqueue(BannerResponseCallback(type, onResult, this))
+            httpClient.newCall(request).enqueue(BannerResponseCallback(placement, onResult, this))
         } catch(e: Exception) {
-            Logger.v("BannerList].request [${type.name}] exception: ", message = e.message)
+            Logger.v("BannerList].request [${placement.name}] exception: ", message = e.message)
             onResult(emptyList())
         }
     }
+
+    // The ads of a placement, at most its count, without the default banner.
+    fun getAds(placement: AdPlacement): List<VxAdListData.AdListData> = getBannerData2(placement)
+    fun getBanners(placement: AdPlacement): List<VxAdListData.AdListData> = getBannerData2(placement)
+    fun getAdList(placement: AdPlacement): List<VxAdListData.AdListData> = getBannerData2(placement)
+    fun getRawAds(placement: AdPlacement): List<VxAdListData.AdListData> = getBannerData2(placement)
+
+    /** The placement's ads, or one default banner showing the given image. */
+    fun takeAndFillDefault(placement: AdPlacement, defaultRes: Int): List<VxAdListData.AdListData> =
+        getBannerData2(placement).ifEmpty {
+            listOf(VxAdListData.AdListData().apply { this.defaultRes = defaultRes })
+        }
+
+    /** A click that only hands the ad back (internal links). */
+    fun onAdClick(item: VxAdListData.AdListData, onUrlValue: (VxAdListData.AdListData) -> Any?) =
+        onAdClicked(item, onUrlValue) {}
+
+    /** The exit pop-up: tells the callback whether there is an ad to show, and which. */
+    fun openExit(placement: AdPlacement, callback: (Boolean, VxAdListData.AdListData?) -> Any?) {
+        val ad = getBannerData2(placement).randomOrNull()
+        callback(ad != null, ad)
+    }
+
+    /** An ad shown by a pop-up counts as an impression. */
+    fun markShown(item: VxAdListData.AdListData, placement: AdPlacement) = sendImpression(item, placement)
+
+    fun sendAdvertiseStatisticImpr(item: VxAdListData.AdListData, type: com.evronor.tupVision.presentation.common.ad.VxAdManager.AdType) =
+        sendImpression(item, AdPlacement.valueOf(type.name))
 
     fun sendImpression(item: VxAdListData.AdListData, type: AdPlacement) {
         // Items without a file send no impression, matching the click rule.
