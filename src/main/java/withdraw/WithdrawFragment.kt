@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemWithdrawListTwoBinding
 import app.databinding2.ReportBaseBinding
 import extensions.applyScreenSettings
-import extensions.setOnSingleClickListener
+import app.handlers.setOnSingleClickListener
 import app.profile2.WithdrawMode
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession

@@ -18,7 +18,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SwingDrawBinding
-import handlers.setOnSafeClickListener
+import app.handlers.setOnSafeClickListener
 import org.json.JSONObject
 
 @AndroidEntryPoint

@@ -8,8 +8,8 @@ import app.adapter.BindingFragment
 import com.evronor.tupVision.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.databinding.ViewShopImageBinding
-import extensions.setClickListener
-import extensions.setThrottledClickListener
+import app.handlers.setClickListener
+import app.handlers.setThrottledClickListener
 
 /**
  * 이미지 뷰어 화면

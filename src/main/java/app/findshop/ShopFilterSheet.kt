@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import databinding.SheetShopFilterMachineBinding
 import databinding.ViewSelectBinding
-import extensions.setClickListener
+import app.handlers.setClickListener
 import filter.FilterKind
 import filter.ShopFilterItem
 import app.service.filter.BookListType

@@ -13,7 +13,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ShopProHistoryBinding
-import extensions.setClickListener
+import app.handlers.setClickListener
 
 @AndroidEntryPoint
 class ShopProDetailFragment : ShopProDetailFragmentBase() {

@@ -125,6 +125,10 @@ fun dpToPxDefault(dp: Int): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), T3Application.app.resources.displayMetrics).toInt()
 }
 
+/** Density-independent pixels to pixels, as 8.dp or dp(8). */
+val Int.dp: Int get() = dpToPxDefault(this)
+fun dp(value: Int): Int = dpToPxDefault(value)
+
 fun observeOnce(fragment: BindingFragment<*>, liveData: MutableLiveData<Any>, callback: (Any?) -> Unit) {
     // Only one observer per LiveData is tracked; later calls for the same LiveData return here
     // until it is removed.

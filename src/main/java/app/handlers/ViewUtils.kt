@@ -78,6 +78,16 @@ fun View.showKeyboard() {
     imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
+// The same click setters as extension functions, for views written as receivers.
+fun View.setOnClick(listener: (View) -> Any?) = ViewUtils.setOnClick(this, listener)
+fun View.onClick(listener: (View) -> Any?) = ViewUtils.setOnClick(this, listener)
+fun View.onClick(interval: Long, listener: (View) -> Any?) = ViewUtils.setOnIntervalClickListener(this, interval, listener)
+fun View.setClickListener(listener: (View) -> Any?) = ViewUtils.setClickListener(this, listener)
+fun View.setOnSingleClickListener(listener: (View) -> Any?) = ViewUtils.setOnSingleClickListener(this, listener)
+fun View.setOnSafeClickListener(listener: (View) -> Any?) = ViewUtils.setOnSafeClickListener(this, listener)
+fun View.setThrottledClickListener(interval: Long, listener: (View) -> Any?) =
+    ViewUtils.setThrottledClickListener(this, interval, listener)
+
 /**
  * Java-style entry points for views; each name is one that callers use. A click is let through
  * only when the given interval (default 1000 ms, as SafeClickListener) has passed since the last one.

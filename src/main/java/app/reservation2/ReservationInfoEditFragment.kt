@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.InputFormBinding
 import events.GaEvent.ViewScreen
-import handlers.setOnClick
+import app.handlers.setOnClick
 import account.signup.InputPatternFilter
 
 /**

@@ -27,7 +27,7 @@ import app.decoration.GridSpaceItemDecoration
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.ui.clickWithDebounce
 import app.ui.clickWithPreventingDoubleClick
-import app.ui.dp
+import app.handlers.dp
 import app.ui.gone
 import app.ui.setupScreen
 import analytics.events.AnalyticsParam.PagePathParam

@@ -8,7 +8,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.setOnClick
+import app.handlers.setOnClick
 import handlers.setupScreen
 
 @AndroidEntryPoint

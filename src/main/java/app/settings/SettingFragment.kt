@@ -3,7 +3,7 @@ package app.settings
 import app.base.ScreenFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.common.injectArgs
-import app.common.setOnClick
+import app.handlers.setOnClick
 import app.databinding2.SettingsBinding
 import app.prefs.getPrefs
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog

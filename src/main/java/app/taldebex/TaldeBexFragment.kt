@@ -3,7 +3,7 @@ package app.taldebex
 import app.fonts.FontLoader
 import Q2.ItemTaldeBexBinding
 import R2.load1typeface
-import R2.setThrottledClickListener
+import app.handlers.setThrottledClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
-import dimension.dp
+import app.handlers.dp
 import facility.FacilityType
 import logging.PlayerConstants
 import app.fonts.FontLoader

@@ -5,7 +5,7 @@ import app.observable.BindingInflater
 import app.databinding2.RecyclerBindingBase
 import app.decoration.SpaceItemDecoration
 import app.navigation.NoItemsState
-import app.util.dp
+import app.handlers.dp
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration
 import analytics.events.ViewScreen
 import extensions.sdp
 import extensions.setEmpty
-import extensions.setOnClick
+import app.handlers.setOnClick
 
 @AndroidEntryPoint
 class TrainingClubFragment : BaseTrainingFragment() {

@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.menu.game.fragments
 import app.databinding2.BallInfoSheetBinding
 import databinding.ItemBallInfoBinding
 
-import extensions.setOnSingleClickListener
+import app.handlers.setOnSingleClickListener
 
 import app.adapter.BindingAdapter
 
