@@ -11,7 +11,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A calendar cell binding over a seven-slot layout with no includes.
@@ -113,8 +113,8 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mTitleView, itemWeekDay);
-            TextBindingAdapter.setText(this.mSubtitleView, itemDay);
+            TextViewBindingAdapter.setText(this.mTitleView, itemWeekDay);
+            TextViewBindingAdapter.setText(this.mSubtitleView, itemDay);
         }
     }
 

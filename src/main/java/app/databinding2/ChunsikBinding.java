@@ -11,7 +11,7 @@ import app.navigation.NoItemsState;
 import com.evronor.tupVision.R;
 
 import androidx.databinding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an empty state summary that hides its message or detail text when that text is
@@ -141,9 +141,9 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
             detailVisibility = summaryDetailLengthInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.detailText, summaryDetail);
+            TextViewBindingAdapter.setText(this.detailText, summaryDetail);
             this.detailText.setVisibility(detailVisibility);
-            TextBindingAdapter.setText(this.messageText, summaryMessage);
+            TextViewBindingAdapter.setText(this.messageText, summaryMessage);
             this.messageText.setVisibility(messageVisibility);
         }
     }

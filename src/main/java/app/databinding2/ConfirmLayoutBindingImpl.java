@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
@@ -186,7 +186,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         }
         if ((j & 14) != 0) {
             this.mboundView3.setImageDrawable(drawable2);
-            TextBindingAdapter.setText(this.tvFold, str);
+            TextViewBindingAdapter.setText(this.tvFold, str);
         }
         this.inlayToolbar.executeBindingsInternal();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 
 import androidx.databinding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an icon list item whose text is selected according to the check id LiveData.
@@ -93,7 +93,7 @@ public class IconItemBinding extends ItemBinding  {
         }
         // Mask 0x6 leaves out the LiveData bit, so the text is reset only on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText((TextView) this.data, null);
+            TextViewBindingAdapter.setText((TextView) this.data, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ((TextView) this.data).setSelected(selected);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import viewselect.ViewSelectVO;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -88,7 +88,7 @@ public class ImageTextItemBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageDrawable(itemModelIconView0);
-            TextBindingAdapter.setText(this.title, itemModelNameView0);
+            TextViewBindingAdapter.setText(this.title, itemModelNameView0);
         }
     }
     /**

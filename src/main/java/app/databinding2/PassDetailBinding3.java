@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.PassStatusType;
 import app.model2.PassType;
 import androidx.databinding.DataBindingComponent;
@@ -869,21 +869,21 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             this.progressBar.setMax(total);
             this.progressBar.setProgress(dpPassProgress);
             com.bumptech.glide.d_2.B(this.progressBar, progressTint);
-            TextBindingAdapter.setText(this.memoText, nameFromHtml);
-            TextBindingAdapter.setText(this.purchaseText, dpPassRemainPeriod);
-            TextBindingAdapter.setText(this.refundText, dpPassRemainTime);
+            TextViewBindingAdapter.setText(this.memoText, nameFromHtml);
+            TextViewBindingAdapter.setText(this.purchaseText, dpPassRemainPeriod);
+            TextViewBindingAdapter.setText(this.refundText, dpPassRemainTime);
             this.refundText.setTextColor(remainTimeColor);
-            TextBindingAdapter.setText(this.startDateText, dpPassStatus);
+            TextViewBindingAdapter.setText(this.startDateText, dpPassStatus);
             this.startDateText.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.endDateText, dpPassTotalTime);
-            TextBindingAdapter.setText(this.ticketText, dpPassTypeDetail);
-            TextBindingAdapter.setText(this.noteText, dpPassUsedTime);
+            TextViewBindingAdapter.setText(this.endDateText, dpPassTotalTime);
+            TextViewBindingAdapter.setText(this.ticketText, dpPassTypeDetail);
+            TextViewBindingAdapter.setText(this.noteText, dpPassUsedTime);
         }
         if ((0x6100L & dirty) != 0L) {
             // priceText takes its text from cntInfo, and its visibility from the Lesson check
             // further down.
-            TextBindingAdapter.setText(this.priceText, cntInfo);
-            TextBindingAdapter.setText(this.limitText, cntInfoText);
+            TextViewBindingAdapter.setText(this.priceText, cntInfo);
+            TextViewBindingAdapter.setText(this.limitText, cntInfoText);
         }
         if ((dirty & 0x6002L) != 0L) {
             // These five views share the type bits. Lesson controls priceText and dateText, and
@@ -895,33 +895,33 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             this.limitText.setVisibility(dailyVisibility);
         }
         if ((dirty & 0x6040L) != 0L) {
-            TextBindingAdapter.setText(this.dateText, cntTitle);
+            TextViewBindingAdapter.setText(this.dateText, cntTitle);
         }
         if ((dirty & 0x6020L) != 0L) {
-            TextBindingAdapter.setText(this.usageText, remainCntInfo);
+            TextViewBindingAdapter.setText(this.usageText, remainCntInfo);
         }
         if ((dirty & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.usedCountText, employee);
+            TextViewBindingAdapter.setText(this.usedCountText, employee);
             this.remainCountText.setVisibility(employeeVisibility);
         }
         if ((dirty & 0x6004L) != 0L) {
-            TextBindingAdapter.setText(this.codeText, priceLabel);
-            TextBindingAdapter.setText(this.ownerText, saleLabel);
-            TextBindingAdapter.setText(this.branchText, totalLabel);
+            TextViewBindingAdapter.setText(this.codeText, priceLabel);
+            TextViewBindingAdapter.setText(this.ownerText, saleLabel);
+            TextViewBindingAdapter.setText(this.branchText, totalLabel);
         }
         if ((0x7000L & dirty) != 0L) {
-            TextBindingAdapter.setText(this.amountText, passPeriod);
-            TextBindingAdapter.setText(this.purchaseDateText, passPurchaseDate);
-            TextBindingAdapter.setText(this.totalText, shopName);
+            TextViewBindingAdapter.setText(this.amountText, passPeriod);
+            TextViewBindingAdapter.setText(this.purchaseDateText, passPurchaseDate);
+            TextViewBindingAdapter.setText(this.totalText, shopName);
         }
         if ((dirty & 0x6008L) != 0L) {
-            TextBindingAdapter.setText(this.feeText, timeInfo);
+            TextViewBindingAdapter.setText(this.feeText, timeInfo);
         }
         if ((dirty & 0x6800L) != 0L) {
             // feeText's text comes from timeInfo (bit 3), but its visibility follows timeTitle
             // (bit 11), so the two can update in different passes.
             this.feeText.setVisibility(timeTitleVisibility);
-            TextBindingAdapter.setText(this.taxText, timeTitle);
+            TextViewBindingAdapter.setText(this.taxText, timeTitle);
             this.taxText.setVisibility(timeTitleVisibility);
         }
         // The included action bar is always flushed last, even when no bit of this binding was

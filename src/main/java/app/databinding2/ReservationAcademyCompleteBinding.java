@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the academy booking completion screen. It reads three LiveData fields from the model
@@ -252,17 +252,17 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, modelDpTitleValue);
+            TextViewBindingAdapter.setText(this.mboundView1, modelDpTitleValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, modelDpTitleSubValue);
+            TextViewBindingAdapter.setText(this.mboundView2, modelDpTitleSubValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, modelDpSelectTabValueEmail);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDpSelectTabValueEmail);
             // The email text color follows confirmed: primary when it is true, special otherwise.
             this.mboundView3.setTextColor(modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5);
-            TextBindingAdapter.setText(this.mboundView4, modelDpSelectTabValueSubtitle);
-            TextBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
+            TextViewBindingAdapter.setText(this.mboundView4, modelDpSelectTabValueSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
         }
         // Always runs, so the action bar catches up even when only the 0x1 bit was dirty.
         actionBar.executePendingBindings();

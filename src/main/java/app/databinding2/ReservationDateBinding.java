@@ -22,7 +22,7 @@ import app.model.booking.TextPair;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReservationDateBinding extends ReservationCalendarBinding2 {
 
@@ -220,7 +220,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding2 {
         // batch finished
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.infoText, viewModelReservationInfoNull);
+            TextViewBindingAdapter.setText(this.infoText, viewModelReservationInfoNull);
         }
         // The included action bar runs its own pending bindings after this layout's.
         this.component.executePendingBindings();

@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
@@ -210,7 +210,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView3.setImageDrawable(modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse1);
-            TextBindingAdapter.setText(this.footerText, footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen);
+            TextViewBindingAdapter.setText(this.footerText, footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen);
         }
         // The header is rebound after this layout, which also consumes the header changes that bit
         // 0x1 reported.

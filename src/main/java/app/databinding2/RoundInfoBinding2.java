@@ -10,7 +10,7 @@ import com.evronor.tupVision.R;
 import app.scorecard.ScoreCardShareFragment;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Round-info card for a score share screen, bound from a ScoreShareData held in mListener.
@@ -166,12 +166,12 @@ public class RoundInfoBinding2 extends TextStatsBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mNote, listenerRoundStartDate);
-            TextBindingAdapter.setText(this.mSubtitle, listenerHandicap);
+            TextViewBindingAdapter.setText(this.mNote, listenerRoundStartDate);
+            TextViewBindingAdapter.setText(this.mSubtitle, listenerHandicap);
             this.mSubtitle.setVisibility(listenerIsMatchViewGoneViewVisible);
-            TextBindingAdapter.setText(this.mTitle, listenerCcName);
-            TextBindingAdapter.setText(this.mUnit, listenerScore);
-            TextBindingAdapter.setText(this.mValue, listenerNickName);
+            TextViewBindingAdapter.setText(this.mTitle, listenerCcName);
+            TextViewBindingAdapter.setText(this.mUnit, listenerScore);
+            TextViewBindingAdapter.setText(this.mValue, listenerNickName);
         }
     }
 

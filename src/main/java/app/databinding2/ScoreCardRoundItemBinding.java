@@ -11,7 +11,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
 
@@ -247,10 +247,10 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
             // The divider and the player count text share visibility, so both hide when playerCnt
             // is 0.
             this.playerDivider.setVisibility(roundCntPlayerCntJavaLangIntegerZero);
-            TextBindingAdapter.setText(this.mScoreView, androidStringStringsFormatHoleRoundNumHoles);
+            TextViewBindingAdapter.setText(this.mScoreView, androidStringStringsFormatHoleRoundNumHoles);
             this.mBirdieView.setVisibility(roundCntPlayerCntJavaLangIntegerZero);
-            TextBindingAdapter.setText(this.mBirdieView, androidStringStringsFormatPlayerRoundPlayerCnt);
-            TextBindingAdapter.setText(this.mEagleView, roundRoundName);
+            TextViewBindingAdapter.setText(this.mBirdieView, androidStringStringsFormatPlayerRoundPlayerCnt);
+            TextViewBindingAdapter.setText(this.mEagleView, roundRoundName);
             this.mTotalView.setTextColor(roundCompletedEquals1Int_color_color_black_1);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one service row on the withdraw screen, showing a description and a last access
@@ -85,8 +85,8 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.serviceDescText, viewModelServiceDesc);
-            TextBindingAdapter.setText(this.lastAccessText, viewModelLastAccessDt);
+            TextViewBindingAdapter.setText(this.serviceDescText, viewModelServiceDesc);
+            TextViewBindingAdapter.setText(this.lastAccessText, viewModelLastAccessDt);
         }
     }
 
