@@ -263,7 +263,7 @@ open class BannerManager @Inject constructor(
             return now >= start && now < end
         }
 
-        fun handleExternalLink(data: VxAdListData.AdListData, callback: (VxAdListData.AdListData) -> Unit) {
+        fun handleExternalLink(data: VxAdListData.AdListData, callback: (VxAdListData.AdListData) -> Any?) {
             val app = T3Application.app
             // With no link, the item goes back to callback and nothing is opened.
             if(data.linkUrl.isEmpty()) {
