@@ -1,4 +1,5 @@
 package com.evronor.tupVision.presentation.ui.swing.fragments
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.os.Build
 import android.os.Bundle

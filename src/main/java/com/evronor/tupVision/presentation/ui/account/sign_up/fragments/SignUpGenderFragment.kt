@@ -1,4 +1,5 @@
 package com.evronor.tupVision.presentation.ui.account.sign_up.fragments
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.content.Context
 import android.os.Bundle

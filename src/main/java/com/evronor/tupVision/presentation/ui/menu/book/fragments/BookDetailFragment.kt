@@ -1,4 +1,5 @@
 package com.evronor.tupVision.presentation.ui.menu.book.fragments
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.View

@@ -1,4 +1,5 @@
 package com.evronor.tupVision.presentation.ui.reservation.fragments.screen
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.content.Context
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package com.evronor.tupVision.presentation.ui.report.training.fragments.record
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.View
