@@ -1,4 +1,9 @@
 package analytics.events
+import analytics.events.AnalyticsParam.FacilityParam
+import analytics.events.AnalyticsParam.MethodParam
+import analytics.events.AnalyticsParam.RoundCountParam
+import analytics.events.AnalyticsParam.ServiceClassParam
+import analytics.events.AnalyticsParam.ServiceTypeParam
 
 import android.os.Bundle
 

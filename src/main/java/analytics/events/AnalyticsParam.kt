@@ -91,6 +91,8 @@ internal sealed class AnalyticsParam(
 
     internal sealed class ReportParam(value: String) : AnalyticsParam("Report", value)
 
+    internal sealed class ModeParam(value: String) : AnalyticsParam("Mode", value)
+
     /**
      * Builds a new Bundle on each call holding only this pair; combining several params means
      * merging their bundles.

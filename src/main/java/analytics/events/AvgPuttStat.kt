@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.MenuParam
 
 /**
  * Menu value for the analysis screens, reporting average putts.

@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.ModeParam
 
 /**
  * Mode parameter value "Multi"; only its string is shown here.

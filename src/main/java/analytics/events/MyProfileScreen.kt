@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.PagePathParam
 
 /**
  * Page-path value for the profile page, used as a PagePathParam argument.

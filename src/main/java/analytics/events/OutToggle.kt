@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.ButtonParam
 
 /**
  * Button value for ScHoleCourseScreen, the counterpart of InToggle.

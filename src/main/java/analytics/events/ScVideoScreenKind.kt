@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.PagePathParam
 
 /**
  * Page path that matches the ScVideoScreen event name.

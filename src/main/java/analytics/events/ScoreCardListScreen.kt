@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.PagePathParam
 
 /**
  * Page-path value for the score card list; passed where a screen takes a PagePathParam.

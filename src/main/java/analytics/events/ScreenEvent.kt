@@ -1,4 +1,22 @@
 package analytics.events
+import analytics.events.AnalyticsParam.ActiveParam
+import analytics.events.AnalyticsParam.BookingTypeParam
+import analytics.events.AnalyticsParam.ButtonAltParam
+import analytics.events.AnalyticsParam.ButtonParam
+import analytics.events.AnalyticsParam.CategoryParam
+import analytics.events.AnalyticsParam.GamemodeParam
+import analytics.events.AnalyticsParam.GenderParam
+import analytics.events.AnalyticsParam.LocationParam
+import analytics.events.AnalyticsParam.MainIconParam
+import analytics.events.AnalyticsParam.MenuParam
+import analytics.events.AnalyticsParam.NavbarButtonParam
+import analytics.events.AnalyticsParam.ReasonParam
+import analytics.events.AnalyticsParam.ReportParam
+import analytics.events.AnalyticsParam.ServiceNameParam
+import analytics.events.AnalyticsParam.ServiceTypeParam
+import analytics.events.AnalyticsParam.SortingParam
+import analytics.events.AnalyticsParam.SwingTypeParam
+import analytics.events.AnalyticsParam.UnitParam
 
 import android.os.Bundle
 

@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.GamemodeParam
 
 /**
  * Stroke value for the ScGamemodeScreen game mode.

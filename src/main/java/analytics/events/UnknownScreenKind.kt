@@ -1,4 +1,5 @@
 package analytics.events
+import analytics.events.AnalyticsParam.PagePathParam
 
 /**
  * Page path used as a fallback, with the literal value "Unknown".

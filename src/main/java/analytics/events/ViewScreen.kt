@@ -1,4 +1,11 @@
 package analytics.events
+import analytics.events.AnalyticsParam.BookingStatusParam
+import analytics.events.AnalyticsParam.BookingTypeParam
+import analytics.events.AnalyticsParam.GradeParam
+import analytics.events.AnalyticsParam.LocationParam
+import analytics.events.AnalyticsParam.MenuParam
+import analytics.events.AnalyticsParam.PagePathParam
+import analytics.events.AnalyticsParam.ServiceTypeParam
 
 import android.os.Bundle
 import androidx.core.os.bundleOf

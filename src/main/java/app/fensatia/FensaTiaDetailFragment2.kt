@@ -1,7 +1,7 @@
 package app.fensatia
 
 import analytics.events.CVideoTrPage
-import analytics.events.PagePathParam
+import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import analytics.events.VideoScrMyScreen
 import analytics.events.VideoTrMyFrontScreen

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Swing video gender filter: everyone.
+ */
+internal data object AllRange: AnalyticsParam.GenderParam("All")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Booking used.
+ */
+internal data object CompletedStatus: AnalyticsParam.BookingStatusParam("Completed")

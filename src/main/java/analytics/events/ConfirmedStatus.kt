@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Booking confirmed.
+ */
+internal data object ConfirmedStatus: AnalyticsParam.BookingStatusParam("Confirmed")

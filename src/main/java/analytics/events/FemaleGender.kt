@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Swing video gender filter: women.
+ */
+internal data object FemaleGender: AnalyticsParam.GenderParam("Female")

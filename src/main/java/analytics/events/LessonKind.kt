@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Lesson booking.
+ */
+internal data object LessonKind: AnalyticsParam.BookingTypeParam("Lesson")

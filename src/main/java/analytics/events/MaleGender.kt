@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Swing video gender filter: men.
+ */
+internal data object MaleGender: AnalyticsParam.GenderParam("Male")

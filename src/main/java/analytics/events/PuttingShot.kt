@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Swing type of a putt (퍼팅).
+ */
+internal data object PuttingShot: AnalyticsParam.SwingTypeParam("Putting")

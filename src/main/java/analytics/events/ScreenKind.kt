@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Screen (simulator) booking.
+ */
+internal data object ScreenKind: AnalyticsParam.BookingTypeParam("Screen")

@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Training booking.
+ */
+internal data object TrainingKind: AnalyticsParam.BookingTypeParam("Training")

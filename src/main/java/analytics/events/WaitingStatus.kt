@@ -1,0 +1,6 @@
+package analytics.events
+
+/**
+ * Booking waiting for confirmation.
+ */
+internal data object WaitingStatus: AnalyticsParam.BookingStatusParam("Waiting")
