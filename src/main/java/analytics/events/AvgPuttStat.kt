@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.MenuParam
 /**
  * Menu value for the analysis screens, reporting average putts.
  */
-data object AvgPuttStat : MenuParam(value = "AvgPutt")
+internal data object AvgPuttStat : MenuParam(value = "AvgPutt")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.ButtonParam
 /**
  * Button value for ScHoleCourseScreen, the counterpart of OutToggle.
  */
-data object InToggle : ButtonParam(value = "In")
+internal data object InToggle : ButtonParam(value = "In")

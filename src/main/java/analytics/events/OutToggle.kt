@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.ButtonParam
 /**
  * Button value for ScHoleCourseScreen, the counterpart of InToggle.
  */
-data object OutToggle : ButtonParam(value = "Out")
+internal data object OutToggle : ButtonParam(value = "Out")

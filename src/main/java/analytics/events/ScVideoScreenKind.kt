@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page path that matches the ScVideoScreen event name.
  */
-object ScVideoScreenKind : PagePathParam("C_SC_Detail_Video")
+internal object ScVideoScreenKind : PagePathParam("C_SC_Detail_Video")
