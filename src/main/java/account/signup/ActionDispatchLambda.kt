@@ -20,7 +20,7 @@ import app.databinding2.TripleTextBinding
 import util.DateFormatUtil
 import app.dialog2.ConfirmDialog
 import app.events.LatestValueHandler
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.handlers.ViewUtils
 import app.markers.ReportType
 import app.model.booking.AcademyEvent

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import app.model2.PassStatusType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRPassData;
 

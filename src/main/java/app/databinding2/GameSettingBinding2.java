@@ -5,7 +5,7 @@ import android.view.View;
 import evnozo.CameraViewType;
 import evnozo.PopupSwingState;
 import evnozo.TeeHandSide;
-import app.service.filter.DistanceUnit;
+import com.evronor.tupVision.presentation.common.types.DistanceUnit;
 import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.listener.CheckedCallback;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.model2.PassStatusType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType;
 import app.model2.PassType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;

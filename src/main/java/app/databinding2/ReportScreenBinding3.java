@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.service.filter.DistanceUnit;
+import com.evronor.tupVision.presentation.common.types.DistanceUnit;
 import com.evronor.tupVision.presentation.common.types.MachineType;
 
 import com.evronor.tupVision.R;

@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel;
 
 import com.evronor.tupVision.presentation.common.types.MachineType;
-import app.golf.round.MultiRankType;
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType;
 import scorecard.calls.HoleHistoryType;
 import app.adapter.LoadState;
 

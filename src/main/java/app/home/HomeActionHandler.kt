@@ -36,7 +36,7 @@ import app.navigation.CallReservationVO
 import app.notice.NoticeFragment
 import app.player.VideoPlayerFragment
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.training2.TrainingClubFragment
 import app.ui.BannerSpacing

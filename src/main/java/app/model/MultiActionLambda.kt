@@ -2,7 +2,7 @@ package app.model
 
 import app.databinding2.ItemTextAcademyBinding
 import app.databinding2.StatsBinding
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.handlers.ViewUtils
 import com.evronor.tupVision.network.response.integrated.INTRefreshTokenResponse
 import com.evronor.tupVision.network.response.integrated.INTSendAuthSMSResponse

@@ -8,7 +8,7 @@ import analytics.events.ScreenEvent
 import android.view.View
 import app.adapter.HeaderAdapter
 import app.analytics.AnalyticsLogger
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.golf.round.RoundType
 import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.evnozo.GolfGrade
 import app.dispatch.ProviderFactory
 import app.preferences.SettingsStore
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.kakao.sdk.user.model.User

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger
 import app.base.ScreenFragment
 import app.golf.round.RoundType
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.GameSettingFragment
 import game.option.GameOption
 import app.fensatia.FensaTiaFragment2

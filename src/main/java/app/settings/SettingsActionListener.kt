@@ -3,7 +3,7 @@ package app.settings
 import app.analytics.AnalyticsLogger
 import analytics.events.ScreenEvent
 import app.navigation.CallAddFragmentVO
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.D_2
 import androidx.core.content.ContextCompat
 import app.handlers.ViewUtils
 import app.databinding2.ItemTwoTextBinding
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.FSSettingFragment
 import android.content.Context
 import com.evronor.tupVision.R

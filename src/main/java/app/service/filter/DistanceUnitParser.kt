@@ -1,4 +1,5 @@
 package app.service.filter
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 
 /**
  * Meter, Yard 두가지 경우만 처리 (그 외 값은 Meter)

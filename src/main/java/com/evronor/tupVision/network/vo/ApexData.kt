@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo
 
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.google.gson.annotations.SerializedName
 
 /**

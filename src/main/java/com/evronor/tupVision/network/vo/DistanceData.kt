@@ -2,7 +2,7 @@ package com.evronor.tupVision.network.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.tuprange
 
 import android.text.Html
-import app.model2.PassStatusType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType
 import app.model2.PassType
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.common.types
 
+import app.service.filter.DistanceUnitParser
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 
@@ -11,7 +12,17 @@ enum class DistanceUnit(val value:String,val dpValue: String,val distExt:Int, va
     Meter("m",T3Application.app.getString(R.string.meter_state),R.string.meter,R.string.meter_per_sec, R.string.meter,R.string.angle,R.string.rpm),
     Yard("yd",T3Application.app.getString(R.string.yard_state),R.string.yard,R.string.mph, R.string.ft,R.string.angle,R.string.rpm)
     ;
+    // The unit's symbol ("m", "yd") and the label res of distances in it.
+    val symbol: String get() = value
+    val labelRes: Int get() = distExt
+
     companion object{
+        // The short names some screens use.
+        val M get() = Meter
+        val YD get() = Yard
+
+        fun parseDistanceUnit(value: String): DistanceUnit = DistanceUnitParser.parseDistanceUnit(value)
+
         /**
          * Any unknown or empty value falls back to Meter.
          */

@@ -15,7 +15,7 @@ import app.settings.EntryType
 import app.settings.GameServiceFragment
 import app.settings.ProfileSettingFragment
 import app.settings.SettingFragment
-import types.SettingType
+import com.evronor.tupVision.presentation.ui.menu.settings.types.SettingType
 
 @AndroidEntryPoint
 class SettingActivity:

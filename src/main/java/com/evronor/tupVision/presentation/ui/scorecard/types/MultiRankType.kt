@@ -6,4 +6,10 @@ package com.evronor.tupVision.presentation.ui.scorecard.types
 enum class MultiRankType() {
     Score,
     Handicap,
+    ;
+
+    companion object {
+        // The short name the scorecard detail uses.
+        val Handi get() = Handicap
+    }
 }

@@ -31,7 +31,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.adapter.LoadState
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.golf.round.RoundType
 import scorecard.calls.HoleHistoryType
 import com.evronor.tupVision.presentation.common.types.MachineType

@@ -22,7 +22,7 @@ import util.DateFormatUtil
 import util.DateParser
 import java.util.Date
 import javax.inject.Inject
-import app.model2.PassStatusType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType
 import app.model2.PassType
 import com.evronor.tupVision.exts.getString
 import app.presentation.helpers.SnackbarUtils

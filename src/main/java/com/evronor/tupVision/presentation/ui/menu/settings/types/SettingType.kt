@@ -6,5 +6,10 @@ package com.evronor.tupVision.presentation.ui.menu.settings.types
 enum class SettingType {
     App,
     Game,
-    Profile
+    Profile;
+
+    companion object {
+        // The game page, as the setting screens name it.
+        val GameService get() = Game
+    }
 }

@@ -16,7 +16,7 @@ import com.evronor.tupVision.exts.getString
 import javax.inject.Inject
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
-import types.SettingType
+import com.evronor.tupVision.presentation.ui.menu.settings.types.SettingType
 
 @HiltViewModel
 public class SettingAlarmViewModel @Inject constructor(

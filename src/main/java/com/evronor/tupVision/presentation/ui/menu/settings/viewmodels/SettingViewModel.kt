@@ -7,7 +7,7 @@ import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.exts.getString
 import app.service.filter.BookListType
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 
 import android.content.Context

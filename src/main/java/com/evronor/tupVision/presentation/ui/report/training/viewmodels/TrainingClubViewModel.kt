@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.exts.getString
 import app.session.UserSession
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.observable.ActionBarTitle
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import app.markers.RecordType
 import app.markers.StatisticsType
 import app.network.integrated.launchIntegratedApiRequest
 import app.network.request.launchApiRequest
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import androidx.lifecycle.MutableLiveData
