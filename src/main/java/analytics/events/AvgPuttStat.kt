@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.MenuParam
 /**
  * Menu value for the analysis screens, reporting average putts.
  */
-internal data object AvgPuttStat : MenuParam(value = "AvgPutt")
+data object AvgPuttStat : MenuParam(value = "AvgPutt")

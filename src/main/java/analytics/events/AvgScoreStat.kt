@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.MenuParam
 /**
  * Menu value for the analysis screens, reporting average score.
  */
-internal data object AvgScoreStat : MenuParam(value = "AvgScore")
+data object AvgScoreStat : MenuParam(value = "AvgScore")

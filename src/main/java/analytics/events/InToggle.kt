@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.ButtonParam
 /**
  * Button value for ScHoleCourseScreen, the counterpart of OutToggle.
  */
-internal data object InToggle : ButtonParam(value = "In")
+data object InToggle : ButtonParam(value = "In")

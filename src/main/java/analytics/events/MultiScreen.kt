@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.ModeParam
 /**
  * Mode parameter value "Multi"; only its string is shown here.
  */
-internal object MultiScreen : ModeParam("Multi")
+object MultiScreen : ModeParam("Multi")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page path that reuses the MyInfoScreen event name.
  */
-internal object MyInfoScreenKind : PagePathParam("C_M_myinfo")
+object MyInfoScreenKind : PagePathParam("C_M_myinfo")

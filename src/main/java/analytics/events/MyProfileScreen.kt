@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page-path value for the profile page, used as a PagePathParam argument.
  */
-internal object MyProfileScreen : PagePathParam("C_H_myprofile")
+object MyProfileScreen : PagePathParam("C_H_myprofile")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.ButtonParam
 /**
  * Button value for ScHoleCourseScreen, the counterpart of InToggle.
  */
-internal data object OutToggle : ButtonParam(value = "Out")
+data object OutToggle : ButtonParam(value = "Out")

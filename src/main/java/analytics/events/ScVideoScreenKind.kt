@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page path that matches the ScVideoScreen event name.
  */
-internal object ScVideoScreenKind : PagePathParam("C_SC_Detail_Video")
+object ScVideoScreenKind : PagePathParam("C_SC_Detail_Video")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page-path value for the score card list; passed where a screen takes a PagePathParam.
  */
-internal object ScoreCardListScreen : PagePathParam("C_SC_List")
+object ScoreCardListScreen : PagePathParam("C_SC_List")

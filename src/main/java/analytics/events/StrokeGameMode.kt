@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.GamemodeParam
 /**
  * Stroke value for the ScGamemodeScreen game mode.
  */
-internal data object StrokeGameMode : GamemodeParam(value = "Stroke")
+data object StrokeGameMode : GamemodeParam(value = "Stroke")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.GamemodeParam
 /**
  * Tournament value for the ScGamemodeScreen game mode.
  */
-internal data object TournamentGameMode : GamemodeParam(value = "Tournament")
+data object TournamentGameMode : GamemodeParam(value = "Tournament")

@@ -4,4 +4,4 @@ import analytics.events.AnalyticsParam.PagePathParam
 /**
  * Page path used as a fallback, with the literal value "Unknown".
  */
-internal object UnknownScreenKind : PagePathParam("Unknown")
+object UnknownScreenKind : PagePathParam("Unknown")

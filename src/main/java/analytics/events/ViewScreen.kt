@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 /**
  * Screens whose names start with "V_"; each passes its event name up to TrackingScreen.
  */
-sealed class ViewScreen(screenName: String) : TrackingScreen(screenName) {
+sealed class ViewScreen(name: String) : TrackingScreen(name) {
 
     data class BannerScreen(val location: LocationParam) : ViewScreen("V_Banner") {
         /**
