@@ -41,7 +41,14 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
 
     public AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: slot 0 is the rank info root and 1 to 14 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+
+    }
+
+
+    private AnalyzeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[10], (TextView) bindings[9], (RankBadgeView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[11]);
         // the casts also check the types of views that are not kept
         Barrier barrierAvg = (Barrier) bindings[7];
         ConstraintLayout clAnalyzeInfo = (ConstraintLayout) bindings[1];
@@ -60,8 +67,6 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
         TextView tvTryCntExt = (TextView) bindings[12];
         // Argument order must match the base constructor, since there are several TextView
         // parameters and a swap would not fail to compile.
-        super(bindingComponent, root, rankInfoLayout, tvAvgExt, tvAvgValue, tvBadge, tvMeExt, tvMeValue,
-                tvSuccessCnt, tvTryCnt);
         this.llRankInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,8 +101,13 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
 
 
     public CalendarDayItemBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 7, null, idViews));
+        this(component, root, mapBindings(component, root, 7, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -72,7 +73,7 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,4 +119,14 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDay((VXCalendarDays.CalendarDayItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
       TextView subText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;

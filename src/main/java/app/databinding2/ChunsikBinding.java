@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
     }
 
     public ChunsikBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ChunsikBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -72,7 +73,7 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -155,4 +156,15 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
         0x10L, 0x20L: summary.detail empty / not empty
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSummary((NoItemsState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class DraveDexItemBinding extends ViewDataBinding {
             TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
             TextView labelSix) {
         // Reserves six observable field slots for subclasses' onFieldChange ids.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.actionBar = actionBar;
         this.titleText = titleText;
         this.sectionA = sectionA;

@@ -20,7 +20,7 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
 
   public DualLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
       LinearLayout leftLayout, LinearLayout rightLayout, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.labelText = labelText;

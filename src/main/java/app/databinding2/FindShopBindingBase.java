@@ -107,7 +107,7 @@ public abstract class FindShopBindingBase extends ViewDataBinding {
       View bottomSpacer) {
     // 13 is handed unchanged to the parent constructor before any field is set, so the parent
     // never sees these fields assigned.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.contentBinding = contentBinding;
     this.topBar = topBar;
     this.backButton = backButton;

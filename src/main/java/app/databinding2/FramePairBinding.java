@@ -15,7 +15,7 @@ public abstract class FramePairBinding extends ViewDataBinding {
     public final FrameLayout flRight;
 
     public FramePairBinding(DataBindingComponent component, View root, FrameLayout flLeft, FrameLayout flRight) {
-        super(0, root, component);
+        super(component, root, 0);
         this.flLeft = flLeft;
         this.flRight = flRight;
     }

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeBinding extends ViewDataBinding {
     public HomeViewModel mViewModel;
-    public final ToolbarBinding toolbar;
+    public final ColorBallDialog toolbar;
     public final SafeLorreraBannerView adBanner;
     public final BannerLayout bannerTop;
     public final BannerLayout bannerBottom;
@@ -51,7 +51,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * optionTwoRoot to sectionOne and sectionTwo, and the option labels, values and units fill
      * textOne to textEight in order.
      */
-    public HomeBinding(DataBindingComponent _bindingComponent, View _root, ToolbarBinding toolbar,
+    public HomeBinding(DataBindingComponent _bindingComponent, View _root, ColorBallDialog toolbar,
             SafeLorreraBannerView adBanner, BannerLayout bannerTop, BannerLayout bannerBottom, TextView cityValue,
             ConstraintLayout contentTop, ConstraintLayout contentBottom, TextView cityUnit,
             ConstraintLayout optionOneRoot, ConstraintLayout optionTwoRoot, ConstraintLayout optionThreeRoot,
@@ -60,7 +60,7 @@ public abstract class HomeBinding extends ViewDataBinding {
             TextView optionOneValue, TextView optionTwoValue, TextView optionOneUnit, TextView optionTwoUnit,
             TextView optionThreeLabel, TextView optionThreeValue) {
         // Seven observable field slots are reserved for subclasses' onFieldChange ids.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.toolbar = toolbar;
         this.adBanner = adBanner;
         this.bannerTop = bannerTop;

@@ -18,7 +18,7 @@ public abstract class IconContainerBinding extends ViewDataBinding {
 
     public IconContainerBinding(View _root, ImageView icon, ConstraintLayout root, DataBindingComponent _bindingComponent) {
         // No observable fields are reserved, so this binding only exposes views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.root = root;
     }

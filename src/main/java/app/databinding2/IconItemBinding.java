@@ -24,7 +24,7 @@ public class IconItemBinding extends ItemBinding  {
     }
 
     public IconItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private IconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,7 +58,7 @@ public class IconItemBinding extends ItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCheckId((MutableLiveData) object, fieldId);
@@ -89,7 +89,7 @@ public class IconItemBinding extends ItemBinding  {
             // changes arrive through onChangeCheckId.
             updateLiveDataRegistration(0, null);
             // Unboxing null gives false, so the text is always left unselected.
-            selected = safeUnbox(null);
+            selected = safeUnbox((Boolean) null);
         }
         // Mask 0x6 leaves out the LiveData bit, so the text is reset only on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -105,4 +105,9 @@ public class IconItemBinding extends ItemBinding  {
         0x4L: full rebind
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class IconLayoutBinding extends ViewDataBinding {
 
     public IconLayoutBinding(View _root, ImageView icon, ConstraintLayout root, DataBindingComponent _bindingComponent) {
         // No observable fields are reserved, so data changes never reach this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.icon = icon;
     }

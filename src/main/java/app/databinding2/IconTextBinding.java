@@ -17,7 +17,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label) {
         // Zero observable fields, so subclasses never get onFieldChange callbacks.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
     }

@@ -29,7 +29,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     public ImageLinearBinding(DataBindingComponent bindingComponent, View root, ImageView iconImage, LinearLayoutCompat containerLayout,
                               TextView labelText) {
         // Zero observable local fields; subclasses bind nothing through LiveData.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.containerLayout = containerLayout;
         this.labelText = labelText;

@@ -27,7 +27,7 @@ public abstract class InputBoxBinding extends ViewDataBinding{
             , ActionBarBinding component, TextView titleText
             , VXInputBox inputBox, ConstraintLayout container, TextView errorText) {
         // One observable local field is reserved.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.component = component;
         this.titleText = titleText;
         this.inputBox = inputBox;

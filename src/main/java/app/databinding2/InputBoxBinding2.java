@@ -21,7 +21,7 @@ public abstract class InputBoxBinding2 extends ViewDataBinding {
 
     public InputBoxBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView tvDesc, VXInputBox etInputCustomMsg, ImageView ivBack) {
         // One observable slot, used by the included action bar.
-        super(1, root, component);
+        super(component, root, 1);
         this.component = component1;
         this.tvDesc = tvDesc;
         this.etInputCustomMsg = etInputCustomMsg;

@@ -26,7 +26,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
    */
   public ListItemBaseBinding(View _root, TextView titleView, ConstraintLayout container,
       DataBindingComponent _bindingComponent) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.titleView = titleView;
   }

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType;
 import app.model2.PassType;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import app.log.Logger;
 
@@ -45,7 +44,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         INCLUDES = new IncludedLayouts(40);
         // The root, at index 0, includes the action_bar layout, which lands in slot 27. The cast
         // to ActionBarBinding in the constructor relies on this index.
-        INCLUDES.a(0, new int[]{27}, new String[]{"action_bar"}, new int[]{R.layout.action_bar});
+        INCLUDES.setIncludes(0, new String[]{"action_bar"}, new int[]{27}, new int[]{R.layout.action_bar});
         VIEWS_BY_ID = new SparseIntArray();
         // These indices must stay within the 40 slots declared above and must not collide with the
         // tagged indices 0 to 27.
@@ -64,7 +63,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
     }
 
     public PassDetailBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(view, 40, INCLUDES, VIEWS_BY_ID));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 40, INCLUDES, VIEWS_BY_ID));
     }
 
     private PassDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -97,7 +96,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         if (actionBarBinding != null) {
             // Gives the included binding a reference to this binding. Without it, changes inside
             // the action bar would not reach this one.
-            actionBarBinding.j = this;
+            setContainedBinding(actionBarBinding);
         }
         // Each view's tag is cleared once the view has been found. Only the root keeps a tag,
         // which setRootTag sets below.
@@ -196,7 +195,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     dpPassEmployee = null;
                 }
                 // Registering under id 0 lets a later change of this LiveData set bit 0 through
-                // n().
+                // onFieldChange().
                 updateLiveDataRegistration(0, dpPassEmployee);
                 if (dpPassEmployee != null) {
                     employee = (String) dpPassEmployee.getValue();
@@ -538,16 +537,16 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 }
                 TextView statusView = this.startDateText;
                 if (activated) {
-                    statusColor = h(R.color.color_black_2, statusView);
+                    statusColor = getColorFromResource(statusView, R.color.color_black_2);
                 } else {
-                    statusColor = h(R.color.color_black_3, statusView);
+                    statusColor = getColorFromResource(statusView, R.color.color_black_3);
                 }
-                progressTint = activated ? h(R.color.color_primary_1, this.progressBar)
-                        : h(R.color.color_black_3, this.progressBar);
+                progressTint = activated ? getColorFromResource(this.progressBar, R.color.color_primary_1)
+                        : getColorFromResource(this.progressBar, R.color.color_black_3);
                 if (activated) {
-                    remainTimeColor = h(R.color.color_primary_1, this.refundText);
+                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_primary_1);
                 } else {
-                    remainTimeColor = h(R.color.color_black_2, this.refundText);
+                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_black_2);
                 }
             } else {
                 remainTimeColor = 0;
@@ -956,7 +955,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
     }
 
     @Override // ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
@@ -1115,5 +1114,10 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         // The included binding needs the same owner so that its own LiveData observers follow this
         // screen's lifecycle.
         this.actionBar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,6 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileView
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -45,7 +44,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     static {
         String[] layouts = {"action_bar"};
         // Tag index 0 is the root; the action bar include goes into slot 11.
-        sIncludes.setIncludes(0, new int[]{11}, layouts, new int[]{R.layout.action_bar});
+        sIncludes.setIncludes(0, layouts, new int[]{11}, new int[]{R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llContents, 12);
         sViewsWithIds.put(R.id.clProfileImg, 13);
@@ -58,7 +57,14 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Slot numbers here must agree with sIncludes and sViewsWithIds, or the casts below throw
         // ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 18, sIncludes, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ActionBarBinding) bindings[11], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[17], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         // the casts also check the types of views that are not kept
         ActionBarBinding actionBarBinding = (ActionBarBinding) bindings[11];
         TextView addressView = (TextView) bindings[10];
@@ -73,14 +79,12 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         TextView tvAddressTitle = (TextView) bindings[15];
         // Views handed to the base class are reached later through its fields (tvAddress, tvName
         // and so on).
-        super(bindingComponent, root, actionBarBinding, addressView, emailView, phoneView, btnWithdraw,
-                profileImageView, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         // the included action bar reports its changes to this binding
         ViewDataBinding includedBinding = this.actionBar;
         // mContainingBinding lets changes in the action bar mark this binding for rebinding as
         // well.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         // Clearing the layout tags keeps them from being taken for binding tags at rebind time.
         tvAddress.setTag(null);
@@ -291,15 +295,15 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
                         dirtyFlags |= hasPhone != 0 ? 16777472L : 8388736L;
                     }
                     TextView emailView = this.tvEmail;
-                    emailColor = hasEmail != 0 ? ViewDataBinding.getColorFromResource(R.color.color_text_main, emailView)
-                            : ViewDataBinding.getColorFromResource(R.color.color_text_primary, emailView);
+                    emailColor = hasEmail != 0 ? ViewDataBinding.getColorFromResource(emailView, R.color.color_text_main)
+                            : ViewDataBinding.getColorFromResource(emailView, R.color.color_text_primary);
                     TextView addressView = tvAddress;
-                    addressColor = hasAddress != 0 ? ViewDataBinding.getColorFromResource(R.color.color_text_main, addressView)
-                            : ViewDataBinding.getColorFromResource(R.color.color_text_primary, addressView);
+                    addressColor = hasAddress != 0 ? ViewDataBinding.getColorFromResource(addressView, R.color.color_text_main)
+                            : ViewDataBinding.getColorFromResource(addressView, R.color.color_text_primary);
                     if (hasPhone != 0) {
-                        phoneColor = ViewDataBinding.getColorFromResource(R.color.color_text_main, tvPhone);
+                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_main);
                     } else {
-                        phoneColor = ViewDataBinding.getColorFromResource(R.color.color_text_primary, tvPhone);
+                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_primary);
                     }
                     // Leaving here skips the zero defaults below, which would overwrite the
                     // computed colours and flags.
@@ -385,7 +389,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
             TextViewBindingAdapter.setText(tvNickname, nickname);
         }
         // The included action bar runs its own pending bindings after this layout.
-        actionBar.f();
+        executeBindingsOn(actionBar);
     }
 
     @Override
@@ -414,7 +418,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -474,5 +478,10 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         actionBar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

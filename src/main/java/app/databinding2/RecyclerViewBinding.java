@@ -20,7 +20,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public RecyclerViewBinding(DataBindingComponent dataBindingComponent, View $root, ConstraintLayout rootLayout, RecyclerView recyclerView) {
-        super(0, $root, dataBindingComponent);
+        super(dataBindingComponent, $root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }

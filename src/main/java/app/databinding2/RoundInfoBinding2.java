@@ -29,7 +29,7 @@ public class RoundInfoBinding2 extends TextStatsBinding {
 
 
     public RoundInfoBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(root, 8, null, idViews));
+        this(component, root, mapBindings(component, root, 8, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -72,7 +72,7 @@ public class RoundInfoBinding2 extends TextStatsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -175,4 +175,8 @@ public class RoundInfoBinding2 extends TextStatsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.evronor.tupVision.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
 
     public ScoreCardRoundItemBinding(DataBindingComponent component, View root) {
         // Fifteen view slots; the bound views take 0 to 9 and the idViews table takes 10 to 14.
-        this(component, root, ViewDataBinding.mapBindings(root, 15, null, idViews));
+        this(component, root, mapBindings(component, root, 15, null, idViews));
     }
 
     // Receives the views mapped from the layout
@@ -86,7 +87,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -231,7 +232,7 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
             // read round.albatrossCnt > 0 ? View.VISIBLE : View.GONE
             roundCntAlbatrossCntJavaLangIntegerZero = ((roundCntAlbatrossCntBoolean) ? (View.VISIBLE) : (View.GONE));
             // read round.completed == 1 ? R.color.color_black_1 : R.color.color_black_3
-            roundCompletedEquals1Int_color_color_black_1 = getColorFromResource(((roundCompletedEquals1) ? (R.color.color_black_1) : (R.color.color_black_3)), mTotalView);
+            roundCompletedEquals1Int_color_color_black_1 = getColorFromResource(mTotalView, ((roundCompletedEquals1) ? (R.color.color_black_1) : (R.color.color_black_3)));
             // read round.condorCnt > 0 ? View.VISIBLE : View.GONE
             roundCondorCntJavaLangIntegerZero = ((roundCntCondorCntBoolean) ? (View.VISIBLE) : (View.GONE));
         }
@@ -255,4 +256,14 @@ public class ScoreCardRoundItemBinding extends ScoreCardRoundBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setRound((INTScoreCardListData.RoundData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class ScrollableRowBinding extends ViewDataBinding {
     public ScrollableRowBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout root, LinearLayoutCompat container, HorizontalScrollView scroller) {
         // No observable fields, so the row never rebinds on a data change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.container = container;
         this.scroller = scroller;

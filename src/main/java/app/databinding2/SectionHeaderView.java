@@ -21,7 +21,7 @@ public abstract class SectionHeaderView extends ViewDataBinding {
     public final TextView tvSchedule;
 
     public SectionHeaderView(View root, TextView tvTitle, TextView tvSchedule, ConstraintLayout layoutRank, DataBindingComponent component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.layoutRank = layoutRank;
         this.tvTitle = tvTitle;
         this.tvSchedule = tvSchedule;

@@ -37,7 +37,7 @@ public abstract class SettingBindingBase extends ViewDataBinding {
       ConstraintLayout notifyLayout, ConstraintLayout marketingLayout,
       LinearLayoutCompat agreeLayout, ConstraintLayout logoutLayout, TextView versionText) {
     // 2 is passed unchanged to the parent constructor before the fields are assigned.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.accountLayout = accountLayout;
     this.notifyLayout = notifyLayout;

@@ -49,7 +49,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
       ConstraintLayout rowLanguage, ConstraintLayout rowWithdraw, ConstraintLayout rowAbout,
       TextView tvVersion, TextView tvNickname) {
     // Three observable slots are reserved for this layout's bindings.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.includedActionBar = includedActionBar;
     this.bannerView = bannerView;
     this.rowAccount = rowAccount;

@@ -17,7 +17,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
    */
   public ToolbarBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ActionBarBinding container) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
   }
 }

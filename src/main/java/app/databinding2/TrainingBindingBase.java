@@ -27,7 +27,7 @@ public abstract class TrainingBindingBase extends ViewDataBinding {
       ActionBarBinding contentBinding, FrameLayout contentFrame, TextView titleText,
       TextView subtitleText) {
     // 2 is passed unchanged to the parent constructor before the fields are assigned.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.contentFrame = contentFrame;
     this.titleText = titleText;

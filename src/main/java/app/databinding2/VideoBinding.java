@@ -55,7 +55,7 @@ public abstract class VideoBinding extends ViewDataBinding {
      * Arguments are positional, so reordering parameters silently binds the wrong views.
      */
     public VideoBinding(DataBindingComponent dataBindingComponent, View $root, AppBarLayout appBar, ActionBarBinding actionBar, BannerLayout banner, TextView subtitle, TextView title, TextView price, TextView description, CheckBox checkBox, ConstraintLayout layoutContainer, ConstraintLayout layoutVideo, ConstraintLayout layoutInfo, ConstraintLayout layoutBottom, ConstraintLayout layoutReview, TextView textTitle, TextView textSubtitle, TextView textDetail, LinearLayoutCompat linearLayout, ConstraintLayout layoutList, RecyclerView recyclerView, View divider, FrameLayout frameLayout, TextView textPlayTime, TextView textDuration, TextView textStatus, TextView textCoach, TextView textLabel, TextView textCount, TextView textHint) {
-        super(14, $root, dataBindingComponent);
+        super(dataBindingComponent, $root, 14);
         this.appBar = appBar;
         this.actionBar = actionBar;
         this.banner = banner;

@@ -68,7 +68,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
       FrameLayout overlayContainer, ImageView closeButton, WebView webView,
       ProgressBar loadingBar, SeekBar seekBar) {
     // 11 observable slots are reserved for subclass bindings.
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.thumbView = thumbView;

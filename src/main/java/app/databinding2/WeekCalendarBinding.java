@@ -29,13 +29,19 @@ public class WeekCalendarBinding extends ReportListBindingBase {
 
     public WeekCalendarBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root, the week grid, the recycler and the loading frame.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+
+    }
+
+
+    private WeekCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[3], (RecyclerView) bindings[2]);
         // the casts also check the types of views that are not kept
         ConstraintLayout contentRoot = (ConstraintLayout) bindings[0];
         FrameLayout flLoading = (FrameLayout) bindings[3];
         GridLayout glWeek = (GridLayout) bindings[1];
         // The grid is checked by the cast but is not stored.
-        super(bindingComponent, root, contentRoot, flLoading, (RecyclerView) bindings[2]);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +76,12 @@ public class WeekCalendarBinding extends ReportListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

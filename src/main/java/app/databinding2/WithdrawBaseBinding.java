@@ -21,7 +21,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
     public final TextView msgWithdraw1;
 
     public WithdrawBaseBinding(DataBindingComponent component, View root, LinearLayoutCompat buttonLayout, TextView cancelText, TextView msgWithdraw1) {
-        super(0, root, component);
+        super(component, root, 0);
         this.buttonLayout = buttonLayout;
         this.cancelText = cancelText;
         this.msgWithdraw1 = msgWithdraw1;
