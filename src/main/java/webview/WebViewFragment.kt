@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.core.os.bundleOf
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils

@@ -1,9 +1,10 @@
 package withdraw
+import app.log.Logger
 
 import com.evronor.tupVision.R
 import app.dialog2.ConfirmDialog
 import app.session.UserSession
-import ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 // 회원탈퇴 버튼 클릭 및 카카오 로그인 결과(kakaoId) 처리
 fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {

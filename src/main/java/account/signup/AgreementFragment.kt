@@ -1,8 +1,8 @@
 package account.signup
 
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.SignUpAgreementBinding
-import app.service.filter.AgreementType
+import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.settings.SettingsCallback
 import app.handlers.ViewUtils
 

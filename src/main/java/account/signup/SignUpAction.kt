@@ -21,10 +21,10 @@ import app.reservation.academy.AcademyActionCallback
 import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.ui.ReservationFragment2
 import app.reservation.ui.ShopCheckCallback
-import app.resource.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.service.filter.BookListType
 import app.session.UserSession
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData

@@ -1,4 +1,11 @@
 package analytics.events
+import analytics.events.AnalyticsParam.BookingStatusParam
+import analytics.events.AnalyticsParam.BookingTypeParam
+import analytics.events.AnalyticsParam.GradeParam
+import analytics.events.AnalyticsParam.LocationParam
+import analytics.events.AnalyticsParam.MenuParam
+import analytics.events.AnalyticsParam.PagePathParam
+import analytics.events.AnalyticsParam.ServiceTypeParam
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -6,7 +13,7 @@ import androidx.core.os.bundleOf
 /**
  * Screens whose names start with "V_"; each passes its event name up to TrackingScreen.
  */
-sealed class ViewScreen(screenName: String) : TrackingScreen(screenName) {
+sealed class ViewScreen(name: String) : TrackingScreen(name) {
 
     data class BannerScreen(val location: LocationParam) : ViewScreen("V_Banner") {
         /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;

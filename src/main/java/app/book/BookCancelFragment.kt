@@ -1,12 +1,12 @@
 package app.book
 
 import account.signup.SignUpAction
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.booking.BookItem
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.handlers.ViewUtils
 import app.settings.SettingsCallback
 import com.evronor.tupVision.R

@@ -25,8 +25,8 @@ import app.zallevo.DraveDexFragment2
 import app.zallevo.DraveDexPlayerFragment
 import app.navigation.CallAddFragmentVO
 import app.login.KakaoLoginHelper
-import app.service.filter.MachineType
-import app.resource.ReservationUnit
+import com.evronor.tupVision.presentation.common.types.MachineType
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost
 import app.support.FragmentSetup

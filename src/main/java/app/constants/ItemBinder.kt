@@ -3,7 +3,7 @@ package app.constants
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.AddressBinding
 import app.databinding2.CardItemBindingBase
 import app.databinding2.DayCellBaseBinding
@@ -24,7 +24,7 @@ import app.notice.NoticeFragment
 import app.passbind.PassBindLambda
 import app.taldebex.TaldeBexFragment
 import app.pointtype.TaldeBexFilterType
-import app.pointtype.TaldeBexType
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import app.report.ReportType
 import app.settings.game.GameColorFragment
 import app.sheets.ItemListSheet

@@ -14,7 +14,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.adapter.LoadState;
 
 /**

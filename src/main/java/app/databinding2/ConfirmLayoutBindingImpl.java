@@ -18,7 +18,7 @@ import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.storage.DateFormatUtil;
+import util.DateFormatUtil;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel;

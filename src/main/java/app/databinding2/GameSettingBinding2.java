@@ -9,8 +9,8 @@ import android.view.View;
 import evnozo.CameraViewType;
 import evnozo.PopupSwingState;
 import evnozo.TeeHandSide;
-import app.service.filter.DistanceUnit;
-import app.service.filter.MachineType;
+import com.evronor.tupVision.presentation.common.types.DistanceUnit;
+import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
 

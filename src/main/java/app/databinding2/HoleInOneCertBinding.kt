@@ -11,7 +11,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.core.content.ContextCompat
-import Y3.CertType
+import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
 
 class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : HoleInOneCertBinding6(bindingComponent, view, bindings[0] as CardView, bindings[2] as TextView, bindings[3] as TextView, bindings[1] as TextView, bindings[4] as TextView) {
    /**

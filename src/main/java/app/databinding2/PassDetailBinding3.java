@@ -14,11 +14,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.model2.PassStatusType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType;
 import app.model2.PassType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import util.Logger;
+import app.log.Logger;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRPassData;

@@ -22,8 +22,8 @@ import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel;
 
-import app.service.filter.MachineType;
-import app.golf.round.MultiRankType;
+import com.evronor.tupVision.presentation.common.types.MachineType;
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType;
 import scorecard.calls.HoleHistoryType;
 import app.adapter.LoadState;
 

@@ -12,7 +12,7 @@ import analytics.events.SecondShot
 import analytics.events.TeeShot
 import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
-import app.callbacks.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import app.callbacks2.CallbackDispatcher
 import app.collections.CollectionUtils
 import app.common.HistoryEmptyState
@@ -22,7 +22,7 @@ import app.databinding2.ReservationAcademyConfirmBinding
 import app.databinding2.ScoreCardBaseBinding
 import app.dialog2.ConfirmDialog
 import app.flow.BottomBarPage
-import app.logging.Logger
+import app.log.Logger
 import app.login.KakaoLoginHelper
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ReservationAcademyFragment2
@@ -30,7 +30,7 @@ import app.reservation.academy.ReservationConfirmFragment
 import app.reservation.ui.ReservationFragment2
 import app.reservation3.ReservationLessonFragment
 import app.session.UserSession
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.swing.ReservationSlot
 import app.fensatia.FensaTiaDetailFragment
 import app.fensatia.FensaTiaDetailFragment2

@@ -5,9 +5,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import app.databinding2.FensaTiaBaseBinding
-import app.datetime.DateFormatUtil
+import util.DateFormatUtil
 import app.logging2.LogStorage
-import app.snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.swinglist.ReservationSlot
 import java.io.File
 import java.util.Date

@@ -28,16 +28,16 @@ import analytics.events.ViewScreen
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
-import dates.DateParser
-import dateformat.DateFormatUtil
-import fonts.FontLoader
-import snackbar.SnackbarUtils
+import util.DateParser
+import util.DateFormatUtil
+import app.fonts.FontLoader
+import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing
-import swingtypes.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import swingtypes.ShotType
 import swingtypes.SortType
-import swingtypes.FensaTiaType
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2
 import app.ad.AdPlacement
 

@@ -4,8 +4,8 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import dateutil.DateFormatUtil
-import snackbar.SnackbarUtils
+import util.DateFormatUtil
+import app.presentation.helpers.SnackbarUtils
 import storage.LogStorage
 import swingitem.ReservationSlot
 import java.io.File

@@ -19,8 +19,8 @@ import analytics.events.ViewScreen
 import app.ad.AdPlacement
 import app.fensatia.model.ShotType
 import app.fensatia.model.SortType
-import app.fensatia.model.GenderType
-import app.fensatia.model.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.adapter.DispatchTask
 import app.analytics.AnalyticsLogger
 import app.constants.ItemBinder
@@ -28,14 +28,14 @@ import app.databinding2.FensaTiaBaseBinding
 import app.dialog2.ConfirmDialog
 import app.flow.BottomBarPage
 import app.handlers.FragmentArgs
-import app.navigation.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.navigation.CallAddFragmentVO
 import app.sheets.ItemListSheet
-import app.util.DateFormatUtil
-import app.util.DateParser
-import app.util.FontLoader
-import app.util.Logger
-import app.util.SnackbarUtils
+import util.DateFormatUtil
+import util.DateParser
+import app.fonts.FontLoader
+import app.log.Logger
+import app.presentation.helpers.SnackbarUtils
 import app.view.BannerLayoutParams
 import webview.WebViewFragment2
 import com.evronor.tupVision.R

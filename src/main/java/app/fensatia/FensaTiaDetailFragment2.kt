@@ -1,7 +1,7 @@
 package app.fensatia
 
 import analytics.events.CVideoTrPage
-import analytics.events.PagePathParam
+import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import analytics.events.VideoScrMyScreen
 import analytics.events.VideoTrMyFrontScreen
@@ -21,13 +21,13 @@ import app.databinding2.SwingScreenBinding2
 import app.handlers.ViewUtils
 import app.handlers.getBoldTypeface
 import app.handlers.showTopMenu
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
-import font.FontLoader
-import snackbar.SnackbarUtils
+import app.fonts.FontLoader
+import app.presentation.helpers.SnackbarUtils
 import aspect.AspectType
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData.SwingData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -1,6 +1,6 @@
 package app.fensatia
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.BannerManager
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
@@ -23,14 +23,14 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SwingCommunityBinding
 import analytics.events.ViewScreen
-import app.service.filter.MachineType
-import handlers.Logger
+import com.evronor.tupVision.presentation.common.types.MachineType
+import app.log.Logger
 import app.handlers.ViewUtils
 import javax.inject.Inject
 import app.navigation.CallAddFragmentVO
 import report.ReportType
 import app.session.UserSession
-import snackbar.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 @AndroidEntryPoint
 class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {

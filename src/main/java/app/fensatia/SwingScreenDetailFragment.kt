@@ -20,14 +20,14 @@ import app.ad.BannerPageTransformer
 import app.analytics.AnalyticsLogger
 import app.adapter.BaseFragment
 import app.binding.BannerAdder
-import app.common.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.findshop.ObserverDispatcher
 import app.flow.BottomBarPage
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ModuleInitializer
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

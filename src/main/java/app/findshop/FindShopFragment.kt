@@ -33,13 +33,13 @@ import app.activity.support.getGaPagePathBundleExtra
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.animation.AnimationHandler
-import app.callback.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import app.dialog2.ConfirmDialog
 import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs
-import app.location.LocationTracker
+import app.presentation.helpers.LocationTracker
 import app.service.filter.BookListType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen

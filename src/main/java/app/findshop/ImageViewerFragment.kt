@@ -7,9 +7,9 @@ import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import com.evronor.tupVision.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ViewShopImageBinding
-import extensions.setClickListener
-import extensions.setThrottledClickListener
+import com.evronor.tupVision.databinding.ViewShopImageBinding
+import app.handlers.setClickListener
+import app.handlers.setThrottledClickListener
 
 /**
  * 이미지 뷰어 화면

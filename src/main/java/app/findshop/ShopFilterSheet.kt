@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import databinding.SheetShopFilterMachineBinding
 import databinding.ViewSelectBinding
-import extensions.setClickListener
+import app.handlers.setClickListener
 import filter.FilterKind
 import filter.ShopFilterItem
 import app.service.filter.BookListType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import viewselect.ViewSelectVO
 
 /**

@@ -30,13 +30,13 @@ import app.book.BookListFragment
 import app.callbacks.ActionRunnable
 import app.flow.BottomBarPage
 import app.home.menu.HomeMenuItem
-import app.navigation.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import app.notice.NoticeFragment
 import app.player.VideoPlayerFragment
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.training2.TrainingClubFragment
 import app.ui.BannerSpacing

@@ -9,13 +9,13 @@ import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
 import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
-import app.booking.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.handlers.setOnClick
 import app.marker.ReservationMode
 import app.model.booking.BookingShoData
 import app.navigation.CallAddFragmentVO
 import app.settings.SettingsCallback
-import app.toolbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.pass.PassListFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

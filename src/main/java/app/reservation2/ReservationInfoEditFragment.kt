@@ -1,6 +1,6 @@
 package app.reservation2
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.InputFormBinding
 import events.GaEvent.ViewScreen
-import handlers.setOnClick
+import app.handlers.setOnClick
 import account.signup.InputPatternFilter
 
 /**

@@ -4,9 +4,9 @@ import app.databinding2.ReservationLessonBinding
 import app.model.ItemListSheet
 import app.model.booking.ItemTimeList
 import app.callbacks2.CallbackDispatcher
-import app.calendar.DayType
-import app.navigation.ReservationUnit
-import app.util.SnackbarUtils
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays

@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.base.BaseFragment
 import app.adapter.BindingAdapter
@@ -24,10 +24,10 @@ import app.bundle.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
 import app.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.ui.clickWithDebounce
 import app.ui.clickWithPreventingDoubleClick
-import app.ui.dp
+import app.handlers.dp
 import app.ui.gone
 import app.ui.setupScreen
 import analytics.events.AnalyticsParam.PagePathParam

@@ -8,14 +8,14 @@ import analytics.events.ScreenEvent
 import android.view.View
 import app.adapter.HeaderAdapter
 import app.analytics.AnalyticsLogger
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.golf.round.RoundType
 import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda
 import app.session.UserSession
 import app.text.StringUtils3
-import app.ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.util.DateParser
 import account.signup.ActionDispatchLambda
 import com.google.firebase.firestore.core.ActionRunnable

@@ -12,7 +12,7 @@ import analytics.events.StrokeGameMode
 import analytics.events.TournamentGameMode
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.banner.BannerStyle
@@ -20,7 +20,7 @@ import app.databinding2.ScoreCardListBinding
 import app.golf.round.RoundType
 import app.handlers.spToDp
 import app.navigation.CallAddFragmentVO
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import webview.WebViewFragment2
 import com.evronor.tupVision.R

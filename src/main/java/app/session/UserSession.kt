@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import app.evnozo.GolfGrade
 import app.dispatch.ProviderFactory
 import app.preferences.SettingsStore
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.kakao.sdk.user.model.User
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData
-import m5.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 
 object UserSession {
     private var accountData: INTAccountData? = null

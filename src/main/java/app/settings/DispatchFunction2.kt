@@ -3,12 +3,12 @@ package app.settings
 import analytics.events.ActionEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
-import app.activity.support.Logger
+import app.log.Logger
 import app.analytics.AnalyticsLogger
 import app.base.ScreenFragment
 import app.golf.round.RoundType
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.GameSettingFragment
 import game.option.GameOption
 import app.fensatia.FensaTiaFragment2

@@ -4,12 +4,12 @@ import analytics.events.ViewScreen
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.databinding2.ReservationTimeBinding
 import app.handlers.setOnClick
 import app.navigation.callAddFragmentVO
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.settings.game.FsSettingInjectable
 import app.settings.game.SettingFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog

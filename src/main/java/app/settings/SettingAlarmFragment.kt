@@ -1,6 +1,6 @@
 package app.settings
 
-import actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,7 +8,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.setOnClick
+import app.handlers.setOnClick
 import handlers.setupScreen
 
 @AndroidEntryPoint

@@ -1,9 +1,9 @@
 package app.settings
 
 import app.base.ScreenFragment
-import app.common.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.common.injectArgs
-import app.common.setOnClick
+import app.handlers.setOnClick
 import app.databinding2.SettingsBinding
 import app.prefs.getPrefs
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog

@@ -3,10 +3,10 @@ package app.settings
 import app.analytics.AnalyticsLogger
 import analytics.events.ScreenEvent
 import app.navigation.CallAddFragmentVO
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import messages.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import dialog.ConfirmDialog
 import analytics.events.MetersUnit
 import analytics.events.YardUnit

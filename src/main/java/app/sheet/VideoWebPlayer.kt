@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import callbacks.BoolMessageCallback
+import app.functions.BoolMessageCallback
 import kotlin.jvm.functions.Function1
 import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
@@ -24,7 +24,7 @@ import app.databinding2.VideoPlayerBaseBinding
 import app.handlers.ViewUtils
 import app.lambdas.BiFunctionDispatcher
 import app.lambdas.CallbackDispatcher
-import logging.Logger
+import app.log.Logger
 import org.json.JSONObject
 
 class VideoWebPlayer @JvmOverloads constructor(

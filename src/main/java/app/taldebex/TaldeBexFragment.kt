@@ -1,9 +1,9 @@
 package app.taldebex
 
-import N.FontLoader
+import app.fonts.FontLoader
 import Q2.ItemTaldeBexBinding
 import R2.load1typeface
-import R2.setThrottledClickListener
+import app.handlers.setThrottledClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -13,11 +13,11 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.BindingAdapter
-import t3.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.sheet.CashInfoSheet
 import app.ui.sheet.PointInfoSheet
 import w4.ListType
-import w4.TaldeBexType
+import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 
 @AndroidEntryPoint
 class TaldeBexFragment : BaseTaldeBexFragment() {

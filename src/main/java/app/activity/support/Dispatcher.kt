@@ -14,7 +14,7 @@ import app.logging2.FirebaseLogger
 import app.markers.RecordType
 import app.navigation.CallAddFragmentVO
 import app.reservation.academy.ReservationAcademyCompleteFragment
-import app.reservation.model.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.reservation.ui.ReservationFragment
 import app.reservation2.ReservationInfoEditFragment
 import app.reservation3.ReservationDetailFragment
@@ -27,7 +27,7 @@ import app.stats.TrainingRecordDetailFragment2
 import app.stats.TrainingRecordPagerFragment
 import app.ui.analyze.HandicapInfoSheet
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import app.util.collections.singletonListOf
 import ui.coupon.CouponContainerFragment
 import ui.coupon.CouponListFragment

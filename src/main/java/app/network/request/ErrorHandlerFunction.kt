@@ -3,7 +3,7 @@ package app.network.request
 import androidx.core.content.ContextCompat
 import app.handlers.ViewUtils
 import app.databinding2.ItemTwoTextBinding
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.FSSettingFragment
 import android.content.Context
 import com.evronor.tupVision.R

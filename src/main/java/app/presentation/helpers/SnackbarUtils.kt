@@ -1,4 +1,5 @@
 package app.presentation.helpers
+import app.log.Logger
 
 import android.app.Activity
 import android.content.Context
@@ -9,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.databinding2.TitleBarBinding
-import app.utils.dpToPxDefault
+import app.handlers.dpToPxDefault
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback
 import com.google.android.material.snackbar.Snackbar
 import com.evronor.tupVision.app.T3Application
@@ -75,6 +76,12 @@ class SnackbarUtils {
             // The returned toast has not been shown. The caller must call show().
             return currentToast
         }
+
+        fun makeToast(context: Context?, message: String): Toast? = showToast(context, message)
+
+        fun show(view: View, message: String) = showSnackbar(view, message)
+
+        fun showMessage(view: View, message: String) = showSnackbar(view, message)
 
         fun showSnackbar(view: View, message: String) {
             // When the view is not on screen, nothing is shown and the previous snackbar is kept.

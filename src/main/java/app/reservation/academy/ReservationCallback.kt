@@ -1,15 +1,15 @@
 package app.reservation.academy
 
-import app.navigation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.model.booking.AcademyEvent
 import app.model.booking.AcademyModelHelper
 import android.view.View
-import app.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
-import app.ui.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 
 /**
  * Each instance handles one event kind picked by index, and invoke casts p1 to the type that kind

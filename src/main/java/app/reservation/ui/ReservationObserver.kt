@@ -6,12 +6,12 @@ import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import app.dispatch.LambdaDispatcher
 import app.model.booking.BookingShoData
-import app.model.type.DayType
-import app.model.type.StoreType
-import app.model.reservation.ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.service.filter.HoleBoxInfo
 import app.sheets.ItemListSheet
-import app.util.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import android.view.View
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays

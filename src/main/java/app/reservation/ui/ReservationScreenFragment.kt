@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.dialog2.ConfirmDialog
 import app.handlers.onClick
-import app.reservation.navigation.ReservationUnit
-import app.reservation.store.StoreType
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
+import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import app.snackbar.showSnackBar
 import analytics.events.ScreenEvent
 import analytics.events.ViewScreen

@@ -17,14 +17,14 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopDetailData
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.ReportDetailBinding
-import date.DateFormatUtil
+import util.DateFormatUtil
 import decoration.SpaceItemDecoration
-import dimension.dp
+import app.handlers.dp
 import facility.FacilityType
 import logging.PlayerConstants
-import res.FontLoader
+import app.fonts.FontLoader
 import viewselect.ViewSelectVO
 import java.util.Calendar
 import java.util.Date

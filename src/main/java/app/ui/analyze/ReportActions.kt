@@ -12,7 +12,7 @@ import analytics.events.TwentyCount
 import analytics.events.ViewScreen
 import android.view.View
 import androidx.core.view.isVisible
-import app.actionbar.ActionBarType
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.banner.AdDisplayOptions
@@ -21,7 +21,7 @@ import app.flow.BottomBarPage
 import app.handlers.dpToPxDefault
 import app.navigation.CallAddFragmentVO
 import app.scorecard.ScoreCardListFragment
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData

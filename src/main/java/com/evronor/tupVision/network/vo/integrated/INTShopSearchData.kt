@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
-import dateformat.DateFormatUtil
-import dateparser.DateParser
+import util.DateFormatUtil
+import util.DateParser
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**
  * 서버 응답 Shop 객체

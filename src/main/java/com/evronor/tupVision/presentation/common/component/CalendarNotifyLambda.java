@@ -4,7 +4,7 @@ import app.adapter.BindingAdapter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callback.BoolMessageCallback;
+import app.functions.BoolMessageCallback;
 
 import kotlin.Unit;
 

@@ -2,8 +2,8 @@ package com.evronor.tupVision.presentation.common.viewmodels
 
 import android.view.View
 import com.evronor.tupVision.presentation.base.BaseViewModel
-import actionbar.ActionBarType
-import observable.ActionBarTitle
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
+import app.observable.ActionBarTitle
 
 /**
  * The callbacks default to no-ops, so a button click before a callback is assigned does nothing.
@@ -42,6 +42,16 @@ class ActionBarModel(type: ActionBarType = ActionBarType.Back, title: String = "
         actionBarStatusSpace.set(space)
     }
 
+    @JvmName("setOnBackCallbackFrom")
+    fun setOnBackCallback(callback: () -> Any?) {
+        onBackCallback = { callback() }
+    }
+
+    @JvmName("setOnCloseCallbackFrom")
+    fun setOnCloseCallback(callback: () -> Any?) {
+        onCloseCallback = { callback() }
+    }
+
     fun onClickBackButton(v: View) {
         onBackCallback()
     }
@@ -56,5 +66,10 @@ class ActionBarModel(type: ActionBarType = ActionBarType.Back, title: String = "
      */
     fun setActionBarType(type: ActionBarType) {
         actionBarType.set(type)
+    }
+
+    /** 뒤로 가기 / 종료 버튼 중 Action Bar에 보일 버튼 */
+    enum class ActionBarType {
+        None, Back, Close, BackAndClose
     }
 }

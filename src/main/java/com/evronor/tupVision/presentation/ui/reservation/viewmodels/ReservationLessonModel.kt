@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.date.DateFormatter
-import app.extensions.getString
+import com.evronor.tupVision.exts.getString
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerR
@@ -15,10 +15,10 @@ import app.model.booking.AcademyModelHelper
 import app.model.booking.BookingDraft
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
-import app.model.calendar.DayType
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import app.network.safeApiCall
 import app.session.UserSession
-import app.widget.SnackbarUtils
+import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.BuildConfig
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
-import A2.DateParser
+import util.DateParser
 import O2.UserSession
-import R2.FragmentArgs
+import app.handlers.FragmentArgs
 import X2.QApiRequestLauncher
 import Y2.ApiService
 import Y2.ContinuationTag
@@ -31,10 +31,10 @@ import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.adapter.LoadState
-import app.golf.round.MultiRankType
+import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.golf.round.RoundType
 import scorecard.calls.HoleHistoryType
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 import javax.inject.Inject
 
 @HiltViewModel

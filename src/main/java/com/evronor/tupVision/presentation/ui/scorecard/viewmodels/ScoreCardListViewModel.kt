@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
-import date.DateParser
+import util.DateParser
 
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
@@ -31,7 +31,7 @@ import kotlin.random.Random
 import app.golf.round.RoundType
 
 import app.service.filter.HoleBoxInfo
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.MachineType
 
 import util.DateFormatUtil
 

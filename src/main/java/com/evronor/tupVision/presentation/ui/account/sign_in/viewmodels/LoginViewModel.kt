@@ -4,7 +4,7 @@ import app.login.callbacks.ApiCallCoroutine
 import app.login.callbacks.KakaoIdCheckCoroutine
 import app.login.callbacks.LoginCallbackHandler
 import app.login.callbacks.LoginCoroutine
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 import app.integrated.ApiService
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +22,7 @@ import app.network2.ConnectivityMonitor
 import security.decode
 import security.hash
 import app.session.UserSession
-import app.logging2.Logger
+import app.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import login.LoginAction

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels
 
-import log.Logger
+import app.log.Logger
 
-import network.launchApiRequest
+import app.network.request.launchApiRequest
 
 import app.integrated.ApiService
 

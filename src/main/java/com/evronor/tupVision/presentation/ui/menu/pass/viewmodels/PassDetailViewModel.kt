@@ -18,14 +18,14 @@ import com.evronor.tupVision.network.vo.tuprange.TRPassDetailData
 import com.evronor.tupVision.network.vo.tuprange.TRPaymentDetailData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateformat.DateFormatUtil
-import dates.DateParser
+import util.DateFormatUtil
+import util.DateParser
 import java.util.Date
 import javax.inject.Inject
-import app.model2.PassStatusType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType
 import app.model2.PassType
-import strings.getString
-import ui.SnackbarUtils
+import com.evronor.tupVision.exts.getString
+import app.presentation.helpers.SnackbarUtils
 
 @HiltViewModel
 class PassDetailViewModel @Inject constructor(

@@ -5,9 +5,9 @@ import app.integrated.ServiceMarkerV
 import app.logging.logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
-import app.resources.getString
+import com.evronor.tupVision.exts.getString
 import app.service.filter.BookListType
-import app.service.filter.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 
 import android.content.Context

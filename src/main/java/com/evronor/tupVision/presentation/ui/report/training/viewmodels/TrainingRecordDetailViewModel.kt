@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import app.evnozo.GolfGrade
-import app.gender.GenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
@@ -9,8 +9,8 @@ import app.markers.RecordType
 import app.markers.StatisticsType
 import app.network.integrated.launchIntegratedApiRequest
 import app.network.request.launchApiRequest
-import app.service.filter.DistanceUnit
-import app.service.filter.MachineType
+import com.evronor.tupVision.presentation.common.types.DistanceUnit
+import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
