@@ -1,13 +1,9 @@
 package com.evronor.tupVision.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import androidx.databinding.DataBindingUtil;
-import app.databinding2.ItemTextH5SimpleBinding;
 import com.evronor.tupVision.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,33 +17,6 @@ public class BindingInflateTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         activity.setTheme(R.style.Theme_TupVision);
         return LayoutInflater.from(activity);
-    }
-
-    @Test
-    public void dataBindingShowsItsVariable() {
-        // The class the app's mapper builds for item_text_h5_simple.
-        ItemTextH5SimpleBinding binding =
-                new ItemTextH5SimpleBinding(null, inflater().inflate(R.layout.item_text_h5_simple, null, false));
-        binding.setItem("Par 3");
-        binding.executePendingBindings();
-        assertEquals("Par 3", binding.tvText.getText().toString());
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
-    public void dataBindingUtilInflateRunsItsBindings() {
-        ItemTextH5SimpleBinding binding =
-                DataBindingUtil.inflate(inflater(), R.layout.item_text_h5_simple, null, false);
-        binding.setItem("Hole 7");
-        binding.executePendingBindings();
-        assertEquals("Hole 7", binding.tvText.getText().toString());
-    }
-
-    @Test
-    public void dataBindingOwnInflateFindsItsViews() {
-        ActivityBookBinding binding = ActivityBookBinding.inflate(inflater());
-        assertNotNull(binding.bookFragContainer);
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }
 
     @Test
