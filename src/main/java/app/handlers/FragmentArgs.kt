@@ -87,7 +87,7 @@ fun runDelayedFragment(fragment: Fragment, delay: Long, action: () -> Unit) {
 }
 
 fun checkAppPermission(context: Context, permissionList: List<String>, listener: PermissionListener) {
-    val deniedList = mutableListOf<String>()
+    val deniedList = arrayListOf<String>()
     var allGranted = true
 
     // An empty permission list counts as all granted.
