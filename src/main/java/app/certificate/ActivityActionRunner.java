@@ -7,7 +7,7 @@ import app.scorecard.ScoreCardShareFragment;
 
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving several activity actions, chosen by the id given at construction.

@@ -1,6 +1,6 @@
 package app.di
 
-import Z6.W_2
+import retrofit2.Retrofit
 import app.core.CallWrapper
 import app.integrated.CommonApi
 import app.integrated.IntegratedApiRepository
@@ -15,9 +15,8 @@ import com.evronor.tupVision.network.api.TupVision2Api
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import t5.a_2
-import t5.c_2
-import x2.y0_2
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 
 /**
  * Field names do not always describe what they hold; the id passed to SingletonProvider decides
@@ -29,77 +28,77 @@ class AppComponent(
     /**
      * Id 0 is the SettingsStore that the retrofit branches cast to.
      */
-    val contextProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 0))
+    val contextProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 0))
 
     /**
      * Id 3 is the OkHttp client branch, despite the field name.
      */
-    val mediaProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 3))
+    val mediaProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 3))
 
-    val retrofitProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 2))
+    val retrofitProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 2))
 
-    val gsonProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 4))
+    val gsonProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 4))
 
-    val tokenManagerProvider: c_2<*> =
-        a_2.a(SingletonProvider(this, 1))
+    val tokenManagerProvider: Provider<*> =
+        DoubleCheck.provider(SingletonProvider(this, 1))
 
     /**
      * Id 5 builds UserPreferences.
      */
-    val contextServiceProvider = a_2.a(SingletonProvider(this, 5))
+    val contextServiceProvider = DoubleCheck.provider(SingletonProvider(this, 5))
 
     /**
      * Id 6 builds RetainPreferences.
      */
-    val dataStoreProvider = a_2.a(SingletonProvider(this, 6))
+    val dataStoreProvider = DoubleCheck.provider(SingletonProvider(this, 6))
 
     /**
      * Id 8 builds SslSetup, which BannerManager (id 7) reads from this field.
      */
-    val downloadProvider = a_2.a(SingletonProvider(this, 8))
+    val downloadProvider = DoubleCheck.provider(SingletonProvider(this, 8))
 
-    val adManagerProvider = a_2.a(SingletonProvider(this, 7))
+    val adManagerProvider = DoubleCheck.provider(SingletonProvider(this, 7))
 
-    val fensaTiaProvider = a_2.a(SingletonProvider(this, 9))
+    val fensaTiaProvider = DoubleCheck.provider(SingletonProvider(this, 9))
 
-    val fensaTiaProvider2 = a_2.a(SingletonProvider(this, 10))
+    val fensaTiaProvider2 = DoubleCheck.provider(SingletonProvider(this, 10))
 
     /**
      * Id 12 is the backup Tupvision retrofit, used for the TupVision2 repository.
      */
-    val rangeRetrofitProvider = a_2.a(SingletonProvider(this, 12))
+    val rangeRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 12))
 
-    val certificateProvider = a_2.a(SingletonProvider(this, 11))
+    val certificateProvider = DoubleCheck.provider(SingletonProvider(this, 11))
 
-    val couponProvider = a_2.a(SingletonProvider(this, 13))
+    val couponProvider = DoubleCheck.provider(SingletonProvider(this, 13))
 
     /**
      * Id 15 is the fallback Tupvision retrofit, used for the TupRange repository.
      */
-    val rangeRepositoryProvider = a_2.a(SingletonProvider(this, 15))
+    val rangeRepositoryProvider = DoubleCheck.provider(SingletonProvider(this, 15))
 
-    val faSettingProvider = a_2.a(SingletonProvider(this, 14))
+    val faSettingProvider = DoubleCheck.provider(SingletonProvider(this, 14))
 
-    val fsSettingProvider = a_2.a(SingletonProvider(this, 16))
+    val fsSettingProvider = DoubleCheck.provider(SingletonProvider(this, 16))
 
     /**
      * Id 17 is the Hotdeal Golf retrofit.
      */
-    val swingProvider = a_2.a(SingletonProvider(this, 17))
+    val swingProvider = DoubleCheck.provider(SingletonProvider(this, 17))
 
     /**
      * Id 18 is the main Tupvision retrofit, used for the common repository.
      */
-    val commonRetrofitProvider = a_2.a(SingletonProvider(this, 18))
+    val commonRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 18))
 
 
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {
-        return y0_2.j
+        return emptySet()
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
@@ -117,10 +116,10 @@ class AppComponent(
     companion object {
         @JvmStatic
         fun provideIntegratedRepository(appComponent: AppComponent): IntegratedApiRepository {
-            // Every repository builder follows the same steps: cast its retrofit field to W_2,
+            // Every repository builder follows the same steps: cast its retrofit field to Retrofit,
             // obtain the API interface from it, and pair that API with the shared Gson from id 4.
-            val retrofit = appComponent.retrofitProvider.get() as W_2
-            val api = retrofit.b(IntegratedApi::class.java) as IntegratedApi
+            val retrofit = appComponent.retrofitProvider.get() as Retrofit
+            val api = retrofit.create(IntegratedApi::class.java) as IntegratedApi
             val gson = appComponent.gsonProvider.get() as Gson
             return IntegratedApiRepository(api, gson)
         }
@@ -128,8 +127,8 @@ class AppComponent(
         @JvmStatic
         fun provideTupCommonRepository(appComponent: AppComponent): CommonApi {
             // Reads the id 18 retrofit, not the id 2 one used by the integrated repository.
-            val retrofit = appComponent.commonRetrofitProvider.get() as W_2
-            val api = retrofit.b(TupCommonApi::class.java) as TupCommonApi
+            val retrofit = appComponent.commonRetrofitProvider.get() as Retrofit
+            val api = retrofit.create(TupCommonApi::class.java) as TupCommonApi
             val gson = appComponent.gsonProvider.get() as Gson
             return CommonApi(api, gson)
         }
@@ -138,8 +137,8 @@ class AppComponent(
         fun provideTupRangeRepository(appComponent: AppComponent): TupRangeApiRepository {
             // Reads the id 15 fallback retrofit, so TupRange calls follow that instance's
             // configuration.
-            val retrofit = appComponent.rangeRepositoryProvider.get() as W_2
-            val api = retrofit.b(TupRangeApi::class.java) as TupRangeApi
+            val retrofit = appComponent.rangeRepositoryProvider.get() as Retrofit
+            val api = retrofit.create(TupRangeApi::class.java) as TupRangeApi
             val gson = appComponent.gsonProvider.get() as Gson
             return TupRangeApiRepository(api, gson)
         }
@@ -148,8 +147,8 @@ class AppComponent(
         fun provideTupVision2Repository(appComponent: AppComponent): TupVision2ApiRepository {
             // Reads the id 12 backup retrofit, so TupVision2 calls follow that instance's
             // configuration.
-            val retrofit = appComponent.rangeRetrofitProvider.get() as W_2
-            val api = retrofit.b(TupVision2Api::class.java) as TupVision2Api
+            val retrofit = appComponent.rangeRetrofitProvider.get() as Retrofit
+            val api = retrofit.create(TupVision2Api::class.java) as TupVision2Api
             val gson = appComponent.gsonProvider.get() as Gson
             return TupVision2ApiRepository(api, gson)
         }

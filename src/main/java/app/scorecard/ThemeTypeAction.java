@@ -1,11 +1,11 @@
 package app.scorecard;
 
-import a6.v;
+import kotlin.Unit;
 
 /**
  * One callback class serves several share-screen actions, chosen by selector.
  */
-public final class ThemeTypeAction implements l6.a_2 {
+public final class ThemeTypeAction implements kotlin.jvm.functions.Function0 {
     public final ScoreCardShareFragment target;
 
     public final int selector;
@@ -17,7 +17,7 @@ public final class ThemeTypeAction implements l6.a_2 {
 
     @Override
     public final Object invoke() {
-        v unit = v.a;
+        Unit unit = Unit.INSTANCE;
         ScoreCardShareFragment target = this.target;
         // Selector 1 closes the screen. Selector 0, and any other value, marks a theme as chosen
         // and sends the fragment's current theme type to its view model.

@@ -1,12 +1,11 @@
 package app.typeface;
 
-import N.o_2;
 
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-public final class FontResultCallback extends o_2 {
+public final class FontResultCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     @NonNull public final TextAppearance textAppearance;
     @NonNull public final FontCallback callback;
 

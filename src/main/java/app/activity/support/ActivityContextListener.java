@@ -13,8 +13,8 @@ import app.maintenance.MaintenanceActivityBase;
 import app.maintenance.MaintenanceComponent;
 import app.pass.PassActivityBase;
 import app.pass.PassComponent;
-import app.qrlogin.QrLoginActivityBase;
-import app.qrlogin.QrLoginComponent;
+import app.qrlogin.hilt.QrLoginActivityBase;
+import app.qrlogin.hilt.QrLoginComponent;
 import app.reservation.ReservationActivityBase;
 import app.reservation.ReservationComponent;
 import app.restore.RestoreAccountActivityBase;
@@ -22,7 +22,7 @@ import app.restore.RestoreAccountComponent;
 import app.settings2.SettingsStore;
 import app.dravedex.DraveDexBaseActivity;
 import app.dravedex.DraveDexEntryPoint;
-import app.signin.LoginActivityBase;
+import login.LoginActivityBase;
 import app.signin.LoginComponent;
 import app.signup.HiltSignUpKakaoActivity;
 import app.signup.SignUpKakaoEntryPoint;
@@ -56,7 +56,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * each activity once its context is ready; index 8 performs the
  * {@link AppCompatActivity} delegate setup instead. Selected by {@link #index}.
  */
-public final class ActivityContextListener implements f.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Each index expects a specific activity type; passing a different activity throws

@@ -1,6 +1,5 @@
 package com.evronor.tupVision.presentation.ui.splash
 
-import a1.n_2
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -12,6 +11,7 @@ import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -190,7 +190,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     Logger.w(TAG, "AppLink] handleIntent.url: ${frDeepLinkWebView.url}")
                     Logger.w(TAG, "AppLink] handleIntent.params: ${frDeepLinkWebView.params}")
 
-                    // Push links go to T3Application.listener, while app links go to eventSink.
+                    // Push links go to T3Application.openListener, while app links go to eventSink.
                     // The two paths set separate fields.
                     T3Application.eventSink = frDeepLinkWebView
                 }
@@ -260,7 +260,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         Logger.w(TAG, "FMS] handleIntentFMS.link: $link")
 
         val frDeepLinkPushNo = LaunchSource.FromPush(pushNo, alarmType, link)
-        T3Application.listener = frDeepLinkPushNo
+        T3Application.openListener = frDeepLinkPushNo
     }
 
     private fun initLayout() {}
@@ -304,10 +304,10 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     Glide.with(dataBinding.primaryImage)
                         .load(isInfo.file)
                         .priority(Priority.HIGH)
-                        .e(n_2.c)
-                        .f()
-                        .r()
-                        .E(object : RequestListener<Drawable> {
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .dontTransform()
+                        .dontAnimate()
+                        .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
@@ -553,7 +553,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
             onConfirmCallback = {
                 FirebaseLogger.logOrQueue(this@SplashActivity, "Update: User Confirmed Update")
                 val uri =
-                    String.format("market://details?id=%s", T3Application.getApp().packageName).toUri()
+                    String.format("market://details?id=%s", T3Application.app.packageName).toUri()
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
                 finishAffinity()
             }
