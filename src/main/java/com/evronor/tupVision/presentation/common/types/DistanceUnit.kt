@@ -16,6 +16,20 @@ enum class DistanceUnit(val value:String,val dpValue: String,val distExt:Int, va
     val symbol: String get() = value
     val labelRes: Int get() = distExt
 
+    // The names other screens give the same values: the symbol, and the distance, speed and
+    // height unit labels.
+    val string: String get() = value
+    val unit: String get() = value
+    val label: String get() = value
+    val unitLabel: String get() = value
+    val distanceUnitRes: Int get() = distExt
+    val distanceRes: Int get() = distExt
+    val unitRes: Int get() = distExt
+    val resId: Int get() = distExt
+    val speedUnitRes: Int get() = speedExt
+    val speedRes: Int get() = speedExt
+    val heightRes: Int get() = apexExt
+
     companion object{
         // The short names some screens use.
         val M get() = Meter

@@ -21,6 +21,11 @@ enum class MachineType (val value: Int,val dpValue:Int,val dpEnValue:Int,val dpI
 
     // The label shown for the machine, as in the filter sheets.
     val labelRes: Int get() = dpValue
+    val title: Int get() = dpValue
+
+    // The service name, as the scorecard and setting screens name it.
+    val serviceName: String get() = serviceNm
+    val code: String get() = serviceNm
 
     companion object{
         // Other names the scorecard filter gives the same machines.
