@@ -1,8 +1,7 @@
 package com.evronor.tupVision.network.vo.integrated
 
 import com.google.gson.annotations.SerializedName
-import app.model2.PassType
-import app.model2.ScheduleTypeResolver
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 
 /**
  * Gson fills this from JSON; a missing key keeps the Kotlin default, so an absent
@@ -38,6 +37,6 @@ data class INTRemoveCheckData(
         val itemSubType: Int = 0
     ) {
         // Derived from the item type and sub type
-        val passType: PassType get() = ScheduleTypeResolver.resolveScheduleType(PassType.Default, itemType, itemSubType)
+        val passType: PassType get() = PassType.fromValue(itemType, itemSubType)
     }
 }

@@ -217,16 +217,16 @@ data class INTShopSearchData(
             // The second argument joins the optional next-day label and the close time with a
             // space, so without a next day it starts with a leading space, e.g. " 22:00".
             return java.lang.String.format(
-                T3Application.AppHelper.getApp().getString(R.string.find_shop_info_weekday_format),
-                this.weekdayOpenTime ?: "", (if (this.isWeekdayNextDay()) T3Application.AppHelper.getApp().getString(R.string.next_day) else "") + " " + (this.weekdayCloseTime ?: "")
+                T3Application.app.getString(R.string.find_shop_info_weekday_format),
+                this.weekdayOpenTime ?: "", (if (this.isWeekdayNextDay()) T3Application.app.getString(R.string.next_day) else "") + " " + (this.weekdayCloseTime ?: "")
             )
         }
 
     val weekendTimeStr: String
         get() {
             return java.lang.String.format(
-                T3Application.AppHelper.getApp().getString(R.string.find_shop_info_weekend_format),
-                this.weekendOpenTime ?: "", (if (this.isWeekendNextDay()) T3Application.AppHelper.getApp().getString(R.string.next_day) else "") + " " + (this.weekendCloseTime ?: "")
+                T3Application.app.getString(R.string.find_shop_info_weekend_format),
+                this.weekendOpenTime ?: "", (if (this.isWeekendNextDay()) T3Application.app.getString(R.string.next_day) else "") + " " + (this.weekendCloseTime ?: "")
             )
         }
 
@@ -295,7 +295,7 @@ data class INTShopSearchData(
         val weekDay: Int = dateCalendar[Calendar.DAY_OF_WEEK]
         // Calendar.MONDAY..FRIDAY is 2..6, so Sunday (1) and Saturday (7) count as weekend.
         val isWeekDay: Boolean = IntRange(Calendar.MONDAY, Calendar.FRIDAY).contains(weekDay)
-        val nextDateStr: String = T3Application.AppHelper.getApp().getString(R.string.next_day) + " "
+        val nextDateStr: String = T3Application.app.getString(R.string.next_day) + " "
 
         // If sInfo throws before openTime/closeTime are reassigned, both stay at "now";
         // before(now) is then false and the state below becomes Before.
@@ -311,10 +311,10 @@ data class INTShopSearchData(
         // 장비별 샵 오픈 데이터 존재여부에 따라 MAPPING
         if (sInfo != null) {
             try {
-                val wdOpenDate: Date = sInfo.weekday.openDate
-                val wdCloseDate: Date = sInfo.weekday.closeDate
-                val weOpenDate: Date = sInfo.weekend.openDate
-                val weCloseDate: Date = sInfo.weekend.closeDate
+                val wdOpenDate: Date = sInfo.weekday.getOpenDate()
+                val wdCloseDate: Date = sInfo.weekday.getCloseDate()
+                val weOpenDate: Date = sInfo.weekend.getOpenDate()
+                val weCloseDate: Date = sInfo.weekend.getCloseDate()
 
                 // On weekends the weekend date is used; the null fallback never fires because both
                 // dates are non-null, so the branch reduces to a plain weekday/weekend choice.
@@ -326,10 +326,10 @@ data class INTShopSearchData(
                 // format throws, so a partial ShopOpenTime can be returned with empty strings for
                 // the rest.
                 try {
-                    weekdayCloseTime = (if (sInfo.weekday.isCloseNextDay) nextDateStr else "") + DateFormatUtil.format(wdCloseDate, "HH:mm")
+                    weekdayCloseTime = (if (sInfo.weekday.isCloseNextDay()) nextDateStr else "") + DateFormatUtil.format(wdCloseDate, "HH:mm")
                     weekendOpenTime = DateFormatUtil.format(weOpenDate, "HH:mm")
                     try {
-                        weekendCloseTime = ((if (!sInfo.weekend.isCloseNextDay) "" else nextDateStr) + DateFormatUtil.format(weCloseDate, "HH:mm"))
+                        weekendCloseTime = ((if (!sInfo.weekend.isCloseNextDay()) "" else nextDateStr) + DateFormatUtil.format(weCloseDate, "HH:mm"))
                     } catch (e: Exception) {
                     }
                 } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.integrated
 
-import club.ClubType
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType
 
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.network.vo.DistanceData
@@ -17,6 +17,6 @@ data class INTTrainingRecordStateData(
     @SerializedName("targetRate") val targetRate: Int = 0
 ) {
     // Club type resolved from the club name
-    val clubType: ClubType
-        get() = ClubType.fromName(clubNm)
+    val clubType: TRClubType
+        get() = TRClubType.fromClubName(clubNm)
 }

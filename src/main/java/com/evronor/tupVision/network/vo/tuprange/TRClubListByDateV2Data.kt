@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.tuprange
 
-import club.ToolbarBinding
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.network.vo.DistanceData
 import app.logging2.TrainingLabels
@@ -51,8 +51,8 @@ data class TRClubListByDateV2Data(
         var grade: String = "" // 등급
 
         // 클럽 이름으로 클럽 종류를 구함
-        val clubType: ToolbarBinding
-            get() = ToolbarBinding.fromClubName(clubNm)
+        val clubType: TRClubType
+            get() = TRClubType.fromClubName(clubNm)
         /**
          * Computed from clubNm on every read; clubNm must stay in its untranslated form because
          * clubType is also looked up from it.

@@ -1,12 +1,11 @@
 package com.evronor.tupVision.network.vo.tuprange
 
 import android.text.Html
-import app.model2.PassType
-import app.model2.ScheduleTypeResolver
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import app.observable.ActionBarTitle
+import androidx.databinding.ObservableField
 
 data class TRDraveDexListData (
     @SerializedName("data") val data: DraveDexListData? = null
@@ -41,7 +40,7 @@ data class TRDraveDexListData (
         @SerializedName("itemList") val itemList: List<DraveDexData> = emptyList()
     ){
         // Per-item selection state held outside the constructor, so it is never read from JSON.
-        val selected: ActionBarTitle<Boolean> = ActionBarTitle(false)
+        val selected: ObservableField<Boolean> = ObservableField(false)
 
         val nameFromHtml: String
             get() {
@@ -62,9 +61,9 @@ data class TRDraveDexListData (
         // Declared in the class body rather than the constructor, so Gson does not fill it and it
         // is left out of equals, hashCode and copy.
         var passType: PassType = PassType.All
-        // Recomputed on every read from itemType and itemSubType, starting from PassType.Pack.
+        // Recomputed on every read from itemType and itemSubType.
         val packPassType: PassType
-            get() = ScheduleTypeResolver.resolveScheduleType(PassType.Pack, itemType, itemSubType)
+            get() = PassType.fromValue(itemType, itemSubType)
 
         var isPackage: Boolean = false
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.tuprange
 
 import com.google.gson.annotations.SerializedName
-import app.observable.ActionBarTitle
+import androidx.databinding.ObservableField
 
 /**
  * Missing keys default to the text "0" for ids, title and vodurl, not empty strings. mysbsid and
@@ -30,5 +30,5 @@ data class TRSbsVideoLessonBoxData
         val infid: String = "0",
     ) {
         // Not serialized; always starts as false regardless of favoriteFlag
-        var isFavorite = ActionBarTitle(false)
+        var isFavorite = ObservableField(false)
     }

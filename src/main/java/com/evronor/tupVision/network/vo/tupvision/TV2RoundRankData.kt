@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.tupvision
 
-import dateutil.toZonedDateTime
+import util.DateParser
 import app.golf.round.RoundType
 import app.logging2.TrainingLabels
 import com.evronor.tupVision.presentation.common.types.MachineType
@@ -190,7 +190,7 @@ data class TV2RoundRankData (
         }
 
         fun getStartDate(): ZonedDateTime? {
-            return startTime.toZonedDateTime()
+            return DateParser.toZonedDateTime(startTime)
         }
         // Returns an empty string when startTime cannot be parsed.
         fun getDpStartDate(): String {
