@@ -10,7 +10,11 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import javax.imageio.ImageIO;
 import server.StubServer.Handler;
@@ -36,6 +40,7 @@ public final class Routes {
         api(server, "GET", API, "/account/auth/refresh-token", r -> refreshToken(server.state(), r));
 
         // PHP mode APIs.
+        MODES.put("cmn_servertime", r -> serverTime());
         for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) {
             api(server, "POST", PHP, path, r -> {
                 Handler mode = MODES.get(r.field("mode"));
@@ -110,6 +115,24 @@ public final class Routes {
     private static Reply refreshToken(ServerState state, Request request) {
         JsonObject tokens = state.refresh(request.field("token"));
         return tokens == null ? Reply.json(401, error("E401:01", "Invalid refresh token")) : ok(tokens);
+    }
+
+    /** The server's clock (cmn_servertime): the date's parts as the booking screens read them, and the epoch seconds. */
+    private static Reply serverTime() {
+        ZonedDateTime now = ZonedDateTime.now();
+        JsonObject json = new JsonObject();
+        json.addProperty("date", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        json.addProperty("ymd", now.toLocalDate().toString());
+        json.addProperty("year", String.valueOf(now.getYear()));
+        json.addProperty("month", String.format("%02d", now.getMonthValue()));
+        json.addProperty("nday", String.format("%02d", now.getDayOfMonth()));
+        json.addProperty("wday", String.valueOf(now.getDayOfWeek().getValue() % 7));
+        json.addProperty("day", now.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
+        json.addProperty("hours", String.format("%02d", now.getHour()));
+        json.addProperty("minutes", String.format("%02d", now.getMinute()));
+        json.addProperty("time", String.format("%02d:%02d", now.getHour(), now.getMinute()));
+        json.addProperty("strtotime", now.toEpochSecond());
+        return Reply.json(200, json);
     }
 
     /** Records an impression or click of a known ad. */

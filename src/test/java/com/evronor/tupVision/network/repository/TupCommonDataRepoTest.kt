@@ -1,0 +1,41 @@
+package com.evronor.tupVision.network.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.evronor.tupVision.network.api.TupCommonApi
+import com.evronor.tupVision.network.constants.ServerUrl
+import com.evronor.tupVision.network.di.NetworkModule
+import com.google.gson.Gson
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServerRule
+
+/** The common repository as RepoModule builds it, on NetworkModule's client and Retrofit, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TupCommonDataRepoTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun serverTimePostsItsModeAndMapsTheServersClock() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val retrofit = NetworkModule.provideCommonRetrofit(NetworkModule.provideOkHttpClient(context), ServerUrl(context))
+        val repo: TupCommonRepo = TupCommonDataRepo(retrofit.create(TupCommonApi::class.java), Gson())
+
+        val result = repo.serverTime()
+
+        assertEquals(200, result.code)
+        assertNull(result.errorBody)
+        val body = result.body!!
+        assertEquals(LocalDate.now().toString(), body.ymd)
+        assertEquals(LocalDate.now().year.toString(), body.year)
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - body.timestamp) < 60)
+    }
+}
