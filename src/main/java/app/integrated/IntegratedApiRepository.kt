@@ -93,57 +93,57 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // A null or empty body makes Gson return null rather than throw, which sends
                 // control to the else branch.
-                val response = gson.fromJson(result.body, INTRemoveCheckResponse::class.java)
+                val response = gson.fromJson(result.body(), INTRemoveCheckResponse::class.java)
                 if(response != null)
                 {
                     // Exactly one of the three payload slots (response, error params, empty error)
-                    // is filled on each path, and headers and result.error are always passed
+                    // is filled on each path, and headers and result.errorBody() are always passed
                     // through unchanged.
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
                     // Gson returns null for a null or blank body, so a failed call with an error
                     // body still gets a chance to parse as the expected type. This second attempt
                     // reads the error text, not the body.
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         INTRemoveCheckResponse::class.java)
                     // An error body that matches the response type is returned as a normal
-                    // response, with result.error still attached so callers can tell it apart.
+                    // response, with result.errorBody() still attached so callers can tell it apart.
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
                 // Any exception from parsing the success or error body falls through to here. When
                 // the call carried an error, its content is mapped to an error code and parsed as
                 // parameters; otherwise the raw body is parsed as an empty error shape.
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             // The outer catch reparses the same body as an empty error shape. A second syntax
             // failure here propagates to the caller.
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -154,46 +154,46 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.getUserSub()
         return try {
             try {
-                val response = gson.fromJson(result.body, INTUserSubResponse::class.java)
+                val response = gson.fromJson(result.body(), INTUserSubResponse::class.java)
                 if(response != null)
                 {
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
                     // The error text is tried as a user subscription response before falling back
                     // to error parameters.
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         INTUserSubResponse::class.java)
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -211,44 +211,44 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // QBaseResponse is the expected type here, so an error body with the same shape
                 // also comes back as a normal response.
-                val response = gson.fromJson(result.body, QBaseResponse::class.java)
+                val response = gson.fromJson(result.body(), QBaseResponse::class.java)
                 if(response != null)
                 {
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         QBaseResponse::class.java)
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -259,45 +259,45 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             try {
                 // A refresh response parsed from the error text on the next branch looks just like
-                // a success, except that result.error is set.
-                val response = gson.fromJson(result.body, INTRefreshTokenResponse::class.java)
+                // a success, except that result.errorBody() is set.
+                val response = gson.fromJson(result.body(), INTRefreshTokenResponse::class.java)
                 if(response != null)
                 {
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         INTRefreshTokenResponse::class.java)
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -307,44 +307,44 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.checkNickname(nickname)
         return try {
             try {
-                val response = gson.fromJson(result.body, INTNickNameCheckResponse::class.java)
+                val response = gson.fromJson(result.body(), INTNickNameCheckResponse::class.java)
                 if(response != null)
                 {
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         INTNickNameCheckResponse::class.java)
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -361,44 +361,44 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // From here on, handling matches the other calls: body, then error text, then
                 // error code params or an empty error parsed from the body.
-                val response = gson.fromJson(result.body, INTSwingRecommendResponse::class.java)
+                val response = gson.fromJson(result.body(), INTSwingRecommendResponse::class.java)
                 if(response != null)
                 {
-                    QApiResponse(result.headers, response, null, null, result.error)
+                    QApiResponse(result.raw(), response, null, null, result.errorBody())
                 }
                 else
                 {
-                    val errorResponse = gson.fromJson(result.error?.bodyText(),
+                    val errorResponse = gson.fromJson(result.errorBody()?.string(),
                         INTSwingRecommendResponse::class.java)
                     if (errorResponse != null)
-                        QApiResponse(result.headers, errorResponse, null, null, result.error)
+                        QApiResponse(result.raw(), errorResponse, null, null, result.errorBody())
                     else
-                        QApiResponse(result.headers,
+                        QApiResponse(result.raw(),
                             null,
                             gson.fromJson(
-                                QCheckApiResult.getErrorCode(result.error?.content),
+                                QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                                 QApiErrorParamResponse::class.java
                             ),
                             null,
-                            result.error)
+                            result.errorBody())
                 }
             } catch (e: Exception) {
-                result.error?.let {
+                result.errorBody()?.let {
                     val errorParams = gson.fromJson(
-                        QCheckApiResult.getErrorCode(it.content),
+                        QCheckApiResult.getErrorCode(it.source()),
                         QApiErrorParamResponse::class.java
                     )
-                    QApiResponse(result.headers, null, errorParams, null, result.error)
+                    QApiResponse(result.raw(), null, errorParams, null, result.errorBody())
                 } ?: run {
                     val errorResponse =
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-                    QApiResponse(result.headers, null, null, errorResponse, result.error)
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+                    QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
                 }
             }
         } catch (e: JsonSyntaxException) {
             val errorResponse =
-                gson.fromJson(result.body, QApiErrorEmptyResponse::class.java)
-            QApiResponse(result.headers, null, null, errorResponse, result.error)
+                gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java)
+            QApiResponse(result.raw(), null, null, errorResponse, result.errorBody())
         }
     }
 
@@ -408,28 +408,28 @@ class IntegratedApiRepository @Inject constructor(
 
         var response = api.deleteTidAccount()
 
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, QBaseResponse::class.java)
                 if (parsedData != null){
-                    // A non-null parse of the body wins outright, even when response.error is also
+                    // A non-null parse of the body wins outright, even when response.errorBody() is also
                     // set; the error is passed along unchanged for the caller to inspect.
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 // When the body parses to null (Gson returns null for null or empty input), the
                 // error text is tried as the same response type, so an error reply shaped like a
                 // normal reply is still returned as data.
                 val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     // Only reached when neither body nor error text yields an object; the error
                     // code is pulled from the raw error content and wrapped as a parameter error
                     // instead of data.
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -439,16 +439,16 @@ class IntegratedApiRepository @Inject constructor(
         // Reached only after the try above threw. Any error present takes precedence; otherwise
         // the body is reread as an empty-error object.
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
             // If the error-code parse throws, the same empty-error result as the normal no-error
             // path is built, so the caller gets one shape for both cases. This reparses the same
             // body, so a body that is itself malformed can throw again here.
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -467,20 +467,20 @@ class IntegratedApiRepository @Inject constructor(
 
         // Same resolution order as deleteTidAccount: body as data, then error text as data, then
         // error code, then empty-error fallback.
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, QBaseResponse::class.java)
                 if (parsedData != null){
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -488,13 +488,13 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -502,20 +502,20 @@ class IntegratedApiRepository @Inject constructor(
 
         var response = api.swingDeleteVideo(videoId)
 
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, QBaseResponse::class.java)
                 if (parsedData != null){
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -523,13 +523,13 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -540,20 +540,20 @@ class IntegratedApiRepository @Inject constructor(
         // Same resolution order as deleteTidAccount, but both the body and the error text are
         // parsed as INTTrainingRecordStateResponse, so an error reply must match that shape to be
         // returned as data.
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, INTTrainingRecordStateResponse::class.java)
                 if (parsedData != null){
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 val parsedErrorData = gson.fromJson(responseError, INTTrainingRecordStateResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<INTTrainingRecordStateResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -561,13 +561,13 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<INTTrainingRecordStateResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<INTTrainingRecordStateResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
-            return QApiResponse<INTTrainingRecordStateResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<INTTrainingRecordStateResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -577,20 +577,20 @@ class IntegratedApiRepository @Inject constructor(
 
         // Same resolution order as deleteTidAccount, with body and error text parsed as
         // INTScreenQStatsDetailResponse.
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, INTScreenQStatsDetailResponse::class.java)
                 if (parsedData != null){
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 val parsedErrorData = gson.fromJson(responseError, INTScreenQStatsDetailResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<INTScreenQStatsDetailResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -598,13 +598,13 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<INTScreenQStatsDetailResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<INTScreenQStatsDetailResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
-            return QApiResponse<INTScreenQStatsDetailResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<INTScreenQStatsDetailResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -637,20 +637,20 @@ class IntegratedApiRepository @Inject constructor(
 
         // Same resolution order as deleteTidAccount; the reservation reply is read as a
         // QBaseResponse.
-        response.body.let {
+        response.body().let {
             try {
                 val parsedData = gson.fromJson(it, QBaseResponse::class.java)
                 if (parsedData != null){
-                    return QApiResponse(response.headers, parsedData, null, null, response.error)
+                    return QApiResponse(response.raw(), parsedData, null, null, response.errorBody())
                 }
-                val responseError = response.error?.text()
+                val responseError = response.errorBody()?.string()
                 val parsedErrorData = gson.fromJson(responseError, QBaseResponse::class.java)
-                if (parsedErrorData != null) return QApiResponse(response.headers, parsedErrorData, null, null, response.error)
+                if (parsedErrorData != null) return QApiResponse(response.raw(), parsedErrorData, null, null, response.errorBody())
                 else
                 {
                     val parsedId =
-                        QCheckApiResult.getErrorCode(response.error?.content)
-                    return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+                        QCheckApiResult.getErrorCode(response.errorBody()?.source())
+                    return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
                 }
             } catch (e: Exception) {
                 // parsing failed; fall back to the error details below
@@ -658,13 +658,13 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         try {
-            response.error?.let {
-                val parsedId = QCheckApiResult.getErrorCode(it.content)
-                return QApiResponse<QBaseResponse>(response.headers, null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.error)
+            response.errorBody()?.let {
+                val parsedId = QCheckApiResult.getErrorCode(it.source())
+                return QApiResponse<QBaseResponse>(response.raw(), null, gson.fromJson(parsedId, QApiErrorParamResponse::class.java), null, response.errorBody())
             }
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         } catch (e: JsonSyntaxException) {
-            return QApiResponse<QBaseResponse>(response.headers, null, null, gson.fromJson(response.body, QApiErrorEmptyResponse::class.java), response.error)
+            return QApiResponse<QBaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
         }
     }
 
@@ -673,9 +673,9 @@ class IntegratedApiRepository @Inject constructor(
  * then the error body, and on failure the error code or the body is read as an error response.
  */
     /**
-     * The response is resolved in a fixed order. First the typed body from `it.b`, then the typed
-     * body from `it.c?.q()`, then an error-code response, and finally an empty-error response.
-     * Exactly one of the typed, error-parameter or empty-error slots is filled. `it.a` and `it.c`
+     * The response is resolved in a fixed order. First the typed body from `it.body()`, then the typed
+     * body from `it.errorBody()?.string()`, then an error-code response, and finally an empty-error response.
+     * Exactly one of the typed, error-parameter or empty-error slots is filled. `it.raw()` and `it.errorBody()`
      * are passed through unchanged in every case.
      */
     override suspend fun updateRange(
@@ -684,25 +684,25 @@ class IntegratedApiRepository @Inject constructor(
     ): QApiResponse<INTCertListResponse> {
         return api.getQCertList(certType = type, pageSize = pageSize).let {
             try {
-                // Gson returns null for a null or empty input, so a missing `it.b` falls through
+                // Gson returns null for a null or empty input, so a missing `it.body()` falls through
                 // to the next step instead of throwing. Malformed JSON throws JsonSyntaxException
                 // and is handled by the catch below.
-                val qApiResponse = gson.fromJson(it.b, INTCertListResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), INTCertListResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    // This is reached only when `it.b` gave no object. The same response type is
-                    // then read from `it.c?.q()`, so a typed reply can still come from this second
-                    // source. When `it.c` is null, the safe call passes null and the parse yields
+                    // This is reached only when `it.body()` gave no object. The same response type is
+                    // then read from `it.errorBody()?.string()`, so a typed reply can still come from this second
+                    // source. When `it.errorBody()` is null, the safe call passes null and the parse yields
                     // null.
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTCertListResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), INTCertListResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
                         // This is the last resort when neither source produced a typed object. The
                         // result is carried in the error-parameter slot, and both typed slots are
                         // left null.
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
@@ -710,17 +710,17 @@ class IntegratedApiRepository @Inject constructor(
                 // from either typed parse. The outer catch is deliberately broad so that a parse
                 // failure never escapes as a crash from the typed path.
                 try {
-                    // When `it.c` is present, its error code is preferred over re-reading `it.b`
+                    // When `it.errorBody()` is present, its error code is preferred over re-reading `it.body()`
                     // as an empty error.
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
                     // Only a JsonSyntaxException from the inner branch is caught, and this parse
                     // is not guarded itself. Any exception raised here reaches the caller.
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -734,26 +734,26 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun refreshItem(screenId: Int): QApiResponse<INTScreenQStatsResponse> {
         return api.getScreenQStatistics(screenId = screenId).let {
             try {
-                val qApiResponse = gson.fromJson(it.b, INTScreenQStatsResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), INTScreenQStatsResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTScreenQStatsResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), INTScreenQStatsResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
                 try {
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -767,26 +767,26 @@ class IntegratedApiRepository @Inject constructor(
     ): QApiResponse<INTScoreCardMultiQResponse> {
         return api.getScoreCardMultiRankQ(scoreCardId = scoreCardId).let {
             try {
-                val qApiResponse = gson.fromJson(it.b, INTScoreCardMultiQResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), INTScoreCardMultiQResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTScoreCardMultiQResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), INTScoreCardMultiQResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
                 try {
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -799,26 +799,26 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun findByTag(ktag: String): QApiResponse<INTKakaoIDCheckResponse> {
         return api.checkKakaoId(ktag).let {
             try {
-                val qApiResponse = gson.fromJson(it.b, INTKakaoIDCheckResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), INTKakaoIDCheckResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTKakaoIDCheckResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), INTKakaoIDCheckResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
                 try {
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -835,26 +835,26 @@ class IntegratedApiRepository @Inject constructor(
 
         return api.patchTrainingFAGolfGrade(body = jsonObject).let {
             try {
-                val qApiResponse = gson.fromJson(it.b, QBaseResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), QBaseResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), QBaseResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), QBaseResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
                 try {
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -877,26 +877,26 @@ class IntegratedApiRepository @Inject constructor(
         // so a zero or negative page or pageSize reaches the api unchanged.
         return api.searchBookable(keyword = keyword, codeSido = codeSido, dateFrom = dateFrom, dateTo = dateTo, timeFrom = timeFrom, region = region, type = type, amount = amount, sort = sort, page = page, pageSize = pageSize).let {
             try {
-                val qApiResponse = gson.fromJson(it.b, INTShopSearchResponse::class.java)
+                val qApiResponse = gson.fromJson(it.body(), INTShopSearchResponse::class.java)
                 if (qApiResponse != null) {
-                    QApiResponse(it.a, qApiResponse, null, null, it.c)
+                    QApiResponse(it.raw(), qApiResponse, null, null, it.errorBody())
                 } else {
-                    val errorBodyResponse = gson.fromJson(it.c?.q(), INTShopSearchResponse::class.java)
+                    val errorBodyResponse = gson.fromJson(it.errorBody()?.string(), INTShopSearchResponse::class.java)
                     if (errorBodyResponse != null) {
-                        QApiResponse(it.a, errorBodyResponse, null, null, it.c)
+                        QApiResponse(it.raw(), errorBodyResponse, null, null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     }
                 }
             } catch (e: Exception) {
                 try {
-                    if (it.c != null) {
-                        QApiResponse(it.a, null, gson.fromJson(QCheckApiResult.getErrorCode(it.c?.e), QApiErrorParamResponse::class.java), null, it.c)
+                    if (it.errorBody() != null) {
+                        QApiResponse(it.raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.errorBody()?.source()), QApiErrorParamResponse::class.java), null, it.errorBody())
                     } else {
-                        QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                        QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                     }
                 } catch (e: JsonSyntaxException) {
-                    QApiResponse(it.a, null, null, gson.fromJson(it.b, QApiErrorEmptyResponse::class.java), it.c)
+                    QApiResponse(it.raw(), null, null, gson.fromJson(it.body(), QApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -1281,27 +1281,27 @@ class IntegratedApiRepository @Inject constructor(
             // A null result, not an exception, is what sends control to the error-body fallback.
             // Gson yields null for null or empty input, so an absent success payload lands in the
             // else branch rather than the catch.
-            val body = gson.fromJson(response.b, INTShopHolidayResponse::class.java)
+            val body = gson.fromJson(response.body(), INTShopHolidayResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 // The error body is parsed as the success type, so an error response with the same
                 // shape still comes back as the data slot. When errorBody is null the safe call
                 // passes null, and the result is null, not an exception.
                 val errorData = gson.fromJson(errorBody?.q(), INTShopHolidayResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     // Only reached when neither payload produced an object. The error code from
                     // errorBody?.e is parsed into the param-error slot, leaving data and the
                     // empty-error slot null.
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
@@ -1309,25 +1309,25 @@ class IntegratedApiRepository @Inject constructor(
             // Any parse failure above, of any exception type, lands here. The body is not retried
             // as the success type. Only the param-error or empty-error slot is filled.
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 // With an error body present the param-error shape is preferred. The empty-error
                 // shape is parsed from the main payload only when there is no error body at all.
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
                 // This inner handler covers only JsonSyntaxException from the fallback parse. Any
                 // other exception type propagates to the caller, and so does one thrown by this
                 // second parse.
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1352,40 +1352,40 @@ class IntegratedApiRepository @Inject constructor(
         json.addProperty("reportdetail", reportDetail)
         val response = api.postCommunityReport(json)
         return try {
-            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            val body = gson.fromJson(response.body(), QBaseResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1403,40 +1403,40 @@ class IntegratedApiRepository @Inject constructor(
         json.addProperty("pushId", pushId)
         val response = api.postPushAction(json)
         return try {
-            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            val body = gson.fromJson(response.body(), QBaseResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1452,40 +1452,40 @@ class IntegratedApiRepository @Inject constructor(
     ): QApiResponse<INTTrainingRecordGraphResponse> {
         val response = api.getScreenRecordStateGraph(screenId, filter, date)
         return try {
-            val body = gson.fromJson(response.b, INTTrainingRecordGraphResponse::class.java)
+            val body = gson.fromJson(response.body(), INTTrainingRecordGraphResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 val errorData = gson.fromJson(errorBody?.q(), INTTrainingRecordGraphResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1495,40 +1495,40 @@ class IntegratedApiRepository @Inject constructor(
         // this method.
         val response = api.getScreenMainHome("main")
         return try {
-            val body = gson.fromJson(response.b, INTScreenMainHomeResponse::class.java)
+            val body = gson.fromJson(response.body(), INTScreenMainHomeResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 val errorData = gson.fromJson(errorBody?.q(), INTScreenMainHomeResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1544,40 +1544,40 @@ class IntegratedApiRepository @Inject constructor(
         json.addProperty("nickname", nickname)
         val response = api.patchNickname(json)
         return try {
-            val body = gson.fromJson(response.b, QBaseResponse::class.java)
+            val body = gson.fromJson(response.body(), QBaseResponse::class.java)
             if (body != null) {
-                QApiResponse(response.a, body, null, null, response.c)
+                QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
                 if (errorData != null) {
-                    QApiResponse(response.a, errorData, null, null, response.c)
+                    QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             try {
-                val errorBody = response.c
+                val errorBody = response.errorBody()
                 if (errorBody != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
-                    QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                    QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             } catch (e: JsonSyntaxException) {
-                QApiResponse(response.a, null, null, gson.fromJson(response.b, QApiErrorEmptyResponse::class.java), response.c)
+                QApiResponse(response.raw(), null, null, gson.fromJson(response.body(), QApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -1593,25 +1593,25 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // Gson returns null for a null or empty body, so a missing body falls through to
                 // the error text rather than throwing.
-                val parsed = gson.fromJson(result.body, INTBookingAvailableResponse::class.java)
+                val parsed = gson.fromJson(result.body(), INTBookingAvailableResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // The error text is tried with the same success type, so a reply that carries a
                 // valid payload in its error body is still returned as data.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), INTBookingAvailableResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // This is reached only when neither body nor error text parsed. A null err passes
                 // null to getErrorCode.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any exception from the steps above, including JsonSyntaxException on malformed
@@ -1620,35 +1620,35 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // On this fallback path, a present error always gives the error-code form, and an
                 // absent one gives the empty-error form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // With no error object, the body is read as an empty-error response, so the
                     // caller always gets one of the three payload slots tried.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Only JsonSyntaxException is caught here. Any other exception, or a second syntax
                 // failure in this parse, propagates to the caller.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -1661,23 +1661,23 @@ class IntegratedApiRepository @Inject constructor(
         api.swingScreenList(keyword, sort, page, size).let { result ->
             try {
                 // Null or empty bodies give null here rather than an exception.
-                val parsed = gson.fromJson(result.body, INTSwingScreenMyResponse::class.java)
+                val parsed = gson.fromJson(result.body(), INTSwingScreenMyResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // A parseable error text counts as success data, not as an error.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), INTSwingScreenMyResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // All three earlier attempts gave null, so only the error-code form remains.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any failure above moves to the fallback chain below.
@@ -1685,33 +1685,33 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // On this path an error object decides between the error-code form and the
                 // empty-error form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // With no error, the raw body is reread as an empty-error response.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Non-syntax exceptions are not caught and reach the caller.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -1736,23 +1736,23 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // The parse order is the same as in the other methods: body, error text, error
                 // code, then the fallback.
-                val parsed = gson.fromJson(result.body, QBaseResponse::class.java)
+                val parsed = gson.fromJson(result.body(), QBaseResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // A parseable error text is returned as data.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), QBaseResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // This error-code form is reached only after both parses gave null.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any exception leads to the fallback below.
@@ -1760,33 +1760,33 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // An error object leads to the error-code form, and its absence to the empty-error
                 // form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // The body is reread as an empty-error response.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Only JsonSyntaxException is handled here. Other exceptions propagate.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -1799,23 +1799,23 @@ class IntegratedApiRepository @Inject constructor(
         api.getScreenRecordList(page, size).let { result ->
             try {
                 // The parse order matches the other methods.
-                val parsed = gson.fromJson(result.body, INTTrainingRecordListResponse::class.java)
+                val parsed = gson.fromJson(result.body(), INTTrainingRecordListResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // A parseable error text is returned as data.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), INTTrainingRecordListResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // This is the error-code form when nothing else parsed.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any exception leads to the fallback below.
@@ -1823,33 +1823,33 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // An error object leads to the error-code form, and otherwise to the empty-error
                 // form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // The body is reread as an empty-error response.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Only JsonSyntaxException is handled here.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -1862,23 +1862,23 @@ class IntegratedApiRepository @Inject constructor(
         api.swingCommunityDetail(id).let { result ->
             try {
                 // A null or empty body gives null here, not an exception.
-                val parsed = gson.fromJson(result.body, INTSwingCommunityDetailResponse::class.java)
+                val parsed = gson.fromJson(result.body(), INTSwingCommunityDetailResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // A parseable error text is returned as data.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), INTSwingCommunityDetailResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // This is the error-code form as the last resort before the fallback.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any exception leads to the fallback below.
@@ -1886,33 +1886,33 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // An error object leads to the error-code form, and otherwise to the empty-error
                 // form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // The body is reread as an empty-error response.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Only JsonSyntaxException is handled here.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -1925,23 +1925,23 @@ class IntegratedApiRepository @Inject constructor(
         api.getCommunityReportCategory(categoryId).let { result ->
             try {
                 // A null or empty body gives null here.
-                val parsed = gson.fromJson(result.body, INTReportListResponse::class.java)
+                val parsed = gson.fromJson(result.body(), INTReportListResponse::class.java)
                 if (parsed != null) {
-                    return QApiResponse(result.headers, parsed, null, null, result.error)
+                    return QApiResponse(result.raw(), parsed, null, null, result.errorBody())
                 }
                 // A parseable error text is returned as data.
-                val err = result.error
+                val err = result.errorBody()
                 val parsedFromError = gson.fromJson(err?.text(), INTReportListResponse::class.java)
                 if (parsedFromError != null) {
-                    return QApiResponse(result.headers, parsedFromError, null, null, result.error)
+                    return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
                 // This is the error-code form when nothing else parsed.
                 return QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                     null,
-                    result.error
+                    result.errorBody()
                 )
             } catch(e: Exception) {
                 // Any exception leads to the fallback below.
@@ -1949,33 +1949,33 @@ class IntegratedApiRepository @Inject constructor(
             }?: try {
                 // An error object leads to the error-code form, and otherwise to the empty-error
                 // form.
-                val err = result.error
+                val err = result.errorBody()
                 if (err != null) {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
                         null,
-                        result.error
+                        result.errorBody()
                     )
                 } else {
                     // The body is reread as an empty-error response.
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         null,
-                        gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                        result.error
+                        gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                        result.errorBody()
                     )
                 }
             }catch(ex: JsonSyntaxException){
                 // Only JsonSyntaxException is handled here. Other exceptions propagate.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.error
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -2344,7 +2344,7 @@ class IntegratedApiRepository @Inject constructor(
             // errorBody may be null here; a null bodyText() makes Gson return null, so the flow
             // falls through to the parameter-error return below.
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTShopHolidayResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTShopHolidayResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 // Any exception in this first block, including a failed parse of the error code,
                 // is swallowed so the second block can retry with the raw error body.
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
@@ -2368,7 +2368,7 @@ class IntegratedApiRepository @Inject constructor(
         // the list type, then a parameter error.
         try { gson.fromJson(body, INTCouponListResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTCouponListResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTCouponListResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
             }
         }catch (e: Exception){}
@@ -2388,7 +2388,7 @@ class IntegratedApiRepository @Inject constructor(
         // type.
         try { gson.fromJson(body, INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTSwingScreenDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTSwingScreenDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
             }
         }catch (e: Exception){}
@@ -2407,7 +2407,7 @@ class IntegratedApiRepository @Inject constructor(
         // type.
         try { gson.fromJson(body, INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTSwingTrainingDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTSwingTrainingDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
             }
         }catch (e: Exception){}
@@ -2426,7 +2426,7 @@ class IntegratedApiRepository @Inject constructor(
         // type.
         try { gson.fromJson(body, INTScoreCardMiniMapResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTScoreCardMiniMapResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTScoreCardMiniMapResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
             }
         }catch (e: Exception){}
@@ -2444,7 +2444,7 @@ class IntegratedApiRepository @Inject constructor(
         // Same parse order as getShopHoliday, with INTReportLifeBestResponse as the success type.
         try { gson.fromJson(body, INTReportLifeBestResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
             errorBody.let {
-                gson.fromJson(it?.bodyText(), INTReportLifeBestResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+                gson.fromJson(it?.string(), INTReportLifeBestResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
                 return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
             }
         }catch (e: Exception){}
@@ -2459,7 +2459,7 @@ class IntegratedApiRepository @Inject constructor(
 
     // Calls the integrated API and turns each result into a QApiResponse.
     /**
-     * Every outcome carries headers and resp.c unchanged. At most one of body, errorBodyParam and
+     * Every outcome carries headers and resp.errorBody() unchanged. At most one of body, errorBodyParam and
      * errorBodyEmpty is filled by any single return, so callers can branch on whichever is
      * non-null.
      */
@@ -2476,42 +2476,42 @@ class IntegratedApiRepository @Inject constructor(
                 order
         )
         try {
-            // Gson gives null when resp.b is null or blank, which sends control into the run
-            // block. A malformed resp.b throws instead and skips straight to the fallback after
+            // Gson gives null when resp.body() is null or blank, which sends control into the run
+            // block. A malformed resp.body() throws instead and skips straight to the fallback after
             // the catch.
-            gson.fromJson(resp.b, INTUserCashResponse::class.java)?.let {
+            gson.fromJson(resp.body(), INTUserCashResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                // Gson returns null for null or empty input, so a missing resp.c makes this null
-                // and falls to the error-code branch rather than throwing. When resp.c?.q()
+                // Gson returns null for null or empty input, so a missing resp.errorBody() makes this null
+                // and falls to the error-code branch rather than throwing. When resp.errorBody()?.string()
                 // parses, it is returned as a normal body even though it came from the error side.
-                gson.fromJson(resp.c?.q(), INTUserCashResponse::class.java).let {
+                gson.fromJson(resp.errorBody()?.string(), INTUserCashResponse::class.java).let {
                     if (it != null) {
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        // getErrorCode receives resp.c?.e, which is null whenever resp.c is null.
+                        // getErrorCode receives resp.errorBody()?.source(), which is null whenever resp.errorBody() is null.
                         // Its result is then parsed as JSON into QApiErrorParamResponse, so a
                         // string that is not valid JSON throws and is caught by the Exception
                         // handler below.
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2521,77 +2521,77 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         // Reached only when a parse in the block above threw, since every non-throwing branch
-        // there returns. If resp.c is present it is treated as a coded error; otherwise resp.b is
+        // there returns. If resp.errorBody() is present it is treated as a coded error; otherwise resp.body() is
         // reread as an empty-error shape.
         return try {
-            resp.c?.let {
-                // This block is only entered when resp.c is non-null, so the safe call here always
+            resp.errorBody()?.let {
+                // This block is only entered when resp.errorBody() is non-null, so the safe call here always
                 // reaches e.
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
-            // If the coded-error parse in the try above throws JsonSyntaxException, resp.b is
+            // If the coded-error parse in the try above throws JsonSyntaxException, resp.body() is
             // reparsed as an empty-error shape. A second syntax failure here is not caught and
             // leaves the method as an exception.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
 
     
     /**
-     * Same three-step decode as uploadPart: resp.b as the body, then resp.c?.q() as the body, then
+     * Same three-step decode as uploadPart: resp.body() as the body, then resp.errorBody()?.string() as the body, then
      * an error shape. The fallback after the catch runs only if one of those parses threw.
      */
     override suspend fun fetchOne(id: Int): QApiResponse<INTReportScreenResponse?> {
         val resp = api.getScreenReportMain(id)
         try {
-            gson.fromJson(resp.b, INTReportScreenResponse::class.java)?.let {
+            gson.fromJson(resp.body(), INTReportScreenResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                // A null resp.c makes this parse null, leading to the error-code branch instead of
+                // A null resp.errorBody() makes this parse null, leading to the error-code branch instead of
                 // an exception.
-                gson.fromJson(resp.c?.q(), INTReportScreenResponse::class.java).let {
+                gson.fromJson(resp.errorBody()?.string(), INTReportScreenResponse::class.java).let {
                     if (it != null) {
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2601,30 +2601,30 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         return try {
-            resp.c?.let {
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+            resp.errorBody()?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
@@ -2636,34 +2636,34 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun clearCache(): QApiResponse<INTPushSettingResponse?> {
         val resp = api.getUserSettingPush()
         try {
-            gson.fromJson(resp.b, INTPushSettingResponse::class.java)?.let {
+            gson.fromJson(resp.body(), INTPushSettingResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                // The body may come from resp.c?.q() when resp.b gave nothing. Such a result is
-                // returned as success with resp.c still attached.
-                gson.fromJson(resp.c?.q(), INTPushSettingResponse::class.java).let {
+                // The body may come from resp.errorBody()?.string() when resp.body() gave nothing. Such a result is
+                // returned as success with resp.errorBody() still attached.
+                gson.fromJson(resp.errorBody()?.string(), INTPushSettingResponse::class.java).let {
                     if (it != null) {
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         return QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2673,30 +2673,30 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         return try {
-            resp.c?.let {
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+            resp.errorBody()?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
@@ -2713,34 +2713,34 @@ class IntegratedApiRepository @Inject constructor(
 
         val resp = api.patchTrainingQGameGrade(params)
         try {
-            gson.fromJson(resp.b, QBaseResponse::class.java)?.let {
+            gson.fromJson(resp.body(), QBaseResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                gson.fromJson(resp.c?.q(), QBaseResponse::class.java).let {
+                gson.fromJson(resp.errorBody()?.string(), QBaseResponse::class.java).let {
                     // Unlike the first three methods, return sits outside the if here; both
                     // branches still exit the function from inside the try.
                     return if (it != null) {
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2750,30 +2750,30 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         return try {
-            resp.c?.let {
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+            resp.errorBody()?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
@@ -2793,32 +2793,32 @@ class IntegratedApiRepository @Inject constructor(
         // methods.
         val resp = api.swingCommunityDeleteLike(params)
         try {
-            gson.fromJson(resp.b, INTSwingRecommendResponse::class.java)?.let {
+            gson.fromJson(resp.body(), INTSwingRecommendResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                gson.fromJson(resp.c?.q(), INTSwingRecommendResponse::class.java).let {
+                gson.fromJson(resp.errorBody()?.string(), INTSwingRecommendResponse::class.java).let {
                     return if (it != null) {
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2828,30 +2828,30 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         return try {
-            resp.c?.let {
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+            resp.errorBody()?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
@@ -2881,32 +2881,32 @@ class IntegratedApiRepository @Inject constructor(
         // Only a QBaseResponse is decoded, so any extra fields in the reply are dropped.
         val resp = api.swingCommunityAdd(params)
         try {
-            gson.fromJson(resp.b, QBaseResponse::class.java)?.let {
+            gson.fromJson(resp.body(), QBaseResponse::class.java)?.let {
                 return QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = it,
                     errorBodyParam = null,
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: run {
-                gson.fromJson(resp.c?.q(), QBaseResponse::class.java).let {
+                gson.fromJson(resp.errorBody()?.string(), QBaseResponse::class.java).let {
                     return if (it != null) {
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = it,
                             errorBodyParam = null,
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     } else {
-                        val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+                        val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                         QApiResponse(
-                            headers = resp.a,
+                            headers = resp.raw(),
                             body = null,
                             errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                             errorBodyEmpty = null,
-                            errorBody = resp.c,
+                            errorBody = resp.errorBody(),
                         )
                     }
                 }
@@ -2916,30 +2916,30 @@ class IntegratedApiRepository @Inject constructor(
         }
 
         return try {
-            resp.c?.let {
-                val errorCode = QCheckApiResult.getErrorCode(resp.c?.e)
+            resp.errorBody()?.let {
+                val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
                 QApiResponse(
-                    headers = resp.a,
+                    headers = resp.raw(),
                     body = null,
                     errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
                     errorBodyEmpty = null,
-                    errorBody = resp.c,
+                    errorBody = resp.errorBody(),
                 )
             } ?: QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
             QApiResponse(
-                headers = resp.a,
+                headers = resp.raw(),
                 body = null,
                 errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.b, QApiErrorEmptyResponse::class.java),
-                errorBody = resp.c,
+                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
+                errorBody = resp.errorBody(),
             )
         }
     }
@@ -2994,7 +2994,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -3059,7 +3059,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -3114,7 +3114,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -3178,7 +3178,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -3233,7 +3233,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -3288,7 +3288,7 @@ class IntegratedApiRepository @Inject constructor(
 							headers,
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(it.content),
+								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
@@ -4389,7 +4389,7 @@ class IntegratedApiRepository @Inject constructor(
 
     // Wraps the integrated API calls and maps their raw responses to QApiResponse.
     /**
-     * Tries response.b first, then response.c?.q(), and only then builds an error result; the
+     * Tries response.body() first, then response.errorBody()?.string(), and only then builds an error result; the
      * first non-null parse wins, so the order sets which source takes precedence when both are
      * present.
      */
@@ -4399,76 +4399,76 @@ class IntegratedApiRepository @Inject constructor(
             // Gson returns null rather than throwing for a null or empty body, which is why a null
             // result leads to the second source instead of the catch block.
             val singleResponse =
-                gson.fromJson(response.b, INTMyPageResponse::class.java)
+                gson.fromJson(response.body(), INTMyPageResponse::class.java)
 
             if (singleResponse != null) {
-                QApiResponse(response.a, singleResponse, null, null, response.c)
+                QApiResponse(response.raw(), singleResponse, null, null, response.errorBody())
             } else {
-                // response.c?.q() is null when response.c is null, so this parse yields null and
+                // response.errorBody()?.string() is null when response.errorBody() is null, so this parse yields null and
                 // the error branch follows.
                 val listResponse = gson.fromJson(
-                    response.c?.q(),
+                    response.errorBody()?.string(),
                     INTMyPageResponse::class.java
                 )
                 if (listResponse != null) {
-                    QApiResponse(response.a, listResponse, null, null, response.c)
+                    QApiResponse(response.raw(), listResponse, null, null, response.errorBody())
                 } else {
-                    // Neither the body nor response.c?.q() parsed to a non-null value, so the
+                    // Neither the body nor response.errorBody()?.string() parsed to a non-null value, so the
                     // result carries only the error object built from
-                    // QCheckApiResult.getErrorCode(response.c?.e).
+                    // QCheckApiResult.getErrorCode(response.errorBody()?.source()).
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             // The body could not be parsed: report the error body, or the raw body when there is none
             try {
-                // Gson parsing failed above; when response.c exists its error code is reported,
-                // otherwise response.b itself is read as an empty-error object.
-                if (response.c != null) {
+                // Gson parsing failed above; when response.errorBody() exists its error code is reported,
+                // otherwise response.body() itself is read as an empty-error object.
+                if (response.errorBody() != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         null,
                         gson.fromJson(
-                            response.b,
+                            response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        response.c
+                        response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 // If the error code is not valid JSON either, this falls back to reading
-                // response.b as an empty-error object; an exception thrown here is not caught and
+                // response.body() as an empty-error object; an exception thrown here is not caught and
                 // leaves the method.
                 QApiResponse(
-                    response.a,
+                    response.raw(),
                     null,
                     null,
                     gson.fromJson(
-                        response.b,
+                        response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    response.c
+                    response.errorBody()
                 )
             }
         }
@@ -4491,68 +4491,68 @@ class IntegratedApiRepository @Inject constructor(
         val response = api.swingCommunityList(userId, productId, category, page, size)
         return try {
             val singleResponse =
-                gson.fromJson(response.b, INTSwingCommunityListResponse::class.java)
+                gson.fromJson(response.body(), INTSwingCommunityListResponse::class.java)
 
             if (singleResponse != null) {
-                QApiResponse(response.a, singleResponse, null, null, response.c)
+                QApiResponse(response.raw(), singleResponse, null, null, response.errorBody())
             } else {
                 val listResponse = gson.fromJson(
-                    response.c?.q(),
+                    response.errorBody()?.string(),
                     INTSwingCommunityListResponse::class.java
                 )
                 if (listResponse != null) {
-                    QApiResponse(response.a, listResponse, null, null, response.c)
+                    QApiResponse(response.raw(), listResponse, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             // The body could not be parsed: report the error body, or the raw body when there is none
             try {
-                // Same fallback order as fetchVersion: the error code from response.c when
-                // present, else response.b as an empty-error object.
-                if (response.c != null) {
+                // Same fallback order as fetchVersion: the error code from response.errorBody() when
+                // present, else response.body() as an empty-error object.
+                if (response.errorBody() != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         null,
                         gson.fromJson(
-                            response.b,
+                            response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        response.c
+                        response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response.a,
+                    response.raw(),
                     null,
                     null,
                     gson.fromJson(
-                        response.b,
+                        response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    response.c
+                    response.errorBody()
                 )
             }
         }
@@ -4569,66 +4569,66 @@ class IntegratedApiRepository @Inject constructor(
         val response = api.getScreenQGameConfig(type)
         return try {
             val singleResponse =
-                gson.fromJson(response.b, INTScreenQGameConfigResponse::class.java)
+                gson.fromJson(response.body(), INTScreenQGameConfigResponse::class.java)
 
             if (singleResponse != null) {
-                QApiResponse(response.a, singleResponse, null, null, response.c)
+                QApiResponse(response.raw(), singleResponse, null, null, response.errorBody())
             } else {
                 val listResponse = gson.fromJson(
-                    response.c?.q(),
+                    response.errorBody()?.string(),
                     INTScreenQGameConfigResponse::class.java
                 )
                 if (listResponse != null) {
-                    QApiResponse(response.a, listResponse, null, null, response.c)
+                    QApiResponse(response.raw(), listResponse, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             // The body could not be parsed: report the error body, or the raw body when there is none
             try {
-                if (response.c != null) {
+                if (response.errorBody() != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         null,
                         gson.fromJson(
-                            response.b,
+                            response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        response.c
+                        response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response.a,
+                    response.raw(),
                     null,
                     null,
                     gson.fromJson(
-                        response.b,
+                        response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    response.c
+                    response.errorBody()
                 )
             }
         }
@@ -4643,66 +4643,66 @@ class IntegratedApiRepository @Inject constructor(
         val response = api.shopLockerAll()
         return try {
             val singleResponse =
-                gson.fromJson(response.b, INTLockerAllResponse::class.java)
+                gson.fromJson(response.body(), INTLockerAllResponse::class.java)
 
             if (singleResponse != null) {
-                QApiResponse(response.a, singleResponse, null, null, response.c)
+                QApiResponse(response.raw(), singleResponse, null, null, response.errorBody())
             } else {
                 val listResponse = gson.fromJson(
-                    response.c?.q(),
+                    response.errorBody()?.string(),
                     INTLockerAllResponse::class.java
                 )
                 if (listResponse != null) {
-                    QApiResponse(response.a, listResponse, null, null, response.c)
+                    QApiResponse(response.raw(), listResponse, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             // The body could not be parsed: report the error body, or the raw body when there is none
             try {
-                if (response.c != null) {
+                if (response.errorBody() != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         null,
                         gson.fromJson(
-                            response.b,
+                            response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        response.c
+                        response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response.a,
+                    response.raw(),
                     null,
                     null,
                     gson.fromJson(
-                        response.b,
+                        response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    response.c
+                    response.errorBody()
                 )
             }
         }
@@ -4734,68 +4734,68 @@ class IntegratedApiRepository @Inject constructor(
         val response = api.changeUserProfile(partMap)
         return try {
             val singleResponse =
-                gson.fromJson(response.b, QBaseResponse::class.java)
+                gson.fromJson(response.body(), QBaseResponse::class.java)
 
             if (singleResponse != null) {
-                QApiResponse(response.a, singleResponse, null, null, response.c)
+                QApiResponse(response.raw(), singleResponse, null, null, response.errorBody())
             } else {
                 val listResponse = gson.fromJson(
-                    response.c?.q(),
+                    response.errorBody()?.string(),
                     QBaseResponse::class.java
                 )
                 if (listResponse != null) {
-                    QApiResponse(response.a, listResponse, null, null, response.c)
+                    QApiResponse(response.raw(), listResponse, null, null, response.errorBody())
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 }
             }
         } catch (e: Exception) {
             // The body could not be parsed: report the error body, or the raw body when there is none
             try {
-                // Same fallback order as the other calls: the error code from response.c when
-                // present, else response.b.
-                if (response.c != null) {
+                // Same fallback order as the other calls: the error code from response.errorBody() when
+                // present, else response.body().
+                if (response.errorBody() != null) {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(response.c?.e),
+                            QCheckApiResult.getErrorCode(response.errorBody()?.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        response.c
+                        response.errorBody()
                     )
                 } else {
                     QApiResponse(
-                        response.a,
+                        response.raw(),
                         null,
                         null,
                         gson.fromJson(
-                            response.b,
+                            response.body(),
                             QApiErrorEmptyResponse::class.java
                         ),
-                        response.c
+                        response.errorBody()
                     )
                 }
             } catch (e: JsonSyntaxException) {
                 QApiResponse(
-                    response.a,
+                    response.raw(),
                     null,
                     null,
                     gson.fromJson(
-                        response.b,
+                        response.body(),
                         QApiErrorEmptyResponse::class.java
                     ),
-                    response.c
+                    response.errorBody()
                 )
             }
         }
@@ -4815,22 +4815,22 @@ class IntegratedApiRepository @Inject constructor(
             // Fallback order: body as the success type, then the error body text as the success
             // type, then the error code as a param error. Gson returns null for null input, so a
             // missing body moves the chain on instead of throwing.
-            return gson.fromJson(result.body, INTRemoveCheckKakaoResponse::class.java)
+            return gson.fromJson(result.body(), INTRemoveCheckKakaoResponse::class.java)
                 ?.let {
                     // The error body is kept even on success so callers can still inspect it.
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
-                } ?: gson.fromJson(result.errorBody?.text(), INTRemoveCheckKakaoResponse::class.java)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
+                } ?: gson.fromJson(result.errorBody()?.text(), INTRemoveCheckKakaoResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Any exception above, a malformed body included, lands here. With an error body
@@ -4838,33 +4838,33 @@ class IntegratedApiRepository @Inject constructor(
             // error.
             return try {
                 // `it` is the non-null error body, so its content is read directly here.
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Reached when the extracted error code is not valid JSON. The body is then read
                 // as an empty error, the same as when no error body exists.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -4902,52 +4902,52 @@ class IntegratedApiRepository @Inject constructor(
         // Same three-step fallback as checkKakaoDeletable, with INTLoginResponse as the success
         // type.
         try {
-            return gson.fromJson(result.body, INTLoginResponse::class.java)
+            return gson.fromJson(result.body(), INTLoginResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
-                } ?: gson.fromJson(result.errorBody?.text(), INTLoginResponse::class.java)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
+                } ?: gson.fromJson(result.errorBody()?.text(), INTLoginResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Param error from the error body code when one exists, otherwise an empty error from
             // the body.
             return try {
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Used when the error code cannot be parsed as JSON.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -4963,51 +4963,51 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.patchUserSettingPush(gson.toJsonTree(data).asJsonObject)
         // Same fallback chain, with QBaseResponse as the success type.
         try {
-            return gson.fromJson(result.body, QBaseResponse::class.java)
+            return gson.fromJson(result.body(), QBaseResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
-                } ?: gson.fromJson(result.errorBody?.text(), QBaseResponse::class.java)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
+                } ?: gson.fromJson(result.errorBody()?.text(), QBaseResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Param error when an error body exists, otherwise an empty error read from the body.
             return try {
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Reached only when the error code is not valid JSON.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -5025,52 +5025,52 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.getPointHistory(currentPage, workPageSize, dateFrom)
         // Same fallback chain, with INTUserPointResponse as the success type.
         try {
-            return gson.fromJson(result.body, INTUserPointResponse::class.java)
+            return gson.fromJson(result.body(), INTUserPointResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
-                } ?: gson.fromJson(result.errorBody?.text(), INTUserPointResponse::class.java)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
+                } ?: gson.fromJson(result.errorBody()?.text(), INTUserPointResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Param error from the error body code, or an empty error from the body when there is
             // no error body.
             return try {
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Used when the extracted error code is not valid JSON.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -5084,54 +5084,54 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.reportTrainingScreenDataFA()
         // Same fallback chain, with INTReportTrainingScreenDataFAResponse as the success type.
         try {
-            return gson.fromJson(result.body, INTReportTrainingScreenDataFAResponse::class.java)
+            return gson.fromJson(result.body(), INTReportTrainingScreenDataFAResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: gson.fromJson(
-                result.errorBody?.text(),
+                result.errorBody()?.text(),
                 INTReportTrainingScreenDataFAResponse::class.java
             )
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Param error from the error body code, otherwise an empty error from the body.
             return try {
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Reached when the error code cannot be parsed as JSON.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }
@@ -5158,52 +5158,52 @@ class IntegratedApiRepository @Inject constructor(
         val result = api.patchQCert(qIssueCert)
         // Same fallback chain, with INTCertIssueResponse as the success type.
         try {
-            return gson.fromJson(result.body, INTCertIssueResponse::class.java)
+            return gson.fromJson(result.body(), INTCertIssueResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
-                } ?: gson.fromJson(result.errorBody?.text(), INTCertIssueResponse::class.java)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
+                } ?: gson.fromJson(result.errorBody()?.text(), INTCertIssueResponse::class.java)
                 ?.let {
-                    QApiResponse(result.headers, it, null, null, result.errorBody)
+                    QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
-                result.headers,
+                result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
-                result.errorBody
+                result.errorBody()
             )
         } catch (e: Exception) {
             // Param error from the error body code, or an empty error from the body when no error
             // body exists.
             return try {
-                result.errorBody?.let {
+                result.errorBody()?.let {
                     QApiResponse(
-                        result.headers,
+                        result.raw(),
                         null,
                         gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.content),
+                            QCheckApiResult.getErrorCode(it.source()),
                             QApiErrorParamResponse::class.java
                         ),
                         null,
-                        result.errorBody
+                        result.errorBody()
                     )
                 } ?: QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             } catch (e: JsonSyntaxException) {
                 // Used when the extracted error code is not valid JSON.
                 QApiResponse(
-                    result.headers,
+                    result.raw(),
                     null,
                     null,
-                    gson.fromJson(result.body, QApiErrorEmptyResponse::class.java),
-                    result.errorBody
+                    gson.fromJson(result.body(), QApiErrorEmptyResponse::class.java),
+                    result.errorBody()
                 )
             }
         }

@@ -57,18 +57,18 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
                 // In the ApiResponse, the second slot holds the expected body, the third the
                 // parameter error and the fourth the empty error. Exactly one of these slots is
                 // filled per call, and the status code and headers are passed through unchanged.
-                ApiResponse(it.code, gson.fromJson(it.body, TRApplyBookingResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRApplyBookingResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
                     // This runs only when the expected shape threw JsonSyntaxException. The status
                     // code is kept as received, so a caller must not assume a non-null error slot
                     // implies a specific code.
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
                     // This is the last fallback. If this parse also throws, the
                     // JsonSyntaxException leaves the method uncaught, and the caller sees an
                     // exception rather than an ApiResponse.
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -88,12 +88,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
             try {
                 // The success slot holds a TRLessonBookingApplyResponse, which differs from the V2
                 // booking response type used by inserLessonBooking.
-                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingApplyResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingApplyResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -117,12 +117,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         // swap values sent to the server.
         return api.cancelBooking(bookingId = bookingId, trainerId = trainerId, userItemId = userItemId, refundYn = refundYn, score = score, trainerLoginUrl = trainerLoginUrl, scoreCardYn = scoreCardYn).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -143,12 +143,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.cancelLessonBooking(machineScheduleId = machineScheduleId, lessonListId = lessonListId, refundYn = refundYn, cancelComment = cancelComment, reportUrl = reportUrl, dispClubId = dispClubId, sevaId = sevaId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -170,12 +170,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
             try {
                 // The success slot is typed TRPaymentCancelResponse, not the generic BaseResponse
                 // used by the booking cancellations.
-                ApiResponse(it.code, gson.fromJson(it.body, TRPaymentCancelResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRPaymentCancelResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -190,12 +190,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.changeAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -211,12 +211,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.changeLessonAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -228,12 +228,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchClubListByDate(date: Long): ApiResponse<Any> {
         return api.clublistbydateDetail(date = date).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRClubListByDateDetailResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRClubListByDateDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -245,12 +245,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchPauseStatus(id: Long, userItemId: Long): ApiResponse<Any> {
         return api.getPauseStatus(id = id, userItemId = userItemId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRPauseStatusResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRPauseStatusResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -262,12 +262,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchPaymentDetail(paymentId: Long): ApiResponse<Any> {
         return api.getPaymentDetail(paymentId = paymentId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRPaymentDetailResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRPaymentDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -291,12 +291,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
             try {
                 // The success type is TRLessonBookingV2Response, the same class that
                 // inserLessonBooking uses for its success body.
-                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingV2Response::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -321,12 +321,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         // This calls the lesson V2 insert endpoint, with all ten arguments mapped by name.
         return api.insertLessonBookingV2(machineId = machineId, lessonId = lessonId, couponId = couponId, price = price, payed = payed, trainerId = trainerId, userItemId = userItemId, bookingDate = bookingDate, startTime = startTime, endTime = endTime).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRLessonBookingV2Response::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -344,12 +344,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.lessonCalendarV2(id = id, userItemId = userItemId, bookingDate = bookingDate, layout = layout).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRLessonCalendarResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonCalendarResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -361,12 +361,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchLessonScheduleList(id: Long, userItemId: Long): ApiResponse<Any> {
         return api.lessonScheduleListV2(id = id, userItemId = userItemId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRLessonScheduleListResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonScheduleListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -378,12 +378,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchShopProInfo(id: Long, trainerId: Long): ApiResponse<Any> {
         return api.lessonShopProInfo(id = id, trainerId = trainerId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRShopProInfoResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopProInfoResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -395,12 +395,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchShopProList(id: Long): ApiResponse<Any> {
         return api.lessonShopProList(id = id).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRShopProInfoResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopProInfoResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -417,12 +417,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.levelRecordComparison(id = id, storeId = storeId, trainerId = trainerId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRLevelRecordComparisonResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRLevelRecordComparisonResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -439,12 +439,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.machineCalendarV2(id = id, bookingDate = bookingDate, bookingType = bookingType).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRMachineCalendarV2Response::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRMachineCalendarV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -457,12 +457,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun makeQrCode(accountId: String, dispClubId: String): ApiResponse<Any> {
         return api.makeQrCode(accountId = accountId, dispClubId = dispClubId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRMarkQrcodeResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRMarkQrcodeResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -482,12 +482,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
             trainerId = trainerId, noticeType = noticeType, page = page, range = range
         ).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, NoticeListResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), NoticeListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -504,12 +504,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.sbsVideoFavoriteUpdate(trainerId = trainerId, favoriteYn = favoriteYn, sbsVideoLessonId = sbsVideoLessonId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRSbsVideoFavoriteResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRSbsVideoFavoriteResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -521,12 +521,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchSbsVideoLessonBox(id: Long, status: Int): ApiResponse<Any> {
         return api.sbsVideoLessonBox(id = id, status = status).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRSbsVideoLessonBoxResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRSbsVideoLessonBoxResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -545,12 +545,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.shopCalendar(userItemId = userItemId, startDate = startDate, endDate = endDate, shopId = shopId, trainerId = trainerId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRShopCalendarResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopCalendarResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -565,12 +565,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.socoreCardDetailFA(scoreCardId = scoreCardId, userItemId = userItemId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRSocoreCardDetailsResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRSocoreCardDetailsResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -583,12 +583,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchTrainerConfig(id: Long): ApiResponse<Any> {
         return api.trainerConfig(id = id).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRGameSettingResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRGameSettingResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -605,12 +605,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         return api.bookingDetailV2(userItemId = userItemId, bookingId = bookingId, bookingDate = bookingDate, tabIdx = tabIdx).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRBookDetailResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRBookDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -623,12 +623,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchPassList(tabId: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
         return api.userItemListV2(trainerId = trainerId, dispClubId = dispClubId, tabId = tabId).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRPassListResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRPassListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -640,12 +640,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchPassDetail(id: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
         return api.userItemDetail(trainerId = trainerId, dispClubId = dispClubId, id = id).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRPassDetailResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRPassDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -657,12 +657,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun fetchShopItemList(userItemId: Long, trainerId: Long, dispClubId: String, trainerLoginUrl: String): ApiResponse<Any> {
         return api.userShopItemListV2(userItemId = userItemId, dispClubId = dispClubId, trainerId = trainerId, trainerLoginUrl = trainerLoginUrl).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, TRUserShopItemListV2Response::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), TRUserShopItemListV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }
@@ -681,12 +681,12 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         // is used as everywhere else in this class.
         return api.updateTrainerConfig(userItemId = userItemId, gameMode = gameMode, entryType = entryType).let {
             try {
-                ApiResponse(it.code, gson.fromJson(it.body, BaseResponse::class.java), null, null, it.headers)
+                ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
-                    ApiResponse(it.code, null, gson.fromJson(it.body, ApiErrorParamResponse::class.java), null, it.headers)
+                    ApiResponse(it.raw(), null, gson.fromJson(it.body(), ApiErrorParamResponse::class.java), null, it.errorBody())
                 } catch (ex: JsonSyntaxException) {
-                    ApiResponse(it.code, null, null, gson.fromJson(it.body, ApiErrorEmptyResponse::class.java), it.headers)
+                    ApiResponse(it.raw(), null, null, gson.fromJson(it.body(), ApiErrorEmptyResponse::class.java), it.errorBody())
                 }
             }
         }

@@ -45,18 +45,18 @@ class TupVision2ApiRepository @Inject constructor(
                 // as TV2SettingGameColorListResponse. The return type of the method is inferred
                 // from all three branches together, so changing any branch can change what callers
                 // see.
-                CheckApiResult.successBody<TV2SettingGameColorListResponse>(gson, response)
+                ApiResponse(response.raw(), gson.fromJson(response.body(), TV2SettingGameColorListResponse::class.java), null, null, response.errorBody())
             } catch (e: JsonSyntaxException) {
                 // The fallback is reached only when the typed parse throws JsonSyntaxException. A
                 // typed parse that succeeds with missing fields does not fall through.
                 try {
                     // The param form is tried second, between the typed and empty forms. Swapping
                     // it with the empty step would change which shape wins when both would parse.
-                    CheckApiResult.successParam(gson, response)
+                    ApiResponse<TV2SettingGameColorListResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
                 } catch (e: JsonSyntaxException) {
                     // This last step is not wrapped, so a JsonSyntaxException here leaves the
                     // method and goes to the caller.
-                    CheckApiResult.successEmpty(gson, response)
+                    ApiResponse<TV2SettingGameColorListResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             }
     }
@@ -65,24 +65,24 @@ class TupVision2ApiRepository @Inject constructor(
      * 예약 상세
      */
     suspend fun bookingDetail(
-        shopId: Long,
-        bookingId: Long,
-        standId: Long
+        accountId: Long,
+        groupId: Long,
+        bookingId: Long
     ) = api.bookingDetail(
-        shopId = shopId,
-        bookingId = bookingId,
-        standId = standId
+        accountId = accountId,
+        groupId = groupId,
+        bookingId = bookingId
     ).let { response ->
         try {
             // The same typed, then param, then empty order as every other method in this class.
             // Keep the order identical across all methods so callers can handle every endpoint's
             // result the same way.
-            CheckApiResult.successBody<TV2BookDetailResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2BookDetailResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2BookDetailResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2BookDetailResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -91,28 +91,28 @@ class TupVision2ApiRepository @Inject constructor(
      * 예약 취소
      */
     suspend fun cancelBooking(
-        shopId: Long,
-        shopBookingNumber: String,
-        shopBookingIndex: Long,
-        standId: Long,
-        cancelCode: String,
-        cancelReason: String
+        accountId: Long,
+        token: String,
+        groupId: Long,
+        bookingId: Long,
+        type: String,
+        detail: String
     ) = api.cancelBooking(
-        shopId = shopId,
-        shopBookingNumber = shopBookingNumber,
-        shopBookingIndex = shopBookingIndex,
-        standId = standId,
-        cancelCode = cancelCode,
-        cancelReason = cancelReason
+        accountId = accountId,
+        token = token,
+        groupId = groupId,
+        bookingId = bookingId,
+        type = type,
+        detail = detail
     ).let { response ->
         try {
             // Cancelling expects only a BaseResponse body. It does not expect a detail type.
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -121,19 +121,19 @@ class TupVision2ApiRepository @Inject constructor(
      * 백 목록 조회
      */
     suspend fun clubBagList(
-        shopId: Long,
-        urlVersion: Int,
+        accountId: Long,
+        gender: Int
     ) = api.clubBagList(
-        shopId = shopId,
-        urlVersion = urlVersion
+        accountId = accountId,
+        gender = gender
     ).let { response ->
         try {
-            CheckApiResult.successBody<TV2SettingGameClubListResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2SettingGameClubListResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2SettingGameClubListResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2SettingGameClubListResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -142,23 +142,23 @@ class TupVision2ApiRepository @Inject constructor(
      * 게임 정보 조회
      */
     suspend fun gameInfoV1(
-        shopId: Int,
-        startDate: String,
-        endDate: String
+        qrLoginId: String,
+        nickname: String,
+        gender: Int
     ) = api.gameInfoV1(
-        startDate = startDate,
-        endDate = endDate,
-        shopId = shopId
+        qrLoginId = qrLoginId,
+        nickname = nickname,
+        gender = gender
     ).let { response ->
         try {
             // The V1 and V2 game info calls take the same inputs but parse into different response
             // types. Keep each method paired with its own type.
-            CheckApiResult.successBody<TV2SettingGameV1Response>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2SettingGameV1Response::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2SettingGameV1Response>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2SettingGameV1Response>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -167,23 +167,23 @@ class TupVision2ApiRepository @Inject constructor(
      * 게임 정보 조회
      */
     suspend fun gameInfoV2(
-        shopId: Int,
-        startDate: String,
-        endDate: String
+        qrLoginId: String,
+        nickname: String,
+        gender: Int
     ) = api.gameInfoV2(
-        startDate = startDate,
-        endDate = endDate,
-        shopId = shopId
+        qrLoginId = qrLoginId,
+        nickname = nickname,
+        gender = gender
     ).let { response ->
         try {
             // V2 counterpart of gameInfoV1; it parses into TV2SettingGameV2Response rather than
             // the V1 type.
-            CheckApiResult.successBody<TV2SettingGameV2Response>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2SettingGameV2Response::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2SettingGameV2Response>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2SettingGameV2Response>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -192,21 +192,21 @@ class TupVision2ApiRepository @Inject constructor(
      * 홀인원 리스트 조회
      */
     suspend fun holeInOneList(
-        shopId: Long,
-        urlVersion: Int,
-        urlCount: Int,
+        accountId: Long,
+        startRow: Int,
+        endRow: Int
     ) = api.holeInOneList(
-        shopId = shopId,
-        urlVersion = urlVersion,
-        urlCount = urlCount
+        accountId = accountId,
+        startRow = startRow,
+        endRow = endRow
     ).let { response ->
         try {
-            CheckApiResult.successBody<TV2HoleInOneListResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2HoleInOneListResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2HoleInOneListResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2HoleInOneListResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -215,25 +215,25 @@ class TupVision2ApiRepository @Inject constructor(
      * 홀 미니맵 조회
      */
     suspend fun holeMiniMap(
-        shopId: Long,
-        shopCourseId: Long,
-        courseHoleId: Long,
-        miniMapNum: Int,
-        urlVersion: String
+        charRoundId: Long,
+        roundHoleId: Long,
+        holeId: Long,
+        foursome: Int,
+        unit: String
     ) = api.holeMiniMap(
-        shopId = shopId,
-        shopCourseId = shopCourseId,
-        courseHoleId = courseHoleId,
-        miniMapNum = miniMapNum,
-        urlVersion = urlVersion
+        charRoundId = charRoundId,
+        roundHoleId = roundHoleId,
+        holeId = holeId,
+        foursome = foursome,
+        unit = unit
     ).let { response ->
         try {
-            CheckApiResult.successBody<TV2HoleMiniMapResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2HoleMiniMapResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2HoleMiniMapResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2HoleMiniMapResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -242,36 +242,36 @@ class TupVision2ApiRepository @Inject constructor(
      * 예약 등록
      */
     suspend fun insertBooking(
-        shopId: Long,
-        standId: Long,
-        bookingDate: String,
-        bookingHour: Int,
-        bookingMinute: Int,
-        playerName: String,
-        playerPhone: String,
-        caddyName: String,
-        caddyTeam: String,
-        playerCnt: Int
+        accountId: Long,
+        shopIdx: Long,
+        startDt: String,
+        playerCnt: Int,
+        holeCnt: Int,
+        name: String,
+        hp: String,
+        memo: String,
+        memoDetail: String,
+        roomCnt: Int
     ) = api.insertBooking(
-        shopId = shopId,
-        standId = standId,
-        bookingDate = bookingDate,
-        bookingHour = bookingHour,
-        bookingMinute = bookingMinute,
-        playerName = playerName,
-        playerPhone = playerPhone,
-        caddyName = caddyName,
-        caddyTeam = caddyTeam,
-        playerCnt = playerCnt
+        accountId = accountId,
+        shopIdx = shopIdx,
+        startDt = startDt,
+        playerCnt = playerCnt,
+        holeCnt = holeCnt,
+        name = name,
+        hp = hp,
+        memo = memo,
+        memoDetail = memoDetail,
+        roomCnt = roomCnt
     ).let { response ->
         try {
             // Inserting a booking yields a BaseResponse only. No booking detail is parsed here.
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -280,23 +280,23 @@ class TupVision2ApiRepository @Inject constructor(
      * 게임 정보 변경
      */
     suspend fun modifyGameInfoV1(
-        gameKey: String,
-        gameVersion: String,
-        gameParameterData: String
+        qrLoginId: String,
+        modifyField: String,
+        modifyValue: String
     ) = api.modifyGameInfoV1(
-        gameKey = gameKey,
-        gameVersion = gameVersion,
-        gameParameterData = gameParameterData
+        qrLoginId = qrLoginId,
+        modifyField = modifyField,
+        modifyValue = modifyValue
     ).let { response ->
         try {
             // Both modifyGameInfo versions parse into BaseResponse, so they differ only in the api
             // method they call.
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -305,21 +305,21 @@ class TupVision2ApiRepository @Inject constructor(
      * 게임 정보 변경
      */
     suspend fun modifyGameInfoV2(
-        gameKey: String,
-        gameVersion: String,
-        gameParameterData: String
+        qrLoginId: String,
+        modifyField: String,
+        modifyValue: String
     ) = api.modifyGameInfoV2(
-        gameKey = gameKey,
-        gameVersion = gameVersion,
-        gameParameterData = gameParameterData
+        qrLoginId = qrLoginId,
+        modifyField = modifyField,
+        modifyValue = modifyValue
     ).let { response ->
         try {
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -328,47 +328,43 @@ class TupVision2ApiRepository @Inject constructor(
      * 다중페어 등수 조회
      */
     suspend fun multiPlayRank(
-        shopId: Long,
-        standId: Long
+        accountId: Long,
+        roundId: Long
     ) = api.multiPlayRank(
-        shopId = shopId,
-        standId = standId
+        accountId = accountId,
+        roundId = roundId
     ).let { response ->
         try {
-            CheckApiResult.successBody<TV2MultiPlayRankResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2MultiPlayRankResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2MultiPlayRankResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2MultiPlayRankResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
 
-    /**
-     * Unlike the other methods, shopId is a String here. It is forwarded as given, with no
-     * conversion.
-     */
     suspend fun noticeList(
-        shopId: String,
-        searchStartDate: String,
-        pageNumber: Int,
-        pageSize: Int
+        os: String,
+        langCode: String,
+        startRow: Int,
+        endRow: Int
     ) = api.noticeList(
-        shopId = shopId,
-        searchStartDate = searchStartDate,
-        pageNumber = pageNumber,
-        pageSize = pageSize
+        os = os,
+        langCode = langCode,
+        startRow = startRow,
+        endRow = endRow
     ).let { response ->
             try {
                 // The notice list uses the same parse order as the other methods, with
                 // NoticeListResponse as the typed first attempt.
-                CheckApiResult.successBody<NoticeListResponse>(gson, response)
+                ApiResponse(response.raw(), gson.fromJson(response.body(), NoticeListResponse::class.java), null, null, response.errorBody())
             } catch (e: JsonSyntaxException) {
                 try {
-                    CheckApiResult.successParam(gson, response)
+                    ApiResponse<NoticeListResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
                 } catch (e: JsonSyntaxException) {
-                    CheckApiResult.successEmpty(gson, response)
+                    ApiResponse<NoticeListResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
                 }
             }
         }
@@ -378,19 +374,19 @@ class TupVision2ApiRepository @Inject constructor(
      * 라운드 증명서
      */
     suspend fun orderDeed(
-        shopId: Long,
-        orderId: Long,
+        accountId: Long,
+        holeInOneRoundId: Long
     ) = api.orderDeed(
-        shopId = shopId,
-        orderId = orderId,
+        accountId = accountId,
+        holeInOneRoundId = holeInOneRoundId
     ).let { response ->
         try {
-            CheckApiResult.successBody<TV2OrderDeedResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2OrderDeedResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2OrderDeedResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2OrderDeedResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -399,25 +395,23 @@ class TupVision2ApiRepository @Inject constructor(
      * 푸시토큰 등록
      */
     suspend fun registAppkey(
-        shopId: Long,
-        appKey: String,
-        firebaseDeviceToken: String
+        accountId: Long,
+        appVersion: String,
+        fcmToken: String
     ) = api.registAppkey(
-        shopId = shopId,
-        pushTokenInfo = firebaseDeviceToken,
-        pushTokenType = "android",
-        target = appKey
+        accountId = accountId,
+        appKey = fcmToken,
+        os = "android",
+        appVersion = appVersion
     ).let { response ->
         try {
-            // The token type is fixed to "android". The app key goes out as target, and the device
-            // token goes out as pushTokenInfo, so the caller's parameter names do not match the
-            // wire names.
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            // The os is fixed to "android", and the FCM token goes out as the app key.
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -426,26 +420,25 @@ class TupVision2ApiRepository @Inject constructor(
      * 다중페어 라운드 등수
      */
     suspend fun roundRankV2(
-        shopId: Long,
-        isHoleInOne: Int,
-        shopCourseId: Long,
-        playerName: String,
-        shopName: String,
+        accountId: Long,
+        gender: Int,
+        roundId: Long,
+        serviceNm: String,
+        roundSubType: String
     ) = api.roundRankV2(
-        shopId = shopId,
-        isHoleInOne = isHoleInOne,
-        shopCourseId = shopCourseId,
-        playerName = playerName,
-        shopName = shopName,
+        accountId = accountId,
+        gender = gender,
+        roundId = roundId,
+        serviceNm = serviceNm,
+        roundSubType = roundSubType
     ).let { response ->
         try {
-            // isHoleInOne is an Int, not a Boolean. It is passed through as given.
-            CheckApiResult.successBody<TV2RoundRankV2Response>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2RoundRankV2Response::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2RoundRankV2Response>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2RoundRankV2Response>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -454,21 +447,19 @@ class TupVision2ApiRepository @Inject constructor(
      * 예약 확인
      */
     suspend fun shopBookingCheck(
-        shopId: Long,
-        standId: Int
+        accountId: Long,
+        shopIdx: Int
     ) = api.shopBookingCheck(
-        shopId = shopId,
-        standId = standId
+        accountId = accountId,
+        shopIdx = shopIdx
     ).let { response ->
         try {
-            // In this method standId is an Int, while in bookingDetail it is a Long. Callers must
-            // supply the type each method declares.
-            CheckApiResult.successBody<TV2BookingCheckResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2BookingCheckResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2BookingCheckResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2BookingCheckResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -477,21 +468,21 @@ class TupVision2ApiRepository @Inject constructor(
      * (개인) 통계 기록
      */
     suspend fun statisticsRecord(
-        shopId: Long,
-        standId: Int,
+        accountId: Long,
+        num: Int
     ) = api.statisticsRecord(
-        shopId = shopId,
-        standId = standId,
+        accountId = accountId,
+        num = num
     ).let { response ->
         try {
             // statisticsRecord and statisticsRecordV1 parse into the same
             // TV2StatisticsDetailResponse. They differ only in which endpoint they call.
-            CheckApiResult.successBody<TV2StatisticsDetailResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2StatisticsDetailResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2StatisticsDetailResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -500,21 +491,21 @@ class TupVision2ApiRepository @Inject constructor(
      * (개인) 통계 기록
      */
     suspend fun statisticsRecordV1(
-        shopId: Long,
-        standId: Int,
+        accountId: Long,
+        num: Int
     ) = api.statisticsRecordV1(
-        shopId = shopId,
-        standId = standId,
+        accountId = accountId,
+        num = num
     ).let { response ->
         try {
             // This uses the same typed response as statisticsRecord. A change to that type affects
             // both methods.
-            CheckApiResult.successBody<TV2StatisticsDetailResponse>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2StatisticsDetailResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2StatisticsDetailResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2StatisticsDetailResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -523,24 +514,24 @@ class TupVision2ApiRepository @Inject constructor(
      * 해당 샵 T1 통계 출력
      */
     suspend fun statisticsT1V2(
-        shopId: Long,
-        searchDate: String,
-        pageNumber: Int,
-        pageSize: Int
+        accountId: Long,
+        token: String,
+        gender: Int,
+        num: Int
     ) = api.statisticsT1V2(
-        shopId = shopId,
-        searchDate = searchDate,
-        pageNumber = pageNumber,
-        pageSize = pageSize
+        accountId = accountId,
+        token = token,
+        gender = gender,
+        num = num
     ).let { response ->
         try {
             // statisticsT1V2 and statisticsV2 both parse into TV2StatisticsV2Response.
-            CheckApiResult.successBody<TV2StatisticsV2Response>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2StatisticsV2Response::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2StatisticsV2Response>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2StatisticsV2Response>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -549,23 +540,21 @@ class TupVision2ApiRepository @Inject constructor(
      * 매장 전체 라운드 통계 리스트 조회
      */
     suspend fun statisticsV2(
-        type: Int,
-        shopId: Long,
-        standId: String
+        accountId: Long,
+        token: String,
+        num: Int
     ) = api.statisticsV2(
-        shopId = shopId,
-        standId = standId,
-        dataType = type
+        accountId = accountId,
+        token = token,
+        num = num
     ).let { response ->
         try {
-            // The parameter named type is forwarded as dataType and is listed first here but not
-            // in the call. Named arguments keep the order difference harmless.
-            CheckApiResult.successBody<TV2StatisticsV2Response>(gson, response)
+            ApiResponse(response.raw(), gson.fromJson(response.body(), TV2StatisticsV2Response::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<TV2StatisticsV2Response>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<TV2StatisticsV2Response>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }
@@ -574,23 +563,22 @@ class TupVision2ApiRepository @Inject constructor(
      * 클럽거리 업데이트
      */
     suspend fun updateClubDist(
-        shopId: Long,
-        clubType: String,
-        clubDist: String,
+        accountId: Long,
+        clubId: String,
+        distance: String
     ) = api.updateClubDist(
-        shopId = shopId,
-        clubType = clubType,
-        clubDist = clubDist,
+        accountId = accountId,
+        clubId = clubId,
+        distance = distance
     ).let { response ->
         try {
-            // Updating club distance returns only a BaseResponse. clubDist is sent as a String,
-            // not a number.
-            CheckApiResult.successBody<BaseResponse>(gson, response)
+            // Updating club distance returns only a BaseResponse.
+            ApiResponse(response.raw(), gson.fromJson(response.body(), BaseResponse::class.java), null, null, response.errorBody())
         } catch (e: JsonSyntaxException) {
             try {
-                CheckApiResult.successParam(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, gson.fromJson(response.body(), ApiErrorParamResponse::class.java), null, response.errorBody())
             } catch (e: JsonSyntaxException) {
-                CheckApiResult.successEmpty(gson, response)
+                ApiResponse<BaseResponse>(response.raw(), null, null, gson.fromJson(response.body(), ApiErrorEmptyResponse::class.java), response.errorBody())
             }
         }
     }

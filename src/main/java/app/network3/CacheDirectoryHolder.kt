@@ -5,6 +5,7 @@ import app.log.Logger
 import java.io.File
 import java.io.IOException
 import androidx.emoji2.text.TypefaceEmojiRasterizer
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -12,7 +13,7 @@ import okhttp3.Response
 /**
  * mode only affects toString(); a mode of 2 makes it print the directory path.
  */
-class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : TrainingStatsFragment, Callback {
+class CacheDirectoryHolder(private val cacheDirectory: String, private val mode: Int) : DiskLruCacheFactory.CacheDirectoryGetter, Callback {
     // emoji2's package-private EmojiProcessor.EmojiProcessCallback, which cannot be implemented here
     fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, emoji: TypefaceEmojiRasterizer): Boolean {
         // TextUtils.equals compares characters, so a subsequence that carries spans still matches
@@ -24,8 +25,7 @@ class CacheDirectoryHolder(private val cacheDirectory: String, private val mode:
         return true
     }
 
-    override // app.network3.TrainingStatsFragment
-    fun getCacheDirectory(): File {
+    override fun getCacheDirectory(): File {
         return File(cacheDirectory)
     }
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.integrated
 
 import util.DateParser
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import com.evronor.tupVision.network.vo.DistanceData
 import util.DateParser
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.logging2.TrainingLabels
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.tupvision
 
 import util.DateParser
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.logging2.TrainingLabels
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession

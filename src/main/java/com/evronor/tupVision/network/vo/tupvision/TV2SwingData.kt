@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.kakao.sdk.common.util.ActionBarBinding
 import com.evronor.tupVision.network.vo.DistanceData
 import java.io.Serializable
 
@@ -72,10 +71,10 @@ open class TV2SwingData(
         parcel.readInt(),
         parcel.readInt(),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // On API 33 and later the read goes through ActionBarBinding.readParcelable with
+            // On API 33 and later the read is the typed readParcelable with
             // DistanceData's class loader; older releases use the untyped readParcelable. A null
             // written for distUnits comes back as null.
-            ActionBarBinding.readParcelable(parcel, DistanceData::class.java.classLoader) as DistanceData?
+            parcel.readParcelable(DistanceData::class.java.classLoader, DistanceData::class.java)
         } else {
             parcel.readParcelable(DistanceData::class.java.classLoader)
         }
