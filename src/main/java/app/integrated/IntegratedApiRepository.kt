@@ -3311,12 +3311,6 @@ class IntegratedApiRepository @Inject constructor(
     // Each call parses the body as the expected type; when the body is missing the error body
     // is tried as that type first and then read as an error description.
     /**
-     * One Gson instance with no registered adapters serves every call, so both success and error
-     * bodies map by default field-name rules.
-     */
-    private val gson = Gson()
-
-    /**
      * id is sent as the token and pw as owcd to the monthly booking-list endpoint. The result is
      * the booking list, not a login session.
      */
