@@ -1,0 +1,224 @@
+package com.evronor.tupVision.presentation.ui.swing.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ad.AdPlacement
+import app.logging2.TrackedLiveData
+import com.evronor.tupVision.exts.toStringFormat
+import com.evronor.tupVision.network.exts.QcheckApiResult
+import com.evronor.tupVision.network.repository.IntegratedRepo
+import com.evronor.tupVision.network.vo.VxAdListData
+import com.evronor.tupVision.presentation.base.BaseViewModel
+import com.evronor.tupVision.presentation.common.ad.VxAdManager
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import com.evronor.tupVision.presentation.ui.swing.adapters.FensaTiaAdapter
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * The swing video tabs: the member's screen swings and training swings by month, and the swing
+ * community with its filters; pages of PAGE_SIZE rows are loaded as the list scrolls.
+ */
+@HiltViewModel
+class FensaTiaViewModel @Inject constructor(
+    val integratedApi: IntegratedRepo,
+    val vxAdManager: VxAdManager
+) : BaseViewModel() {
+
+    companion object {
+        const val PAGE_SIZE = 30
+        private const val MONTH_COUNT = 12
+    }
+
+    val callSubFragment = TrackedLiveData<CallAddFragmentVO>()
+    val callReportPostSuccess = TrackedLiveData<Long>()
+    val callReportUserSuccess = TrackedLiveData<Long>()
+
+    var fensaTiaType = FensaTiaType.Screen
+        private set
+    val dpFensaTiaType = MutableLiveData(FensaTiaType.Screen)
+    val dpBannerList = MutableLiveData<List<VxAdListData.AdListData>>(emptyList())
+    val dpVideoList = MutableLiveData<List<FensaTiaItem>>(emptyList())
+    val dpVideoEmpty = MutableLiveData(false)
+
+    var selectMode = false
+        private set
+    val dpSelectMode = MutableLiveData(false)
+
+    /** The last MONTH_COUNT months, newest first, as "yyyy-MM". */
+    val swingMonthList: List<String> = (0 until MONTH_COUNT).map {
+        Calendar.getInstance().apply { add(Calendar.MONTH, -it) }.time.toStringFormat("yyyy-MM")
+    }
+    var swingMonth = swingMonthList.first()
+        private set
+    val dpMonthList = MutableLiveData(swingMonthList)
+    val dpScreenMonth = MutableLiveData(swingMonth)
+    val dpTrainingMonth = MutableLiveData(swingMonth)
+    val dpMonthFirst = MutableLiveData(true)
+    val dpMonthLast = MutableLiveData(false)
+
+    val dpScreenShotType = MutableLiveData(SwingShotType.All)
+    val dpCommunityGenderType = MutableLiveData(SwingGenderType.All)
+    val dpCommunityShotType = MutableLiveData(SwingShotType.All)
+    val dpCommunitySortType = MutableLiveData(SwingSortType.Last)
+    val dpCommunityCnt = MutableLiveData(0)
+
+    private val items = ArrayList<FensaTiaItem>()
+    private var total = 0
+    private var loadedRows = 0
+    private var loading = false
+
+    fun setFensaTiaType(type: FensaTiaType) {
+        fensaTiaType = type
+        dpFensaTiaType.value = type
+    }
+
+    fun setSelectMode(select: Boolean) {
+        selectMode = select
+        dpSelectMode.value = select
+        if (!select) items.forEach { it.selected.set(false) }
+    }
+
+    fun setSwingMonth(month: String) {
+        swingMonth = month
+        val index = swingMonthList.indexOf(month)
+        dpMonthFirst.value = index <= 0
+        dpMonthLast.value = index >= swingMonthList.size - 1
+        (if (fensaTiaType == FensaTiaType.Training) dpTrainingMonth else dpScreenMonth).value = month
+        reloadVideo()
+    }
+
+    /** Towards the present: the list is newest first. */
+    fun nextMonth() {
+        val index = swingMonthList.indexOf(swingMonth)
+        if (index > 0) setSwingMonth(swingMonthList[index - 1])
+    }
+
+    fun prevMonth() {
+        val index = swingMonthList.indexOf(swingMonth)
+        if (index < swingMonthList.size - 1) setSwingMonth(swingMonthList[index + 1])
+    }
+
+    fun setFilterScreenShot(type: SwingShotType) {
+        dpScreenShotType.value = type
+        reloadVideo()
+    }
+
+    fun setFilterCommunityGender(type: SwingGenderType) {
+        dpCommunityGenderType.value = type
+        reloadVideo()
+    }
+
+    fun setFilterCommunityShot(type: SwingShotType) {
+        dpCommunityShotType.value = type
+        reloadVideo()
+    }
+
+    fun setFilterCommunitySort(type: SwingSortType) {
+        dpCommunitySortType.value = type
+        reloadVideo()
+    }
+
+    fun reloadBanner() {
+        vxAdManager.fetchBanners(AdPlacement.SWING_VIDEO) { dpBannerList.postValue(it) }
+    }
+
+    fun reloadVideo() {
+        items.clear()
+        total = 0
+        loadedRows = 0
+        loading = false
+        loadMore()
+    }
+
+    fun canLoadMore(): Boolean = !loading && loadedRows < total
+
+    fun loadMore() {
+        if (loading) return
+        loading = true
+        val type = fensaTiaType
+        val start = loadedRows + 1
+        val end = loadedRows + PAGE_SIZE
+        viewModelScope.launch {
+            when (type) {
+                FensaTiaType.Screen -> integratedApi.swingScreenList(
+                    dpScreenShotType.value?.value ?: SwingShotType.All.value, swingMonth, start, end
+                ).QcheckApiResult(success = { res ->
+                    val data = res.resData
+                    data?.list?.forEach { round ->
+                        items.add(FensaTiaItem().apply {
+                            this.type = FensaTiaAdapter.HEADER_Screen
+                            headerCCNm = round.ccNm
+                            headerRoundType = round.roundType
+                            headerDateStr = round.createDt
+                        })
+                        round.swing.forEach { swing ->
+                            items.add(FensaTiaItem().apply { this.type = FensaTiaAdapter.ITEM_Screen; fsData = swing })
+                        }
+                    }
+                    onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
+                }, apiError = { _, message, _ -> onPageFailed(message) })
+                FensaTiaType.Training -> integratedApi.swingTrainingList(swingMonth, start, end)
+                    .QcheckApiResult(success = { res ->
+                        val data = res.resData
+                        if (loadedRows == 0 && !data?.list.isNullOrEmpty()) {
+                            items.add(FensaTiaItem().apply {
+                                this.type = FensaTiaAdapter.HEADER_Training
+                                headerCnt = data?.total ?: 0
+                            })
+                        }
+                        data?.list?.forEach { swing ->
+                            items.add(FensaTiaItem().apply { this.type = FensaTiaAdapter.ITEM_Training; faData = swing })
+                        }
+                        onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
+                    }, apiError = { _, message, _ -> onPageFailed(message) })
+                FensaTiaType.Community -> integratedApi.swingCommunityList(
+                    dpCommunitySortType.value?.value ?: SwingSortType.Last.value,
+                    dpCommunityShotType.value?.value ?: SwingShotType.All.value,
+                    dpCommunityGenderType.value?.value ?: SwingGenderType.All.value,
+                    start, end
+                ).QcheckApiResult(success = { res ->
+                    val data = res.resData
+                    dpCommunityCnt.postValue(data?.total ?: 0)
+                    data?.list?.forEach { swing ->
+                        items.add(FensaTiaItem().apply { this.type = FensaTiaAdapter.ITEM_Community; fsData = swing })
+                    }
+                    onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
+                }, apiError = { _, message, _ -> onPageFailed(message) })
+            }
+        }
+    }
+
+    /** A page that arrives after the tab changed belongs to the old tab and is dropped. */
+    private fun onPageLoaded(type: FensaTiaType, newTotal: Int, rows: Int) {
+        loading = false
+        if (type != fensaTiaType) return
+        total = newTotal
+        loadedRows += rows
+        dpVideoList.postValue(ArrayList(items))
+        dpVideoEmpty.postValue(items.isEmpty())
+    }
+
+    private fun onPageFailed(message: String) {
+        loading = false
+        messageCb(message)
+    }
+
+    /** Deletes the member's videos by their movie ids, then reloads the list. */
+    fun requestDeleteVideo(movieIds: List<String>) {
+        if (movieIds.isEmpty()) return
+        viewModelScope.launch {
+            integratedApi.swingDeleteVideo(movieIds.joinToString(",")).QcheckApiResult(
+                success = { setSelectMode(false); reloadVideo() },
+                apiError = { _, message, _ -> messageCb(message) })
+        }
+    }
+}
