@@ -24,10 +24,12 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class FindShopDetailViewModel @Inject constructor(
-    val tupVisionApi: TupVision2Repo,
     val tupRangeApi: TupRangeRepo,
     val integratedApi: IntegratedRepo
 ) : BaseViewModel() {
+    /** The form the generated factory calls; the app's container passes the two repositories it uses. */
+    constructor(tupVisionApi: TupVision2Repo, tupRangeApi: TupRangeRepo, integratedApi: IntegratedRepo) :
+        this(tupRangeApi, integratedApi)
 
     enum class ShopDetailType { HOME, GALLERY, PASS, PRO, AUTO }
 

@@ -6,7 +6,7 @@ import J3.FacilityType
 import J3.ShopFilterMode
 import K3.ShopBookableBlock
 import K3.ShopListBlock
-import O2.UserSession
+import app.session.UserSession
 import app.handlers.getResString
 import S2.AnalyticsHelper
 import T2.FaMode
@@ -23,7 +23,7 @@ import T2.ActionEvent
 import T2.AnalyticsParam.FacilityParam
 import T2.AnalyticsParam.ServiceClassParam
 import app.network.request.launchApiRequest
-import Y2.ApiService
+import app.integrated.ApiService
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

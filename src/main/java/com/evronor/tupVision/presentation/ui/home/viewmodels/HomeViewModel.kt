@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.home.viewmodels
 import app.ad.AdPlacement
 import app.ad.BannerManager
 
-import api.MwdApi
+import com.evronor.tupVision.network.api.MwdApi
 
 import app.integrated.ApiService
 

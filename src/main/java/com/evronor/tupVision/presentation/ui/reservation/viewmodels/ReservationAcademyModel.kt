@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.z
 import com.evronor.tupVision.network.api.IntegratedApi
-import api.TupCommonApi
+import com.evronor.tupVision.network.api.TupCommonApi
 import com.evronor.tupVision.network.api.TupRangeApi
 import api.TupVisionApi
 import calendar.CalendarState

@@ -17,7 +17,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.base.requestApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.logging2.TrackedLiveData
-import reservation.ReservationInterface
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.session.UserSession
 import util.DateParser

@@ -1,11 +1,11 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
 import util.DateParser
-import O2.UserSession
+import app.session.UserSession
 import app.handlers.FragmentArgs
 import X2.QApiRequestLauncher
-import Y2.ApiService
-import Y2.ContinuationTag
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
 import Y2.ServiceMarkerV
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.evronor.tupVision.R
-import drawing.DrawType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawType
 import java.util.Locale
 import kotlin.math.abs
 import com.evronor.tupVision.exts.dpToPx
@@ -98,7 +98,7 @@ class SwingDrawView @JvmOverloads constructor(
                 DrawType.None -> {
                 }
 
-                DrawType.RECT -> {
+                DrawType.Square -> {
                     strokePaint.style = Paint.Style.STROKE
                     strokePaint.color = this.context.getColor(shape.color)
                     strokePaint.strokeWidth = strokeWidth
@@ -107,7 +107,7 @@ class SwingDrawView @JvmOverloads constructor(
                 }
 
 
-                DrawType.CIRCLE  -> {
+                DrawType.Circle  -> {
                     strokePaint.style = Paint.Style.STROKE
                     strokePaint.color = this.context.getColor(shape.color)
                     strokePaint.strokeWidth = strokeWidth
@@ -115,7 +115,7 @@ class SwingDrawView @JvmOverloads constructor(
                     canvas.drawOval(shape.bounds(), strokePaint)
                 }
 
-                DrawType.LINE ->
+                DrawType.Line ->
                 {
                     strokePaint.style = Paint.Style.STROKE
                     strokePaint.color = this.context.getColor(shape.color)
@@ -131,7 +131,7 @@ class SwingDrawView @JvmOverloads constructor(
                 }
 
 
-                DrawType.ANGLE -> {
+                DrawType.Angle -> {
 
                     strokePaint.style = Paint.Style.STROKE
                     strokePaint.color = this.context.getColor(shape.color)

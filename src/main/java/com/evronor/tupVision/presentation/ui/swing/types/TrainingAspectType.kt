@@ -5,5 +5,6 @@ package com.evronor.tupVision.presentation.ui.swing.types
  */
 enum class TrainingAspectType{
     Front,
-    Side
+    Side,
+    None
 }

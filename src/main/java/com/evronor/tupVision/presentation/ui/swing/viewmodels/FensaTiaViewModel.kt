@@ -3,6 +3,7 @@ package com.evronor.tupVision.presentation.ui.swing.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ad.AdPlacement
+import app.ad.BannerManager
 import app.logging2.TrackedLiveData
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.exts.QcheckApiResult
@@ -29,9 +30,11 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class FensaTiaViewModel @Inject constructor(
-    val integratedApi: IntegratedRepo,
-    val vxAdManager: VxAdManager
+    val vxAdManager: BannerManager,
+    val integratedApi: IntegratedRepo
 ) : BaseViewModel() {
+    /** The form the generated factory calls. */
+    constructor(integratedApi: IntegratedRepo, vxAdManager: VxAdManager) : this(vxAdManager, integratedApi)
 
     companion object {
         const val PAGE_SIZE = 30

@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import draw.DrawType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawType
 
 @HiltViewModel
 class SwingDrawViewModel @Inject constructor(

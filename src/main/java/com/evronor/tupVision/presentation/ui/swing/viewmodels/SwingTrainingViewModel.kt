@@ -12,7 +12,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import swing.AspectType
+import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType as AspectType
 
 @HiltViewModel
 class SwingTrainingViewModel @Inject constructor(

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import com.evronor.tupVision.network.exts.checkApiResult
+import com.evronor.tupVision.network.repository.IntegratedRepo
 import com.evronor.tupVision.network.repository.TupRangeRepo
 import com.evronor.tupVision.network.vo.tuprange.TRPassData
 import com.evronor.tupVision.presentation.base.BaseViewModel
@@ -20,6 +21,8 @@ import javax.inject.Inject
 class PassViewModel @Inject constructor(
     val tupRangeApi: TupRangeRepo
 ) : BaseViewModel() {
+    /** The form the app's container calls. */
+    constructor(tupRangeApi: TupRangeRepo, integratedApi: IntegratedRepo) : this(tupRangeApi)
 
     enum class PassListType { All, Using, Done }
 

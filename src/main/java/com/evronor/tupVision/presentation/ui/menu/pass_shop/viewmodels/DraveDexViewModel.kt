@@ -25,9 +25,10 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DraveDexViewModel @Inject constructor(
-    val tupRangeApi: TupRangeRepo,
     val integratedApi: IntegratedRepo
 ) : BaseViewModel() {
+    /** The form the generated factory calls; only the integrated repository is used. */
+    constructor(tupRangeApi: TupRangeRepo, integratedApi: IntegratedRepo) : this(integratedApi)
 
     val callFinished = TrackedLiveData<Unit>()
     val callManager = TrackedLiveData<Unit>()

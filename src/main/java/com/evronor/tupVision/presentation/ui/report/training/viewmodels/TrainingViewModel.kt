@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
-import S4.TrainingTabType
+import app.markers.TrainingTabType
 import androidx.lifecycle.MutableLiveData
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * The tabs of the training report: the shot records and the club statistics.
+ */
+enum class TrainingTabType { Record, Club }
