@@ -2,21 +2,21 @@ package com.evronor.tupVision.presentation.ui.menu.locker
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.evronor.tupVision.network.api.IntegratedApi
-import com.evronor.tupVision.network.api.TupRangeApi
-import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.exts.QcheckApiResult
+import com.evronor.tupVision.network.repository.IntegratedRepo
+import com.evronor.tupVision.network.repository.TupRangeRepo
 import com.evronor.tupVision.network.response.integrated.INTLockerAllResponse
 import com.evronor.tupVision.network.vo.integrated.INTLockerData.LockerData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import locker.LockerFilter
-import network.request
 
 @HiltViewModel
 class LockerViewModel @Inject constructor(
-    val tupRangeApi: TupRangeApi,
-    integratedApi: IntegratedApi,
+    val tupRangeApi: TupRangeRepo,
+    integratedApi: IntegratedRepo,
 ) : BaseApiViewModel(integratedApi) {
 
     private var lockerType: LockerFilter = LockerFilter.All
@@ -44,10 +44,11 @@ class LockerViewModel @Inject constructor(
         // Clears the screen while the request is in flight.
         dpLockerList.postValue(emptyList())
 
-        viewModelScope.request({ tupRangeApi.requestLockerList() },
-            response = ::onLockerListLoaded,
-            failure = ::onLockerListError,
-            finish = ::expireInactiveLockers)
+        viewModelScope.launch {
+            integratedApi.getShopLockerAll()
+                .QcheckApiResult(success = ::onLockerListLoaded, apiError = ::onLockerListError)
+            expireInactiveLockers()
+        }
     }
 
     private fun onLockerListLoaded(response: INTLockerAllResponse) {
@@ -56,7 +57,7 @@ class LockerViewModel @Inject constructor(
             manageLockerData(it.fa.activeList, it.fa.inactiveList, LockerData.LockerType.fa)
         }
     }
-    private fun expireInactiveLockers(success: Boolean, response: QApiResponse?) {
+    private fun expireInactiveLockers() {
         // Runs after success or failure, so every inactive locker is flagged expired before the
         // list is shown.
         inactiveList.forEach { it.expired = true }

@@ -2,23 +2,23 @@ package com.evronor.tupVision.presentation.ui.menu.notice
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
-import com.evronor.tupVision.network.api.IntegratedApi
-import com.evronor.tupVision.network.api.TupRangeApi
-import api.TupVisionApi
+import app.notice.NoticeType
+import com.evronor.tupVision.network.exts.checkApiResult
+import com.evronor.tupVision.network.repository.IntegratedRepo
+import com.evronor.tupVision.network.repository.TupRangeRepo
+import com.evronor.tupVision.network.repository.TupVision2Repo
 import com.evronor.tupVision.network.response.NoticeListResponse
-import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.vo.NoticeListData.NoticeData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import notice.NoticeType
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NoticeViewModel @Inject constructor(
-    val tupRangeApi: TupRangeApi,
-    val tupVisionApi: TupVisionApi,
-    integratedApi: IntegratedApi,
+    val tupRangeApi: TupRangeRepo,
+    val tupVisionApi: TupVision2Repo,
+    integratedApi: IntegratedRepo,
 ) : BaseApiViewModel(integratedApi) {
 
     private var noticeType: NoticeType = NoticeType.FS
@@ -80,17 +80,15 @@ class NoticeViewModel @Inject constructor(
         // FS notices come from the TupVision API and every other type comes from the TupRange API,
         // with the same row range.
         when (noticeType) {
-            NoticeType.FS -> {
-                viewModelScope.z({ tupVisionApi.requestNoticeList(startPage, endPage) },
-                    response = ::mergeNoticePage,
-                    failure = ::onNoticeListError,
-                    finish = ::onLoadFinished)
+            NoticeType.FS -> viewModelScope.launch {
+                tupVisionApi.noticeList("android", "ko", startPage, endPage)
+                    .checkApiResult(success = ::mergeNoticePage, apiError = ::onNoticeListError)
+                onLoadFinished()
             }
-            else -> {
-                viewModelScope.z({ tupRangeApi.requestNoticeList(startPage, endPage) },
-                    response = ::mergeNoticePageRetry,
-                    failure = ::onNoticeListFailed,
-                    finish = ::onLoadFailed)
+            else -> viewModelScope.launch {
+                tupRangeApi.noticeList("android", "ko", startPage, endPage)
+                    .checkApiResult(success = ::mergeNoticePageRetry, apiError = ::onNoticeListFailed)
+                onLoadFailed()
             }
         }
     }
@@ -118,7 +116,7 @@ class NoticeViewModel @Inject constructor(
         dpNoticeList.postValue(emptyList())
     }
 
-    private fun onLoadFinished(success: Boolean, response: ApiResponse?) {
+    private fun onLoadFinished() {
         this.isLoading = false
     }
 
@@ -126,7 +124,7 @@ class NoticeViewModel @Inject constructor(
         dpNoticeList.postValue(emptyList())
     }
 
-    private fun onLoadFailed(success: Boolean, response: ApiResponse?) {
+    private fun onLoadFailed() {
         this.isLoading = false
     }
 }

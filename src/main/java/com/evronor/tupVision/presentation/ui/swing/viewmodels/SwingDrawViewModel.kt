@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.swing.viewmodels
 
-import app.integrated.ApiService
+import com.evronor.tupVision.network.repository.IntegratedRepo
 
 import androidx.lifecycle.MutableLiveData
 
@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawTy
 
 @HiltViewModel
 class SwingDrawViewModel @Inject constructor(
-    integratedApi: ApiService
+    integratedApi: IntegratedRepo
 ): BaseApiViewModel(integratedApi) {
     var isPlaying = MutableLiveData(false)
     private var drawType: DrawType = DrawType.None

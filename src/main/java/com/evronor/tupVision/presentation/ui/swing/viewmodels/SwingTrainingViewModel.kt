@@ -2,22 +2,22 @@ package com.evronor.tupVision.presentation.ui.swing.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.integrated.ApiService
-import app.integrated.ContinuationTag
-import app.network.request.launchApiRequest
-import app.swing.tasks.TrainingSubmitTask
+import com.evronor.tupVision.network.exts.QcheckApiResult
+import com.evronor.tupVision.network.repository.IntegratedRepo
+import com.evronor.tupVision.network.repository.TupRangeRepo
 import com.evronor.tupVision.network.response.integrated.INTSwingTrainingDetailResponse
 import com.evronor.tupVision.network.vo.integrated.INTSwingTrainingDetailData
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType as AspectType
 
 @HiltViewModel
 class SwingTrainingViewModel @Inject constructor(
-  val tupRangeApi: ContinuationTag,
-  integratedApi: ApiService
+  val tupRangeApi: TupRangeRepo,
+  integratedApi: IntegratedRepo
 ) : BaseApiViewModel(integratedApi) {
   private var aspectType :AspectType = AspectType.None
   /**
@@ -75,8 +75,9 @@ class SwingTrainingViewModel @Inject constructor(
     // A zero id or sequence, including a missing videoData, means there is nothing to look up, so
     // no request is sent.
     if (useId != 0L && shotSeq != 0L) {
-      val task = TrainingSubmitTask(this, useId, shotSeq, serviceNm, null)
-      launchApiRequest(viewModelScope, task, { onTrainingDetailResponse(it) })
+      viewModelScope.launch {
+        integratedApi.swingTrainingDetail(useId, shotSeq, serviceNm).QcheckApiResult(success = ::onTrainingDetailResponse)
+      }
     }
   }
 
