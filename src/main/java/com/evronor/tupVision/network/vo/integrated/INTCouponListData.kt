@@ -44,8 +44,8 @@ data class INTCouponListData(
         return when (MachineType.parseServiceType(serviceName)) {
             MachineType.T1 -> R.drawable.vt_icon_machine_q
             MachineType.T2 -> R.drawable.vt_icon_machine_t2
-            MachineType.T3 -> R.drawable.vt_icon_machine_fa
-            MachineType.SIM -> R.drawable.vt_icon_machine_r
+            MachineType.FA -> R.drawable.vt_icon_machine_fa
+            MachineType.RANGE -> R.drawable.vt_icon_machine_r
             else -> R.drawable.vt_icon_machine_q
         }
     }
