@@ -23,12 +23,12 @@ public class AddressBinding2 extends AddressBinding {
 
   // Maps the root's views once and hands them to the base constructor.
   private AddressBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-    // Slot 2 becomes the base's address view and slot 1 its zip code text view, so reordering the
+    // Slot 2 becomes the base's paramTextView1 view and slot 1 its zip code text view, so reordering the
     // layout tags changes which text lands where.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.address.setTag(null);
-    this.addressText.setTag(null);
+    this.paramTextView1.setTag(null);
+    this.paramTextView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +42,7 @@ public class AddressBinding2 extends AddressBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AddressViewModel.AddressItem viewModelAddress = mViewModel;
+    AddressViewModel.AddressItem viewModelAddress = viewModel;
     String viewModelAddressZipCode = null;
     String viewModelAddressAddress = null;
 
@@ -55,8 +55,8 @@ public class AddressBinding2 extends AddressBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.address, viewModelAddressAddress);
-      TextViewBindingAdapter.setText(this.addressText, viewModelAddressZipCode);
+      TextViewBindingAdapter.setText(this.paramTextView1, viewModelAddressAddress);
+      TextViewBindingAdapter.setText(this.paramTextView2, viewModelAddressZipCode);
     }
   }
   @Override

@@ -67,7 +67,7 @@ public class AnalyzeInfoBinding extends RankSummaryBindingBase {
         TextView tvTryCntExt = (TextView) bindings[12];
         // Argument order must match the base constructor, since there are several TextView
         // parameters and a swap would not fail to compile.
-        this.llRankInfo.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.evronor.tupVision.R;
 public class CardItemBinding2 extends CardBindingBase  {
 
     /**
-     * Slot 0 is the CardView root, and slots 1 to 4 are plain lookups.
+     * Slot 0 is the CardView cardView, and slots 1 to 4 are plain lookups.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,14 +29,14 @@ public class CardItemBinding2 extends CardBindingBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public CardItemBinding2(DataBindingComponent bindingComponent, View cardView) {
+        this(bindingComponent, cardView, mapBindings(bindingComponent, cardView, 5, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CardView) bindings[0], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-            this.root.setTag(null);
-            this.setRootTag(root);
+    private CardItemBinding2(DataBindingComponent bindingComponent, View cardView, Object[] bindings) {
+        super(bindingComponent, cardView, (CardView) bindings[0], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+            this.cardView.setTag(null);
+            this.setRootTag(cardView);
         invalidateAll();
     }
 

@@ -66,8 +66,8 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
         this.tvName.setTag(null);
         this.tvNumber.setTag(null);
         this.tvDate.setTag(null);
-        this.tvCourse.setTag(null);
-        this.tvCourse.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvTitle.setTag(null);
         this.tvHole.setTag(null);
         this.tvDistance.setTag(null);
         this.tvScore.setTag(null);
@@ -151,7 +151,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
 
                 // With a null record the type placeholder is formatted from null, so the
                 // congratulation text still shows, with no type.
-                congratsText = String.format(tvCourse.getResources().getString(R.string.certificate_congrats_msg_02), certDataCertTypeStr);
+                congratsText = String.format(tvTitle.getResources().getString(R.string.certificate_congrats_msg_02), certDataCertTypeStr);
                 detailTitleText = String.format(tvNumber.getResources().getString(R.string.certificate_list_detail_title), certDataCertTypeStr);
                 // With hole 7, club "A" and course "B" this would build "A B, " followed by the
                 // number and "H" as joined by Logger.concat; a null club or course name appends
@@ -187,8 +187,8 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
             TextViewBindingAdapter.setText(this.tvName, certDataDeedNo);
             TextViewBindingAdapter.setText(this.tvNumber, detailTitleText);
             TextViewBindingAdapter.setText(this.tvDate, certDataDateYMDLocalStr);
-            TextViewBindingAdapter.setText(this.tvCourse, congratsText);
-            TextViewBindingAdapter.setText(this.tvCourse, holeInfoText);
+            TextViewBindingAdapter.setText(this.tvTitle, congratsText);
+            TextViewBindingAdapter.setText(this.tvTitle, holeInfoText);
             TextViewBindingAdapter.setText(this.tvHole, certDataNickNm);
             TextViewBindingAdapter.setText(this.tvDistance, certDataBranchNm);
             TextViewBindingAdapter.setText(this.tvScore, certDataTeamNm);

@@ -60,11 +60,11 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
         if (this.includeHeader != null) {
             setContainedBinding(this.includeHeader);
         }
-        this.tvTitle.setTag(null);
+        this.textViewTitle.setTag(null);
         this.layoutRoot.setTag(null);
-        this.tvError1.setTag(null);
-        this.tvError2.setTag(null);
-        this.tvError3.setTag(null);
+        this.textViewError1.setTag(null);
+        this.textViewError2.setTag(null);
+        this.textViewError3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -252,19 +252,19 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
         // set.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.tvTitle.setEnabled(viewModelDpEnableGetValue);
+            this.textViewTitle.setEnabled(viewModelDpEnableGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvError1, viewModelDpCurErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewError1, viewModelDpCurErrorGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvError2, viewModelDpNewCheckErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewError2, viewModelDpNewCheckErrorGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvError3, viewModelDpNewErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewError3, viewModelDpNewErrorGetValue);
         }
         // The header runs its own pending bindings after the outer views are set.
         executeBindingsOn(includeHeader);

@@ -52,10 +52,10 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                 , (TextView) bindings[2]
                 );
         this.root.setTag(null);
-        this.statusView.setTag(null);
-        this.dateView.setTag(null);
-        this.dateView.setTag(null);
-        this.statusView.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
+        this.priceView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -331,18 +331,18 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                     this.root.setVisibility(viewModelDailyVisibility);
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                    this.statusView.setVisibility(viewModelDpPackageVisibility);
+                    this.titleView.setVisibility(viewModelDpPackageVisibility);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // The date view shows the period text, the price view the count text and the
                     // title view the time text. The view names do not match the data they show.
-                    TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonPeriodInfoGet);
+                    TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonPeriodInfoGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonCntInfoGet);
+                    TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonCntInfoGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    TextViewBindingAdapter.setText(this.statusView, viewModelDpCommonTimeInfoGet);
+                    TextViewBindingAdapter.setText(this.titleView, viewModelDpCommonTimeInfoGet);
             }
     }
 

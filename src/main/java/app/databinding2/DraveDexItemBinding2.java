@@ -19,7 +19,7 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexV
 
 /**
  * Binds a pass row: the root is shown only for a pass of type Time, textOne follows dpPackage, and
- * textTwo and textThree show the time and period strings.
+ * textThree and textTwo show the time and period strings.
  */
 public class DraveDexItemBinding2 extends PassShopBinding2 {
 
@@ -41,7 +41,7 @@ public class DraveDexItemBinding2 extends PassShopBinding2 {
 
     /**
      * The bindings array order is fixed by the layout tags: 0 is the root, 1 is textOne, 2 is
-     * textTwo, 3 is textThree. The casts depend on that order.
+     * textThree, 3 is textTwo. The casts depend on that order.
      */
     private DraveDexItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,8 +51,8 @@ public class DraveDexItemBinding2 extends PassShopBinding2 {
         // mapped.
         this.root.setTag(null);
         this.textOne.setTag(null);
-        this.textThree.setTag(null);
         this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -292,11 +292,11 @@ public class DraveDexItemBinding2 extends PassShopBinding2 {
 
             // The text is null when the LiveData or the view model is absent. The adapter receives
             // that null as is.
-            TextViewBindingAdapter.setText(this.textThree, viewModelDpCommonPeriodInfoGetValue);
+            TextViewBindingAdapter.setText(this.textTwo, viewModelDpCommonPeriodInfoGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textTwo, viewModelDpCommonTimeInfoGetValue);
+            TextViewBindingAdapter.setText(this.textThree, viewModelDpCommonTimeInfoGetValue);
         }
     }
     // dirty flags: bits 0-3 follow the view model's live data, 0x20 rebinds everything

@@ -44,10 +44,10 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
         super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
-        this.countText.setTag(null);
-        this.lessonTitleText.setTag(null);
-        this.periodText.setTag(null);
-        this.useTimeText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         // invalidateAll() must run after the view fields are assigned, because it schedules a rebind that
         // writes to them.
         setRootTag(root);
@@ -151,7 +151,7 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
             }
 
                 useCountVal = java.lang.String.format(
-                    countText.getResources().getString(R.string.format_count), 
+                    firstText.getResources().getString(R.string.format_count), 
                     pass_useCount);
 
                 // The lesson title shows only for package passes, while the container shows only
@@ -161,15 +161,15 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
                 shouldShowLesson = (pass) != (null);
 
                 minutesValDisplay = java.lang.String.format(
-                    useTimeText.getResources().getString(R.string.format_minute), 
+                    fourthText.getResources().getString(R.string.format_minute), 
                     pass_useTimeVal);
 
                 lessonEmployeePackageName = java.lang.String.format(
-                    lessonTitleText.getResources().getString(R.string.shop_pass_list_lesson_pack_title), 
+                    secondText.getResources().getString(R.string.shop_pass_list_lesson_pack_title), 
                     employeeName);
 
                 periodDaysValDisplay = java.lang.String.format(
-                    periodText.getResources().getString(R.string.format_day), 
+                    thirdText.getResources().getString(R.string.format_day), 
                     pass_useExpireVal);
 
         }
@@ -200,11 +200,11 @@ public class DraveDexListItemBinding extends DraveDexRowBaseBinding  {
 
             // When no pass is bound, the whole row container is hidden.
             this.container.setVisibility(lessonViewVisibility);
-            TextViewBindingAdapter.setText(this.countText, useCountVal);
-            TextViewBindingAdapter.setText(this.lessonTitleText, lessonEmployeePackageName);
-            this.lessonTitleText.setVisibility(countAndTimeMultipliedByVisibility);
-            TextViewBindingAdapter.setText(this.periodText, periodDaysValDisplay);
-            TextViewBindingAdapter.setText(this.useTimeText, minutesValDisplay);
+            TextViewBindingAdapter.setText(this.firstText, useCountVal);
+            TextViewBindingAdapter.setText(this.secondText, lessonEmployeePackageName);
+            this.secondText.setVisibility(countAndTimeMultipliedByVisibility);
+            TextViewBindingAdapter.setText(this.thirdText, periodDaysValDisplay);
+            TextViewBindingAdapter.setText(this.fourthText, minutesValDisplay);
         }
     }
 

@@ -119,28 +119,28 @@ public class FensaTiaBinding extends VideoBinding {
         }
         // Clears the tags that were used to find bound views, so they cannot be found again if the
         // layout is scanned a second time.
-        this.btnNextMonth.setTag(null);
-        this.btnPrevMonth.setTag(null);
-        this.cbSelect.setTag(null);
-        this.layoutCommunityFilter.setTag(null);
-        this.layoutCommunitySort.setTag(null);
-        this.layoutScreenFilter.setTag(null);
-        this.layoutTrainingFilter.setTag(null);
-        this.tvGenderType.setTag(null);
-        this.tvCommunityShotType.setTag(null);
-        this.tvSortType.setTag(null);
-        this.layoutMonth.setTag(null);
-        this.layoutSelectActions.setTag(null);
+        this.priceView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.checkBox.setTag(null);
+        this.layoutVideo.setTag(null);
+        this.layoutInfo.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutReview.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textDetail.setTag(null);
+        this.linearLayout.setTag(null);
+        this.layoutList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.footer = (View) bindings[19];
         this.footer.setTag(null);
-        this.tvTabCommunity.setTag(null);
-        this.tvTabScreen.setTag(null);
-        this.tvScreenShotAll.setTag(null);
-        this.tvScreenShotBest.setTag(null);
-        this.tvTabTraining.setTag(null);
-        this.tvMonth.setTag(null);
-        this.tvCommunityCount.setTag(null);
+        this.textPlayTime.setTag(null);
+        this.textDuration.setTag(null);
+        this.textStatus.setTag(null);
+        this.textCoach.setTag(null);
+        this.textLabel.setTag(null);
+        this.textCount.setTag(null);
+        this.textHint.setTag(null);
         // Sets the initial dirty state and requests the first bind; it runs last so every field is
         // assigned before executeBindings() can read it.
         setRootTag(root);
@@ -475,7 +475,7 @@ public class FensaTiaBinding extends VideoBinding {
                 Integer communityCnt = dpCommunityCnt != null ? (Integer) dpCommunityCnt.getValue() : null;
                 // A null count is passed to the format string as is, so the text depends on the
                 // resource format when no count is set.
-                communityCountText = String.format(tvCommunityCount.getResources().getString(R.string.swing_video_header_count),
+                communityCountText = String.format(textHint.getResources().getString(R.string.swing_video_header_count),
                         communityCnt);
             } else {
                 communityCountText = null;
@@ -497,7 +497,7 @@ public class FensaTiaBinding extends VideoBinding {
                     // nothing else in this method reads them.
                     dirtyFlags |= selectMode ? 0x20800000L : 0x10400000L;
                 }
-                selectButtonText = cbSelect.getResources()
+                selectButtonText = checkBox.getResources()
                         .getString(selectMode ? R.string.btn_select_cancel : R.string.btn_select);
                 selectModeVisibility = selectMode ? View.VISIBLE : View.GONE;
             } else {
@@ -702,57 +702,57 @@ public class FensaTiaBinding extends VideoBinding {
         }
         long monthFlags = dirtyFlags & 0xd202L;
         // For example, with Screen the text shows dpScreenMonth; with Training or Community it
-        // shows dpTrainingMonth, which stays hidden in Community because layoutMonth is GONE.
+        // shows dpTrainingMonth, which stays hidden in Community because linearLayout is GONE.
         String monthText = monthFlags != 0L ? isScreen ? screenMonth : trainingMonth : noMonth;
         if ((dirtyFlags & 0xc040L) != 0L) {
-                this.btnNextMonth.setEnabled(nextMonthEnabled);
+                this.priceView.setEnabled(nextMonthEnabled);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-                this.btnPrevMonth.setEnabled(prevMonthEnabled);
+                this.descriptionView.setEnabled(prevMonthEnabled);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-                TextViewBindingAdapter.setText(this.cbSelect, selectButtonText);
-                CompoundButtonBindingAdapter.setChecked(this.cbSelect, selectMode);
-                this.layoutSelectActions.setVisibility(selectModeVisibility);
+                TextViewBindingAdapter.setText(this.checkBox, selectButtonText);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, selectMode);
+                this.layoutList.setVisibility(selectModeVisibility);
                 // The footer follows the select actions bar, so both show only in select mode.
                 this.footer.setVisibility(selectModeVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-                this.cbSelect.setVisibility(selectButtonVisibility);
+                this.checkBox.setVisibility(selectButtonVisibility);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-                this.layoutCommunityFilter.setVisibility(communityVisibility);
-                this.layoutCommunitySort.setVisibility(communityVisibility);
-                this.layoutScreenFilter.setVisibility(screenVisibility);
-                this.layoutTrainingFilter.setVisibility(trainingVisibility);
-                this.layoutMonth.setVisibility(notCommunityVisibility);
-                this.tvTabCommunity.setSelected(isCommunity);
-                this.tvTabScreen.setSelected(isScreen);
-                this.tvTabTraining.setSelected(isTraining);
+                this.layoutVideo.setVisibility(communityVisibility);
+                this.layoutInfo.setVisibility(communityVisibility);
+                this.layoutBottom.setVisibility(screenVisibility);
+                this.layoutReview.setVisibility(trainingVisibility);
+                this.linearLayout.setVisibility(notCommunityVisibility);
+                this.textPlayTime.setSelected(isCommunity);
+                this.textDuration.setSelected(isScreen);
+                this.textLabel.setSelected(isTraining);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-                this.tvGenderType.setText(genderTypeText);
-                this.tvGenderType.setSelected(genderTypeSelected);
+                this.textTitle.setText(genderTypeText);
+                this.textTitle.setSelected(genderTypeSelected);
         }
         if ((dirtyFlags & 0xc800L) != 0L) {
-                this.tvCommunityShotType.setText(communityShotTypeText);
-                this.tvCommunityShotType.setSelected(communityShotTypeSelected);
+                this.textSubtitle.setText(communityShotTypeText);
+                this.textSubtitle.setSelected(communityShotTypeSelected);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-                this.tvSortType.setText(sortTypeText);
+                this.textDetail.setText(sortTypeText);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-                this.tvScreenShotAll.setSelected(screenShotAll);
-                this.tvScreenShotBest.setSelected(screenShotBest);
+                this.textStatus.setSelected(screenShotAll);
+                this.textCoach.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {
-                TextViewBindingAdapter.setText(this.tvMonth, monthText);
+                TextViewBindingAdapter.setText(this.textCount, monthText);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-                this.tvMonth.setEnabled(monthEnabled);
+                this.textCount.setEnabled(monthEnabled);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-                TextViewBindingAdapter.setText(this.tvCommunityCount, communityCountText);
+                TextViewBindingAdapter.setText(this.textHint, communityCountText);
         }
         // Runs the included binding's pending updates after this one's.
         executeBindingsOn(actionBar);

@@ -126,7 +126,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         this.container.setTag(null);
         this.tvGroupDate.setTag(null);
         this.tvGroupCnt.setTag(null);
-        this.tvShotTypeAll.setTag(null);
+        this.tvSwingSeat.setTag(null);
         this.tvGolfGradeTitle.setTag(null);
         this.tvSaveButton.setTag(null);
         this.tvTitle.setTag(null);
@@ -517,7 +517,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
             this.tvCameraViewDesc.setText(sortTextRes);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            this.tvShotTypeAll.setSelected(screenShotAll);
+            this.tvSwingSeat.setSelected(screenShotAll);
             this.tvGolfGradeTitle.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {

@@ -53,7 +53,7 @@ public class FindShopDetailBinding3 extends MachineBadgeBindingBase {
                 (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[17],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6],
                 (VXMachineBadge) bindings[5]);
-        this.rootLayout.setTag(null);
+        this.secondLayout.setTag(null);
         // The tag on the root must be cleared before t(root) so the root is not taken for an
         // unbound view.
         setRootTag(root);

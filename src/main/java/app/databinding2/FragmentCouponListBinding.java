@@ -50,7 +50,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
         if (this.inlayToolbar != null) {
             setContainedBinding(this.inlayToolbar);
         }
-        this.layoutEmpty.setTag(null);
+        this.rootLayout.setTag(null);
         if (this.inlayEmpty != null) {
             setContainedBinding(this.inlayEmpty);
         }

@@ -89,7 +89,7 @@ public class HomeFragmentBinding extends HomeBinding {
         // Registers the included toolbar as a child binding, so its changes reach onFieldChange as
         // local field 1.
         setContainedBinding(this.toolbar);
-        this.glLogo.setTag(null);
+        this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
@@ -390,7 +390,7 @@ public class HomeFragmentBinding extends HomeBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
             // The profile value is passed to this call even when it is null.
-            com.bumptech.glide.d_2.A(this.glLogo, viewModelDpProfileGetValue);
+            com.bumptech.glide.d_2.A(this.logoImage, viewModelDpProfileGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -55,9 +55,9 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             // Gives the included action bar a reference to this binding through its j field.
             setContainedBinding(this.actionBar);
         }
-        this.clRoot.setTag(null);
-        this.tvTitle1.setTag(null);
-        this.tvTitle2.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(root);
         // The callbacks are created after t(root) and before invalidateAll(). The first executeBindings() then sees non-null
@@ -134,7 +134,7 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeViewModel viewModel = mViewModel;
+        NoticeViewModel viewModel = viewModel;
         boolean viewModelDpNoticeTypeFA = false;
         boolean viewModelDpNoticeTypeFS;
 
@@ -164,14 +164,14 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
                 viewModelDpNoticeTypeFS = false;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.tvTitle1.setSelected(viewModelDpNoticeTypeFA);
-            this.tvTitle2.setSelected(viewModelDpNoticeTypeFS);
+            this.titleText.setSelected(viewModelDpNoticeTypeFA);
+            this.subtitleText.setSelected(viewModelDpNoticeTypeFS);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The crossed ids are intended: tvTitle1 uses callback 2 (FA) and tvTitle2 uses
+            // The crossed ids are intended: titleText uses callback 2 (FA) and subtitleText uses
             // callback 1 (FS).
-            this.tvTitle1.setOnClickListener(mCallback2);
-            this.tvTitle2.setOnClickListener(mCallback1);
+            this.titleText.setOnClickListener(mCallback2);
+            this.subtitleText.setOnClickListener(mCallback1);
         }
         // The included action bar's executePendingBindings() runs after this binding's own updates, whichever bits were
         // set.
@@ -183,14 +183,14 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
         // A click with no view model does nothing. Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {
-                NoticeViewModel viewModel = mViewModel;
+                NoticeViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.setNoticeType(NoticeType.FS);
                 }
                 break;
             }
             case 2: {
-                NoticeViewModel viewModel = mViewModel;
+                NoticeViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.setNoticeType(NoticeType.FA);
                 }

@@ -100,33 +100,33 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         }
         // Each view's tag is cleared once the view has been found. Only the root keeps a tag,
         // which setRootTag sets below.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.amountText.setTag(null);
+        this.branchText.setTag(null);
         this.detailGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.priceText.setTag(null);
+        this.codeText.setTag(null);
         this.dateText.setTag(null);
-        this.validText.setTag(null);
-        this.usageText.setTag(null);
-        this.usedCountText.setTag(null);
-        this.remainCountText.setTag(null);
+        this.discountText.setTag(null);
+        this.endDateText.setTag(null);
+        this.feeText.setTag(null);
         this.limitText.setTag(null);
         this.memoText.setTag(null);
+        this.noteText.setTag(null);
+        this.ownerText.setTag(null);
+        this.priceText.setTag(null);
         this.purchaseText.setTag(null);
         this.refundText.setTag(null);
+        this.remainCountText.setTag(null);
         this.startDateText.setTag(null);
-        this.endDateText.setTag(null);
-        this.ticketText.setTag(null);
-        this.noteText.setTag(null);
-        this.codeText.setTag(null);
-        this.ownerText.setTag(null);
-        this.branchText.setTag(null);
-        this.amountText.setTag(null);
-        this.purchaseDateText.setTag(null);
-        this.totalText.setTag(null);
-        this.feeText.setTag(null);
+        this.subtitleText.setTag(null);
         this.taxText.setTag(null);
+        this.ticketText.setTag(null);
+        this.titleText.setTag(null);
+        this.totalText.setTag(null);
+        this.usageText.setTag(null);
+        this.usedCountText.setTag(null);
+        this.validText.setTag(null);
         setRootTag(view);
         // Schedules the first full bind. Nothing is shown until executeBindings runs with bit 14
         // set.
@@ -203,7 +203,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     employee = null;
                 }
                 int employeeEmpty;
-                // A null employee counts as empty, so remainCountText is hidden (GONE) both for
+                // A null employee counts as empty, so limitText is hidden (GONE) both for
                 // null and for "".
                 if ((employee != null ? employee.length() : 0) == 0) {
                     employeeEmpty = 1;
@@ -318,15 +318,15 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 Object[] saleArgs = new Object[1];
                 // All three labels use the same format_price string. It is read through different
                 // views, but from the same resources.
-                priceLabel = String.format(this.codeText.getResources().getString(R.string.format_price),
+                priceLabel = String.format(this.subtitleText.getResources().getString(R.string.format_price),
                         Long.valueOf(price));
-                String saleFormat = this.ownerText.getResources().getString(R.string.format_price);
+                String saleFormat = this.taxText.getResources().getString(R.string.format_price);
                 // The discount is shown negated. For example, price 10000 and sale 2000 give the
                 // labels 10000, -2000 and a total of 8000. The total is computed from the raw
                 // sale, not the negated one.
                 saleArgs[0] = -sale;
                 saleLabel = String.format(saleFormat, saleArgs);
-                totalLabel = String.format(this.branchText.getResources().getString(R.string.format_price),
+                totalLabel = String.format(this.ticketText.getResources().getString(R.string.format_price),
                         Long.valueOf(price - sale));
             } else {
                 saleLabel = null;
@@ -448,7 +448,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 } else {
                     cntInfo = null;
                 }
-                // Both text views bound below show the same count source. limitText gets the " / "
+                // Both text views bound below show the same count source. memoText gets the " / "
                 // joined form.
                 cntInfoText = Logger.concat(" / ", cntInfo);
             } else {
@@ -473,7 +473,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 boolean equals;
                 if (boughtLocation != null) {
                     // The comparison is case-sensitive. A null or any other location hides
-                    // subtitleText.
+                    // branchText.
                     equals = boughtLocation.equals("APP");
                 } else {
                     equals = false;
@@ -535,7 +535,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     // activated, and bits 41, 39 and 33 otherwise. None of them is read later.
                     dirty |= activated ? 5514738008064L : 2757369004032L;
                 }
-                TextView statusView = this.startDateText;
+                TextView statusView = this.purchaseText;
                 if (activated) {
                     statusColor = getColorFromResource(statusView, R.color.color_black_2);
                 } else {
@@ -544,9 +544,9 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                 progressTint = activated ? getColorFromResource(this.progressBar, R.color.color_primary_1)
                         : getColorFromResource(this.progressBar, R.color.color_black_3);
                 if (activated) {
-                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_primary_1);
+                    remainTimeColor = getColorFromResource(this.priceText, R.color.color_primary_1);
                 } else {
-                    remainTimeColor = getColorFromResource(this.refundText, R.color.color_black_2);
+                    remainTimeColor = getColorFromResource(this.priceText, R.color.color_black_2);
                 }
             } else {
                 remainTimeColor = 0;
@@ -577,7 +577,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
                     timeTitle = null;
                 }
                 int timeTitleEmpty;
-                // As with employee, null and "" both hide feeText and taxText.
+                // As with employee, null and "" both hide usedCountText and validText.
                 if ((timeTitle != null ? timeTitle.length() : 0) == 0) {
                     timeTitleEmpty = 1;
                 } else {
@@ -842,7 +842,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         if ((dirty & 0x20000L) == 0L || isLesson != 0) {
             titleVisibility = 0;
         }
-        // Final rule for titleText: inactive passes always hide it. Otherwise it is visible,
+        // Final rule for amountText: inactive passes always hide it. Otherwise it is visible,
         // except for an active non-Lesson pass whose status is not Normal.
         long titleMask = dirty & 0x6082L;
         if (titleMask != 0L) {
@@ -854,10 +854,10 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         }
         if (titleMask != 0L) {
             // Applied only when bit 1, 7, 13 or 14 is dirty, the same inputs used to compute it.
-            this.titleText.setVisibility(titleVisibility);
+            this.amountText.setVisibility(titleVisibility);
         }
         if ((0x6200L & dirty) != 0L) {
-            this.subtitleText.setVisibility(appVisibility);
+            this.branchText.setVisibility(appVisibility);
         }
         if ((dirty & 0x6080L) != 0L) {
             this.detailGroup.setVisibility(finishedVisibility);
@@ -868,60 +868,60 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             this.progressBar.setMax(total);
             this.progressBar.setProgress(dpPassProgress);
             com.bumptech.glide.d_2.B(this.progressBar, progressTint);
-            TextViewBindingAdapter.setText(this.memoText, nameFromHtml);
-            TextViewBindingAdapter.setText(this.purchaseText, dpPassRemainPeriod);
-            TextViewBindingAdapter.setText(this.refundText, dpPassRemainTime);
-            this.refundText.setTextColor(remainTimeColor);
-            TextViewBindingAdapter.setText(this.startDateText, dpPassStatus);
-            this.startDateText.setTextColor(statusColor);
-            TextViewBindingAdapter.setText(this.endDateText, dpPassTotalTime);
-            TextViewBindingAdapter.setText(this.ticketText, dpPassTypeDetail);
-            TextViewBindingAdapter.setText(this.noteText, dpPassUsedTime);
+            TextViewBindingAdapter.setText(this.noteText, nameFromHtml);
+            TextViewBindingAdapter.setText(this.ownerText, dpPassRemainPeriod);
+            TextViewBindingAdapter.setText(this.priceText, dpPassRemainTime);
+            this.priceText.setTextColor(remainTimeColor);
+            TextViewBindingAdapter.setText(this.purchaseText, dpPassStatus);
+            this.purchaseText.setTextColor(statusColor);
+            TextViewBindingAdapter.setText(this.refundText, dpPassTotalTime);
+            TextViewBindingAdapter.setText(this.remainCountText, dpPassTypeDetail);
+            TextViewBindingAdapter.setText(this.startDateText, dpPassUsedTime);
         }
         if ((0x6100L & dirty) != 0L) {
-            // priceText takes its text from cntInfo, and its visibility from the Lesson check
+            // codeText takes its text from cntInfo, and its visibility from the Lesson check
             // further down.
-            TextViewBindingAdapter.setText(this.priceText, cntInfo);
-            TextViewBindingAdapter.setText(this.limitText, cntInfoText);
+            TextViewBindingAdapter.setText(this.codeText, cntInfo);
+            TextViewBindingAdapter.setText(this.memoText, cntInfoText);
         }
         if ((dirty & 0x6002L) != 0L) {
-            // These five views share the type bits. Lesson controls priceText and dateText, and
-            // Daily controls validText, usageText and limitText.
-            this.priceText.setVisibility(lessonVisibility);
+            // These five views share the type bits. Lesson controls codeText and dateText, and
+            // Daily controls discountText, endDateText and memoText.
+            this.codeText.setVisibility(lessonVisibility);
             this.dateText.setVisibility(lessonVisibility);
-            this.validText.setVisibility(dailyVisibility);
-            this.usageText.setVisibility(dailyVisibility);
-            this.limitText.setVisibility(dailyVisibility);
+            this.discountText.setVisibility(dailyVisibility);
+            this.endDateText.setVisibility(dailyVisibility);
+            this.memoText.setVisibility(dailyVisibility);
         }
         if ((dirty & 0x6040L) != 0L) {
             TextViewBindingAdapter.setText(this.dateText, cntTitle);
         }
         if ((dirty & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.usageText, remainCntInfo);
+            TextViewBindingAdapter.setText(this.endDateText, remainCntInfo);
         }
         if ((dirty & 0x6001L) != 0L) {
-            TextViewBindingAdapter.setText(this.usedCountText, employee);
-            this.remainCountText.setVisibility(employeeVisibility);
+            TextViewBindingAdapter.setText(this.feeText, employee);
+            this.limitText.setVisibility(employeeVisibility);
         }
         if ((dirty & 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(this.codeText, priceLabel);
-            TextViewBindingAdapter.setText(this.ownerText, saleLabel);
-            TextViewBindingAdapter.setText(this.branchText, totalLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, priceLabel);
+            TextViewBindingAdapter.setText(this.taxText, saleLabel);
+            TextViewBindingAdapter.setText(this.ticketText, totalLabel);
         }
         if ((0x7000L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.amountText, passPeriod);
-            TextViewBindingAdapter.setText(this.purchaseDateText, passPurchaseDate);
-            TextViewBindingAdapter.setText(this.totalText, shopName);
+            TextViewBindingAdapter.setText(this.titleText, passPeriod);
+            TextViewBindingAdapter.setText(this.totalText, passPurchaseDate);
+            TextViewBindingAdapter.setText(this.usageText, shopName);
         }
         if ((dirty & 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(this.feeText, timeInfo);
+            TextViewBindingAdapter.setText(this.usedCountText, timeInfo);
         }
         if ((dirty & 0x6800L) != 0L) {
-            // feeText's text comes from timeInfo (bit 3), but its visibility follows timeTitle
+            // usedCountText's text comes from timeInfo (bit 3), but its visibility follows timeTitle
             // (bit 11), so the two can update in different passes.
-            this.feeText.setVisibility(timeTitleVisibility);
-            TextViewBindingAdapter.setText(this.taxText, timeTitle);
-            this.taxText.setVisibility(timeTitleVisibility);
+            this.usedCountText.setVisibility(timeTitleVisibility);
+            TextViewBindingAdapter.setText(this.validText, timeTitle);
+            this.validText.setVisibility(timeTitleVisibility);
         }
         // The included action bar is always flushed last, even when no bit of this binding was
         // dirty.

@@ -29,7 +29,7 @@ public class PlayerBinding2 extends FrameBindingBase {
 
      private PlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]);
-        this.container.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -126,12 +126,12 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
         this.textViewScore.setTag(null);
         this.textViewLabel.setTag(null);
         this.groupDetails.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContent.setTag(null);
         this.textViewValue1.setTag(null);
         this.textViewValue2.setTag(null);
         this.textViewValue3.setTag(null);
         this.textViewValue5.setTag(null);
-        this.textViewHandicap.setTag(null);
+        this.textViewValue8.setTag(null);
         this.textViewValue9.setTag(null);
         this.textViewValue10.setTag(null);
         this.textViewValue12.setTag(null);
@@ -431,7 +431,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
             TextViewBindingAdapter.setText(this.textViewValue3, viewModelDpDriveDistGetValue);
         }
         if ((dirtyFlags & 0x00003080L) != 0) {
-            TextViewBindingAdapter.setText(this.textViewHandicap, viewModelDpHandicapGetValue);
+            TextViewBindingAdapter.setText(this.textViewValue8, viewModelDpHandicapGetValue);
         }
         if ((dirtyFlags & 0x00003400L) != 0) {
             // Like textViewScore, this view receives a resource id, not a string.

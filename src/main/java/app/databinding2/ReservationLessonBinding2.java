@@ -67,7 +67,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
         if (header != null) {
             setContainedBinding(header);
         }
-        this.monthTitle.setTag(null);
+        this.tvMonth.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSelectedTime.setTag(null);
 
@@ -167,7 +167,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationLessonModel viewModel = mViewModel;
+        ReservationLessonModel viewModel = viewModel;
         // 0x1d is the union of the two masks below, 0x19 and 0x1c, so this skips all reads when
         // neither expression is dirty.
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -217,7 +217,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.monthTitle.setEnabled(viewModelDpIsNext);
+            this.tvMonth.setEnabled(viewModelDpIsNext);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

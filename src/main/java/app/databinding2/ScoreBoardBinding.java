@@ -15,7 +15,7 @@ import com.evronor.tupVision.R;
 public class ScoreBoardBinding extends DualLayoutBindingBase  {
 
     /**
-     * Slots 1 to 3 are lookups; slot 0 is the LinearLayout root.
+     * Slots 1 to 3 are lookups; slot 0 is the LinearLayout leftLayout.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,16 +25,16 @@ public class ScoreBoardBinding extends DualLayoutBindingBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public ScoreBoardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public ScoreBoardBinding(DataBindingComponent bindingComponent, View leftLayout) {
+        this(bindingComponent, leftLayout, mapBindings(bindingComponent, leftLayout, 4, null, sViewsWithIds));
     }
 
-    private ScoreBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[3]);
+    private ScoreBoardBinding(DataBindingComponent bindingComponent, View leftLayout, Object[] bindings) {
+        super(bindingComponent, leftLayout, (LinearLayout) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[3]);
             // The header text is only cast; the base class does not hold it.
             TextView headerText = (TextView) bindings[1];
-            this.root.setTag(null);
-            this.setRootTag(root);
+            this.leftLayout.setTag(null);
+            this.setRootTag(leftLayout);
         invalidateAll();
     }
 

@@ -174,26 +174,26 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
             setContainedBinding(this.actionBar);
         }
         // The tags on bound views are cleared once the views have been collected into fields.
-        this.btnHolePrev.setTag(null);
-        this.btnHoleNext.setTag(null);
-        this.btnShare.setTag(null);
-        this.nonFaSectionLayout.setTag(null);
-        this.multiPlayLayout.setTag(null);
-        this.nonFaSectionView.setTag(null);
-        this.nonFaView.setTag(null);
+        this.appCompatTextView.setTag(null);
+        this.bogeyText.setTag(null);
+        this.grayBox01.setTag(null);
+        this.contentLayout.setTag(null);
+        this.holeDetailLayout.setTag(null);
+        this.dailyRankLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.courseDifficultyBar.setTag(null);
-        this.greenDifficultyBar.setTag(null);
-        this.holeInTab.setTag(null);
-        this.holeOutTab.setTag(null);
-        this.rankHandicapTab.setTag(null);
-        this.rankScoreTab.setTag(null);
-        this.startDateText.setTag(null);
-        this.holeCountText.setTag(null);
-        this.playerCountText.setTag(null);
-        this.courseNameText.setTag(null);
-        this.shopNameText.setTag(null);
+        this.textRatingBar.setTag(null);
+        this.weatherRatingBar.setTag(null);
+        this.textParCount.setTag(null);
+        this.textBirdieCount.setTag(null);
+        this.textBogeyCount.setTag(null);
+        this.textEagleCount.setTag(null);
+        this.tvHole.setTag(null);
+        this.tvStroke.setTag(null);
+        this.tvPutt.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvBack.setTag(null);
         // t(root) runs after the tags are cleared. invalidateAll() runs last, so the first binding pass sees
         // every field assigned.
         setRootTag(root);
@@ -387,9 +387,9 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                 }
                 // Example: if format_hole is a pattern with one %d, 18 holes is substituted into
                 // it. The resources come from the target TextView's own context.
-                holeStr = String.format(this.holeCountText.getResources().getString(R.string.format_hole),
+                holeStr = String.format(this.tvStroke.getResources().getString(R.string.format_hole),
                         Integer.valueOf(numHoles));
-                playerStr = String.format(this.playerCountText.getResources().getString(R.string.format_player),
+                playerStr = String.format(this.tvPutt.getResources().getString(R.string.format_player),
                         Integer.valueOf(playerCnt));
             } else {
                 holeStr = null;
@@ -455,8 +455,8 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
                     dirtyFlags |= canShare ? 134348800L : 67174400L;
                 }
                 // The share icon is dimmed to color_black_4 when sharing is not allowed. The color
-                // is resolved against btnShare's context.
-                shareTint = getColorFromResource(this.btnShare, canShare ? R.color.color_black_1 : R.color.color_black_4);
+                // is resolved against grayBox01's context.
+                shareTint = getColorFromResource(this.grayBox01, canShare ? R.color.color_black_1 : R.color.color_black_4);
             } else {
                 canShare = false;
                 shareTint = 0;
@@ -546,57 +546,57 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         if ((dirtyFlags & 0x3002L) != 0L) {
             // prevEnabled is only written under the page or refresh bits, matching the condition
             // used to compute it.
-            this.btnHolePrev.setEnabled(prevEnabled);
+            this.appCompatTextView.setEnabled(prevEnabled);
         }
         if ((dirtyFlags & 0x3802L) != 0L) {
-            this.btnHoleNext.setEnabled(nextEnabled);
+            this.bogeyText.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            this.btnShare.setVisibility(shareVisibility);
+            this.grayBox01.setVisibility(shareVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            this.btnShare.setEnabled(canShare);
+            this.grayBox01.setEnabled(canShare);
             // setImageTintList only exists from API 21, so older devices keep the icon's default
             // tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnShare.setImageTintList(ColorStateList.valueOf(shareTint));
+                this.grayBox01.setImageTintList(ColorStateList.valueOf(shareTint));
             }
         }
         if (initStateFlags != 0L) {
-            this.nonFaSectionLayout.setVisibility(sectionVisibility);
-            this.nonFaSectionView.setVisibility(sectionVisibility);
+            this.contentLayout.setVisibility(sectionVisibility);
+            this.dailyRankLayout.setVisibility(sectionVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            this.multiPlayLayout.setVisibility(multiPlayVisibility);
+            this.holeDetailLayout.setVisibility(multiPlayVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            // nonFaView ignores the init state, unlike the two section views above that also wait
+            // summaryLayout ignores the init state, unlike the two section views above that also wait
             // for Finished.
-            this.nonFaView.setVisibility(faVisibility);
+            this.summaryLayout.setVisibility(faVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             // Both rating bars show the same realDifficult value.
-            this.courseDifficultyBar.setProgress(realDifficult);
-            this.greenDifficultyBar.setProgress(realDifficult);
+            this.textRatingBar.setProgress(realDifficult);
+            this.weatherRatingBar.setProgress(realDifficult);
             // h0.d_2.a writes the text into the TextView.
-            TextViewBindingAdapter.setText(this.startDateText, dpStartDate);
-            TextViewBindingAdapter.setText(this.holeCountText, holeStr);
-            TextViewBindingAdapter.setText(this.playerCountText, playerStr);
-            TextViewBindingAdapter.setText(this.courseNameText, ccNm);
+            TextViewBindingAdapter.setText(this.tvHole, dpStartDate);
+            TextViewBindingAdapter.setText(this.tvStroke, holeStr);
+            TextViewBindingAdapter.setText(this.tvPutt, playerStr);
+            TextViewBindingAdapter.setText(this.tvScore, ccNm);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.holeInTab.setVisibility(inHoleVisibility);
+            this.textParCount.setVisibility(inHoleVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            this.holeInTab.setSelected(holeInSelected);
-            this.holeOutTab.setSelected(holeOutSelected);
+            this.textParCount.setSelected(holeInSelected);
+            this.textBirdieCount.setSelected(holeOutSelected);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            this.rankHandicapTab.setSelected(handicapSelected);
-            this.rankScoreTab.setSelected(scoreSelected);
+            this.textBogeyCount.setSelected(handicapSelected);
+            this.textEagleCount.setSelected(scoreSelected);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextViewBindingAdapter.setText(this.shopNameText, shopNm);
+            TextViewBindingAdapter.setText(this.tvBack, shopNm);
         }
         // The included action bar is always given a chance to apply its own pending changes, even
         // when no bit of this binding changed.

@@ -61,8 +61,8 @@ public class SettingProfileBinding extends SettingBindingBase  {
             }
             // Clearing the tags on bound views keeps them from being found again as unbound layout
             // tags.
-            this.rootLayout.setTag(null);
-            this.statusText.setTag(null);
+            this.agreeLayout.setTag(null);
+            this.versionText.setTag(null);
             this.setRootTag(root);
         // Requests the first full bind as soon as the views are wired.
         invalidateAll();
@@ -147,7 +147,7 @@ public class SettingProfileBinding extends SettingBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified = null;
-        SettingViewModel viewModel = mViewModel;
+        SettingViewModel viewModel = viewModel;
 
 
         // 0xe covers the sub-user change bit 0x2 and the full rebind bit 0x8; bit 0x1 alone, an
@@ -182,11 +182,11 @@ public class SettingProfileBinding extends SettingBindingBase  {
 
         // Certified equal to 1 picks the verified string; 0, any other value, or a missing user
         // picks not verified.
-        stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified = statusText.getResources().getString(viewModelDpSubUserCertifiedEq1 ? R.string.setting_profile_state_verified : R.string.setting_profile_state_not_verified);
+        stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified = versionText.getResources().getString(viewModelDpSubUserCertifiedEq1 ? R.string.setting_profile_state_verified : R.string.setting_profile_state_not_verified);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified);
+            TextViewBindingAdapter.setText(this.versionText, stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified);
         }
         // The include's pending bindings run after this binding's own views are set.
         executeBindingsOn(contentBinding);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the training record detail: tab selection follows dpStatisticsType and the content
+ * Binds the training record detail: tab selection follows dpStatisticsType and the tvValue
  * visibility follows dpSbsVideoEmpty.
  */
 public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
@@ -90,9 +90,9 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
             setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvLesson.setTag(null);
-        this.mboundView1.setTag(null);
-        this.content.setTag(null);
+        this.tvName.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvValue.setTag(null);
 
         setRootTag(root);
         // invalidate any pending expressions
@@ -190,7 +190,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainingRecordDetailViewModel viewModel = mViewModel;
+        TrainingRecordDetailViewModel viewModel = viewModel;
         // 0x1e is the union of the masks 0x1a and 0x1c below.
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -260,12 +260,12 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The two tabs are set together so at most one is selected at a time.
-            this.tvLesson.setSelected(viewModelDpStatisticsTypeHitRate);
-            this.mboundView1.setSelected(viewModelShotChart);
+            this.tvName.setSelected(viewModelDpStatisticsTypeHitRate);
+            this.tvTime.setSelected(viewModelShotChart);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.content.setVisibility(viewModelIsEmptySbsInt);
+            this.tvValue.setVisibility(viewModelIsEmptySbsInt);
         }
         // Runs the header's pending bindings after this layout's.
         executeBindingsOn(includedHeader);

@@ -55,8 +55,8 @@ public class TrainingTabBinding extends TrainingBindingBase  {
                 setContainedBinding(includedBinding);
             }
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            this.clubTab.setTag(null);
-            this.recordTab.setTag(null);
+            this.titleText.setTag(null);
+            this.subtitleText.setTag(null);
             this.setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
         }
         boolean viewModelTabClubTypeECRecord = false;
         boolean viewModelTabClubTypeECClub = false;
-        TrainingViewModel viewModel = mViewModel;
+        TrainingViewModel viewModel = viewModel;
 
 
         // Runs on a tab type change (0x2) or a full rebind (0x8), not on an action bar change
@@ -166,8 +166,8 @@ public class TrainingTabBinding extends TrainingBindingBase  {
 
         if ((dirtyFlags & 0xeL) != 0) {
             // At most one tab is selected, because the value can equal only one enum constant.
-            this.clubTab.setSelected(viewModelTabClubTypeECClub);
-            this.recordTab.setSelected(viewModelTabClubTypeECRecord);
+            this.titleText.setSelected(viewModelTabClubTypeECClub);
+            this.subtitleText.setSelected(viewModelTabClubTypeECRecord);
         }
         executeBindingsOn(contentBinding);
     }

@@ -54,7 +54,7 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
         if (this.actionBar != null) {
             setContainedBinding(this.actionBar);
         }
-        this.rootLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
