@@ -28,7 +28,7 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
             , (ConstraintLayout) bindings[0]
             , bindingComponent
             );
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         this.tvBallName.setTag(null);
         this.tvBallSpec.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BallInfoSheetDialogFragment.BallSpecInfo listener = mListener;
+        BallInfoSheetDialogFragment.BallSpecInfo listener = listener;
         // Both bits count here, so a new listener or the full rebind bit 0x2 refreshes the texts.
         long listenerDirty = dirtyFlags & 0x3L;
         String listenerTitle = null;

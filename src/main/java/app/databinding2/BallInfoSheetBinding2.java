@@ -67,16 +67,16 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
         boolean valueBallSpec = false;
         boolean valueClubData = false;
         boolean valueShotSpec = false;
-        BallInfoSheetDialogFragment.BallInfoViewModel viewModel = this.viewModel;
+        BallInfoSheetDialogFragment.BallInfoViewModel mViewModel = this.mViewModel;
 
 
         // Mask 7 covers bit 0 (dpBallInfoType changed), bit 1 and bit 2 (full rebind from invalidateAll()).
         if ((dirtyFlags & 7L) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.dpBallInfoType
-                    dpBallInfoType = viewModel.getDpBallInfoType();
+                if (mViewModel != null) {
+                    // read mViewModel.dpBallInfoType
+                    dpBallInfoType = mViewModel.getDpBallInfoType();
                 }
                 // Registers dpBallInfoType as observed field 0; its changes come back through onFieldChange()
                 // with localFieldId 0.
@@ -84,16 +84,16 @@ public class BallInfoSheetBinding2 extends BallInfoSheetBinding {
 
 
                 if (dpBallInfoType != null) {
-                    // read viewModel.dpBallInfoType.getValue()
+                    // read mViewModel.dpBallInfoType.getValue()
                     dpBallInfoTypeGetValue = dpBallInfoType.getValue();
                 }
 
 
-                // read viewModel.dpBallInfoType.getValue() == BallInfoType.ClubData
+                // read mViewModel.dpBallInfoType.getValue() == BallInfoType.ClubData
                 valueClubData = (dpBallInfoTypeGetValue) == (BallInfoType.ClubData);
-                // read viewModel.dpBallInfoType.getValue() == BallInfoType.BallSpec
+                // read mViewModel.dpBallInfoType.getValue() == BallInfoType.BallSpec
                 valueBallSpec = (dpBallInfoTypeGetValue) == (BallInfoType.BallSpec);
-                // read viewModel.dpBallInfoType.getValue() == BallInfoType.ShotSpec
+                // read mViewModel.dpBallInfoType.getValue() == BallInfoType.ShotSpec
                 valueShotSpec = (dpBallInfoTypeGetValue) == (BallInfoType.ShotSpec);
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -27,7 +27,7 @@ public class BannerCardBinding extends CardBaseBinding {
 
     private BannerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
-        rootCard.setTag(null);
+        cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -81,7 +81,7 @@ public class BookDetailBinding2
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    BookDetailViewModel model = viewModel;
+    BookDetailViewModel model = mViewModel;
     // Mask 0xe covers the cancel-type field bit 2, the view-model bit 4 and the full-refresh bit
     // 8.
     long changed = flags & 0xeL;

@@ -76,7 +76,7 @@ public class BottomBarBinding2 extends BottomBarBinding {
         int courseIconColor = 0;
         int profileLabelColor = 0;
         int profileIconColor = 0;
-        BottomBarModel viewModel = this.viewModel;
+        BottomBarModel mViewModel = this.mViewModel;
         boolean dpCurPageValueFensaTia = false;
         boolean dpCurPageValueeHome = false;
         boolean dpCurPageValueReport = false;
@@ -87,9 +87,9 @@ public class BottomBarBinding2 extends BottomBarBinding {
         if ((dirtyFlags & 7L) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.dpCurPage
-                    dpCurPage = viewModel.getDpCurPage();
+                if (mViewModel != null) {
+                    // read mViewModel.dpCurPage
+                    dpCurPage = mViewModel.getDpCurPage();
                 }
                 // Observed field 0, matched by case 0 in onFieldChange().
                 updateLiveDataRegistration(0, dpCurPage);
@@ -97,7 +97,7 @@ public class BottomBarBinding2 extends BottomBarBinding {
 
                 Optional<BottomBarPage> dpCurPageGetValue = null;
                 if (dpCurPage != null) {
-                    // read viewModel.dpCurPage.getValue()
+                    // read mViewModel.dpCurPage.getValue()
                     dpCurPageGetValue = dpCurPage.getValue();
                 }
 
@@ -105,18 +105,18 @@ public class BottomBarBinding2 extends BottomBarBinding {
                 // A null Optional or an empty item selects no page, so every tab takes the
                 // inactive colour.
                 if (dpCurPageGetValue != null) {
-                    // read viewModel.dpCurPage.getValue().item
+                    // read mViewModel.dpCurPage.getValue().item
                     dpCurPageValue = dpCurPageGetValue.item;
                 }
 
 
-                // read viewModel.dpCurPage.getValue().item == BottomBarPage.FindShop
+                // read mViewModel.dpCurPage.getValue().item == BottomBarPage.FindShop
                 dpCurPageValueFindShop = (dpCurPageValue) == (BottomBarPage.FindShop);
-                // read viewModel.dpCurPage.getValue().item == BottomBarPage.Home
+                // read mViewModel.dpCurPage.getValue().item == BottomBarPage.Home
                 dpCurPageValueeHome = (dpCurPageValue) == (BottomBarPage.Home);
-                // read viewModel.dpCurPage.getValue().item == BottomBarPage.Report
+                // read mViewModel.dpCurPage.getValue().item == BottomBarPage.Report
                 dpCurPageValueReport = (dpCurPageValue) == (BottomBarPage.Report);
-                // read viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia
+                // read mViewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia
                 dpCurPageValueFensaTia = (dpCurPageValue) == (BottomBarPage.FensaTia);
             // These branches set bits above bit 2 for each true or false outcome, e.g. 1280 =
             // 0x500 and 640 = 0x280. Nothing later in executeBindings() reads them; the colours use only the
@@ -153,21 +153,21 @@ public class BottomBarBinding2 extends BottomBarBinding {
                         dirtyFlags |= 131080L;
                 }
             }
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
                 recordLabelColor = ((dpCurPageValueFindShop) ? (getColorFromResource(recordLabel, R.color.color_black_1)) : (getColorFromResource(recordLabel, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.FindShop) ? (@color/color_black_1) : (@color/color_black_3)
                 recordIconColor = ((dpCurPageValueFindShop) ? (getColorFromResource(recordIcon, R.color.color_black_1)) : (getColorFromResource(recordIcon, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
                 homeIconColor = ((dpCurPageValueeHome) ? (getColorFromResource(homeIcon, R.color.color_black_1)) : (getColorFromResource(homeIcon, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.Home) ? (@color/color_black_1) : (@color/color_black_3)
                 homeLabelColor = ((dpCurPageValueeHome) ? (getColorFromResource(homeLabel, R.color.color_black_1)) : (getColorFromResource(homeLabel, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
                 courseLabelColor = ((dpCurPageValueReport) ? (getColorFromResource(courseLabel, R.color.color_black_1)) : (getColorFromResource(courseLabel, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.Report) ? (@color/color_black_1) : (@color/color_black_3)
                 courseIconColor = ((dpCurPageValueReport) ? (getColorFromResource(courseIcon, R.color.color_black_1)) : (getColorFromResource(courseIcon, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
                 profileLabelColor = ((dpCurPageValueFensaTia) ? (getColorFromResource(profileLabel, R.color.color_black_1)) : (getColorFromResource(profileLabel, R.color.color_black_3)));
-                // read (viewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
+                // read (mViewModel.dpCurPage.getValue().item == BottomBarPage.FensaTia) ? (@color/color_black_1) : (@color/color_black_3)
                 profileIconColor = ((dpCurPageValueFensaTia) ? (getColorFromResource(profileIcon, R.color.color_black_1)) : (getColorFromResource(profileIcon, R.color.color_black_3)));
         }
         // Text colours are applied on every API level; only the tints are gated.

@@ -177,7 +177,7 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswdViewModel viewModel = this.viewModel;
+        ChangePasswdViewModel mViewModel = this.mViewModel;
         String viewModelDpNewErrorGetValue = null;
         LiveData<Boolean> viewModelDpEnable = null;
         LiveData<String> viewModelDpNewError = null;
@@ -196,8 +196,8 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
             // changes, when the view model bit is set or on full rebind.
             if ((dirtyFlags & 0x62L) != 0) {
 
-                if (viewModel != null) {
-                    viewModelDpNewError = viewModel.getDpNewError();
+                if (mViewModel != null) {
+                    viewModelDpNewError = mViewModel.getDpNewError();
                 }
 
                 // Registering under id 1 ties this LiveData to dirty bit 0x2; passing null drops
@@ -211,8 +211,8 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                if (viewModel != null) {
-                    viewModelDpEnable = viewModel.getDpEnable();
+                if (mViewModel != null) {
+                    viewModelDpEnable = mViewModel.getDpEnable();
                 }
 
                 updateLiveDataRegistration(2, viewModelDpEnable);
@@ -223,8 +223,8 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                if (viewModel != null) {
-                    viewModelDpNewCheckError = viewModel.getDpNewCheckError();
+                if (mViewModel != null) {
+                    viewModelDpNewCheckError = mViewModel.getDpNewCheckError();
                 }
 
                 updateLiveDataRegistration(3, viewModelDpNewCheckError);
@@ -236,8 +236,8 @@ public class ChangePasswdBinding2 extends ChangePasswdBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                if (viewModel != null) {
-                    viewModelDpCurError = viewModel.getDpCurError();
+                if (mViewModel != null) {
+                    viewModelDpCurError = mViewModel.getDpCurError();
                 }
 
                 updateLiveDataRegistration(4, viewModelDpCurError);

@@ -59,8 +59,8 @@ public class CheckBoxBinding extends ViewDataBinding {
       boolean checked;
       if (changed != 0L) {
          if ((dirty & 6L) != 0L && state != null) {
-            name = state.name;
-            icon = state.icon;
+            name = state.getName();
+            icon = state.getIcon();
          } else {
             name = null;
             icon = null;
@@ -68,7 +68,7 @@ public class CheckBoxBinding extends ViewDataBinding {
 
          LiveData selected;
          if (state != null) {
-            selected = state.selected;
+            selected = state.getSelected();
          } else {
             selected = null;
          }

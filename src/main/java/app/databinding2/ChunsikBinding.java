@@ -98,9 +98,9 @@ public class ChunsikBinding extends RoundSummaryBaseBinding  {
 
                 if (summary != null) {
                     // read summary.message
-                    summaryMessage = summary.message;
+                    summaryMessage = summary.getMessage();
                     // read summary.detail
-                    summaryDetail = summary.detail;
+                    summaryDetail = summary.getDetail();
                 }
                 // A null message counts as length 0, so it ends up GONE, just like an empty
                 // string.

@@ -59,8 +59,8 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         super(dataBindingComponent, $root, (ActionBarBinding) bindings[4], (TextView) bindings[13], (View) bindings[12], (ConstraintLayout) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[7], (RecyclerView) bindings[11], (TextView) bindings[2], (TextView) bindings[9]);
         // Dirty bits: 1 toolbar, 2 dpBottomOpen, 8 full invalidation.
         this.mDirtyFlags = -1L;
-        if (this.inlayToolbar != null) {
-            setContainedBinding(this.inlayToolbar);
+        if (this.headerInclude != null) {
+            setContainedBinding(this.headerInclude);
         }
         this.layoutBottom.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -81,7 +81,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
                 return true;
             }
         }
-        if (this.inlayToolbar.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.inlayToolbar.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         return onChangeViewModelDpBottomOpen((MutableLiveData<Boolean>) ((MutableLiveData) object), fieldId);
     }
 
-    private boolean onChangeIncludeInlayToolbar(ActionBarBinding inlayToolbar, int fieldId) {
+    private boolean onChangeIncludeInlayToolbar(ActionBarBinding headerInclude, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
     @Override // app.observable.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.inlayToolbar.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
             this.mboundView3.setImageDrawable(drawable2);
             TextViewBindingAdapter.setText(this.tvFold, str);
         }
-        this.inlayToolbar.executeBindingsInternal();
+        this.headerInclude.executeBindingsInternal();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CourseInfoBinding extends ReportDetailBinding {
          this.mDirtyFlags = 0L;
       }
 
-      ShopTextHolder presenter = this.mPresenter;
+      ShopTextHolder presenter = this.presenter;
       // Bit 1 marks the presenter and bit 2 marks a full rebind; either one recomputes every
       // value.
       long presenterDirty = dirtyFlags & 3L;

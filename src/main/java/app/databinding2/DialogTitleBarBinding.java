@@ -32,7 +32,7 @@ public class DialogTitleBarBinding extends IconContainerBinding {
 				, (ConstraintLayout) bindings[0]
 				, bindingComponent);
 		// Only the root tag is cleared; the other views are found by id through viewIds.
-		this.rootLayout.setTag(null);
+		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

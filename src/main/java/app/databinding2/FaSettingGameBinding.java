@@ -179,7 +179,7 @@ public class FaSettingGameBinding extends FASettingGameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FASettingGameViewModel localViewModel = viewModel;
+        FASettingGameViewModel localViewModel = mViewModel;
         java.lang.String localDpBallInfo = null;
         boolean ViewModelDpPlateEnabled = false;
         java.lang.String localDpCustomMsg = null;

@@ -348,7 +348,7 @@ public class FensaTiaBinding extends VideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FensaTiaViewModel viewModel = this.viewModel;
+        FensaTiaViewModel mViewmodel = this.mViewmodel;
         String noMonth = null;
         int communityVisibility;
         boolean selectMode;
@@ -376,12 +376,12 @@ public class FensaTiaBinding extends VideoBinding {
         // 0xffdf is every field bit plus the refresh bit, without the action bar bit 0x20.
         if ((dirtyFlags & 0xffdfL) != 0L) {
             // Each block runs when its own field bit or the refresh bits (0xc000) are set; u(id,
-            // ...) re-registers the observer even when viewModel is null.
+            // ...) re-registers the observer even when mViewmodel is null.
             if ((dirtyFlags & 0xc001L) != 0L) {
                 LiveData dpMonthList;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthList
-                    dpMonthList = viewModel.getDpMonthList();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthList
+                    dpMonthList = mViewmodel.getDpMonthList();
                 } else {
                     dpMonthList = null;
                 }
@@ -402,9 +402,9 @@ public class FensaTiaBinding extends VideoBinding {
             // so the month bits (0x200, 0x1000) also trigger this read.
             if ((dirtyFlags & 0xd202L) != 0L) {
                 LiveData dpFensaTiaType;
-                if (viewModel != null) {
-                    // read viewModel.dpFensaTiaType
-                    dpFensaTiaType = viewModel.getDpFensaTiaType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpFensaTiaType
+                    dpFensaTiaType = mViewmodel.getDpFensaTiaType();
                 } else {
                     dpFensaTiaType = null;
                 }
@@ -465,9 +465,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
                 LiveData dpCommunityCnt;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityCnt
-                    dpCommunityCnt = viewModel.getDpCommunityCnt();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityCnt
+                    dpCommunityCnt = mViewmodel.getDpCommunityCnt();
                 } else {
                     dpCommunityCnt = null;
                 }
@@ -483,9 +483,9 @@ public class FensaTiaBinding extends VideoBinding {
             long selectFlags = dirtyFlags & 0xc008L;
             if (selectFlags != 0L) {
                 LiveData dpSelectMode;
-                if (viewModel != null) {
-                    // read viewModel.dpSelectMode
-                    dpSelectMode = viewModel.getDpSelectMode();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpSelectMode
+                    dpSelectMode = mViewmodel.getDpSelectMode();
                 } else {
                     dpSelectMode = null;
                 }
@@ -507,9 +507,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc010L) != 0L) {
                 LiveData dpCommunityGenderType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityGenderType
-                    dpCommunityGenderType = viewModel.getDpCommunityGenderType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityGenderType
+                    dpCommunityGenderType = mViewmodel.getDpCommunityGenderType();
                 } else {
                     dpCommunityGenderType = null;
                 }
@@ -531,9 +531,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc040L) != 0L) {
                 LiveData dpMonthLast;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthLast
-                    dpMonthLast = viewModel.getDpMonthLast();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthLast
+                    dpMonthLast = mViewmodel.getDpMonthLast();
                 } else {
                     dpMonthLast = null;
                 }
@@ -546,9 +546,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
                 LiveData dpCommunitySortType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunitySortType
-                    dpCommunitySortType = viewModel.getDpCommunitySortType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunitySortType
+                    dpCommunitySortType = mViewmodel.getDpCommunitySortType();
                 } else {
                     dpCommunitySortType = null;
                 }
@@ -565,9 +565,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc100L) != 0L) {
                 LiveData dpScreenShotType;
-                if (viewModel != null) {
-                    // read viewModel.dpScreenShotType
-                    dpScreenShotType = viewModel.getDpScreenShotType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpScreenShotType
+                    dpScreenShotType = mViewmodel.getDpScreenShotType();
                 } else {
                     dpScreenShotType = null;
                 }
@@ -586,9 +586,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc400L) != 0L) {
                 LiveData dpMonthFirst;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthFirst
-                    dpMonthFirst = viewModel.getDpMonthFirst();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthFirst
+                    dpMonthFirst = mViewmodel.getDpMonthFirst();
                 } else {
                     dpMonthFirst = null;
                 }
@@ -599,9 +599,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
                 LiveData dpCommunityShotType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityShotType
-                    dpCommunityShotType = viewModel.getDpCommunityShotType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityShotType
+                    dpCommunityShotType = mViewmodel.getDpCommunityShotType();
                 } else {
                     dpCommunityShotType = null;
                 }
@@ -623,9 +623,9 @@ public class FensaTiaBinding extends VideoBinding {
             long emptyFlags = dirtyFlags & 0xe000L;
             if (emptyFlags != 0L) {
                 LiveData dpVideoEmpty;
-                if (viewModel != null) {
-                    // read viewModel.dpVideoEmpty
-                    dpVideoEmpty = viewModel.getDpVideoEmpty();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpVideoEmpty
+                    dpVideoEmpty = mViewmodel.getDpVideoEmpty();
                 } else {
                     dpVideoEmpty = null;
                 }
@@ -666,9 +666,9 @@ public class FensaTiaBinding extends VideoBinding {
         // Runs only in Screen mode, so dpScreenMonth is not observed while another tab is shown.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             LiveData dpScreenMonth;
-            if (viewModel != null) {
-                // read viewModel.dpScreenMonth
-                dpScreenMonth = viewModel.getDpScreenMonth();
+            if (mViewmodel != null) {
+                // read mViewmodel.dpScreenMonth
+                dpScreenMonth = mViewmodel.getDpScreenMonth();
             } else {
                 dpScreenMonth = null;
             }
@@ -685,9 +685,9 @@ public class FensaTiaBinding extends VideoBinding {
         // Every type other than Screen, including null, reads the training month.
         if ((dirtyFlags & 0x40000000L) != 0L) {
             LiveData dpTrainingMonth;
-            if (viewModel != null) {
-                // read viewModel.dpTrainingMonth
-                dpTrainingMonth = viewModel.getDpTrainingMonth();
+            if (mViewmodel != null) {
+                // read mViewmodel.dpTrainingMonth
+                dpTrainingMonth = mViewmodel.getDpTrainingMonth();
             } else {
                 dpTrainingMonth = null;
             }

@@ -65,7 +65,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
                 (HorizontalScrollView) bindings[14], (LinearLayout) bindings[7], (RecyclerView) bindings[16],
                 (ConstraintLayout) bindings[2], (View) bindings[11]);
         // Link the included action bar binding to this one.
-        ViewDataBinding includedBinding = this.actionBar;
+        ViewDataBinding includedBinding = this.actionBarBinding;
         if (includedBinding != null) {
             // Lets the included binding reach this one as its container.
             setContainedBinding(includedBinding);
@@ -98,7 +98,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         }
         // The included action bar is also dirty-checked, so a pending change there alone keeps
         // this binding pending.
-        if (actionBar.hasPendingBindings()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
             // reset separately.
             mDirtyFlags = 0x100L;
         }
-        actionBar.invalidateAll();
+        actionBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding can observe its own LiveData.
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         boolean filterFavorite;
 
         // 0x1fe covers field bits 1-6, view model 0x80 and full rebind 0x100; the action bar bit
-        // 0x1 is excluded, as it is handled by actionBar.executePendingBindings().
+        // 0x1 is excluded, as it is handled by actionBarBinding.executePendingBindings().
         if ((dirtyFlags & 0x1feL) != 0L) {
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {
@@ -568,7 +568,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
             this.filterLabel.setVisibility(filterStateVisibility);
         }
         // Runs the included action bar's pending bindings after this one's views are written.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FindShopBinding2 extends FindShopBindingBase2 {
             this.dirtyFlags = 0;
         }
 
-        FindShopViewModel model = this.viewModel;
+        FindShopViewModel model = this.mViewModel;
         String keyword = null;
         int color = 0;
         int clearVisibility;

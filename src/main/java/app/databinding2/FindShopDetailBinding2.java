@@ -96,7 +96,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         boolean viewModelShopProDataNotEmpty = false;
         LiveData<Boolean> viewModelShopProDataNotEmpty1 = null;
         Boolean viewModelShopProDataNotEmptyValue = null;
-        FindShopDetailViewModel viewModel = this.viewModel;
+        FindShopDetailViewModel mViewModel = this.mViewModel;
         LiveData<DetailType> viewModelDpDetailType = null;
         LiveData<INTShopSearchData> viewModelDpShopData = null;
         boolean viewModelDpDetailTypePassEnum = false;
@@ -121,90 +121,90 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.dpShopFavorite
-                        viewModelDpShopFavorite = viewModel.getDpShopFavorite();
+                    if (mViewModel != null) {
+                        // read mViewModel.dpShopFavorite
+                        viewModelDpShopFavorite = mViewModel.getDpShopFavorite();
                 }
                 updateLiveDataRegistration(1, viewModelDpShopFavorite);
 
 
                         if (viewModelDpShopFavorite != null) {
-                            // read viewModel.dpShopFavorite.getValue()
+                            // read mViewModel.dpShopFavorite.getValue()
                             viewModelDpShopFavoriteValue = viewModelDpShopFavorite.getValue();
                     }
 
 
-                        // unbox viewModel.dpShopFavorite.getValue() safely
+                        // unbox mViewModel.dpShopFavorite.getValue() safely
                     viewModelDpShopFavoriteValueViewModelDpShopFavorite = safeUnbox(viewModelDpShopFavoriteValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.dpShopData
-                        viewModelDpShopData = viewModel.getDpShopData();
+                    if (mViewModel != null) {
+                        // read mViewModel.dpShopData
+                        viewModelDpShopData = mViewModel.getDpShopData();
                 }
                 updateLiveDataRegistration(2, viewModelDpShopData);
 
 
                         if (viewModelDpShopData != null) {
-                            // read viewModel.dpShopData.getValue()
+                            // read mViewModel.dpShopData.getValue()
                             viewModelDpShopDataGetValue = viewModelDpShopData.getValue();
                     }
 
 
                     if (viewModelDpShopDataGetValue != null) {
-                        // read viewModel.dpShopData.getValue().getRemainDistStr()
+                        // read mViewModel.dpShopData.getValue().getRemainDistStr()
                         viewModelDpShopDataGetRemainDistStr = viewModelDpShopDataGetValue.getRemainDistStr();
-                        // read viewModel.dpShopData.getValue().getShopNm()
+                        // read mViewModel.dpShopData.getValue().getShopNm()
                         viewModelDpShopDataGetShopNm = viewModelDpShopDataGetValue.getShopNm();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.dpDetailType
-                        viewModelDpDetailType = viewModel.getDpDetailType();
+                    if (mViewModel != null) {
+                        // read mViewModel.dpDetailType
+                        viewModelDpDetailType = mViewModel.getDpDetailType();
                 }
                 updateLiveDataRegistration(3, viewModelDpDetailType);
 
 
                         if (viewModelDpDetailType != null) {
-                            // read viewModel.dpDetailType.getValue()
+                            // read mViewModel.dpDetailType.getValue()
                             viewModelDpDetailTypeGetValue = viewModelDpDetailType.getValue();
                     }
 
 
                     // Null detail type leaves all four flags false, so no tab text is selected.
                     if (viewModelDpDetailTypeGetValue != null) {
-                        // read viewModel.dpDetailType.getValue() == DetailType.GALLERY
+                        // read mViewModel.dpDetailType.getValue() == DetailType.GALLERY
                         viewModelDpDetailTypeGalleryEnum = (viewModelDpDetailTypeGetValue) == (DetailType.GALLERY);
-                        // read viewModel.dpDetailType.getValue() == DetailType.HOME
+                        // read mViewModel.dpDetailType.getValue() == DetailType.HOME
                         viewModelDpDetailTypeHomeEnum = (viewModelDpDetailTypeGetValue) == (DetailType.HOME);
-                        // read viewModel.dpDetailType.getValue() == DetailType.PRO
+                        // read mViewModel.dpDetailType.getValue() == DetailType.PRO
                         viewModelDpDetailTypeProEnum = (viewModelDpDetailTypeGetValue) == (DetailType.PRO);
-                        // read viewModel.dpDetailType.getValue() == DetailType.PASS
+                        // read mViewModel.dpDetailType.getValue() == DetailType.PASS
                         viewModelDpDetailTypePassEnum = (viewModelDpDetailTypeGetValue) == (DetailType.PASS);
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.isShopProDataNotEmpty
-                        viewModelShopProDataNotEmpty1 = viewModel.isShopProDataNotEmpty();
+                    if (mViewModel != null) {
+                        // read mViewModel.isShopProDataNotEmpty
+                        viewModelShopProDataNotEmpty1 = mViewModel.isShopProDataNotEmpty();
                 }
                 updateLiveDataRegistration(4, viewModelShopProDataNotEmpty1);
 
 
                         if (viewModelShopProDataNotEmpty1 != null) {
-                            // read viewModel.isShopProDataNotEmpty.getValue()
+                            // read mViewModel.isShopProDataNotEmpty.getValue()
                             viewModelShopProDataNotEmptyValue = viewModelShopProDataNotEmpty1.getValue();
                     }
 
 
-                        // unbox viewModel.isShopProDataNotEmpty.getValue() safely
+                        // unbox mViewModel.isShopProDataNotEmpty.getValue() safely
                     viewModelShopProDataNotEmpty = safeUnbox(viewModelShopProDataNotEmptyValue);
                 // The 0x80 and 0x100 bits are set but not read later in executeBindings().
                 if((dirtyFlags & 0x70L) != 0) {
@@ -215,7 +215,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                    // read viewModel.isShopProDataNotEmpty.getValue() ? View.VISIBLE : View.GONE
+                    // read mViewModel.isShopProDataNotEmpty.getValue() ? View.VISIBLE : View.GONE
                     basePagerViewVisibility = ((viewModelShopProDataNotEmpty) ? (View.VISIBLE) : (View.GONE));
             }
         }

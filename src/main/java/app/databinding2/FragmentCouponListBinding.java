@@ -47,8 +47,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         super(component, view, (ActionBarBinding) bindings[2], (ConstraintLayout) bindings[1], (RoundSummaryBaseBinding) bindings[3], (RecyclerView) bindings[8]);
         // All bits stay set until invalidateAll narrows them to 16.
         this.dirtyFlags = -1L;
-        if (this.inlayToolbar != null) {
-            setContainedBinding(this.inlayToolbar);
+        if (this.toolbarInclude != null) {
+            setContainedBinding(this.toolbarInclude);
         }
         this.rootLayout.setTag(null);
         if (this.inlayEmpty != null) {
@@ -109,7 +109,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
             this.inlayEmpty.root.setVisibility(i);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
-        this.inlayToolbar.executeBindingsInternal();
+        this.toolbarInclude.executeBindingsInternal();
         this.inlayEmpty.executeBindingsInternal();
     }
 
@@ -121,7 +121,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
                 return true;
             }
         }
-        if (this.inlayToolbar.hasPendingBindings()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return this.inlayEmpty.hasPendingBindings();
@@ -133,7 +133,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
             // Bit 16 triggers every binding expression on the next pass.
             this.dirtyFlags = 16;
         }
-        this.inlayToolbar.invalidateAll();
+        this.toolbarInclude.invalidateAll();
         this.inlayEmpty.invalidateAll();
         requestRebind();
     }
@@ -156,7 +156,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
     @Override // app.observable.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.inlayToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
         this.inlayEmpty.setLifecycleOwner(lifecycleOwner);
     }
 

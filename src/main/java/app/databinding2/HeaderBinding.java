@@ -37,7 +37,7 @@ public class HeaderBinding extends ImageBinding {
 		// kept.
 		super(root, (ImageView) bindings[2],
 			(ConstraintLayout) bindings[0], bindingComponent);
-		rootLayout.setTag(null);
+		resizeableLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

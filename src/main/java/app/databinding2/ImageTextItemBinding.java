@@ -81,9 +81,9 @@ public class ImageTextItemBinding extends ViewDataBinding  {
                 // rather than left stale.
                 if (ItemModel != null) {
                     // read itemModel.name
-                    itemModelNameView0 = ItemModel.name;
+                    itemModelNameView0 = ItemModel.getName();
                     // read itemModel.icon
-                    itemModelIconView0 = ItemModel.icon;
+                    itemModelIconView0 = ItemModel.getIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -53,7 +53,7 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      AcademyModelHelper model = this.cardModel;
+      AcademyModelHelper model = this.mCardModel;
       long changed = dirty & 3L;
       // The name is read only when a write will follow; a null model clears the label.
       String name = changed != 0L && model != null ? model.name : null;

@@ -100,9 +100,9 @@ public class ListItemTextBinding extends BaseDataBinding {
             boolean viewModelVisible1;
             // A null state hides the icon and both text views, because null text has length 0.
             if (viewModel != null) {
-                viewModelVisible1 = viewModel.visible;
-                viewModelDetail = viewModel.detail;
-                viewModelMessage = viewModel.message;
+                viewModelVisible1 = viewModel.getVisible();
+                viewModelDetail = viewModel.getDetail();
+                viewModelMessage = viewModel.getMessage();
             } else {
                 viewModelMessage = null;
                 viewModelDetail = null;

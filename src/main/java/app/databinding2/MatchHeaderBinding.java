@@ -28,7 +28,7 @@ public class MatchHeaderBinding extends LinearContainerBinding {
 
     private MatchHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
-        rootLayout.setTag(null);
+        linearContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -143,7 +143,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PassDetailViewModel model = this.viewModel;
+        PassDetailViewModel model = this.mViewModel;
         String shopName;
         String passPurchaseDate;
         String timeTitle;

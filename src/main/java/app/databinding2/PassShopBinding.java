@@ -59,7 +59,7 @@ public class PassShopBinding extends DraveDexBindingBase3 {
             this.dirtyFlags = 0;
         }
 
-        DraveDexViewModel model = this.viewModel;
+        DraveDexViewModel model = this.mViewModel;
         // Bits 0x1, 0x2, 0x4 and 0x8 map to the four observed LiveData fields and 0x20 is the
         // full-invalidate bit; 0x3F covers all of them.
         if((flags & 0x3FL) != 0) {

@@ -32,19 +32,19 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
      * Mask view bound from the package flag; the base class does not hold it.
      */
     public final View maskerView;
-    public PassShopItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public PassShopItemBinding(DataBindingComponent bindingComponent, View contentLayout) {
+        this(bindingComponent, contentLayout, mapBindings(bindingComponent, contentLayout, 5, null, sViewsWithIds));
     }
 
-    private PassShopItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+    private PassShopItemBinding(DataBindingComponent bindingComponent, View contentLayout, Object[] bindings) {
+        super(contentLayout, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
             TextView passInfoText = (TextView) bindings[3];
             TextView shopNameTitleText = (TextView) bindings[4];
-            this.root.setTag(null);
+            this.contentLayout.setTag(null);
             this.maskerView = (View) bindings[2];
             this.maskerView.setTag(null);
             this.shopNameText.setTag(null);
-            this.setRootTag(root);
+            this.setRootTag(contentLayout);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DraveDexViewModel viewModel = mViewModel;
+        DraveDexViewModel viewModel = viewModel;
         int viewModelDpPackageInt0Int0Int8 = 0;
         java.lang.String viewModelDpSelectShopGetShopNm = null;
 

@@ -63,7 +63,7 @@ public class PuttStatisticsBinding2
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    TV2StatisticsDetailData.LastRound.Putts putts = lastRoundPutts;
+    TV2StatisticsDetailData.LastRound.Putts putts = mLastRoundPutts;
     // Bit 1 is the putts change and bit 2 the full refresh from invalidateAll().
     long changed = flags & 3L;
     String threePuttText;

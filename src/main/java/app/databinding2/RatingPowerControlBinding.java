@@ -50,7 +50,7 @@ public class RatingPowerControlBinding extends RatingBinding {
         TextView controlLabel = (TextView) bindings[4];
         TextView powerLabel = (TextView) bindings[2];
 
-        rootLayout.setTag(null);
+        root.setTag(null);
         scoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class RatingPowerControlBinding extends RatingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RatingAdapter.Item resolvedViewModel = ratingListener;
+        RatingAdapter.Item resolvedViewModel = mRatingListener;
         ObservableField listenerA = null;
         boolean ListenerAB = false;
         Boolean tmpListenerAB = null;

@@ -244,7 +244,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         LiveData<ReportScreenViewModel.AnalyzeItem> vmDpAnalyzeItem = null;
         java.lang.String vmDpAnalyzeItemGetBadge = null;
     	int vmDpAnalyzeMachineTypeGetValueTypeId = 0;
-        ReportScreenViewModel vm = this.mVm;
+        ReportScreenViewModel vm = this.viewModel;
         MachineType vmDpAnalyzeMachineTypeGetValue = null;
 
         // 0x7e covers every bit except the action bar's 0x1; an action bar change alone skips all

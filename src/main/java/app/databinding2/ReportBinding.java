@@ -56,7 +56,7 @@ public class ReportBinding extends AbstractReportItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      ReportViewModel model = this.viewModel;
+      ReportViewModel model = this.mViewModel;
       long changed = dirty & 7L;
       boolean screenSelected = false;
       boolean trainingSelected;

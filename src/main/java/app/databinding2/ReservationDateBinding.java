@@ -178,7 +178,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding {
         String viewModelReservationInfoKey = null;
         TextPair viewModelReservationInfoNullViewModelValue = null;
         LiveData<TextPair> viewModelReservationInfo = null;
-        ReservationViewModel viewModel = this.viewModel;
+        ReservationViewModel mViewmodel = this.mViewmodel;
         String viewModelReservationInfoNullViewModelValueValue = null;
 
         // 0x16 covers bits 0x2, 0x4 and 0x10; a full invalidate (0x10) or a reservationInfo change
@@ -186,9 +186,9 @@ public class ReservationDateBinding extends ReservationCalendarBinding {
         if ((dirtyFlags & 0x16L) != 0) {
 
 
-            if (viewModel != null) {
-                // read viewModel.reservationInfo
-                viewModelReservationInfo = viewModel.getReservationInfo();
+            if (mViewmodel != null) {
+                // read mViewmodel.reservationInfo
+                viewModelReservationInfo = mViewmodel.getReservationInfo();
             }
             // Re-registers the observer each pass so a swapped LiveData, or null, replaces the old
             // subscription in slot 1.
@@ -196,15 +196,15 @@ public class ReservationDateBinding extends ReservationCalendarBinding {
 
 
             if (viewModelReservationInfo != null) {
-                // read viewModel.reservationInfo.getValue()
+                // read mViewmodel.reservationInfo.getValue()
                 viewModelReservationInfoNullViewModelValue = viewModelReservationInfo.getValue();
             }
 
 
             if (viewModelReservationInfoNullViewModelValue != null) {
-                // read viewModel.reservationInfo.getValue().value
+                // read mViewmodel.reservationInfo.getValue().value
                 viewModelReservationInfoNullViewModelValueValue = viewModelReservationInfoNullViewModelValue.value;
-                // read viewModel.reservationInfo.getValue().key
+                // read mViewmodel.reservationInfo.getValue().key
                 viewModelReservationInfoKey = viewModelReservationInfoNullViewModelValue.key;
             }
 

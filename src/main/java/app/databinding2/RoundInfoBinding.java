@@ -62,7 +62,7 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
          this.dirtyFlags = 0L;
       }
 
-      ScoreCardShareFragment.ScoreShareData data = this.listener;
+      ScoreCardShareFragment.ScoreShareData data = this.mListener;
       long changed = dirty & 3L;
       String score;
       String ccName;
@@ -115,8 +115,8 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
    }
 
    @Override
-   public final void setListener(ScoreCardShareFragment.ScoreShareData listener) {
-      this.listener = listener;
+   public final void setListener(ScoreCardShareFragment.ScoreShareData mListener) {
+      this.mListener = mListener;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

@@ -104,8 +104,8 @@ public class SbsVideoBinding extends ListRowBinding {
             ((TextView) this.subtitleText).setSelected(false);
         }
 
-        ((ActionBarBinding) this.contentsHeader).f();
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).f();
+        ((ActionBarBinding) this.contentsHeader).executePendingBindings();
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).executePendingBindings();
     }
 
     @Override
@@ -196,8 +196,8 @@ public class SbsVideoBinding extends ListRowBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner must also reach both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ActionBarBinding) this.contentsHeader).s(lifecycleOwner);
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).s(lifecycleOwner);
+        ((ActionBarBinding) this.contentsHeader).setLifecycleOwner(lifecycleOwner);
+        ((RoundSummaryBaseBinding) this.contentsMainLayout).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 (ScoreCardChartBinding2) bindings[6],
                 (ContainerBinding) bindings[7]);
         this.fourSomeLineLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.chartLineLayout.setTag(null);
         this.chartItemLayout.setTag(null);
         // Setting j on each child makes this binding its container. The null checks cover slots

@@ -186,7 +186,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScoreCardShareViewModel viewModel = mViewModel;
+        ScoreCardShareViewModel viewModel = viewModel;
         boolean viewBasicRadioBtnChecked = false;
         boolean viewEditRadioBtnChecked = false;
         int viewBasicVisibility = 0;
@@ -266,7 +266,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ScoreCardShareViewModel viewModel = mViewModel;
+                ScoreCardShareViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             }
             case 2: {
                 // localize variables for thread safety
-                ScoreCardShareViewModel viewModel = mViewModel;
+                ScoreCardShareViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

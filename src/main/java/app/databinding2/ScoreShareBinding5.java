@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the score share layout: four text views take club, nickname, score and round start date
- * from buttonModel, and two included score-line layouts are bound as children.
+ * from mButtonModel, and two included score-line layouts are bound as children.
  */
 public class ScoreShareBinding5 extends LinearItemBindingBase {
 
@@ -87,7 +87,7 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        ScoreCardShareFragment.ScoreShareData scoreShareData = buttonModel;
+        ScoreCardShareFragment.ScoreShareData scoreShareData = mButtonModel;
         // Only bits 0x4 and 0x8 trigger rebinding the text; bits 0x1 and 0x2 come from the
         // includes, which rebind themselves in executePendingBindings().
         long score_item = dirtyFlags & 0xcL;

@@ -57,7 +57,7 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
             // link the included action bar back to this binding
             setContainedBinding(containedBinding);
         }
-        rootLayout.setTag(null);
+        container.setTag(null);
         priceText.setTag(null);
         infoText.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TRShopProListData.ShopProData shopProData = mShopProData;
+        TRShopProListData.ShopProData shopProData = shopProData;
         String shopProDataEmployeeNm = null;
 
         // The mask 0x6 covers the data bit and the full-rebind bit; with null data the name stays

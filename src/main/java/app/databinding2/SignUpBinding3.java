@@ -180,7 +180,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SignUpViewModel viewModel = this.viewModel;
+    SignUpViewModel mViewModel = this.mViewModel;
     LiveData<String> viewModelBirthYear = null;
     String viewModelBirthYearGetValue = null;
     LiveData<String> viewModelBirthDay = null;
@@ -195,44 +195,44 @@ public class SignUpBinding3 extends SignUpBinding2 {
       // 0x38 the same way.
       if ((dirtyFlags & 0x32L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.birthYear
-          viewModelBirthYear = viewModel.getBirthYear();
+        if (mViewModel != null) {
+          // read mViewModel.birthYear
+          viewModelBirthYear = mViewModel.getBirthYear();
         }
         // Registering with null drops any earlier observer, so a cleared view model stops updates.
         updateLiveDataRegistration(1, viewModelBirthYear);
 
 
         if (viewModelBirthYear != null) {
-          // read viewModel.birthYear.getValue()
+          // read mViewModel.birthYear.getValue()
           viewModelBirthYearGetValue = viewModelBirthYear.getValue();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.birthDay
-          viewModelBirthDay = viewModel.getBirthDay();
+        if (mViewModel != null) {
+          // read mViewModel.birthDay
+          viewModelBirthDay = mViewModel.getBirthDay();
         }
         updateLiveDataRegistration(2, viewModelBirthDay);
 
 
         if (viewModelBirthDay != null) {
-          // read viewModel.birthDay.getValue()
+          // read mViewModel.birthDay.getValue()
           viewModelBirthDayGetValue = viewModelBirthDay.getValue();
         }
       }
       if ((dirtyFlags & 0x38L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.birthMonth
-          viewModelBirthMonth = viewModel.getBirthMonth();
+        if (mViewModel != null) {
+          // read mViewModel.birthMonth
+          viewModelBirthMonth = mViewModel.getBirthMonth();
         }
         updateLiveDataRegistration(3, viewModelBirthMonth);
 
 
         if (viewModelBirthMonth != null) {
-          // read viewModel.birthMonth.getValue()
+          // read mViewModel.birthMonth.getValue()
           viewModelBirthMonthGetValue = viewModelBirthMonth.getValue();
         }
       }

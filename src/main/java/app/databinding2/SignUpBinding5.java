@@ -59,7 +59,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
         if (actionBar != null) {
             setContainedBinding(actionBar);
         }
-        rootLayout.setTag(null);
+        formLayout.setTag(null);
         radioOne.setTag(null);
         radioTwo.setTag(null);
         setRootTag(root);
@@ -129,7 +129,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = viewModel;
         boolean viewModelGenderUnitFemales = false;
         boolean viewModelGenderUnitMales = false;
 
@@ -176,7 +176,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             // Females.
             case 1: {
                 // localize variables for thread safety
-                SignUpViewModel viewModel = mViewModel;
+                SignUpViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -186,7 +186,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             }
             case 2: {
                 // localize variables for thread safety
-                SignUpViewModel viewModel = mViewModel;
+                SignUpViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -47,7 +47,7 @@ public class SignUpInputBinding extends InputFormBinding  {
             , (com.evronor.tupVision.presentation.common.component.VXInputBox) bindings[3]
             );
         // link the included action bar back to this binding
-        ViewDataBinding actionBarBinding = this.actionBar;
+        ViewDataBinding actionBarBinding = this.actionBarBinding;
         // The included binding can be null if the layout variant lacks it, hence the check.
         if (actionBarBinding != null) {
             // Gives the child a reference back to this binding.
@@ -65,7 +65,7 @@ public class SignUpInputBinding extends InputFormBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding must be reset too, or its views would keep stale state.
-        actionBar.invalidateAll();
+        actionBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class SignUpInputBinding extends InputFormBinding  {
             }
         }
         // The form counts as pending while the action bar still has unbound changes.
-        if (actionBar.hasPendingBindings()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,14 +108,14 @@ public class SignUpInputBinding extends InputFormBinding  {
             mDirtyFlags = 0;
         }
         // Runs the child's binding after clearing this one's flags.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(actionBarBinding);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner so its observed data follows the same lifecycle.
-        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

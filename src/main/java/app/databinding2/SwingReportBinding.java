@@ -72,7 +72,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
          this.mDirtyFlags = 0L;
       }
 
-      SwingReportViewModel model = this.viewModel;
+      SwingReportViewModel model = this.mViewModel;
       boolean canReport;
       int headerRes;
       boolean etcReport;

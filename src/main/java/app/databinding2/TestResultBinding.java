@@ -41,7 +41,7 @@ public class TestResultBinding extends ToolbarBaseBinding  {
         );
         // views the base class does not keep only get a type check here
         TextView tvTest = (TextView) bindings[2];
-        ViewDataBinding includedBinding = this.actionBarBinding;
+        ViewDataBinding includedBinding = this.container;
         if (includedBinding != null) {
             // Routes action bar changes to this binding as local field 0.
             setContainedBinding(includedBinding);
@@ -58,7 +58,7 @@ public class TestResultBinding extends ToolbarBaseBinding  {
                 // Bit 0x2 forces a full rebind; 0x1 marks action bar changes.
                 dirtyFlags = 0x2L;
         }
-        actionBarBinding.invalidateAll();
+        container.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class TestResultBinding extends ToolbarBaseBinding  {
                 return true;
             }
         }
-        if (actionBarBinding.hasPendingBindings()) {
+        if (container.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,13 +106,13 @@ public class TestResultBinding extends ToolbarBaseBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(actionBarBinding);
+        executeBindingsOn(container);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.container.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

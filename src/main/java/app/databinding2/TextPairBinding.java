@@ -27,7 +27,7 @@ public class TextPairBinding extends TitleItemBindingBase {
                 , (ConstraintLayout) bindings[0]
                 , bindingComponent
         );
-        rootLayout.setTag(null);
+        container.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
         setRootTag(root);

@@ -38,7 +38,7 @@ public class TitleDialogBinding extends TextLayoutBinding  {
             , bindingComponent
             );
 
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

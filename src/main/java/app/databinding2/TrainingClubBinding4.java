@@ -159,7 +159,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainingClubViewModel localViewModel = viewModel;
+        TrainingClubViewModel localViewModel = mViewModel;
         int ViewModelDpClubRecordEmptyViewVISIBLEViewGONE = 0;
         int ViewModelDpClubRecordEmptyViewVISIBLEViewGONE1 = 0;
         RecordClubType tmpViewModelDpRecordClubType = null;

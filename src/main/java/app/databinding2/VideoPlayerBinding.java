@@ -37,7 +37,7 @@ import androidx.databinding.ViewDataBinding;
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1],
                 (SurfaceView) bindings[5]);
-        ViewDataBinding divider = (ActionBarBinding) this.divider;
+        ViewDataBinding divider = (ActionBarBinding) this.data;
         if (divider != null) {
             // Links the include back so its changes are reported to this parent.
             setContainedBinding(divider);
@@ -52,7 +52,7 @@ import androidx.databinding.ViewDataBinding;
             // Bit 0x2 is the rebind-all bit. Bit 0x1 marks an action bar change.
             mDirtyFlags = 0x2L;
         }
-        ((ActionBarBinding) this.divider).invalidateAll();
+        ((ActionBarBinding) this.data).invalidateAll();
         requestRebind();
     }
     @Override
@@ -63,7 +63,7 @@ import androidx.databinding.ViewDataBinding;
             }
         }
         // Pending work in the include keeps this binding pending.
-        if (((ActionBarBinding) divider).hasPendingBindings()) {
+        if (((ActionBarBinding) data).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,14 +94,14 @@ import androidx.databinding.ViewDataBinding;
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ActionBarBinding) divider).executePendingBindings();
+        ((ActionBarBinding) data).executePendingBindings();
     }
     public long mDirtyFlags = -1L;
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ActionBarBinding) divider).setLifecycleOwner(lifecycleOwner);
+        ((ActionBarBinding) data).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ViewPagerBinding extends ContentBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ActionBarBinding) content).s(lifecycleOwner);
+        ((ActionBarBinding) content).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ViewPagerBinding extends ContentBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ActionBarBinding) content).f();
+        ((ActionBarBinding) content).executePendingBindings();
     }
 
     @Override

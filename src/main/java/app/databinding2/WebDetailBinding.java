@@ -47,7 +47,7 @@ public class WebDetailBinding extends WebViewBindingBase {
             // link the included action bar back to this binding
             setContainedBinding(containedBinding);
         }
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

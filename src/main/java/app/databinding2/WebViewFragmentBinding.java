@@ -35,13 +35,13 @@ import androidx.databinding.ViewDataBinding;
         super(bindingComponent, root,
                 (ActionBarBinding) bindings[1],
                 (ConstraintLayout) bindings[0]);
-        ViewDataBinding divider = (ActionBarBinding) this.divider;
+        ViewDataBinding divider = (ActionBarBinding) this.data;
         if (divider != null) {
             // Links the included binding back to this one, so its changes can be reported to this
             // parent.
             setContainedBinding(divider);
         }
-        ((ConstraintLayout) this.mboundView0).setTag(null);
+        ((ConstraintLayout) this.divider).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ import androidx.databinding.ViewDataBinding;
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        ((ActionBarBinding) this.divider).invalidateAll();
+        ((ActionBarBinding) this.data).invalidateAll();
         requestRebind();
     }
     @Override
@@ -61,7 +61,7 @@ import androidx.databinding.ViewDataBinding;
             }
         }
         // The parent counts as pending while the include still has pending work.
-        if (((ActionBarBinding) divider).hasPendingBindings()) {
+        if (((ActionBarBinding) data).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,14 +93,14 @@ import androidx.databinding.ViewDataBinding;
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ActionBarBinding) divider).executePendingBindings();
+        ((ActionBarBinding) data).executePendingBindings();
     }
     public long mDirtyFlags = -1L;
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ActionBarBinding) divider).setLifecycleOwner(lifecycleOwner);
+        ((ActionBarBinding) data).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
         // Indexes must match the slots set above, for example 1 is the include and 0 is the root
         // layout.
         super(bindingComponent, root, (ActionBarBinding) bindings[1], (ConstraintLayout) bindings[12], (TextView) bindings[15], (TextView) bindings[13], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4]);
-        if (this.actionBar != null) {
-            setContainedBinding(this.actionBar);
+        if (this.actionBarBinding != null) {
+            setContainedBinding(this.actionBarBinding);
         }
         this.summaryLayout.setTag(null);
         setRootTag(root);
@@ -65,7 +65,7 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.actionBarBinding);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
             }
         }
 
-        if (this.actionBar.hasPendingBindings()) {
+        if (this.actionBarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -90,7 +90,7 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.actionBar.invalidateAll();
+        this.actionBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class WithdrawBinding extends ScoreCardBaseBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class WithdrawFinishBinding extends BaseTabBinding {
         // Only the root, button row and message slots are handed on; title and button views are
         // looked up but not kept.
         super(bindingComponent, root, (ConstraintLayout)bindings[0], (LinearLayoutCompat)bindings[3], (AppCompatTextView)bindings[2]);
-        this.rootLayout.setTag((Object)null);
+        this.container.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
