@@ -9,6 +9,6 @@ import android.view.View;
 public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -351,7 +351,7 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         PassViewModel viewModel;
         switch (id) {
             case 1:

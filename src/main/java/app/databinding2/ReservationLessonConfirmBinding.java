@@ -225,7 +225,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean modelJavaLangObjectNull = false;
         ReservationLessonConfirmModel model = viewModel;
 
