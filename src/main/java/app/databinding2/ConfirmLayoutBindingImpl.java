@@ -187,7 +187,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
             this.mboundView3.setImageDrawable(drawable2);
             TextViewBindingAdapter.setText(this.tvFold, str);
         }
-        this.headerInclude.executeBindingsInternal();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

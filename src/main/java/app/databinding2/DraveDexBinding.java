@@ -386,7 +386,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
             this.titleText.setEnabled(hasSelectedPass);
         }
         if ((dirty & 0x0e00L) != 0) {
-            this.footerBinding.e.setVisibility(emptyVisibility);
+            this.footerBinding.getRoot().setVisibility(emptyVisibility);
         }
         if ((0x0800L & dirty) != 0) {
 

@@ -109,8 +109,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
             this.inlayEmpty.root.setVisibility(i);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
-        this.toolbarInclude.executeBindingsInternal();
-        this.inlayEmpty.executeBindingsInternal();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.inlayEmpty);
     }
 
     @Override // app.observable.ViewDataBinding

@@ -58,10 +58,10 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
                 (TextView) bindings[4]);
         // Links the included action bar back to this binding as its parent. The check skips an
         // absent include.
-        ViewDataBinding actionBar = this.actionBar;
-        if (actionBar != null)
+        ViewDataBinding includedLayout = this.includedLayout;
+        if (includedLayout != null)
         {
-            setContainedBinding(actionBar);
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -78,7 +78,7 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
             mDirtyFlags = 0x2L;
         }
         // Not checked for null, unlike the constructor. A missing include throws here.
-        actionBar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings())
+        if (includedLayout.hasPendingBindings())
         {
             return true;
         }
@@ -103,7 +103,7 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GenderInputBinding extends app.databinding2.RadioInputBindingBase
             mDirtyFlags = 0;
         }
         // Clears its own flags, then runs the action bar's pending bindings.
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -323,7 +323,7 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
             visibility3 = 0;
         }
         if ((196 & j) != 0) {
-            this.summaryLayout.e.setVisibility(visibility2);
+            this.summaryLayout.getRoot().setVisibility(visibility2);
         }
         if ((j & 194) != 0) {
             this.progressBar.setVisibility(visibility);

@@ -275,8 +275,8 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 				}
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
-			this.calendarView.e.setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewViewGONEVISIBLE);
-			this.timeSlotView.e.setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewVISIBLEViewGONE);
+			this.calendarView.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewViewGONEVISIBLE);
+			this.timeSlotView.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewVISIBLEViewGONE);
 			TextViewBindingAdapter.setText(this.shopNameText, reservationViewModelShopName);
 		}
 		if ((dirtyFlags & 0x52L) != 0) {

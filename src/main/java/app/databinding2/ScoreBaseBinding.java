@@ -10,7 +10,7 @@ public abstract class ScoreBaseBinding extends ViewDataBinding {
 
     public ScoreBaseBinding(int localFieldId, View root, java.lang.Object mediator
     ) {
-        super( localFieldId, root, mediator
+        super( mediator, root, localFieldId
         );
     }
 

@@ -11,6 +11,7 @@ import com.evronor.tupVision.presentation.ui.swing.components.FensaTiaPlayer;
  * binding reads, and its variables.
  */
 public abstract class SwingScreenBinding2 extends ViewDataBinding {
+  public com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewModel viewModel;
   public final ActionBarBinding view3;
   public final FensaTiaPlayer player;
   public final TextView tvFront;

@@ -46,10 +46,10 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
                 (ViewPager2) bindings[3]);
 
         // Sets this as the include's container so it can schedule rebinds here.
-        ViewDataBinding actionBar = this.actionBar;
-        if (actionBar != null)
+        ViewDataBinding includedLayout = this.includedLayout;
+        if (includedLayout != null)
         {
-            setContainedBinding(actionBar);
+            setContainedBinding(includedLayout);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -65,7 +65,7 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
             // 0x4 is the full-refresh bit, and 0x1 is the action bar's change bit.
             mDirtyFlags = 0x4L;
         }
-        actionBar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings())
+        if (includedLayout.hasPendingBindings())
         {
             return true;
         }
@@ -90,7 +90,7 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class TabPagerBinding extends app.databinding2.TabPagerBindingBase
             mDirtyFlags = 0;
         }
         // Forwards pending work to the action bar after clearing local flags.
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

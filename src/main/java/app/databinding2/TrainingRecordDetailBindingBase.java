@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * binding reads, and its variables.
  */
 public abstract class TrainingRecordDetailBindingBase extends ViewDataBinding {
+  public com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel viewModel;
   public final ImageView profileImage;
   public final TextView tvBackSpinCenterComparison;
   public final TextView tvBallSpeedCenterComparison;

@@ -48,10 +48,10 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
                 (TextView) bindings[6],
                 (ConstraintLayout) bindings[0],
                 (PlayerView) bindings[5]);
-        ViewDataBinding actionBar = this.actionBar;
-        if (actionBar != null)
+        ViewDataBinding includedLayout = this.includedLayout;
+        if (includedLayout != null)
         {
-            setContainedBinding(actionBar);
+            setContainedBinding(includedLayout);
         }
 
         this.rootLayout.setTag(null);
@@ -69,7 +69,7 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
             mDirtyFlags = 0x4L;
         }
         // Called without a null check. A layout without the include throws here.
-        actionBar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings())
+        if (includedLayout.hasPendingBindings())
         {
             return true;
         }
@@ -94,7 +94,7 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class VideoPlayerBinding2 extends app.databinding2.PlayerBindingBase
         {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
