@@ -33,7 +33,7 @@ public class BadgeAnalyzeBinding extends RankBadgeBinding {
         // The argument order differs from the slot order: 3 and 4 come before 1, and the badge at
         // slot 2 comes last.
         super(component, rootView, (ConstraintLayout)specObjs[0], (TextView)specObjs[3], (TextView)specObjs[4], (TextView)specObjs[1], (RankBadgeView)specObjs[2]);
-        super.container.setTag((Object)null);
+        super.layout.setTag((Object)null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }

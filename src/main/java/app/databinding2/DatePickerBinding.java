@@ -39,7 +39,7 @@ public class DatePickerBinding extends TimePickerBinding {
         super(component, rootView, (TextView) views[5], (TextView) views[6], (ConstraintLayout) views[0],
                 (NumberPicker) views[3], (NumberPicker) views[2], (NumberPicker) views[1]);
         LinearLayoutCompat buttonLayout = (LinearLayoutCompat) views[4];
-        this.pickerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }

@@ -35,7 +35,7 @@ public class ProfileCardBinding extends ImageCardBinding {
         // and nickname 5.
         super(bindingComponent, rootView, (ConstraintLayout) views[0], (ImageView) views[4],
                 (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[5]);
-        this.cardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }

@@ -29,7 +29,7 @@ public class ThumbnailTagBinding extends AnalyzeBaseBinding {
 
     public ThumbnailTagBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 6, null, VIEW_IDS)[0]);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class WebViewBinding2 extends WebViewBinding {
             // the included action bar reports its changes to this binding
             setContainedBinding(actionBarBinding);
         }
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }
