@@ -61,7 +61,7 @@ public class BookDetailBinding2
     ConstraintLayout bottomButtonLayout = (ConstraintLayout) bindings[11];
     LinearLayoutCompat contentLayout = (LinearLayoutCompat) bindings[4];
     ScrollView scrollView = (ScrollView) bindings[3];
-    ViewDataBinding actionBar = mboundView0;
+    ViewDataBinding actionBar = includedLayout;
     if (actionBar != null) {
       // Links the included binding back to this one so its changes propagate here.
       setContainedBinding(actionBar);
@@ -127,7 +127,7 @@ public class BookDetailBinding2
       labelText.setTextColor(textColor);
     }
     // The included action bar is executed every time, even when nothing here changed.
-    executeBindingsOn(mboundView0);
+    executeBindingsOn(includedLayout);
   }
   
   @Override
@@ -140,7 +140,7 @@ public class BookDetailBinding2
       }
     }
     // Pending work in the action bar counts as pending work for this screen.
-    if (mboundView0.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -154,7 +154,7 @@ public class BookDetailBinding2
       dirtyFlags = 8L;
     }
     // A full rebind of this screen also forces a full rebind of the action bar.
-    mboundView0.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
   
@@ -195,7 +195,7 @@ public class BookDetailBinding2
   {
     super.setLifecycleOwner(paramLifecycleOwner);
     // The action bar must get the same lifecycle owner or its live data would not be observed.
-    mboundView0.setLifecycleOwner(paramLifecycleOwner);
+    includedLayout.setLifecycleOwner(paramLifecycleOwner);
   }
 
     @Override

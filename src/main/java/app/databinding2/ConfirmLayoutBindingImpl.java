@@ -62,12 +62,12 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
         }
-        this.layoutBottom.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ImageView imageView = (ImageView) bindings[3];
         this.mboundView3 = imageView;
         imageView.setTag(null);
-        this.tvFold.setTag(null);
+        this.leftText.setTag(null);
         setRootTag($root);
         // The click id 1 routes clicks on layoutBottom to onItemClick.
         this.mCallback5 = new ClickAdapter(this, 1);
@@ -171,9 +171,9 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
                 drawable = DateFormatUtil.getDrawable(this.mboundView3.getContext(), R.drawable.vt_icon_arrow_open);
             }
             if (safeUnbox) {
-                str = this.tvFold.getResources().getString(R.string.btn_folding);
+                str = this.leftText.getResources().getString(R.string.btn_folding);
             } else {
-                str = this.tvFold.getResources().getString(R.string.btn_open);
+                str = this.leftText.getResources().getString(R.string.btn_open);
             }
             drawable2 = drawable;
         } else {
@@ -181,11 +181,11 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         }
         // The listener is attached only on a full invalidation, because it never changes.
         if ((j & 8) != 0) {
-            this.layoutBottom.setOnClickListener(this.mCallback5);
+            this.contentLayout.setOnClickListener(this.mCallback5);
         }
         if ((j & 14) != 0) {
             this.mboundView3.setImageDrawable(drawable2);
-            TextViewBindingAdapter.setText(this.tvFold, str);
+            TextViewBindingAdapter.setText(this.leftText, str);
         }
         executeBindingsOn(this.headerInclude);
     }

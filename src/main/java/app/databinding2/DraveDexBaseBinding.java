@@ -18,12 +18,12 @@ public abstract class DraveDexBaseBinding extends ViewDataBinding {
   public final ActionBarBinding actionBar;
   public final TextView titleText;
   public final ConstraintLayout contentLayout;
-  public final SectionHeaderView footerBinding;
+  public final RoundSummaryBaseBinding footerBinding;
   public final RecyclerView listView;
 
   public DraveDexBaseBinding(
       ActionBarBinding actionBar,
-      SectionHeaderView footerBinding,
+      RoundSummaryBaseBinding footerBinding,
       View _root,
       TextView titleText,
       ConstraintLayout contentLayout,

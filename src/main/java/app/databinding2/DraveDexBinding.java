@@ -71,7 +71,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
     private DraveDexBinding(DataBindingComponent bindingComponent, View view, Object[] arrayOfObject) {
         // Slot indices must match the tables built in the static block, or the casts here fail.
         super((ActionBarBinding) arrayOfObject[9],
-                (SectionHeaderView) arrayOfObject[10],
+                (RoundSummaryBaseBinding) arrayOfObject[10],
                 view, (TextView) arrayOfObject[8],
                 (ConstraintLayout) arrayOfObject[1],
                 (RecyclerView) arrayOfObject[12],
@@ -544,7 +544,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                 return bool2;
             }
             case 6: {
-                SectionHeaderView emptyView = (SectionHeaderView) object;
+                RoundSummaryBaseBinding emptyView = (RoundSummaryBaseBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;

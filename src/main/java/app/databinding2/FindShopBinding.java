@@ -62,7 +62,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         super(bindingComponent, root, (ActionBarBinding) bindings[10], (ImageView) bindings[12], (ImageView) bindings[13],
                 (ImageView) bindings[1], (TextView) bindings[3], (LinearLayoutCompat) bindings[15],
                 (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
-                (HorizontalScrollView) bindings[14], (LinearLayout) bindings[7], (RecyclerView) bindings[16],
+                (LinearLayout) bindings[7], (RecyclerView) bindings[16],
                 (ConstraintLayout) bindings[2], (View) bindings[11]);
         // Link the included action bar binding to this one.
         ViewDataBinding includedBinding = this.actionBarBinding;
@@ -72,7 +72,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         }
         this.thirdImage.setTag(null);
         this.titleText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);

@@ -51,8 +51,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
             setContainedBinding(this.toolbarInclude);
         }
         this.rootLayout.setTag(null);
-        if (this.inlayEmpty != null) {
-            setContainedBinding(this.inlayEmpty);
+        if (this.emptyInclude != null) {
+            setContainedBinding(this.emptyInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -106,11 +106,11 @@ public class FragmentCouponListBinding extends CouponListBinding {
             }
         }
         if ((25 & j) != 0) {
-            this.inlayEmpty.root.setVisibility(i);
+            this.emptyInclude.getRoot().setVisibility(i);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
         executeBindingsOn(this.toolbarInclude);
-        executeBindingsOn(this.inlayEmpty);
+        executeBindingsOn(this.emptyInclude);
     }
 
     @Override // app.observable.ViewDataBinding
@@ -124,7 +124,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
         if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        return this.inlayEmpty.hasPendingBindings();
+        return this.emptyInclude.hasPendingBindings();
     }
 
     @Override // app.observable.ViewDataBinding
@@ -134,7 +134,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
             this.dirtyFlags = 16;
         }
         this.toolbarInclude.invalidateAll();
-        this.inlayEmpty.invalidateAll();
+        this.emptyInclude.invalidateAll();
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class FragmentCouponListBinding extends CouponListBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
-        this.inlayEmpty.setLifecycleOwner(lifecycleOwner);
+        this.emptyInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int i) {

@@ -61,7 +61,7 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
 
     // Takes the views mapped once from the layout.
     private PassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ActionBarBinding) bindings[6], (ConstraintLayout) bindings[1], (SectionHeaderView) bindings[7], (ProgressBar) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, root, (ActionBarBinding) bindings[6], (ConstraintLayout) bindings[1], (RoundSummaryBaseBinding) bindings[7], (ProgressBar) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         // Starts with every bit set so nothing reads as clean until the first invalidateAll() narrows the
         // flags.
         this.mDirtyFlags = -1L;
@@ -146,7 +146,7 @@ public class PassBinding extends PassBaseBinding implements ClickCallback {
                 }
                 return true;
             case 3:
-                SectionHeaderView sectionHeader = (SectionHeaderView) object;
+                RoundSummaryBaseBinding sectionHeader = (RoundSummaryBaseBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -90,7 +90,7 @@ public class PassListBinding extends HomeContentBinding {
                 (TextView) bindings[3]);
 
         // link the included view_empty binding back to this one
-        final ViewDataBinding binding = this.viewEmptyBinding;
+        final ViewDataBinding binding = this.actionBarInclude;
         if (null != binding) {
             // Lets the included binding reach this containing binding.
             setContainedBinding(binding);
@@ -107,7 +107,7 @@ public class PassListBinding extends HomeContentBinding {
         }
         // The included layout is rebound as part of this one, so its pending changes are applied
         // whenever this binding runs.
-        executeBindingsOn(this.viewEmptyBinding);
+        executeBindingsOn(this.actionBarInclude);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PassListBinding extends HomeContentBinding {
             }
         }
         // Still pending if only the included layout has unapplied changes.
-        if (this.viewEmptyBinding.hasPendingBindings()) {
+        if (this.actionBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class PassListBinding extends HomeContentBinding {
             this.dirtyFlags = 2;
         }
         // The included layout is invalidated too, so the whole tree refreshes together.
-        this.viewEmptyBinding.invalidateAll();
+        this.actionBarInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class PassListBinding extends HomeContentBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle.
-        this.viewEmptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.actionBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PhotoListBinding extends RecyclerBindingBase {
     }
 
     private PhotoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (SectionHeaderView) bindings[1],
+        super(bindingComponent, root, (RoundSummaryBaseBinding) bindings[1],
             (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[3]);
         if (this.headerView != null) {
             setContainedBinding(this.headerView);
@@ -83,11 +83,11 @@ public class PhotoListBinding extends RecyclerBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeView((SectionHeaderView) object, fieldId);
+                return onChangeView((RoundSummaryBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeView(SectionHeaderView View, int fieldId) {
+    private boolean onChangeView(RoundSummaryBaseBinding View, int fieldId) {
         // Only fieldId 0 from the header sets 0x1. Any other value is ignored.
         if (fieldId == 0) {
             synchronized (this) {
