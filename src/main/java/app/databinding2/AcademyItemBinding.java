@@ -48,7 +48,7 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
         ImageView ivImg = (ImageView) bindings[4];
         // tvSub (slot 5) goes to the base class but is never bound here.
         cardView.setTag(null);
-        tvTitle.setTag(null);
+        valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
         // With a null item the title is cleared to null.
         String title = changed != 0L && item != null ? item.title : null;
         if (changed != 0L) {
-            TextViewBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(valueView, title);
         }
     }
 

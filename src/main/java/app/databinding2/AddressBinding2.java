@@ -27,8 +27,8 @@ public class AddressBinding2 extends AddressBinding {
     // layout tags changes which text lands where.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.paramTextView1.setTag(null);
-    this.paramTextView2.setTag(null);
+    this.nameText.setTag(null);
+    this.addressText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,8 +55,8 @@ public class AddressBinding2 extends AddressBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.paramTextView1, viewModelAddressAddress);
-      TextViewBindingAdapter.setText(this.paramTextView2, viewModelAddressZipCode);
+      TextViewBindingAdapter.setText(this.nameText, viewModelAddressAddress);
+      TextViewBindingAdapter.setText(this.addressText, viewModelAddressZipCode);
     }
   }
   @Override

@@ -253,7 +253,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
                 MachineType viewModelDpMachineTypeValue =
                         viewModelDpMachineType != null ? (MachineType) viewModelDpMachineType.getValue() : null;
                 if (viewModelDpMachineTypeValue != null) {
-                    titleViewTextRes = viewModelDpMachineTypeValue.nameResId;
+                    titleViewTextRes = viewModelDpMachineTypeValue.getLabelRes();
                 } else {
                     // Zero resource id is passed to setText when no machine type is known.
                     titleViewTextRes = 0;

@@ -522,7 +522,7 @@ public class FensaTiaBinding extends VideoBinding {
                 }
                 // A null value gives resource id 0. setText(0) with resource id 0 would fail, so a
                 // value must be set before binding.
-                genderTypeText = genderType != null ? genderType.stringRes : 0;
+                genderTypeText = genderType != null ? genderType.getLabelRes() : 0;
                 // A null gender also counts as selected, because only All is excluded.
                 genderTypeSelected = genderType != SwingGenderType.All;
             } else {

@@ -317,7 +317,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
 
                 // A null gender gives text res 0 and still counts as filtered, since null is not
                 // All.
-                genderTextRes = genderType != null ? genderType.textRes : 0;
+                genderTextRes = genderType != null ? genderType.getLabelRes() : 0;
                 genderFiltered = genderType != SwingGenderType.All;
             } else {
                 genderFiltered = false;

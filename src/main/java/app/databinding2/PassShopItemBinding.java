@@ -43,7 +43,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             this.contentLayout.setTag(null);
             this.maskerView = (View) bindings[2];
             this.maskerView.setTag(null);
-            this.shopNameText.setTag(null);
+            this.passText.setTag(null);
             this.setRootTag(contentLayout);
         invalidateAll();
     }
@@ -172,7 +172,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             this.maskerView.setVisibility(viewModelDpPackageInt0Int0Int8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.shopNameText, viewModelDpSelectShopGetShopNm);
+            TextViewBindingAdapter.setText(this.passText, viewModelDpSelectShopGetShopNm);
         }
     }
 

@@ -206,7 +206,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
                 // A null MachineType leaves the resource id at 0, and that 0 is still passed to
                 // setText below.
                 if (viewModelDpAnalyzeMachineTypeGetValue != null) {
-                    dpAnalyzeMachineTypeLabelRes = viewModelDpAnalyzeMachineTypeGetValue.labelRes;
+                    dpAnalyzeMachineTypeLabelRes = viewModelDpAnalyzeMachineTypeGetValue.getLabelRes();
                 }
             }
             if ((dirtyFlags & 0x00003004L) != 0) {

@@ -215,7 +215,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                 }
 
                 // With no machine type the label becomes 0.
-                machineTypeLabel = machineType != null ? machineType.labelRes : 0;
+                machineTypeLabel = machineType != null ? machineType.getLabelRes() : 0;
                 machineTypeSelected = machineType != MachineType.None;
             } else {
                 machineTypeSelected = false;

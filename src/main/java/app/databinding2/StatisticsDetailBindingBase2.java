@@ -14,18 +14,18 @@ public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
   public final TextView gir5mText;
   public final TextView tvDate;
-  public final TextView gir;
+  public final TextView gir10mText;
   public final TextView gir3mText;
   public final TextView gir10mPercentText;
   public final TextView gir3mPercentText;
   public final TextView gir5mPercentText;
 
-  protected StatisticsDetailBindingBase2(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView gir5mText, TextView tvDate, TextView gir, TextView gir3mText, TextView gir10mPercentText, TextView gir3mPercentText, TextView gir5mPercentText) {
+  protected StatisticsDetailBindingBase2(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView gir5mText, TextView tvDate, TextView gir10mText, TextView gir3mText, TextView gir10mPercentText, TextView gir3mPercentText, TextView gir5mPercentText) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.gir5mText = gir5mText;
     this.tvDate = tvDate;
-    this.gir = gir;
+    this.gir10mText = gir10mText;
     this.gir3mText = gir3mText;
     this.gir10mPercentText = gir10mPercentText;
     this.gir3mPercentText = gir3mPercentText;

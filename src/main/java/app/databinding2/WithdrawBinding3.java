@@ -62,7 +62,7 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
             setContainedBinding(includedBinding);
         }
 
-        this.titleText.setTag((Object)null);
+        this.noticeText.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -104,7 +104,7 @@ public class WithdrawBinding3 extends WithdrawBinding2 {
         }
 
         if (changed != 0L) {
-            this.titleText.setEnabled(enabled);
+            this.noticeText.setEnabled(enabled);
         }
         // Runs even when nothing here changed, because the included action bar keeps its own
         // flags.
