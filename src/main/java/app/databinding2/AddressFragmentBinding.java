@@ -151,7 +151,7 @@ public class AddressFragmentBinding extends AddressBindingBase  {
         }
         List viewModelDpAddressListValue = null;
         LiveData viewModelDpAddressList = null;
-        AddressViewModel viewModel = viewModel;
+        AddressViewModel viewModel = this.viewModel;
         int viewModelDpAddressListValueSize = 0;
 
         // 0xe covers the address list bit (0x2), the viewModel bit (0x4) and the full rebind bit

@@ -66,7 +66,7 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BallInfoSheetDialogFragment.BallSpecInfo listener = listener;
+        BallInfoSheetDialogFragment.BallSpecInfo listener = this.listener;
         // Both bits count here, so a new listener or the full rebind bit 0x2 refreshes the texts.
         long listenerDirty = dirtyFlags & 0x3L;
         String listenerTitle = null;

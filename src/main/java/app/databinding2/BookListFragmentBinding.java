@@ -186,7 +186,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookListViewModel viewModel = viewModel;
+        BookListViewModel viewModel = this.viewModel;
         BookListType viewModelGetDpBookListTypeGetValue = null;
         String viewModelGetDpBookListCntString = null;
         String viewModelGetDpDateStringGetValue = null;
@@ -284,17 +284,17 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // A null view model makes a click do nothing.
         if (sourceId == 1) {
-            BookListViewModel viewModel = viewModel;
+            BookListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.All);
             }
         } else if (sourceId == 2) {
-            BookListViewModel viewModel = viewModel;
+            BookListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.FS);
             }
         } else if (sourceId == 3) {
-            BookListViewModel viewModel = viewModel;
+            BookListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.setListType(BookListType.FA);
             }

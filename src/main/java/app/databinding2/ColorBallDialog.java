@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.evronor.tupVision.databinding.ActionBarHomeBindingImpl;
-
 /**
- * The mapper's binding for layout action_bar_home: the generated ActionBarHomeBindingImpl, so that callers that
- * cast to ActionBarHomeBinding get the class they expect.
+ * The mapper's binding for layout action_bar_home: HeaderBinding, the ImageBinding that this package's parents
+ * cast the include to (the parents in com.evronor.tupVision.databinding get ActionBarHomeBinding via OwnInflater.STD).
  */
-public class ColorBallDialog extends ActionBarHomeBindingImpl {
+public class ColorBallDialog extends HeaderBinding {
   public ColorBallDialog(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -112,7 +112,7 @@ public class DpPassItemBinding extends PassDetailBinding {
             mDirtyFlags = 0;
         }
 
-        TRPassData passData = passData;
+        TRPassData passData = this.passData;
         // Only bits 0x1 and 0x2 decide whether the views are touched. Bits ORed in later do not
         // change this mask's result.
         long passDataDirtyFlags = dirtyFlags & 0x3L;

@@ -134,7 +134,7 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeViewModel viewModel = viewModel;
+        NoticeViewModel viewModel = this.viewModel;
         boolean viewModelDpNoticeTypeFA = false;
         boolean viewModelDpNoticeTypeFS;
 
@@ -183,14 +183,14 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
         // A click with no view model does nothing. Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {
-                NoticeViewModel viewModel = viewModel;
+                NoticeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.setNoticeType(NoticeType.FS);
                 }
                 break;
             }
             case 2: {
-                NoticeViewModel viewModel = viewModel;
+                NoticeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.setNoticeType(NoticeType.FA);
                 }

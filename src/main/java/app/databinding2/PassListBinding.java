@@ -24,7 +24,7 @@ public class PassListBinding extends HomeContentBinding {
         // view_empty layout and 2 to 26 come from viewsWithIds.
         includedLayouts = new IncludedLayouts(27);
         // Slot 0 is the parent of the include and slot 1 receives its binding, which is why
-        // bindings[1] is cast to ViewEmptyBinding.
+        // bindings[1] is cast to RoundSummaryBaseBinding.
         includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{1}, new int[]{R.layout.view_empty});
         // Each id maps to the slot index used in the constructor, so changing a number here means
         // changing the matching bindings[...] cast.
@@ -78,7 +78,7 @@ public class PassListBinding extends HomeContentBinding {
                 (ConstraintLayout) bindings[16],
                 (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[10],
-                (ViewEmptyBinding) bindings[1],
+                (RoundSummaryBaseBinding) bindings[1],
                 (LinearLayoutCompat) bindings[20],
                 (LinearLayoutCompat) bindings[25],
                 (LinearLayoutCompat) bindings[8],
@@ -140,12 +140,12 @@ public class PassListBinding extends HomeContentBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included view_empty binding; any other id causes no rebind.
         if (localFieldId == 0) {
-            return onChangeLayoutViewEmpty((ViewEmptyBinding) object, fieldId);
+            return onChangeLayoutViewEmpty((RoundSummaryBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutViewEmpty(ViewEmptyBinding LayoutViewEmpty, int fieldId) {
+    private boolean onChangeLayoutViewEmpty(RoundSummaryBaseBinding LayoutViewEmpty, int fieldId) {
         boolean changed = false;
         switch (fieldId) {
             // Only field 0 of the included layout sets the dirty bit and asks for a rebind; other

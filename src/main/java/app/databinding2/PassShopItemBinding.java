@@ -112,7 +112,7 @@ public class PassShopItemBinding extends DraveDexBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DraveDexViewModel viewModel = viewModel;
+        DraveDexViewModel viewModel = this.viewModel;
         int viewModelDpPackageInt0Int0Int8 = 0;
         java.lang.String viewModelDpSelectShopGetShopNm = null;
 

@@ -205,7 +205,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		TextPair reservationViewModelReservationInfoViewValue = null;
 		int androidxDatabindingViewDataBindingSafeUnboxReservationViewModelIsPaymentViewViewGONEVISIBLE = 0;
 		String reservationViewModelShopName = null;
-		ReservationViewModel reservationViewModel = reservationViewModel;
+		ReservationViewModel reservationViewModel = this.reservationViewModel;
 		String reservationViewModelReservationInfoViewKeyReservationViewModelReservationInfoViewValue = null;
 		String reservationViewModelReservationInfoViewKeyReservationViewModelReservationInfoViewValueAndroidxDatabindingViewDataBindingSafeUnboxReservationViewModelReservationInfoViewValue = null;
 		boolean reservationViewModelIsPayment = false;
@@ -304,7 +304,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 		// selects T2. A null screen model drops the event.
 		switch(sourceId) {
 			case 1: {
-				ReservationScreenModel screenModel = screenModel;
+				ReservationScreenModel screenModel = this.screenModel;
 				screenModelJavaLangObjectNull = (screenModel) != (null);
 				if (screenModelJavaLangObjectNull) {
 
@@ -314,7 +314,7 @@ public class ReservationBinding3 extends ReservationBaseBinding implements Check
 				break;
 			}
 			case 2: {
-				ReservationScreenModel screenModel = screenModel;
+				ReservationScreenModel screenModel = this.screenModel;
 				screenModelJavaLangObjectNull = (screenModel) != (null);
 				if (screenModelJavaLangObjectNull) {
 

@@ -167,7 +167,7 @@ public class ReservationLessonBinding2 extends ReservationLessonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationLessonModel viewModel = viewModel;
+        ReservationLessonModel viewModel = this.viewModel;
         // 0x1d is the union of the two masks below, 0x19 and 0x1c, so this skips all reads when
         // neither expression is dirty.
         if ((dirtyFlags & 0x1dL) != 0) {

@@ -277,7 +277,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         boolean viewModelDpCheck2GameGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDpCheckLeftHand = null;
         boolean viewModelDpCheckLeftHandGetValue = false;
-        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
         // Each mask is one LiveData bit plus 0x300, which adds the full-rebind bit 0x200 and bit
         // 0x100. For example, 0x301 runs this block on a dpCheckEtc change or on any full rebind.
@@ -462,7 +462,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -476,7 +476,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -490,7 +490,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -504,7 +504,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -518,7 +518,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -532,7 +532,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -546,7 +546,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -560,7 +560,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -574,7 +574,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -588,7 +588,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -602,7 +602,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -616,7 +616,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -630,7 +630,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -644,7 +644,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -658,7 +658,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -677,7 +677,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -691,7 +691,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = viewModel;
+                com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -93,7 +93,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 (TextView) bindings[26],
                 (ScoreCardChartBinding2) bindings[5],
                 (ScoreCardChartBinding2) bindings[6],
-                (ContainerBinding) bindings[7]);
+                (ContainerBaseBinding) bindings[7]);
         this.fourSomeLineLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.chartLineLayout.setTag(null);
@@ -318,7 +318,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         {
             case 0:
                 {
-                    return onChangeRoundBase((ContainerBinding) object, fieldId);
+                    return onChangeRoundBase((ContainerBaseBinding) object, fieldId);
                 }
             case 1:
                 {
@@ -339,7 +339,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         return false;
     }
-    private boolean onChangeRoundBase(ContainerBinding RoundBase, int fieldId)
+    private boolean onChangeRoundBase(ContainerBaseBinding RoundBase, int fieldId)
     {
         if (fieldId == 0)
         {

@@ -75,15 +75,15 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             // reach this binding.
             setContainedBinding(actionBar);
         }
-        contentLayout.setTag(null);
+        shareContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        radioOne.setTag(null);
-        radioTwo.setTag(null);
-        if (includedViewA != null) {
-            setContainedBinding(includedViewA);
+        radioFront.setTag(null);
+        radioRear.setTag(null);
+        if (itemCardBinding != null) {
+            setContainedBinding(itemCardBinding);
         }
-        if (includedViewB != null) {
-            setContainedBinding(includedViewB);
+        if (scoreCardBinding != null) {
+            setContainedBinding(scoreCardBinding);
         }
         setRootTag(root);
         // listeners
@@ -99,8 +99,8 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
                     dirtyFlags = 0x20L;
         }
         actionBar.invalidateAll();
-        includedViewA.invalidateAll();
-        includedViewB.invalidateAll();
+        itemCardBinding.invalidateAll();
+        scoreCardBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,10 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         if (actionBar.hasPendingBindings()) {
             return true;
         }
-        if (includedViewA.hasPendingBindings()) {
+        if (itemCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedViewB.hasPendingBindings()) {
+        if (scoreCardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -186,7 +186,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScoreCardShareViewModel viewModel = viewModel;
+        ScoreCardShareViewModel viewModel = this.viewModel;
         boolean viewBasicRadioBtnChecked = false;
         boolean viewEditRadioBtnChecked = false;
         int viewBasicVisibility = 0;
@@ -246,8 +246,8 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         }
         // Run the pending bindings of the included views after this binding's own.
         executeBindingsOn(actionBar);
-        executeBindingsOn(includedViewA);
-        executeBindingsOn(includedViewB);
+        executeBindingsOn(itemCardBinding);
+        executeBindingsOn(scoreCardBinding);
     }
 
     @Override
@@ -255,18 +255,18 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         // Pass the lifecycle owner down, so the included bindings' LiveData observers share it.
         super.setLifecycleOwner(owner);
         actionBar.setLifecycleOwner(owner);
-        includedViewA.setLifecycleOwner(owner);
-        includedViewB.setLifecycleOwner(owner);
+        itemCardBinding.setLifecycleOwner(owner);
+        scoreCardBinding.setLifecycleOwner(owner);
     }
 
     @Override
     public final void onItemChecked(int sourceId, boolean checked) {
-        // Case 1 is radioOne, which maps to Basic. Case 2 is radioTwo, which maps to Editable.
+        // Case 1 is radioFront, which maps to Basic. Case 2 is radioRear, which maps to Editable.
         // Both pass the new checked state through.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ScoreCardShareViewModel viewModel = viewModel;
+                ScoreCardShareViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             }
             case 2: {
                 // localize variables for thread safety
-                ScoreCardShareViewModel viewModel = viewModel;
+                ScoreCardShareViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -130,7 +130,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScoreShareData listener = listener;
+        ScoreShareData listener = this.listener;
         java.lang.String listenerScore = null;
         java.lang.String listenerCcName = null;
         java.lang.String listenerNickName = null;

@@ -160,7 +160,7 @@ public class SettingFragmentBinding extends SettingsBaseBinding  {
         LiveData<java.lang.String> viewModelDpThirdPartyAgree = null;
         LiveData<java.lang.String> viewModelDpMarketingAgree = null;
         java.lang.String viewModelDpMarketingAgreeGetValue = null;
-        SettingViewModel viewModel = viewModel;
+        SettingViewModel viewModel = this.viewModel;
 
         // 0x1e is the union of both masks below, so this check skips the work when only the action
         // bar changed.

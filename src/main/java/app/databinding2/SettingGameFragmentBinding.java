@@ -373,7 +373,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FSSettingGameViewModel viewModel = viewModel;
+        FSSettingGameViewModel viewModel = this.viewModel;
         boolean mulliganIsNone;
         String teeHeightText;
         String colorName;

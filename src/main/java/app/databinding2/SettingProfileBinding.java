@@ -147,7 +147,7 @@ public class SettingProfileBinding extends SettingBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String stringValueViewModelDpSubUserCertifiedEq1StatusTextViewsSettingProfileStateVerifiedViewsSettingProfileStateNotVerified = null;
-        SettingViewModel viewModel = viewModel;
+        SettingViewModel viewModel = this.viewModel;
 
 
         // 0xe covers the sub-user change bit 0x2 and the full rebind bit 0x8; bit 0x1 alone, an

@@ -126,7 +126,7 @@ public class ShopProHistoryBinding extends ShopProItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TRShopProListData.ShopProData shopProData = shopProData;
+        TRShopProListData.ShopProData shopProData = this.shopProData;
         String shopProDataEmployeeNm = null;
 
         // The mask 0x6 covers the data bit and the full-rebind bit; with null data the name stays

@@ -116,7 +116,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        INTShopSearchData shopSearchData = shopSearchData;
+        INTShopSearchData shopSearchData = this.shopSearchData;
         java.lang.String textValue = null;
         // Mask 0x3 covers bits 0 and 1. For example, after invalidateAll the flags are 0x2, and
         // 0x2 & 0x3 = 0x2, so the name is re-applied.

@@ -60,8 +60,8 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             setContainedBinding(actionBar);
         }
         formLayout.setTag(null);
-        radioOne.setTag(null);
-        radioTwo.setTag(null);
+        radioMan.setTag(null);
+        radioWoman.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new CheckedChangeAdapter(this, 2);
@@ -129,7 +129,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SignUpViewModel viewModel = viewModel;
+        SignUpViewModel viewModel = this.viewModel;
         boolean viewModelGenderUnitFemales = false;
         boolean viewModelGenderUnitMales = false;
 
@@ -151,7 +151,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             viewModelGenderUnitMales = viewModelGenderUnit == Gender.Males;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // radioOne shows Females and radioTwo shows Males. This matches the callback mapping
+            // radioMan shows Females and radioWoman shows Males. This matches the callback mapping
             // below.
             CompoundButtonBindingAdapter.setChecked(this.radioOne, viewModelGenderUnitFemales);
             CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewModelGenderUnitMales);
@@ -172,11 +172,11 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
     @Override
     public final void onItemChecked(int sourceId, boolean checked) {
         switch(sourceId) {
-            // Source 1 comes from radioTwo and sets Males. Source 2 comes from radioOne and sets
+            // Source 1 comes from radioWoman and sets Males. Source 2 comes from radioMan and sets
             // Females.
             case 1: {
                 // localize variables for thread safety
-                SignUpViewModel viewModel = viewModel;
+                SignUpViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -186,7 +186,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             }
             case 2: {
                 // localize variables for thread safety
-                SignUpViewModel viewModel = viewModel;
+                SignUpViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

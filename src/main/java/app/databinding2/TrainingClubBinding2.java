@@ -103,7 +103,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    TrainingClubViewModel.AvgItem viewModel = viewModel;
+    TrainingClubViewModel.AvgItem viewModel = this.viewModel;
     int viewModelSelectedGetColorRootLayoutColorPrimary1ColorBlack5;
     int javaLangStringTvFirstColorColorWhite1ColorBlack1;
     String viewModelUnitB;

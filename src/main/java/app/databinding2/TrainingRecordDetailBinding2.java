@@ -190,7 +190,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainingRecordDetailViewModel viewModel = viewModel;
+        TrainingRecordDetailViewModel viewModel = this.viewModel;
         // 0x1e is the union of the masks 0x1a and 0x1c below.
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -136,7 +136,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
         }
         boolean viewModelTabClubTypeECRecord = false;
         boolean viewModelTabClubTypeECClub = false;
-        TrainingViewModel viewModel = viewModel;
+        TrainingViewModel viewModel = this.viewModel;
 
 
         // Runs on a tab type change (0x2) or a full rebind (0x8), not on an action bar change

@@ -71,7 +71,7 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelServiceDesc = null;
-        WithdrawViewModel.UserServiceItem viewModel = viewModel;
+        WithdrawViewModel.UserServiceItem viewModel = this.viewModel;
         java.lang.String viewModelLastAccessDt = null;
 
         // A null view model leaves both strings null, and the texts are then cleared rather than

@@ -1,9 +1,11 @@
 package com.evronor.tupVision.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import app.databinding2.ItemTextH5SimpleBinding;
 import com.evronor.tupVision.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,23 @@ public class BindingInflateTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         activity.setTheme(R.style.Theme_TupVision);
         return LayoutInflater.from(activity);
+    }
+
+    @Test
+    public void dataBindingShowsItsVariable() {
+        // The class the app's mapper builds for item_text_h5_simple.
+        ItemTextH5SimpleBinding binding =
+                new ItemTextH5SimpleBinding(null, inflater().inflate(R.layout.item_text_h5_simple, null, false));
+        binding.setItem("Par 3");
+        binding.executePendingBindings();
+        assertEquals("Par 3", binding.tvText.getText().toString());
+    }
+
+    @Test
+    public void dataBindingOwnInflateFindsItsViews() {
+        // The component form: the short forms ask DataBindingUtil, which loads the app's mapper.
+        ActivityBookBinding binding = ActivityBookBinding.inflate(inflater(), (Object) null);
+        assertNotNull(binding.bookFragContainer);
     }
 
     @Test
