@@ -1337,6 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar_home) return com.evronor.tupVision.databinding.ActionBarHomeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_empty) return com.evronor.tupVision.databinding.ViewEmptyBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_score_share_01) return com.evronor.tupVision.databinding.ViewScoreShare01Binding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation_screen_deault) return com.evronor.tupVision.databinding.FragmentReservationScreenDeaultBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_info_common) return com.evronor.tupVision.databinding.ViewDraveDexInfoCommonBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_info_daily) return com.evronor.tupVision.databinding.ViewDraveDexInfoDailyBinding.bind(view, OwnInflater.STD);

@@ -46,7 +46,7 @@ public abstract class ViewScoreShare01Binding extends ViewDataBinding {
   @Deprecated
   public static ViewScoreShare01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewScoreShare01Binding>inflateInternal(inflater, R.layout.view_score_share_01, root, attachToRoot, component);
+    return new ViewScoreShare01BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_score_share_01, root, attachToRoot));
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewScoreShare01Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewScoreShare01Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewScoreShare01Binding>inflateInternal(inflater, R.layout.view_score_share_01, null, false, component);
+    return new ViewScoreShare01BindingImpl((androidx.databinding.DataBindingComponent) component, OwnInflater.inflate(inflater, R.layout.view_score_share_01, null, false));
   }
 
   public static ViewScoreShare01Binding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ViewScoreShare01Binding extends ViewDataBinding {
 
   @Deprecated
   public static ViewScoreShare01Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewScoreShare01Binding)bind(component, view, R.layout.view_score_share_01);
+    return new ViewScoreShare01BindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }
