@@ -233,16 +233,16 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
         if ((dirtyFlags & 0x38L) != 0) {
             // Checked states follow the model. A check that fires the listener calls setPageType
             // back with the same value.
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, viewBasicRadioBtnChecked);
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewEditRadioBtnChecked);
-            this.includedViewA.e.setVisibility(viewBasicVisibility);
-            this.includedViewB.e.setVisibility(viewEditVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.radioFront, viewBasicRadioBtnChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioRear, viewEditRadioBtnChecked);
+            this.itemCardBinding.e.setVisibility(viewBasicVisibility);
+            this.scoreCardBinding.e.setVisibility(viewEditVisibility);
         }
         // Listeners are attached only on a full rebind, after the checked states above have been
         // set.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.radioOne.setOnCheckedChangeListener(mCallback2);
-            this.radioTwo.setOnCheckedChangeListener(mCallback3);
+            this.radioFront.setOnCheckedChangeListener(mCallback2);
+            this.radioRear.setOnCheckedChangeListener(mCallback3);
         }
         // Run the pending bindings of the included views after this binding's own.
         executeBindingsOn(actionBar);

@@ -47,9 +47,9 @@ public class ScoreShareBinding3 extends LinearCellBinding {
         if (this.rightButton != null) {
             setContainedBinding(this.rightButton);
         }
-        this.tvCCName.setTag(null);
-        this.tvRoundStartDate.setTag(null);
-        this.tvScoreShortIn.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,9 +141,9 @@ public class ScoreShareBinding3 extends LinearCellBinding {
                 presenterCallbackScoreShortIn = presenterCallback.scoreShortIn;
             }
 
-            TextViewBindingAdapter.setText(this.tvCCName, presenterCallbackCcName);
-            TextViewBindingAdapter.setText(this.tvRoundStartDate, presenterCallbackRoundStartDate);
-            TextViewBindingAdapter.setText(this.tvScoreShortIn, presenterCallbackScoreShortIn);
+            TextViewBindingAdapter.setText(this.subtitleView, presenterCallbackCcName);
+            TextViewBindingAdapter.setText(this.titleView, presenterCallbackRoundStartDate);
+            TextViewBindingAdapter.setText(this.valueView, presenterCallbackScoreShortIn);
         }
         // Included bindings run their pending bindings after the outer texts are set.
         executeBindingsOn(leftButton);

@@ -153,12 +153,12 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
         if ((dirtyFlags & 0xeL) != 0) {
             // radioMan shows Females and radioWoman shows Males. This matches the callback mapping
             // below.
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, viewModelGenderUnitFemales);
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, viewModelGenderUnitMales);
+            CompoundButtonBindingAdapter.setChecked(this.radioMan, viewModelGenderUnitFemales);
+            CompoundButtonBindingAdapter.setChecked(this.radioWoman, viewModelGenderUnitMales);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.radioOne.setOnCheckedChangeListener(mCallback7);
-            this.radioTwo.setOnCheckedChangeListener(mCallback6);
+            this.radioMan.setOnCheckedChangeListener(mCallback7);
+            this.radioWoman.setOnCheckedChangeListener(mCallback6);
         }
         executeBindingsOn(actionBar);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * binding reads, and its variables.
  */
 public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
+  public com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData.LastRound.Gir gir;
   public final LinearLayoutCompat rootLayout;
   public final TextView gir5mText;
   public final TextView tvDate;
