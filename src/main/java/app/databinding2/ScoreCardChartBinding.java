@@ -18,7 +18,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData;
 
 /**
- * Binds the score card chart layout. The nine header and item children, the two front/rear lines,
+ * Binds the score card chart layout. The nine header and item children, the two leftBadgeView/rightBadgeView lines,
  * the two four-some lines and the round base are child bindings, and every refresh, dirty check
  * and lifecycle call is passed on to each of them.
  */
@@ -35,7 +35,7 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         SPARSE_INCLUDES = new ViewDataBinding.IncludedLayouts(29);
         SPARSE_INCLUDES.setIncludes(2, new String[]{"view_score_card_chart_line", "view_score_card_chart_line"}, new int[]{5, 6}, new int[]{R.layout.view_score_card_chart_line, R.layout.view_score_card_chart_line});
         // Slot 7 is the header include and slots 8 to 17 are items, but the constructor passes
-        // slot 7 to the base as roundBase and reads mHeader from slot 8. Any index change has to
+        // slot 7 to the base as extraPanel and reads mHeader from slot 8. Any index change has to
         // keep both places in step.
         SPARSE_INCLUDES.setIncludes(3, new String[]{"view_score_chart_header", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item", "view_score_chart_item"}, new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17}, new int[]{R.layout.view_score_chart_header, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item, R.layout.view_score_chart_item});
         SPARSE_INCLUDES.setIncludes(4, new String[]{"view_score_card_four_some_chart_line", "view_score_card_four_some_chart_line"}, new int[]{18, 19}, new int[]{R.layout.view_score_card_four_some_chart_line, R.layout.view_score_card_four_some_chart_line});
@@ -94,22 +94,22 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 (ScoreCardChartBinding2) bindings[5],
                 (ScoreCardChartBinding2) bindings[6],
                 (ContainerBaseBinding) bindings[7]);
-        this.fourSomeLineLayout.setTag(null);
+        this.bottomCardLayout.setTag(null);
         this.headerLayout.setTag(null);
-        this.chartLineLayout.setTag(null);
-        this.chartItemLayout.setTag(null);
+        this.leftContainer.setTag(null);
+        this.rightContainer.setTag(null);
         // Setting j on each child makes this binding its container. The null checks cover slots
         // the layout did not fill.
-        ViewDataBinding fourSomeLine1 = this.fourSomeLine1;
-        if (fourSomeLine1 != null)
+        ViewDataBinding leftStatView = this.leftStatView;
+        if (leftStatView != null)
         {
-            setContainedBinding(fourSomeLine1);
+            setContainedBinding(leftStatView);
         }
 
-        ViewDataBinding fourSomeLine2 = this.fourSomeLine2;
-        if (fourSomeLine2 != null)
+        ViewDataBinding rightStatView = this.rightStatView;
+        if (rightStatView != null)
         {
-            setContainedBinding(fourSomeLine2);
+            setContainedBinding(rightStatView);
         }
 
         this.mHeader = (ImageTextsBinding) bindings[8];
@@ -163,17 +163,17 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
             setContainedBinding(this.mItem9);
         }
         this.subtitleText.setTag(null);
-        ViewDataBinding frontScoreSummary = this.front;
+        ViewDataBinding frontScoreSummary = this.leftBadgeView;
         if (frontScoreSummary != null)
         {
             setContainedBinding(frontScoreSummary);
         }
-        ViewDataBinding rearScoreSummary = this.rear;
+        ViewDataBinding rearScoreSummary = this.rightBadgeView;
         if (rearScoreSummary != null)
         {
             setContainedBinding(rearScoreSummary);
         }
-        ViewDataBinding scoreBaseBinding = this.roundBase;
+        ViewDataBinding scoreBaseBinding = this.extraPanel;
         if (scoreBaseBinding != null)
         {
             setContainedBinding(scoreBaseBinding);
@@ -195,9 +195,9 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         // Unlike the constructor, these calls do not check for null. A child slot left empty by
         // the layout throws here.
-        front.invalidateAll();
-        rear.invalidateAll();
-        roundBase.invalidateAll();
+        leftBadgeView.invalidateAll();
+        rightBadgeView.invalidateAll();
+        extraPanel.invalidateAll();
         mHeader.invalidateAll();
         mItem1.invalidateAll();
         mItem2.invalidateAll();
@@ -208,8 +208,8 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         mItem7.invalidateAll();
         mItem8.invalidateAll();
         mItem9.invalidateAll();
-        fourSomeLine1.invalidateAll();
-        fourSomeLine2.invalidateAll();
+        leftStatView.invalidateAll();
+        rightStatView.invalidateAll();
         requestRebind();
     }
 
@@ -225,15 +225,15 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 return true;
             }
         }
-        if (front.hasPendingBindings())
+        if (leftBadgeView.hasPendingBindings())
         {
             return true;
         }
-        if (rear.hasPendingBindings())
+        if (rightBadgeView.hasPendingBindings())
         {
             return true;
         }
-        if (roundBase.hasPendingBindings())
+        if (extraPanel.hasPendingBindings())
         {
             return true;
         }
@@ -277,11 +277,11 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         {
             return true;
         }
-        if (fourSomeLine1.hasPendingBindings())
+        if (leftStatView.hasPendingBindings())
         {
             return true;
         }
-        if (fourSomeLine2.hasPendingBindings())
+        if (rightStatView.hasPendingBindings())
         {
             return true;
         }
@@ -292,9 +292,9 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        front.setLifecycleOwner(lifecycleOwner);
-        rear.setLifecycleOwner(lifecycleOwner);
-        roundBase.setLifecycleOwner(lifecycleOwner);
+        leftBadgeView.setLifecycleOwner(lifecycleOwner);
+        rightBadgeView.setLifecycleOwner(lifecycleOwner);
+        extraPanel.setLifecycleOwner(lifecycleOwner);
         mHeader.setLifecycleOwner(lifecycleOwner);
         mItem1.setLifecycleOwner(lifecycleOwner);
         mItem2.setLifecycleOwner(lifecycleOwner);
@@ -305,8 +305,8 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         mItem7.setLifecycleOwner(lifecycleOwner);
         mItem8.setLifecycleOwner(lifecycleOwner);
         mItem9.setLifecycleOwner(lifecycleOwner);
-        fourSomeLine1.setLifecycleOwner(lifecycleOwner);
-        fourSomeLine2.setLifecycleOwner(lifecycleOwner);
+        leftStatView.setLifecycleOwner(lifecycleOwner);
+        rightStatView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -430,9 +430,9 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         }
         // Children run their own pending bindings after this one. Their dirty bits (0x1 to 0x10)
         // do not gate anything here.
-        executeBindingsOn(this.front);
-        executeBindingsOn(this.rear);
-        executeBindingsOn(this.roundBase);
+        executeBindingsOn(this.leftBadgeView);
+        executeBindingsOn(this.rightBadgeView);
+        executeBindingsOn(this.extraPanel);
         executeBindingsOn(mHeader);
         executeBindingsOn(mItem1);
         executeBindingsOn(mItem2);
@@ -443,8 +443,8 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
         executeBindingsOn(mItem7);
         executeBindingsOn(mItem8);
         executeBindingsOn(mItem9);
-        executeBindingsOn(this.fourSomeLine1);
-        executeBindingsOn(this.fourSomeLine2);
+        executeBindingsOn(this.leftStatView);
+        executeBindingsOn(this.rightStatView);
     }
 
     @Override
