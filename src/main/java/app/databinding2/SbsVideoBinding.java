@@ -41,11 +41,11 @@ public class SbsVideoBinding extends ListRowBinding {
         super(bindingComponent, root, (ActionBarBinding) objects[3], (RoundSummaryBaseBinding) objects[4],
                 (RecyclerView) objects[6], (TextView) objects[1], (TextView) objects[2]);
         this.dirtyFlags = -1;
-        if (this.contentsHeader != null) {
-            ((ActionBarBinding) this.contentsHeader).j = this;
+        if (this.leftItem != null) {
+            setContainedBinding((ActionBarBinding) this.leftItem);
         }
-        if (this.contentsMainLayout != null) {
-            ((RoundSummaryBaseBinding) this.contentsMainLayout).j = this;
+        if (this.rightItem != null) {
+            setContainedBinding((RoundSummaryBaseBinding) this.rightItem);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         this.titleText.setTag(null);
@@ -96,7 +96,7 @@ public class SbsVideoBinding extends ListRowBinding {
         }
 
         if((flags & 0x3AL) != 0) {
-            ((RoundSummaryBaseBinding) this.contentsMainLayout).e.setVisibility(emptyVisibility);
+            ((RoundSummaryBaseBinding) this.rightItem).getRoot().setVisibility(emptyVisibility);
         }
 
         if((flags & 0x32L) != 0) {
@@ -104,8 +104,8 @@ public class SbsVideoBinding extends ListRowBinding {
             ((TextView) this.subtitleText).setSelected(false);
         }
 
-        ((ActionBarBinding) this.contentsHeader).executePendingBindings();
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).executePendingBindings();
+        ((ActionBarBinding) this.leftItem).executePendingBindings();
+        ((RoundSummaryBaseBinding) this.rightItem).executePendingBindings();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class SbsVideoBinding extends ListRowBinding {
             }
         }
 
-        if(((ActionBarBinding) this.contentsHeader).hasPendingBindings()) {
+        if(((ActionBarBinding) this.leftItem).hasPendingBindings()) {
             return true;
         }
-        else if(((RoundSummaryBaseBinding) this.contentsMainLayout).hasPendingBindings()) {
+        else if(((RoundSummaryBaseBinding) this.rightItem).hasPendingBindings()) {
             return true;
         }
 
@@ -134,8 +134,8 @@ public class SbsVideoBinding extends ListRowBinding {
             this.dirtyFlags = 32;
         }
 
-        ((ActionBarBinding) this.contentsHeader).invalidateAll();
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).invalidateAll();
+        ((ActionBarBinding) this.leftItem).invalidateAll();
+        ((RoundSummaryBaseBinding) this.rightItem).invalidateAll();
         this.requestRebind();
     }
 
@@ -196,8 +196,8 @@ public class SbsVideoBinding extends ListRowBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner must also reach both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ActionBarBinding) this.contentsHeader).setLifecycleOwner(lifecycleOwner);
-        ((RoundSummaryBaseBinding) this.contentsMainLayout).setLifecycleOwner(lifecycleOwner);
+        ((ActionBarBinding) this.leftItem).setLifecycleOwner(lifecycleOwner);
+        ((RoundSummaryBaseBinding) this.rightItem).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class SettingAlarmBinding
     TextView newShopText = (TextView) bindings[16];
     TextView noticeText = (TextView) bindings[10];
     TextView trainingText = (TextView) bindings[19];
-    ViewDataBinding actionBar = container;
+    ViewDataBinding actionBar = includedLayout;
     if (actionBar != null) {
       // Links the included binding back so its changes reach this binding.
       setContainedBinding(actionBar);
@@ -181,7 +181,7 @@ public class SettingAlarmBinding
       CompoundButtonBindingAdapter.setChecked(thirdCheckBox, noticePush);
     }
     // The action bar is executed every time, whether or not these settings changed.
-    executeBindingsOn(container);
+    executeBindingsOn(includedLayout);
   }
   
   @Override
@@ -194,7 +194,7 @@ public class SettingAlarmBinding
       }
     }
     // Pending work in the action bar counts as pending work for this screen.
-    if (container.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -209,7 +209,7 @@ public class SettingAlarmBinding
       dirtyFlags = 32L;
     }
     // The included action bar is also reset to a full rebind.
-    container.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
   
@@ -276,7 +276,7 @@ public class SettingAlarmBinding
   {
     super.setLifecycleOwner(paramLifecycleOwner);
     // The action bar needs the same lifecycle owner so its own live data stays observed.
-    container.setLifecycleOwner(paramLifecycleOwner);
+    includedLayout.setLifecycleOwner(paramLifecycleOwner);
   }
 
     @Override
