@@ -77,7 +77,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         ConstraintLayout llBottom = (ConstraintLayout) bindings[16];
         LinearLayoutCompat llContents = (LinearLayoutCompat) bindings[12];
         TextView tvAddressTitle = (TextView) bindings[15];
-        // Views handed to the base class are reached later through its fields (tvAddress, tvName
+        // Views handed to the base class are reached later through its fields (titleText, levelText
         // and so on).
         // the included action bar reports its changes to this binding
         ViewDataBinding includedBinding = this.actionBar;
@@ -87,9 +87,9 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
             setContainedBinding(includedBinding);
         }
         // Clearing the layout tags keeps them from being taken for binding tags at rebind time.
-        tvAddress.setTag(null);
-        tvEmail.setTag(null);
-        tvPhone.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        valueText.setTag(null);
         profileImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvUserId = (TextView) bindings[3];
@@ -98,9 +98,9 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         tvKakaoId.setTag(null);
         tvBirthday = (TextView) bindings[7];
         tvBirthday.setTag(null);
-        tvGender.setTag(null);
-        tvName.setTag(null);
-        tvNickname.setTag(null);
+        nicknameText.setTag(null);
+        levelText.setTag(null);
+        scoreText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first frame fills every view.
         invalidateAll();
@@ -273,8 +273,8 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
                     } else {
                         hasEmail = 0;
                     }
-                    genderText = isMale != 0 ? tvGender.getResources().getString(R.string.gender_male)
-                            : tvGender.getResources().getString(R.string.gender_female);
+                    genderText = isMale != 0 ? nicknameText.getResources().getString(R.string.gender_male)
+                            : nicknameText.getResources().getString(R.string.gender_female);
                     if (addressLength > 0) {
                         hasAddress = 1;
                     } else {
@@ -294,16 +294,16 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
                     if ((dirtyFlags & 0x70L) != 0L) {
                         dirtyFlags |= hasPhone != 0 ? 16777472L : 8388736L;
                     }
-                    TextView emailView = this.tvEmail;
+                    TextView emailView = this.subtitleText;
                     emailColor = hasEmail != 0 ? ViewDataBinding.getColorFromResource(emailView, R.color.color_text_main)
                             : ViewDataBinding.getColorFromResource(emailView, R.color.color_text_primary);
-                    TextView addressView = tvAddress;
+                    TextView addressView = titleText;
                     addressColor = hasAddress != 0 ? ViewDataBinding.getColorFromResource(addressView, R.color.color_text_main)
                             : ViewDataBinding.getColorFromResource(addressView, R.color.color_text_primary);
                     if (hasPhone != 0) {
-                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_main);
+                        phoneColor = ViewDataBinding.getColorFromResource(valueText, R.color.color_text_main);
                     } else {
-                        phoneColor = ViewDataBinding.getColorFromResource(tvPhone, R.color.color_text_primary);
+                        phoneColor = ViewDataBinding.getColorFromResource(valueText, R.color.color_text_primary);
                     }
                     // Leaving here skips the zero defaults below, which would overwrite the
                     // computed colours and flags.
@@ -346,11 +346,11 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         if (subInfoDirty != 0L) {
             // With no phone the placeholder string takes the place of phoneNumber.
             if (hasPhone == 0) {
-                phoneNumber = tvPhone.getResources().getString(R.string.profile_phone_empty);
+                phoneNumber = valueText.getResources().getString(R.string.profile_phone_empty);
             }
             nameText = nameEmpty ? "-" : name;
-            addressText = hasAddress == 0 ? tvAddress.getResources().getString(R.string.profile_address_empty) : addressFull;
-            emailText = hasEmail != 0 ? email : this.tvEmail.getResources().getString(R.string.profile_email_empty);
+            addressText = hasAddress == 0 ? titleText.getResources().getString(R.string.profile_address_empty) : addressFull;
+            emailText = hasEmail != 0 ? email : this.subtitleText.getResources().getString(R.string.profile_email_empty);
         } else {
             emailText = null;
             phoneNumber = null;
@@ -367,15 +367,15 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
             }
         }
         if (subInfoDirty != 0L) {
-            TextViewBindingAdapter.setText(tvAddress, addressText);
-            tvAddress.setTextColor(addressColor);
-            TextViewBindingAdapter.setText(this.tvEmail, emailText);
-            this.tvEmail.setTextColor(emailColor);
-            TextViewBindingAdapter.setText(tvPhone, phoneNumber);
-            tvPhone.setTextColor(phoneColor);
+            TextViewBindingAdapter.setText(titleText, addressText);
+            titleText.setTextColor(addressColor);
+            TextViewBindingAdapter.setText(this.subtitleText, emailText);
+            this.subtitleText.setTextColor(emailColor);
+            TextViewBindingAdapter.setText(valueText, phoneNumber);
+            valueText.setTextColor(phoneColor);
             TextViewBindingAdapter.setText(tvBirthday, birthday);
-            TextViewBindingAdapter.setText(tvGender, genderText);
-            TextViewBindingAdapter.setText(tvName, nameText);
+            TextViewBindingAdapter.setText(nicknameText, genderText);
+            TextViewBindingAdapter.setText(levelText, nameText);
         }
         if ((0x61L & dirtyFlags) != 0L) {
             // The image loader is called only when the profile URL bit or a full rebind is dirty.
@@ -386,7 +386,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
             TextViewBindingAdapter.setText(tvKakaoId, kakaoIdText);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(tvNickname, nickname);
+            TextViewBindingAdapter.setText(scoreText, nickname);
         }
         // The included action bar runs its own pending bindings after this layout.
         executeBindingsOn(actionBar);
