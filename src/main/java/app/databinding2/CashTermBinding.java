@@ -43,10 +43,10 @@ public class CashTermBinding extends ListRowBinding {
         ImageView cashDot = (ImageView) views[6];
         TextView termText = (TextView) views[7];
         TextView termTitle = (TextView) views[5];
-        ((ConstraintLayout) this.termLayout).setTag(null);
+        ((ConstraintLayout) this.rightItem).setTag(null);
         ((LinearLayoutCompat) this.leftItem).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(rootView);
         this.invalidateAll();
     }
@@ -109,9 +109,9 @@ public class CashTermBinding extends ListRowBinding {
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            ((ConstraintLayout)this.termLayout).setVisibility(termVisibility);
+            ((ConstraintLayout)this.rightItem).setVisibility(termVisibility);
             ((LinearLayoutCompat)this.leftItem).setBackground(new ColorDrawable(bgColor));
-            this.labelText.setVisibility(labelVisibility);
+            this.titleText.setVisibility(labelVisibility);
         }
 
     }
