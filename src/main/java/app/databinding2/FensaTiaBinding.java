@@ -119,28 +119,28 @@ public class FensaTiaBinding extends VideoBinding {
         }
         // Clears the tags that were used to find bound views, so they cannot be found again if the
         // layout is scanned a second time.
-        this.btnNextMonth.setTag(null);
-        this.btnPrevMonth.setTag(null);
-        this.cbSelect.setTag(null);
-        this.layoutCommunityFilter.setTag(null);
-        this.layoutCommunitySort.setTag(null);
-        this.layoutScreenFilter.setTag(null);
-        this.layoutTrainingFilter.setTag(null);
-        this.tvGenderType.setTag(null);
-        this.tvCommunityShotType.setTag(null);
-        this.tvSortType.setTag(null);
-        this.layoutMonth.setTag(null);
-        this.layoutSelectActions.setTag(null);
+        this.priceView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.checkBox.setTag(null);
+        this.layoutVideo.setTag(null);
+        this.layoutInfo.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutReview.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textDetail.setTag(null);
+        this.linearLayout.setTag(null);
+        this.layoutList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.footer = (View) bindings[19];
         this.footer.setTag(null);
-        this.tvTabCommunity.setTag(null);
-        this.tvTabScreen.setTag(null);
-        this.tvScreenShotAll.setTag(null);
-        this.tvScreenShotBest.setTag(null);
-        this.tvTabTraining.setTag(null);
-        this.tvMonth.setTag(null);
-        this.tvCommunityCount.setTag(null);
+        this.textPlayTime.setTag(null);
+        this.textDuration.setTag(null);
+        this.textStatus.setTag(null);
+        this.textCoach.setTag(null);
+        this.textLabel.setTag(null);
+        this.textCount.setTag(null);
+        this.textHint.setTag(null);
         // Sets the initial dirty state and requests the first bind; it runs last so every field is
         // assigned before executeBindings() can read it.
         setRootTag(root);
@@ -348,7 +348,7 @@ public class FensaTiaBinding extends VideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FensaTiaViewModel viewModel = this.viewModel;
+        FensaTiaViewModel mViewmodel = this.mViewmodel;
         String noMonth = null;
         int communityVisibility;
         boolean selectMode;
@@ -376,12 +376,12 @@ public class FensaTiaBinding extends VideoBinding {
         // 0xffdf is every field bit plus the refresh bit, without the action bar bit 0x20.
         if ((dirtyFlags & 0xffdfL) != 0L) {
             // Each block runs when its own field bit or the refresh bits (0xc000) are set; u(id,
-            // ...) re-registers the observer even when viewModel is null.
+            // ...) re-registers the observer even when mViewmodel is null.
             if ((dirtyFlags & 0xc001L) != 0L) {
                 LiveData dpMonthList;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthList
-                    dpMonthList = viewModel.getDpMonthList();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthList
+                    dpMonthList = mViewmodel.getDpMonthList();
                 } else {
                     dpMonthList = null;
                 }
@@ -402,9 +402,9 @@ public class FensaTiaBinding extends VideoBinding {
             // so the month bits (0x200, 0x1000) also trigger this read.
             if ((dirtyFlags & 0xd202L) != 0L) {
                 LiveData dpFensaTiaType;
-                if (viewModel != null) {
-                    // read viewModel.dpFensaTiaType
-                    dpFensaTiaType = viewModel.getDpFensaTiaType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpFensaTiaType
+                    dpFensaTiaType = mViewmodel.getDpFensaTiaType();
                 } else {
                     dpFensaTiaType = null;
                 }
@@ -465,9 +465,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
                 LiveData dpCommunityCnt;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityCnt
-                    dpCommunityCnt = viewModel.getDpCommunityCnt();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityCnt
+                    dpCommunityCnt = mViewmodel.getDpCommunityCnt();
                 } else {
                     dpCommunityCnt = null;
                 }
@@ -475,7 +475,7 @@ public class FensaTiaBinding extends VideoBinding {
                 Integer communityCnt = dpCommunityCnt != null ? (Integer) dpCommunityCnt.getValue() : null;
                 // A null count is passed to the format string as is, so the text depends on the
                 // resource format when no count is set.
-                communityCountText = String.format(tvCommunityCount.getResources().getString(R.string.swing_video_header_count),
+                communityCountText = String.format(textHint.getResources().getString(R.string.swing_video_header_count),
                         communityCnt);
             } else {
                 communityCountText = null;
@@ -483,9 +483,9 @@ public class FensaTiaBinding extends VideoBinding {
             long selectFlags = dirtyFlags & 0xc008L;
             if (selectFlags != 0L) {
                 LiveData dpSelectMode;
-                if (viewModel != null) {
-                    // read viewModel.dpSelectMode
-                    dpSelectMode = viewModel.getDpSelectMode();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpSelectMode
+                    dpSelectMode = mViewmodel.getDpSelectMode();
                 } else {
                     dpSelectMode = null;
                 }
@@ -497,7 +497,7 @@ public class FensaTiaBinding extends VideoBinding {
                     // nothing else in this method reads them.
                     dirtyFlags |= selectMode ? 0x20800000L : 0x10400000L;
                 }
-                selectButtonText = cbSelect.getResources()
+                selectButtonText = checkBox.getResources()
                         .getString(selectMode ? R.string.btn_select_cancel : R.string.btn_select);
                 selectModeVisibility = selectMode ? View.VISIBLE : View.GONE;
             } else {
@@ -507,9 +507,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc010L) != 0L) {
                 LiveData dpCommunityGenderType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityGenderType
-                    dpCommunityGenderType = viewModel.getDpCommunityGenderType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityGenderType
+                    dpCommunityGenderType = mViewmodel.getDpCommunityGenderType();
                 } else {
                     dpCommunityGenderType = null;
                 }
@@ -522,7 +522,7 @@ public class FensaTiaBinding extends VideoBinding {
                 }
                 // A null value gives resource id 0. setText(0) with resource id 0 would fail, so a
                 // value must be set before binding.
-                genderTypeText = genderType != null ? genderType.stringRes : 0;
+                genderTypeText = genderType != null ? genderType.getLabelRes() : 0;
                 // A null gender also counts as selected, because only All is excluded.
                 genderTypeSelected = genderType != SwingGenderType.All;
             } else {
@@ -531,9 +531,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc040L) != 0L) {
                 LiveData dpMonthLast;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthLast
-                    dpMonthLast = viewModel.getDpMonthLast();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthLast
+                    dpMonthLast = mViewmodel.getDpMonthLast();
                 } else {
                     dpMonthLast = null;
                 }
@@ -546,9 +546,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
                 LiveData dpCommunitySortType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunitySortType
-                    dpCommunitySortType = viewModel.getDpCommunitySortType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunitySortType
+                    dpCommunitySortType = mViewmodel.getDpCommunitySortType();
                 } else {
                     dpCommunitySortType = null;
                 }
@@ -565,9 +565,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc100L) != 0L) {
                 LiveData dpScreenShotType;
-                if (viewModel != null) {
-                    // read viewModel.dpScreenShotType
-                    dpScreenShotType = viewModel.getDpScreenShotType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpScreenShotType
+                    dpScreenShotType = mViewmodel.getDpScreenShotType();
                 } else {
                     dpScreenShotType = null;
                 }
@@ -586,9 +586,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc400L) != 0L) {
                 LiveData dpMonthFirst;
-                if (viewModel != null) {
-                    // read viewModel.dpMonthFirst
-                    dpMonthFirst = viewModel.getDpMonthFirst();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpMonthFirst
+                    dpMonthFirst = mViewmodel.getDpMonthFirst();
                 } else {
                     dpMonthFirst = null;
                 }
@@ -599,9 +599,9 @@ public class FensaTiaBinding extends VideoBinding {
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
                 LiveData dpCommunityShotType;
-                if (viewModel != null) {
-                    // read viewModel.dpCommunityShotType
-                    dpCommunityShotType = viewModel.getDpCommunityShotType();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpCommunityShotType
+                    dpCommunityShotType = mViewmodel.getDpCommunityShotType();
                 } else {
                     dpCommunityShotType = null;
                 }
@@ -623,9 +623,9 @@ public class FensaTiaBinding extends VideoBinding {
             long emptyFlags = dirtyFlags & 0xe000L;
             if (emptyFlags != 0L) {
                 LiveData dpVideoEmpty;
-                if (viewModel != null) {
-                    // read viewModel.dpVideoEmpty
-                    dpVideoEmpty = viewModel.getDpVideoEmpty();
+                if (mViewmodel != null) {
+                    // read mViewmodel.dpVideoEmpty
+                    dpVideoEmpty = mViewmodel.getDpVideoEmpty();
                 } else {
                     dpVideoEmpty = null;
                 }
@@ -666,9 +666,9 @@ public class FensaTiaBinding extends VideoBinding {
         // Runs only in Screen mode, so dpScreenMonth is not observed while another tab is shown.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             LiveData dpScreenMonth;
-            if (viewModel != null) {
-                // read viewModel.dpScreenMonth
-                dpScreenMonth = viewModel.getDpScreenMonth();
+            if (mViewmodel != null) {
+                // read mViewmodel.dpScreenMonth
+                dpScreenMonth = mViewmodel.getDpScreenMonth();
             } else {
                 dpScreenMonth = null;
             }
@@ -685,9 +685,9 @@ public class FensaTiaBinding extends VideoBinding {
         // Every type other than Screen, including null, reads the training month.
         if ((dirtyFlags & 0x40000000L) != 0L) {
             LiveData dpTrainingMonth;
-            if (viewModel != null) {
-                // read viewModel.dpTrainingMonth
-                dpTrainingMonth = viewModel.getDpTrainingMonth();
+            if (mViewmodel != null) {
+                // read mViewmodel.dpTrainingMonth
+                dpTrainingMonth = mViewmodel.getDpTrainingMonth();
             } else {
                 dpTrainingMonth = null;
             }
@@ -702,57 +702,57 @@ public class FensaTiaBinding extends VideoBinding {
         }
         long monthFlags = dirtyFlags & 0xd202L;
         // For example, with Screen the text shows dpScreenMonth; with Training or Community it
-        // shows dpTrainingMonth, which stays hidden in Community because layoutMonth is GONE.
+        // shows dpTrainingMonth, which stays hidden in Community because linearLayout is GONE.
         String monthText = monthFlags != 0L ? isScreen ? screenMonth : trainingMonth : noMonth;
         if ((dirtyFlags & 0xc040L) != 0L) {
-                this.btnNextMonth.setEnabled(nextMonthEnabled);
+                this.priceView.setEnabled(nextMonthEnabled);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-                this.btnPrevMonth.setEnabled(prevMonthEnabled);
+                this.descriptionView.setEnabled(prevMonthEnabled);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-                TextViewBindingAdapter.setText(this.cbSelect, selectButtonText);
-                CompoundButtonBindingAdapter.setChecked(this.cbSelect, selectMode);
-                this.layoutSelectActions.setVisibility(selectModeVisibility);
+                TextViewBindingAdapter.setText(this.checkBox, selectButtonText);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, selectMode);
+                this.layoutList.setVisibility(selectModeVisibility);
                 // The footer follows the select actions bar, so both show only in select mode.
                 this.footer.setVisibility(selectModeVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-                this.cbSelect.setVisibility(selectButtonVisibility);
+                this.checkBox.setVisibility(selectButtonVisibility);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-                this.layoutCommunityFilter.setVisibility(communityVisibility);
-                this.layoutCommunitySort.setVisibility(communityVisibility);
-                this.layoutScreenFilter.setVisibility(screenVisibility);
-                this.layoutTrainingFilter.setVisibility(trainingVisibility);
-                this.layoutMonth.setVisibility(notCommunityVisibility);
-                this.tvTabCommunity.setSelected(isCommunity);
-                this.tvTabScreen.setSelected(isScreen);
-                this.tvTabTraining.setSelected(isTraining);
+                this.layoutVideo.setVisibility(communityVisibility);
+                this.layoutInfo.setVisibility(communityVisibility);
+                this.layoutBottom.setVisibility(screenVisibility);
+                this.layoutReview.setVisibility(trainingVisibility);
+                this.linearLayout.setVisibility(notCommunityVisibility);
+                this.textPlayTime.setSelected(isCommunity);
+                this.textDuration.setSelected(isScreen);
+                this.textLabel.setSelected(isTraining);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-                this.tvGenderType.setText(genderTypeText);
-                this.tvGenderType.setSelected(genderTypeSelected);
+                this.textTitle.setText(genderTypeText);
+                this.textTitle.setSelected(genderTypeSelected);
         }
         if ((dirtyFlags & 0xc800L) != 0L) {
-                this.tvCommunityShotType.setText(communityShotTypeText);
-                this.tvCommunityShotType.setSelected(communityShotTypeSelected);
+                this.textSubtitle.setText(communityShotTypeText);
+                this.textSubtitle.setSelected(communityShotTypeSelected);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-                this.tvSortType.setText(sortTypeText);
+                this.textDetail.setText(sortTypeText);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-                this.tvScreenShotAll.setSelected(screenShotAll);
-                this.tvScreenShotBest.setSelected(screenShotBest);
+                this.textStatus.setSelected(screenShotAll);
+                this.textCoach.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {
-                TextViewBindingAdapter.setText(this.tvMonth, monthText);
+                TextViewBindingAdapter.setText(this.textCount, monthText);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-                this.tvMonth.setEnabled(monthEnabled);
+                this.textCount.setEnabled(monthEnabled);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-                TextViewBindingAdapter.setText(this.tvCommunityCount, communityCountText);
+                TextViewBindingAdapter.setText(this.textHint, communityCountText);
         }
         // Runs the included binding's pending updates after this one's.
         executeBindingsOn(actionBar);

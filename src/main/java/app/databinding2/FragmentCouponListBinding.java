@@ -47,12 +47,12 @@ public class FragmentCouponListBinding extends CouponListBinding {
         super(component, view, (ActionBarBinding) bindings[2], (ConstraintLayout) bindings[1], (RoundSummaryBaseBinding) bindings[3], (RecyclerView) bindings[8]);
         // All bits stay set until invalidateAll narrows them to 16.
         this.dirtyFlags = -1L;
-        if (this.inlayToolbar != null) {
-            setContainedBinding(this.inlayToolbar);
+        if (this.toolbarInclude != null) {
+            setContainedBinding(this.toolbarInclude);
         }
-        this.layoutEmpty.setTag(null);
-        if (this.inlayEmpty != null) {
-            setContainedBinding(this.inlayEmpty);
+        this.rootLayout.setTag(null);
+        if (this.emptyInclude != null) {
+            setContainedBinding(this.emptyInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -106,11 +106,11 @@ public class FragmentCouponListBinding extends CouponListBinding {
             }
         }
         if ((25 & j) != 0) {
-            this.inlayEmpty.root.setVisibility(i);
+            this.emptyInclude.getRoot().setVisibility(i);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
-        this.inlayToolbar.executeBindingsInternal();
-        this.inlayEmpty.executeBindingsInternal();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.emptyInclude);
     }
 
     @Override // app.observable.ViewDataBinding
@@ -121,10 +121,10 @@ public class FragmentCouponListBinding extends CouponListBinding {
                 return true;
             }
         }
-        if (this.inlayToolbar.hasPendingBindings()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        return this.inlayEmpty.hasPendingBindings();
+        return this.emptyInclude.hasPendingBindings();
     }
 
     @Override // app.observable.ViewDataBinding
@@ -133,8 +133,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
             // Bit 16 triggers every binding expression on the next pass.
             this.dirtyFlags = 16;
         }
-        this.inlayToolbar.invalidateAll();
-        this.inlayEmpty.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        this.emptyInclude.invalidateAll();
         requestRebind();
     }
 
@@ -156,8 +156,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
     @Override // app.observable.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.inlayToolbar.setLifecycleOwner(lifecycleOwner);
-        this.inlayEmpty.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.emptyInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int i) {
