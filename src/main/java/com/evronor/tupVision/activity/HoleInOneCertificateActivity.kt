@@ -21,8 +21,8 @@ import com.evronor.tupVision.dev_util.HttpConnectionHelper
 import java.io.IOException
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.activity_hole_in_one_certificate.*
-import kotlinx.android.synthetic.main.inflate_hole_in_one_list.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -34,10 +34,20 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+private val View.hole_in_one_date: TextView get() = findViewById(R.id.hole_in_one_date)
+private val View.hole_in_one_course: TextView get() = findViewById(R.id.hole_in_one_course)
+private val View.hole_in_one_shop: TextView get() = findViewById(R.id.hole_in_one_shop)
+private val View.hole_in_one_txt: TextView get() = findViewById(R.id.hole_in_one_txt)
+private val View.hole_in_one_icon: ImageView get() = findViewById(R.id.hole_in_one_icon)
+
 class HoleInOneCertificateActivity : AppCompatActivity() {
     lateinit var httpConnectionHelper : HttpConnectionHelper
     lateinit var adapter : RecyclerViewAdapter
     var holeInoneList = ArrayList<HoleInOneListData>()
+    private val holeInOneListView by lazy { findViewById<RecyclerView>(R.id.holeInOneListView) }
+    private val toolbar_title by lazy { findViewById<TextView>(R.id.toolbar_title) }
+    private val toolbar_menu by lazy { findViewById<View>(R.id.toolbar_menu) }
+    private val toolbar_back_btn by lazy { findViewById<View>(R.id.toolbar_back_btn) }
 
     var loading = false
     var startRow = 1
@@ -145,42 +155,42 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
                     // longer reachable after this point.
                     resultJson = data.getJSONObject(i)
                     val listData = HoleInOneListData()
-                    listData.setCourse(resultJson.getString("ccNm") + " : " + resultJson.getString("courseNm") + ", " + resultJson.getString("holeNo") + "홀")
+                    listData.course = (resultJson.getString("ccNm") + " : " + resultJson.getString("courseNm") + ", " + resultJson.getString("holeNo") + "홀")
                     val date = resultJson.getString("holeInOneDt")
                     // Keeps the first ten characters of holeInOneDt and throws if the string is
                     // shorter.
                     val newDate = date.substring(0,10)
-                    listData.setDate(newDate)
+                    listData.date = (newDate)
                     val shopName = resultJson.getString("branchNm")
-                    listData.setShopName(shopName)
+                    listData.shopName = (shopName)
 
-                    listData.setCertificateCourse(resultJson.getString("ccNm") + " " + resultJson.getString("courseNm"))
+                    listData.certificateCourse = (resultJson.getString("ccNm") + " " + resultJson.getString("courseNm"))
                     val hole = resultJson.getString("holeNo")
-                    listData.setHole(hole)
+                    listData.hole = (hole)
                     val holeInOneRoundId = resultJson.getString("holeInOneRoundId")
-                    listData.setHoleInOneRoundId(holeInOneRoundId)
+                    listData.holeInOneRoundId = (holeInOneRoundId)
                     if (resultJson.has("deedNo")) {
-                        listData.setDeedNo(resultJson.getString("deedNo"))
+                        listData.deedNo = (resultJson.getString("deedNo"))
                     }
                     val scoreType = resultJson.getString("shotinNm")
                     // Maps the server's lowercase shotinNm to the capitalised tag that bindItems
                     // compares against; any other value leaves the tag unset and the row gets no
                     // label or icon.
                     if(scoreType.equals("albatross")) {
-                        listData.setHoleInOne("Albatross")
+                        listData.isHoleInOne = ("Albatross")
                     }else if (scoreType.equals("holeinone")) {
-                        listData.setHoleInOne("HoleInOne")
+                        listData.isHoleInOne = ("HoleInOne")
                     }else if (scoreType.equals("condor")) {
-                        listData.setHoleInOne("Condor")
+                        listData.isHoleInOne = ("Condor")
                     }else if (scoreType.equals("eagle")) {
-                        listData.setHoleInOne("Eagle")
+                        listData.isHoleInOne = ("Eagle")
                     }
 
 
                     val teamName = resultJson.getString("teamNm")
-                    listData.setTeamName(teamName)
+                    listData.teamName = (teamName)
                     val mode = resultJson.getString("gameMode")
-                    listData.setGameMode(mode)
+                    listData.gameMode = (mode)
 
                     // This list is the one the adapter holds, so rows appended here show up after
                     // notifyDataSetChanged without building a new adapter.
@@ -217,25 +227,25 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
 
         class ViewHolder(view : View) : RecyclerView.ViewHolder(view) {
             fun bindItems(data : HoleInOneListData, context: Context) {
-                itemView.hole_in_one_date.text = data.getDate()
-                itemView.hole_in_one_course.text = data.getCourse()
-                itemView.hole_in_one_shop.text = data.getShopName()
+                itemView.hole_in_one_date.text = data.date
+                itemView.hole_in_one_course.text = data.course
+                itemView.hole_in_one_shop.text = data.shopName
 
                 // Every branch sets both text and icon because recycled holders keep the last
                 // row's values; an unmatched tag shows whatever the previous row left.
-                if(data.isHoleInOne() == "HoleInOne") {
+                if(data.isHoleInOne == "HoleInOne") {
                     itemView.hole_in_one_txt.text = "Hole In One"
                     itemView.hole_in_one_txt.setTextColor(Color.parseColor("#336f43"))
                     itemView.hole_in_one_icon.setImageResource(R.drawable.hole_in_one_icon)
-                }else if(data.isHoleInOne() == "Albatross") {
+                }else if(data.isHoleInOne == "Albatross") {
                     itemView.hole_in_one_txt.text = "Albatross"
                     itemView.hole_in_one_txt.setTextColor(Color.parseColor("#f2ac42"))
                     itemView.hole_in_one_icon.setImageResource(R.drawable.albatross_icon)
-                }else if(data.isHoleInOne() == "Condor") {
+                }else if(data.isHoleInOne == "Condor") {
                     itemView.hole_in_one_txt.text = "Condor"
                     itemView.hole_in_one_txt.setTextColor(Color.parseColor("#2e457e"))
                     itemView.hole_in_one_icon.setImageResource(R.drawable.condor_icon)
-                }else if(data.isHoleInOne() == "Eagle") {
+                }else if(data.isHoleInOne == "Eagle") {
                     itemView.hole_in_one_txt.text = "Eagle"
                     itemView.hole_in_one_txt.setTextColor(Color.parseColor("#E83746"))
                     itemView.hole_in_one_icon.setImageResource(R.drawable.eagle_icon)
@@ -243,18 +253,18 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
 
                 itemView.setOnClickListener {
                     val intent = Intent(context, HoleInOneShareActivityNew::class.java)
-                    intent.putExtra("deedNo", data.getDeedNo())
-                    intent.putExtra("date", data.getDate())
-                    intent.putExtra("course", data.getCertificateCourse())
-                    intent.putExtra("shop", data.getShopName())
-                    intent.putExtra("hole", data.getHole())
-                    intent.putExtra("holeInOneRoundId", data.getHoleInOneRoundId())
-                    intent.putExtra("isHoleInOne", data.isHoleInOne())
+                    intent.putExtra("deedNo", data.deedNo)
+                    intent.putExtra("date", data.date)
+                    intent.putExtra("course", data.certificateCourse)
+                    intent.putExtra("shop", data.shopName)
+                    intent.putExtra("hole", data.hole)
+                    intent.putExtra("holeInOneRoundId", data.holeInOneRoundId)
+                    intent.putExtra("isHoleInOne", data.isHoleInOne)
                     // Passes the label as displayed on this row, which stays empty or stale if the
                     // tag matched no branch.
                     intent.putExtra("certifiedText", itemView.hole_in_one_txt.text)
-                    intent.putExtra("teamName", data.getTeamName())
-                    intent.putExtra("gameMode", data.getGameMode())
+                    intent.putExtra("teamName", data.teamName)
+                    intent.putExtra("gameMode", data.gameMode)
                     context.startActivity(intent)
                 }
             }

@@ -12,10 +12,14 @@ import com.evronor.tupVision.R
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.activity_popup_info.*
+import android.widget.Button
+import android.widget.ImageView
 
 class PopupInfoActivity: AppCompatActivity() {
     var viewList: ArrayList<View> = ArrayList()
+    private val popupViewpager by lazy { findViewById<ViewPager>(R.id.popupViewpager) }
+    private val next_button by lazy { findViewById<Button>(R.id.nextButton) }
+    private val btnClose by lazy { findViewById<ImageView>(R.id.btnClose) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

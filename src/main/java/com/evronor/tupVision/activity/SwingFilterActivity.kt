@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.evronor.tupVision.R
-import kotlinx.android.synthetic.main.activity_swing_filter.*
+import android.view.View
+import android.widget.TextView
 
 class SwingFilterActivity : AppCompatActivity() {
 
@@ -20,6 +21,20 @@ class SwingFilterActivity : AppCompatActivity() {
     var selectFilter1 = 1
     var selectFilter2 = 1
     var selectFilter3 = 1
+    private val filter1_1 by lazy { findViewById<TextView>(R.id.filter11) }
+    private val filter1_2 by lazy { findViewById<TextView>(R.id.filter12) }
+    private val filter1_3 by lazy { findViewById<TextView>(R.id.filter13) }
+    private val filter2_1 by lazy { findViewById<TextView>(R.id.filter21) }
+    private val filter2_2 by lazy { findViewById<TextView>(R.id.filter22) }
+    private val filter2_3 by lazy { findViewById<TextView>(R.id.filter23) }
+    private val filter2_4 by lazy { findViewById<TextView>(R.id.filter24) }
+    private val filter2_5 by lazy { findViewById<TextView>(R.id.filter25) }
+    private val filter2_6 by lazy { findViewById<TextView>(R.id.filter26) }
+    private val filter3_1 by lazy { findViewById<TextView>(R.id.filter31) }
+    private val filter3_2 by lazy { findViewById<TextView>(R.id.filter32) }
+    private val filter3_3 by lazy { findViewById<TextView>(R.id.filter33) }
+    private val filter_ok by lazy { findViewById<TextView>(R.id.filterOk) }
+    private val inflate_backtoolbar by lazy { findViewById<View>(R.id.inflate_backtoolbar) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
