@@ -44,7 +44,7 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
     lateinit var httpConnectionHelper : HttpConnectionHelper
     lateinit var adapter : RecyclerViewAdapter
     var holeInoneList = ArrayList<HoleInOneListData>()
-    private val holeInOneListView by lazy { findViewById<RecyclerView>(R.id.holeInOneListView) }
+    private val holeInOneListView by lazy { findViewById<RecyclerView>(R.id.hole_in_one_list_view) }
     private val toolbar_title by lazy { findViewById<TextView>(R.id.toolbar_title) }
     private val toolbar_menu by lazy { findViewById<View>(R.id.toolbar_menu) }
     private val toolbar_back_btn by lazy { findViewById<View>(R.id.toolbar_back_btn) }

@@ -155,7 +155,7 @@ class HoleInOneShareActivityNew : BaseAppCompatActivity(), HoleInOneCertificateV
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        findViewById<HoleInOneCertificateView>(R.id.holeInOneView).setSwipeListener(this)
+        findViewById<HoleInOneCertificateView>(R.id.holeInOneView).swipeListener = this
         // Request the certificate data; the deed number is only sent when already known
         var builder = if (deedNo == "") {
             Request.Builder().url(ApplicationActivity.getServiceUrl())
@@ -584,8 +584,8 @@ class HoleInOneShareActivityNew : BaseAppCompatActivity(), HoleInOneCertificateV
                 }
                 var shareDialog = ShareDialog(this@HoleInOneShareActivityNew)
                 // Results come back through callbackManager, which onActivityResult feeds.
-                shareDialog.registerCallback(callbackManager, object : FacebookCallback<Sharer.Result> {
-                    override fun onSuccess(result: Sharer.Result?) {
+                shareDialog.registerCallback(callbackManager!!, object : FacebookCallback<Sharer.Result> {
+                    override fun onSuccess(result: Sharer.Result) {
                         Toast.makeText(this@HoleInOneShareActivityNew, "공유가 완료 되었습니다", Toast.LENGTH_SHORT).show()
                     }
 

@@ -164,7 +164,7 @@ class ShareActivityNew : BaseAppCompatActivity(), View.OnClickListener, ScoreCar
             e.printStackTrace()
         }
 
-        (findViewById<View>(R.id.scoreCardView) as ScoreCardView).setSwipeListener(this)
+        (findViewById<View>(R.id.scoreCardView) as ScoreCardView).swipeListener = this
         (findViewById<View>(R.id.scoreCardView) as ScoreCardView).setNickname(nickName)
         (findViewById<View>(R.id.scoreCardView) as ScoreCardView).setData(scoreCard!!)
         // The callback manager must exist before any Facebook share is started, because
@@ -762,8 +762,8 @@ class ShareActivityNew : BaseAppCompatActivity(), View.OnClickListener, ScoreCar
             // callbackManager.
             shareDialog.registerCallback(
                 callbackManager,
-                object : FacebookCallback<Sharer.Result?> {
-                    override fun onSuccess(result: Sharer.Result?) {
+                object : FacebookCallback<Sharer.Result> {
+                    override fun onSuccess(result: Sharer.Result) {
                         Toast.makeText(
                             this@ShareActivityNew, "공유가 완료 되었습니다",
                             Toast.LENGTH_SHORT

@@ -154,9 +154,6 @@ class DevModeActivity  : AppCompatActivity() {
             findViewById<TextView>(R.id.popup_confirm).setOnClickListener{
                 // Restart is required so the new server URL type takes effect
                 ActivityCompat.finishAffinity(this)
-                // Deprecated in Java and may throw on newer runtimes, which would stop exitProcess
-                // from running.
-                System.runFinalizersOnExit(true)
                 // A fresh process makes HttpConnectionHelper read the new type on next start.
                 exitProcess(0)
             }

@@ -416,22 +416,22 @@ class UserDropCheck : IAlertDialogListener {
                 // Type "1" is labelled by its subtype "1", "2" or "3". Type "2" has a single
                 // label. Any other type or subtype leaves the itemType text as it was, including
                 // text left over from a reused view. The product name is always set.
-                if(data.getItemType() == "1"){
-                    if(data.getItemSubType() == "1"){
+                if(data.itemType == "1"){
+                    if(data.itemSubType == "1"){
                         itemView.findViewById<TextView>(R.id.itemType).text = "[정기 이용권]"
                     }
-                    else if(data.getItemSubType() == "2"){
+                    else if(data.itemSubType == "2"){
                         itemView.findViewById<TextView>(R.id.itemType).text = "[시간제 이용권]"
                     }
-                    else if(data.getItemSubType() == "3"){
+                    else if(data.itemSubType == "3"){
                         itemView.findViewById<TextView>(R.id.itemType).text = "[일일 이용권]"
                     }
                 }
-                else if(data.getItemType() == "2"){
+                else if(data.itemType == "2"){
                     itemView.findViewById<TextView>(R.id.itemType).text = "[레슨권]"
                 }
 
-                itemView.findViewById<TextView>(R.id.itemName).text = data.getProductName()
+                itemView.findViewById<TextView>(R.id.itemName).text = data.productName
             }
         }
     }
