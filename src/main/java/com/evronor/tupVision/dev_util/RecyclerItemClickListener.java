@@ -7,11 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// RecyclerView 의 항목을 탭하면 그 항목의 뷰와 위치를 알려주는 터치 리스너
+// RecyclerView 의 항목을 탭하거나 길게 누르면 그 항목의 뷰와 위치를 알려주는 터치 리스너
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
+
+        void onLongItemClick(View view, int position);
     }
 
     private final OnItemClickListener listener;
@@ -23,6 +25,14 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (child != null && listener != null) {
+                    listener.onLongItemClick(child, recyclerView.getChildAdapterPosition(child));
+                }
             }
         });
     }

@@ -2,7 +2,7 @@ package com.evronor.tupVision.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ArrayAdapter;
+import android.widget.Adapter;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -22,7 +22,7 @@ public class CenterLockHorizontalScrollview extends HorizontalScrollView {
     /**
      * Replaces the row with one view per adapter item, in adapter order.
      */
-    public void setAdapter(Context context, ArrayAdapter<?> adapter) {
+    public void setAdapter(Context context, Adapter adapter) {
         if (container == null) {
             container = new LinearLayout(context);
             container.setOrientation(LinearLayout.HORIZONTAL);

@@ -43,6 +43,14 @@ public class KakaoLogin {
         UserApiClient.getInstance().loginWithKakaoAccount(context, this::onToken);
     }
 
+    /** Withdraws the signed-in Kakao account's link to this app. */
+    public void onLink(Context context) {
+        UserApiClient.getInstance().unlink(error -> {
+            if (error != null) error.printStackTrace();
+            return Unit.INSTANCE;
+        });
+    }
+
     private Unit onToken(OAuthToken token, Throwable error) {
         if (error != null || token == null) {
             if (listener != null) listener.onKakaoWebLoginFailure();
