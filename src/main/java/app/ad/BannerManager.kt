@@ -276,7 +276,7 @@ open class BannerManager @Inject constructor(
                     return
                 }
                 val pcwebAccountId = try {
-                    UserSession.account_id.toString()
+                    UserSession.getAccountId().toString()
                 } catch (e: Exception) {
                     Logger.v("accountId 가져오기 실패: ", message = e.message)
                     ""

@@ -18,7 +18,7 @@ class SslSetup @Inject constructor(@ApplicationContext context: Context) {
     init {
         // SSL 설정
         try {
-            trustManager = TrustAllCertificatesManager()
+            trustManager = TrustAllCertificatesManager(0)
             // The SSLContext is local to this block, and only trustManager is kept on the
             // instance.
             val sslContext = SSLContext.getInstance("TLS")

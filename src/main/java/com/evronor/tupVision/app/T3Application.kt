@@ -7,6 +7,7 @@ import android.net.NetworkRequest
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,6 +32,7 @@ import com.evronor.tupVision.presentation.common.managers.TokenManager
 import dagger.hilt.android.HiltAndroidApp
 import fcm.FcmTokenCallback
 import java.io.IOException
+import org.json.JSONObject
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -144,6 +146,30 @@ class T3Application : HiltApplicationBase() {
     private val lifecycleLogger = LifecycleLogger(this)
 
     var settingsStore: SettingsStore? = null
+
+    /** Set while refreshToken runs, so concurrent requests wait instead of refreshing again. */
+    var isRefreshing = false
+
+    /** Whether the stored access token's expiry (the JWT "exp" claim) has passed. */
+    val isAccessTokenExpired: Boolean get() = isTokenExpired(UserSession.getPrefString("access_token", ""))
+
+    /** Whether the stored refresh token's expiry has passed; then only a new sign-in helps. */
+    val isRefreshTokenExpired: Boolean get() = isTokenExpired(UserSession.getPrefString("refresh_token", ""))
+
+    /** Renews the access token with the stored refresh token; the callback hears whether it worked. */
+    fun refreshToken(callback: (Boolean) -> Unit) = tokenManager.requestRefreshToken(callback)
+
+    /** An empty token counts as expired; one without a readable "exp" claim is left to the server. */
+    private fun isTokenExpired(token: String): Boolean {
+        if (token.isEmpty()) return true
+        val exp = try {
+            val payload = token.split(".")[1]
+            JSONObject(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))).optLong("exp", 0L)
+        } catch (e: Exception) {
+            0L
+        }
+        return exp > 0 && exp * 1000 <= System.currentTimeMillis()
+    }
 
     override fun onCreate() {
         super.onCreate()

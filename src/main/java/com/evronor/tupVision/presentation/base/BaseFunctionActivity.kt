@@ -7,8 +7,8 @@ import storage.LogFileUtils
 import app.session.UserSession
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity
-import event.CallTokenExpiredEvent
-import event.CallTokenRefreshEvent
+import com.evronor.tupVision.presentation.common.eventbus.CallEventBusTokenExpired
+import com.evronor.tupVision.presentation.common.eventbus.CallEventBusTokenRefreshed
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -177,12 +177,12 @@ open class BaseFunctionActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun subscribeCallEventBusTokenExpired(event: CallTokenExpiredEvent) {
+    fun subscribeCallEventBusTokenExpired(event: CallEventBusTokenExpired) {
         onTokenExpired()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun subscribeCallEventBusTokenRefreshed(event: CallTokenRefreshEvent) {
+    fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
         onTokenRefreshed()
     }
 
@@ -266,23 +266,23 @@ open class BaseFunctionActivity : AppCompatActivity() {
     }
 
     fun setStatusBarTransparent() {
-        WindowInsetsControllerCompat(window, window.decorView).a(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
     }
 
     fun setStatusBarLight() {
-        WindowInsetsControllerCompat(window, window.decorView).a(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
     }
 
     fun setStatusBarDark() {
-        WindowInsetsControllerCompat(window, window.decorView).a(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
     }
 
     fun setStatusBarIconLight() {
-        WindowInsetsControllerCompat(window, window.decorView).a(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
     }
 
     fun setStatusBarIconDark() {
-        WindowInsetsControllerCompat(window, window.decorView).a(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
     }
 
     fun setNavigationBarColor() {

@@ -17,8 +17,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.LoginActivity
 import com.evronor.tupVision.presentation.ui.dev_mode.DevModeActivity
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import snackbar.T3SnackbarHelper
-import utils.DelayUtils
+import app.presentation.helpers.SnackbarUtils
 import javax.inject.Inject
 
 /**
@@ -138,11 +137,11 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionGuideBinding>(R.lay
     private fun onLayoutClick() {
         if (devTryCnt == 0) {
             devTryCnt++
-            T3SnackbarHelper.show(dataBinding.root, getString(R.string.main_dev_warning_msg))
+            SnackbarUtils.show(dataBinding.root, getString(R.string.main_dev_warning_msg))
         } else {
             startActivity(Intent(this, DevModeActivity::class.java))
         }
-        DelayUtils.runDelayed(this, 1000L) { resetDevTryCount() }
+        FragmentArgs.runDelayed(this, 1000L) { resetDevTryCount() }
     }
 
     private fun resetDevTryCount() {

@@ -31,15 +31,15 @@ import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ImageBaseBinding
 import app.dialog2.ConfirmDialog
-import dialogs.T3DialogHelper
+import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import app.log.Logger
 import app.navigation.DeepLinkParams
 import app.navigation.LaunchSource
 import app.logging2.FirebaseLogger
 import app.session.UserSession
 import app.settings2.SettingsStore
-import snackbar.T3SnackbarHelper
-import utils.DelayUtils
+import app.presentation.helpers.SnackbarUtils
+import app.handlers.FragmentArgs
 import java.net.URLDecoder
 import javax.inject.Inject
 
@@ -357,7 +357,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        T3DialogHelper.isShowing = false
+        ThirdPartyConsentDialog.isShowing = false
         FirebaseLogger.logOrQueue(this, "onCreate: SplashActivity - onCreate(Start)")
         setStatusBarIconLight()
 
@@ -419,7 +419,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     .alpha(1f)
                     .start()
             }
-            DelayUtils.runDelayed(this, 2000L) {
+            FragmentArgs.runDelayed(this, 2000L) {
                 try {
                     viewModel.startCheckAppState()
                     FirebaseLogger.logOrQueue(
@@ -450,14 +450,14 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         // after the latest tap.
         if (devTryCnt == 0) {
             devTryCnt++
-            T3SnackbarHelper.show(
+            SnackbarUtils.show(
                 dataBinding.root,
                 getString(R.string.main_dev_warning_msg)
             )
         } else {
             startActivity(Intent(this, DevModeActivity::class.java))
         }
-        DelayUtils.runDelayed(this, 1000L) {
+        FragmentArgs.runDelayed(this, 1000L) {
             devTryCnt = 0
         }
     }

@@ -138,50 +138,50 @@ class SplashViewModel @Inject constructor(
      * 애플리케이션 상태점검 업무 요청
      */
     fun startCheckAppState() {
-        FirebaseLogger.log(T3Application.app, "startCheckAppState - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "startCheckAppState - start")
         // 버전 확인 단계로 이동
         workingStep.postValue(STEP_GET_VERSION)
-        FirebaseLogger.log(T3Application.app, "startCheckAppState - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "startCheckAppState - end")
     }
 
     /**
      * 업데이트 확인 작업 후 호출됨, 다음 업무로 이동 요청
      */
     fun setCheckUpdateFinished() {
-        FirebaseLogger.log(T3Application.app, "setCheckUpdateFinished - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "setCheckUpdateFinished - start")
         // 사용자 인증 단계로 이동
         workingStep.postValue(STEP_AUTHORIZATION)
-        FirebaseLogger.log(T3Application.app, "setCheckUpdateFinished - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "setCheckUpdateFinished - end")
     }
 
     private fun checkAppVersionInfo() {
-        FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - start")
         checkTime("checkAppVersionInfo()")
 
         // When an update is offered, the flow stops here; it resumes only when the UI calls
         // setCheckUpdateFinished after the dialog.
         appVersionData?.let { versionData ->
             if (versionData.updateFlag) {
-                FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - update needed, force: ${versionData.forceUpdateFlag}")
+                FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - update needed, force: ${versionData.forceUpdateFlag}")
                 splashInterface?.onShowUpdateDialog(versionData.forceUpdateFlag)
             } else {
-                FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - no update needed")
+                FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - no update needed")
                 // 업데이트 불필요, 다음 단계로
                 workingStep.postValue(STEP_AUTHORIZATION)
             }
         } ?: run {
-            FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - no version data")
+            FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - no version data")
             workingStep.postValue(STEP_AUTHORIZATION)
         }
 
-        FirebaseLogger.log(T3Application.app, "checkAppVersionInfo - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - end")
     }
 
     /**
      * 앱 버전 정보 조회 API 호출
      */
     private fun requestCheckAppVersion() {
-        FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - start")
         checkTime("requestCheckAppVersion() 시작")
 
         val appRunVersion: String = T3Application.app.getVersionName2()
@@ -198,23 +198,23 @@ class SplashViewModel @Inject constructor(
             scope = viewModelScope,
             apiCall = { integratedApi.queryText(appRunVersion)},
             onSuccess = { response ->
-                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - success")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - success")
                 appVersionData = response.resData
                 checkTime("requestCheckAppVersion() 완료")
                 workingStep.postValue(STEP_CHECK_UPDATE)
             },
             onServerStop =  { message ->
-                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - server error")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - server error")
                 isException = true
                 isServerStopped.postValue(true)
             },
             onApiError = { errorCode,  errorMessage, response ->
-                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - api error: $errorCode, $errorMessage")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - api error: $errorCode, $errorMessage")
                 isException = true
                 workingStep.postValue(STEP_CHECK_UPDATE)
             },
             onNetworkError = { throwable ->
-                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - exception: ${throwable.message}")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - exception: ${throwable.message}")
                 isException = true
                 workingStep.postValue(STEP_CHECK_UPDATE)
                 Firebase.crashlytics.log("requestCheckAppVersion() 예외 발생: ${throwable.message}")
@@ -223,11 +223,11 @@ class SplashViewModel @Inject constructor(
                 if (!finishedSuccessfully && !isException) {
                     // Reached only when the request ended unsuccessfully and no error callback
                     // ran, for example on cancellation through appVersionJob.
-                    FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - failed (other reason)")
+                    FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - failed (other reason)")
                     workingStep.postValue(STEP_CHECK_UPDATE)
                     Firebase.crashlytics.log("requestCheckAppVersion() 실패 (기타 이유)")
                 }
-                FirebaseLogger.log(T3Application.app, "requestCheckAppVersion - end")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - end")
             }
         )
     }
@@ -236,7 +236,7 @@ class SplashViewModel @Inject constructor(
      * 사용자 정보 확인 api 성공이라면 사용자 정보 결과 확인이 수행된다.
      */
     private fun checkConsolidationUserInfo() {
-        FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - start")
         checkTime("checkConsolidationUserInfo() 시작")
 
         userConsolidation?.let { consolidation ->
@@ -244,44 +244,44 @@ class SplashViewModel @Inject constructor(
                 // Every branch, including the null case, ends in checkVxAd; the codes only decide
                 // whether the session is logged out first.
                 1003, 1000 -> {
-                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - non-existent or deleted account")
+                    FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - non-existent or deleted account")
                     UserSession.logout()
                     checkVxAd()
                 }
                 1 -> {
-                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - success")
+                    FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - success")
                     checkVxAd()
                 }
                 1005 -> {
-                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - dormant account")
+                    FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - dormant account")
                     UserSession.logout()
                     checkVxAd()
                 }
                 else -> {
-                    FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - other code: ${consolidation.code}")
+                    FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - other code: ${consolidation.code}")
                     checkVxAd()
                 }
             }
         } ?: run {
-            FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - no consolidation info")
+            FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - no consolidation info")
             checkVxAd()
         }
 
-        FirebaseLogger.log(T3Application.app, "checkConsolidationUserInfo - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - end")
     }
 
     /**
      * 사용자 정보 조회 API 호출
      */
     fun requestUserInfo() {
-        FirebaseLogger.log(T3Application.app, "requestUserInfo - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - start")
         checkTime("requestUserInfo() 시작")
 
         val application: T3Application = T3Application.app
         // Without a stored access token there is nothing to verify, so the session is cleared and
         // the flow goes straight to the ad wait without calling the server.
         if (UserSession.getPrefString("access_token", "").isEmpty()) {
-            FirebaseLogger.log(T3Application.app, "requestUserInfo - empty access token")
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - empty access token")
             UserSession.logout()
             checkVxAd()
             return
@@ -295,7 +295,7 @@ class SplashViewModel @Inject constructor(
             scope = viewModelScope,
             apiCall = { integratedApi.fetchConfig() },
             onSuccess = { response ->
-                FirebaseLogger.log(T3Application.app, "requestUserInfo - success")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - success")
                 val data = response.resData
                 UserSession.setAccountData(data)
                 UserSession.saveGolfGrades()
@@ -308,28 +308,28 @@ class SplashViewModel @Inject constructor(
                     // not advanced, so the flow stays at STEP_AUTHORIZATION here; the 1005 branch
                     // in checkConsolidationUserInfo is reached only if that step is entered
                     // another way.
-                    FirebaseLogger.log(T3Application.app, "requestUserInfo - dormant account detected")
-                    SnackbarUtils.show(application, application.getString(R.string.login_error_asleep))?.show()
+                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - dormant account detected")
+                    SnackbarUtils.makeToast(application, application.getString(R.string.login_error_asleep))?.show()
                 } else {
-                    FirebaseLogger.log(T3Application.app, "requestUserInfo - proceeding to consolidation check")
+                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - proceeding to consolidation check")
                     workingStep.postValue(STEP_CHECK_CONSOLIDATION)
                 }
                 checkTime("requestUserInfo() 완료")
             },
             onServerStop = { message  ->
-                FirebaseLogger.log(T3Application.app, "requestUserInfo - server error: $message")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - server error: $message")
                 isException = true
                 isServerStopped.postValue(true)
                 Logger.w(TAG, "requestUserInfo() 서버 에러: " + message)
             },
             onApiError = { errorCode, errorMessage, response ->
-                FirebaseLogger.log(T3Application.app, "requestUserInfo - api error: $errorCode, $errorMessage")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - api error: $errorCode, $errorMessage")
                 isException = true
                 UserSession.logout()
                 splashInterface?.onMoveToNext()
             },
             onNetworkError = { throwable ->
-                FirebaseLogger.log(T3Application.app, "requestUserInfo - exception: ${throwable.message}")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - exception: ${throwable.message}")
                 isException = true
                 UserSession.logout()
                 splashInterface?.onMoveToNext()
@@ -337,12 +337,12 @@ class SplashViewModel @Inject constructor(
             },
             onFinished = { finishedSuccessfully, response ->
                 if (!finishedSuccessfully && !isException) {
-                    FirebaseLogger.log(T3Application.app, "requestUserInfo - failed (other reason)")
+                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - failed (other reason)")
                     UserSession.logout()
                     splashInterface?.onMoveToNext()
                     Firebase.crashlytics.log("requestUserInfo() 실패 (기타 이유)")
                 }
-                FirebaseLogger.log(T3Application.app, "requestUserInfo - end")
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - end")
             }
         )
     }
@@ -350,7 +350,7 @@ class SplashViewModel @Inject constructor(
     fun cancelAllApiCalls() {
         appVersionJob?.cancel()
         userInfoJob?.cancel()
-        FirebaseLogger.log(T3Application.app, "cancelAllApiCalls - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "cancelAllApiCalls - end")
     }
 
     /**
@@ -358,23 +358,23 @@ class SplashViewModel @Inject constructor(
      * @param aBoolean true이면 광고 데이터가 없는 오류 상태로 처리한다.
      */
     fun checkAdLoaded(aBoolean: Boolean = false) {
-        FirebaseLogger.log(T3Application.app, "checkAdLoaded - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkAdLoaded - start")
         // adLoadedTime records when loading ended; for an empty or invalid ad it is reset to 0 so
         // a caller can tell a real ad from none.
         adLoadedTime = System.currentTimeMillis()
         if (aBoolean) {
-            FirebaseLogger.log(T3Application.app, "checkAdLoaded - invalid ad")
+            FirebaseLogger.logOrQueue(T3Application.app, "checkAdLoaded - invalid ad")
             adLoadedTime = 0
         }
         isAdLoadedTime = true
         adLoaded = true
 
         checkTime("adLoadedTime() 이미지로딩 완료!!")
-        FirebaseLogger.log(T3Application.app, "checkAdLoaded - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkAdLoaded - end")
     }
 
     fun checkTime(value: String) {
-        FirebaseLogger.log(T3Application.app, "checkTime - " + value)
+        FirebaseLogger.logOrQueue(T3Application.app, "checkTime - " + value)
         // Elapsed milliseconds are measured from adTimeCheck, which initSplashAd sets, so times
         // logged before initSplashAd runs count from 0 and are not meaningful.
         Logger.w(TAG, "SplashAd Times >> " + value + " : " + (System.currentTimeMillis() - adTimeCheck))
@@ -384,7 +384,7 @@ class SplashViewModel @Inject constructor(
      * 시작화면 업무 중 광고를 준비시키는 함수
      */
     fun initSplashAd() {
-        FirebaseLogger.log(T3Application.app, "initSplashAd - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - start")
         // Resetting the ad state here makes initSplashAd restart both the elapsed-time base and
         // the loaded flags.
         this.adTimeCheck = System.currentTimeMillis()
@@ -415,15 +415,15 @@ class SplashViewModel @Inject constructor(
                     vxAdManager.sendImpression(it, AdPlacement.SPLASH)
                 }
             } else { // <- 데이터가 빈 경우
-                FirebaseLogger.log(T3Application.app, "initSplashAd - no ads available")
+                FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - no ads available")
                 checkAdLoaded(true) // checkAdLoaded() 은 파라미터 값이 true이면 데이터가 없는 것, 즉 에러 상태로 처리한다.
             }
         }
-        FirebaseLogger.log(T3Application.app, "initSplashAd - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - end")
     }
 
     private fun checkVxAd() {
-        FirebaseLogger.log(T3Application.app, "checkVxAd - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "checkVxAd - start")
         val startTime: Long = System.currentTimeMillis() // 광고 확인 시작 시간
         // Upper bound in milliseconds on the ad wait; with 100 ms polling the screen moves on at
         // most about 7.1 s after this call even if no ad arrives.
@@ -441,11 +441,11 @@ class SplashViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        FirebaseLogger.log(T3Application.app, "onCleared - start")
+        FirebaseLogger.logOrQueue(T3Application.app, "onCleared - start")
         super.onCleared()
         // The interface is usually a UI object, so it is cleared when the ViewModel is cleared to
         // avoid holding that object; any pending callback then sees null and does nothing.
         this._splashInterface.value = null
-        FirebaseLogger.log(T3Application.app, "onCleared - end")
+        FirebaseLogger.logOrQueue(T3Application.app, "onCleared - end")
     }
 }
