@@ -14,13 +14,13 @@ import app.deeplink.DeepLinkHostEntryPoint;
 import app.devmode.DevModeComponent;
 import app.signup.SignUpKakaoEntryPoint;
 import app.main.MainActivityEntryPoint;
-import maintenance.MaintenanceComponent;
-import pass.PassComponent;
+import app.maintenance.MaintenanceComponent;
+import app.pass.PassComponent;
 import app.reservation.ReservationComponent;
-import restore.RestoreAccountComponent;
-import screen.ScreenActivityEntryPoint;
+import app.restore.RestoreAccountComponent;
+import app.qrlogin.hilt.QrLoginComponent;
 import app.dravedex.DraveDexEntryPoint;
-import signin.LoginComponent;
+import app.signin.LoginComponent;
 import app.activity.support.SettingActivityEntryPoint;
 import app.swing.video.FensaTiaEntryPoint;
 
@@ -30,7 +30,7 @@ import app.swing.video.FensaTiaEntryPoint;
  */
 public abstract class ActivityComponentBase implements RestoreAccountComponent, LoginComponent, SignUpKakaoEntryPoint,
         DeepLinkHostEntryPoint, DevModeComponent, MaintenanceComponent, MainActivityEntryPoint, PassComponent,
-        DraveDexEntryPoint, SettingActivityEntryPoint, PermissionActivity_GeneratedInjector, ScreenActivityEntryPoint,
+        DraveDexEntryPoint, SettingActivityEntryPoint, PermissionActivity_GeneratedInjector, QrLoginComponent,
         ReservationComponent, SplashActivity_GeneratedInjector, FensaTiaEntryPoint, ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

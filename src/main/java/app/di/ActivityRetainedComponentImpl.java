@@ -3,8 +3,8 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import provider.CachedProvider;
-import provider.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import evroren.KakaoLoginCallback;
 
@@ -14,13 +14,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   public final ActivityRetainedComponentImpl self = this;
 
-  public final Provider2 lifecycleProvider;
+  public final Provider lifecycleProvider;
 
   public ActivityRetainedComponentImpl(AppComponent applicationImpl) {
 
     this.applicationImpl = applicationImpl;
     // The lifecycle is read only through this wrapped provider.
-    this.lifecycleProvider = CachedProvider.of(new ActivityRetainedLifecycleProvider());
+    this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
 
   }
 

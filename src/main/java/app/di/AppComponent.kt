@@ -6,7 +6,7 @@ import app.integrated.CommonApi
 import app.integrated.IntegratedApiRepository
 import app.integrated.TupRangeApiRepository
 import app.integrated.TupVision2ApiRepository
-import app.signup.ServiceBuilder
+import app.signup.TaggedWrapper
 import com.google.gson.Gson
 import com.evronor.tupVision.network.api.IntegratedApi
 import com.evronor.tupVision.network.api.TupCommonApi
@@ -107,7 +107,7 @@ class AppComponent(
     }
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder {
-        return ServiceBuilder()
+        return TaggedWrapper()
     }
 
     val self: AppComponent

@@ -2,9 +2,7 @@ package app.di;
 
 import app.notification.compat.NotificationActionManager;
 
-import collect.MapBuilder;
-import collect.ReadOnlyMap;
-import collect.SizeChecks;
+import com.google.common.collect.ImmutableMap;
 
 import com.evronor.tupVision.presentation.ui.permission.PermissionActivity;
 import com.evronor.tupVision.presentation.ui.permission.PermissionActivity_MembersInjector;
@@ -13,7 +11,7 @@ import com.evronor.tupVision.presentation.ui.splash.SplashActivity_MembersInject
 import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_HiltModules;
 import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
-import config.ServerUrl;
+import app.settings2.SettingsStore;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -23,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Map;
 
-import provider.ClassNameKeyMap;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Holds the application and activity-retained components and hands both, plus itself, to child
@@ -57,12 +55,12 @@ public final class AppComponentImpl extends ActivityComponentBase {
   public final void injectPermissionActivity(PermissionActivity activity) {
     // The value from contextProvider is cast to ServerUrl, so that provider must yield a ServerUrl
     // or this throws ClassCastException.
-    PermissionActivity_MembersInjector.injectServerUrl(activity, (ServerUrl) applicationImpl.contextProvider.get());
+    PermissionActivity_MembersInjector.injectServerUrl(activity, (SettingsStore) applicationImpl.contextProvider.get());
   }
 
   @Override
   public final void injectSplashActivity(SplashActivity activity) {
-    SplashActivity_MembersInjector.injectServerUrl(activity, (ServerUrl) applicationImpl.contextProvider.get());
+    SplashActivity_MembersInjector.injectServerUrl(activity, (SettingsStore) applicationImpl.contextProvider.get());
   }
 
   @Override
@@ -81,8 +79,7 @@ public final class AppComponentImpl extends ActivityComponentBase {
   @Override
   public final Map getViewModelKeys() {
     // 62 must match the entries put below: 61 literal keys plus the splash entry.
-    SizeChecks.checkNonNegative(62, "expectedSize");
-    MapBuilder builder = new MapBuilder(62);
+    ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(62);
     // Keys are binary class names held as plain strings, so a nested class uses '$'. Renaming or
     // moving a class needs the matching string changed here by hand.
     builder.put("com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel", Boolean.TRUE);
@@ -149,8 +146,8 @@ public final class AppComponentImpl extends ActivityComponentBase {
     builder.put("com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel", Boolean.TRUE);
     builder.put("com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment$AgreementViewModel", Boolean.TRUE);
     builder.put("com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel", Boolean.TRUE);
-    ReadOnlyMap keys = builder.build();
-    return new ClassNameKeyMap(keys);
+    ImmutableMap<String, Boolean> keys = builder.build();
+    return LazyClassKeyMap.of(keys);
   }
 
   @Override

@@ -63,7 +63,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewM
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingUploadViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment
-import inject.Provider2
+import dagger.internal.Provider
 import retrofit2.Retrofit
 
 /**
@@ -75,7 +75,7 @@ class ViewModelFactory(
     @JvmField val API_KEY: AppComponent,
     @JvmField val TUP_VIEW_MODEL: ViewModelComponentImpl,
     @JvmField val i: Int
-) : Provider2<Any> {
+) : Provider<Any> {
 
     /**
      * Each call constructs a fresh instance. Any sharing or caching has to happen in whoever holds

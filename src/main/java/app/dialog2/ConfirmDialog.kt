@@ -58,9 +58,9 @@ class ConfirmDialog(
      * Callbacks are reassignable vars and must be set before show, since the click listeners read
      * them when tapped.
      */
-    var onConfirmCallback: () -> Unit = ProviderFactory(28)
-    var onCancelCallback: () -> Unit = ProviderFactory(28)
-    var onDismissCallback: () -> Unit = ProviderFactory(28)
+    var onConfirmCallback: () -> Any? = ProviderFactory(28)
+    var onCancelCallback: () -> Any? = ProviderFactory(28)
+    var onDismissCallback: () -> Any? = ProviderFactory(28)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

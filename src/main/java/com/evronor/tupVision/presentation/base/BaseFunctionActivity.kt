@@ -345,7 +345,7 @@ open class BaseFunctionActivity : AppCompatActivity() {
 
         // The dialog is built with its final argument false, and all follow-up work is in the
         // dismiss callback.
-        val dialog = ConfirmDialog(null, message, positive, null, false)
+        val dialog = ConfirmDialog("", message, positive, "", false)
         // Logs out, starts the splash screen and finishes every activity in the task.
         dialog.onDismissCallback = {
             UserSession.logout()

@@ -133,19 +133,19 @@ open class BaseFunctionFragment : Fragment() {
     }
 
     open fun onShow() {
-        registerEventBus(this)
+        registerEventBus()
     }
     open fun onReShow(){
-        registerEventBus(this)
+        registerEventBus()
     }
     open fun onHide() {
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     override fun onDetach() {
         super.onDetach()
         // Last-chance unregistration so a detached fragment never stays subscribed on the bus.
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     //    ****************************************

@@ -105,7 +105,7 @@ fun setImageURL(view: ImageView, url: Any?) = run {
             .load(url)
             .apply(
                 RequestOptions()
-                    .transform(CenterCrop(), RoundedCorners(dpToPx(8)))
+                    .transform(CenterCrop(), RoundedCorners(8.dpToPx()))
             )
             .into(view)
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import maintenancebase.MaintenanceActivityBase;
+import app.maintenance.MaintenanceActivityBase;
 
 @StabilityInferred(
   parameters = 1
