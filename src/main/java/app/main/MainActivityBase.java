@@ -2,6 +2,7 @@ package app.main;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evronor.tupVision.R;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for the main activity: owns the activity component and the SavedStateHandleHolder, and
  * fixes the layout to activity_main.
  */
-public abstract class MainActivityBase extends BaseBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class MainActivityBase<B extends ViewDataBinding> extends BaseBindingActivity<B> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -17,7 +17,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.gun0912.tedpermission.PermissionListener
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.exts.checkAppPermission
+import app.handlers.checkAppPermission
 import com.evronor.tupVision.utils.VXLog
 
 class LocationService {

@@ -23,7 +23,7 @@ import app.main.TabClickHandler
 import app.book.BookListFragment
 import app.flow.BottomBarPage
 import com.evronor.tupVision.R
-import com.evronor.tupVision.app.ActivityStack
+import com.evronor.tupVision.app.ActivityRegistry
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity
@@ -173,8 +173,8 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
 
                     // MainActivity 외 액티비티 종료
                     val keepClasses: Set<Class<*>> = setOf(MainActivity::class.java)
-                    val activities = ActivityStack.activities.toList().asReversed()
-                    T3Application.runOnMain {
+                    val activities = ActivityRegistry.activities.toList().asReversed()
+                    T3Application.runOnMainThread {
                         activities.forEach { activity ->
                             if (activity.javaClass !in keepClasses) activity.finish()
                         }

@@ -7,25 +7,24 @@ import com.evronor.tupVision.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.flow.BottomBarPage
 import javax.inject.Inject
-import result.Optional
 
 @HiltViewModel
 class BottomBarModel @Inject constructor() : BaseViewModel() {
 
     // Holds the selected tab, its arguments and whether the tab was already selected
-    private var pageState = Optional(BottomBarPage.None, bundleOf(), false)
+    private var pageState = Triple(BottomBarPage.None, bundleOf(), false)
 
-    var dpCurPage: MutableLiveData<Optional<BottomBarPage, Bundle, Boolean>> = MutableLiveData(pageState)
+    var dpCurPage: MutableLiveData<Triple<BottomBarPage, Bundle, Boolean>> = MutableLiveData(pageState)
 
     fun onClickTab(tab: BottomBarPage, params: Bundle = bundleOf()) {
         // Compared before pageState is replaced, so the flag reports whether this tab was already
         // the current one; tapping the same tab twice yields true.
-        val isReselected = pageState.page == tab
-        pageState = Optional(tab, params, isReselected)
+        val isReselected = pageState.first == tab
+        pageState = Triple(tab, params, isReselected)
         // postValue lets taps arrive off the main thread; observers may only see the latest of
         // several quick posts.
         dpCurPage.postValue(pageState)
     }
-    fun getCurPage() = pageState.page
+    fun getCurPage() = pageState.first
 
 }
