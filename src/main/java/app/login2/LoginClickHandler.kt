@@ -2,7 +2,7 @@ package app.login2
 
 import android.view.View
 import app.login.LoginNavigator
-import app.loginmodel.LoginType
+import loginevent.LoginEvent
 import com.evronor.tupVision.presentation.ui.account.sign_in.LoginActivity
 
 /**
@@ -30,10 +30,7 @@ class LoginClickHandler(
                 //일반로그인
                 fragment.viewModel.loginInterface?.let{
                     // Throws ClassCastException if loginInterface is not a LoginNavigator.
-                    LoginActivity.navigateTo(
-                        (it as LoginNavigator).activity,
-                        LoginType.ManualLogin
-                    )
+                    (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenLoginPhoneFragment)
                 }
             }
             else->{

@@ -193,7 +193,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                         supportFragmentManager.executePendingTransactions()
                     }
 
-                    val url = listener.url
+                    val url = listener.sharedPushLink
 
                     val parsed = runCatching { url.toUri() }.getOrNull()
 
@@ -339,7 +339,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                         null -> Unit
                     }
 
-                    viewModel.sendPushAction(listener.pushNo)
+                    viewModel.sendPushAction(listener.sharedPushNo)
 
                 }
 

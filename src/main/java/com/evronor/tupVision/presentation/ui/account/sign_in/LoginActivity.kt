@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FrameBinding
 import app.dialog2.ConfirmDialog
 import login.LoginActivityBase
-import login.LoginInterface
+import app.login.LoginNavigator
 import loginevent.LoginEvent
 import app.login2.LoginFragment
-import loginfragment.LoginStartFragment
+import app.login2.LoginSelectionFragment
 
 @AndroidEntryPoint
 class LoginActivity : LoginActivityBase() {
@@ -24,7 +24,7 @@ class LoginActivity : LoginActivityBase() {
 
     private val viewModel: LoginViewModel by viewModels()
 
-    private var fragmentService: FragmentService? = null
+    var fragmentService: FragmentService? = null
 
     override fun backPressed() {
         // Pops only while more than one fragment is present, so the first fragment added in
@@ -39,10 +39,10 @@ class LoginActivity : LoginActivityBase() {
         fragmentService = FragmentService(this, (dataBinding as FrameBinding).loginFragContainer, screenName)
 
         // 뷰모델에 로그인 인터페이스 설정
-        viewModel.setLoginInterface(LoginInterface(this))
+        viewModel.loginInterface = LoginNavigator(this)
 
         // 첫 프래그먼트 선언
-        fragmentService?.addFragment(LoginStartFragment())
+        fragmentService?.addFragment(LoginSelectionFragment())
     }
 
     fun handleEvent(event: LoginEvent) {
@@ -68,15 +68,13 @@ class LoginActivity : LoginActivityBase() {
                 val dialog = ConfirmDialog(
                     title = getString(R.string.dialog_sign_up_title),
                     message = getString(R.string.dialog_sign_up_message),
-                    buttonOk = getString(R.string.dialog_sign_up_confirm),
-                    buttonCancel = getString(R.string.dialog_sign_up_cancel)
+                    confirmText = getString(R.string.dialog_sign_up_confirm),
+                    cancelText = getString(R.string.dialog_sign_up_cancel)
                 )
                 // Only a confirmed result opens sign-up, and login stays underneath so back
                 // returns to it.
-                dialog.onResult = { b ->
-                    if (b) {
-                        startActivity(Intent(this, SignUpKakaoActivity::class.java))
-                    }
+                dialog.onConfirmCallback = {
+                    startActivity(Intent(this, SignUpKakaoActivity::class.java))
                 }
                 dialog.show(supportFragmentManager, "signupDialog")
             }

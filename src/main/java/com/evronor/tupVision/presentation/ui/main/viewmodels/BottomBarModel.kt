@@ -25,6 +25,6 @@ class BottomBarModel @Inject constructor() : BaseViewModel() {
         // several quick posts.
         dpCurPage.postValue(pageState)
     }
-    fun getCurPage() = pageState.first
+    val curPage: BottomBarPage get() = pageState.first
 
 }

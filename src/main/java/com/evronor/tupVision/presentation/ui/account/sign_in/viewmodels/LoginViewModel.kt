@@ -25,9 +25,9 @@ import app.session.UserSession
 import app.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import login.LoginAction
-import login.LoginInterface
-import signin.LoginActivityInterface
+import app.login.LoginNavigator
+import com.evronor.tupVision.presentation.ui.account.sign_in.interfaces.LoginInterface
+import loginevent.LoginEvent
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -48,13 +48,13 @@ class LoginViewModel @Inject constructor(
     fun requestAppLogin() {
         if (inputID.value?.isEmpty() == true) {
             messageCb.invoke("EmptyInputID")
-            loginInterface?.apply { (this as LoginActivityInterface).showError(context.getString(R.string.login_error_empty_id)) }
+            loginInterface?.apply { (this as LoginNavigator).showError(context.getString(R.string.login_error_empty_id)) }
             return
         }
 
         if (inputPw.value?.isEmpty() == true) {
             messageCb.invoke("EmptyInputPw")
-            loginInterface?.apply { (this as LoginActivityInterface).showError(context.getString(R.string.login_error_empty_pw)) }
+            loginInterface?.apply { (this as LoginNavigator).showError(context.getString(R.string.login_error_empty_pw)) }
             return
         }
 
@@ -157,9 +157,9 @@ class LoginViewModel @Inject constructor(
                 1 -> {
                     if (existFlag == 0) {
                         if (isMain) {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakaoNext) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenPrivacyFragment) }
                         } else {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakao) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenSignUpDialog) }
                         }
                     } else {
                         model.requestKakaoLogin()
@@ -169,9 +169,9 @@ class LoginViewModel @Inject constructor(
                 1003 -> {
                     if (existFlag == 0) {
                         if (isMain) {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakaoNext) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenPrivacyFragment) }
                         } else {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakao) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenSignUpDialog) }
                         }
                     } else {
                         model.requestKakaoLogin()
@@ -181,16 +181,16 @@ class LoginViewModel @Inject constructor(
                 1005 -> {
                     model.loginInterface?.apply {
                         val message = model.context.getString(R.string.login_error_asleep)
-                        (this as LoginActivityInterface).showError(message)
+                        (this as LoginNavigator).showError(message)
                     }
                 }
 
                 else -> {
                     if (existFlag == 0) {
                         if (isMain) {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakaoNext) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenPrivacyFragment) }
                         } else {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakao) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenSignUpDialog) }
                         }
                     } else {
                         model.requestKakaoLogin()
@@ -207,10 +207,10 @@ class LoginViewModel @Inject constructor(
             body: INTKakaoIDCheckResponse
         ) {
             when (errCode) {
-                "E500:03" -> model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.Maintenance) }
+                "E500:03" -> model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.Maintenance) }
                 "E400:LOGIN:04" -> model.loginInterface?.apply {
                     val message = model.context.getString(R.string.login_error_asleep)
-                    (this as LoginActivityInterface).showError(message)
+                    (this as LoginNavigator).showError(message)
                 }
                 else -> {}
             }
@@ -248,7 +248,7 @@ class LoginViewModel @Inject constructor(
             Logger.d(tag, "appLogin --> kakaoConnectFlag: ${integrated.accountData?.kakaoConnectFlag ?: "null"}")
 
             if (accountData == null || consolidationData == null) {
-                model.loginInterface?.let { (it as LoginActivityInterface).onComplete() }
+                model.loginInterface?.let { (it as LoginNavigator).onComplete() }
                 return
             }
 
@@ -271,12 +271,12 @@ class LoginViewModel @Inject constructor(
                     model.messageCb.invoke("E999")
                     val message = String.format("%s[%s]", model.context.getString(R.string.login_error_unknown), consolidationData.msg)
 
-                    model.loginInterface?.apply { (this as LoginActivityInterface).showError(message) }
+                    model.loginInterface?.apply { (this as LoginNavigator).showError(message) }
                 }
             }
 
             if (isLoginSuccess && model.loginInterface != null) {
-                (model.loginInterface as LoginActivityInterface).onComplete()
+                (model.loginInterface as LoginNavigator).onComplete()
             }
         }
 
@@ -288,7 +288,7 @@ class LoginViewModel @Inject constructor(
             body: INTLoginResponse
         ) {
             when (errCode) {
-                "E500:03" -> model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.Maintenance) }
+                "E500:03" -> model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.Maintenance) }
                 "E400:LOGIN:01" -> model.messageCb.invoke("E400:LOGIN:01")
                 "E400:LOGIN:04" -> model.messageCb.invoke("E400:LOGIN:04")
                 "E400:LOGIN:02" -> model.messageCb.invoke("E400:LOGIN:02")
@@ -337,23 +337,23 @@ class LoginViewModel @Inject constructor(
                         }
 
                         1000, 1003 -> {
-                            model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakao) }
+                            model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenSignUpDialog) }
                         }
 
                         1005 -> {
                             model.loginInterface?.apply {
                                 val message = model.context.getString(R.string.login_error_asleep)
-                                (this as LoginActivityInterface).showError(message)
+                                (this as LoginNavigator).showError(message)
                             }
                         }
 
                         else -> {
-                            model.loginInterface?.let { (model.loginInterface as LoginActivityInterface).onComplete() }
+                            model.loginInterface?.let { (model.loginInterface as LoginNavigator).onComplete() }
                         }
                     }
 
                     if (isLoginSuccess) {
-                        model.loginInterface?.let { (model.loginInterface as LoginActivityInterface).onComplete() }
+                        model.loginInterface?.let { (model.loginInterface as LoginNavigator).onComplete() }
                     }
                 }
             }
@@ -367,9 +367,9 @@ class LoginViewModel @Inject constructor(
             body: INTLoginResponse
         ) {
             when (errCode) {
-                "E500:03" -> model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.Maintenance) }
-                "E400:LOGIN:01" -> model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.SignUpKakao) }
-                "E400:LOGIN:04" -> model.loginInterface?.let { LoginActivity.handleEvent((it as LoginActivityInterface).activity, LoginAction.RestoreAccount) }
+                "E500:03" -> model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.Maintenance) }
+                "E400:LOGIN:01" -> model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.OpenSignUpDialog) }
+                "E400:LOGIN:04" -> model.loginInterface?.let { (it as LoginNavigator).activity.handleEvent(LoginEvent.RestoreAccount) }
             }
         }
     }
