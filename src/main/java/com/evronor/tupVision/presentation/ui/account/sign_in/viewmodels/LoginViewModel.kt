@@ -231,8 +231,8 @@ class LoginViewModel @Inject constructor(
             with (integrated) {
                 this.accountData = accountData
                 saveTokens(
-                    newToken = accountData?.appToken?.accessToken ?: "",
-                    newRefreshToken = accountData?.appToken?.refreshToken ?: ""
+                    accountData?.appToken?.accessToken ?: "",
+                    accountData?.appToken?.refreshToken ?: ""
                 )
                 agreeInfoFlag = accountData?.agreeInfoFlag ?: 0
             }
@@ -316,8 +316,8 @@ class LoginViewModel @Inject constructor(
                 UserSession.saveGolfGrades()
 
                 saveTokens(
-                    newToken = accountData?.appToken?.accessToken ?: "",
-                    newRefreshToken = accountData?.appToken?.refreshToken ?: ""
+                    accountData?.appToken?.accessToken ?: "",
+                    accountData?.appToken?.refreshToken ?: ""
                 )
                 agreeInfoFlag = accountData?.agreeInfoFlag ?: 0
             }
