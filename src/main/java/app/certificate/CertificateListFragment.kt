@@ -23,9 +23,9 @@ class CertificateListFragment : CertificateListFragmentBase() {
 
     lateinit var viewModel: CertificateViewModel
 
-    private var adapter: BindingAdapter? = null
+    internal var adapter: BindingAdapter? = null
 
-    private var initialized = false
+    internal var initialized = false
 
     /**
      * Resets the view model once the view is torn down, so a rebuilt view starts from a fresh list

@@ -14,7 +14,7 @@ import app.dialog2.ConfirmDialog
 import app.logging2.LogPaths
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import banner.BannerLayout
+import com.evronor.tupVision.presentation.common.banner.BannerLayout
 import callback.FragmentCallback
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData

@@ -3,7 +3,7 @@ package app.fensatia
 import app.ad.AdPlacement
 import app.ad.BannerConfig
 import app.analytics.AnalyticsLogger
-import app.databinding2.FragmentSwingCommunityBinding
+import com.evronor.tupVision.databinding.FragmentSwingCommunityBinding
 import app.flow.BottomBarPage
 import app.handlers.defaultSpacing
 import app.handlers.hideKeyboard

@@ -1,7 +1,7 @@
 package app.fensatia
 
 import app.databinding2.CardInfoBaseBinding
-import app.databinding2.FragmentSwingCommunityBinding
+import com.evronor.tupVision.databinding.FragmentSwingCommunityBinding
 import app.session.UserSession
 import app.handlers.setDefaultSafeClickListener
 import com.evronor.tupVision.network.vo.integrated.INTSwingCommentData

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SwingReportFragment : SwingReportDetailFragmentBase() {
     val MAX_INPUT_LENGTH = 20
 
-    private val videoViewModel by activityViewModels<FensaTiaViewModel>()
+    internal val videoViewModel by activityViewModels<FensaTiaViewModel>()
     val reportViewModel by viewModels<SwingReportViewModel>()
 
     override fun onHidden() {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwingUploadFragment: SwingUploadFragmentBase() {
-    private val viewModel: SwingUploadViewModel by viewModels()
+    internal val viewModel: SwingUploadViewModel by viewModels()
     /**
      * Stays 0 until onViewCreated reads the argument, and initData receives that value.
      */

@@ -24,9 +24,9 @@ import app.shop.gallery.ShopProView
 
 @AndroidEntryPoint
 class FindShopDetailFragment : FindShopDetailFragmentBase() {
-    private lateinit var shopData: INTShopSearchData
+    internal lateinit var shopData: INTShopSearchData
     var shopType = ShopDisplayMode.Normal;
-    private val viewModel: FindShopDetailViewModel by viewModels()
+    internal val viewModel: FindShopDetailViewModel by viewModels()
     var onBookingCallback : ()->Unit = {}
     var shopInfoLoader : ShopDetailView? = null
     var galleryLoader : ShopGalleryView? = null

@@ -51,13 +51,13 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var mapStarting = false
 
-    private var mapStarted = false
+    internal var mapStarted = false
 
     private var needsReset = false
 
-    private var isModal = false
+    internal var isModal = false
 
-    private var locationPermission: LocationTracker? = null
+    internal var locationPermission: LocationTracker? = null
 
     var mapView: MapView? = null
 
@@ -65,33 +65,33 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var meLabel: Label? = null
 
-    private var selectedLabel: Label? = null
+    internal var selectedLabel: Label? = null
 
-    private var selectedShopItem: INTShopSearchData? = null
+    internal var selectedShopItem: INTShopSearchData? = null
 
-    private var listAdapter: BindingAdapter? = null
+    internal var listAdapter: BindingAdapter? = null
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
     private val findShopViewModel: FindShopViewModel by activityViewModels()
 
-    private var serviceType = BookListType.All
+    internal var serviceType = BookListType.All
 
-    private var findShopType = ShopDisplayMode.Normal
+    internal var findShopType = ShopDisplayMode.Normal
 
     private val animationDuration = 100
 
-    private val entries = ArrayList<Any>()
+    internal val entries = ArrayList<Any>()
 
     private val animator = AnimationHandler(2)
 
-    private var zoomHelper: (Any?, Boolean) -> Unit = { _, _ -> }
+    internal var zoomHelper: (Any?, Boolean) -> Unit = { _, _ -> }
 
-    private val defaultZoomLevel = 15
+    internal val defaultZoomLevel = 15
 
-    private val defaultLocation = LatLng.from(37.394761, 127.111217)
+    internal val defaultLocation = LatLng.from(37.394761, 127.111217)
 
     private val meLabelStyles = LabelStyles.from(LabelStyle.from(R.drawable.img_marker_me))
 
@@ -99,7 +99,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var gaPagePath: PagePathParam = UnknownScreenKind
 
-    private val callback = ObserverDispatcher(this, 0)
+    internal val callback = ObserverDispatcher(this, 0)
 
     /**
      * Marks the map for rebuilding on the next onHidden pass, and drops the location tracker so it
@@ -324,7 +324,7 @@ class FindShopFragment : FindShopFragmentBase() {
         initMap(false)
     }
 
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         // Explicitly false only; a null tracker is neither prompted nor started.
         if (locationPermission?.hasPermission() == false) {
             showLocationPermissionDialog()
@@ -341,7 +341,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun startMap(restoreState: Boolean) {
+    internal fun startMap(restoreState: Boolean) {
         mapView ?: return
         // Skips a second start while one is in progress; mapView being null also returns early, so
         // this needs initMap to have created the view first.
@@ -374,7 +374,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun createSelectedLayer(): LabelLayer? {
+    internal fun createSelectedLayer(): LabelLayer? {
         return kakaoMap?.labelManager?.addLayer(
             LabelLayerOptions.from("shopSelected")
                 .setCompetitionType(CompetitionType.None)
@@ -385,7 +385,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun createDefaultLayer(): LabelLayer? {
+    internal fun createDefaultLayer(): LabelLayer? {
         return kakaoMap?.labelManager?.addLayer(
             LabelLayerOptions.from("shopDefault")
                 .setCompetitionType(CompetitionType.None)
@@ -396,7 +396,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun removeMeLabel() {
+    internal fun removeMeLabel() {
         // Removes the label through the me layer, so it depends on that layer resolving to the one
         // the label was added to.
         createMeLayer()?.let { layer ->
@@ -411,7 +411,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun initMap(restoreState: Boolean) {
+    internal fun initMap(restoreState: Boolean) {
         // Guards against creating a second MapView while one is starting or already attached;
         // onHidden clears mapView first when a reset is pending so this check lets a fresh map be
         // built.
@@ -440,7 +440,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun updateMeLabel(latLng: LatLng) {
+    internal fun updateMeLabel(latLng: LatLng) {
         createMeLayer()?.let { layer ->
             val tag = tag + ""
             val message = "showMeLabel $meLabel"
@@ -457,7 +457,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun onLocationButtonClick() {
+    internal fun onLocationButtonClick() {
         // Without permission the me marker is removed, the camera jumps without animation to the
         // default location at zoom 15, and shops are loaded for that area.
         if (locationPermission?.hasPermission() == false) {
@@ -594,12 +594,12 @@ class FindShopFragment : FindShopFragmentBase() {
         return if (shop.isBookmark == 1) favorite else styles
     }
 
-    private fun selectLabelById(id: Long) {
+    internal fun selectLabelById(id: Long) {
         // Default-layer label ids are shop ids as decimal strings.
         createDefaultLayer()?.getLabel(id.toString())?.let { selectLabel(it) }
     }
 
-    private fun selectLabel(label: Label) {
+    internal fun selectLabel(label: Label) {
 
         findShopViewModel.showMyLocation = false
 
@@ -634,7 +634,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun unselectShopLabel() {
+    internal fun unselectShopLabel() {
         selectedLabel?.let { label ->
             val tag = tag + ""
             val message = "unselectShopLabel ${label.labelId}"
@@ -647,7 +647,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun openFragment() {
+    internal fun openFragment() {
         val fragment = FindShopSearchFragmentInjector::class.java.getDeclaredConstructor().newInstance()
         fragmentService?.addFragment(fragment)
     }

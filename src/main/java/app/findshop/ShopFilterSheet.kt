@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import databinding.SheetShopFilterMachineBinding
-import databinding.ViewSelectBinding
+import com.evronor.tupVision.databinding.ViewSelectBinding
 import app.handlers.setClickListener
 import filter.FilterKind
 import filter.ShopFilterItem

@@ -34,7 +34,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
     @Inject
     lateinit var pageSwitcher: BannerManager
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     val reportViewModel: ReportTrainingViewModel by viewModels()
 
     lateinit var fensaTiaAdapter: BindingAdapter

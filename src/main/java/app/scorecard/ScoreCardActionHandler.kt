@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsLogger
 import app.analytics.events.ScScreenEvent
 import app.callbacks2.CallbackDispatcher
-import app.databinding2.ViewScoreShare01Binding
+import com.evronor.tupVision.databinding.ViewScoreShare01Binding
 import app.databinding2.ViewScoreShare02Binding
 import app.databinding2.ViewScoreShare03Binding
 import app.databinding2.ViewScoreShare04Binding

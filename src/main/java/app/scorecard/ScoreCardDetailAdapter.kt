@@ -14,7 +14,7 @@ import app.adapter.BindingAdapter
 import app.databinding2.ItemChartColumnBinding
 import app.databinding2.ItemMiniMapShotBinding
 import app.databinding2.ItemRoundGradeBinding
-import app.databinding2.ItemScoreCardBinding
+import com.evronor.tupVision.databinding.ItemScoreCardBinding
 import app.databinding2.ItemScoreCellBinding
 import app.databinding2.ItemSwingBinding
 import app.databinding2.ScoreCardDetailBinding

@@ -22,7 +22,7 @@ import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
 import app.bundle.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
-import app.databinding.FragmentScoreCardDetailBinding
+import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.ui.clickWithDebounce
@@ -43,9 +43,9 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>() {
     private val activityViewModel: MainViewModel by activityViewModels()
     var isDataLoaded = false
 
-    private lateinit var chartAdapter: BindingAdapter
-    private lateinit var fensaTiaAdapter: BindingAdapter
-    private lateinit var miniMapAdapter: BindingAdapter
+    internal lateinit var chartAdapter: BindingAdapter
+    internal lateinit var fensaTiaAdapter: BindingAdapter
+    internal lateinit var miniMapAdapter: BindingAdapter
     lateinit var chartCallback: HeaderAdapter
     lateinit var fensaTiaCallback: HeaderAdapter
     lateinit var miniMapCallback: HeaderAdapter

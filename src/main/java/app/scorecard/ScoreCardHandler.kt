@@ -9,14 +9,14 @@ import android.view.View
 import app.adapter.HeaderAdapter
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda
 import app.session.UserSession
 import app.text.StringUtils3
 import app.presentation.helpers.SnackbarUtils
-import app.util.DateParser
+import util.DateParser
 import account.signup.ActionDispatchLambda
 import com.google.firebase.firestore.core.ActionRunnable
 import com.evronor.tupVision.R

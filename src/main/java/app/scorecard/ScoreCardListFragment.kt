@@ -46,7 +46,7 @@ class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
     @Inject
     lateinit var vxAdManager: BannerManager
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
     private val scoreCardListViewModel by viewModels<ScoreCardListViewModel>()
 
     var allAdapter: ScoreCardListAdapter? = null

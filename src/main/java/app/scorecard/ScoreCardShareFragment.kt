@@ -23,7 +23,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentScoreCardShareBinding
+import com.evronor.tupVision.databinding.FragmentScoreCardShareBinding
 import databinding.ItemScoreBinding
 import java.io.Serializable
 import com.evronor.tupVision.presentation.common.types.MachineType
@@ -38,11 +38,11 @@ class ScoreCardShareFragment : ColorBallDialog<FragmentScoreCardShareBinding>() 
     companion object
 
     private var initialized: Boolean = false
-    private var shareData: ScoreShareData = ScoreShareData()
+    internal var shareData: ScoreShareData = ScoreShareData()
 
-    private val shareViewModel by viewModels<ScoreCardShareViewModel>()
+    internal val shareViewModel by viewModels<ScoreCardShareViewModel>()
 
-    private var shareType: ShareContentType = ShareContentType.Character
+    internal var shareType: ShareContentType = ShareContentType.Character
 
     override fun bindMessageCallback() {
         FragmentArgs.register(this)
@@ -387,7 +387,7 @@ class ScoreCardShareFragment : ColorBallDialog<FragmentScoreCardShareBinding>() 
      * Captures the card that matches the current page type and returns a copy with 16dp rounded
      * corners.
      */
-    private fun captureRoundedBitmap(): Bitmap {
+    internal fun captureRoundedBitmap(): Bitmap {
         val view: View = if (shareViewModel.pageType == ScoreCardPageType.Basic) {
             binding.shareContents.clShareContents
         } else {

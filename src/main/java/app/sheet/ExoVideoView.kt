@@ -35,16 +35,16 @@ class ExoVideoView @JvmOverloads constructor(
     /**
      * Seek bar units: one progress step is 150 ms of media time, so progress 20 maps to 3000 ms.
      */
-    private val progressIntervalMs: Long = 150
+    internal val progressIntervalMs: Long = 150
 
-    private var url = ""
-    private var thumbnailUrl = ""
-    private var player: ExoPlayer? = null
+    internal var url = ""
+    internal var thumbnailUrl = ""
+    internal var player: ExoPlayer? = null
     /**
      * True while the user drags the seek bar, so the polling loop does not overwrite the thumb
      * position.
      */
-    private var isUpdateSuspended: Boolean = false
+    internal var isUpdateSuspended: Boolean = false
 
     val playing = MutableLiveData(false)
     val loading = MutableLiveData(false)
@@ -53,7 +53,7 @@ class ExoVideoView @JvmOverloads constructor(
     val canDrawing = MutableLiveData(true)
     val canSpeed = MutableLiveData(true)
 
-    private var initialized = true
+    internal var initialized = true
 
     //-----------------
     // Player Speed
@@ -77,11 +77,11 @@ class ExoVideoView @JvmOverloads constructor(
      * Re-posts itself from updateProgress every 150 ms while playWhenReady is true, and stops once
      * it is false.
      */
-    private val progressRunnable = Runnable { updateProgress() }
+    internal val progressRunnable = Runnable { updateProgress() }
 
     private val playerListener = PlayerStateListener(this)
 
-    private val binding: VideoPlayerBinding3
+    internal val binding: VideoPlayerBinding3
 
     init {
         binding = DataBindingUtil.inflate(

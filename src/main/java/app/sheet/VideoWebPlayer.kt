@@ -37,21 +37,21 @@ class VideoWebPlayer @JvmOverloads constructor(
     internal val binding: VideoPlayerBaseBinding
     internal var isSeeking: Boolean = false
 
-    private var videoUrl: String = ""
-    private var thumbnailUrl: String = ""
+    internal var videoUrl: String = ""
+    internal var thumbnailUrl: String = ""
 
     var webLoaded = MutableLiveData(false)
-    private val isPlaying = MutableLiveData(false)
-    private val isPrepared = MutableLiveData(false)
+    internal val isPlaying = MutableLiveData(false)
+    internal val isPrepared = MutableLiveData(false)
 
-    private val canPlay = MutableLiveData(true)
-    private val isAutoPlay = MutableLiveData(false)
-    private val canSeek = MutableLiveData(false)
-    private val autoPlayEnabled = MutableLiveData(false)
+    internal val canPlay = MutableLiveData(true)
+    internal val isAutoPlay = MutableLiveData(false)
+    internal val canSeek = MutableLiveData(false)
+    internal val autoPlayEnabled = MutableLiveData(false)
     val canDrawing = MutableLiveData(true)
     val canSpeed = MutableLiveData(true)
-    private val speedOptions = listOf(0.25, 0.5, 0.75, 1.0, 1.5)
-    private val playbackSpeed = MutableLiveData<Double?>(1.0)
+    internal val speedOptions = listOf(0.25, 0.5, 0.75, 1.0, 1.5)
+    internal val playbackSpeed = MutableLiveData<Double?>(1.0)
     val dpPlaySpeed: LiveData<String> = playbackSpeed.switchMap {
         PlaySpeedLabelProvider(context)
     }
@@ -196,7 +196,7 @@ class VideoWebPlayer @JvmOverloads constructor(
     private fun onRepeatClick(v: View) {
     }
 
-    private fun onAutoPlayClick(v: View) {
+    internal fun onAutoPlayClick(v: View) {
         // A null LiveData value counts as off, so the first click enables auto play.
         val newVal = !(autoPlayEnabled.value ?: false)
         autoPlayEnabled.postValue(newVal)

@@ -21,7 +21,7 @@ class TrainingRecordDetailFragment2 : HiltTrainingStatsMyFragmentBase() {
      */
     private val viewModel: TrainingRecordDetailViewModel by activityViewModels()
 
-    private var adapter: BindingAdapter? = null
+    internal var adapter: BindingAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

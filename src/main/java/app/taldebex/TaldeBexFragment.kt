@@ -1,7 +1,7 @@
 package app.taldebex
 
 import app.fonts.FontLoader
-import Q2.ItemTaldeBexBinding
+import com.evronor.tupVision.databinding.ItemTaldeBexBinding
 import R2.load1typeface
 import app.handlers.setThrottledClickListener
 import android.os.Bundle

@@ -19,7 +19,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
-import com.evronor.tupVision.presentation.ui.report.screen.components.ClusterGraph
+import com.evronor.tupVision.presentation.ui.report.components.ClusterGraph
 import com.evronor.tupVision.presentation.ui.report.training.components.TrainingShotChartView
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import java.util.Locale
 class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBinding>() {
     private lateinit var shotAdapter: BindingAdapter
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     private val detailViewModel: TrainingRecordDetailViewModel by activityViewModels()
 
     private lateinit var recordItem: TRClubListByDateV2Data.ClubListData

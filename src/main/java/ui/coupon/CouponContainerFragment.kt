@@ -3,7 +3,7 @@ package ui.coupon
 import android.os.Bundle
 import android.view.View
 import ui.coupon.BaseMvvmFragment
-import app.databinding.FrameContainerBinding
+import app.databinding2.FrameContainerBinding
 import app.handlers.onFragmentVisible
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import ui.coupon.BaseViewBindingFragment
 import app.coupon.ui.CouponStoreSheet
-import app.databinding.CouponDetailBinding
+import app.databinding2.CouponDetailBinding
 import app.handlers.CenteredImageSpan
 import com.evronor.tupVision.exts.dpToPx
 import app.handlers.getColorCompat

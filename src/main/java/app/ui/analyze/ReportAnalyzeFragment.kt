@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
-import app.binding.base.BaseBinding
+import app.databinding2.BaseBinding
 import app.observable.BindingInflater
 import app.databinding2.AngleChartBinding
 import app.databinding2.ItemAnalyzeSelectBinding

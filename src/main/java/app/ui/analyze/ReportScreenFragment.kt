@@ -30,8 +30,8 @@ class ReportScreenFragment : ReportScreenFragmentBase() {
      * Both view models are scoped to the activity, so their state outlives this fragment's view
      * and is shared with other fragments of that activity.
      */
-    private val reportViewModel: ReportScreenViewModel by activityViewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val reportViewModel: ReportScreenViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     lateinit var analyzeAdapter: BindingAdapter
     lateinit var scoreCardAdapter: BindingAdapter
 

@@ -1,8 +1,8 @@
 package app.ui.pass
 
 import android.view.View
-import app.databinding.PassDetailBinding
-import app.model2.PassType
+import app.databinding2.PassDetailBinding
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import app.presentation.helpers.SnackbarUtils
 
 /**

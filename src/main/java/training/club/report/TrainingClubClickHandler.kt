@@ -6,7 +6,7 @@ import chart.ChartEntry
 import club.ClubType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
-import databinding.TrainingClubBinding
+import app.databinding2.TrainingClubBinding
 import analytics.events.FiveCount
 import analytics.events.OneCount
 import analytics.events.TenCount

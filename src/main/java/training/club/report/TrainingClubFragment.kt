@@ -11,7 +11,7 @@ import chart.ChartEntry
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TrainingClubBinding
+import app.databinding2.TrainingClubBinding
 import decoration.SpaceItemDecoration
 import analytics.events.ViewScreen
 import extensions.sdp
