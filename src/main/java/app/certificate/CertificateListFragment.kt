@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.handlers.attachClick
 import app.navigation.NoItemsState
@@ -82,6 +82,6 @@ class CertificateListFragment : CertificateListFragmentBase() {
         binding.itemList.setOnScrollChangeListener { _, _, _, _, _ -> loadMoreIfNeeded() }
 
         // Observed with viewLifecycleOwner so a recreated view does not stack duplicate observers.
-        viewModel.dpCertList.observe(viewLifecycleOwner, ObserverAdapter(::onDataLoaded))
+        viewModel.dpCertList.observe(viewLifecycleOwner, Observer { onDataLoaded(it) })
     }
 }

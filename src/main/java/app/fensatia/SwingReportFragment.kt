@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
@@ -105,7 +105,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
                 FragmentArgs.finish(this@SwingReportFragment)
             }
 
-            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, ObserverAdapter(this@SwingReportFragment::onReportListUpdate, 25))
+            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { onReportListUpdate(it) })
         }
     }
 }

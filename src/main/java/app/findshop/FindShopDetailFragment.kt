@@ -16,7 +16,7 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.databinding2.FindShopDetailBinding
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.service.filter.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import app.shop.gallery.ShopDetailView
 import app.shop.gallery.ShopGalleryView
 import app.shop.gallery.DraveDexView

@@ -8,7 +8,7 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.handlers.setDefaultSafeClickListener
 import app.handlers.setSafeClickListener
@@ -57,7 +57,7 @@ class FindShopListFragment : FindShopListFragmentBase() {
             // With no item animator, updated rows are redrawn directly instead of animated.
             listView.itemAnimator = null
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-            this@FindShopListFragment.viewModel.dpShopList.observe(viewLifecycleOwner, ObserverAdapter(SwingCommunityDetailComponent(this@FindShopListFragment, 5), 6))
+            this@FindShopListFragment.viewModel.dpShopList.observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
         }
     }
 

@@ -12,7 +12,7 @@ import account.signup.BindingHandler
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 
 @AndroidEntryPoint
 class FindShopSearchFragmentInjector : FindShopSearchFragmentBase() {
@@ -55,7 +55,7 @@ class FindShopSearchFragmentInjector : FindShopSearchFragmentBase() {
                 )
             shopList.adapter = adapter
             // Bound to the view lifecycle, so keyword updates stop once the view is destroyed.
-            this@FindShopSearchFragmentInjector.viewModel.dpKeywordList.observe(viewLifecycleOwner, ObserverAdapter(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3), 7))
+            this@FindShopSearchFragmentInjector.viewModel.dpKeywordList.observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
         }
     }
 

@@ -1,6 +1,6 @@
 package app.findshop
 
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.handlers.SearchBoxTouchListener
 import app.handlers.ViewUtils
@@ -142,7 +142,7 @@ internal class MapReadyCallback(val fragment: FindShopFragment, val restoreState
         // 리스트
         fragment.viewModel.dpShopList.observe(
             fragment.viewLifecycleOwner,
-            ObserverAdapter(ResponseDispatcher(1, fragment, restoreState), 5)
+            Observer { (ResponseDispatcher(1, fragment, restoreState))(it) }
         )
         // 지도 최초 준비 시 한 번만 실행
         if (!fragment.mapStarted) {

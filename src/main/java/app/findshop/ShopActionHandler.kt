@@ -12,7 +12,7 @@ import app.marker.ReservationMode
 import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import app.service.filter.BookListType
-import app.shoptype.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import app.util.vxShowSnackbar
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData

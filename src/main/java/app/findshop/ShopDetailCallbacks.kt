@@ -10,7 +10,7 @@ import app.shop.gallery.ShopDetailView
 import app.shop.gallery.ShopGalleryView
 import app.shop.gallery.DraveDexView
 import app.shop.gallery.ShopProView
-import app.shoptype.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import app.presentation.helpers.SnackbarUtils
 import android.view.View
 import android.view.ViewGroup

@@ -4,7 +4,7 @@ import analytics.events.BookingStoreListView
 import analytics.events.ShopEvent
 import app.analytics.AnalyticsLogger
 import app.navigation.CallAddFragmentVO
-import app.shoptype.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import com.kakao.vectormap.LatLng
 import com.kakao.vectormap.label.LabelOptions
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData

@@ -77,11 +77,11 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                     // Turf and Cloth do not set shareType here. Their capture or pick callbacks
                     // get the theme passed in and handle it once an image arrives.
                     when (theme!!) {
-                        ThemeType.Noise -> {
+                        ThemeType.Character -> {
                             fragment.binding.includedViewB.shareImage.setImageResource(R.drawable.img_share_scorecard_chunsik)
                             fragment.shareType = theme
                         }
-                        ThemeType.Basic -> {
+                        ThemeType.Course -> {
                             if (fragment.shareData.courseUrl.isNotEmpty()) {
                                 fragment.binding.includedViewB.shareImage.let {
                                     Glide.with(it).load(fragment.shareData.courseUrl).into(it)
@@ -89,7 +89,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                             }
                             fragment.shareType = theme
                         }
-                        ThemeType.Turf -> {
+                        ThemeType.Camera -> {
                             (fragment.activity as? BaseFunctionActivity)?.also {
                                 it.setOnCallbackCameraCapture(
                                     CallbackDispatcher(
@@ -104,7 +104,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
 
 
                         }
-                        ThemeType.Cloth -> {
+                        ThemeType.Album -> {
                             (fragment.activity as? BaseFunctionActivity)?.also {
                                 it.setOnCallbackPickImage(DispatchLambda(8, fragment, theme))
                                 it.setOnCallbackPickCancel(SwingCommunityDetailComponent(fragment, 0))

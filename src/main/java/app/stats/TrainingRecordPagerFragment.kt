@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.activity.support.Dispatcher
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.fonts.FontLoader
 import app.handlers.FragmentArgs
 import app.markers.RecordType
@@ -79,7 +79,7 @@ public class TrainingRecordPagerFragment : HiltTrainingStatsFragmentBase() {
         // later selections.
         this.binding.tabLayout.addOnTabSelectedListener(TabTypefaceListener(boldTypeface, activeTypeface))
         this.binding.viewPager.registerOnPageChangeCallback(StatsPagerListener(this))
-        this.viewModel.getDpCompareType().observe(this.getViewLifecycleOwner(), ObserverAdapter(Dispatcher(this, 10), 10))
+        this.viewModel.getDpCompareType().observe(this.getViewLifecycleOwner(), Observer { (Dispatcher(this, 10))(it) })
     }
 
     companion object

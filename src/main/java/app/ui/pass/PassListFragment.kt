@@ -3,7 +3,7 @@ package app.ui.pass
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
@@ -78,7 +78,7 @@ class PassListFragment: PassListBaseFragment() {
 			recyclerView.adapter = passAdapter
 			// The observer is tied to the view lifecycle so that updates stop once the view is
 			// destroyed.
-			passViewModel.dpPassList.observe(viewLifecycleOwner, ObserverAdapter(IndexedCallback(this@PassListFragment, 5), 27))
+			passViewModel.dpPassList.observe(viewLifecycleOwner, Observer { (IndexedCallback(this@PassListFragment, 5))(it) })
 		}
 	}
 

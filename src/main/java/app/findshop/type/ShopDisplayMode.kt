@@ -1,0 +1,23 @@
+package app.findshop.type
+
+/**
+ * How the shop map, list and detail screens were opened; travels between them by name in the
+ * fragments' arguments ("findShopType").
+ */
+enum class ShopDisplayMode {
+    Normal,
+    Reserve,
+    Booking,
+    DetailEvent,
+    Home,
+    Info,
+    List,
+    NoClick;
+
+    companion object {
+        /** The mode stored under [name]; an unknown or missing name opens the plain map (Normal). */
+        fun fromName(name: String?): ShopDisplayMode = entries.firstOrNull { it.name == name } ?: Normal
+
+        fun fromValue(value: String?): ShopDisplayMode = fromName(value)
+    }
+}
