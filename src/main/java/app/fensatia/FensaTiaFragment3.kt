@@ -1,5 +1,6 @@
 package app.fensatia
 
+import util.DateParser
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -13,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.google.firebase.firestore.core.DispatchRunnable
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -210,7 +210,7 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
         @JavascriptInterface
         fun onCurrentTimeUpdate(time: String) {
             // The time arrives as a string from the page and is passed on unparsed.
-            T3Application.runOnMainThread(DispatchRunnable(9, this@FensaTiaFragment3, time))
+            T3Application.runOnMainThread { (binding as SwingDrawBinding).seekBar.setProgress(DateParser.parseIntOrNull(time) ?: 0) }
         }
 
         @JavascriptInterface

@@ -24,7 +24,6 @@ import app.listeners.ListItemClickHandler
 import app.settings.CheckedChangeHandler
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.training2.ScrollLoadListener
-import com.google.firebase.firestore.core.DispatchRunnable
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -212,7 +211,7 @@ class SwingListFragment : FensaTiaFragmentBase() {
         fensaTiaViewModel.setSelectMode(false)
         adapter?.setSelectionMode(false)
         binding.rvItems.scrollToPosition(defaultPosition)
-        binding.rvItems.post(DispatchRunnable(10, this@SwingListFragment, selectType))
+        binding.rvItems.post { fensaTiaViewModel.setFensaTiaType(selectType) }
     }
 
     /**

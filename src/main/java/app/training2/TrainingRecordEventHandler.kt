@@ -3,7 +3,8 @@ package app.training2
 import analytics.events.ClubTestListView
 import androidx.core.os.bundleOf
 import app.navigation.CallAddFragmentVO
-import app.training.DispatchRunnable
+import androidx.recyclerview.widget.DiffUtil
+import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
 
@@ -45,7 +46,14 @@ class TrainingRecordEventHandler(
                         val diff = DiffCallback(currentList, list)
                         // The diff between the current and new lists runs on a separate thread so
                         // it does not block the caller.
-                        Thread(DispatchRunnable(diff, this, list)).start()
+                        Thread {
+                            val diffResult = DiffUtil.calculateDiff(diff)
+                            // Only applying the diff runs on the main thread.
+                            T3Application.runOnMainThread {
+                                diffResult.dispatchUpdatesTo(this)
+                                items = ArrayList(list)
+                            }
+                        }.start()
                     }
                 }
             }

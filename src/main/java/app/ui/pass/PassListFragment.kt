@@ -3,13 +3,11 @@ package app.ui.pass
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
 import app.constants.ItemBinder
-import app.lambda.IndexedCallback
 import app.model.booking.BookingShoData
 import app.navigation.NoItemsState
 import app.fensatia.SwingActionCallback
@@ -78,7 +76,11 @@ class PassListFragment: PassListBaseFragment() {
 			recyclerView.adapter = passAdapter
 			// The observer is tied to the view lifecycle so that updates stop once the view is
 			// destroyed.
-			passViewModel.dpPassList.observe(viewLifecycleOwner, Observer { (IndexedCallback(this@PassListFragment, 5))(it) })
+			passViewModel.dpPassList.observe(viewLifecycleOwner) {
+				// A null list and an empty list both show the empty state.
+				passViewModel.setPassEmpty(it.isNullOrEmpty())
+				passAdapter.submitList(it ?: emptyList())
+			}
 		}
 	}
 
