@@ -1,5 +1,7 @@
 package app.certificate;
 
+import app.databinding2.CertificateScreenBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -115,4 +117,9 @@ public abstract class CertificateListFragmentBase extends BindingFragment implem
         // Inflated views get a Hilt-wrapped context so they can reach the fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_certificate_list. */
+  public CertificateScreenBinding getBinding() {
+    return (CertificateScreenBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.FensaTiaBaseBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -122,4 +124,9 @@ public abstract class FensaTiaFragmentBase extends BindingFragment implements Ge
       }
 
    }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_video. */
+  public FensaTiaBaseBinding getBinding() {
+    return (FensaTiaBaseBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.VideoBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -121,4 +123,9 @@ public abstract class FensaTiaTempFragmentBase extends BindingFragment implement
       }
 
    }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_video_temp. */
+  public VideoBinding getBinding() {
+    return (VideoBinding) getDataBinding();
+  }
 }

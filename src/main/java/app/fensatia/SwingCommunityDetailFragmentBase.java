@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.AbstractSwingCommunityBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -126,4 +128,9 @@ public abstract class SwingCommunityDetailFragmentBase extends BindingFragment i
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_community. */
+  public AbstractSwingCommunityBinding getBinding() {
+    return (AbstractSwingCommunityBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.SwingScreenBinding2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -128,4 +130,9 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
       }
 
    }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_training. */
+  public SwingScreenBinding2 getBinding() {
+    return (SwingScreenBinding2) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.SwingDrawBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -111,5 +113,10 @@ public abstract class SwingDrawFragmentBase extends BindingFragment implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_draw. */
+  public SwingDrawBinding getBinding() {
+    return (SwingDrawBinding) getDataBinding();
   }
 }

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.AbstractSwingInputBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,5 +115,10 @@ public abstract class SwingReportDetailFragmentBase extends BindingFragment impl
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_report. */
+  public AbstractSwingInputBinding getBinding() {
+    return (AbstractSwingInputBinding) getDataBinding();
   }
 }

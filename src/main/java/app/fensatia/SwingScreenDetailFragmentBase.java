@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.SwingScreenBindingBase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,4 +125,9 @@ public abstract class SwingScreenDetailFragmentBase extends BindingFragment impl
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_screen. */
+  public SwingScreenBindingBase getBinding() {
+    return (SwingScreenBindingBase) getDataBinding();
+  }
 }

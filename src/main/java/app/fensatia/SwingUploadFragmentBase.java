@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.InputBoxBinding2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,4 +125,9 @@ public abstract class SwingUploadFragmentBase extends BindingFragment implements
       }
 
    }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_upload. */
+  public InputBoxBinding2 getBinding() {
+    return (InputBoxBinding2) getDataBinding();
+  }
 }

@@ -23,7 +23,7 @@ import app.shop.gallery.DraveDexView
 import app.shop.gallery.ShopProView
 
 @AndroidEntryPoint
-class FindShopDetailFragment : FindShopDetailFragmentBase() {
+class FindShopDetailFragment : Hilt_FindShopDetailFragment() {
     internal lateinit var shopData: INTShopSearchData
     var shopType = ShopDisplayMode.Normal;
     internal val viewModel: FindShopDetailViewModel by viewModels()

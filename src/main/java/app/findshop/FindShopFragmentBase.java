@@ -1,5 +1,7 @@
 package app.findshop;
 
+import com.evronor.tupVision.databinding.FragmentFindShopBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -120,4 +122,9 @@ public abstract class FindShopFragmentBase extends BindingFragment implements Ge
         lock = new Object();
         injected = false;
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop. */
+  public FragmentFindShopBinding getBinding() {
+    return (FragmentFindShopBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.findshop;
 
+import app.databinding2.FindShopFragmentBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -120,4 +122,9 @@ public abstract class FindShopListFragmentBase extends BindingFragment implement
         lock = new Object();
         injected = false;
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_list. */
+  public FindShopFragmentBinding getBinding() {
+    return (FindShopFragmentBinding) getDataBinding();
+  }
 }

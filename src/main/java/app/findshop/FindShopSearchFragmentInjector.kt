@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.Observer
 
 @AndroidEntryPoint
-class FindShopSearchFragmentInjector : FindShopSearchFragmentBase() {
+class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
     var adapter: BindingAdapter? = null
     /**
      * Scoped to the activity, so it shares the keyword list and input with FindShopListFragment.

@@ -1,5 +1,7 @@
 package app.findshop;
 
+import app.databinding2.FindShopDetailBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -126,4 +128,9 @@ public abstract class Hilt_FindShopDetailFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_detail. */
+  public FindShopDetailBinding getBinding() {
+    return (FindShopDetailBinding) getDataBinding();
+  }
 }

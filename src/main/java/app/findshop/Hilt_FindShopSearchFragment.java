@@ -1,5 +1,7 @@
 package app.findshop;
 
+import app.databinding2.FindShopBindingBase2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -46,7 +48,7 @@ public abstract class Hilt_FindShopSearchFragment
       injected = true;
       // The entry point has no members to inject; only the casts are performed
       SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) generatedComponent();
-      FindShopSearchFragment fragment = UnsafeCasts.<FindShopSearchFragment>unsafeCast(this);
+      FindShopSearchFragmentInjector fragment = UnsafeCasts.<FindShopSearchFragmentInjector>unsafeCast(this);
     }
   }
 
@@ -65,7 +67,7 @@ public abstract class Hilt_FindShopSearchFragment
       injected = true;
       // The entry point has no members to inject; only the casts are performed
       SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) generatedComponent();
-      FindShopSearchFragment fragment = UnsafeCasts.<FindShopSearchFragment>unsafeCast(this);
+      FindShopSearchFragmentInjector fragment = UnsafeCasts.<FindShopSearchFragmentInjector>unsafeCast(this);
     }
   }
 
@@ -129,4 +131,9 @@ public abstract class Hilt_FindShopSearchFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_search. */
+  public FindShopBindingBase2 getBinding() {
+    return (FindShopBindingBase2) getDataBinding();
+  }
 }

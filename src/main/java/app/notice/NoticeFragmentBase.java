@@ -1,5 +1,7 @@
 package app.notice;
 
+import app.databinding2.NoticeListBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -116,5 +118,10 @@ public abstract class NoticeFragmentBase extends BindingFragment implements Gene
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_notice. */
+  public NoticeListBinding getBinding() {
+    return (NoticeListBinding) getDataBinding();
   }
 }

@@ -30,7 +30,7 @@ import com.evronor.tupVision.presentation.ui.report.ReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportFragment: BaseReportFragment<ReportBinding>() {
+class ReportFragment: ReportFragmentBase() {
     val viewModel: ReportViewModel by activityViewModels()
     private var fragmentService: FragmentService? = null
     private val reportName = "Report"

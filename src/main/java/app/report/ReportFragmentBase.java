@@ -1,5 +1,7 @@
 package app.report;
 
+import app.databinding2.ReportBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -112,4 +114,9 @@ public abstract class ReportFragmentBase extends BindingFragment implements Gene
     public ReportFragmentBase() {
         super(R.layout.fragment_report);
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_report. */
+  public ReportBinding getBinding() {
+    return (ReportBinding) getDataBinding();
+  }
 }

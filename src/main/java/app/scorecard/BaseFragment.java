@@ -1,5 +1,7 @@
 package app.scorecard;
 
+import app.databinding2.ScoreCardDetailBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,5 +125,10 @@ public abstract class BaseFragment extends BindingFragment implements GeneratedC
           ((ScoreCardDetailEntryPoint) generatedComponent());
       ScoreCardDetailFragment baseFragment = (ScoreCardDetailFragment) UnsafeCasts.unsafeCast(this);
     }
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_score_card_detail. */
+  public ScoreCardDetailBinding getBinding() {
+    return (ScoreCardDetailBinding) getDataBinding();
   }
 }

@@ -1,5 +1,7 @@
 package app.scorecard;
 
+import app.databinding2.ScoreCardListBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -130,5 +132,10 @@ public abstract class BaseScoreCardListFragment extends BindingFragment implemen
       baseFragment.vxAdManager =
           (BannerManager) ((FragmentComponentImpl) entryPoint).singletonComponent.bannerManagerProvider.get();
     }
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_score_card_list. */
+  public ScoreCardListBinding getBinding() {
+    return (ScoreCardListBinding) getDataBinding();
   }
 }

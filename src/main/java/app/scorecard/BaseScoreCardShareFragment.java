@@ -1,5 +1,7 @@
 package app.scorecard;
 
+import app.databinding2.ScoreCardShareBinding2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -122,5 +124,10 @@ public abstract class BaseScoreCardShareFragment extends BindingFragment impleme
           ((ScoreCardShareEntryPoint) generatedComponent());
       ScoreCardShareFragment baseFragment = (ScoreCardShareFragment) UnsafeCasts.unsafeCast(this);
     }
+  }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_score_card_share. */
+  public ScoreCardShareBinding2 getBinding() {
+    return (ScoreCardShareBinding2) getDataBinding();
   }
 }

@@ -16,7 +16,6 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
 import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import app.base.BaseFragment
 import app.adapter.BindingAdapter
 import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
@@ -36,7 +35,7 @@ import analytics.events.ViewScreen
 import java.util.Locale
 
 @AndroidEntryPoint
-class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>() {
+class ScoreCardDetailFragment : BaseFragment() {
 
     val viewModel: ScoreCardDetailViewModel by viewModels()
 

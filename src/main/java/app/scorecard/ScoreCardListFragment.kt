@@ -33,7 +33,7 @@ import javax.inject.Inject
 import scorecard.list.ScoreCardListAdapter
 
 @AndroidEntryPoint
-class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
+class ScoreCardListFragment : BaseScoreCardListFragment() {
 
     companion object Factory {
         fun create(): ScoreCardListFragment {

@@ -34,7 +34,7 @@ import util.setIntervalClickListener
 import util.setSafeOnClickListener
 
 @AndroidEntryPoint
-class ScoreCardShareFragment : ColorBallDialog<FragmentScoreCardShareBinding>() {
+class ScoreCardShareFragment : BaseScoreCardShareFragment() {
     companion object
 
     private var initialized: Boolean = false

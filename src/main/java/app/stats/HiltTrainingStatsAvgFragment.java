@@ -1,5 +1,7 @@
 package app.stats;
 
+import app.databinding2.TrainingRecordDetailBindingBase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,4 +115,8 @@ public abstract class HiltTrainingStatsAvgFragment extends BindingFragment imple
                 this, super.getDefaultViewModelProviderFactory());
     }
 
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_training_stats_avg. */
+  public TrainingRecordDetailBindingBase getBinding() {
+    return (TrainingRecordDetailBindingBase) getDataBinding();
+  }
 }

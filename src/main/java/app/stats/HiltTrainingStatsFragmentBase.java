@@ -1,5 +1,7 @@
 package app.stats;
 
+import app.databinding2.TabPagerBindingBase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -111,4 +113,8 @@ public abstract class HiltTrainingStatsFragmentBase extends BindingFragment impl
                 this, super.getDefaultViewModelProviderFactory());
     }
 
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_training_stats. */
+  public TabPagerBindingBase getBinding() {
+    return (TabPagerBindingBase) getDataBinding();
+  }
 }

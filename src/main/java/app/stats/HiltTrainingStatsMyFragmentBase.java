@@ -1,5 +1,7 @@
 package app.stats;
 
+import app.databinding2.DriveShotInfoBindingBase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,4 +112,8 @@ public abstract class HiltTrainingStatsMyFragmentBase extends BindingFragment im
                 this, super.getDefaultViewModelProviderFactory());
     }
 
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_training_stats_my. */
+  public DriveShotInfoBindingBase getBinding() {
+    return (DriveShotInfoBindingBase) getDataBinding();
+  }
 }

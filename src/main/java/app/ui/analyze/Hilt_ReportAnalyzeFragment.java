@@ -1,5 +1,7 @@
 package app.ui.analyze;
 
+import app.databinding2.ReportScreenBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -126,4 +128,9 @@ public abstract class Hilt_ReportAnalyzeFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_screen_analyze. */
+  public ReportScreenBinding getBinding() {
+    return (ReportScreenBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.analyze;
 
+import app.databinding2.ReportScreenBinding2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -130,4 +132,9 @@ public abstract class Hilt_ReportScreenFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_report_screen. */
+  public ReportScreenBinding2 getBinding() {
+    return (ReportScreenBinding2) getDataBinding();
+  }
 }

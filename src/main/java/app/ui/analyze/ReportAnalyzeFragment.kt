@@ -38,7 +38,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportAnalyzeFragment : AnalyzeScreenFragmentBase() {
+class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
 
     companion object
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReportScreenFragment : ReportScreenFragmentBase() {
+class ReportScreenFragment : Hilt_ReportScreenFragment() {
     @Inject lateinit var bannerManager: BannerManager
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment's view
