@@ -36,7 +36,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase<SwingScreenBinding2>() {
+class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
     
     val mainViewModel by activityViewModels<MainViewModel>()
     private val swingViewModel by viewModels<SwingTrainingViewModel>()

@@ -120,7 +120,7 @@ public abstract class FensaTiaFragmentBase extends BindingFragment implements Ge
          // The banner manager comes from the singleton component's provider, so whether it is
          // shared is up to that provider's scope.
          SwingListFragmentEntryPoint entryPoint = (SwingListFragmentEntryPoint)this.generatedComponent();
-         ((FensaTiaSubFragment)UnsafeCasts.unsafeCast(this)).vxAdManager = (BannerManager)((FragmentComponentImpl)entryPoint).singletonComponent.bannerManagerProvider.get();
+         ((SwingListFragment)UnsafeCasts.unsafeCast(this)).vxAdManager = (BannerManager)((FragmentComponentImpl)entryPoint).singletonComponent.bannerManagerProvider.get();
       }
 
    }

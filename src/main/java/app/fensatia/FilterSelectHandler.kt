@@ -14,7 +14,7 @@ import app.fensatia.model.SortType
 class FilterSelectHandler internal constructor(
     val kind: Int,
     val items: List<*>,
-    val owner: FensaTiaSubFragment
+    val owner: SwingListFragment
 ) : (Any?, Any?) -> Any? {
 
     companion object {
@@ -29,7 +29,7 @@ class FilterSelectHandler internal constructor(
      * labels.
      */
     internal constructor(
-        owner: FensaTiaSubFragment,
+        owner: SwingListFragment,
         items: List<String>
     ) : this(FilterMonth, items, owner)
 

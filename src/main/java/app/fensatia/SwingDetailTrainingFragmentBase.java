@@ -126,7 +126,7 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
          this.injected = true;
          // Type checks only; nothing is assigned to this fragment.
          SwingDetailTrainingEntryPoint entryPoint = (SwingDetailTrainingEntryPoint)this.generatedComponent();
-         SwingDetailTrainingFragment fragment = (SwingDetailTrainingFragment)UnsafeCasts.unsafeCast(this);
+         FensaTiaDetailFragment fragment = (FensaTiaDetailFragment)UnsafeCasts.unsafeCast(this);
       }
 
    }

@@ -49,7 +49,7 @@ public abstract class SwingDrawFragmentBase extends BindingFragment implements G
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
       SwingDrawFragmentEntryPoint entryPoint = (SwingDrawFragmentEntryPoint) generatedComponent();
-      SwingDrawFragment swingDrawFragment = UnsafeCasts.unsafeCast(this);
+      FensaTiaFragment3 swingDrawFragment = UnsafeCasts.unsafeCast(this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class SwingDrawFragmentBase extends BindingFragment implements G
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
       SwingDrawFragmentEntryPoint entryPoint = (SwingDrawFragmentEntryPoint) generatedComponent();
-      SwingDrawFragment swingDrawFragment = UnsafeCasts.unsafeCast(this);
+      FensaTiaFragment3 swingDrawFragment = UnsafeCasts.unsafeCast(this);
     }
   }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.handlers.FragmentArgs;
 
 /**
- * Actions for FensaTiaSubFragment: actionId 0 goes back, and any other value opens the app's
+ * Actions for SwingListFragment: actionId 0 goes back, and any other value opens the app's
  * permission settings when a context is available.
  */
 public final class SwingListActionHandler implements kotlin.jvm.functions.Function0 {
     public final int actionId;
-    public final FensaTiaSubFragment fragment;
+    public final SwingListFragment fragment;
 
-    public SwingListActionHandler(FensaTiaSubFragment fragment, int actionId) {
+    public SwingListActionHandler(SwingListFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }
@@ -20,18 +20,18 @@ public final class SwingListActionHandler implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        FensaTiaSubFragment fensaTiaSubFragment = this.fragment;
+        SwingListFragment fensaTiaSubFragment = this.fragment;
         switch (this.actionId) {
             case 0:
                 {
                     // The defaultPosition read has no effect on either action.
-                    int i = FensaTiaSubFragment.defaultPosition;
+                    int i = SwingListFragment.defaultPosition;
                     fensaTiaSubFragment.goBack();
                     return unit;
                 }
             default:
                 {
-                    int i2 = FensaTiaSubFragment.defaultPosition;
+                    int i2 = SwingListFragment.defaultPosition;
                     Context context = fensaTiaSubFragment.getContext();
                     // Skipped while detached, because getContext returns null then.
                     if (context != null) {

@@ -6,10 +6,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty entry point in FragmentComponent that originates from FensaTiaSubFragment.
+ * Empty entry point in FragmentComponent that originates from SwingListFragment.
  */
 @OriginatingElement(
-    topLevelClass = FensaTiaSubFragment.class
+    topLevelClass = SwingListFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

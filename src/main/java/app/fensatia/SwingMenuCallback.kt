@@ -55,7 +55,7 @@ class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int
                 val movieUrl = p1 as String
                 val thumbnail = p2 as String
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrMyDrawScreen())
-                val drawFrag = SwingDrawFragment()
+                val drawFrag = FensaTiaFragment3()
                 drawFrag.arguments = bundleOf(
                     "fensaTiaUrl" to movieUrl,
                     "swingThumbUrl" to thumbnail

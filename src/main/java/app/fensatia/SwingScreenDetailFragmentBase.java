@@ -111,7 +111,7 @@ public abstract class SwingScreenDetailFragmentBase extends BindingFragment impl
             injected = true;
             SwingScreenDetailFragmentEntryPoint swingScreenDetailComponent =
                     (SwingScreenDetailFragmentEntryPoint) generatedComponent();
-            FensaTiaDetailFragment fensaTiaDetailFragment = UnsafeCasts.unsafeCast(this);
+            SwingScreenDetailFragment fensaTiaDetailFragment = UnsafeCasts.unsafeCast(this);
             // Reaches the singleton banner provider through the concrete FragmentComponentImpl;
             // any other component type throws ClassCastException.
             FragmentComponentImpl impl = (FragmentComponentImpl) swingScreenDetailComponent;

@@ -8,9 +8,9 @@ import fensatia.FensaTiaAdapter;
  * Span sizes for the swing video grid, derived from the adapter's view type.
  */
 public final class SwingSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final FensaTiaSubFragment fragment;
+    public final SwingListFragment fragment;
 
-    public SwingSpanSizeLookup(FensaTiaSubFragment fensaTiaSubFragment) {
+    public SwingSpanSizeLookup(SwingListFragment fensaTiaSubFragment) {
         super();
         this.fragment = fensaTiaSubFragment;
     }
