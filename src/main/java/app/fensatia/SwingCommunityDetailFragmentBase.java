@@ -112,8 +112,8 @@ public abstract class SwingCommunityDetailFragmentBase extends BindingFragment i
         // Guarded so that both onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            SwingCommunityDetailComponent swingCommunityDetailComponent =
-                    (SwingCommunityDetailComponent) generatedComponent();
+            LessonEntryPoint swingCommunityDetailComponent =
+                    (LessonEntryPoint) generatedComponent();
             FensaTiaFragment2 fensaTiaFragment2 = UnsafeCasts.unsafeCast(this);
             // The cast to FragmentComponentImpl ties this code to that concrete component; a
             // different component class would throw ClassCastException here.

@@ -125,7 +125,7 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
       if (!this.injected) {
          this.injected = true;
          // Type checks only; nothing is assigned to this fragment.
-         SwingDetailTrainingEntryPoint entryPoint = (SwingDetailTrainingEntryPoint)this.generatedComponent();
+         SwingCommunityFragmentEntryPoint entryPoint = (SwingCommunityFragmentEntryPoint)this.generatedComponent();
          FensaTiaDetailFragment fragment = (FensaTiaDetailFragment)UnsafeCasts.unsafeCast(this);
       }
 

@@ -48,7 +48,7 @@ public abstract class SwingDrawFragmentBase extends BindingFragment implements G
     if (!injected) {
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
-      SwingDrawFragmentEntryPoint entryPoint = (SwingDrawFragmentEntryPoint) generatedComponent();
+      VideoFragmentEntryPoint entryPoint = (VideoFragmentEntryPoint) generatedComponent();
       FensaTiaFragment3 swingDrawFragment = UnsafeCasts.unsafeCast(this);
     }
   }
@@ -62,7 +62,7 @@ public abstract class SwingDrawFragmentBase extends BindingFragment implements G
     if (!injected) {
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
-      SwingDrawFragmentEntryPoint entryPoint = (SwingDrawFragmentEntryPoint) generatedComponent();
+      VideoFragmentEntryPoint entryPoint = (VideoFragmentEntryPoint) generatedComponent();
       FensaTiaFragment3 swingDrawFragment = UnsafeCasts.unsafeCast(this);
     }
   }

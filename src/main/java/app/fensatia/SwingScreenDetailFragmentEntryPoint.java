@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Empty entry point in FragmentComponent that originates from FensaTiaDetailFragment.
  */
 @OriginatingElement(
-    topLevelClass = FensaTiaDetailFragment.class
+    topLevelClass = SwingScreenDetailFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
