@@ -28,7 +28,7 @@ import app.log.Logger
 import app.handlers.ViewUtils
 import javax.inject.Inject
 import app.navigation.CallAddFragmentVO
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 

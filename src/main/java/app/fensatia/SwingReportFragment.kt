@@ -11,7 +11,7 @@ import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
-import app.report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
@@ -58,8 +58,8 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
         val cId = savedInstanceState?.getLong("communityId", 0L) ?: FragmentArgs.getLongArg(this, "communityId")
         val sId = savedInstanceState?.getLong("commentId", 0L) ?: FragmentArgs.getLongArg(this, "commentId")
         val uId = savedInstanceState?.getLong("writerId", 0L) ?: FragmentArgs.getLongArg(this, "writerId")
-        // An unknown or empty type name falls back to ReportType.Default instead of failing.
-        val reportType = ReportType.values().find { it.name == type } ?: ReportType.Default
+        // An unknown or empty type name falls back to ReportType.PostReport instead of failing.
+        val reportType = ReportType.values().find { it.name == type } ?: ReportType.PostReport
         reportViewModel.initReportData(reportType, cId, sId, uId)
 
         with(binding as AbstractSwingInputBinding) {

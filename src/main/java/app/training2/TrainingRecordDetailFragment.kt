@@ -9,7 +9,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.activity.support.IntentBundleExtras
 import app.adapter.BindingAdapter
 import app.databinding2.TrainingRecordDetailBinding
-import app.markers.StatisticsType
+import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType as StatisticsType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.view.TrainingHitRateView

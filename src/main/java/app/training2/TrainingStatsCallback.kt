@@ -11,7 +11,7 @@ import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
 import app.databinding2.TrainingRecordDetailBinding
 import app.handlers.FragmentArgs
-import app.markers.StatisticsType
+import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType as StatisticsType
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import app.stats.TrainingRecordPagerFragment

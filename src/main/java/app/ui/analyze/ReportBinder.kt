@@ -6,7 +6,7 @@ import app.databinding2.RankBadgeBinding
 import app.databinding2.ReportScreenBinding
 import app.databinding2.ScoreCardRoundBinding
 import app.handlers.setDefaultSafeClickListener
-import app.markers.AnalyzeType
+import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
 import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding2.ReportScreenBinding
 import app.handlers.dpToPxWith
-import app.markers.AnalyzeType
+import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R

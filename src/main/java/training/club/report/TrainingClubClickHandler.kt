@@ -13,7 +13,7 @@ import analytics.events.TenCount
 import analytics.events.ThirtyCount
 import analytics.events.TwentyCount
 import extensions.setEmpty
-import app.markers.ChartType
+import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
 import app.session.UserSession
 import app.sheets.ItemListSheet
 
