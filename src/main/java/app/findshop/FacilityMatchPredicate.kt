@@ -1,6 +1,6 @@
 package app.findshop
 
-import app.service.filter.ShopFilterItem
+import app.findshop.model.ShopFilterItem
 
 class FacilityMatchPredicate(val item: ShopFilterItem, val mode: Int) : (Any) -> Boolean {
     override fun invoke(o: Any): Boolean {

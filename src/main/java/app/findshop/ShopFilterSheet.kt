@@ -14,8 +14,8 @@ import com.evronor.tupVision.R
 import databinding.SheetShopFilterMachineBinding
 import com.evronor.tupVision.databinding.ViewSelectBinding
 import app.handlers.setClickListener
-import filter.FilterKind
-import filter.ShopFilterItem
+import app.findshop.model.FilterKind
+import app.findshop.model.ShopFilterItem
 import app.service.filter.BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import viewselect.ViewSelectVO
@@ -150,8 +150,8 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             ).apply {
                 submitList(screenFilters.map {
                     ViewSelectVO(
-                        title = getString(it.machine.displayName),
-                        icon = ResourcesCompat.getDrawable(resources, it.machine.iconResId, null))
+                        title = getString(it.machineType.dpValue),
+                        icon = ResourcesCompat.getDrawable(resources, it.machineType.dpIcon, null))
                         .apply {
                             // Matching relies on ShopFilterItem equality, so an item with the same
                             // machine but a different FilterKind stays unchecked.
@@ -180,8 +180,8 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             ).apply {
                 submitList(trainingFilters.map {
                     ViewSelectVO(
-                        title = getString(it.machine.displayName),
-                        icon = ResourcesCompat.getDrawable(resources, it.machine.iconResId, null))
+                        title = getString(it.machineType.dpValue),
+                        icon = ResourcesCompat.getDrawable(resources, it.machineType.dpIcon, null))
                         .apply {
                             selected.postValue(isCheckedSetting.contains(it))
                         }
