@@ -14,7 +14,7 @@ import app.adapter.BindingAdapter
 import account.signup.SingleArgDispatcher
 import app.databinding2.FacilityBinding
 import app.handlers.ViewUtils
-import app.service.filter.FacilityType
+import app.findshop.model.FacilityType
 import viewselect.ViewSelectVO
 
 // Facility 필터 Sheet

@@ -3,7 +3,7 @@ package app.findshop;
 import android.widget.CompoundButton;
 
 import app.activity.support.Dispatcher;
-import app.shopfilter.FacilityType;
+import app.findshop.model.FacilityType;
 import app.shopfilter.ShopFilterItem;
 import app.util.ListUtils;
 
