@@ -75,7 +75,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
     internal val mainViewModel: MainViewModel by activityViewModels()
 
-    private val findShopViewModel: FindShopViewModel by activityViewModels()
+    internal val viewModel: FindShopViewModel by activityViewModels()
 
     internal var serviceType = BookListType.All
 
@@ -124,8 +124,8 @@ class FindShopFragment : FindShopFragmentBase() {
                     fragmentService?.clearBackStack()
 
                     // Navigation 변수들 초기화
-                    findShopViewModel.showList = false
-                    findShopViewModel.showSearch = false
+                    viewModel.showList = false
+                    viewModel.showSearch = false
                 }
             }
         }
@@ -138,14 +138,14 @@ class FindShopFragment : FindShopFragmentBase() {
         // injected first.
         if (isHidden) return
 
-        findShopViewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = BoolMessageCallback { message, _ ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 // The pager moved to a new item, so the page indicator follows the view model's
                 // current index.
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(findShopViewModel.curIndex)
+                    binding.indicator.selectPosition(viewModel.curIndex)
                     true
                 }
 
@@ -153,7 +153,7 @@ class FindShopFragment : FindShopFragmentBase() {
                 // is not used for the refill.
                 FindShopMessageKeys.KEY_DIALOG_CALLBACK_ALERT -> {
                     listAdapter?.let { adapter ->
-                        findShopViewModel.splitUpcomingShops(entries).let { (up, down) ->
+                        viewModel.splitUpcomingShops(entries).let { (up, down) ->
                             listAdapter?.let { adapter ->
                                 adapter.clear()
                                 adapter.setItems(entries)
@@ -161,7 +161,7 @@ class FindShopFragment : FindShopFragmentBase() {
                         }
                     }
 
-                    val cur = findShopViewModel.curShopItem
+                    val cur = viewModel.curShopItem
                     // A shop that is no longer bookmarked loses its selected label; a null current
                     // item is left alone because null == 0 is false.
                     if (cur?.isBookmark == 0) {
@@ -197,7 +197,7 @@ class FindShopFragment : FindShopFragmentBase() {
         if (mapView != null) {
             mapView?.resume()
         } else {
-            findShopViewModel.loadShopList {
+            viewModel.loadShopList {
                 initMap(false)
             }
         }
@@ -210,23 +210,23 @@ class FindShopFragment : FindShopFragmentBase() {
             return
         }
 
-        findShopViewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = BoolMessageCallback { message, _ ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(findShopViewModel.curIndex)
+                    binding.indicator.selectPosition(viewModel.curIndex)
                     true
                 }
 
                 FindShopMessageKeys.KEY_DIALOG_CALLBACK_ALERT -> {
                     listAdapter?.let { adapter ->
-                        findShopViewModel.splitUpcomingShops(entries).let { (up, down) ->
+                        viewModel.splitUpcomingShops(entries).let { (up, down) ->
                             adapter.clear()
                             adapter.setItems(entries)
                         }
                     }
-                    val cur = findShopViewModel.curShopItem
+                    val cur = viewModel.curShopItem
                     if (cur?.isBookmark == 0) {
                         unselectShopLabel()
                     }
@@ -258,7 +258,7 @@ class FindShopFragment : FindShopFragmentBase() {
             mapView = null
             mapStarting = false
             mapStarted = false
-            findShopViewModel.resetToInitialState()
+            viewModel.resetToInitialState()
             removeMeLabel()
             meLabel = null
             initMap(false)
@@ -302,20 +302,18 @@ class FindShopFragment : FindShopFragmentBase() {
 
         // Clears state left in the activity-scoped view model by a previous instance before the
         // new arguments are applied.
-        findShopViewModel.resetToInitialState()
-        findShopViewModel.initViewModel(serviceType, findShopType, isModal)
+        viewModel.resetToInitialState()
+        viewModel.initViewModel(serviceType, findShopType, isModal)
 
-        binding.apply {
-            viewModel = findShopViewModel
-        }
+        binding.viewModel = viewModel
 
         fragmentService = FragmentService(this, binding.findShopFagContainer, findShopTag).apply {
             // Popping a child fragment closes the list and search panels, but only while this
             // fragment is still attached.
             setPopStackListener {
                 if (isAdded) {
-                    findShopViewModel.showList = false
-                    findShopViewModel.showSearch = false
+                    viewModel.showList = false
+                    viewModel.showSearch = false
                 }
             }
         }
@@ -331,12 +329,12 @@ class FindShopFragment : FindShopFragmentBase() {
             return
         }
         locationPermission?.startTracker { location ->
-            if (!findShopViewModel.showMyLocation) return@startTracker
+            if (!viewModel.showMyLocation) return@startTracker
 
             updateMeLabel(LatLng.from(location.latitude, location.longitude))
             // The shop list is reloaded only when the view model accepts the new location.
-            if (findShopViewModel.putLatestLatLng(location)) {
-                findShopViewModel.loadShopList()
+            if (viewModel.putLatestLatLng(location)) {
+                viewModel.loadShopList()
             }
         }
     }
@@ -466,12 +464,12 @@ class FindShopFragment : FindShopFragmentBase() {
                 CameraUpdateFactory.newCenterPosition(defaultLocation, defaultZoomLevel)
             )
             showLocationPermissionDialog()
-            findShopViewModel.loadShopList()
+            viewModel.loadShopList()
             return
         }
 
         (activity as? BaseFunctionActivity)?.checkLocationPermission {
-            findShopViewModel.showMyLocation = true
+            viewModel.showMyLocation = true
             onBackPressed()
         }
     }
@@ -601,7 +599,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
     internal fun selectLabel(label: Label) {
 
-        findShopViewModel.showMyLocation = false
+        viewModel.showMyLocation = false
 
         // The previously selected copy is removed and its default marker shown again, so only one
         // shop appears highlighted.
@@ -616,13 +614,13 @@ class FindShopFragment : FindShopFragmentBase() {
         // Keeps the current zoom, falling back to 15 when the map is not ready.
         moveCamera(label.position, kakaoMap?.zoomLevel ?: 15)
 
-        val shopItem = findShopViewModel.findShopItem(label.labelId)
+        val shopItem = viewModel.findShopItem(label.labelId)
         // A label with no matching shop still has its default marker hidden and the camera moved,
         // but nothing is recorded as selected.
         if (shopItem != null) {
-            val index = findShopViewModel.findShopPosition(shopItem)
+            val index = viewModel.findShopPosition(shopItem)
             selectedIndex = index
-            findShopViewModel.curShopItem = shopItem
+            viewModel.curShopItem = shopItem
             binding.indicator.selectPosition(index)
             binding.pager.setCurrentItem(index, false)
             createSelectedLayer()?.let { layer ->
@@ -643,7 +641,7 @@ class FindShopFragment : FindShopFragmentBase() {
             // -1 means no selection; selectLabel sets it back to a list position.
             selectedIndex = -1
             selectedLabel = null
-            findShopViewModel.curShopItem = null
+            viewModel.curShopItem = null
         }
     }
 

@@ -19,7 +19,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticeFragment : NoticeFragmentBase<NoticeFragmentBinding>() {
+class NoticeFragment : NoticeFragmentBase() {
 
     private var adapter: EmptyAwareAdapter? = null
     private val settingViewModel by activityViewModels<SettingViewModel>()

@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.databinding2.NoticeListBinding;
+import app.databinding2.NoticeFragmentBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,7 +121,7 @@ public abstract class NoticeFragmentBase extends BindingFragment implements Gene
   }
 
   /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_notice. */
-  public NoticeListBinding getBinding() {
-    return (NoticeListBinding) getDataBinding();
+  public NoticeFragmentBinding getBinding() {
+    return (NoticeFragmentBinding) getDataBinding();
   }
 }
