@@ -1,6 +1,6 @@
 package app.fensatia;
 
-import app.databinding2.SwingScreenBinding2;
+import com.evronor.tupVision.databinding.FragmentSwingDetailTrainingBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -131,8 +131,8 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
 
    }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_training. */
-  public SwingScreenBinding2 getBinding() {
-    return (SwingScreenBinding2) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_swing_detail_training. */
+  public FragmentSwingDetailTrainingBinding getBinding() {
+    return (FragmentSwingDetailTrainingBinding) getDataBinding();
   }
 }

@@ -1,6 +1,6 @@
 package app.fensatia;
 
-import app.databinding2.InputBoxBinding2;
+import com.evronor.tupVision.databinding.FragmentSwingUploadBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -126,8 +126,8 @@ public abstract class SwingUploadFragmentBase extends BindingFragment implements
 
    }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_upload. */
-  public InputBoxBinding2 getBinding() {
-    return (InputBoxBinding2) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_swing_upload. */
+  public FragmentSwingUploadBinding getBinding() {
+    return (FragmentSwingUploadBinding) getDataBinding();
   }
 }

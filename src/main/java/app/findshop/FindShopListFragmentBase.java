@@ -1,6 +1,6 @@
 package app.findshop;
 
-import app.databinding2.FindShopFragmentBinding;
+import com.evronor.tupVision.databinding.FragmentFindShopListBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -123,8 +123,8 @@ public abstract class FindShopListFragmentBase extends BindingFragment implement
         injected = false;
     }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_list. */
-  public FindShopFragmentBinding getBinding() {
-    return (FindShopFragmentBinding) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_list. */
+  public FragmentFindShopListBinding getBinding() {
+    return (FragmentFindShopListBinding) getDataBinding();
   }
 }

@@ -1,6 +1,6 @@
 package app.findshop;
 
-import app.databinding2.FindShopDetailBinding;
+import com.evronor.tupVision.databinding.FragmentFindShopDetailBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,8 +129,8 @@ public abstract class Hilt_FindShopDetailFragment
 
   public boolean injected = false;
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_detail. */
-  public FindShopDetailBinding getBinding() {
-    return (FindShopDetailBinding) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_detail. */
+  public FragmentFindShopDetailBinding getBinding() {
+    return (FragmentFindShopDetailBinding) getDataBinding();
   }
 }

@@ -1,6 +1,6 @@
 package app.findshop;
 
-import app.databinding2.FindShopBindingBase2;
+import com.evronor.tupVision.databinding.FragmentFindShopSearchBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -132,8 +132,8 @@ public abstract class Hilt_FindShopSearchFragment
 
   public boolean injected = false;
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_find_shop_search. */
-  public FindShopBindingBase2 getBinding() {
-    return (FindShopBindingBase2) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_search. */
+  public FragmentFindShopSearchBinding getBinding() {
+    return (FragmentFindShopSearchBinding) getDataBinding();
   }
 }

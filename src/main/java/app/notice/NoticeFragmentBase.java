@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.databinding2.NoticeFragmentBinding;
+import com.evronor.tupVision.databinding.FragmentNoticeBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,8 +120,8 @@ public abstract class NoticeFragmentBase extends BindingFragment implements Gene
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_notice. */
-  public NoticeFragmentBinding getBinding() {
-    return (NoticeFragmentBinding) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_notice. */
+  public FragmentNoticeBinding getBinding() {
+    return (FragmentNoticeBinding) getDataBinding();
   }
 }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.databinding2.TrainingRecordDetailBindingBase;
+import com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,8 +115,8 @@ public abstract class HiltTrainingStatsAvgFragment extends BindingFragment imple
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_training_stats_avg. */
-  public TrainingRecordDetailBindingBase getBinding() {
-    return (TrainingRecordDetailBindingBase) getDataBinding();
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_training_stats_avg. */
+  public FragmentTrainingStatsAvgBinding getBinding() {
+    return (FragmentTrainingStatsAvgBinding) getDataBinding();
   }
 }
