@@ -1,5 +1,6 @@
 package app.findshop
 
+import app.findshop.type.ShopDisplayMode
 import analytics.events.BookingStoreListView
 import analytics.events.StoreListView
 import analytics.events.ViewScreen
@@ -36,17 +37,17 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
             )
             6 -> {
                 when (fragment.viewModel.findShopType) {
-                    FindShopType.LIST -> ViewScreen.StoreMapScreen(StoreListView.FROM_LIST).let { value ->
+                    ShopDisplayMode.Normal -> ViewScreen.StoreMapScreen(StoreListView.FROM_LIST).let { value ->
                         AnalyticsLogger.logGaEvent(
                             value
                         )
                     }
 
-                    FindShopType.MODAL -> ViewScreen.BookingStoreMapScreen(BookingStoreListView.FROM_LIST)
+                    ShopDisplayMode.Booking -> ViewScreen.BookingStoreMapScreen(BookingStoreListView.FROM_LIST)
                         .let { value -> AnalyticsLogger.logGaEvent(value) }
 
                     // MAP logs no analytics event but still navigates back below.
-                    FindShopType.MAP -> {}
+                    ShopDisplayMode.DetailEvent -> {}
                 }
                 fragment.goBack()
             }

@@ -1,5 +1,6 @@
 package app.findshop
 
+import app.findshop.type.ShopDisplayMode
 import analytics.events.ActionEvent
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -42,12 +43,12 @@ class FindShopEditorListener(
           val v = target as FindShopSearchFragmentInjector
           when (v.viewModel.findShopType) {
             // Only this shop type sends a search analytics event.
-            FindShopType.컬리버_라운드 ->
+            ShopDisplayMode.Normal ->
               AnalyticsLogger.logGaEvent(ActionEvent.StoreSearchAction())
 
-            FindShopType.자유선택 -> {}
+            ShopDisplayMode.DetailEvent -> {}
 
-            FindShopType.예약센터 -> {}
+            ShopDisplayMode.Booking -> {}
           }
 
           v.viewModel.search()

@@ -1,5 +1,6 @@
 package app.findshop
 
+import app.findshop.type.ShopDisplayMode
 import analytics.events.ViewScreen
 import android.location.Location
 import android.view.View
@@ -215,15 +216,15 @@ class FindShopFunction(
       16 -> {
         p1 as View
 
-        // The when is exhaustive over FindShopType, so a new type must be handled here.
+        // The when is exhaustive over ShopDisplayMode, so a new type must be handled here.
         when (fragment.findShopType) {
-          FindShopType.컬리버_라운드 ->
+          ShopDisplayMode.Normal ->
             AnalyticsLogger.logGaEvent(ViewScreen.StoreColibrIlluminate())
 
-          FindShopType.예약센터 ->
+          ShopDisplayMode.Booking ->
             AnalyticsLogger.logGaEvent(ViewScreen.BookingStoreListScreen())
 
-          FindShopType.자유선택 -> Unit
+          ShopDisplayMode.DetailEvent -> Unit
         }
 
         FilterPanelFragment.newInstance(

@@ -32,13 +32,13 @@ class ShopActionHandler(
             0 -> {
                 // Shop detail callback
                 when (fragment.findShopType) {
-                    ShopDisplayMode.Info -> {
+                    ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapDetailScreen())
                     }
-                    ShopDisplayMode.Reserve -> {
+                    ShopDisplayMode.Booking -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingStoreMapDetailScreen())
                     }
-                    ShopDisplayMode.List -> {
+                    ShopDisplayMode.DetailEvent -> {
                     }
                 }
                 // The detail fragment gets the display mode's name so it can match the map screen
@@ -69,7 +69,7 @@ class ShopActionHandler(
             1 -> {
                 // Reserve action callback
                 when (fragment.viewModel.findShopType) {
-                    ShopDisplayMode.Info -> {
+                    ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapBookingScreen())
                         // In Info mode a shop that takes no bookings only shows a snackbar and
                         // never reaches the reservation screen.
@@ -83,7 +83,7 @@ class ShopActionHandler(
                             ))
                         }
                     }
-                    ShopDisplayMode.Reserve -> {
+                    ShopDisplayMode.Booking -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingStoreMapBookingScreen())
 
                         // For the FS service a shop is blocked only when both qOnOff and tOnOff
@@ -103,7 +103,7 @@ class ShopActionHandler(
                             fragment.zoomHelper.invoke(shopData, false)
                         }
                     }
-                    ShopDisplayMode.List -> {
+                    ShopDisplayMode.DetailEvent -> {
                     }
                 }
             }
@@ -111,14 +111,14 @@ class ShopActionHandler(
             else -> {
                 // Call action callback
                 when (fragment.viewModel.findShopType) {
-                    ShopDisplayMode.Info -> {
+                    ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapCallScreen())
 
                     }
-                    ShopDisplayMode.Reserve -> {
+                    ShopDisplayMode.Booking -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingStoreMapCallScreen())
                     }
-                    ShopDisplayMode.List -> {
+                    ShopDisplayMode.DetailEvent -> {
                     }
                 }
                 // An empty number shows a snackbar; when the fragment is detached and activity is

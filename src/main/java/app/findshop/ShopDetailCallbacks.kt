@@ -48,19 +48,19 @@ class ShopDetailCallbacks(
                 val v = arg as View
                 fragment.viewModel.setDetailType(DetailType.HOME)
             }
-            // Analytics differ by display mode; Normal logs nothing here.
+            // Analytics differ by display mode; DetailEvent logs nothing here.
             1 -> { //booking
                 val v = arg as View
                 when (fragment.shopType) {
-                    ShopDisplayMode.Home -> {
+                    ShopDisplayMode.Booking -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingStoreDetailBookingScreen())
                     }
 
-                    ShopDisplayMode.NoClick -> {
+                    ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreDetailBookingScreen())
                     }
 
-                    ShopDisplayMode.Normal -> {
+                    ShopDisplayMode.DetailEvent -> {
                     }
                 }
 
@@ -75,15 +75,15 @@ class ShopDetailCallbacks(
             2 -> {//call
                 val v = arg as View
                 when (fragment.shopType) {
-                    ShopDisplayMode.Home -> {
+                    ShopDisplayMode.Booking -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingStoreDetailCallScreen())
                     }
 
-                    ShopDisplayMode.NoClick -> {
+                    ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreDetailCallScreen())
                     }
 
-                    ShopDisplayMode.Normal -> {
+                    ShopDisplayMode.DetailEvent -> {
                     }
                 }
 

@@ -25,7 +25,7 @@ class ShopLabelHandler(
                 // List item callback
                 val shopInfo = p1 as INTShopSearchData
 
-                if (fragment.findShopType == ShopDisplayMode.Reserve) {
+                if (fragment.findShopType == ShopDisplayMode.Booking) {
                     AnalyticsLogger.logGaEvent(ShopEvent.BookingStoreMap(BookingStoreListView))
                 }
 

@@ -5,14 +5,12 @@ package app.findshop.type
  * fragments' arguments ("findShopType").
  */
 enum class ShopDisplayMode {
+    // The plain shop map and list.
     Normal,
-    Reserve,
+    // Opened from a booking, to pick the shop to book.
     Booking,
-    DetailEvent,
-    Home,
-    Info,
-    List,
-    NoClick;
+    // Opened from an event's shop detail.
+    DetailEvent;
 
     companion object {
         /** The mode stored under [name]; an unknown or missing name opens the plain map (Normal). */
