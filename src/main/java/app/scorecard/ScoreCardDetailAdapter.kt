@@ -526,7 +526,7 @@ class ScoreCardDetailAdapter(
 
                 // The unit-specific distance is preferred, with the raw dist as the fallback.
                 val shotDistance = item.distUnits?.getDistance(unit) ?: item.dist
-                holder.tvDistance.text = "$shotDistance${T3Application.appContext().getString(unit.unitRes)}"
+                holder.tvDistance.text = "$shotDistance${T3Application.app.getString(unit.unitRes)}"
 
                 holder.clRoot.setOnSingleClickListener {
 
@@ -561,53 +561,53 @@ class ScoreCardDetailAdapter(
                     val isRobot = fragment.viewModel.machineType == MachineType.Q
                     val value = if (isRobot) item.ballFlight ?: "" else item.guZil ?: ""
                     when (value) {
-                        "Draw" -> T3Application.appContext()
+                        "Draw" -> T3Application.app
                             .getString(R.string.pitch_draw)
 
-                        "Fade" -> T3Application.appContext()
+                        "Fade" -> T3Application.app
                             .getString(R.string.pitch_fade)
 
-                        "Hook" -> T3Application.appContext()
+                        "Hook" -> T3Application.app
                             .getString(R.string.pitch_hook)
 
-                        "Pull" -> T3Application.appContext()
+                        "Pull" -> T3Application.app
                             .getString(R.string.pitch_pull)
 
-                        "Push" -> T3Application.appContext()
+                        "Push" -> T3Application.app
                             .getString(R.string.pitch_push)
 
-                        "Slice" -> T3Application.appContext()
+                        "Slice" -> T3Application.app
                             .getString(R.string.pitch_slice)
 
-                        "Straight" -> T3Application.appContext()
+                        "Straight" -> T3Application.app
                             .getString(R.string.pitch_straight)
 
-                        "PushSlice" -> T3Application.appContext()
+                        "PushSlice" -> T3Application.app
                             .getString(R.string.pitch_push_slice)
 
-                        "PullSlice" -> T3Application.appContext()
+                        "PullSlice" -> T3Application.app
                             .getString(R.string.pitch_pull_slice)
 
-                        "PullDraw" -> T3Application.appContext()
+                        "PullDraw" -> T3Application.app
                             .getString(R.string.pitch_pull_draw)
 
-                        "PullFade" -> T3Application.appContext()
+                        "PullFade" -> T3Application.app
                             .getString(R.string.pitch_pull_fade)
 
-                        "PullHook" -> T3Application.appContext()
+                        "PullHook" -> T3Application.app
                             .getString(R.string.pitch_pull_hook)
 
-                        "PushDraw" -> T3Application.appContext()
+                        "PushDraw" -> T3Application.app
                             .getString(R.string.pitch_push_draw)
 
-                        "PushFade" -> T3Application.appContext()
+                        "PushFade" -> T3Application.app
                             .getString(R.string.pitch_push_fade)
 
-                        "PushHook" -> T3Application.appContext()
+                        "PushHook" -> T3Application.app
                             .getString(R.string.pitch_push_hook)
 
                         else -> {
-                            T3Application.appContext()
+                            T3Application.app
                                 .getString(R.string.pitch_unknown)
                         }
                     }

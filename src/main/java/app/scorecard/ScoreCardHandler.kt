@@ -159,7 +159,7 @@ class ScoreCardHandler(
 
                 run {
                     val shotCnt = fragment.getString(R.string.shot_cnt)
-                    val multiRankType = fragment.scoreCardViewModel.dpMultiRankType.value
+                    val multiRankType = fragment.viewModel.dpMultiRankType.value
 
                     // A new adapter is built on every rank update, so the rank type and rank data
                     // in the header lambda always match this update.
@@ -182,15 +182,15 @@ class ScoreCardHandler(
                 return Unit
             }
             5 -> {
-                fragment.scoreCardViewModel.refreshMultiRank()
+                fragment.viewModel.refreshMultiRank()
                 return Unit
             }
             6 -> {
-                fragment.scoreCardViewModel.setMultiRankType(MultiRankType.Score)
+                fragment.viewModel.setMultiRankType(MultiRankType.Score)
                 return Unit
             }
             7 -> {
-                fragment.scoreCardViewModel.setMultiRankType(MultiRankType.Handicap)
+                fragment.viewModel.setMultiRankType(MultiRankType.Handicap)
                 return Unit
             }
             8 -> {
@@ -202,15 +202,15 @@ class ScoreCardHandler(
             }
             9 -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScHoleCourseScreen(OutToggle))
-                fragment.scoreCardViewModel.setHoleHistoryType(HoleHistoryType.OUT)
+                fragment.viewModel.setHoleHistoryType(HoleHistoryType.OUT)
                 return Unit
             }
             10 -> {
                 // The IN half exists only for 18-hole rounds; otherwise a snackbar reports the
                 // minimap as empty.
-                if (fragment.scoreCardViewModel.isHole18) {
+                if (fragment.viewModel.isHole18) {
                     AnalyticsLogger.logGaEvent(ScreenEvent.ScHoleCourseScreen(InToggle))
-                    fragment.scoreCardViewModel.setHoleHistoryType(HoleHistoryType.IN)
+                    fragment.viewModel.setHoleHistoryType(HoleHistoryType.IN)
                 } else {
                     SnackbarUtils.show(
                         fragment.binding().root,
@@ -220,12 +220,12 @@ class ScoreCardHandler(
                 return Unit
             }
             11 -> {
-                fragment.scoreCardViewModel.nextHoleHistory()
+                fragment.viewModel.nextHoleHistory()
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScHoleMinimapScreen(RightButton))
                 return Unit
             }
             12 -> {
-                fragment.scoreCardViewModel.prevHoleHistory()
+                fragment.viewModel.prevHoleHistory()
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScHoleMinimapScreen(LeftButton))
                 return Unit
             }
@@ -233,7 +233,7 @@ class ScoreCardHandler(
                 val round = p1 as TV2RoundRankData.Round
                 fragment.binding().difficultyText.text = round.difficultyText
                 fragment.binding().machineTypeText.text = fragment.getString(
-                    fragment.scoreCardViewModel.machineType.labelRes
+                    fragment.viewModel.machineType.labelRes
                 )
                 fragment.binding().roundTypeText.text = round.roundTypeText
                 fragment.binding().roundTypeIcon.setImageResource(round.roundTypeIcon)
@@ -267,16 +267,16 @@ class ScoreCardHandler(
             }
             17 -> {
                 val list = p1 as List<Any>
-                fragment.scoreCardViewModel.roundType
-                val realDifficult = fragment.scoreCardViewModel.roundData.realDifficult
+                fragment.viewModel.roundType
+                val realDifficult = fragment.viewModel.roundData.realDifficult
                 val clAnalyze = fragment.binding().clAnalyze
                 // shown unless one of the checks below hides it
                 clAnalyze.visibility = View.VISIBLE
 
                 // The checks run in order and the first one that matches hides the section: these
                 // round types, realDifficult 1, an empty list, or anything but 18 holes.
-                if (fragment.scoreCardViewModel.secondRoundType == RoundType.FourSomeAndFourBall ||
-                    fragment.scoreCardViewModel.secondRoundType == RoundType.Item
+                if (fragment.viewModel.secondRoundType == RoundType.FourSomeAndFourBall ||
+                    fragment.viewModel.secondRoundType == RoundType.Item
                 ) {
                     fragment.binding().clAnalyze.visibility = View.GONE
                     return Unit
@@ -289,7 +289,7 @@ class ScoreCardHandler(
                     fragment.binding().clAnalyze.visibility = View.GONE
                     return Unit
                 }
-                if (!(fragment.scoreCardViewModel.roundData.numHoles == 18)) {
+                if (!(fragment.viewModel.roundData.numHoles == 18)) {
                     fragment.binding().clAnalyze.visibility = View.GONE
                     return Unit
                 }

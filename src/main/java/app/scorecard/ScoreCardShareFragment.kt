@@ -27,7 +27,7 @@ import com.evronor.tupVision.databinding.FragmentScoreCardShareBinding
 import databinding.ItemScoreBinding
 import java.io.Serializable
 import com.evronor.tupVision.presentation.common.types.MachineType
-import share.ScoreCardPageType
+import scorecard.calls.PageType as ScoreCardPageType
 import share.ShareContentType
 import app.handlers.FragmentArgs
 import util.setIntervalClickListener
