@@ -34,8 +34,8 @@ import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import swingtypes.ShotType
-import swingtypes.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2
@@ -277,7 +277,7 @@ class FensaTiaAction2(
                     FemaleGender
                 )
 
-                val genderNames = GenderType.allTypes.map { fragment.getString(it.labelRes) }
+                val genderNames = GenderType.allTypes.map { fragment.getString(it.dpValue) }
                 // Indexing by ordinal assumes allTypes lists the enum values in declaration order;
                 // with no value yet, the first entry is selected.
                 val currentIndex = fragment.fensaTiaViewModel.dpCommunityGenderType.value?.ordinal ?: 0
@@ -305,9 +305,9 @@ class FensaTiaAction2(
                     ReplayFilter
                 )
 
-                val shotNames = ShotType.allTypes.map {
+                val shotNames = ShotType.entries.map {
                     // All uses its own label string instead of its labelRes.
-                    if (it == ShotType.All) fragment.getString(R.string.type_all) else fragment.getString(it.labelRes)
+                    if (it == ShotType.All) fragment.getString(R.string.type_all) else fragment.getString(it.dpValue)
                 }
                 val currentIndex = fragment.fensaTiaViewModel.dpCommunityShotType.value?.ordinal ?: 0
                 val dialog = ItemListSheet.newInstance(
@@ -330,7 +330,7 @@ class FensaTiaAction2(
                     LikeReaction
                 )
 
-                val sortingNames = SortType.allTypes.map { fragment.getString(it.labelRes) }
+                val sortingNames = SortType.entries.map { fragment.getString(it.dpValue) }
                 val currentIndex = fragment.fensaTiaViewModel.dpCommunitySortType.value?.ordinal ?: 0
                 val dialog = ItemListSheet.newInstance(
                     title = fragment.getString(R.string.sort_type_title),

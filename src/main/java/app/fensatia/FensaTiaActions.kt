@@ -17,8 +17,8 @@ import analytics.events.VideoScrLocation
 import analytics.events.VideoTrLocation
 import analytics.events.ViewScreen
 import app.ad.AdPlacement
-import app.fensatia.model.ShotType
-import app.fensatia.model.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.adapter.DispatchTask
@@ -288,7 +288,7 @@ class FensaTiaActions internal constructor(val action: Int, val owner: SwingList
                     FemaleGender
                 )
                 val items = GenderType.items.asSequence().map {
-                    owner.getString(it.labelRes)
+                    owner.getString(it.dpValue)
                 }.toList()
                 // The initial item comes from the enum ordinal, so GenderType.items must list
                 // values in ordinal order or the wrong row is preselected; null falls back to the
@@ -305,7 +305,7 @@ class FensaTiaActions internal constructor(val action: Int, val owner: SwingList
             }
 
             SelShotType -> {
-                // Six analytics params, one per ShotType.items entry in the same order; a length
+                // Six analytics params, one per ShotType.entries entry in the same order; a length
                 // mismatch makes the handler index past the end.
                 val analyticsParams = listOf(
                     AllRange,
@@ -315,10 +315,10 @@ class FensaTiaActions internal constructor(val action: Int, val owner: SwingList
                     PuttingFilter,
                     ReplayFilter
                 )
-                val items = ShotType.items.asSequence().map {
+                val items = ShotType.entries.asSequence().map {
                     // The All entry uses the generic "all" label here instead of its own label
                     // resource.
-                    val label = if (it == ShotType.All) R.string.type_all else it.labelRes
+                    val label = if (it == ShotType.All) R.string.type_all else it.dpValue
                     owner.getString(label)
                 }.toList()
                 val index = owner.fensaTiaViewModel.dpCommunityShotType.value?.ordinal ?: 0
@@ -333,13 +333,13 @@ class FensaTiaActions internal constructor(val action: Int, val owner: SwingList
             }
 
             SelSortOrder -> {
-                // Order must match SortType.items, since the handler picks both by the same index.
+                // Order must match SortType.entries, since the handler picks both by the same index.
                 val analyticsParams = listOf(
                     RecentSort,
                     LikeReaction
                 )
-                val items = SortType.items.asSequence().map {
-                    owner.getString(it.labelRes)
+                val items = SortType.entries.asSequence().map {
+                    owner.getString(it.dpValue)
                 }.toList()
                 // No okText is passed here, unlike the other filter sheets, so the sheet's default
                 // button text applies.

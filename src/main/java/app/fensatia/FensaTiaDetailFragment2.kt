@@ -26,7 +26,7 @@ import app.session.UserSession
 import app.settings.game.ActionDispatcher
 import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
-import aspect.AspectType
+import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType as AspectType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData.SwingData

@@ -4,8 +4,8 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import app.fensatia.model.ShotType
-import app.fensatia.model.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 
 /**
  * Sheet selection callback; kind picks which view-model filter the chosen index sets, and items
@@ -40,13 +40,13 @@ class FilterSelectHandler internal constructor(
         when (kind) {
             FilterShot -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(items[index] as AnalyticsParam.CategoryParam))
-                val filter = ShotType.items[index]
+                val filter = ShotType.entries[index]
                 owner.fensaTiaViewModel.filterCommunityShot = filter
             }
 
             FilterSort -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(items[index] as AnalyticsParam.SortingParam))
-                val sort = SortType.items[index]
+                val sort = SortType.entries[index]
                 owner.fensaTiaViewModel.filterCommunitySort = sort
             }
 

@@ -4,8 +4,8 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import swingtypes.ShotType
-import swingtypes.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 
 // 커뮤니티 필터 아이템리스너
 class SwingFilterListener(
@@ -29,7 +29,7 @@ class SwingFilterListener(
                 val param = items[index] as AnalyticsParam.SortingParam
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(param))
 
-                val selectedSortType = SortType.allTypes[index]
+                val selectedSortType = SortType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunitySort = selectedSortType
             }
 
@@ -38,7 +38,7 @@ class SwingFilterListener(
                 val param = items[index] as AnalyticsParam.CategoryParam
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(param))
 
-                val selectedShotType = ShotType.allTypes[index]
+                val selectedShotType = ShotType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunityShot = selectedShotType
             }
 

@@ -2,7 +2,7 @@ package app.fensatia
 import app.log.Logger
 
 import app.databinding2.SwingDrawBinding
-import app.swingdraw.DrawType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawType
 import com.evronor.tupVision.R
 
 // One class for several player/draw-panel callbacks; kind picks the action.
