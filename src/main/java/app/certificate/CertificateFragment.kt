@@ -26,6 +26,7 @@ import app.ui.spacing.SpaceItemDecoration
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel
+import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -110,19 +111,19 @@ class CertificateFragment : CertificateDetailFragmentBase() {
                             // the image from stretching; e.g. "W,228:30" makes the width 228/30 =
                             // 7.6 times the height on page one.
                             when(it.certType) {
-                                CertificateType.EAGLE -> {
+                                CertType.Eagle -> {
                                     certImageLayout = "W,117:30"
                                     certImageResource = R.drawable.vt_cert_eagle_01
                                 }
-                                CertificateType.HOLE_IN_ONE -> {
+                                CertType.HoleInOne -> {
                                     certImageLayout = "W,228:30"
                                     certImageResource = R.drawable.vt_cert_holeinone_01
                                 }
-                                CertificateType.CONDOR -> {
+                                CertType.Condor -> {
                                     certImageLayout = "W,161:30"
                                     certImageResource = R.drawable.vt_cert_condor_01
                                 }
-                                CertificateType.ALBATROSS -> {
+                                CertType.Albatross -> {
                                     certImageLayout = "W,210:30"
                                     certImageResource = R.drawable.vt_cert_albatross_01
                                 }
@@ -140,21 +141,21 @@ class CertificateFragment : CertificateDetailFragmentBase() {
                             val certImageLayout: String
                             val certImageResource: Int
                             when(it.certType) {
-                                CertificateType.EAGLE -> {
+                                CertType.Eagle -> {
                                     // Page two artwork shares a height of 44 across types, so only
                                     // the width part of the ratio changes.
                                     certImageLayout = "W,120:44"
                                     certImageResource = R.drawable.vt_cert_eagle_02
                                 }
-                                CertificateType.HOLE_IN_ONE -> {
+                                CertType.HoleInOne -> {
                                     certImageLayout = "W,216:44"
                                     certImageResource = R.drawable.vt_cert_holeinone_02
                                 }
-                                CertificateType.CONDOR -> {
+                                CertType.Condor -> {
                                     certImageLayout = "W,163:44"
                                     certImageResource = R.drawable.vt_cert_condor_02
                                 }
-                                CertificateType.ALBATROSS -> {
+                                CertType.Albatross -> {
                                     certImageLayout = "W,216:44"
                                     certImageResource = R.drawable.vt_cert_albatross_02
                                 }
@@ -172,21 +173,21 @@ class CertificateFragment : CertificateDetailFragmentBase() {
                             val certImageLayout: String
                             val certImageResource: Int
                             when(it.certType) {
-                                CertificateType.EAGLE -> {
+                                CertType.Eagle -> {
                                     // Page three uses a common height of 136; condor is the widest
                                     // at 268:136.
                                     certImageLayout = "W,211:136"
                                     certImageResource = R.drawable.vt_cert_eagle_03
                                 }
-                                CertificateType.HOLE_IN_ONE -> {
+                                CertType.HoleInOne -> {
                                     certImageLayout = "W,237:136"
                                     certImageResource = R.drawable.vt_cert_holeinone_03
                                 }
-                                CertificateType.CONDOR -> {
+                                CertType.Condor -> {
                                     certImageLayout = "W,268:136"
                                     certImageResource = R.drawable.vt_cert_condor_03
                                 }
-                                CertificateType.ALBATROSS -> {
+                                CertType.Albatross -> {
                                     certImageLayout = "W,200:136"
                                     certImageResource = R.drawable.vt_cert_albatross_03
                                 }
@@ -205,20 +206,20 @@ class CertificateFragment : CertificateDetailFragmentBase() {
                             val certImageLayout: String
                             val certImageResource: Int
                             when(it.certType) {
-                                CertificateType.EAGLE -> {
+                                CertType.Eagle -> {
                                     // Page four uses a common height of 39.
                                     certImageLayout = "W,107:39"
                                     certImageResource = R.drawable.vt_cert_eagle_04
                                 }
-                                CertificateType.HOLE_IN_ONE -> {
+                                CertType.HoleInOne -> {
                                     certImageLayout = "W,209:39"
                                     certImageResource = R.drawable.vt_cert_holeinone_04
                                 }
-                                CertificateType.CONDOR -> {
+                                CertType.Condor -> {
                                     certImageLayout = "W,145:39"
                                     certImageResource = R.drawable.vt_cert_condor_04
                                 }
-                                CertificateType.ALBATROSS -> {
+                                CertType.Albatross -> {
                                     certImageLayout = "W,192:39"
                                     certImageResource = R.drawable.vt_cert_albatross_04
                                 }
