@@ -33,7 +33,7 @@ import viewholder.EmptyViewHolder
 
 import util.DateFormatUtil
 
-import model.ReservationSlot
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
 
 class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _, _ -> }): BaseListAdapter() {
 
@@ -65,10 +65,10 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                 }
                 0,
                 2 -> {
-                    return oldData.tvSwingData?.movieId == newData.tvSwingData?.movieId
+                    return oldData.fsData?.movieId == newData.fsData?.movieId
                 }
                 1 -> {
-                    return oldData.trSwingData?.rowNum == newData.trSwingData?.rowNum
+                    return oldData.faData?.rowNum == newData.faData?.rowNum
                 }
                 else -> return true
             }
@@ -165,22 +165,22 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
             holder is HeaderViewHolder -> {
                 val binding = holder.binding
                 val context = binding.root.context
-                binding.subtitleText.text = DateFormatUtil.format(item.date, context.getString(R.string.format_locale_m_d))
+                binding.subtitleText.text = DateFormatUtil.format(item.headerDate, context.getString(R.string.format_locale_m_d))
                 // Both views are set on every bind, so a recycled header never keeps the other
                 // header kind's text.
-                binding.tvCCName.visibility = if(item.viewType == 10) View.VISIBLE else View.GONE
-                binding.tvVideoCnt.visibility = if(item.viewType == 11) View.VISIBLE else View.GONE
-                if(item.viewType == 10) {
-                    val iconRes = TrainingLabels.getScoreBestIcon(item.ccCode, "tupvision2")
-                    binding.tvCCName.text = item.ccName
+                binding.tvCCName.visibility = if(item.type == 10) View.VISIBLE else View.GONE
+                binding.tvVideoCnt.visibility = if(item.type == 11) View.VISIBLE else View.GONE
+                if(item.type == 10) {
+                    val iconRes = TrainingLabels.getScoreBestIcon(item.headerRoundType, "tupvision2")
+                    binding.tvCCName.text = item.headerCCNm
                     binding.imageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
                 }
-                if(item.viewType == 11) {
-                    binding.tvVideoCnt.text = String.format(context.getString(R.string.swing_video_header_count), item.videoCount)
+                if(item.type == 11) {
+                    binding.tvVideoCnt.text = String.format(context.getString(R.string.swing_video_header_count), item.headerCnt)
                 }
             }
             holder is TvSwingViewHolder -> {
-                item.tvSwingData?.also { movieData ->
+                item.fsData?.also { movieData ->
                     val distType = UserSession.getDistanceUnit()
                     val binding = holder.binding
                     binding.titleText.text = movieData.shotKind
@@ -199,7 +199,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                 ViewUtils.setOnThrottledClickListener(holder.binding.root, 2000, ItemClickListener(this, item, viewType, 0)) //Tv스윙 클릭 설정
             }
             holder is RangeSwingViewHolder -> {
-                item.trSwingData?.also { movieData ->
+                item.faData?.also { movieData ->
                     val distType = UserSession.getDistanceUnit()
                     val binding = holder.binding
                     binding.setData(item)
@@ -219,7 +219,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                 ViewUtils.setOnThrottledClickListener(holder.binding.root, 2000, ItemClickListener(this, item, viewType, 1))
             }
             holder is CommunityViewHolder -> {
-                item.tvSwingData?.also{ movieData ->
+                item.fsData?.also{ movieData ->
                     val distType = UserSession.getDistanceUnit()
                     val binding = holder.binding
                     binding.titleText.text = movieData.shotKind

@@ -8,7 +8,7 @@ import app.databinding2.FensaTiaBaseBinding
 import util.DateFormatUtil
 import app.logging2.LogStorage
 import app.presentation.helpers.SnackbarUtils
-import app.swinglist.ReservationSlot
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
 import java.io.File
 import java.util.Date
 
@@ -30,8 +30,8 @@ class FensaTiaAction(private val actionType:Int, private val items:List<Reservat
 
                 // Slots without swingData are dropped, but a slot whose swingData has a null
                 // shotMovieId still sends an empty string.
-                val urlList = items.filter { it.swingData != null }
-                    .map { it.swingData?.shotMovieId ?: "" }
+                val urlList = items.filter { it.faData != null }
+                    .map { it.faData?.shotMovieId ?: "" }
 
                 fragment.fensaTiaViewModel.requestDeleteVideo(urlList)
             }
@@ -66,11 +66,11 @@ class FensaTiaAction(private val actionType:Int, private val items:List<Reservat
                     }
 
                     for (selectedItem in items) {
-                        val shotMovieId = selectedItem.swingData?.shotMovieId ?: ""
+                        val shotMovieId = selectedItem.faData?.shotMovieId ?: ""
                         // For example, id "A1" at 14:03:05 on 2024-05-01 gives
                         // "A1_20240501140305.mp4".
                         val fileName = String.format("%s_%s.mp4", shotMovieId, timeStamp)
-                        val movieUrl = selectedItem.swingData?.movieUrl ?: ""
+                        val movieUrl = selectedItem.faData?.movieUrl ?: ""
                         val uri = Uri.parse(movieUrl)
                         val request = DownloadManager.Request(uri).apply {
                             setTitle("스윙영상 다운로드")

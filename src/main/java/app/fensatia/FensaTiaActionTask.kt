@@ -7,7 +7,7 @@ import android.os.Environment
 import util.DateFormatUtil
 import app.presentation.helpers.SnackbarUtils
 import storage.LogStorage
-import swingitem.ReservationSlot
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
 import java.io.File
 import java.util.Date
 
@@ -25,8 +25,8 @@ class FensaTiaActionTask(val mode: Int, val items: List<ReservationSlot>, val fr
                 fragment.adapter?.setSelectMode(false)
                 // Slots without swing data are dropped, so only videos that exist are sent for
                 // deletion; a null movie id still goes out as an empty string.
-                val list = items.filter { it.swingData != null }
-                val ids = list.map { it.swingData?.shotMovieId ?: "" }
+                val list = items.filter { it.faData != null }
+                val ids = list.map { it.faData?.shotMovieId ?: "" }
                 fragment.swingViewModel.requestDeleteVideo(ids)
             }
 
@@ -53,8 +53,8 @@ class FensaTiaActionTask(val mode: Int, val items: List<ReservationSlot>, val fr
                         dir.mkdirs()
                     }
                     for (video in items) {
-                        val fileName = String.format("%s_%s.mp4", video.swingData?.shotMovieId ?: "", dateString)
-                        val downloadUrl = video.swingData?.movieUrl ?: ""
+                        val fileName = String.format("%s_%s.mp4", video.faData?.shotMovieId ?: "", dateString)
+                        val downloadUrl = video.faData?.movieUrl ?: ""
                         val uri = Uri.parse(downloadUrl)
                         val request = DownloadManager.Request(uri)
                             .setTitle("스윙영상 다운로드")
