@@ -48,7 +48,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Rows count as the same item whenever their view types match, so any two TV swings
             // match here; the real comparison is done in areContentsTheSame.
-            return oldList[oldItemPosition].viewType == newList[newItemPosition].viewType
+            return oldList[oldItemPosition].type == newList[newItemPosition].type
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -56,12 +56,12 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
             val newData = newList[newItemPosition]
             // Each view type compares only its own key fields: 10 uses club name and code, 11 uses
             // count and header key, 0 and 2 use movieId, and 1 uses rowNum.
-            when(oldData.viewType) {
+            when(oldData.type) {
                 10 -> {
-                    return oldData.ccName == newData.ccName && oldData.ccCode == newData.ccCode
+                    return oldData.headerCCNm == newData.headerCCNm && oldData.headerRoundType == newData.headerRoundType
                 }
                 11 -> {
-                    return oldData.videoCount == newData.videoCount && oldData.headerKey == newData.headerKey
+                    return oldData.headerCnt == newData.headerCnt && oldData.headerDateStr == newData.headerDateStr
                 }
                 0,
                 2 -> {
@@ -116,7 +116,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     override fun getItemViewType(position: Int): Int {
         // An out-of-range position returns 97, which has no case of its own and so falls to the
         // generic container holder.
-        return items.getOrNull(position)?.viewType ?: 97
+        return items.getOrNull(position)?.type ?: 97
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
