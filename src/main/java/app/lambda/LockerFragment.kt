@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.menu.locker.LockerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockerFragment : Companion<LockerFragmentBinding>() {
+class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
 
     private val viewModel: LockerViewModel by viewModels()
     private var adapter: EmptyAwareAdapter? = null
