@@ -24,7 +24,7 @@ import java.net.URLEncoder
 import webview.PaymentWebFragment
 
 @AndroidEntryPoint
-class DraveDexFragment2  : AverageStatsFragment<DraveDexBaseBinding22>(R.layout.fragment_dravedex_detail2) {
+class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
 
     /**
      * Scoped to the activity, so the shop, pass and date chosen on earlier screens are read from
