@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import com.evronor.tupVision.databinding.FragmentSwingDetailTrainingBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,9 +125,14 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
       if (!this.injected) {
          this.injected = true;
          // Type checks only; nothing is assigned to this fragment.
-         SwingDetailTrainingEntryPoint entryPoint = (SwingDetailTrainingEntryPoint)this.generatedComponent();
-         SwingDetailTrainingFragment fragment = (SwingDetailTrainingFragment)UnsafeCasts.unsafeCast(this);
+         SwingCommunityFragmentEntryPoint entryPoint = (SwingCommunityFragmentEntryPoint)this.generatedComponent();
+         FensaTiaDetailFragment fragment = (FensaTiaDetailFragment)UnsafeCasts.unsafeCast(this);
       }
 
    }
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_swing_detail_training. */
+  public FragmentSwingDetailTrainingBinding getBinding() {
+    return (FragmentSwingDetailTrainingBinding) getDataBinding();
+  }
 }

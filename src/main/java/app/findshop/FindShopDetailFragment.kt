@@ -16,17 +16,17 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.databinding2.FindShopDetailBinding
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.service.filter.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import app.shop.gallery.ShopDetailView
 import app.shop.gallery.ShopGalleryView
 import app.shop.gallery.DraveDexView
 import app.shop.gallery.ShopProView
 
 @AndroidEntryPoint
-class FindShopDetailFragment : FindShopDetailFragmentBase() {
-    private lateinit var shopData: INTShopSearchData
+class FindShopDetailFragment : Hilt_FindShopDetailFragment() {
+    internal lateinit var shopData: INTShopSearchData
     var shopType = ShopDisplayMode.Normal;
-    private val viewModel: FindShopDetailViewModel by viewModels()
+    internal val viewModel: FindShopDetailViewModel by viewModels()
     var onBookingCallback : ()->Unit = {}
     var shopInfoLoader : ShopDetailView? = null
     var galleryLoader : ShopGalleryView? = null

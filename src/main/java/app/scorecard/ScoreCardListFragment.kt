@@ -33,7 +33,7 @@ import javax.inject.Inject
 import scorecard.list.ScoreCardListAdapter
 
 @AndroidEntryPoint
-class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
+class ScoreCardListFragment : BaseScoreCardListFragment() {
 
     companion object Factory {
         fun create(): ScoreCardListFragment {
@@ -46,7 +46,7 @@ class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
     @Inject
     lateinit var vxAdManager: BannerManager
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
     private val scoreCardListViewModel by viewModels<ScoreCardListViewModel>()
 
     var allAdapter: ScoreCardListAdapter? = null

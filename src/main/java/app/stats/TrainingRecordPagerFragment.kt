@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.activity.support.Dispatcher
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.fonts.FontLoader
 import app.handlers.FragmentArgs
-import app.markers.RecordType
+import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.settings.SettingsCallback
 import app.settings.TaggedCallback
 import com.google.android.material.tabs.TabLayoutMediator
@@ -79,7 +79,7 @@ public class TrainingRecordPagerFragment : HiltTrainingStatsFragmentBase() {
         // later selections.
         this.binding.tabLayout.addOnTabSelectedListener(TabTypefaceListener(boldTypeface, activeTypeface))
         this.binding.viewPager.registerOnPageChangeCallback(StatsPagerListener(this))
-        this.viewModel.getDpCompareType().observe(this.getViewLifecycleOwner(), ObserverAdapter(Dispatcher(this, 10), 10))
+        this.viewModel.getDpCompareType().observe(this.getViewLifecycleOwner(), Observer { (Dispatcher(this, 10))(it) })
     }
 
     companion object
