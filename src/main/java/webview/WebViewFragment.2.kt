@@ -32,7 +32,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebViewFragment(val title: String = "", val actionBarType: ActionBarType = ActionBarType.Back,
+class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType = ActionBarType.Back,
                       val fullUrl: String = "", val tupUrl: String = "", val param: String = "",
                       val webLoadType: WebLoadType = WebLoadType.POST,
                       val setting: WebViewFragmentSetting = WebViewFragmentSetting()): GenericWebFragmentBase() {

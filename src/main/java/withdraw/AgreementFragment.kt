@@ -1,7 +1,7 @@
 package withdraw
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import ads.AdEventListener
+import app.ui.AdEventListener
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View

@@ -12,7 +12,7 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.login.KakaoLoginHelper
 import app.profile2.WithdrawMode
-import app.reservation3.BackPressCallback
+import app.adapter.BackPressCallback
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import com.kakao.sdk.user.UserApiClient

@@ -9,7 +9,7 @@ import app.databinding2.WithdrawBinding2
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.profile2.WithdrawMode
-import app.reservation3.BackPressCallback
+import app.adapter.BackPressCallback
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

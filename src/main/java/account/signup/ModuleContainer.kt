@@ -79,8 +79,8 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
-import databinding.FindShopBinding
-import databinding.InputFormBinding
+import app.databinding2.FindShopBinding
+import app.databinding2.InputFormBinding
 import findshop.FindShopFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package account.signup
 
-import analytics.events.StoreDetailBookingScreen
+import analytics.events.ScreenEvent.StoreDetailBookingScreen
 import android.view.View
 import androidx.core.os.bundleOf
 import app.book.BookCancelFragment

@@ -44,7 +44,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
-import listitem.ListItemBinding
+import app.databinding2.ListItemBinding
 import viewselect.ViewSelectVO
 
 // Shared three-argument callbacks, selected by kind.

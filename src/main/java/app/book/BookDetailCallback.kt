@@ -7,7 +7,7 @@ import com.evronor.tupVision.R
 import app.navigation.CallAddFragmentVO
 import android.view.View
 import kotlin.Function1
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookType
 
 /**
  * Callback for the book-detail screen, and `kind` picks which branch runs. 0 handles the cancel

@@ -32,7 +32,7 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookType
 
 /**
  * Shows one booking's details and logs a view event. The view models are scoped to the activity,

@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import analytics.events.BookingStoreDetailScreen
-import analytics.events.BookingStoreMapScreen
+import analytics.events.ViewScreen.BookingStoreDetailScreen
+import analytics.events.ViewScreen.BookingStoreMapScreen
 import analytics.events.ClubTestStat
 import app.analytics.AnalyticsLogger
 import app.club.ClubItem

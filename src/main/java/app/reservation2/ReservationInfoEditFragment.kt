@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.InputFormBinding
-import events.GaEvent.ViewScreen
+import analytics.events.ViewScreen
 import app.handlers.setOnClick
 import account.signup.InputPatternFilter
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.onClick
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
-import app.reservation3.BackPressCallback
+import app.adapter.BackPressCallback
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
