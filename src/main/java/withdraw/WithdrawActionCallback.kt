@@ -7,6 +7,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity
 import app.profile2.WithdrawMode
+import app.profile2.WithdrawCheckResult
 
 // 일반 람다 대신 호출 의도를 담은 Callback 함수
 fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
@@ -52,28 +53,28 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
                     when (result) {
                         // Only a passing check proceeds to Kakao login for full account deletion
                         // (Kakao callback 2). Every other result shows a dialog and stops.
-                        WithdrawResultType.CASE7_PASS -> {
+                        WithdrawCheckResult.WithdrawAble -> {
                             activity?.let { it ->
                                 viewModel.requestKakaoSignInWeb(it, createKakaoCallback(2))  // 카카오 로그인 요청
                             }
                         }
 
-                        WithdrawResultType.CASE1_NO_CANCEL -> {
+                        WithdrawCheckResult.FAReserved -> {
                             showWithdrawDialog(getString(R.string.withdraw_error_msg_1), getString(R.string.withdraw_error_msg_6), "")
                         }
 
-                        WithdrawResultType.CASE2_COMPLETE -> {
+                        WithdrawCheckResult.FSReserved -> {
                             showWithdrawDialog(getString(R.string.withdraw_error_msg_3), getString(R.string.withdraw_error_msg_6), "")
                         }
 
-                        WithdrawResultType.CASE3_OVERDUE -> {
+                        WithdrawCheckResult.FAItem -> {
                             val title = getString(R.string.withdraw_error_msg_2)
                             val message = getString(R.string.withdraw_error_msg_7)
                             val addMsg = viewModel.getItemList().joinToString("\n· ", "· ").replace(" ", "\u00a0")
                             showWithdrawDialog(title, message, addMsg)
                         }
 
-                        WithdrawResultType.CASE4_RESERVING -> {
+                        WithdrawCheckResult.DisableServices -> {
                             val title = getString(R.string.withdraw_error_msg_4)
 
                             val facilityList = viewModel.getKakaoServiceList()
@@ -84,7 +85,7 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
                             showWithdrawDialog(title, message, "")
                         }
 
-                        WithdrawResultType.CASE5_KAKAO_UNLINKED -> {
+                        WithdrawCheckResult.Failure -> {
                             val title = "${getString(R.string.withdraw_title)} ${getString(R.string.error)}"
                             // The "(1)" suffix distinguishes this dialog text from other uses of
                             // the same message.

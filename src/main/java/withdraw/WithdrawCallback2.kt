@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.databinding2.WithdrawBinding2
 import app.dialog2.ConfirmDialog
+import app.profile2.WithdrawCheckResult
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity
@@ -45,26 +46,26 @@ class WithdrawCallback2(
                 var message = ""
                 var check = ""
                 when (type) {
-                    WithdrawCheckType.None -> {
+                    WithdrawCheckResult.WithdrawAble -> {
                         binding.passwordLayout.visibility = View.VISIBLE
                         binding.buttonLayout.visibility = View.GONE
                     }
-                    WithdrawCheckType.KakaoError -> {
+                    WithdrawCheckResult.Failure -> {
                         title = "${owner.getString(R.string.withdraw_title)} ${owner.getString(R.string.error)}"
                         message = owner.getString(R.string.withdraw_error_msg_5)
                         update = true
                     }
-                    WithdrawCheckType.BusinessKakao -> {
+                    WithdrawCheckResult.FAReserved -> {
                         title = owner.getString(R.string.withdraw_error_msg_1)
                         message = owner.getString(R.string.withdraw_error_msg_6)
                         update = true
                     }
-                    WithdrawCheckType.BusinessOther -> {
+                    WithdrawCheckResult.FSReserved -> {
                         title = owner.getString(R.string.withdraw_error_msg_3)
                         message = owner.getString(R.string.withdraw_error_msg_6)
                         update = true
                     }
-                    WithdrawCheckType.BusinessStatus -> {
+                    WithdrawCheckResult.FAItem -> {
                         title = owner.getString(R.string.withdraw_error_msg_2)
                         message = owner.getString(R.string.withdraw_error_msg_7)
                         // The items become a bullet list, for example a and b give "· a\n· b".
@@ -74,7 +75,7 @@ class WithdrawCallback2(
                             .replace(" ", "\u00A0")
                         update = true
                     }
-                    WithdrawCheckType.KakaoService -> {
+                    WithdrawCheckResult.DisableServices -> {
                         title = owner.getString(R.string.withdraw_error_msg_4)
                         message = "${owner.viewModel.kakaoServiceList}\n${owner.getString(R.string.withdraw_error_msg_9)}"
                         update = true
