@@ -23,7 +23,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 class AddressFragment(
     private val inputText: String = "",
     val onConfirmCallback: (Any) -> Any = SwingActionCallback(21)
-) : CourseWebFragment<AddressFragmentBinding>() {
+) : HiltAddressListFragment() {
     val viewModel: AddressViewModel by viewModels()
     var addressDraft = AddressViewModel.AddressItem()
     /**

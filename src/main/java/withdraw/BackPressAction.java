@@ -25,20 +25,16 @@ public final class BackPressAction implements kotlin.jvm.functions.Function0 {
         // is WithdrawInfoFragment.
         switch (i) {
             case 0:
-                int i2 = ProfileFragment.defaultIndex;
-                ((ProfileFragment) bindingFragment).requireActivity().getOnBackPressedDispatcher().e();
+                ((ProfileFragment) bindingFragment).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                InputTextFragment.Companion companion = InputTextFragment.Companion;
-                ((InputTextFragment) bindingFragment).f();
+                ((InputTextFragment) bindingFragment).goBack();
                 break;
             case 2:
-                int i3 = VerifyFragment.stableFlag;
-                ((VerifyFragment) bindingFragment).f();
+                ((VerifyFragment) bindingFragment).goBack();
                 break;
             default:
-                int i4 = WithdrawInfoFragment.INITIAL_INDEX;
-                ((WithdrawInfoFragment) bindingFragment).requireActivity().getOnBackPressedDispatcher().e();
+                ((WithdrawInfoFragment) bindingFragment).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
         // Every branch returns the same shared value.

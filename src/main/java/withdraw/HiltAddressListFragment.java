@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for AddressFragment; it builds the fragment component lazily and hands out a context
  * wrapper bound to it.
  */
-public abstract class HiltAddressListFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltAddressListFragment extends BindingFragment<app.databinding2.AddressFragmentBinding> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

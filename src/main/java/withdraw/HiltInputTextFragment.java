@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for InputTextFragment; it builds the fragment component lazily and hands out a context
  * wrapper bound to it.
  */
-public abstract class HiltInputTextFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltInputTextFragment extends BindingFragment<app.databinding2.GenderInputBinding> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ProfileFragment; it builds the fragment component lazily and hands out a context
  * wrapper bound to it.
  */
-public abstract class HiltProfileFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltProfileFragment extends BindingFragment<app.databinding2.ProfileFragmentBinding> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

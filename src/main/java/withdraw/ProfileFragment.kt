@@ -22,7 +22,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : SwingCommunityDetailComponent() {
+class ProfileFragment : HiltProfileFragment() {
 
     private val settingViewModel: SettingViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()

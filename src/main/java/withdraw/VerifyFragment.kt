@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : FilterPanelFragment() {
+class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : HiltProfileVerifyFragment() {
     // Fragment-scoped, unlike the login view model, so verification state is dropped with this
     // fragment.
     val verifyViewModel: VerifyViewModel by viewModels()
