@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the birthdate screen: it wraps the context, builds the fragment component lazily
  * and inflates the birthdate layout.
  */
-public abstract class BirthdateFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class BirthdateFragmentBase<B extends androidx.databinding.ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerCache;
@@ -43,7 +43,7 @@ public abstract class BirthdateFragmentBase extends BindingFragment implements G
             injected = true;
             // The entry point declares no members to inject.
             BirthdateEntryPoint entryPoint = (BirthdateEntryPoint) generatedComponent();
-            BirthdateFragment fragment = UnsafeCasts.unsafeCast(this);
+            SignUpFragment fragment = UnsafeCasts.unsafeCast(this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BirthdateFragmentBase extends BindingFragment implements G
         if (!injected) {
             injected = true;
             BirthdateEntryPoint entryPoint = (BirthdateEntryPoint) generatedComponent();
-            BirthdateFragment fragment = UnsafeCasts.unsafeCast(this);
+            SignUpFragment fragment = UnsafeCasts.unsafeCast(this);
         }
     }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection happens in onAttach, so the onAttach override must keep calling super.
  */
 @AndroidEntryPoint
-class PhoneSignUpFragment : PhoneSignUpFragmentBase() {
+class PhoneSignUpFragment : PhoneNumberFragmentBase() {
 
     val app: T3Application = T3Application.getInstance()
 

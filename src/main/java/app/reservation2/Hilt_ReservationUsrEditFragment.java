@@ -23,7 +23,7 @@ import app.adapter.BindingFragment;
  * Base class that gives ReservationInfoEditFragment its Hilt fragment component, wrapped context
  * and view-model factory. The super constructor inflates R.layout.fragment_reservation_usr_edit.
  */
-public abstract class Hilt_ReservationUsrEditFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReservationUsrEditFragment<B extends androidx.databinding.ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;

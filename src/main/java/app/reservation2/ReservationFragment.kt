@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ReservationFragment(
     val shop: BookingShoData? = null,
     val reservationType: String? = null,
-) : ReservationFragmentBase() {
+) : Hilt_ReservationFragment() {
 
     /**
      * Shared with the activity, so the chosen unit and sub-fragment requests stay in place across

@@ -23,7 +23,7 @@ import account.signup.InputPatternFilter
  * activity-scoped ReservationViewModel.
  */
 @AndroidEntryPoint
-class ReservationInfoEditFragment : ToolbarBinding<InputFormBinding>() {
+class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBinding>() {
     /**
      * Scoped to the activity, so this screen reads the same ReservationViewModel instance as the
      * reservation screens that navigate here.

@@ -10,7 +10,7 @@ import app.databinding2.ReservationTimeBinding
 import app.handlers.setOnClick
 import app.navigation.callAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.settings.game.FsSettingInjectable
+import app.settings.game.FSSettingFragment
 import app.settings.game.SettingFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import com.evronor.tupVision.R
@@ -83,7 +83,7 @@ class GameServiceFragment @JvmOverloads constructor(
 
     fun showServiceFragment(machineType: MachineType){
         settingViewModel.callSubFragment.postValue(
-                FsSettingInjectable::class.callAddFragmentVO(
+                FSSettingFragment::class.callAddFragmentVO(
                     "machineType" to machineType.code,
                     "serviceType" to "tupvision2",
                     "embedded" to false

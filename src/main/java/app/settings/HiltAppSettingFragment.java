@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltAppSettingFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltAppSettingFragment<B extends androidx.databinding.ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManagerHolder {
     public boolean fragmentGetContextFixDisabled;
     public ContextWrapper contextWrapper;
     /**
@@ -111,7 +111,7 @@ public abstract class HiltAppSettingFragment extends BindingFragment implements 
             // Casts to the concrete component to read the singleton settings store provider
             // directly.
             AppFragmentEntryPoint appFragmentEntryPoint = (AppFragmentEntryPoint)this.generatedComponent();
-            ((SettingFragment)UnsafeCasts.unsafeCast(this)).binding2 = (SettingsStore) ((FragmentComponentImpl) appFragmentEntryPoint).singletonComponent.settingsStoreProvider.get();
+            ((SettingFragment)UnsafeCasts.unsafeCast(this)).serverUrl = (SettingsStore) ((FragmentComponentImpl) appFragmentEntryPoint).singletonComponent.settingsStoreProvider.get();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.settings
 
-import app.base.ScreenFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.common.injectArgs
 import app.handlers.setOnClick
@@ -19,10 +18,15 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import app.settings2.SettingsStore
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingFragment(private val showOnCreate: Boolean = false) :
-    ScreenFragment<SettingsBinding>() {
+    HiltAppSettingFragment<SettingsBinding>() {
+
+    @Inject
+    lateinit var serverUrl: SettingsStore
 
     /**
      * The view model is scoped to the activity, so the unit screen and this one share the same

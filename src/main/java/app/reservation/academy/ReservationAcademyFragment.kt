@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : SignBindingBase() {
+class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : ReservationAcademyTimeHiltFragment() {
 
     // Base Properties
     private val addBackButton: Boolean = true

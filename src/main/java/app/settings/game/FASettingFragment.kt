@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewselect.ViewSelectVO
 
 @AndroidEntryPoint
-class FASettingFragment : SignBindingBase() {
+class FASettingFragment : FaSettingFragmentBase() {
     lateinit var viewModel: FASettingGameViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

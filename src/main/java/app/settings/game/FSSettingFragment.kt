@@ -17,7 +17,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FSSettingFragment : AverageStatsFragment() {
+class FSSettingFragment : FsSettingFragmentBase() {
     lateinit var viewModel: FSSettingGameViewModel
 
     var adapter: BindingAdapter? = null

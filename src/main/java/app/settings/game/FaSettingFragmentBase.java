@@ -117,7 +117,7 @@ public abstract class FaSettingFragmentBase extends BindingFragment implements G
             // inject.
             this.injected = true;
             FaSettingComponent component = (FaSettingComponent) this.generatedComponent();
-            FaSettingInjectable unsafeFragment = UnsafeCasts.unsafeCast(this);
+            FASettingFragment unsafeFragment = UnsafeCasts.unsafeCast(this);
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
             unsafeFragment.viewModel = (FASettingGameViewModel) fragmentComponentImpl.parentComponent.faSettingGameViewModelProvider.get();
         }

@@ -123,7 +123,7 @@ public abstract class FsSettingFragmentBase extends BindingFragment implements G
             // this attempt throws.
             this.injected = true;
             FsSettingComponent component = (FsSettingComponent) this.generatedComponent();
-            FsSettingInjectable unsafeFragment = UnsafeCasts.unsafeCast(this);
+            FSSettingFragment unsafeFragment = UnsafeCasts.unsafeCast(this);
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
             // The view model comes from the parent component's provider, not from a
             // ViewModelProvider scope.
