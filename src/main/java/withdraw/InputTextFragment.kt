@@ -24,8 +24,6 @@ class InputTextFragment : HiltInputTextFragment() {
     val profileViewModel: ProfileViewModel by activityViewModels()
     var type = ProfileField.Email
 
-    companion object
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         type = ProfileField.valueOf(arguments?.getString("type").orEmpty().ifEmpty { ProfileField.Email.name })

@@ -5,6 +5,7 @@ import app.handlers.ViewUtils
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType as ProfileField
 import java.util.regex.Pattern
 
 /**

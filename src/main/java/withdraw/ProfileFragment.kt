@@ -14,6 +14,7 @@ import app.session.UserSession
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType as ProfileField
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
@@ -27,7 +28,7 @@ class ProfileFragment : HiltProfileFragment() {
     private val settingViewModel: SettingViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onShown() {
         FragmentUtils.prepare(this)

@@ -32,7 +32,7 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
     var backCallback: OnBackPressedCallback? = null
     var agreed = false
 
-    companion object
+    companion object {}
 
     override fun onFragmentStart() {
         FragmentArgs.prepare(this)

@@ -25,7 +25,7 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
     var backCallback: OnBackPressedCallback? = null
     var agreed = false
 
-    companion object
+    companion object {}
 
     override fun onFragmentStart() {
         FragmentArgs.prepare(this)

@@ -50,7 +50,7 @@ class BookDetailFragment() : BookDetailFragmentBase() {
 
     var pagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         // The detail view model is shared with the activity, so it is cleared here. Otherwise the

@@ -24,7 +24,7 @@ import com.evronor.tupVision.R
 
 class ItemListSheet : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var itemSelectCallback: (Int, String) -> Unit
     var selectedPosition: Int = 0
