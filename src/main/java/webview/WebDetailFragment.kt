@@ -32,10 +32,10 @@ class WebDetailFragment(
     lateinit var serverUrl: SettingsStore
     private val backPresscallback: OnBackPressedCallback
 
-    private var url: Uri? = null
+    var url: Uri? = null
 
     var query: String = ""
-    private var fragmentService: FragmentService? = null
+    var fragmentService: FragmentService? = null
 
     init {
         this.backPresscallback = object : OnBackPressedCallback(true) {

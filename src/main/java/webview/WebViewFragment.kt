@@ -35,7 +35,7 @@ class WebViewFragment(
     private val tupUrl: String = "",
     private val param: String = "",
     private val webLoadType: WebLoadType = WebLoadType.POST,
-    private val setting: WebViewFragmentSetting = WebViewFragmentSetting()
+    val setting: WebViewFragmentSetting = WebViewFragmentSetting()
 ) : WebFragmentBase() {
 
     @Inject
@@ -71,7 +71,7 @@ class WebViewFragment(
 
 
     // 뒤로가기 핸들러
-    private val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             isEnabled = setting.webVewBack && binding.webView.canGoBack()
             if (isEnabled) binding.webView.goBack() else goBack()

@@ -25,7 +25,7 @@ class ReservationLessonConfirmFragment(private val lessonInfo: BookingDraft? = n
      * Shared with the host activity, so the navigation requests made here are seen by the screen
      * that owns the reservation flow.
      */
-    private val reservationViewModel: ReservationViewModel by activityViewModels()
+    val reservationViewModel: ReservationViewModel by activityViewModels()
     /**
      * Scoped to this fragment, so its confirmation state is discarded when the fragment is
      * removed.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationLessonFragment : ReservationLessonFragmentBase() {
-    private val reservationViewModel by activityViewModels<ReservationViewModel>()
+    val reservationViewModel by activityViewModels<ReservationViewModel>()
     private val lessonModel by viewModels<ReservationLessonModel>()
 
     lateinit var lessonAdapter : BindingAdapter

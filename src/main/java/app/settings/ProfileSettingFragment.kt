@@ -39,7 +39,7 @@ class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile
 	/**
 	 * Never read or written in the code shown.
 	 */
-	private var isReady = false
+	var isReady = false
 	private var isDeeplink = false
 	override fun onResume() {
 		super.onResume()

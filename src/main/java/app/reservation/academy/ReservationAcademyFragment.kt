@@ -25,9 +25,9 @@ class ReservationAcademyFragment(private val item : ReservationAcademyModel.Rese
     val vvViewModel: ReservationAcademyModel by activityViewModels()
 
     // Local Properties
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private var selected = false
-    private var adapter : BindingAdapter? = null
+    var adapter : BindingAdapter? = null
 
     /**
      * The time strings must match "yyyy-MM-dd HH:mm:ss".

@@ -88,9 +88,9 @@ class ReservationFragment2 : ColorBallDialog() {
      * Both models come from the activity, so other fragments of the same activity share this
      * state.
      */
-    private val viewModel: ReservationViewModel by activityViewModels()
+    val viewModel: ReservationViewModel by activityViewModels()
 
-    private val screenModel: ReservationScreenModel by activityViewModels()
+    val screenModel: ReservationScreenModel by activityViewModels()
 
     var bookingData: BookingShoData? = null
     private var isPrimaryStore = false
@@ -312,7 +312,7 @@ class ReservationFragment2 : ColorBallDialog() {
      * Disables the radio of the other store type, then recomputes the layout, which depends on
      * which radios are still enabled.
      */
-    private fun applyStoreTypeState(type:StoreType){
+    fun applyStoreTypeState(type:StoreType){
        when(type){
            StoreType.T2 -> {
                binding.secondRadio.isEnabled = false
@@ -329,7 +329,7 @@ class ReservationFragment2 : ColorBallDialog() {
      * Posting to the edit text's queue applies the state after the work already queued, such as
      * text change callbacks, so it is not overwritten by them.
      */
-    private fun setNextButtonEnabledDelayed(enabled: Boolean) {
+    fun setNextButtonEnabledDelayed(enabled: Boolean) {
         binding.calendarView.editText.post {
             binding.btnNext.isEnabled = enabled
         }
@@ -339,14 +339,14 @@ class ReservationFragment2 : ColorBallDialog() {
      * The button is enabled only when at least one time slot is not over; the same result is
      * returned to the caller.
      */
-    private fun refreshNextButton(): Boolean {
+    fun refreshNextButton(): Boolean {
         val list = screenModel.calendarTimeListSubGet()
         val list1 = list.filter { !it.isTimeOver }
         val list2 = list1.map { it.startTime }
         binding.btnNext.isEnabled = list2.isNotEmpty()
         return list2.isNotEmpty()
     }
-    private fun clearTimeRange() {
+    fun clearTimeRange() {
         setTimeRange("","")
     }
     /**
@@ -379,7 +379,7 @@ class ReservationFragment2 : ColorBallDialog() {
      * The start time goes into fourthText and the end time into firstText; passing two empty
      * strings clears both.
      */
-    private fun setTimeRange(startTime: String, endTime: String) {
+    fun setTimeRange(startTime: String, endTime: String) {
         binding.calendarView.fourthText.text = startTime
         binding.calendarView.firstText.text = endTime
     }
@@ -388,7 +388,7 @@ class ReservationFragment2 : ColorBallDialog() {
      * shown one is dropped. Example: calls at 0 ms and 600 ms show only the first; a call at 1200
      * ms shows again.
      */
-    private fun showMessage(msg: String) {
+    fun showMessage(msg: String) {
         var currentSecond = SystemClock.elapsedRealtime()
         // ignore repeated messages within the double-click interval
         if ((currentSecond - lastClickTime) < doubleClickIntervalMs) {
