@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for WebViewFragment2: it wraps the fragment context and injects serverUrl from the
  * singleton SettingsStore exactly once.
  */
-public abstract class GenericWebFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class GenericWebFragmentBase extends BindingFragment<app.databinding2.WebBaseBinding> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManagerInstance;

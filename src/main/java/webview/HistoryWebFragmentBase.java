@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for WebDetailFragment, using the history layout. It wraps the context and injects
  * serverUrl exactly once.
  */
-public abstract class HistoryWebFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HistoryWebFragmentBase<B extends androidx.databinding.ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManagerInstance;
