@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for WebViewAgreeFragment: it wraps the fragment's context and injects serverUrl
  * exactly once, on the first attach.
  */
-public abstract class MarketingWebFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class MarketingWebFragmentBase<B extends androidx.databinding.ViewDataBinding> extends BindingFragment<B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManagerInstance;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for AgreementFragment; it builds the fragment component lazily and hands out a context
  * wrapper bound to it.
  */
-public abstract class HiltSettingAgreementFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSettingAgreementFragment extends BindingFragment<app.databinding2.SettingFragmentBinding> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ChangePasswdFragment; it builds the fragment component lazily and hands out a
  * context wrapper bound to it.
  */
-public abstract class HiltSettingChangePasswdFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSettingChangePasswdFragment extends BindingFragment<app.databinding2.ChangePasswdBinding2> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the gender screen: it wraps the context, builds the fragment component lazily and
  * inflates the gender layout.
  */
-public abstract class GenderFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class GenderFragmentBase extends BindingFragment<app.databinding2.SignUpBinding5> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerCache;

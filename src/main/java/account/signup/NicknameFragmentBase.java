@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the nickname screen: it wraps the context, builds the fragment component lazily
  * and inflates the nickname layout.
  */
-public abstract class NicknameFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class NicknameFragmentBase extends BindingFragment<app.databinding2.NicknameBinding> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerCache;

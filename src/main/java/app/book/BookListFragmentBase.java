@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for BookListFragment: wraps its context, owns the component and injects once.
  */
-public abstract class BookListFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class BookListFragmentBase extends BindingFragment<app.databinding2.BookListFragmentBinding> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for BookCancelFragment: wraps its context, owns the component and injects once.
  */
-public abstract class CancelFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class CancelFragmentBase extends BindingFragment<app.databinding2.BookDetailBinding2> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

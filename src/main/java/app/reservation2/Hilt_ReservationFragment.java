@@ -23,7 +23,7 @@ import app.adapter.BindingFragment;
  * Base class that gives ReservationFragment its Hilt fragment component, wrapped context and
  * view-model factory. The super constructor inflates R.layout.fragment_reservation.
  */
-public abstract class Hilt_ReservationFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReservationFragment extends BindingFragment<app.databinding2.ReservationBinding> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;

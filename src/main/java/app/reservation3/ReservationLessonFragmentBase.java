@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the lesson fragment: wraps the context, builds the component lazily and runs the
  * entry-point cast once.
  */
-public abstract class ReservationLessonFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class ReservationLessonFragmentBase extends BindingFragment<app.databinding2.ReservationLessonBinding2> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;

@@ -22,7 +22,7 @@ import app.adapter.BindingFragment;
 /**
  * Hilt base for the payment details screen; it wraps the context and builds its component lazily.
  */
-public abstract class ReservationPaymentDetailsFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class ReservationPaymentDetailsFragmentBase extends BindingFragment<app.databinding2.PayConfirmBinding> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

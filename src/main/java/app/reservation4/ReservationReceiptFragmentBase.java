@@ -23,7 +23,7 @@ import app.adapter.BindingFragment;
  * Hilt base for the reservation receipt screen; it wraps the context and builds its component
  * lazily.
  */
-public abstract class ReservationReceiptFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class ReservationReceiptFragmentBase extends BindingFragment<app.databinding2.ConfirmScrollBinding> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

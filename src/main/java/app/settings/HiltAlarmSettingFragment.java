@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for SettingAlarmFragment that wraps its context and performs one-time injection.
  */
-public abstract class HiltAlarmSettingFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltAlarmSettingFragment extends BindingFragment<app.databinding2.SettingAlarmBinding> implements GeneratedComponentManagerHolder {
     public boolean fragmentGetContextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager fragmentComponentManager;
