@@ -95,8 +95,8 @@ public abstract class BaseWithdrawFragment extends BindingFragment<app.databindi
         if (!injected) {
             injected = true;
             // This cast throws if the generated component does not implement the entry point.
-            ReceiptFragmentEntryPoint entryPoint = (ReceiptFragmentEntryPoint) generatedComponent();
-            WithdrawInfoFragment fragment = (WithdrawInfoFragment) UnsafeCasts.unsafeCast(this);
+            WithdrawFragmentEntryPoint entryPoint = (WithdrawFragmentEntryPoint) generatedComponent();
+            WithdrawFragment fragment = (WithdrawFragment) UnsafeCasts.unsafeCast(this);
             // Fails fast if the component is missing.
             entryPoint.getClass();
         }
@@ -115,8 +115,8 @@ public abstract class BaseWithdrawFragment extends BindingFragment<app.databindi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ReceiptFragmentEntryPoint entryPoint = (ReceiptFragmentEntryPoint) generatedComponent();
-            WithdrawInfoFragment fragment = (WithdrawInfoFragment) UnsafeCasts.unsafeCast(this);
+            WithdrawFragmentEntryPoint entryPoint = (WithdrawFragmentEntryPoint) generatedComponent();
+            WithdrawFragment fragment = (WithdrawFragment) UnsafeCasts.unsafeCast(this);
             // Fails fast if the component is missing.
             entryPoint.getClass();
         }

@@ -73,7 +73,7 @@ public abstract class HiltProfileFragment extends BindingFragment<app.databindin
     if (!injected) {
       injected = true;
       // The casts check that the component and the fragment have the expected types
-      ProfileFragmentEntryPoint injectEntryPoint = (ProfileFragmentEntryPoint) generatedComponent();
+      HiltFragmentEntryPoint injectEntryPoint = (HiltFragmentEntryPoint) generatedComponent();
       ProfileFragment injectFragment = UnsafeCasts.unsafeCast(this);
     }
   }
@@ -92,7 +92,7 @@ public abstract class HiltProfileFragment extends BindingFragment<app.databindin
     if (!injected) {
       injected = true;
       // The casts check that the component and the fragment have the expected types
-      ProfileFragmentEntryPoint injectEntryPoint = (ProfileFragmentEntryPoint) generatedComponent();
+      HiltFragmentEntryPoint injectEntryPoint = (HiltFragmentEntryPoint) generatedComponent();
       ProfileFragment injectFragment = UnsafeCasts.unsafeCast(this);
     }
   }

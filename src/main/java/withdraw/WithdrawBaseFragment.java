@@ -95,8 +95,8 @@ public abstract class WithdrawBaseFragment extends BindingFragment implements Ge
         if (!injected) {
             injected = true;
             // This cast throws if the generated component does not implement the entry point.
-            WithdrawKakaoFragmentEntryPoint entryPoint = (WithdrawKakaoFragmentEntryPoint) generatedComponent();
-            WithdrawKakaoFragment fragment = (WithdrawKakaoFragment) UnsafeCasts.unsafeCast(this);
+            ReceiptFragmentEntryPoint entryPoint = (ReceiptFragmentEntryPoint) generatedComponent();
+            WithdrawInfoFragment fragment = (WithdrawInfoFragment) UnsafeCasts.unsafeCast(this);
             // Fails fast if the component is missing.
             entryPoint.getClass();
         }
@@ -115,8 +115,8 @@ public abstract class WithdrawBaseFragment extends BindingFragment implements Ge
         initContextWrapper();
         if (!injected) {
             injected = true;
-            WithdrawKakaoFragmentEntryPoint entryPoint = (WithdrawKakaoFragmentEntryPoint) generatedComponent();
-            WithdrawKakaoFragment fragment = (WithdrawKakaoFragment) UnsafeCasts.unsafeCast(this);
+            ReceiptFragmentEntryPoint entryPoint = (ReceiptFragmentEntryPoint) generatedComponent();
+            WithdrawInfoFragment fragment = (WithdrawInfoFragment) UnsafeCasts.unsafeCast(this);
             // Fails fast if the component is missing.
             entryPoint.getClass();
         }

@@ -116,7 +116,7 @@ public abstract class FaSettingFragmentBase extends BindingFragment implements G
             // Marked before injecting so onAttach(Context) and onAttach(Activity) cannot both
             // inject.
             this.injected = true;
-            FaSettingComponent component = (FaSettingComponent) this.generatedComponent();
+            SettingFragmentEntryPoint component = (SettingFragmentEntryPoint) this.generatedComponent();
             FASettingFragment unsafeFragment = UnsafeCasts.unsafeCast(this);
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
             unsafeFragment.viewModel = (FASettingGameViewModel) fragmentComponentImpl.parentComponent.faSettingGameViewModelProvider.get();

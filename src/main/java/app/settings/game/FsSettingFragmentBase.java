@@ -122,7 +122,7 @@ public abstract class FsSettingFragmentBase extends BindingFragment implements G
             // The flag is set before the lookup, so a repeated attach never injects again, even if
             // this attempt throws.
             this.injected = true;
-            FsSettingComponent component = (FsSettingComponent) this.generatedComponent();
+            RecordFragmentEntryPoint component = (RecordFragmentEntryPoint) this.generatedComponent();
             FSSettingFragment unsafeFragment = UnsafeCasts.unsafeCast(this);
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
             // The view model comes from the parent component's provider, not from a
