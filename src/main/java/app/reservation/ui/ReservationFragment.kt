@@ -80,7 +80,7 @@ class ReservationFragment : BaseReservationFragment() {
 }
 
 @AndroidEntryPoint
-class ReservationFragment2 : ColorBallDialog() {
+class ReservationFragment2 : Hilt_ReservationFragment2() {
     companion object {
     }
 
