@@ -31,7 +31,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import model.screen.BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
 import com.evronor.tupVision.presentation.common.types.book.BookType
 
 /**
@@ -72,17 +72,17 @@ class BookDetailFragment() : BookDetailFragmentBase() {
         pagePath = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getGaPagePathBundleExtra() else arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam) as AnalyticsParam.PagePathParam?) ?: UnknownScreenKind
 
         val bookingStatus : BookingStatusParam = when(bookItem?.status) {
-            BookStatus.WATTING -> {
+            BookStatus.Wait -> {
                 WaitingStatus
             }
-            BookStatus.RESERVED -> {
+            BookStatus.Confirm -> {
                 ConfirmedStatus
             }
-            BookStatus.COMPLETED -> {
+            BookStatus.Complete -> {
                 CompletedStatus
             }
             // Both cancel statuses are reported as a single analytics status.
-            BookStatus.CANCELED, BookStatus.FORCE_CANCELED -> {
+            BookStatus.Cancel, BookStatus.Reject -> {
                 CanceledStatus
             }
             else -> {
@@ -92,13 +92,13 @@ class BookDetailFragment() : BookDetailFragmentBase() {
 
         val bookingType : BookingTypeParam = when(bookItem?.type) {
             // Both simulation variants are reported as one booking type.
-            BookType.SIMULATION, BookType.SIMULATION_FITTING -> {
+            BookType.Screen, BookType.Q -> {
                 ScreenKind
             }
-            BookType.TRAINNING_FITTING -> {
+            BookType.Training -> {
                 TrainingKind
             }
-            BookType.GOLF_PRO_LESSON -> {
+            BookType.Lesson -> {
                 LessonKind
             }
             else -> {

@@ -4,9 +4,8 @@ import app.booking.BookItem
 import util.DateParser
 import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
-import model.screen.BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
 import com.evronor.tupVision.presentation.common.types.book.BookType
-import model.screen.ScreenTypeMapper
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.integrated.INTBookListResponse
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
@@ -37,7 +36,7 @@ class BookListBuilderTask(
                 else -> BookStatus.All
             }
 
-            val bType = ScreenTypeMapper.fromName(it.bookingType)
+            val bType = BookType.fromStatusValue(it.bookingType)
             val bTitle = when (bType) {
                 BookType.Training -> viewModel.getString(R.string.training2)
                 BookType.Lesson -> viewModel.getString(R.string.lesson)
@@ -69,7 +68,7 @@ class BookListBuilderTask(
                 shopNm = it.shopNm
             )
             // 카테고리 분류
-            val bType2 = ScreenTypeMapper.fromName(it.bookingType)
+            val bType2 = BookType.fromStatusValue(it.bookingType)
             // Screen and unknown types go to bookFSList, while Lesson and Training go to
             // bookFAList. These lists are only added to here, never cleared, so running this twice
             // duplicates their entries.
