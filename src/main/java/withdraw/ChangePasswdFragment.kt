@@ -22,7 +22,7 @@ internal class ChangePasswdFragment : HiltSettingChangePasswdFragment() {
         // prepare runs before the message callback is re-registered on every hide.
         FragmentArgs.prepare(this)
         // Case 6 shows view-model messages as a snackbar.
-        viewModel.setMessageCb(PasswdCallback(this@ChangePasswdFragment,6))
+        viewModel.messageCb = PasswdCallback(this@ChangePasswdFragment,6)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class ProfileFragment : HiltProfileFragment() {
         FragmentUtils.prepare(this)
 
         profileViewModel.refreshData()
-        profileViewModel.setMessageCb { msg ->
+        profileViewModel.messageCb = { msg ->
             if (isAdded) {
                 SnackbarUtils.showSnackbar(binding.root, msg)
             }
@@ -45,7 +45,7 @@ class ProfileFragment : HiltProfileFragment() {
         FragmentUtils.prepare(this)
 
         profileViewModel.refreshData()
-        profileViewModel.setMessageCb { msg ->
+        profileViewModel.messageCb = { msg ->
             if (isAdded) {
                 SnackbarUtils.showSnackbar(binding.root, msg)
             }

@@ -23,7 +23,7 @@ class SettingAlarmFragment : HiltAlarmSettingFragment() {
         setupScreen()
         viewModel.requestPushSetting()
 
-        viewModel.setMessageCb(PushToggleListener(this, 0))
+        viewModel.messageCb = PushToggleListener(this, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -103,7 +103,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
 
     override fun initBinding() {
         FragmentArgs.inject(this@ReservationFragment2)
-        screenModel.setMessageCb(ReservationObserver(this,15))
+        screenModel.messageCb = ReservationObserver(this,15)
     }
 
     override fun onAttach(context: Context) {

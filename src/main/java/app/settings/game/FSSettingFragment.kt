@@ -27,7 +27,7 @@ class FSSettingFragment : FsSettingFragmentBase() {
      */
     override fun setupCallbacks() {
         this.injectArgs()
-        viewModel.setMessageCb(FSSettingCallbacks(0, this))
+        viewModel.messageCb = { FSSettingCallbacks(0, this).invoke(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
