@@ -14,6 +14,7 @@ import app.session.UserSession
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType as ProfileField
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
@@ -22,18 +23,18 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : SwingCommunityDetailComponent() {
+class ProfileFragment : HiltProfileFragment() {
 
     private val settingViewModel: SettingViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onShown() {
         FragmentUtils.prepare(this)
 
         profileViewModel.refreshData()
-        profileViewModel.setMessageCb { msg ->
+        profileViewModel.messageCb = { msg ->
             if (isAdded) {
                 SnackbarUtils.showSnackbar(binding.root, msg)
             }
@@ -44,7 +45,7 @@ class ProfileFragment : SwingCommunityDetailComponent() {
         FragmentUtils.prepare(this)
 
         profileViewModel.refreshData()
-        profileViewModel.setMessageCb { msg ->
+        profileViewModel.messageCb = { msg ->
             if (isAdded) {
                 SnackbarUtils.showSnackbar(binding.root, msg)
             }
