@@ -2,12 +2,16 @@ package app.analytics
 
 import analytics.events.TrackingScreen
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
 object AnalyticsLogger {
 
     val analytics = Firebase.analytics
+
+    /** The same Firebase instance, under the name the dispatchers read. */
+    val firebaseAnalytics get() = analytics
 
     fun logGaEvent(gaData: TrackingScreen) {
         // Any exception from building the bundle or logging is swallowed, so analytics never
@@ -35,4 +39,16 @@ object AnalyticsLogger {
         }
     }
 
+    /** Callers that log a screen or event under these names log it as [logGaEvent] does. */
+    fun logEvent(gaData: TrackingScreen) = logGaEvent(gaData)
+
+    fun log(gaData: TrackingScreen) = logGaEvent(gaData)
+
+    /**
+     * Logs a "click" event (the app's event name for a user action) whose parameters are the given
+     * key/value pairs.
+     */
+    fun setGaAction(params: List<Pair<String, String>>) {
+        logBundleEvent(bundleOf(*params.toTypedArray()), "click")
+    }
 }

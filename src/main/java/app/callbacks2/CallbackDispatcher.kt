@@ -2,7 +2,7 @@ package app.callbacks2
 
 import analytics.events.BookingStoreDetailScreen
 import analytics.events.BookingStoreMapScreen
-import analytics.events.ClubTestStat
+import analytics.events.ActionEvent
 import app.analytics.AnalyticsLogger
 import app.club.ClubItem
 import app.model.booking.AcademyModelHelper
@@ -70,7 +70,7 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 val clubItem = (receiver as List<*>)[position] as ClubItem
                 // The analytics event is logged before the view model changes, so it fires even if
                 // setClubType later fails.
-                AnalyticsLogger.logEvent(ClubTestStat.ClubAction(clubItem.name))
+                AnalyticsLogger.logEvent(ActionEvent.ClubTestStatClubAction(clubItem.name))
                 (captured as TrainingClubFragment).viewModel.setClubType(clubItem)
                 Unit
             }

@@ -25,7 +25,7 @@ import app.passbind.PassBindLambda
 import app.taldebex.TaldeBexFragment
 import app.pointtype.TaldeBexFilterType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
-import app.report.ReportType
+import report.ReportType
 import app.settings.game.GameColorFragment
 import app.sheets.ItemListSheet
 import app.zallevo.DraveDexListFragment

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.swing.ReportType;
+import report.ReportType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel;
 

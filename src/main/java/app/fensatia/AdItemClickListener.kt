@@ -1,7 +1,7 @@
 package app.fensatia
 
 import android.view.View
-import analytics.events.ClickEvent
+import analytics.events.ScreenEvent as ClickEvent
 import analytics.events.MyFensaTiaLocation
 import app.analytics.AnalyticsLogger
 import app.binding.ViewBinder

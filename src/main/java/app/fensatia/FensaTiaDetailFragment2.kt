@@ -3,11 +3,11 @@ package app.fensatia
 import analytics.events.CVideoTrPage
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
-import analytics.events.VideoScrMyScreen
-import analytics.events.VideoTrMyFrontScreen
+import analytics.events.ViewScreen.VideoScrMyScreen
+import analytics.events.ViewScreen.VideoTrMyFrontScreen
 import analytics.events.VideoTrMyPlayNoAction
 import analytics.events.VideoTrMyPlayStartClick
-import analytics.events.VideoTrMySideScreen
+import analytics.events.ViewScreen.VideoTrMySideScreen
 import android.os.Build
 import android.os.Bundle
 import android.view.View

@@ -11,7 +11,7 @@ import app.presentation.helpers.runSnackbar
 import app.settings.DispatchFunction2
 import app.sheets.ItemListSheet
 import app.navigation.CallAddFragmentVO
-import app.report.ReportType
+import report.ReportType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import analytics.events.BlockKind
 import analytics.events.MemberKind

@@ -20,7 +20,7 @@ import app.base.BaseFragment
 import app.adapter.BindingAdapter
 import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
-import app.bundle.getGaPagePathBundleExtra
+import app.activity.support.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
 import app.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration

@@ -1,7 +1,7 @@
 package app.scorecard
 
 import analytics.events.AllSort
-import analytics.events.BannerEvent
+import analytics.events.ViewScreen as BannerEvent
 import analytics.events.BestSort
 import analytics.events.FoursomeKind
 import analytics.events.MultiScreen

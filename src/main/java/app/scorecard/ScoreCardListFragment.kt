@@ -17,7 +17,7 @@ import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.ScoreCardListBinding
 import app.decoration.SpaceItemDecoration
-import app.extensions.getGaPagePathBundleExtra
+import app.activity.support.getGaPagePathBundleExtra
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO

@@ -12,7 +12,7 @@ import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.GameSettingFragment
 import game.option.GameOption
 import app.fensatia.FensaTiaFragment2
-import app.fensatia.report.ReportType
+import report.ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.QApiResponse

@@ -14,7 +14,7 @@ import app.session.UserSession
 import analytics.events.BeginnerGrade
 import analytics.events.BoggieGrade
 import analytics.events.DoubleBoggieGrade
-import analytics.events.GaEvent
+import analytics.events.ViewScreen as GaEvent
 import analytics.events.Over30Grade
 import analytics.events.PgaProGrade
 import analytics.events.SingleGrade

@@ -4,7 +4,7 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import app.model.booking.ReservationFilter
-import app.report.ReportType
+import report.ReportType
 import app.fensatia.FensaTiaFragment2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

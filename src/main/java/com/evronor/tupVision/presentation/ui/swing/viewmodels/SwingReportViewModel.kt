@@ -10,7 +10,7 @@ import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import app.swing.report.ReportType
+import report.ReportType
 import app.swing.tasks.ReportCommentTask
 import app.swing.tasks.ReportCommunityTask
 import app.swing.tasks.ReportTypeTask

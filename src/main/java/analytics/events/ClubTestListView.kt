@@ -1,0 +1,7 @@
+package analytics.events
+import analytics.events.AnalyticsParam.PagePathParam
+
+/**
+ * Page path of screens opened from the range report club test list: the name of the event logged there.
+ */
+data object ClubTestListView : PagePathParam("C_R_TR_ClubTest_List")
