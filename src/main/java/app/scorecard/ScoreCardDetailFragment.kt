@@ -19,7 +19,7 @@ import app.analytics.AnalyticsLogger
 import app.adapter.BindingAdapter
 import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
-import app.bundle.getGaPagePathBundleExtra
+import app.activity.support.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
 import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
