@@ -1,6 +1,11 @@
 package app.di
 
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.evronor.tupVision.network.api.IntegratedApi
+import com.evronor.tupVision.network.di.RepoModule
+import com.evronor.tupVision.network.repository.IntegratedRepo
+import com.evronor.tupVision.network.repository.TupRangeRepo
 import com.evronor.tupVision.presentation.common.managers.TokenManager
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateViewModel
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel
@@ -8,6 +13,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameV
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 import dagger.internal.Provider
+import retrofit2.Retrofit
 
 /**
  * Builds one dependency per id. Each id must match the id its AppComponent field passes in,
@@ -33,9 +39,7 @@ class SingletonProvider(
 
             1 -> {
                 return TokenManager(
-                    AppComponent.provideIntegratedRepository(
-                        singletonCImpl
-                    )
+                    integratedRepo()
                 )
             }
 
@@ -100,18 +104,14 @@ class SingletonProvider(
             9 -> {
                 return FensaTiaViewModel(
                     singletonCImpl.adManagerProvider.get() as app.ad.BannerManager,
-                    AppComponent.provideIntegratedRepository(
-                        singletonCImpl
-                    )
+                    integratedRepo()
                 )
             }
 
             10 -> {
                 return FensaTiaViewModel(
                     singletonCImpl.adManagerProvider.get() as app.ad.BannerManager,
-                    AppComponent.provideIntegratedRepository(
-                        singletonCImpl
-                    )
+                    integratedRepo()
                 )
             }
 
@@ -142,12 +142,8 @@ class SingletonProvider(
 
             14 -> {
                 return FASettingGameViewModel(
-                    AppComponent.provideTupRangeRepository(
-                        singletonCImpl
-                    ),
-                    AppComponent.provideIntegratedRepository(
-                        singletonCImpl
-                    )
+                    tupRangeRepo(),
+                    integratedRepo()
                 )
             }
 
@@ -166,9 +162,7 @@ class SingletonProvider(
                     AppComponent.provideTupVision2Repository(
                         singletonCImpl
                     ),
-                    AppComponent.provideIntegratedRepository(
-                        singletonCImpl
-                    )
+                    integratedApi()
                 )
             }
 
@@ -191,4 +185,17 @@ class SingletonProvider(
             else -> throw AssertionError(id)
         }
     }
+
+    // TokenManager and the view models that take network/repository types get them as RepoModule
+    // builds them, on the same retrofits and gson as the app/integrated repositories.
+    private fun integratedApi(): IntegratedApi =
+        RepoModule.provideIntegrated(singletonCImpl.retrofitProvider.get() as Retrofit)
+
+    private fun integratedRepo(): IntegratedRepo =
+        RepoModule.provideIntegratedRepository(integratedApi(), singletonCImpl.gsonProvider.get() as Gson)
+
+    private fun tupRangeRepo(): TupRangeRepo = RepoModule.provideTupRangeRepository(
+        RepoModule.provideTupRange(singletonCImpl.rangeRepositoryProvider.get() as Retrofit),
+        singletonCImpl.gsonProvider.get() as Gson
+    )
 }
