@@ -73,7 +73,7 @@ data class INTScreenMainHomeData(
     ) {
         // Recomputed on every read from both roundType and serviceNm, so the same roundType can
         // map to different modes depending on the service name.
-        val roundMode: RoundType get() = RoundType.resolveRoundType(roundType, serviceNm)
+        val roundMode: RoundType get() = RoundType.fromRoundType(roundType, serviceNm)
         // Falls back to the current time when startTime can't be parsed
         val startDate: Date      get() = DateParser.parse(this.startTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") ?: Date()
     }

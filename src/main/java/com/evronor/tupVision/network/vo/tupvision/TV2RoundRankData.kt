@@ -197,7 +197,7 @@ data class TV2RoundRankData (
             return getStartDate()?.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) ?: ""
         }
         fun getRoundType2(): RoundType {
-            return RoundType.resolveRoundType(
+            return RoundType.fromRoundType(
                 roundType, serviceNm
             )
         }
