@@ -36,12 +36,15 @@ class ItemLockerBinding private constructor(
     init {
         cardLayout.tag = null
         lockerNameText.tag = null
-        remainDayText.tag = null
-        shopNameText.tag = null
+        lockerPeriodText.tag = null
+        lockerNumberText.tag = null
         lockerStatusText.tag = null
         setRootTag(view)
         invalidateAll()
     }
+
+    // No layout variable: callers set lockerData on the binding directly.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     /**
      * Invalidates any pending data-bound expressions
@@ -110,7 +113,7 @@ class ItemLockerBinding private constructor(
             // These branch bits lie outside the mask 0x3 and do not affect the check below.
             dirtyFlags = dirtyFlags or if (lockerDataExpired) 0x228L else 0x114L
             stringFormat =
-                java.lang.String.format(remainDayText.resources.getString(R.string.format_day), remainDay)
+                java.lang.String.format(lockerPeriodText.resources.getString(R.string.format_day), remainDay)
             // The remaining-day text is hidden once the locker has expired.
             viewVisibility = if (lockerDataExpired) View.GONE else View.VISIBLE
             lockerStatus = if (lockerDataExpired) lockerStatusText.resources.getString(R.string.locker_status_done)
@@ -121,16 +124,16 @@ class ItemLockerBinding private constructor(
             // Every type other than SCREEN, including null, gets the academy icon.
             val isScreenType = lockerDataType == INTLockerData.LockerData.LockerType.SCREEN
             dirtyFlags = dirtyFlags or if (isScreenType) 0x80L else 0x40L
-            lockerTypeDrawable = AppCompatResources.getDrawable(shopNameText.context,
+            lockerTypeDrawable = AppCompatResources.getDrawable(lockerNumberText.context,
                 if (isScreenType) R.drawable.vt_icon_screen else R.drawable.vt_icon_academy)
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(lockerNameText, lockerDataLockerNm)
-            TextViewBindingAdapter.setText(remainDayText, stringFormat)
-            remainDayText.visibility = viewVisibility
-            TextViewBindingAdapter.setText(shopNameText, lockerDataShopNm)
+            TextViewBindingAdapter.setText(lockerPeriodText, stringFormat)
+            lockerPeriodText.visibility = viewVisibility
+            TextViewBindingAdapter.setText(lockerNumberText, lockerDataShopNm)
             // The type icon is placed at the start edge, so it follows RTL layouts.
-            shopNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(lockerTypeDrawable, null, null, null)
+            lockerNumberText.setCompoundDrawablesRelativeWithIntrinsicBounds(lockerTypeDrawable, null, null, null)
             TextViewBindingAdapter.setText(lockerStatusText, lockerStatus)
             lockerStatusText.setTextColor(colorFromResourceLockerStatusT)
         }
