@@ -11,7 +11,7 @@ import app.adapter.BindingAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
-import databinding.SheetShopFilterMachineBinding
+import app.databinding2.MachineSelectBindingBase as SheetShopFilterMachineBinding
 import com.evronor.tupVision.databinding.ViewSelectBinding
 import app.handlers.setClickListener
 import app.findshop.model.FilterKind
