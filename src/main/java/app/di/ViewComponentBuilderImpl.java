@@ -18,13 +18,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithFragmentComponentBuilder {
     public View view;
 
-    @Override
     public ViewWithFragmentComponent build_2() {
         dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ActivityComponentImpl();
     }
 
-    @Override
     public ViewComponentBuilder view_2(View view) {
         // getClass() throws NullPointerException on null, so a null view is rejected when set
         // rather than at build.
@@ -34,14 +32,14 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View view) {
+    public ViewComponentBuilderImpl view(View view) {
         view.getClass();
         this.view = view;
         return this;
     }
 
     @Override
-    public ViewComponent build() {
+    public ViewComponentImpl build() {
         dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
