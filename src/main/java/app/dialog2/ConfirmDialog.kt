@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ConfirmBinding
-import app.dispatch.ProviderFactory
 import com.evronor.tupVision.R
 
 /**
@@ -58,9 +57,9 @@ class ConfirmDialog(
      * Callbacks are reassignable vars and must be set before show, since the click listeners read
      * them when tapped.
      */
-    var onConfirmCallback: () -> Any? = ProviderFactory(28)
-    var onCancelCallback: () -> Any? = ProviderFactory(28)
-    var onDismissCallback: () -> Any? = ProviderFactory(28)
+    var onConfirmCallback: () -> Unit = {}
+    var onCancelCallback: () -> Unit = {}
+    var onDismissCallback: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
