@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ProfileFragment; it builds the fragment component lazily and hands out a context
  * wrapper bound to it.
  */
-public abstract class HiltProfileFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltProfileFragment extends BindingFragment<app.databinding2.ProfileFragmentBinding> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 
@@ -73,7 +73,7 @@ public abstract class HiltProfileFragment extends BindingFragment implements Gen
     if (!injected) {
       injected = true;
       // The casts check that the component and the fragment have the expected types
-      ProfileFragmentEntryPoint injectEntryPoint = (ProfileFragmentEntryPoint) generatedComponent();
+      HiltFragmentEntryPoint injectEntryPoint = (HiltFragmentEntryPoint) generatedComponent();
       ProfileFragment injectFragment = UnsafeCasts.unsafeCast(this);
     }
   }
@@ -92,7 +92,7 @@ public abstract class HiltProfileFragment extends BindingFragment implements Gen
     if (!injected) {
       injected = true;
       // The casts check that the component and the fragment have the expected types
-      ProfileFragmentEntryPoint injectEntryPoint = (ProfileFragmentEntryPoint) generatedComponent();
+      HiltFragmentEntryPoint injectEntryPoint = (HiltFragmentEntryPoint) generatedComponent();
       ProfileFragment injectFragment = UnsafeCasts.unsafeCast(this);
     }
   }

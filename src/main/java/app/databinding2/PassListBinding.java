@@ -24,7 +24,7 @@ public class PassListBinding extends HomeContentBinding {
         // view_empty layout and 2 to 26 come from viewsWithIds.
         includedLayouts = new IncludedLayouts(27);
         // Slot 0 is the parent of the include and slot 1 receives its binding, which is why
-        // bindings[1] is cast to ViewEmptyBinding.
+        // bindings[1] is cast to RoundSummaryBaseBinding.
         includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{1}, new int[]{R.layout.view_empty});
         // Each id maps to the slot index used in the constructor, so changing a number here means
         // changing the matching bindings[...] cast.
@@ -78,7 +78,7 @@ public class PassListBinding extends HomeContentBinding {
                 (ConstraintLayout) bindings[16],
                 (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[10],
-                (ViewEmptyBinding) bindings[1],
+                (RoundSummaryBaseBinding) bindings[1],
                 (LinearLayoutCompat) bindings[20],
                 (LinearLayoutCompat) bindings[25],
                 (LinearLayoutCompat) bindings[8],
@@ -90,7 +90,7 @@ public class PassListBinding extends HomeContentBinding {
                 (TextView) bindings[3]);
 
         // link the included view_empty binding back to this one
-        final ViewDataBinding binding = this.viewEmptyBinding;
+        final ViewDataBinding binding = this.actionBarInclude;
         if (null != binding) {
             // Lets the included binding reach this containing binding.
             setContainedBinding(binding);
@@ -107,7 +107,7 @@ public class PassListBinding extends HomeContentBinding {
         }
         // The included layout is rebound as part of this one, so its pending changes are applied
         // whenever this binding runs.
-        executeBindingsOn(this.viewEmptyBinding);
+        executeBindingsOn(this.actionBarInclude);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PassListBinding extends HomeContentBinding {
             }
         }
         // Still pending if only the included layout has unapplied changes.
-        if (this.viewEmptyBinding.hasPendingBindings()) {
+        if (this.actionBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class PassListBinding extends HomeContentBinding {
             this.dirtyFlags = 2;
         }
         // The included layout is invalidated too, so the whole tree refreshes together.
-        this.viewEmptyBinding.invalidateAll();
+        this.actionBarInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -140,12 +140,12 @@ public class PassListBinding extends HomeContentBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included view_empty binding; any other id causes no rebind.
         if (localFieldId == 0) {
-            return onChangeLayoutViewEmpty((ViewEmptyBinding) object, fieldId);
+            return onChangeLayoutViewEmpty((RoundSummaryBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLayoutViewEmpty(ViewEmptyBinding LayoutViewEmpty, int fieldId) {
+    private boolean onChangeLayoutViewEmpty(RoundSummaryBaseBinding LayoutViewEmpty, int fieldId) {
         boolean changed = false;
         switch (fieldId) {
             // Only field 0 of the included layout sets the dirty bit and asks for a rebind; other
@@ -164,7 +164,7 @@ public class PassListBinding extends HomeContentBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle.
-        this.viewEmptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.actionBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

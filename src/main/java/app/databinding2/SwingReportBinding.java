@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.swing.ReportType;
+import report.ReportType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel;
 
@@ -72,7 +72,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
          this.mDirtyFlags = 0L;
       }
 
-      SwingReportViewModel model = this.viewModel;
+      SwingReportViewModel model = this.mViewModel;
       boolean canReport;
       int headerRes;
       boolean etcReport;

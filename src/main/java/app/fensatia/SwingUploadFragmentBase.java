@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import com.evronor.tupVision.databinding.FragmentSwingUploadBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,4 +125,9 @@ public abstract class SwingUploadFragmentBase extends BindingFragment implements
       }
 
    }
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_swing_upload. */
+  public FragmentSwingUploadBinding getBinding() {
+    return (FragmentSwingUploadBinding) getDataBinding();
+  }
 }

@@ -1,5 +1,7 @@
 package app.findshop;
 
+import com.evronor.tupVision.databinding.FragmentFindShopListBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -120,4 +122,9 @@ public abstract class FindShopListFragmentBase extends BindingFragment implement
         lock = new Object();
         injected = false;
     }
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_list. */
+  public FragmentFindShopListBinding getBinding() {
+    return (FragmentFindShopListBinding) getDataBinding();
+  }
 }

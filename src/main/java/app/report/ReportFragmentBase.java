@@ -1,5 +1,7 @@
 package app.report;
 
+import com.evronor.tupVision.databinding.FragmentReportBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -112,4 +114,9 @@ public abstract class ReportFragmentBase extends BindingFragment implements Gene
     public ReportFragmentBase() {
         super(R.layout.fragment_report);
     }
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_report. */
+  public FragmentReportBinding getBinding() {
+    return (FragmentReportBinding) getDataBinding();
+  }
 }

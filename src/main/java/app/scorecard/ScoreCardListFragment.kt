@@ -17,7 +17,7 @@ import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.ScoreCardListBinding
 import app.decoration.SpaceItemDecoration
-import app.extensions.getGaPagePathBundleExtra
+import app.activity.support.getGaPagePathBundleExtra
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import scorecard.list.ScoreCardListAdapter
 
 @AndroidEntryPoint
-class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
+class ScoreCardListFragment : BaseScoreCardListFragment() {
 
     companion object Factory {
         fun create(): ScoreCardListFragment {
@@ -46,7 +46,7 @@ class ScoreCardListFragment : ScoreCardBaseFragment<ScoreCardListBinding>() {
     @Inject
     lateinit var vxAdManager: BannerManager
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
     private val scoreCardListViewModel by viewModels<ScoreCardListViewModel>()
 
     var allAdapter: ScoreCardListAdapter? = null

@@ -6,13 +6,13 @@ import analytics.events.ScreenEvent
 import app.log.Logger
 import app.analytics.AnalyticsLogger
 import app.base.ScreenFragment
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.scorecard.ScoreCardListFragment
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.GameSettingFragment
 import game.option.GameOption
 import app.fensatia.FensaTiaFragment2
-import app.fensatia.report.ReportType
+import report.ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.QApiResponse

@@ -18,16 +18,16 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : SignBindingBase() {
+class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : ReservationAcademyTimeHiltFragment() {
 
     // Base Properties
     private val addBackButton: Boolean = true
     val vvViewModel: ReservationAcademyModel by activityViewModels()
 
     // Local Properties
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private var selected = false
-    private var adapter : BindingAdapter? = null
+    var adapter : BindingAdapter? = null
 
     /**
      * The time strings must match "yyyy-MM-dd HH:mm:ss".

@@ -17,7 +17,7 @@ import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FSSettingFragment : AverageStatsFragment() {
+class FSSettingFragment : FsSettingFragmentBase() {
     lateinit var viewModel: FSSettingGameViewModel
 
     var adapter: BindingAdapter? = null
@@ -27,7 +27,7 @@ class FSSettingFragment : AverageStatsFragment() {
      */
     override fun setupCallbacks() {
         this.injectArgs()
-        viewModel.setMessageCb(FSSettingCallbacks(0, this))
+        viewModel.messageCb = { FSSettingCallbacks(0, this).invoke(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package app.ui.analyze;
 
+import com.evronor.tupVision.databinding.FragmentScreenAnalyzeBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -126,4 +128,9 @@ public abstract class Hilt_ReportAnalyzeFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_screen_analyze. */
+  public FragmentScreenAnalyzeBinding getBinding() {
+    return (FragmentScreenAnalyzeBinding) getDataBinding();
+  }
 }

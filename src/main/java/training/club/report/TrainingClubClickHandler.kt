@@ -6,14 +6,14 @@ import chart.ChartEntry
 import club.ClubType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
-import databinding.TrainingClubBinding
+import app.databinding2.TrainingClubBinding
 import analytics.events.FiveCount
 import analytics.events.OneCount
 import analytics.events.TenCount
 import analytics.events.ThirtyCount
 import analytics.events.TwentyCount
 import extensions.setEmpty
-import app.markers.ChartType
+import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
 import app.session.UserSession
 import app.sheets.ItemListSheet
 
