@@ -1,6 +1,6 @@
 package app.logging2
 
-import A2.DateParser
+import com.evronor.tupVision.constants.AccountInfoHelper
 import android.content.Context
 import android.os.Build
 import app.session.UserSession
@@ -69,7 +69,7 @@ object FirebaseLogger {
         val accountSession = UserSession.getAccountData()
         // The account session is read first, then the "userId" preference, then an empty string.
         val userId = accountSession?.id ?: context.getSharedPreferences("pref", Context.MODE_PRIVATE).getString("userId", "") ?: ""
-        val kakaoKeyId = UserSession.getAccountData()?.kakaokeyid ?: DateParser.loadAccountInfo(context)["id"] ?: ""
+        val kakaoKeyId = UserSession.getAccountData()?.kakaokeyid ?: AccountInfoHelper.GetKakaoInfo(context)["id"] ?: ""
         val appVersion = "3.0.41 (${T3Application.app.getVersionCode()})"
         val timestamp = dateFormat.format(Date())
 
