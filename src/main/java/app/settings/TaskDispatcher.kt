@@ -3,50 +3,17 @@ package app.settings
 import app.databinding2.FindShopBindingBase
 import app.databinding2.MediaBinding
 import app.di.HiltApplicationBase
-import app.findshop.YearCategoryFragment
-import app.future.Dispatcher
-import app.future.PendingResult
+import app.findshop.FindShopFragment
 import app.log.Logger
 import app.remoteconfig.RemoteConfigUtils
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.base.BaseBindingActivity
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.appcheck.AppCheckTokenResult
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider
-import com.google.firebase.database.android.AndroidAuthTokenProvider
-import com.google.firebase.database.core.TokenProvider
-import com.google.firebase.firestore.auth.User
-import com.google.firebase.firestore.core.ActivityScope
-import com.google.firebase.firestore.core.FirestoreClient
-import com.google.firebase.internal.InternalTokenResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.app.Activity
-import android.app.job.JobParameters
-import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.F_2 as AppCompatF
-import androidx.camera.core.SurfaceOutput
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.utils.Threads
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.video.internal.BufferProvider
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.compose.ui.test.android.b
-import androidx.fragment.app.D_2
-import androidx.lifecycle.DispatchQueue
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.util.NetworkTypeObserver
-import androidx.media3.common.util.Util
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
-import androidx.media3.exoplayer.audio.AudioSink
-import androidx.media3.exoplayer.audio.DefaultAudioSink
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
-import java.util.concurrent.CountDownLatch
 
 // Runs one of several small tasks, selected by the opcode, on the given target and payload.
 class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runnable {
@@ -58,12 +25,12 @@ class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runna
     override fun run() {
         when (opcode) {
             0 -> {
-                // ordinal 1 opens the subscription screen, ordinal 2 the certification page
+                // FCRegister opens the subscription screen, CertManage the certification page
                 val entryType = target as EntryType
                 val s = payload as ProfileSettingFragment
-                when (entryType.ordinal) {
-                    1 -> s.showSubscriptionScreen()
-                    2 -> s.openCertificationPage()
+                when (entryType) {
+                    EntryType.FCRegister -> s.showSubscriptionScreen()
+                    EntryType.CertManage -> s.openCertificationPage()
                     else -> {}
                 }
             }
@@ -86,10 +53,6 @@ class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runna
                 }
                 binding.videoView.start()
             }
-            2 -> { // JobFinished
-                val p = payload as JobParameters
-                (target as JobInfoSchedulerService).jobFinished(p, false)
-            }
             3 -> { // match the pager's height to the measured container height
                 val mTabLayoutMediaContainer = target as View
                 // measure at the current width with an unbounded height
@@ -101,7 +64,7 @@ class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runna
                         0, View.MeasureSpec.UNSPECIFIED
                     )
                 )
-                val fs = payload as YearCategoryFragment
+                val fs = payload as FindShopFragment
                 // Layout params are only replaced when the height differs, which avoids a new
                 // layout pass on every run.
                 if ((fs.binding as FindShopBindingBase).pager.getLayoutParams().height != mTabLayoutMediaContainer.measuredHeight) {
@@ -159,73 +122,6 @@ class TaskDispatcher(val opcode: Int, val target: Any, val payload: Any) : Runna
                     }
                 }
             }
-            7 -> {
-                val runnable = payload as Runnable
-                val queue = target as AppCompatF
-                try {
-                    // The finally block calls queue.a() even when the runnable throws.
-                    runnable.run()
-                } finally {
-                    queue.a()
-                }
-            }
-            8 ->
-                Threads.a(target as Runnable, payload as CountDownLatch)
-            9 ->
-                DualSurfaceProcessor.g(target as DualSurfaceProcessor, payload as SurfaceRequest)
-            10 ->
-                DualSurfaceProcessor.f(target as DualSurfaceProcessor, payload as SurfaceOutput)
-            11 ->
-                AudioSource.d(target as AudioSource, payload as BufferProvider<*>)
-            12 ->
-                AudioSource.c(
-                    target as AudioSource.AudioSourceCallback,
-                    payload as Throwable
-                )
-
-            13 ->
-                AudioSource.f(target as AudioSource, payload as androidx.concurrent.futures.j_2)
-            14 ->
-                AudioSource.i(target as AudioSource, payload as AudioSource.AudioSourceCallback)
-            15 ->
-                b(target as View, payload as kotlin.jvm.internal.F_2)
-            16 ->
-                DispatchQueue.a(target as DispatchQueue, payload as Runnable)
-            17 ->
-                SimpleBasePlayer.p(target as SimpleBasePlayer, payload as Dispatcher)
-            18 ->
-                NetworkTypeObserver.a(target as NetworkTypeObserver, payload as NetworkTypeObserver.Listener)
-            19 ->
-                Util.b(target as PendingResult, payload as Dispatcher)
-            20 ->
-                AudioRendererEventListener.EventDispatcher.l(
-                    target as AudioRendererEventListener.EventDispatcher,
-                    payload as String
-                )
-            21 ->
-                DefaultAudioSink.b(target as AudioSink.Listener, payload as AudioSink.AudioTrackConfig)
-            22 ->
-                SphericalGLSurfaceView.b(target as SphericalGLSurfaceView, payload as SurfaceTexture)
-            23 ->
-                UserMetadata.b(target as UserMetadata, payload as List<Nothing>)
-            24 ->
-                AndroidAppCheckTokenProvider.f(
-                    target as TokenProvider.TokenChangeListener,
-                    payload as AppCheckTokenResult
-                )
-            25 ->
-                AndroidAuthTokenProvider.c(
-                    target as TokenProvider.TokenChangeListener,
-                    payload as InternalTokenResult
-                )
-            26 ->
-                ActivityScope.a(target as D_2?, payload as Runnable?)
-            27 ->
-                ActivityScope.b(target as Activity?, payload as Runnable?)
-            28 ->
-                FirestoreClient.s(target as FirestoreClient?, payload as TaskCompletionSource<Int?>?)
-            else ->
-                FirestoreClient.u(target as FirestoreClient?, payload as User?)
         }
     }
 }
