@@ -14,12 +14,12 @@ class PossibleTableHandler(private val fragment: ReservationLessonFragment, priv
             0 -> {
                 // After the deletion, kind 2 of ReservationLessonAction refreshes the list and the
                 // count label.
-                fragment.lessonModel().deletePossibleTableList(table, ReservationLessonAction(fragment, 2))
+                fragment.lessonModel.deletePossibleTableList(table, ReservationLessonAction(fragment, 2))
             }
 
             else -> {
-                fragment.adapter?.updateItems(fragment.lessonModel().possibleTableList)
-                (fragment.binding as ReservationLessonBinding).tvSelectedDate.text = fragment.lessonModel().possibleTableList.size.toString()
+                fragment.adapter?.updateItems(fragment.lessonModel.possibleTableList)
+                (fragment.binding as ReservationLessonBinding).tvSelectedDate.text = fragment.lessonModel.possibleTableList.size.toString()
             }
         }
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReservationLessonFragment : ReservationLessonFragmentBase() {
     val reservationViewModel by activityViewModels<ReservationViewModel>()
-    private val lessonModel by viewModels<ReservationLessonModel>()
+    val lessonModel by viewModels<ReservationLessonModel>()
 
     lateinit var lessonAdapter : BindingAdapter
     override fun onAttach(context: Context) {

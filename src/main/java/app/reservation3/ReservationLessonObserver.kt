@@ -36,7 +36,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
      */
     private fun kindZero(P1: Any?){
         P1 as List<*>
-        (fragment.binding as ReservationLessonBinding).calendarTimes.setItems(fragment.lessonModel().calendarTimeListGet())
+        (fragment.binding as ReservationLessonBinding).calendarTimes.setItems(fragment.lessonModel.calendarTimeListGet())
     }
 
     private fun kindOne(P1: Any?, fragment: ReservationLessonFragment){
@@ -56,7 +56,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
             } else {
                 // The sheet is also blocked when the model reports that the allowed booking time
                 // has been exceeded.
-                if(fragment.lessonModel().isOverBookTime()){
+                if(fragment.lessonModel.isOverBookTime()){
                     SnackbarUtils.show((fragment.binding as ReservationLessonBinding).root, fragment.getString(R.string.reservation_err_msg_21))
                 } else {
                     val text = fragment.getString(R.string.select_time);
@@ -107,8 +107,8 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
         P1 as VXCalendarDays.CalendarDayItem
         // The selected day is stored in the model before the time row is refreshed, because
         // calendarTimeListGet depends on it.
-        fragment.lessonModel().CalendarItemDaySet(P1)
-        (fragment.binding as ReservationLessonBinding).calendarTimes.setItems(fragment.lessonModel().calendarTimeListGet())
+        fragment.lessonModel.CalendarItemDaySet(P1)
+        (fragment.binding as ReservationLessonBinding).calendarTimes.setItems(fragment.lessonModel.calendarTimeListGet())
         P1.holidayData?.let { (fragment.binding as ReservationLessonBinding).calendarTimes.holidayData = it }
     }
 
@@ -140,17 +140,17 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
         // confirmation step.
         fragment.reservationViewModel.onMoveTo(
             ReservationUnit.LessonConfirm,
-            fragment.lessonModel().reservationLessonInformation,
+            fragment.lessonModel.reservationLessonInformation,
         )
     }
 
     private fun kindSeven(P1: Any?, fragment: ReservationLessonFragment){
         P1 as TRLessonScheduleListData
-        (fragment.binding as ReservationLessonBinding).calendarDays.setItems(fragment.lessonModel().calendarDayListGet())
+        (fragment.binding as ReservationLessonBinding).calendarDays.setItems(fragment.lessonModel.calendarDayListGet())
     }
 
     private fun kindEight(p1: Any?, fragment: ReservationLessonFragment){
         p1 as List<*>
-        (fragment.binding as ReservationLessonBinding).calendarDays.setItems(fragment.lessonModel().calendarDayListGet())
+        (fragment.binding as ReservationLessonBinding).calendarDays.setItems(fragment.lessonModel.calendarDayListGet())
     }
 }

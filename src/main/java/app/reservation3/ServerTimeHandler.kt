@@ -30,8 +30,8 @@ class ServerTimeHandler(private val model: ReservationViewModel, private val fra
         try {
             // The server time must be set before the pass detail request, and an exception from
             // either call shows an error without retrying.
-            fragment.lessonModel().setServerTime(p1)
-            fragment.lessonModel().requestPassDetail(ServerTimeHandler(model, fragment, 1))
+            fragment.lessonModel.setServerTime(p1)
+            fragment.lessonModel.requestPassDetail(ServerTimeHandler(model, fragment, 1))
         } catch (e: Exception) {
             val errMessage = fragment.getString(R.string.reservation_err_msg_16)
             SnackbarUtils.show((fragment.binding as ReservationLessonBinding).root, errMessage)
@@ -40,8 +40,8 @@ class ServerTimeHandler(private val model: ReservationViewModel, private val fra
 
     private fun kindOne(p1: Any?, fragment: ReservationLessonFragment){
         p1 as String
-        fragment.lessonModel().requestLessonScheduleListInit()
-        fragment.lessonModel().requestLessonShopProInfo()
+        fragment.lessonModel.requestLessonScheduleListInit()
+        fragment.lessonModel.requestLessonShopProInfo()
     }
 
     private fun kindTwo(p1: Any?, model: ReservationViewModel, fragment: ReservationLessonFragment){
