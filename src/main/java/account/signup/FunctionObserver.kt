@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
     private val callback: Function1<Any?, Unit>,
-    private val kind: Int
+    private val kind: Int = 0
 ) : Observer<Any?>, FunctionAdapter {
     /**
      * Equality goes through the wrapped callback, so two observers around the same callback count
@@ -14,16 +14,15 @@ class FunctionObserver(
     override fun equals(other: Any?): Boolean = when {
         other !is Observer<*> -> false
         other !is FunctionAdapter -> false
-        else -> functionDelegate == other.functionDelegate
+        else -> getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.callback
+    override fun getFunctionDelegate(): Function<*> = this.callback
 
     /**
      * The hash uses the same delegate as equals, so the two stay consistent.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         callback(value)
