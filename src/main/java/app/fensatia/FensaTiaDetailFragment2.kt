@@ -3,11 +3,11 @@ package app.fensatia
 import analytics.events.CVideoTrPage
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
-import analytics.events.VideoScrMyScreen
-import analytics.events.VideoTrMyFrontScreen
+import analytics.events.ViewScreen.VideoScrMyScreen
+import analytics.events.ViewScreen.VideoTrMyFrontScreen
 import analytics.events.VideoTrMyPlayNoAction
 import analytics.events.VideoTrMyPlayStartClick
-import analytics.events.VideoTrMySideScreen
+import analytics.events.ViewScreen.VideoTrMySideScreen
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -26,7 +26,7 @@ import app.session.UserSession
 import app.settings.game.ActionDispatcher
 import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
-import aspect.AspectType
+import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType as AspectType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData.SwingData
@@ -36,7 +36,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase<SwingScreenBinding2>() {
+class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
     
     val mainViewModel by activityViewModels<MainViewModel>()
     private val swingViewModel by viewModels<SwingTrainingViewModel>()

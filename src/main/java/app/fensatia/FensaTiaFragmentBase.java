@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.FensaTiaBaseBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -118,8 +120,13 @@ public abstract class FensaTiaFragmentBase extends BindingFragment implements Ge
          // The banner manager comes from the singleton component's provider, so whether it is
          // shared is up to that provider's scope.
          SwingListFragmentEntryPoint entryPoint = (SwingListFragmentEntryPoint)this.generatedComponent();
-         ((FensaTiaSubFragment)UnsafeCasts.unsafeCast(this)).vxAdManager = (BannerManager)((FragmentComponentImpl)entryPoint).singletonComponent.bannerManagerProvider.get();
+         ((SwingListFragment)UnsafeCasts.unsafeCast(this)).vxAdManager = (BannerManager)((FragmentComponentImpl)entryPoint).singletonComponent.bannerManagerProvider.get();
       }
 
    }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_video. */
+  public FensaTiaBaseBinding getBinding() {
+    return (FensaTiaBaseBinding) getDataBinding();
+  }
 }

@@ -3,7 +3,7 @@ package app.fensatia
 import app.ad.AdPlacement
 import app.ad.BannerConfig
 import app.analytics.AnalyticsLogger
-import app.databinding2.FragmentSwingCommunityBinding
+import com.evronor.tupVision.databinding.FragmentSwingCommunityBinding
 import app.flow.BottomBarPage
 import app.handlers.defaultSpacing
 import app.handlers.hideKeyboard
@@ -11,7 +11,7 @@ import app.presentation.helpers.runSnackbar
 import app.settings.DispatchFunction2
 import app.sheets.ItemListSheet
 import app.navigation.CallAddFragmentVO
-import app.report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import analytics.events.BlockKind
 import analytics.events.MemberKind

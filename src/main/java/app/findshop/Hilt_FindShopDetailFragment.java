@@ -1,5 +1,7 @@
 package app.findshop;
 
+import com.evronor.tupVision.databinding.FragmentFindShopDetailBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -126,4 +128,9 @@ public abstract class Hilt_FindShopDetailFragment
   }
 
   public boolean injected = false;
+
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_detail. */
+  public FragmentFindShopDetailBinding getBinding() {
+    return (FragmentFindShopDetailBinding) getDataBinding();
+  }
 }

@@ -16,13 +16,12 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetai
 import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import app.base.BaseFragment
 import app.adapter.BindingAdapter
 import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
-import app.bundle.getGaPagePathBundleExtra
+import app.activity.support.getGaPagePathBundleExtra
 import app.settings.game.ActionDispatcher
-import app.databinding.FragmentScoreCardDetailBinding
+import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.ui.clickWithDebounce
@@ -36,16 +35,16 @@ import analytics.events.ViewScreen
 import java.util.Locale
 
 @AndroidEntryPoint
-class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>() {
+class ScoreCardDetailFragment : BaseFragment() {
 
     val viewModel: ScoreCardDetailViewModel by viewModels()
 
     private val activityViewModel: MainViewModel by activityViewModels()
     var isDataLoaded = false
 
-    private lateinit var chartAdapter: BindingAdapter
-    private lateinit var fensaTiaAdapter: BindingAdapter
-    private lateinit var miniMapAdapter: BindingAdapter
+    internal lateinit var chartAdapter: BindingAdapter
+    internal lateinit var fensaTiaAdapter: BindingAdapter
+    internal lateinit var miniMapAdapter: BindingAdapter
     lateinit var chartCallback: HeaderAdapter
     lateinit var fensaTiaCallback: HeaderAdapter
     lateinit var miniMapCallback: HeaderAdapter

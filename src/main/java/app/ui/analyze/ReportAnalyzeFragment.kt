@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
-import app.binding.base.BaseBinding
+import app.databinding2.BaseBinding
 import app.observable.BindingInflater
 import app.databinding2.AngleChartBinding
 import app.databinding2.ItemAnalyzeSelectBinding
@@ -38,7 +38,7 @@ import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScre
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportAnalyzeFragment : AnalyzeScreenFragmentBase() {
+class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
 
     companion object
 

@@ -24,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReportScreenFragment : ReportScreenFragmentBase() {
+class ReportScreenFragment : Hilt_ReportScreenFragment() {
     @Inject lateinit var bannerManager: BannerManager
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment's view
      * and is shared with other fragments of that activity.
      */
-    private val reportViewModel: ReportScreenViewModel by activityViewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val reportViewModel: ReportScreenViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     lateinit var analyzeAdapter: BindingAdapter
     lateinit var scoreCardAdapter: BindingAdapter
 

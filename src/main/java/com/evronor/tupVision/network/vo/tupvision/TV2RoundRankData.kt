@@ -1,7 +1,7 @@
 package com.evronor.tupVision.network.vo.tupvision
 
-import dateutil.toZonedDateTime
-import app.golf.round.RoundType
+import util.DateParser
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.logging2.TrainingLabels
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
@@ -190,7 +190,7 @@ data class TV2RoundRankData (
         }
 
         fun getStartDate(): ZonedDateTime? {
-            return startTime.toZonedDateTime()
+            return DateParser.toZonedDateTime(startTime)
         }
         // Returns an empty string when startTime cannot be parsed.
         fun getDpStartDate(): String {
