@@ -22,7 +22,7 @@ import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.ui.ReservationFragment2
 import app.reservation.ui.ShopCheckCallback
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R

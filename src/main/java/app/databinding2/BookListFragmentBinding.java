@@ -19,7 +19,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.VXCalendar;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel;
 
-import app.service.filter.BookListType;
+import com.evronor.tupVision.presentation.common.types.AppServiceType;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 
@@ -187,7 +187,7 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
             mDirtyFlags = 0;
         }
         BookListViewModel viewModel = viewModel;
-        BookListType viewModelGetDpBookListTypeGetValue = null;
+        AppServiceType viewModelGetDpBookListTypeGetValue = null;
         String viewModelGetDpBookListCntString = null;
         String viewModelGetDpDateStringGetValue = null;
         boolean viewModelGetDpBookListTypeGetValueAll = false;
@@ -249,14 +249,14 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
 
                         if (viewModelGetDpBookListType != null) {
                             // read viewModel.getDpBookListType().getValue()
-                            viewModelGetDpBookListTypeGetValue = (BookListType) viewModelGetDpBookListType.getValue();
+                            viewModelGetDpBookListTypeGetValue = (AppServiceType) viewModelGetDpBookListType.getValue();
                         }
 
 
                         // A null list type leaves all three tabs unselected.
-                        viewModelGetDpBookListTypeGetValueFA = (viewModelGetDpBookListTypeGetValue) == (BookListType.FA);
-                        viewModelGetDpBookListTypeGetValueAll = (viewModelGetDpBookListTypeGetValue) == (BookListType.All);
-                        viewModelGetDpBookListTypeGetValueFS = (viewModelGetDpBookListTypeGetValue) == (BookListType.FS);
+                        viewModelGetDpBookListTypeGetValueFA = (viewModelGetDpBookListTypeGetValue) == (AppServiceType.FA);
+                        viewModelGetDpBookListTypeGetValueAll = (viewModelGetDpBookListTypeGetValue) == (AppServiceType.All);
+                        viewModelGetDpBookListTypeGetValueFS = (viewModelGetDpBookListTypeGetValue) == (AppServiceType.FS);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -286,17 +286,17 @@ public class BookListFragmentBinding extends BookListBinding implements ClickCal
         if (sourceId == 1) {
             BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.setListType(BookListType.All);
+                viewModel.setListType(AppServiceType.All);
             }
         } else if (sourceId == 2) {
             BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.setListType(BookListType.FS);
+                viewModel.setListType(AppServiceType.FS);
             }
         } else if (sourceId == 3) {
             BookListViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.setListType(BookListType.FA);
+                viewModel.setListType(AppServiceType.FA);
             }
         }
     }

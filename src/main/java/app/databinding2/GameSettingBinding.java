@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
 
-import app.service.filter.BookListType;
+import com.evronor.tupVision.presentation.common.types.AppServiceType;
 import filter.BookListTypeCompanion;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -124,8 +124,8 @@ import androidx.databinding.ViewDataBinding;
         if ((dirtyFlags & 0xeL) != 0) {
             // Passes local field 1 with null, leaving the tab-selected LiveData unset here.
             updateLiveDataRegistration(1, null);
-            // the value is unused; reading the field makes sure BookListType is initialized
-            BookListTypeCompanion bookListCompanion = BookListType.companion;
+            // the value is unused; reading the field makes sure AppServiceType is initialized
+            BookListTypeCompanion bookListCompanion = AppServiceType.companion;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both tabs are always reset to unselected whenever this branch runs.

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel;
 
-import app.service.filter.BookListType;
+import com.evronor.tupVision.presentation.common.types.AppServiceType;
 import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.markers2.CaddieSetting;
 import app.markers2.ConcedeSetting;
@@ -448,9 +448,9 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             // forced with 0x10000 or 0x20000.
             long serviceTypeFlags = dirtyFlags & 0x30000L;
             if (serviceTypeFlags != 0L) {
-                BookListType serviceType = viewModel != null ? viewModel.getServiceType() : null;
-                boolean isFsService = serviceType == BookListType.FS;
-                isAllService = serviceType == BookListType.All;
+                AppServiceType serviceType = viewModel != null ? viewModel.getServiceType() : null;
+                boolean isFsService = serviceType == AppServiceType.FS;
+                isAllService = serviceType == AppServiceType.All;
                 if (serviceTypeFlags != 0L) {
                     dirtyFlags |= isFsService ? 549755813888L : 274877906944L;
                 }

@@ -38,7 +38,7 @@ import app.dialog2.ConfirmDialog
 import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs
 import app.presentation.helpers.LocationTracker
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind

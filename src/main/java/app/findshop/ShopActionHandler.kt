@@ -11,7 +11,7 @@ import app.handlers.FragmentArgs
 import app.marker.ReservationMode
 import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import app.shoptype.ShopDisplayMode
 import app.util.vxShowSnackbar
 import com.evronor.tupVision.R

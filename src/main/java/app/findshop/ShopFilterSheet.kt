@@ -16,7 +16,7 @@ import databinding.ViewSelectBinding
 import app.handlers.setClickListener
 import filter.FilterKind
 import filter.ShopFilterItem
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import viewselect.ViewSelectVO
 

@@ -51,8 +51,6 @@ fun FrameLayout.findLifecycleOwner(context: Context): LifecycleOwner? {
  * 뷰를 터치하면 키보드를 숨기도록 설정합니다.
  */
 fun View.setupTouchDismiss() {
-    SignBindingBase()
-
     // Returns false, so the touch still reaches the view's own handling after the keyboard is
     // hidden.
     setOnTouchListener { _, _ ->

@@ -18,7 +18,7 @@ import app.databinding2.ReservationBinding
 import app.findshop.FindShopFragment
 import app.model.booking.BookingShoData
 import app.navigation.CallAddFragmentVO
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import app.util.showSnackbar
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRPassData

@@ -1,4 +1,5 @@
 package app.service.filter
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 
 /**
  * Simple when on serviceNm String type

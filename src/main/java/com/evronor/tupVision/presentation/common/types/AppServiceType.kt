@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.common.types
 
+import app.service.filter.ServiceFilterParser
+
 /**tup 앱 serviceNm*/
 enum class AppServiceType (val serviceNm: String){
     /**
@@ -21,5 +23,9 @@ enum class AppServiceType (val serviceNm: String){
             FA.serviceNm -> FA
             else -> All
         }
+
+        // The names the booking list and shop filters use for the same lookup.
+        fun fromName(name: String): AppServiceType = fromServiceNm(name)
+        fun parseServiceFilter(name: String): AppServiceType = ServiceFilterParser.parseServiceFilter(name)
     }
 }

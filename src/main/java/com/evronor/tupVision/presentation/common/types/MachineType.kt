@@ -32,6 +32,9 @@ enum class MachineType (val value: Int,val dpValue:Int,val dpEnValue:Int,val dpI
         val TUPQ get() = Q
         val TUP2 get() = T2
         val Academy get() = FA
+        // The coupon list's names for the training and range machines.
+        val T3 get() = FA
+        val SIM get() = RANGE
 
         // Unknown names give None here, where fromServiceName falls back to Q.
         @JvmStatic

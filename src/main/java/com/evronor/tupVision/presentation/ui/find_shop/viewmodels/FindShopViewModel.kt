@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
 import app.presentation.helpers.SnackbarUtils
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 
 /**

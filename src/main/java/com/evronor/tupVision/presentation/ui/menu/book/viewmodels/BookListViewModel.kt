@@ -12,7 +12,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.common.component.VXCalendar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dateformat.toDateString
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.screen.BookStatus

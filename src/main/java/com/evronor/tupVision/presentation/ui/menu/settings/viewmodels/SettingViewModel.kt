@@ -6,7 +6,7 @@ import app.logging.logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.exts.getString
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 
