@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 
 import model.GenderType;
-import model.ShotType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
 import model.SwingVideoItem;
 
 /**
@@ -85,7 +85,7 @@ public class CommunityVideoBinding
       if ((flags & 0x32L) != 0L)
       {
         updateLiveDataRegistration(1, null);
-        ShotType allType = ShotType.All;
+        SwingShotType allType = SwingShotType.All;
         // Set whenever this branch runs, regardless of any observed value.
         allSelected = true;
       }

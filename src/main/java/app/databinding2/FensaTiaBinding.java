@@ -26,8 +26,8 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 import java.util.List;
 
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
-import model.ShotType;
-import model.SortType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType;
 import model.SwingVideoType;
 
 /**
@@ -185,15 +185,15 @@ public class FensaTiaBinding extends VideoBinding {
             case 6:
                 return onChangeDpMonthLast((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeDpCommunitySortType((MutableLiveData<SortType>) object, fieldId);
+                return onChangeDpCommunitySortType((MutableLiveData<SwingSortType>) object, fieldId);
             case 8:
-                return onChangeDpScreenShotType((MutableLiveData<ShotType>) object, fieldId);
+                return onChangeDpScreenShotType((MutableLiveData<SwingShotType>) object, fieldId);
             case 9:
                 return onChangeDpScreenMonth((MutableLiveData<String>) object, fieldId);
             case 10:
                 return onChangeDpMonthFirst((MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeDpCommunityShotType((MutableLiveData<ShotType>) object, fieldId);
+                return onChangeDpCommunityShotType((MutableLiveData<SwingShotType>) object, fieldId);
             case 12:
                 return onChangeDpTrainingMonth((MutableLiveData<String>) object, fieldId);
             case 13:
@@ -272,7 +272,7 @@ public class FensaTiaBinding extends VideoBinding {
         }
         return false;
     }
-    private boolean onChangeDpCommunitySortType(MutableLiveData<SortType> DpCommunitySortType, int fieldId) {
+    private boolean onChangeDpCommunitySortType(MutableLiveData<SwingSortType> DpCommunitySortType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -281,7 +281,7 @@ public class FensaTiaBinding extends VideoBinding {
         }
         return false;
     }
-    private boolean onChangeDpScreenShotType(MutableLiveData<ShotType> DpScreenShotType, int fieldId) {
+    private boolean onChangeDpScreenShotType(MutableLiveData<SwingShotType> DpScreenShotType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -308,7 +308,7 @@ public class FensaTiaBinding extends VideoBinding {
         }
         return false;
     }
-    private boolean onChangeDpCommunityShotType(MutableLiveData<ShotType> DpCommunityShotType, int fieldId) {
+    private boolean onChangeDpCommunityShotType(MutableLiveData<SwingShotType> DpCommunityShotType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -553,9 +553,9 @@ public class FensaTiaBinding extends VideoBinding {
                     dpCommunitySortType = null;
                 }
                 updateLiveDataRegistration(7, dpCommunitySortType);
-                SortType sortType;
+                SwingSortType sortType;
                 if (dpCommunitySortType != null) {
-                    sortType = (SortType) dpCommunitySortType.getValue();
+                    sortType = (SwingSortType) dpCommunitySortType.getValue();
                 } else {
                     sortType = null;
                 }
@@ -572,14 +572,14 @@ public class FensaTiaBinding extends VideoBinding {
                     dpScreenShotType = null;
                 }
                 updateLiveDataRegistration(8, dpScreenShotType);
-                ShotType screenShotType;
+                SwingShotType screenShotType;
                 if (dpScreenShotType != null) {
-                    screenShotType = (ShotType) dpScreenShotType.getValue();
+                    screenShotType = (SwingShotType) dpScreenShotType.getValue();
                 } else {
                     screenShotType = null;
                 }
-                screenShotAll = screenShotType == ShotType.All;
-                screenShotBest = screenShotType == ShotType.Best;
+                screenShotAll = screenShotType == SwingShotType.All;
+                screenShotBest = screenShotType == SwingShotType.Best;
             } else {
                 screenShotAll = false;
                 screenShotBest = false;
@@ -606,15 +606,15 @@ public class FensaTiaBinding extends VideoBinding {
                     dpCommunityShotType = null;
                 }
                 updateLiveDataRegistration(11, dpCommunityShotType);
-                ShotType communityShotType;
+                SwingShotType communityShotType;
                 if (dpCommunityShotType != null) {
-                    communityShotType = (ShotType) dpCommunityShotType.getValue();
+                    communityShotType = (SwingShotType) dpCommunityShotType.getValue();
                 } else {
                     communityShotType = null;
                 }
                 communityShotTypeText = communityShotType != null ? communityShotType.stringRes : 0;
                 // Just like gender, a null shot type is shown as selected.
-                communityShotTypeSelected = communityShotType != ShotType.All;
+                communityShotTypeSelected = communityShotType != SwingShotType.All;
             } else {
                 communityShotTypeText = 0;
                 communityShotTypeSelected = false;

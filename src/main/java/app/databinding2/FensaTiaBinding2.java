@@ -22,8 +22,8 @@ import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel;
 
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
-import app.model.ShotType;
-import app.model.SortType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType;
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType;
 
 import java.util.List;
@@ -343,9 +343,9 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 }
                 updateLiveDataRegistration(7, dpCommunitySortType);
 
-                SortType sortType = null;
+                SwingSortType sortType = null;
                 if (dpCommunitySortType != null) {
-                    sortType = (SortType) dpCommunitySortType.getValue();
+                    sortType = (SwingSortType) dpCommunitySortType.getValue();
                 }
 
                 if (sortType != null) {
@@ -363,13 +363,13 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 }
                 updateLiveDataRegistration(8, dpScreenShotType);
 
-                ShotType screenShotType = null;
+                SwingShotType screenShotType = null;
                 if (dpScreenShotType != null) {
-                    screenShotType = (ShotType) dpScreenShotType.getValue();
+                    screenShotType = (SwingShotType) dpScreenShotType.getValue();
                 }
 
-                screenShotAll = screenShotType == ShotType.All;
-                screenShotBest = screenShotType == ShotType.Best;
+                screenShotAll = screenShotType == SwingShotType.All;
+                screenShotBest = screenShotType == SwingShotType.Best;
             } else {
                 screenShotAll = false;
                 screenShotBest = false;
@@ -392,14 +392,14 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
                 }
                 updateLiveDataRegistration(11, dpCommunityShotType);
 
-                ShotType communityShotType = null;
+                SwingShotType communityShotType = null;
                 if (dpCommunityShotType != null) {
-                    communityShotType = (ShotType) dpCommunityShotType.getValue();
+                    communityShotType = (SwingShotType) dpCommunityShotType.getValue();
                 }
 
                 communityShotTextRes = communityShotType != null ? communityShotType.textRes : 0;
                 // A null shot type counts as filtered, as with gender.
-                communityShotFiltered = communityShotType != ShotType.All;
+                communityShotFiltered = communityShotType != SwingShotType.All;
             } else {
                 communityShotTextRes = 0;
                 communityShotFiltered = false;

@@ -34,8 +34,8 @@ import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
 import spacing.ItemSpacing
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import swingtypes.ShotType
-import swingtypes.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2

@@ -17,8 +17,8 @@ import analytics.events.VideoScrLocation
 import analytics.events.VideoTrLocation
 import analytics.events.ViewScreen
 import app.ad.AdPlacement
-import app.fensatia.model.ShotType
-import app.fensatia.model.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.adapter.DispatchTask

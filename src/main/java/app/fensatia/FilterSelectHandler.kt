@@ -4,8 +4,8 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import app.fensatia.model.ShotType
-import app.fensatia.model.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 
 /**
  * Sheet selection callback; kind picks which view-model filter the chosen index sets, and items

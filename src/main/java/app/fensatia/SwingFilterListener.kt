@@ -4,8 +4,8 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
-import swingtypes.ShotType
-import swingtypes.SortType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
 
 // 커뮤니티 필터 아이템리스너
 class SwingFilterListener(
