@@ -1,6 +1,6 @@
 package account.signup
 
-import account.step.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import app.databinding2.SignUpAgreementBinding
 
 /**

@@ -1,6 +1,6 @@
 package account.signup
 
-import account.signup.step.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo

@@ -2,7 +2,7 @@ package account.signup
 
 import android.view.View
 import app.handlers.ViewUtils
-import app.step.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 
 // kind 0: handles the next button click, any other kind: shows the given error text
 class NicknameCallback(

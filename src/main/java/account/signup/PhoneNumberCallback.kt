@@ -2,7 +2,7 @@ package account.signup
 
 import android.view.View
 import app.handlers.ViewUtils
-import app.step.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import com.evronor.tupVision.R
 
 // kind 0: auth check passed, 1: fills in a received code, 2: timeout state,

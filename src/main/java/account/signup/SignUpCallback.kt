@@ -3,7 +3,7 @@ package account.signup
 import android.view.View
 import app.gender.Gender
 import app.presentation.helpers.SnackbarUtils
-import app.step.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import com.evronor.tupVision.R
 
 // kind 0: observes the selected gender, any other kind: handles the next button click

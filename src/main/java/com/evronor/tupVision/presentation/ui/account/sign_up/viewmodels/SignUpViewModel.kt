@@ -9,7 +9,7 @@ import app.network.request.launchApiRequest
 import resource.resourceString
 import app.session.UserSession
 import signup.SignUpInterface
-import signup.SignUpStep
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import app.logging2.TrackedLiveData
 import util.decodeString
 import util.getCacheDirectory
