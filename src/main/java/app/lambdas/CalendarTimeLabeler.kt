@@ -1,6 +1,6 @@
 package app.lambdas
 
-import utils.ListUtils
+import app.util.ListUtils
 import app.handlers.FragmentArgs
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel

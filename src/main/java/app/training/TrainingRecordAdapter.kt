@@ -12,7 +12,7 @@ import app.databinding2.ContainerBinding
 import app.databinding2.SummaryRowBinding
 import app.handlers.ViewUtils
 import app.session.UserSession
-import collections.ListUtils
+import app.util.ListUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel

@@ -17,7 +17,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
 import util.DateFormatUtil
-import lists.ListUtils
+import app.util.ListUtils
 
 class ScoreCardListAdapter(
     val itemClickCallback: (INTScoreCardListData.RoundData) -> Unit

@@ -4,7 +4,7 @@ import facility.FacilityType;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import collection.ListUtils;
+import app.util.ListUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData;

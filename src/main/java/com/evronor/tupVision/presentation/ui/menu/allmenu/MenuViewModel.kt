@@ -17,7 +17,7 @@ import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import java.util.Date
 import javax.inject.Inject
-import list.ListUtils
+import app.util.ListUtils
 import app.network.request.launchApiRequest
 import app.session.UserSession
 import strings.localizedString
