@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding2.BookDetailBinding
 import android.view.View
 import com.evronor.tupVision.R
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookType
 
 // kind 0/1 handle a finished cancel request, 2..5 select a cancel reason, anything else submits the cancel
 class CancelTypeClickListener(

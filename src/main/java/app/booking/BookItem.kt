@@ -7,8 +7,8 @@ import app.activity.support.IntentBundleExtras
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import java.util.Date
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 
 class BookItem(
     val type: BookType = BookType.Screen,

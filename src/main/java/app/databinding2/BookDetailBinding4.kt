@@ -16,8 +16,8 @@ import app.booking.BookDetail
 import app.booking.BookItem
 import app.listener.ClickAdapter
 import app.listener.ClickCallback
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
 

@@ -8,7 +8,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRBookDetailData
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.screen.BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
 import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
 import java.util.Date

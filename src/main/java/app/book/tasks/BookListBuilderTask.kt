@@ -4,8 +4,8 @@ import app.booking.BookItem
 import util.DateParser
 import com.evronor.tupVision.exts.getString
 import util.DateFormatUtil
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 import model.screen.ScreenTypeMapper
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.integrated.INTBookListResponse

@@ -18,8 +18,8 @@ import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
 import app.session.UserSession
 import model.screen.BookConfirmType
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 import com.evronor.tupVision.exts.getString
 import toast.makeToast
 import androidx.lifecycle.MutableLiveData

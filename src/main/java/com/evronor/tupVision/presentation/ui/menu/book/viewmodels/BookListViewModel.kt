@@ -15,8 +15,8 @@ import dateformat.toDateString
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 import app.network.request.launchApiRequest
 import app.book.tasks.BookListBuilderTask
 import app.book.tasks.BookListFetchTask
