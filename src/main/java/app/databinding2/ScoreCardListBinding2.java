@@ -19,7 +19,7 @@ import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel;
 
-import app.golf.round.RoundType;
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
 import app.service.filter.HoleType;

@@ -9,7 +9,7 @@ import android.view.View
 import app.adapter.HeaderAdapter
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda

@@ -17,7 +17,7 @@ import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.banner.BannerStyle
 import app.databinding2.ScoreCardListBinding
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.handlers.spToDp
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType

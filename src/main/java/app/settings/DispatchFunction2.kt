@@ -6,7 +6,7 @@ import analytics.events.ScreenEvent
 import app.log.Logger
 import app.analytics.AnalyticsLogger
 import app.base.ScreenFragment
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.scorecard.ScoreCardListFragment
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.settings.game.GameSettingFragment

@@ -1,6 +1,6 @@
 package scorecard.calls
 
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
 
