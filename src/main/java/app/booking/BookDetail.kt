@@ -1,6 +1,6 @@
 package app.booking
 
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 
 /**
  * Plain value holder for a booking's detail view. equals and hashCode are written by hand over

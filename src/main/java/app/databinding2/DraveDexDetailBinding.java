@@ -15,7 +15,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-import app.model2.PassType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 
 /**
  * Binds the shop pass detail layout, refreshing the root, status, date, price and title views from

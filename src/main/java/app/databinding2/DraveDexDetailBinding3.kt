@@ -18,7 +18,7 @@ import app.callback.OnCheckedChangeCallback
 import app.callback.OnCheckedChangeCallbackListener
 import app.callback.OnClickCallback
 import app.callback.OnClickCallbackListener
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 import com.evronor.tupVision.R
 

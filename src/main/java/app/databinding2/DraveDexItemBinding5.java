@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model2.PassType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 

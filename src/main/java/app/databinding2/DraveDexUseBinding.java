@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 
-import app.model2.PassType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 
 /**
  * Binds one pass row. Its only variable is draveDex, bit 0x1, and 0x2 is the full-refresh bit.

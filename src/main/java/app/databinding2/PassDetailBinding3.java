@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType;
-import app.model2.PassType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.log.Logger;

@@ -14,7 +14,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel;
 
-import app.model2.PassType;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 
 /**
  * Shows the common pass card only for a regular pass and fills period and time text from four

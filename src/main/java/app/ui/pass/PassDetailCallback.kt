@@ -2,7 +2,7 @@ package app.ui.pass
 
 import android.view.View
 import app.databinding.PassDetailBinding
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import app.presentation.helpers.SnackbarUtils
 
 /**

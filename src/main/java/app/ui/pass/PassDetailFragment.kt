@@ -13,7 +13,7 @@ import app.analytics.AnalyticsLogger
 import app.handlers.initArguments
 import app.handlers.setClickListener
 import app.marker.ReservationMode
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import app.fensatia.SwingActionCallback
 import analytics.events.ScreenEvent
 import analytics.events.ViewScreen

@@ -2,7 +2,7 @@ package com.evronor.tupVision.network.vo.tuprange
 
 import android.text.Html
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
