@@ -26,7 +26,7 @@ import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
-import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
+import ui.recycler.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel

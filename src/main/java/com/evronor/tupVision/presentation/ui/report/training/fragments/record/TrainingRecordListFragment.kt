@@ -10,7 +10,7 @@ import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
-import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
+import ui.recycler.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
