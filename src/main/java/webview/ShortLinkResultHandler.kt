@@ -2,7 +2,7 @@ package webview
 
 import app.handlers.shareText
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import snackbar.showSnackbar
+import app.presentation.helpers.showSnackbar
 
 class ShortLinkResultHandler(
     private val fragment: WebDetailFragment,

@@ -19,7 +19,7 @@ import app.findshop.FindShopFragment
 import app.model.booking.BookingShoData
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
-import app.util.showSnackbar
+import app.presentation.helpers.showSnackbar
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRPassData
 

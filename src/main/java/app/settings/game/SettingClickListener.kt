@@ -7,7 +7,7 @@ import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import app.sheets.ItemListSheet
 import com.evronor.tupVision.R
-import snackbar.showSnackbar
+import app.presentation.helpers.showSnackbar
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 
 /**
