@@ -18,7 +18,7 @@ import app.lambda.IndexedCallback
 import app.service.filter.RequestCodes
 import app.devmode.DevModeLogDeleteHandler
 import app.lambdas.UnaryDispatcher
-import handlers.DelayUtils
+import utils.DelayUtils
 import logging.TransportLogger
 import app.ui.pass.PassDetailFragment
 import retry.RequestSender
