@@ -1,12 +1,10 @@
 package app.log
 
-import app.util.LogUtil
-
 class AppLogger : Logger {
     /**
-     * Every message goes to the single LogUtil.logger; this class adds no level or tag of its own.
+     * Every message goes to the single Logger.logger; this class adds no level or tag of its own.
      */
     override fun log(message: String) {
-        LogUtil.log(LogUtil.logger, message)
+        Logger.log(Logger.logger, message)
     }
 }

@@ -37,6 +37,10 @@ interface Logger {
         @JvmStatic fun m(tag: String?, message: String?) = write(Log.DEBUG, tag, message)
         @JvmStatic fun s(tag: String?, message: String?) = write(Log.DEBUG, tag, message)
 
+        /** The app's message sink, the owner that AppLogger logs its messages for. */
+        @JvmStatic
+        val logger: Logger by lazy { AppLogger() }
+
         /** Logs a message on behalf of an owner, tagged with the owner's class name. */
         @JvmStatic
         fun log(owner: Any?, message: String?) = write(Log.DEBUG, owner?.javaClass?.simpleName, message)

@@ -10,7 +10,7 @@ import app.databinding2.BasePhoneCodeBinding
 import app.dialog2.AdDialog
 import app.phone.PhoneVerifyFragment
 import app.reservation.PossibleTableData
-import app.util.LogUtils
+import app.log.Logger as LogUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.ui.main.MainActivity

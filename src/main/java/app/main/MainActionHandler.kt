@@ -17,7 +17,7 @@ import app.navigation.CallReservationVO
 import app.report.ReportFragment
 import app.fensatia.SwingListFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
-import app.util.LogUtils
+import app.log.Logger as LogUtils
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import com.evronor.tupVision.presentation.ui.qr_login.QrLoginActivity

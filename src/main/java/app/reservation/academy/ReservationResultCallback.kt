@@ -4,7 +4,7 @@ import android.view.View
 import app.model.booking.AcademyEvent
 import app.model.booking.ReservationFilter
 import util.DateFormatUtil
-import app.util.LogUtil
+import app.log.Logger as LogUtil
 
 /**
  * kind decides how value is read. Kind 1 expects a clicked View, kind 0 a list of

@@ -31,7 +31,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.tupcommon.CMNScreenLoginResponse
 import com.evronor.tupVision.network.vo.tupcommon.CMNScreenLoginData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
-import com.evronor.tupVision.utils.LogUtils
+import app.log.Logger as LogUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
