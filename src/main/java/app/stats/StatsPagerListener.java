@@ -2,7 +2,7 @@ package app.stats;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.markers.RecordType;
+import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType;
 
 // 선택된 페이지에 맞춰 ViewModel의 비교 기록 타입을 동기화
 public final class StatsPagerListener extends ViewPager2.OnPageChangeCallback {
@@ -14,11 +14,11 @@ public final class StatsPagerListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        RecordType newType;
+        TabMyRecordComparisonType newType;
         switch (position) {
-            case 1: newType = RecordType.AverageRecord; break;
+            case 1: newType = TabMyRecordComparisonType.AverageRecord; break;
             case 0:
-            default: newType = RecordType.MyRecord; break;
+            default: newType = TabMyRecordComparisonType.MyRecord; break;
         }
         // Only writes when the value changes, so reselecting the same page does not notify
         // observers again.

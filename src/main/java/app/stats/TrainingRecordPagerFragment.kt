@@ -9,7 +9,7 @@ import app.activity.support.Dispatcher
 import app.activity.support.ObserverAdapter
 import app.fonts.FontLoader
 import app.handlers.FragmentArgs
-import app.markers.RecordType
+import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.settings.SettingsCallback
 import app.settings.TaggedCallback
 import com.google.android.material.tabs.TabLayoutMediator

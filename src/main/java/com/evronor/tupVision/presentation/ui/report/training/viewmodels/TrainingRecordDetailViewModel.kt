@@ -5,7 +5,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as Gend
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import app.markers.RecordType
+import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.markers.StatisticsType
 import app.network.integrated.launchIntegratedApiRequest
 import app.network.request.launchApiRequest
