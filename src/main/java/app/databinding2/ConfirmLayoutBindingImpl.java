@@ -59,15 +59,15 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         super(dataBindingComponent, $root, (ActionBarBinding) bindings[4], (TextView) bindings[13], (View) bindings[12], (ConstraintLayout) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[7], (RecyclerView) bindings[11], (TextView) bindings[2], (TextView) bindings[9]);
         // Dirty bits: 1 toolbar, 2 dpBottomOpen, 8 full invalidation.
         this.mDirtyFlags = -1L;
-        if (this.inlayToolbar != null) {
-            setContainedBinding(this.inlayToolbar);
+        if (this.headerInclude != null) {
+            setContainedBinding(this.headerInclude);
         }
-        this.layoutBottom.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ImageView imageView = (ImageView) bindings[3];
         this.mboundView3 = imageView;
         imageView.setTag(null);
-        this.tvFold.setTag(null);
+        this.leftText.setTag(null);
         setRootTag($root);
         // The click id 1 routes clicks on layoutBottom to onItemClick.
         this.mCallback5 = new ClickAdapter(this, 1);
@@ -81,7 +81,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
                 return true;
             }
         }
-        if (this.inlayToolbar.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.inlayToolbar.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         return onChangeViewModelDpBottomOpen((MutableLiveData<Boolean>) ((MutableLiveData) object), fieldId);
     }
 
-    private boolean onChangeIncludeInlayToolbar(ActionBarBinding inlayToolbar, int fieldId) {
+    private boolean onChangeIncludeInlayToolbar(ActionBarBinding headerInclude, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
     @Override // app.observable.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.inlayToolbar.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,9 +171,9 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
                 drawable = DateFormatUtil.getDrawable(this.mboundView3.getContext(), R.drawable.vt_icon_arrow_open);
             }
             if (safeUnbox) {
-                str = this.tvFold.getResources().getString(R.string.btn_folding);
+                str = this.leftText.getResources().getString(R.string.btn_folding);
             } else {
-                str = this.tvFold.getResources().getString(R.string.btn_open);
+                str = this.leftText.getResources().getString(R.string.btn_open);
             }
             drawable2 = drawable;
         } else {
@@ -181,13 +181,13 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
         }
         // The listener is attached only on a full invalidation, because it never changes.
         if ((j & 8) != 0) {
-            this.layoutBottom.setOnClickListener(this.mCallback5);
+            this.contentLayout.setOnClickListener(this.mCallback5);
         }
         if ((j & 14) != 0) {
             this.mboundView3.setImageDrawable(drawable2);
-            TextViewBindingAdapter.setText(this.tvFold, str);
+            TextViewBindingAdapter.setText(this.leftText, str);
         }
-        this.inlayToolbar.executeBindingsInternal();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

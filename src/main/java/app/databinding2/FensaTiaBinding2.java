@@ -126,7 +126,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         this.container.setTag(null);
         this.tvGroupDate.setTag(null);
         this.tvGroupCnt.setTag(null);
-        this.tvShotTypeAll.setTag(null);
+        this.tvSwingSeat.setTag(null);
         this.tvGolfGradeTitle.setTag(null);
         this.tvSaveButton.setTag(null);
         this.tvTitle.setTag(null);
@@ -317,7 +317,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
 
                 // A null gender gives text res 0 and still counts as filtered, since null is not
                 // All.
-                genderTextRes = genderType != null ? genderType.textRes : 0;
+                genderTextRes = genderType != null ? genderType.getLabelRes() : 0;
                 genderFiltered = genderType != SwingGenderType.All;
             } else {
                 genderFiltered = false;
@@ -517,7 +517,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
             this.tvCameraViewDesc.setText(sortTextRes);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            this.tvShotTypeAll.setSelected(screenShotAll);
+            this.tvSwingSeat.setSelected(screenShotAll);
             this.tvGolfGradeTitle.setSelected(screenShotBest);
         }
         if (monthFlags != 0L) {

@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortTy
 class FilterSelectHandler internal constructor(
     val kind: Int,
     val items: List<*>,
-    val owner: FensaTiaSubFragment
+    val owner: SwingListFragment
 ) : (Any?, Any?) -> Any? {
 
     companion object {
@@ -29,7 +29,7 @@ class FilterSelectHandler internal constructor(
      * labels.
      */
     internal constructor(
-        owner: FensaTiaSubFragment,
+        owner: SwingListFragment,
         items: List<String>
     ) : this(FilterMonth, items, owner)
 
@@ -40,13 +40,13 @@ class FilterSelectHandler internal constructor(
         when (kind) {
             FilterShot -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(items[index] as AnalyticsParam.CategoryParam))
-                val filter = ShotType.items[index]
+                val filter = ShotType.entries[index]
                 owner.fensaTiaViewModel.filterCommunityShot = filter
             }
 
             FilterSort -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(items[index] as AnalyticsParam.SortingParam))
-                val sort = SortType.items[index]
+                val sort = SortType.entries[index]
                 owner.fensaTiaViewModel.filterCommunitySort = sort
             }
 

@@ -1,5 +1,7 @@
 package app.fensatia;
 
+import app.databinding2.AbstractSwingCommunityBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,8 +112,8 @@ public abstract class SwingCommunityDetailFragmentBase extends BindingFragment i
         // Guarded so that both onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            SwingCommunityDetailComponent swingCommunityDetailComponent =
-                    (SwingCommunityDetailComponent) generatedComponent();
+            LessonEntryPoint swingCommunityDetailComponent =
+                    (LessonEntryPoint) generatedComponent();
             FensaTiaFragment2 fensaTiaFragment2 = UnsafeCasts.unsafeCast(this);
             // The cast to FragmentComponentImpl ties this code to that concrete component; a
             // different component class would throw ClassCastException here.
@@ -126,4 +128,9 @@ public abstract class SwingCommunityDetailFragmentBase extends BindingFragment i
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
+
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_detail_community. */
+  public AbstractSwingCommunityBinding getBinding() {
+    return (AbstractSwingCommunityBinding) getDataBinding();
+  }
 }

@@ -29,7 +29,7 @@ class SwingFilterListener(
                 val param = items[index] as AnalyticsParam.SortingParam
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(param))
 
-                val selectedSortType = SortType.allTypes[index]
+                val selectedSortType = SortType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunitySort = selectedSortType
             }
 
@@ -38,7 +38,7 @@ class SwingFilterListener(
                 val param = items[index] as AnalyticsParam.CategoryParam
                 AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(param))
 
-                val selectedShotType = ShotType.allTypes[index]
+                val selectedShotType = ShotType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunityShot = selectedShotType
             }
 

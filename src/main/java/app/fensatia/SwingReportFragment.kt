@@ -5,13 +5,13 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.activity.support.ObserverAdapter
+import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SwingReportFragment : SwingReportDetailFragmentBase() {
     val MAX_INPUT_LENGTH = 20
 
-    private val videoViewModel by activityViewModels<FensaTiaViewModel>()
+    internal val videoViewModel by activityViewModels<FensaTiaViewModel>()
     val reportViewModel by viewModels<SwingReportViewModel>()
 
     override fun onHidden() {
@@ -58,8 +58,8 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
         val cId = savedInstanceState?.getLong("communityId", 0L) ?: FragmentArgs.getLongArg(this, "communityId")
         val sId = savedInstanceState?.getLong("commentId", 0L) ?: FragmentArgs.getLongArg(this, "commentId")
         val uId = savedInstanceState?.getLong("writerId", 0L) ?: FragmentArgs.getLongArg(this, "writerId")
-        // An unknown or empty type name falls back to ReportType.Default instead of failing.
-        val reportType = ReportType.values().find { it.name == type } ?: ReportType.Default
+        // An unknown or empty type name falls back to ReportType.PostReport instead of failing.
+        val reportType = ReportType.values().find { it.name == type } ?: ReportType.PostReport
         reportViewModel.initReportData(reportType, cId, sId, uId)
 
         with(binding as AbstractSwingInputBinding) {
@@ -105,7 +105,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
                 FragmentArgs.finish(this@SwingReportFragment)
             }
 
-            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, ObserverAdapter(this@SwingReportFragment::onReportListUpdate, 25))
+            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { onReportListUpdate(it) })
         }
     }
 }

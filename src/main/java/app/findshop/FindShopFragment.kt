@@ -51,13 +51,13 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var mapStarting = false
 
-    private var mapStarted = false
+    internal var mapStarted = false
 
     private var needsReset = false
 
-    private var isModal = false
+    internal var isModal = false
 
-    private var locationPermission: LocationTracker? = null
+    internal var locationPermission: LocationTracker? = null
 
     var mapView: MapView? = null
 
@@ -65,33 +65,33 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var meLabel: Label? = null
 
-    private var selectedLabel: Label? = null
+    internal var selectedLabel: Label? = null
 
-    private var selectedShopItem: INTShopSearchData? = null
+    internal var selectedShopItem: INTShopSearchData? = null
 
-    private var listAdapter: BindingAdapter? = null
+    internal var listAdapter: BindingAdapter? = null
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
-    private val findShopViewModel: FindShopViewModel by activityViewModels()
+    internal val viewModel: FindShopViewModel by activityViewModels()
 
-    private var serviceType = BookListType.All
+    internal var serviceType = BookListType.All
 
-    private var findShopType = ShopDisplayMode.Normal
+    internal var findShopType = ShopDisplayMode.Normal
 
     private val animationDuration = 100
 
-    private val entries = ArrayList<Any>()
+    internal val entries = ArrayList<Any>()
 
     private val animator = AnimationHandler(2)
 
-    private var zoomHelper: (Any?, Boolean) -> Unit = { _, _ -> }
+    internal var zoomHelper: (Any?, Boolean) -> Unit = { _, _ -> }
 
-    private val defaultZoomLevel = 15
+    internal val defaultZoomLevel = 15
 
-    private val defaultLocation = LatLng.from(37.394761, 127.111217)
+    internal val defaultLocation = LatLng.from(37.394761, 127.111217)
 
     private val meLabelStyles = LabelStyles.from(LabelStyle.from(R.drawable.img_marker_me))
 
@@ -99,7 +99,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
     private var gaPagePath: PagePathParam = UnknownScreenKind
 
-    private val callback = ObserverDispatcher(this, 0)
+    internal val callback = ObserverDispatcher(this, 0)
 
     /**
      * Marks the map for rebuilding on the next onHidden pass, and drops the location tracker so it
@@ -124,8 +124,8 @@ class FindShopFragment : FindShopFragmentBase() {
                     fragmentService?.clearBackStack()
 
                     // Navigation 변수들 초기화
-                    findShopViewModel.showList = false
-                    findShopViewModel.showSearch = false
+                    viewModel.showList = false
+                    viewModel.showSearch = false
                 }
             }
         }
@@ -138,14 +138,14 @@ class FindShopFragment : FindShopFragmentBase() {
         // injected first.
         if (isHidden) return
 
-        findShopViewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = BoolMessageCallback { message, _ ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 // The pager moved to a new item, so the page indicator follows the view model's
                 // current index.
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(findShopViewModel.curIndex)
+                    binding.indicator.selectPosition(viewModel.curIndex)
                     true
                 }
 
@@ -153,7 +153,7 @@ class FindShopFragment : FindShopFragmentBase() {
                 // is not used for the refill.
                 FindShopMessageKeys.KEY_DIALOG_CALLBACK_ALERT -> {
                     listAdapter?.let { adapter ->
-                        findShopViewModel.splitUpcomingShops(entries).let { (up, down) ->
+                        viewModel.splitUpcomingShops(entries).let { (up, down) ->
                             listAdapter?.let { adapter ->
                                 adapter.clear()
                                 adapter.setItems(entries)
@@ -161,7 +161,7 @@ class FindShopFragment : FindShopFragmentBase() {
                         }
                     }
 
-                    val cur = findShopViewModel.curShopItem
+                    val cur = viewModel.curShopItem
                     // A shop that is no longer bookmarked loses its selected label; a null current
                     // item is left alone because null == 0 is false.
                     if (cur?.isBookmark == 0) {
@@ -197,7 +197,7 @@ class FindShopFragment : FindShopFragmentBase() {
         if (mapView != null) {
             mapView?.resume()
         } else {
-            findShopViewModel.loadShopList {
+            viewModel.loadShopList {
                 initMap(false)
             }
         }
@@ -210,23 +210,23 @@ class FindShopFragment : FindShopFragmentBase() {
             return
         }
 
-        findShopViewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = BoolMessageCallback { message, _ ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(findShopViewModel.curIndex)
+                    binding.indicator.selectPosition(viewModel.curIndex)
                     true
                 }
 
                 FindShopMessageKeys.KEY_DIALOG_CALLBACK_ALERT -> {
                     listAdapter?.let { adapter ->
-                        findShopViewModel.splitUpcomingShops(entries).let { (up, down) ->
+                        viewModel.splitUpcomingShops(entries).let { (up, down) ->
                             adapter.clear()
                             adapter.setItems(entries)
                         }
                     }
-                    val cur = findShopViewModel.curShopItem
+                    val cur = viewModel.curShopItem
                     if (cur?.isBookmark == 0) {
                         unselectShopLabel()
                     }
@@ -258,7 +258,7 @@ class FindShopFragment : FindShopFragmentBase() {
             mapView = null
             mapStarting = false
             mapStarted = false
-            findShopViewModel.resetToInitialState()
+            viewModel.resetToInitialState()
             removeMeLabel()
             meLabel = null
             initMap(false)
@@ -302,20 +302,18 @@ class FindShopFragment : FindShopFragmentBase() {
 
         // Clears state left in the activity-scoped view model by a previous instance before the
         // new arguments are applied.
-        findShopViewModel.resetToInitialState()
-        findShopViewModel.initViewModel(serviceType, findShopType, isModal)
+        viewModel.resetToInitialState()
+        viewModel.initViewModel(serviceType, findShopType, isModal)
 
-        binding.apply {
-            viewModel = findShopViewModel
-        }
+        binding.viewModel = viewModel
 
         fragmentService = FragmentService(this, binding.findShopFagContainer, findShopTag).apply {
             // Popping a child fragment closes the list and search panels, but only while this
             // fragment is still attached.
             setPopStackListener {
                 if (isAdded) {
-                    findShopViewModel.showList = false
-                    findShopViewModel.showSearch = false
+                    viewModel.showList = false
+                    viewModel.showSearch = false
                 }
             }
         }
@@ -324,24 +322,24 @@ class FindShopFragment : FindShopFragmentBase() {
         initMap(false)
     }
 
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         // Explicitly false only; a null tracker is neither prompted nor started.
         if (locationPermission?.hasPermission() == false) {
             showLocationPermissionDialog()
             return
         }
         locationPermission?.startTracker { location ->
-            if (!findShopViewModel.showMyLocation) return@startTracker
+            if (!viewModel.showMyLocation) return@startTracker
 
             updateMeLabel(LatLng.from(location.latitude, location.longitude))
             // The shop list is reloaded only when the view model accepts the new location.
-            if (findShopViewModel.putLatestLatLng(location)) {
-                findShopViewModel.loadShopList()
+            if (viewModel.putLatestLatLng(location)) {
+                viewModel.loadShopList()
             }
         }
     }
 
-    private fun startMap(restoreState: Boolean) {
+    internal fun startMap(restoreState: Boolean) {
         mapView ?: return
         // Skips a second start while one is in progress; mapView being null also returns early, so
         // this needs initMap to have created the view first.
@@ -374,7 +372,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun createSelectedLayer(): LabelLayer? {
+    internal fun createSelectedLayer(): LabelLayer? {
         return kakaoMap?.labelManager?.addLayer(
             LabelLayerOptions.from("shopSelected")
                 .setCompetitionType(CompetitionType.None)
@@ -385,7 +383,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun createDefaultLayer(): LabelLayer? {
+    internal fun createDefaultLayer(): LabelLayer? {
         return kakaoMap?.labelManager?.addLayer(
             LabelLayerOptions.from("shopDefault")
                 .setCompetitionType(CompetitionType.None)
@@ -396,7 +394,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun removeMeLabel() {
+    internal fun removeMeLabel() {
         // Removes the label through the me layer, so it depends on that layer resolving to the one
         // the label was added to.
         createMeLayer()?.let { layer ->
@@ -411,7 +409,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    private fun initMap(restoreState: Boolean) {
+    internal fun initMap(restoreState: Boolean) {
         // Guards against creating a second MapView while one is starting or already attached;
         // onHidden clears mapView first when a reset is pending so this check lets a fresh map be
         // built.
@@ -440,7 +438,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun updateMeLabel(latLng: LatLng) {
+    internal fun updateMeLabel(latLng: LatLng) {
         createMeLayer()?.let { layer ->
             val tag = tag + ""
             val message = "showMeLabel $meLabel"
@@ -457,7 +455,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun onLocationButtonClick() {
+    internal fun onLocationButtonClick() {
         // Without permission the me marker is removed, the camera jumps without animation to the
         // default location at zoom 15, and shops are loaded for that area.
         if (locationPermission?.hasPermission() == false) {
@@ -466,12 +464,12 @@ class FindShopFragment : FindShopFragmentBase() {
                 CameraUpdateFactory.newCenterPosition(defaultLocation, defaultZoomLevel)
             )
             showLocationPermissionDialog()
-            findShopViewModel.loadShopList()
+            viewModel.loadShopList()
             return
         }
 
         (activity as? BaseFunctionActivity)?.checkLocationPermission {
-            findShopViewModel.showMyLocation = true
+            viewModel.showMyLocation = true
             onBackPressed()
         }
     }
@@ -594,14 +592,14 @@ class FindShopFragment : FindShopFragmentBase() {
         return if (shop.isBookmark == 1) favorite else styles
     }
 
-    private fun selectLabelById(id: Long) {
+    internal fun selectLabelById(id: Long) {
         // Default-layer label ids are shop ids as decimal strings.
         createDefaultLayer()?.getLabel(id.toString())?.let { selectLabel(it) }
     }
 
-    private fun selectLabel(label: Label) {
+    internal fun selectLabel(label: Label) {
 
-        findShopViewModel.showMyLocation = false
+        viewModel.showMyLocation = false
 
         // The previously selected copy is removed and its default marker shown again, so only one
         // shop appears highlighted.
@@ -616,13 +614,13 @@ class FindShopFragment : FindShopFragmentBase() {
         // Keeps the current zoom, falling back to 15 when the map is not ready.
         moveCamera(label.position, kakaoMap?.zoomLevel ?: 15)
 
-        val shopItem = findShopViewModel.findShopItem(label.labelId)
+        val shopItem = viewModel.findShopItem(label.labelId)
         // A label with no matching shop still has its default marker hidden and the camera moved,
         // but nothing is recorded as selected.
         if (shopItem != null) {
-            val index = findShopViewModel.findShopPosition(shopItem)
+            val index = viewModel.findShopPosition(shopItem)
             selectedIndex = index
-            findShopViewModel.curShopItem = shopItem
+            viewModel.curShopItem = shopItem
             binding.indicator.selectPosition(index)
             binding.pager.setCurrentItem(index, false)
             createSelectedLayer()?.let { layer ->
@@ -634,7 +632,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun unselectShopLabel() {
+    internal fun unselectShopLabel() {
         selectedLabel?.let { label ->
             val tag = tag + ""
             val message = "unselectShopLabel ${label.labelId}"
@@ -643,11 +641,11 @@ class FindShopFragment : FindShopFragmentBase() {
             // -1 means no selection; selectLabel sets it back to a list position.
             selectedIndex = -1
             selectedLabel = null
-            findShopViewModel.curShopItem = null
+            viewModel.curShopItem = null
         }
     }
 
-    private fun openFragment() {
+    internal fun openFragment() {
         val fragment = FindShopSearchFragmentInjector::class.java.getDeclaredConstructor().newInstance()
         fragmentService?.addFragment(fragment)
     }

@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.InputFormBinding
-import events.GaEvent.ViewScreen
+import analytics.events.ViewScreen
 import app.handlers.setOnClick
 import account.signup.InputPatternFilter
 
@@ -23,7 +23,7 @@ import account.signup.InputPatternFilter
  * activity-scoped ReservationViewModel.
  */
 @AndroidEntryPoint
-class ReservationInfoEditFragment : ToolbarBinding<InputFormBinding>() {
+class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBinding>() {
     /**
      * Scoped to the activity, so this screen reads the same ReservationViewModel instance as the
      * reservation screens that navigate here.

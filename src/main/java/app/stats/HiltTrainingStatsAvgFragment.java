@@ -1,5 +1,7 @@
 package app.stats;
 
+import com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,4 +115,8 @@ public abstract class HiltTrainingStatsAvgFragment extends BindingFragment imple
                 this, super.getDefaultViewModelProviderFactory());
     }
 
+  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_training_stats_avg. */
+  public FragmentTrainingStatsAvgBinding getBinding() {
+    return (FragmentTrainingStatsAvgBinding) getDataBinding();
+  }
 }

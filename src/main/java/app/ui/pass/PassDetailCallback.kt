@@ -1,7 +1,7 @@
 package app.ui.pass
 
 import android.view.View
-import app.databinding.PassDetailBinding
+import app.databinding2.PassDetailBinding
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import app.presentation.helpers.SnackbarUtils
 
