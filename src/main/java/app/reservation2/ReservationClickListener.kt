@@ -3,9 +3,9 @@ package app.reservation2
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
-import analytics.events.AnalyticsParam.ClickParam
+import analytics.events.AnalyticsParam.BookingTypeParam as ClickParam
 import analytics.events.BookingTypeView
-import analytics.events.GolfBookingKind
+import analytics.events.ScreenKind as GolfBookingKind
 import analytics.events.LessonKind
 import analytics.events.ScreenEvent
 import analytics.events.ScreenKind
