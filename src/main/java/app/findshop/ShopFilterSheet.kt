@@ -16,7 +16,7 @@ import com.evronor.tupVision.databinding.ViewSelectBinding
 import app.handlers.setClickListener
 import app.findshop.model.FilterKind
 import app.findshop.model.ShopFilterItem
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import viewselect.ViewSelectVO
 

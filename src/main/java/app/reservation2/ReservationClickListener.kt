@@ -3,9 +3,9 @@ package app.reservation2
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
-import analytics.events.AnalyticsParam.ClickParam
+import analytics.events.AnalyticsParam.BookingTypeParam as ClickParam
 import analytics.events.BookingTypeView
-import analytics.events.GolfBookingKind
+import analytics.events.ScreenKind as GolfBookingKind
 import analytics.events.LessonKind
 import analytics.events.ScreenEvent
 import analytics.events.ScreenKind
@@ -18,8 +18,8 @@ import app.databinding2.ReservationBinding
 import app.findshop.FindShopFragment
 import app.model.booking.BookingShoData
 import app.navigation.CallAddFragmentVO
-import app.service.filter.BookListType
-import app.util.showSnackbar
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
+import app.presentation.helpers.showSnackbar
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRPassData
 

@@ -12,11 +12,11 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.common.component.VXCalendar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dateformat.toDateString
-import app.service.filter.BookListType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.screen.BookStatus
-import model.screen.BookType
+import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
+import com.evronor.tupVision.presentation.common.types.book.BookType
 import app.network.request.launchApiRequest
 import app.book.tasks.BookListBuilderTask
 import app.book.tasks.BookListFetchTask
