@@ -30,7 +30,7 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost
 import app.support.FragmentSetup
-import app.widget.SnackbarUtil
+import app.presentation.helpers.SnackbarUtils as SnackbarUtil
 import app.util.FileUtils
 import withdraw.ProfileFragment
 import com.evronor.tupVision.R
