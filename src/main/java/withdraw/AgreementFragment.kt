@@ -14,6 +14,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment
 import com.evronor.tupVision.presentation.ui.webview.vo.AgreementSetting
+import com.evronor.tupVision.presentation.common.types.AgreementType
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.Logger
@@ -117,12 +118,12 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
             Logger.d(logTag, "초기 광고 로드 중 오류 발생: ${e.message}")
         }
 
-        binding.clTermsOfUse.setOnClickCallback { showAgreementWebView(AgreementSetting.TermsOfUse) }
-        binding.clPrivacyPolicy.setOnClickCallback { showAgreementWebView(AgreementSetting.PrivacyPolicy) }
-        binding.clLocation.setOnClickCallback { showAgreementWebView(AgreementSetting.Location) }
-        binding.clCollectUserPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting.CollectUserPersonal) }
-        binding.clProvisionPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting.ProvisionPersonal) }
-        binding.clCMarketing.setOnClickCallback { showAgreementWebView(AgreementSetting.Marketing) }
+        binding.clTermsOfUse.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.TermsOfUse)) }
+        binding.clPrivacyPolicy.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.PrivacyPolicy)) }
+        binding.clLocation.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Location)) }
+        binding.clCollectUserPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectUserPersonal)) }
+        binding.clProvisionPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonal)) }
+        binding.clCMarketing.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Marketing)) }
     }
 
     /**
@@ -131,9 +132,9 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
      */
     fun showAgreementWebView(setting: AgreementSetting) {
 
-        val title = getString(setting.agreementType.titleResId)
-        val url =  getString(setting.agreementType.urlResId)
-        val webViewFragmentSetting = WebViewFragmentSetting(false, agreeSetting = setting)
+        val title = getString(setting.agreementType.title)
+        val url =  getString(setting.agreementType.url)
+        val webViewFragmentSetting = WebViewFragmentSetting(false, agreementSetting = setting)
         val webViewFragment = WebViewAgreeFragment(title = title, tupUrl = url, setting = webViewFragmentSetting)
 
         // postValue hands the fragment to the activity's observer asynchronously. If several taps
