@@ -121,8 +121,8 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
         binding.clTermsOfUse.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.TermsOfUse)) }
         binding.clPrivacyPolicy.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.PrivacyPolicy)) }
         binding.clLocation.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Location)) }
-        binding.clCollectUserPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectUserPersonal)) }
-        binding.clProvisionPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonal)) }
+        binding.clCollectUserPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectAndUseOfPersonalInfo)) }
+        binding.clProvisionPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonalToThirdParty)) }
         binding.clCMarketing.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Marketing)) }
     }
 
