@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.activity.support.Dispatcher;
 import app.findshop.model.FacilityType;
-import app.shopfilter.ShopFilterItem;
+import app.findshop.model.ShopFilterItem;
 import app.util.ListUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.find_shop.viewmodels
 
 import J3.ShopDisplayMode
-import J3.ShopFilterItem
-import J3.FacilityType
+import app.findshop.model.ShopFilterItem
+import app.findshop.model.FacilityType
 import J3.ShopFilterMode
 import K3.ShopBookableBlock
 import K3.ShopListBlock
