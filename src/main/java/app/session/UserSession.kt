@@ -17,6 +17,8 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as Gend
 object UserSession {
     private var accountData: INTAccountData? = null
     private val gson: Gson = GsonBuilder().create()
+    /** The app's component, reached through its entry point; the two stores below come from it. */
+    val cacheLazy = lazy(ProviderFactory(12))
     private val prefsLazy = lazy(ProviderFactory(13))
     private val permissionPrefsLazy = lazy(ProviderFactory(14))
     /**
