@@ -22,6 +22,9 @@ open class BindingFragment<B : ViewDataBinding>(
 
     lateinit var dataBinding: B
 
+    /** The name the screens read the binding under. */
+    val binding: B get() = dataBinding
+
     // Pads the root view by the system bar insets
     val attachListener =
         OnApplyWindowInsetsListener { view, insets ->

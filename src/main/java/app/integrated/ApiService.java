@@ -2,6 +2,9 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.network.response.base.QBaseResponse;
+import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse;
+import com.evronor.tupVision.network.response.integrated.INTUserResponse;
+import com.evronor.tupVision.network.response.integrated.INTUserSubResponse;
 import com.evronor.tupVision.network.vo.integrated.INTPushSettingData;
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData;
 
@@ -124,7 +127,22 @@ public interface ApiService {
      */
     Object uploadChunk(int index, int count, kotlin.coroutines.Continuation continuation, String key);
 
-    Object fetchConfig(kotlin.coroutines.Continuation continuation);
+    /** GET /account/user: the signed-in account. */
+    @retrofit2.http.GET("/account/user")
+    Object fetchConfig(kotlin.coroutines.Continuation<? super QApiResponse<INTUserResponse>> continuation);
+
+    /** GET /app-version for the running version. */
+    @retrofit2.http.GET("/app-version")
+    Object queryText(@retrofit2.http.Query("version") String version,
+            kotlin.coroutines.Continuation<? super QApiResponse<INTAppVersionResponse>> continuation);
+
+    /** GET /account/user, as BaseApiViewModel asks for it. */
+    @retrofit2.http.GET("/account/user")
+    Object getAccountInfo(kotlin.coroutines.Continuation<? super QApiResponse<INTUserResponse>> continuation);
+
+    /** GET /account/user/sub. */
+    @retrofit2.http.GET("/account/user/sub")
+    Object getAccountSubInfo(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
 
     Object findByKey(String key, kotlin.coroutines.Continuation continuation);
 

@@ -2121,6 +2121,13 @@ class IntegratedApiRepository @Inject constructor(
      * 회원 정보 조회
      *
      */
+    // The names ApiService's callers use for GET /account/user and GET /account/user/sub.
+    override suspend fun fetchConfig() = getUserInfo()
+
+    override suspend fun getAccountInfo() = getUserInfo()
+
+    override suspend fun getAccountSubInfo() = loadAllCached()
+
     override suspend fun getUserInfo(): QApiResponse<INTUserResponse> {
         // The fallback chain is the same as in the other methods, applied to INTUserResponse.
         return api.getUserInfo().run {

@@ -28,14 +28,14 @@ open class BaseApiViewModel @Inject constructor(
         // missing.
         launchApiRequest(
             scope = viewModelScope,
-            loader = { integratedApi.getAccountInfo() },
+            apiCall = { integratedApi.getAccountInfo() },
             onSuccess = {
                 val resData = it.resData
                 UserSession.setAccountData(resData)
                 UserSession.setAgreeInfoFlag(resData?.agreeInfoFlag ?: 0)
                 UserSession.save()
             },
-            onComplete = { isSuccess, response ->
+            onFinished = { isSuccess, response ->
                 onCallback(isSuccess)
                 setUserData((response?.body as INTUserResponse?)?.resData)
             })
@@ -54,7 +54,7 @@ open class BaseApiViewModel @Inject constructor(
     open fun requestUserSubInfo(onCallback: (Boolean) -> Unit = {}) {
         launchApiRequest(
             scope = viewModelScope,
-            loader = { integratedApi.getAccountSubInfo() },
+            apiCall = { integratedApi.getAccountSubInfo() },
             onSuccess = {
                 val resData = it.resData
                 if (resData != null) {
@@ -66,8 +66,8 @@ open class BaseApiViewModel @Inject constructor(
                     UserSession.setUserSubData(resData)
                 }
             },
-            onFailure = { code, message, _ -> },
-            onComplete = { isSuccess, response ->
+            onApiError = { code, message, _ -> },
+            onFinished = { isSuccess, response ->
                 onCallback(isSuccess)
                 setUserSubData((response?.body as INTUserSubResponse?)?.resData)
             })
