@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.event.CallTokenRefreshEvent
+import com.evronor.tupVision.presentation.common.eventbus.CallEventBusTokenRefreshed
 import app.handlers.FragmentArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
@@ -90,7 +90,7 @@ open class BaseFragment : Fragment() {
     }
 
     @Subscribe
-    fun subscribeCallEventBusTokenRefreshed(event: CallTokenRefreshEvent) {
+    fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
         Log.d(logTag, "[$logTag] subscribe CallEventBusTokenRefreshed: $event")
     }
 

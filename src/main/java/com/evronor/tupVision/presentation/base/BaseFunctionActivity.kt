@@ -277,6 +277,12 @@ open class BaseFunctionActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
     }
 
+    /** Tells the user the network is gone; BindingFragment calls it when the network goes offline. */
+    fun showSnackBar() {
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), R.string.network_error,
+            com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
     fun setStatusBarIconLight() {
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
     }
