@@ -2,6 +2,7 @@ package app.devmode;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.support.ActivityContextListener;
@@ -20,8 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for DevModeActivity. It inflates activity_dev_mode and holds the activity component
  * manager and saved-state holder across the lifecycle.
  */
-public abstract class BaseViewBindingActivity
-        extends BaseBindingActivity
+public abstract class BaseViewBindingActivity<B extends ViewDataBinding>
+        extends BaseBindingActivity<B>
         implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding2.ConfirmBinding
+import app.databinding2.MessageDialogBaseBinding
 import com.evronor.tupVision.R
 
 /**
@@ -51,7 +51,7 @@ class ConfirmDialog(
     /**
      * Set in onCreateView, so it is only valid from then until the view is destroyed.
      */
-    lateinit var dataBinding: ConfirmBinding
+    lateinit var dataBinding: MessageDialogBaseBinding
 
     /**
      * Callbacks are reassignable vars and must be set before show, since the click listeners read
@@ -101,10 +101,8 @@ class ConfirmDialog(
             tvMessage.isVisible = message.isNotEmpty()
             tvMessage.text = message
 
-            // The dialog's scrollText field is a String, while the binding's scrollText is the
-            // view; the qualifiers keep the two apart.
-            scrollLayout.isVisible = this@ConfirmDialog.scrollText.isNotEmpty()
-            this.scrollText.text = this@ConfirmDialog.scrollText
+            scrollLayout.isVisible = scrollText.isNotEmpty()
+            tvScrollText.text = scrollText
 
             btnConfirm.isVisible = confirmText.isNotEmpty()
             btnConfirm.text = confirmText

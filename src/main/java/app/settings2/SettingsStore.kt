@@ -6,12 +6,12 @@ import javax.inject.Inject
 
 class SettingsStore @Inject constructor(context: Context) {
 
-    private val preferences: SharedPreferences = context.getSharedPreferences(
+    val sharedPref: SharedPreferences = context.getSharedPreferences(
         "com.evronor.tupVision.retain", Context.MODE_PRIVATE
     )
 
     val serverMode : String
-        get() = preferences.getString("setting_serverMode","LIVE") ?: ""
+        get() = sharedPref.getString("setting_serverMode","LIVE") ?: ""
 
     companion object
 }

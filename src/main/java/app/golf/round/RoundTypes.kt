@@ -1,5 +1,7 @@
 package app.golf.round
 
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
+
 object RoundTypes {
 
     /**

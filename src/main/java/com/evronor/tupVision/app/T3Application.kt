@@ -61,6 +61,9 @@ class T3Application : HiltApplicationBase() {
         lateinit var app : T3Application
         lateinit var sharedInstance : T3Application
 
+        @JvmStatic
+        fun getInstance(): T3Application = app
+
         var openListener: LaunchSource.FromPush? = null
         var eventSink: DeepLinkParams? = null
 

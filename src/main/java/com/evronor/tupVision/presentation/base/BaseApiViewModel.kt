@@ -33,7 +33,7 @@ open class BaseApiViewModel @Inject constructor(
                 val resData = it.resData
                 UserSession.setAccountData(resData)
                 UserSession.setAgreeInfoFlag(resData?.agreeInfoFlag ?: 0)
-                UserSession.save()
+                UserSession.saveGolfGrades()
             },
             onFinished = { isSuccess, response ->
                 onCallback(isSuccess)
@@ -63,7 +63,7 @@ open class BaseApiViewModel @Inject constructor(
                     resData.addressFull = resData.address1 + resData.address2
                     // Session sub data is only updated when resData is present; a null response
                     // leaves the previous value in place.
-                    UserSession.setUserSubData(resData)
+                    UserSession.setAccountSubData(resData)
                 }
             },
             onApiError = { code, message, _ -> },

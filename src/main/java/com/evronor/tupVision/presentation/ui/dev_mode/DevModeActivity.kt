@@ -56,7 +56,7 @@ class DevModeActivity : BaseViewBindingActivity<DevSettingsBaseBinding>() {
             getString(R.string.dev_mode_kakao_id),
             UserSession.getAccountData()?.kakaokeyid ?: ""
         )
-        dataBinding.tvAccountId.text = String.format(getString(R.string.dev_mode_account_id), UserSession.accountId)
+        dataBinding.tvAccountId.text = String.format(getString(R.string.dev_mode_account_id), UserSession.getAccountId())
 
         // Maps the stored mode string to a radio button; any unrecognised or empty mode falls back
         // to DEV. The strings must match the stored values exactly.
