@@ -14,7 +14,7 @@ class TaggedSocketFactory(
     @Suppress("UNUSED_PARAMETER") trafficTag: Int
 ) : SocketFactory() {
 
-    companion object
+    companion object {}
 
     /**
      * Each overload tags the socket right after the delegate creates it and before it is returned,

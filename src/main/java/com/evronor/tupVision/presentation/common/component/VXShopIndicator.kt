@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import app.databinding2.TabScrollBaseBinding
-import extensions.dpToPxIn
+import com.evronor.tupVision.databinding.CompShopIndicatorBinding
+import app.handlers.dpToPxIn
 
 /**
  * [VXShopIndicator]
@@ -33,7 +33,7 @@ class VXShopIndicator @JvmOverloads constructor(
          * Child order is: half spacer, dot, gap, dot, …, half spacer.
          */
         fun VXShopIndicator.populate(count: Int) {
-            val tabLayout = binding.tabLayout
+            val tabLayout = binding.llContents
             tabLayout.removeAllViews()
             dots.clear()
 
@@ -68,7 +68,7 @@ class VXShopIndicator @JvmOverloads constructor(
         }
     }
 
-    private val binding: TabScrollBaseBinding
+    private val binding: CompShopIndicatorBinding
 
     // 외부 변수들
     private val dotSize: Int
@@ -100,7 +100,7 @@ class VXShopIndicator @JvmOverloads constructor(
         )
 
         // inflate xml and init
-        binding = TabScrollBaseBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CompShopIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
 
         // indicator 스크롤 영역 너비를 dot 5개 기준으로 고정
         trackWidth = (dotSize * 5) + (dotSpacing * 5)

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.DialogConfirmBinding
+import app.databinding2.MessageDialogBaseBinding
 
 /**
  * 확인 다이얼로그
@@ -36,7 +36,7 @@ class ConfirmDialogFragment(
 ) : DialogFragment() {
     //---------------------------------------------------------------------------------------------
     //region >>>    Member 객체 선언부
-    private lateinit var dataBinding: DialogConfirmBinding
+    private lateinit var dataBinding: MessageDialogBaseBinding
     //endregion Member 객체 선언부
     //---------------------------------------------------------------------------------------------
     //region >>>    Callback 선언부

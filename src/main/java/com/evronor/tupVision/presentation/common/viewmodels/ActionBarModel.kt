@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.common.viewmodels
 import android.view.View
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.observable.ActionBarTitle
+import androidx.databinding.ObservableField
 
 /**
  * The callbacks default to no-ops, so a button click before a callback is assigned does nothing.
@@ -11,13 +11,13 @@ import app.observable.ActionBarTitle
 class ActionBarModel(type: ActionBarType = ActionBarType.Back, title: String = "", statusSpace: Boolean = true) : BaseViewModel() {
 
     // ActionBarType
-    val actionBarType = ActionBarTitle(ActionBarType.Back)
+    val actionBarType = ObservableField(ActionBarType.Back)
 
     // Action Bar 상태바 대응 여부
-    val actionBarStatusSpace = ActionBarTitle(statusSpace)
+    val actionBarStatusSpace = ObservableField(statusSpace)
 
     // Action Bar 제목
-    val actionBarTitle = ActionBarTitle("")
+    val actionBarTitle = ObservableField("")
 
     // ActionBar 콜백 함수
     var onBackCallback: () -> Unit = {} // 뒤로 가기 버튼 콜백
