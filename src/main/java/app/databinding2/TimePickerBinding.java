@@ -8,25 +8,25 @@ import android.view.View;
  * Base binding for a three-column picker with cancel and confirm buttons.
  */
 public abstract class TimePickerBinding extends ViewDataBinding {
-    public final android.widget.TextView cancelButton;
-    public final android.widget.TextView confirmButton;
+    public final android.widget.TextView btnCancel;
+    public final android.widget.TextView btnConfirm;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.NumberPicker hourPicker;
-    public final android.widget.NumberPicker minutePicker;
-    public final android.widget.NumberPicker secondPicker;
+    public final android.widget.NumberPicker pickerDay;
+    public final android.widget.NumberPicker pickerMonth;
+    public final android.widget.NumberPicker pickerYear;
 
-    public TimePickerBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView cancelButton, 
-        android.widget.TextView confirmButton, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.NumberPicker hourPicker, 
-        android.widget.NumberPicker minutePicker, android.widget.NumberPicker secondPicker
+    public TimePickerBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView btnCancel, 
+        android.widget.TextView btnConfirm, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.NumberPicker pickerDay, 
+        android.widget.NumberPicker pickerMonth, android.widget.NumberPicker pickerYear
     ) {
         // No observed-field slots; the pickers are not bound to any data.
         super(bindingComponent, root, 0);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
         this.contentLayout = contentLayout;
-        this.hourPicker = hourPicker;
-        this.minutePicker = minutePicker;
-        this.secondPicker = secondPicker;
+        this.pickerDay = pickerDay;
+        this.pickerMonth = pickerMonth;
+        this.pickerYear = pickerYear;
     }
 
 }

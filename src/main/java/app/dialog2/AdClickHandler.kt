@@ -20,7 +20,7 @@ class AdClickHandler(
         0 -> run {
                 // Stores the close time in milliseconds as a string, so whoever reads this key
                 // back has to parse it as a Long.
-                UserSession.permissionPrefs.putString("adPopupCloseTime", System.currentTimeMillis().toString())
+                UserSession.getPermissionPrefs().putString("adPopupCloseTime", System.currentTimeMillis().toString())
                 dialog.dismiss()
             }
 

@@ -12,9 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.adapter.ViewBinderDispatcher
 import app.databinding2.TimePickerBinding
-import app.dispatch.ProviderFactory
 import com.evronor.tupVision.R
 import java.util.Calendar
 import java.util.Date
@@ -23,20 +21,20 @@ import java.util.Date
  * Default time Picker (not only time)
  * ex)
  * DatePickerDialog(
- *      type = DateFormat.YYYY_MM, // using DateFormat enum
+ *      type = DateFormat2.YYYY_MM, // using DateFormat2 enum
  *      date = today,
  *      onDateSelectCallback = { yyyy, mm, dd -> },
  * ).show(getSupportFragmentManager(), "timePicker")
  * */
 class DatePickerDialog(
-    private val type: DateFormat = DateFormat.YYYY_MM,
+    private val type: DateFormat2 = DateFormat2.YYYY_MM,
     private val date: Date = Date(),
     private val wideYearRange: Boolean = false,
-    val onDateSelectCallback: (Int, Int, Int) -> Unit = ViewBinderDispatcher(11)
+    val onDateSelectCallback: (Int, Int, Int) -> Unit = { _, _, _ -> }
 ) : DialogFragment() {
     lateinit var dataBinding: TimePickerBinding
 
-    var onDismissCallback: () -> Unit = ProviderFactory(28)
+    var onDismissCallback: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,15 +107,13 @@ class DatePickerDialog(
 
                 // The day picker is always configured but only shown for YYYY_MM_DD. Its value is
                 // still passed to the callback either way.
-                visibility = if (type == DateFormat.YYYY_MM_DD) View.VISIBLE else View.GONE
+                visibility = if (type == DateFormat2.YYYY_MM_DD) View.VISIBLE else View.GONE
             }
 
             // Receives the year and day pickers so it can recompute the day limit.
             pickerMonth.setOnValueChangedListener(MonthChangeListener(pickerYear, pickerDay))
-            // The subtitle text acts as the confirm button and the title text as the cancel
-            // button.
-            subtitleText.setOnClickListener(DatePickerButtonListener(this@DatePickerDialog, 0))
-            titleText.setOnClickListener(DatePickerButtonListener(this@DatePickerDialog, 1))
+            btnConfirm.setOnClickListener(DatePickerButtonListener(this@DatePickerDialog, 0))
+            btnCancel.setOnClickListener(DatePickerButtonListener(this@DatePickerDialog, 1))
         }
     }
 }

@@ -108,7 +108,7 @@ class ListSheetDialogFragment(
         }
 
         adapter = BaseSimpleAdapter(R.layout.item_text_h5,
-            action = { binding: ItemTextH5Binding, position, item ->
+            bind = { binding: ItemTextH5Binding, position, item ->
                 binding.item = item
                 binding.clRoot.setSafeClickListener {
                     // Clears the previous mark first so only one item shows as selected.
