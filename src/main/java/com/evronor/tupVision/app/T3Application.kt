@@ -78,7 +78,7 @@ class T3Application : HiltApplicationBase() {
          * Written with postValue, so readers on the main thread may briefly see the old value.
          */
         val isNetworkAvailable: MutableLiveData<Boolean> = MutableLiveData(false).apply { }
-        val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
         /**
          * distinctUntilChanged keeps observers from firing again when several networks each report

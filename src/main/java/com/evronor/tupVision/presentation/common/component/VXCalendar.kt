@@ -136,12 +136,12 @@ class VXCalendar @JvmOverloads constructor(
     /**
      * Calendar instance
      */
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
 
     /**
      * 선택 아이템 index
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     /**
      * 날짜 선택 시 콜백함수
@@ -160,7 +160,7 @@ class VXCalendar @JvmOverloads constructor(
     /**
      * Every cell is bound through onItemBind, which also installs that cell's click handling.
      */
-    private val adapter = BindingAdapter(layoutRes = R.layout.view_calendar_date, bindAction = ::onItemBind)
+    val adapter = BindingAdapter(layoutRes = R.layout.view_calendar_date, bindAction = ::onItemBind)
     //endregion
 
     init {
@@ -288,7 +288,7 @@ class VXCalendar @JvmOverloads constructor(
     /**
      * 선택 아이템 해제
      */
-    private fun clearSelection() {
+    fun clearSelection() {
         // This does nothing when nothing is selected, so onDateUnselected fires only on a real
         // clear. The index is reset only after it has been used for the notify.
         selectedItem?.let {

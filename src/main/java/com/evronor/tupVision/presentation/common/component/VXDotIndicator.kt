@@ -81,10 +81,10 @@ class VXDotIndicator @JvmOverloads constructor(
 
                 // This runs once: it removes itself on the first layout and sets the scroll view
                 // height to dotSize.
-                binding.scrollView.addOnLayoutChangeListener(object : OnLayoutChangeListener {
+                binding.scroller.addOnLayoutChangeListener(object : OnLayoutChangeListener {
                     override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                         v?.removeOnLayoutChangeListener(this)
-                        val _scroller = binding.scrollView
+                        val _scroller = binding.scroller
                         _scroller.layoutParams = _scroller.layoutParams.apply {
                             height = dotSize
                         }
@@ -148,7 +148,7 @@ class VXDotIndicator @JvmOverloads constructor(
                     imageTintList = ColorStateList.valueOf(selectedDotTint)
                     // This centres the dot in the scroll view. For example, left 60, width 40 and
                     // dotSize 6 give 60 - 17 = 43. Before the dots are laid out, left is 0.
-                    scrollTo = left - ((binding.scrollView.width - dotSize) / 2)
+                    scrollTo = left - ((binding.scroller.width - dotSize) / 2)
                 } else {
                     // 비선택된 도트 스타일 적용
                     setImageResource(dotDrawable)
@@ -156,7 +156,7 @@ class VXDotIndicator @JvmOverloads constructor(
                 }
             }
         }
-        binding.scrollView.smoothScrollTo(scrollTo, 0)
+        binding.scroller.smoothScrollTo(scrollTo, 0)
     }
 
     companion object {

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import ui.recycler.MenuItemClickListener
-import app.databinding2.ImageLinearBinding
-import app.databinding2.ItemHeaderBinding
-import extensions.setDefaultSafeClickListener
+import com.evronor.tupVision.databinding.ViewMenuVBinding
+import com.evronor.tupVision.databinding.ViewMenuHBinding
+import app.handlers.setDefaultSafeClickListener
 
 /**
  * [VXMenuItem]
@@ -103,9 +103,9 @@ class VXMenuItem @JvmOverloads constructor(
 
         // horizontal 여부에 따라 적당한 xml 인플레이트 수행
         val binding = if (horizontal) {
-            ItemHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+            ViewMenuHBinding.inflate(LayoutInflater.from(context), this, true)
         } else {
-            ImageLinearBinding.inflate(LayoutInflater.from(context), this, true)
+            ViewMenuVBinding.inflate(LayoutInflater.from(context), this, true)
         }
 
         // attr 값 재설정 (horizontal 여부에 관계 없이)
@@ -142,7 +142,7 @@ class VXMenuItem @JvmOverloads constructor(
         // 뷰 설정 및 콜백 등록 (horizontal 여부에 따라 분기)
         if (horizontal) {
             // - binding 다형성을 사용해 item header binding 을 참조한다.
-            val binding2 = binding as? ItemHeaderBinding
+            val binding2 = binding as? ViewMenuHBinding
 
             // - binding2 에 값이 있을때만 실행하고, 없을 경우 아무것도 하지 않음
             binding2?.apply {
@@ -165,7 +165,7 @@ class VXMenuItem @JvmOverloads constructor(
                 }
 
                 // title text view
-                titleView.apply {
+                tvTitle.apply {
                     val content: SpannableString = title.formatTitle()
 
                     text = content
@@ -174,12 +174,12 @@ class VXMenuItem @JvmOverloads constructor(
                 // 각 view 대해 클릭 콜백 등록
                 ivIcon.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 0))
                 // Each of the four clickable views passes its own integer, 0 to 3.
-                titleView.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 1))
+                tvTitle.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 1))
             }
 
         } else {
             // - binding 다형성을 사용해 image linear binding 을 참조한다.
-            val binding2 = binding as? ImageLinearBinding
+            val binding2 = binding as? ViewMenuVBinding
 
             // - binding2 에 값이 있을때만 실행하고, 없을 경우 아무것도 하지 않음
             binding2?.apply {
@@ -198,7 +198,7 @@ class VXMenuItem @JvmOverloads constructor(
                 }
 
                 // string text view
-                labelText.apply {
+                tvTitle.apply {
                     val content: SpannableString = title.formatTitle()
 
                     text = content
@@ -206,7 +206,7 @@ class VXMenuItem @JvmOverloads constructor(
 
                 // 각 view 대해 클릭 콜백 등록
                 ivIcon.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 2))
-                labelText.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 3))
+                tvTitle.setDefaultSafeClickListener(MenuItemClickListener(this@VXMenuItem, 3))
             }
         }
     }
