@@ -37,8 +37,8 @@ class BannerLayout @JvmOverloads constructor(
     private val autoScrollHandler = AutoScrollHandler {
         viewPager.currentItem = viewPager.currentItem + 1
     }
-    private val viewPager = ControllableViewPager(context)
-    private val callbacks = mutableListOf<PageListener>()
+    val viewPager = ControllableViewPager(context)
+    val callbacks = mutableListOf<PageListener>()
     private val itemListeners = mutableListOf<ViewBinder>()
     private val extraCallbacks = mutableListOf<Any>()
 
@@ -46,7 +46,7 @@ class BannerLayout @JvmOverloads constructor(
     private var autoScrollEnabled = true
     private var autoPlay = true
     private var dragEnabled = true
-    private var autoScrollInterval = 0
+    var autoScrollInterval = 0
     private var scrollDuration = 0
 
     var pageLoader: BannerAdapter? = null
