@@ -2,6 +2,7 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.QApiResponse;
 import com.evronor.tupVision.network.response.base.QBaseResponse;
+import com.evronor.tupVision.network.response.integrated.*;
 import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse;
 import com.evronor.tupVision.network.response.integrated.INTUserResponse;
 import com.evronor.tupVision.network.response.integrated.INTUserSubResponse;
@@ -12,32 +13,18 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Suspend-style service contract. Every method takes an kotlin.coroutines.Continuation continuation and returns Object, so
- * a call can return either the final value or a suspension marker. The continuation is not always
- * the last parameter: searchByKeyword, processEntry, uploadChunk, fetchPageByKey, updateDetail,
- * loadPageByKey and fetchTimed put strings after it. Implementations and callers must keep that
- * exact order.
+ * Suspend-style service contract. Every method takes a kotlin.coroutines.Continuation continuation as its last
+ * parameter and returns Object, so a call can return either the final value or a suspension marker; Kotlin callers
+ * see each one as a suspend function.
  */
 public interface ApiService {
-    Object fetchAll(kotlin.coroutines.Continuation continuation);
-
-    Object fetchLatest(kotlin.coroutines.Continuation continuation);
-
     /**
      * The id is a long here, while removeById, loadById and fetchOne take an int. Values beyond
      * the int range only fit the long-based methods.
      */
     Object updateFlag(long id, boolean enabled, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByKey(String key, kotlin.coroutines.Continuation continuation);
-
     Object fetchByCode(String code, kotlin.coroutines.Continuation continuation);
-
-    Object fetchBetween(long fromId, long toId, kotlin.coroutines.Continuation continuation);
-
-    Object fetchSummary(kotlin.coroutines.Continuation continuation);
-
-    Object fetchByKeys(String key, String value, kotlin.coroutines.Continuation continuation);
 
     Object fetchByName(String name, kotlin.coroutines.Continuation continuation);
 
@@ -53,8 +40,6 @@ public interface ApiService {
     Object submitWithList(long id, String key, int type, int count, String value, String text, ArrayList items,
             String extra, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByUid(long id, kotlin.coroutines.Continuation continuation);
-
     /**
      * Has twelve parameters, mostly Strings and ints, so argument order is the only thing that
      * tells fields apart. The continuation comes last.
@@ -62,21 +47,9 @@ public interface ApiService {
     Object submitForm(String key, int type, String name, String value, String text, String code, String extra,
             int count, String note, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByType(String type, kotlin.coroutines.Continuation continuation);
-
     Object refreshItem(int id, kotlin.coroutines.Continuation continuation);
 
-    Object fetchByToken(String token, kotlin.coroutines.Continuation continuation);
-
-    Object loadPage(int page, int size, kotlin.coroutines.Continuation continuation);
-
-    Object fetchByQuery(String query, kotlin.coroutines.Continuation continuation);
-
     Object saveUserSubData(INTUserSubData data, kotlin.coroutines.Continuation continuation);
-
-    Object fetchCurrent(kotlin.coroutines.Continuation continuation);
-
-    Object fetchByText(String text, kotlin.coroutines.Continuation continuation);
 
     /**
      * This is the only method here with an annotation carrying a path, "/push-token", and the only
@@ -87,45 +60,13 @@ public interface ApiService {
     Object sendPushToken(String token, String value,
             kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
 
-    Object loadByKeys(String key, String value, kotlin.coroutines.Continuation continuation);
-
-    Object fetchPageOfItems(long id, long otherId, String key, kotlin.coroutines.Continuation continuation);
-
-    Object fetchByIds(long id, long otherId, long thirdId, String key, kotlin.coroutines.Continuation continuation);
-
-    Object fetchByIndex(int index, kotlin.coroutines.Continuation continuation);
-
-    /**
-     * The continuation sits between the int id and the two strings, and callers such as
-     * SearchByKeywordContinuation follow that order.
-     */
-    Object searchByKeyword(int id, kotlin.coroutines.Continuation continuation, String key, String keyword);
+    Object searchByKeyword(int id, String key, String keyword, kotlin.coroutines.Continuation continuation);
 
     Object fetchSettings(kotlin.coroutines.Continuation continuation);
 
-    Object fetchByValue(String value, kotlin.coroutines.Continuation continuation);
-
-    Object loadByUid(long id, kotlin.coroutines.Continuation continuation);
-
     Object fetchListByFilter(String type, String value, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    /**
-     * The key comes after the continuation. Changing the order breaks every existing caller.
-     */
-    Object processEntry(int id, long otherId, long thirdId, kotlin.coroutines.Continuation continuation, String key);
-
     Object fetchPaged(int page, int size, kotlin.coroutines.Continuation continuation);
-
-    Object fetchRecord(long id, kotlin.coroutines.Continuation continuation);
-
-    Object loadByIndex(int index, kotlin.coroutines.Continuation continuation);
-
-    Object fetchProfile(kotlin.coroutines.Continuation continuation);
-
-    /**
-     * The index and count come before the continuation, and the key after it.
-     */
-    Object uploadChunk(int index, int count, kotlin.coroutines.Continuation continuation, String key);
 
     /** GET /account/user: the signed-in account. */
     @retrofit2.http.GET("/account/user")
@@ -144,50 +85,14 @@ public interface ApiService {
     @retrofit2.http.GET("/account/user/sub")
     Object getAccountSubInfo(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
 
-    Object findByKey(String key, kotlin.coroutines.Continuation continuation);
-
-    Object findByCode(String code, kotlin.coroutines.Continuation continuation);
-
-    Object loadByIds(long id, long otherId, long thirdId, String key, kotlin.coroutines.Continuation continuation);
-
-    Object fetchByOwner(long ownerId, String key, kotlin.coroutines.Continuation continuation);
-
-    Object loadPaged(int page, int size, kotlin.coroutines.Continuation continuation);
-
-    Object fetchByIdAndKey(long id, String key, kotlin.coroutines.Continuation continuation);
-
-    Object fetchRange(long fromId, long toId, String key, kotlin.coroutines.Continuation continuation);
-
     Object removeRange(long fromId, long toId, String key, kotlin.coroutines.Continuation continuation);
 
-    Object fetchStatus(kotlin.coroutines.Continuation continuation);
-
-    Object fetchPageByKey(int page, int size, kotlin.coroutines.Continuation continuation, String key);
-
     Object fetchOne(int id, kotlin.coroutines.Continuation continuation);
-
-    Object fetchOverview(kotlin.coroutines.Continuation continuation);
-
-    Object findByName(String name, kotlin.coroutines.Continuation continuation);
-
-    Object loadBetween(long fromId, long toId, kotlin.coroutines.Continuation continuation);
 
     Object submitDetails(int type, long id, String name, String value, String text, String extra,
             kotlin.coroutines.Continuation continuation);
 
-    Object findByValue(String value, kotlin.coroutines.Continuation continuation);
-
-    Object loadByIdAndKey(long id, String key, kotlin.coroutines.Continuation continuation);
-
-    Object loadRecord(long id, kotlin.coroutines.Continuation continuation);
-
-    Object fetchList(kotlin.coroutines.Continuation continuation);
-
     Object fetchPage(int page, int size, kotlin.coroutines.Continuation continuation);
-
-    Object fetchPair(String key, String value, kotlin.coroutines.Continuation continuation);
-
-    Object loadPair(String key, String value, kotlin.coroutines.Continuation continuation);
 
     Object fetchWithLimit(long id, int limit, kotlin.coroutines.Continuation continuation);
 
@@ -196,64 +101,110 @@ public interface ApiService {
     Object loadDetail(int id, kotlin.coroutines.Continuation continuation);
 
     /**
-     * Four strings follow the continuation. Their order must be kept, because all four share one
-     * type.
-     */
-    Object updateDetail(int id, kotlin.coroutines.Continuation continuation, String title, String subtitle, String text, String remark);
-
-    Object updatePair(String key, String value, kotlin.coroutines.Continuation continuation);
-
-    /**
      * Ten value arguments come before the continuation. Same-typed Strings make an ordering
      * mistake silent.
      */
     Object submitRequest(String key, String value, int type, int count, String name, String text, String code,
             String extra, String note, String memo, kotlin.coroutines.Continuation continuation);
 
-    Object fetchDefaults(kotlin.coroutines.Continuation continuation);
-
     Object savePushSettings(INTPushSettingData settings, kotlin.coroutines.Continuation continuation);
 
-    Object updateByIdAndKey(long id, String key, kotlin.coroutines.Continuation continuation);
-
-    Object loadPageByKey(int page, int size, kotlin.coroutines.Continuation continuation, String key);
-
-    Object fetchHistory(kotlin.coroutines.Continuation continuation);
-
-    Object submitPair(String key, String value, kotlin.coroutines.Continuation continuation);
-
     Object updateDetails(long id, String name, String value, String text, kotlin.coroutines.Continuation continuation);
-
-    Object updateByIds(long id, long otherId, long thirdId, String key, kotlin.coroutines.Continuation continuation);
-
-    Object checkPair(String key, String value, kotlin.coroutines.Continuation continuation);
 
     /**
      * The time is a long. The key string is placed after the continuation.
      */
-    Object fetchTimed(int type, long time, kotlin.coroutines.Continuation continuation, String key);
-
-    Object sendByIdAndKey(long id, String key, kotlin.coroutines.Continuation continuation);
-
-    Object fetchEntry(long id, kotlin.coroutines.Continuation continuation);
+    Object fetchTimed(int type, long time, String key, kotlin.coroutines.Continuation continuation);
 
     Object loadByTime(long time, kotlin.coroutines.Continuation continuation);
-
-    Object fetchItem(int id, kotlin.coroutines.Continuation continuation);
-
-    Object sendPair(String key, String value, kotlin.coroutines.Continuation continuation);
-
-    Object loadEntry(long id, kotlin.coroutines.Continuation continuation);
-
-    Object refresh(kotlin.coroutines.Continuation continuation);
 
     Object logoutAll(kotlin.coroutines.Continuation continuation);
 
     Object uploadFile(File file, kotlin.coroutines.Continuation continuation);
 
-    Object sync(kotlin.coroutines.Continuation continuation);
-
     Object searchList(String key, String value, int type, int page, int size, kotlin.coroutines.Continuation continuation);
 
-    Object loadItem(int id, kotlin.coroutines.Continuation continuation);
+    /** Kakao sign-in (LoginViewModel): the Kakao id and its sign-in value. */
+    Object loginWithPassword(String kakaoKeyId, String value, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+
+    /** Reports that a push was opened (MainViewModel.sendPushAction). */
+    Object loadPageByIndex(int pushKey, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+
+    // The repository's own names for its calls (IntegratedApiRepository overrides each).
+    Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
+    Object updateDetail(int page, String keyword, String region, String category, String sort, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
+    Object fetchTimed(String code, long userId, int courseId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
+    Object fetchByType(int type, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
+    Object loadAll(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
+    Object loadAllCached(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
+    Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object deleteTidAccount(kotlin.coroutines.Continuation<? super Object> continuation);
+    Object patchScreenQGameConfig(String modField, String value, kotlin.coroutines.Continuation<? super Object> continuation);
+    Object removeByKey(String videoId, kotlin.coroutines.Continuation<? super Object> continuation);
+    Object getScreenRecordState(int recordId, kotlin.coroutines.Continuation<? super Object> continuation);
+    Object bookingAppend(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, ArrayList<?> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super Object> continuation);
+    Object updateRange(int type, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
+    Object fetchByTime(long scoreCardId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
+    Object findByTag(String ktag, kotlin.coroutines.Continuation<? super QApiResponse<INTKakaoIDCheckResponse>> continuation);
+    Object checkExists(String golfGrade, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object registerAccount(String keyword, int codeSido, String dateFrom, String dateTo, String timeFrom, String region, String type, int amount, String sort, int page, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);
+    Object saveUserSub(INTUserSubData data, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object logout(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
+    Object deleteByName(String code, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
+    Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
+    Object getShopEmployeeHoliday(long shopId, long year, String month, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
+    Object postCommunityReport(long categoryId, long writerId, long communityId, String reportDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getScreenRecordStateGraph(int screenId, String filter, String date, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordGraphResponse>> continuation);
+    Object getScreenMainHome(kotlin.coroutines.Continuation<? super QApiResponse<INTScreenMainHomeResponse>> continuation);
+    Object patchNickname(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object fetchDetail(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object toggleFavorite(int categoryId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getUserGenderHistories(kotlin.coroutines.Continuation<? super QApiResponse<INTUserGenderChangeLogResponse>> continuation);
+    Object postSwingTrainingList(int index, int count, String map, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
+    Object getUserInfo(kotlin.coroutines.Continuation<? super QApiResponse<INTUserResponse>> continuation);
+    Object postSwingCheckDate(String swingDate, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
+    Object postSendAuthSMS(String auth, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
+    Object postBookingDelete(long id, long startTime, long endTime, String auth, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getShopHoliday(long shopCode, String shopType, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
+    Object getCouponList(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
+    Object getSwingScreenDetail(long userId, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
+    Object getSwingTrainingDetail(long userId, long sdate, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
+    Object getScreenScoreHole(long resrveNo, long resrveSn, String sdate, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMiniMapResponse>> continuation);
+    Object getLifeBest(kotlin.coroutines.Continuation<? super QApiResponse<INTReportLifeBestResponse>> continuation);
+    Object uploadPart(int page, int pageSize, String order, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
+    Object clearCache(kotlin.coroutines.Continuation<? super QApiResponse<INTPushSettingResponse>> continuation);
+    Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
+    Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object deleteKakaoAccount(String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getScoreCardFensaTia(long id, String key, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardSwingResponse>> continuation);
+    Object swingCommunityDelete(long id, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object upDateAgereeinfo(int agreeflag, int type, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object kakaoLogin(String deviceId, String fcmToken, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object checkUserService(kotlin.coroutines.Continuation<? super QApiResponse<INTUserServiceResponse>> continuation);
+    Object loginWithToken(String id, String pw, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
+    Object searchPaged(String keyword, int page, int limit, int tupOwcd, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
+    Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object authenticate(String clientId, String clientSecret, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object fetchByTag(String code, long bookId, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordComparisonResponse>> continuation);
+    Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object updateRecord(long recordId, String bookId, String timeSlotId, String expiredAt, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
+    Object updateProfile(String code, String timeSlot, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
+    Object patchUserPassword(String currentPassword, String newPassword, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);
+    Object getTrainingClubDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getShopDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getSNSLifeBestTList(kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object fetchVersion(kotlin.coroutines.Continuation<? super QApiResponse<INTMyPageResponse>> continuation);
+    Object recordVisit(String userId, String productId, int category, int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCommunityListResponse>> continuation);
+    Object uploadAvatar(File file, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object checkKakaoDeletable(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckKakaoResponse>> continuation);
+    Object createOrder(String userId, String bluetoothName, int holeNo, int playRoundId, String playRoundStartDt, String tpvDeviceId, String teeImgUrl, String teeBlackLatLng, String teeWhiteLatLng, String teeRedLatLng, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object loadFiltered(int currentPage, int workPageSize, String dateFrom, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
+    Object fetchByCodeAndId(long codeNum, String deedNo, kotlin.coroutines.Continuation<? super QApiResponse<INTCertIssueResponse>> continuation);
 }

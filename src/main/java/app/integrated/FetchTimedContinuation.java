@@ -23,7 +23,7 @@ public final class FetchTimedContinuation extends kotlin.coroutines.jvm.internal
       this.result = result;
       // resume flag for the state machine
       this.stateBits |= Integer.MIN_VALUE;
-      // The frame goes third, with the key after it, matching fetchTimed's declared order.
-      return this.service.fetchTimed(0, 0L, this, null);
+      // The frame goes last, after the key, matching fetchTimed's declared order.
+      return this.service.fetchTimed(0, 0L, null, this);
    }
 }

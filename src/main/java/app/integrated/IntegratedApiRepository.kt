@@ -682,7 +682,7 @@ class IntegratedApiRepository @Inject constructor(
         type: Int,
         pageSize: Int,
     ): QApiResponse<INTCertListResponse> {
-        return api.getQCertList(certType = type, pageSize = pageSize).let {
+        return api.getQCertList(s_startRow = type, s_endRow = pageSize).let {
             try {
                 // Gson returns null for a null or empty input, so a missing `it.body()` falls through
                 // to the next step instead of throwing. Malformed JSON throws JsonSyntaxException
@@ -732,7 +732,7 @@ class IntegratedApiRepository @Inject constructor(
      * same slots.
      */
     override suspend fun refreshItem(screenId: Int): QApiResponse<INTScreenQStatsResponse> {
-        return api.getScreenQStatistics(screenId = screenId).let {
+        return api.getScreenQStatistics(year = screenId).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScreenQStatsResponse::class.java)
                 if (qApiResponse != null) {
@@ -765,7 +765,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun fetchByTime(
         scoreCardId: Long,
     ): QApiResponse<INTScoreCardMultiQResponse> {
-        return api.getScoreCardMultiRankQ(scoreCardId = scoreCardId).let {
+        return api.getScoreCardMultiRankQ(s_roundId = scoreCardId).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTScoreCardMultiQResponse::class.java)
                 if (qApiResponse != null) {
@@ -833,7 +833,7 @@ class IntegratedApiRepository @Inject constructor(
         val jsonObject = JsonObject()
         jsonObject.addProperty("golfGrade", golfGrade)
 
-        return api.patchTrainingFAGolfGrade(body = jsonObject).let {
+        return api.patchTrainingFAGolfGrade(o = jsonObject).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), QBaseResponse::class.java)
                 if (qApiResponse != null) {
@@ -875,7 +875,7 @@ class IntegratedApiRepository @Inject constructor(
     ): QApiResponse<INTShopSearchResponse> {
         // All filter and paging arguments are forwarded as they are. No range check is done here,
         // so a zero or negative page or pageSize reaches the api unchanged.
-        return api.searchBookable(keyword = keyword, codeSido = codeSido, dateFrom = dateFrom, dateTo = dateTo, timeFrom = timeFrom, region = region, type = type, amount = amount, sort = sort, page = page, pageSize = pageSize).let {
+        return api.searchBookable(servicenm = keyword, sorttype = codeSido, os = dateFrom, searchType = dateTo, searchkeyword = timeFrom, latitude = region, longitude = type, radius = amount, startDt = sort, playerCnt = page, holeCnt = pageSize).let {
             try {
                 val qApiResponse = gson.fromJson(it.body(), INTShopSearchResponse::class.java)
                 if (qApiResponse != null) {
@@ -926,7 +926,7 @@ class IntegratedApiRepository @Inject constructor(
             val errorBody = res.errorBody()
             // The server may send a normal-shaped payload with an error status, so the error body
             // is tried as the success type before it is treated as an error.
-            val errorSuccess = gson.fromJson(errorBody?.rawBody(), INTAppVersionResponse::class.java)
+            val errorSuccess = gson.fromJson(errorBody?.string(), INTAppVersionResponse::class.java)
             if (errorSuccess != null) {
                 return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
             }
@@ -935,7 +935,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -953,7 +953,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -984,7 +984,7 @@ class IntegratedApiRepository @Inject constructor(
         val reqParam = gson.toJsonTree(data)
         val dataObject = reqParam.asJsonObject
 
-        val res = api.patchUserSub(data = dataObject)
+        val res = api.patchUserSub(jsonObject = dataObject)
 
         // This follows the same four-step resolution as queryText, with QBaseResponse as the
         // success type.
@@ -994,14 +994,14 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(res.raw(), success, null, null, res.errorBody())
             }
             val errorBody = res.errorBody()
-            val errorSuccess = gson.fromJson(errorBody?.rawBody(), QBaseResponse::class.java)
+            val errorSuccess = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
             if (errorSuccess != null) {
                 return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
             }
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -1015,7 +1015,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -1039,7 +1039,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun logout(): QApiResponse<INTRemoveCheckResponse> {
         // The return value is passed as a fixed literal. Only the response handling below differs
         // from the other methods.
-        val res = api.deleteKakaoService(rtnUrl = "tupvision")
+        val res = api.deleteKakaoService(str_serviceNm = "tupvision")
 
         // This follows the same four-step resolution, with INTRemoveCheckResponse as the success
         // type.
@@ -1050,7 +1050,7 @@ class IntegratedApiRepository @Inject constructor(
             }
             val errorBody = res.errorBody()
             val errorSuccess = gson.fromJson(
-                errorBody?.rawBody(),
+                errorBody?.string(),
                 INTRemoveCheckResponse::class.java
             )
             if (errorSuccess != null) {
@@ -1059,7 +1059,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -1073,7 +1073,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -1094,7 +1094,7 @@ class IntegratedApiRepository @Inject constructor(
     }
 
     override suspend fun deleteByName(code: String): QApiResponse<INTNickNameCheckResponse> {
-        val res = api.checkNicknameSign(code = code)
+        val res = api.checkNicknameSign(strNickname = code)
 
         // This follows the same four-step resolution, with INTNickNameCheckResponse as the success
         // type. The code is sent unchanged to the nickname check.
@@ -1105,7 +1105,7 @@ class IntegratedApiRepository @Inject constructor(
             }
             val errorBody = res.errorBody()
             val errorSuccess = gson.fromJson(
-                errorBody?.rawBody(),
+                errorBody?.string(),
                 INTNickNameCheckResponse::class.java
             )
             if (errorSuccess != null) {
@@ -1114,7 +1114,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -1128,7 +1128,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -1158,7 +1158,7 @@ class IntegratedApiRepository @Inject constructor(
             addProperty("pushToken", token)
         }
 
-        val res = api.registerAppKey(data = dataObject)
+        val res = api.registerAppKey(o = dataObject)
 
         // This follows the same four-step resolution, with QBaseResponse as the success type.
         try {
@@ -1167,14 +1167,14 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(res.raw(), success, null, null, res.errorBody())
             }
             val errorBody = res.errorBody()
-            val errorSuccess = gson.fromJson(errorBody?.rawBody(), QBaseResponse::class.java)
+            val errorSuccess = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
             if (errorSuccess != null) {
                 return QApiResponse(res.raw(), errorSuccess, null, null, res.errorBody())
             }
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -1188,7 +1188,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -1212,7 +1212,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun changePassword(code: String, callNum: String): QApiResponse<INTSmsCheckResponse> {
         // Both values are sent unchanged to the auth code check. Any validation of code or callNum
         // happens on the server side.
-        val res = api.checkAuthCode(code = code, callNum = callNum)
+        val res = api.checkAuthCode(str_code = code, str_hpNo = callNum)
 
         // This follows the same four-step resolution, with INTSmsCheckResponse as the success
         // type.
@@ -1223,7 +1223,7 @@ class IntegratedApiRepository @Inject constructor(
             }
             val errorBody = res.errorBody()
             val errorSuccess = gson.fromJson(
-                errorBody?.rawBody(),
+                errorBody?.string(),
                 INTSmsCheckResponse::class.java
             )
             if (errorSuccess != null) {
@@ -1232,7 +1232,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 res.raw(), null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(errorBody?.content),
+                    QCheckApiResult.getErrorCode(errorBody?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null, res.errorBody()
@@ -1248,7 +1248,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     res.raw(), null,
                     gson.fromJson(
-                        QCheckApiResult.getErrorCode(errorBody.content),
+                        QCheckApiResult.getErrorCode(errorBody.source()),
                         QApiErrorParamResponse::class.java
                     ),
                     null, res.errorBody()
@@ -1289,17 +1289,17 @@ class IntegratedApiRepository @Inject constructor(
                 // The error body is parsed as the success type, so an error response with the same
                 // shape still comes back as the data slot. When errorBody is null the safe call
                 // passes null, and the result is null, not an exception.
-                val errorData = gson.fromJson(errorBody?.q(), INTShopHolidayResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), INTShopHolidayResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     // Only reached when neither payload produced an object. The error code from
-                    // errorBody?.e is parsed into the param-error slot, leaving data and the
+                    // errorBody?.source() is parsed into the param-error slot, leaving data and the
                     // empty-error slot null.
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1316,7 +1316,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1357,14 +1357,14 @@ class IntegratedApiRepository @Inject constructor(
                 QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
                 val errorBody = response.errorBody()
-                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1377,7 +1377,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1408,14 +1408,14 @@ class IntegratedApiRepository @Inject constructor(
                 QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
                 val errorBody = response.errorBody()
-                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1428,7 +1428,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1457,14 +1457,14 @@ class IntegratedApiRepository @Inject constructor(
                 QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
                 val errorBody = response.errorBody()
-                val errorData = gson.fromJson(errorBody?.q(), INTTrainingRecordGraphResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), INTTrainingRecordGraphResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1477,7 +1477,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1500,14 +1500,14 @@ class IntegratedApiRepository @Inject constructor(
                 QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
                 val errorBody = response.errorBody()
-                val errorData = gson.fromJson(errorBody?.q(), INTScreenMainHomeResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), INTScreenMainHomeResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1520,7 +1520,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1549,14 +1549,14 @@ class IntegratedApiRepository @Inject constructor(
                 QApiResponse(response.raw(), body, null, null, response.errorBody())
             } else {
                 val errorBody = response.errorBody()
-                val errorData = gson.fromJson(errorBody?.q(), QBaseResponse::class.java)
+                val errorData = gson.fromJson(errorBody?.string(), QBaseResponse::class.java)
                 if (errorData != null) {
                     QApiResponse(response.raw(), errorData, null, null, response.errorBody())
                 } else {
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1569,7 +1569,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -1589,7 +1589,7 @@ class IntegratedApiRepository @Inject constructor(
      * below is reached only when the first block throws.
      */
     override suspend fun fetchDetail(id: Long): QApiResponse<*> =
-        api.bookingAvailable(id = id).let { result ->
+        api.bookingAvailable(shopIdx = id).let { result ->
             try {
                 // Gson returns null for a null or empty body, so a missing body falls through to
                 // the error text rather than throwing.
@@ -1600,7 +1600,7 @@ class IntegratedApiRepository @Inject constructor(
                 // The error text is tried with the same success type, so a reply that carries a
                 // valid payload in its error body is still returned as data.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), INTBookingAvailableResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), INTBookingAvailableResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1609,7 +1609,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1625,7 +1625,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1667,7 +1667,7 @@ class IntegratedApiRepository @Inject constructor(
                 }
                 // A parseable error text counts as success data, not as an error.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), INTSwingScreenMyResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), INTSwingScreenMyResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1675,7 +1675,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1690,7 +1690,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1742,7 +1742,7 @@ class IntegratedApiRepository @Inject constructor(
                 }
                 // A parseable error text is returned as data.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), QBaseResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), QBaseResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1750,7 +1750,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1765,7 +1765,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1805,7 +1805,7 @@ class IntegratedApiRepository @Inject constructor(
                 }
                 // A parseable error text is returned as data.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), INTTrainingRecordListResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), INTTrainingRecordListResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1813,7 +1813,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1828,7 +1828,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1868,7 +1868,7 @@ class IntegratedApiRepository @Inject constructor(
                 }
                 // A parseable error text is returned as data.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), INTSwingCommunityDetailResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), INTSwingCommunityDetailResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1876,7 +1876,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1891,7 +1891,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1931,7 +1931,7 @@ class IntegratedApiRepository @Inject constructor(
                 }
                 // A parseable error text is returned as data.
                 val err = result.errorBody()
-                val parsedFromError = gson.fromJson(err?.text(), INTReportListResponse::class.java)
+                val parsedFromError = gson.fromJson(err?.string(), INTReportListResponse::class.java)
                 if (parsedFromError != null) {
                     return QApiResponse(result.raw(), parsedFromError, null, null, result.errorBody())
                 }
@@ -1939,7 +1939,7 @@ class IntegratedApiRepository @Inject constructor(
                 return QApiResponse(
                     result.raw(),
                     null,
-                    gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                    gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                     null,
                     result.errorBody()
                 )
@@ -1954,7 +1954,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         result.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(err?.content), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(err?.source()), QApiErrorParamResponse::class.java),
                         null,
                         result.errorBody()
                     )
@@ -1999,26 +1999,20 @@ class IntegratedApiRepository @Inject constructor(
                 // Gson returns null for a null JsonElement or a JSON null, so a missing body falls
                 // through to the error-body stage instead of being treated as success.
                 val result: INTUserGenderChangeLogResponse? =
-                    gson.fromJson(this.b as JsonElement?, INTUserGenderChangeLogResponse::class.java)
+                    gson.fromJson(body(), INTUserGenderChangeLogResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
-                // The error payload from c?.q() is tried against the success type because it may
+                // The error payload from errorBody()?.string() is tried against the success type because it may
                 // share that shape. When c is null, Gson returns null for the null input and the
                 // error-code path is taken.
                 val errorResult: INTUserGenderChangeLogResponse? =
-                    gson.fromJson(this.c?.q(), INTUserGenderChangeLogResponse::class.java)
-                // When the error payload does not parse, the error code taken from c?.e is read as
+                    gson.fromJson(errorBody()?.string(), INTUserGenderChangeLogResponse::class.java)
+                // When the error payload does not parse, the error code taken from errorBody()?.source() is read as
                 // QApiErrorParamResponse.
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(
-                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
-                    ),
-                    e = c
-                )
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java
+                    ), null, errorBody())
             } catch (e: Exception) {
             }
 
@@ -2027,30 +2021,18 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // A non-null c always yields a stringParam response. A null c yields a nonParam
                 // response built from b.
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
-                        ),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a,
-                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                    e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java
+                        ), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // This is reached only after both blocks threw. It parses b once more with no try, so
             // a malformed b makes the method throw.
-            return QApiResponse(
-                a,
-                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2070,49 +2052,31 @@ class IntegratedApiRepository @Inject constructor(
                 // The result, error payload, error code and empty fallback follow the same
                 // sequence as getUserGenderHistories.
                 val result: INTSwingTrainingListResponse? =
-                    gson.fromJson(this.b as JsonElement?, INTSwingTrainingListResponse::class.java)
+                    gson.fromJson(body(), INTSwingTrainingListResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
                 val errorResult: INTSwingTrainingListResponse? =
-                    gson.fromJson(this.c?.q(), INTSwingTrainingListResponse::class.java)
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(
-                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
-                    ),
-                    e = c
-                )
+                    gson.fromJson(errorBody()?.string(), INTSwingTrainingListResponse::class.java)
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java
+                    ), null, errorBody())
             } catch (e: Exception) {
             }
 
             // Only JsonSyntaxException is caught here. Any other failure propagates.
             try {
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
-                        ),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a,
-                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                    e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java
+                        ), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // This is the last fallback, and no exception is caught around it.
-            return QApiResponse(
-                a,
-                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2135,48 +2099,30 @@ class IntegratedApiRepository @Inject constructor(
             try {
                 // A null or JSON-null body gives null here and moves the method on to the
                 // error-body stage.
-                val result: INTUserResponse? = gson.fromJson(this.b as JsonElement?, INTUserResponse::class.java)
+                val result: INTUserResponse? = gson.fromJson(body(), INTUserResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
-                val errorResult: INTUserResponse? = gson.fromJson(this.c?.q(), INTUserResponse::class.java)
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(
-                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
-                    ),
-                    e = c
-                )
+                val errorResult: INTUserResponse? = gson.fromJson(errorBody()?.string(), INTUserResponse::class.java)
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java
+                    ), null, errorBody())
             } catch (e: Exception) {
             }
 
             // This stage is reached only when the first block threw.
             try {
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
-                        ),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a,
-                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                    e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java
+                        ), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // A malformed b throws out of the method at this point.
-            return QApiResponse(
-                a,
-                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2193,51 +2139,33 @@ class IntegratedApiRepository @Inject constructor(
 
             try {
                 val result: INTSwingCheckDateResponse? =
-                    gson.fromJson(this.b as JsonElement?, INTSwingCheckDateResponse::class.java)
+                    gson.fromJson(body(), INTSwingCheckDateResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
                 // When c is null, this parse yields null and control moves to the error-code
                 // branch.
                 val errorResult: INTSwingCheckDateResponse? =
-                    gson.fromJson(this.c?.q(), INTSwingCheckDateResponse::class.java)
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(
-                        QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java
-                    ),
-                    e = c
-                )
+                    gson.fromJson(errorBody()?.string(), INTSwingCheckDateResponse::class.java)
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(
+                        QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java
+                    ), null, errorBody())
             } catch (e: Exception) {
             }
 
             // Only JsonSyntaxException is caught here.
             try {
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(
-                            QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java
-                        ),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a,
-                    nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                    e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(
+                            QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java
+                        ), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // This is the final fallback, and it is not guarded.
-            return QApiResponse(
-                a,
-                nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java),
-                e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2251,41 +2179,27 @@ class IntegratedApiRepository @Inject constructor(
         return api.sendAuthSMS(auth).run {
 
             try {
-                val result: INTSendAuthSMSResponse? = gson.fromJson(this.b as JsonElement?, INTSendAuthSMSResponse::class.java)
+                val result: INTSendAuthSMSResponse? = gson.fromJson(body(), INTSendAuthSMSResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
-                val errorResult: INTSendAuthSMSResponse? = gson.fromJson(this.c?.q(), INTSendAuthSMSResponse::class.java)
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java),
-                    e = c
-                )
+                val errorResult: INTSendAuthSMSResponse? = gson.fromJson(errorBody()?.string(), INTSendAuthSMSResponse::class.java)
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             } catch (e: Exception) {
             }
 
             // This is reached only when the first block threw. A non-null c gives an error-code
             // response.
             try {
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // This is the final fallback, and it is not guarded.
-            return QApiResponse(
-                a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2297,45 +2211,31 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun postBookingDelete(id: Long, startTime: Long, endTime: Long, auth: String): QApiResponse<QBaseResponse> {
         // Named arguments keep id, startTime and endTime, which are all Long, from being swapped
         // by position.
-        return api.bookingDelete(id = id, startTime = startTime, endTime = endTime, auth = auth).run {
+        return api.bookingDelete(s_advanceId = id, s_bookingId = startTime, s_cancelType = endTime, s_cancelDetail = auth).run {
 
             try {
                 // The generic QBaseResponse is used because this call has no dedicated response
                 // type.
-                val result: QBaseResponse? = gson.fromJson(this.b as JsonElement?, QBaseResponse::class.java)
+                val result: QBaseResponse? = gson.fromJson(body(), QBaseResponse::class.java)
                 if (result != null) {
-                    return QApiResponse(
-                        a, result = result, e = c
-                    )
+                    return QApiResponse(raw(), result, null, null, errorBody())
                 }
-                val errorResult: QBaseResponse? = gson.fromJson(this.c?.q(), QBaseResponse::class.java)
-                return errorResult?.let { QApiResponse(a, result = it, e = c) } ?: QApiResponse(
-                    a,
-                    stringParam = gson.fromJson(QCheckApiResult.getErrorCode(c?.e), QApiErrorParamResponse::class.java),
-                    e = c
-                )
+                val errorResult: QBaseResponse? = gson.fromJson(errorBody()?.string(), QBaseResponse::class.java)
+                return errorResult?.let { QApiResponse(raw(), it, null, null, errorBody()) } ?: QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(errorBody()?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             } catch (e: Exception) {
             }
 
             // This is reached only when the first block threw. Only JsonSyntaxException is caught.
             try {
-                return c?.let {
-                    QApiResponse(
-                        a,
-                        stringParam = gson.fromJson(QCheckApiResult.getErrorCode(it.e), QApiErrorParamResponse::class.java),
-                        e = c
-                    )
-                } ?: QApiResponse(
-                    a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
-                )
+                return errorBody()?.let {
+                    QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+                } ?: QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
 
             } catch (e: JsonSyntaxException) {
             }
 
             // This is the final fallback, and it is not guarded.
-            return QApiResponse(
-                a, nonParam = gson.fromJson(this.b as JsonElement?, QApiErrorEmptyResponse::class.java), e = c
-            )
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2347,45 +2247,45 @@ class IntegratedApiRepository @Inject constructor(
         // The parse order matters: the success body is tried first, then the error body as the
         // same type, then the error body as a parameter error; the first non-null result returns,
         // so a success type that also parses from an error body wins over the error reading.
-        try { gson.fromJson(body, INTShopHolidayResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
+        try { gson.fromJson(body(), INTShopHolidayResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
             // errorBody may be null here; a null bodyText() makes Gson return null, so the flow
             // falls through to the parameter-error return below.
-            errorBody.let {
-                gson.fromJson(it?.string(), INTShopHolidayResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTShopHolidayResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
                 // Any exception in this first block, including a failed parse of the error code,
                 // is swallowed so the second block can retry with the raw error body.
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Reached only after the first block threw. With an error body present, its source is read
         // as a parameter error; with none, body is read as an empty error.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
             // If the error body cannot be parsed as a parameter error, the empty-error reading of
             // body is returned instead; an exception here is not caught and reaches the caller.
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
     /* Coupon List */
     override suspend fun getCouponList(page: Int, size: Int): QApiResponse<INTCouponListResponse> = with(api.getCouponList(page, size)){
-        // Same three-step parse order as getShopHoliday: the success body, then the error body as
+        // Same three-step parse order as getShopHoliday: the success body(), then the error body as
         // the list type, then a parameter error.
-        try { gson.fromJson(body, INTCouponListResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
-            errorBody.let {
-                gson.fromJson(it?.string(), INTCouponListResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        try { gson.fromJson(body(), INTCouponListResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTCouponListResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Fallback after any exception above: parameter error from the error body when one exists,
         // otherwise an empty error read from body.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2393,18 +2293,18 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun getSwingScreenDetail(userId: Long, getQ: String): QApiResponse<INTSwingScreenDetailResponse> = with(api.swingScreenDetail(userId, getQ)){
         // Same parse order as getShopHoliday, with INTSwingScreenDetailResponse as the success
         // type.
-        try { gson.fromJson(body, INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
-            errorBody.let {
-                gson.fromJson(it?.string(), INTSwingScreenDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        try { gson.fromJson(body(), INTSwingScreenDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTSwingScreenDetailResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Fallback after any exception above, following the same order as in getShopHoliday.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2412,18 +2312,18 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun getSwingTrainingDetail(userId: Long, sdate: Long, getQ: String): QApiResponse<INTSwingTrainingDetailResponse> = with(api.swingTrainingDetail(userId, sdate, getQ)){
         // Same parse order as getShopHoliday, with INTSwingTrainingDetailResponse as the success
         // type.
-        try { gson.fromJson(body, INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
-            errorBody.let {
-                gson.fromJson(it?.string(), INTSwingTrainingDetailResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        try { gson.fromJson(body(), INTSwingTrainingDetailResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTSwingTrainingDetailResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Fallback after any exception above, following the same order as in getShopHoliday.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
@@ -2431,42 +2331,42 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun getScreenScoreHole(resrveNo: Long, resrveSn: Long, sdate: String): QApiResponse<INTScoreCardMiniMapResponse> = with(api.getScreenScoreHole(resrveNo, resrveSn, sdate)){
         // Same parse order as getShopHoliday, with INTScoreCardMiniMapResponse as the success
         // type.
-        try { gson.fromJson(body, INTScoreCardMiniMapResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
-            errorBody.let {
-                gson.fromJson(it?.string(), INTScoreCardMiniMapResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        try { gson.fromJson(body(), INTScoreCardMiniMapResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTScoreCardMiniMapResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Fallback after any exception above, following the same order as in getShopHoliday.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
     /* Life Best */
     override suspend fun getLifeBest(): QApiResponse<INTReportLifeBestResponse> = with(api.getLifeBestQ()){
         // Same parse order as getShopHoliday, with INTReportLifeBestResponse as the success type.
-        try { gson.fromJson(body, INTReportLifeBestResponse::class.java)?.let { bodyRet -> return QApiResponse(this.code, bodyRet, null, null, this.errorBody)}
-            errorBody.let {
-                gson.fromJson(it?.string(), INTReportLifeBestResponse::class.java)?.let { r1 -> return QApiResponse(this.code, r1, null, null, this.errorBody)}
-                return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source), QApiErrorParamResponse::class.java), null, this.errorBody)
+        try { gson.fromJson(body(), INTReportLifeBestResponse::class.java)?.let { bodyRet -> return QApiResponse(raw(), bodyRet, null, null, errorBody())}
+            errorBody().let {
+                gson.fromJson(it?.string(), INTReportLifeBestResponse::class.java)?.let { r1 -> return QApiResponse(raw(), r1, null, null, errorBody())}
+                return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it?.source()), QApiErrorParamResponse::class.java), null, errorBody())
             }
         }catch (e: Exception){}
         // Fallback after any exception above, following the same order as in getShopHoliday.
-        try {errorBody?.let {
-            return QApiResponse(this.code, null, gson.fromJson(QCheckApiResult.getErrorCode(it.source), QApiErrorParamResponse::class.java), null, this.errorBody)
-        } ?: run { return QApiResponse(this.code, null, null,  gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody) }
+        try {errorBody()?.let {
+            return QApiResponse(raw(), null, gson.fromJson(QCheckApiResult.getErrorCode(it.source()), QApiErrorParamResponse::class.java), null, errorBody())
+        } ?: run { return QApiResponse(raw(), null, null,  gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody()) }
         } catch (jse: JsonSyntaxException) {
-            return QApiResponse(this.code, null, null, gson.fromJson(body, QApiErrorEmptyResponse::class.java), this.errorBody)
+            return QApiResponse(raw(), null, null, gson.fromJson(body(), QApiErrorEmptyResponse::class.java), errorBody())
         }
     }
 
     // Calls the integrated API and turns each result into a QApiResponse.
     /**
-     * Every outcome carries headers and resp.errorBody() unchanged. At most one of body, errorBodyParam and
+     * Every outcome carries headers and resp.errorBody() unchanged. At most one of body(), errorBodyParam and
      * errorBodyEmpty is filled by any single return, so callers can branch on whichever is
      * non-null.
      */
@@ -2487,39 +2387,21 @@ class IntegratedApiRepository @Inject constructor(
             // block. A malformed resp.body() throws instead and skips straight to the fallback after
             // the catch.
             gson.fromJson(resp.body(), INTUserCashResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 // Gson returns null for null or empty input, so a missing resp.errorBody() makes this null
                 // and falls to the error-code branch rather than throwing. When resp.errorBody()?.string()
                 // parses, it is returned as a normal body even though it came from the error side.
                 gson.fromJson(resp.errorBody()?.string(), INTUserCashResponse::class.java).let {
                     if (it != null) {
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         // getErrorCode receives resp.errorBody()?.source(), which is null whenever resp.errorBody() is null.
                         // Its result is then parsed as JSON into QApiErrorParamResponse, so a
                         // string that is not valid JSON throws and is caught by the Exception
                         // handler below.
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2535,31 +2417,13 @@ class IntegratedApiRepository @Inject constructor(
                 // This block is only entered when resp.errorBody() is non-null, so the safe call here always
                 // reaches e.
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // If the coded-error parse in the try above throws JsonSyntaxException, resp.body() is
             // reparsed as an empty-error shape. A second syntax failure here is not caught and
             // leaves the method as an exception.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2572,34 +2436,16 @@ class IntegratedApiRepository @Inject constructor(
         val resp = api.getScreenReportMain(id)
         try {
             gson.fromJson(resp.body(), INTReportScreenResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 // A null resp.errorBody() makes this parse null, leading to the error-code branch instead of
                 // an exception.
                 gson.fromJson(resp.errorBody()?.string(), INTReportScreenResponse::class.java).let {
                     if (it != null) {
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2610,29 +2456,11 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             resp.errorBody()?.let {
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2644,34 +2472,16 @@ class IntegratedApiRepository @Inject constructor(
         val resp = api.getUserSettingPush()
         try {
             gson.fromJson(resp.body(), INTPushSettingResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 // The body may come from resp.errorBody()?.string() when resp.body() gave nothing. Such a result is
                 // returned as success with resp.errorBody() still attached.
                 gson.fromJson(resp.errorBody()?.string(), INTPushSettingResponse::class.java).let {
                     if (it != null) {
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        return QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        return QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2682,29 +2492,11 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             resp.errorBody()?.let {
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2721,34 +2513,16 @@ class IntegratedApiRepository @Inject constructor(
         val resp = api.patchTrainingQGameGrade(params)
         try {
             gson.fromJson(resp.body(), QBaseResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 gson.fromJson(resp.errorBody()?.string(), QBaseResponse::class.java).let {
                     // Unlike the first three methods, return sits outside the if here; both
                     // branches still exit the function from inside the try.
                     return if (it != null) {
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2759,29 +2533,11 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             resp.errorBody()?.let {
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2801,32 +2557,14 @@ class IntegratedApiRepository @Inject constructor(
         val resp = api.swingCommunityDeleteLike(params)
         try {
             gson.fromJson(resp.body(), INTSwingRecommendResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 gson.fromJson(resp.errorBody()?.string(), INTSwingRecommendResponse::class.java).let {
                     return if (it != null) {
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2837,29 +2575,11 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             resp.errorBody()?.let {
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2889,32 +2609,14 @@ class IntegratedApiRepository @Inject constructor(
         val resp = api.swingCommunityAdd(params)
         try {
             gson.fromJson(resp.body(), QBaseResponse::class.java)?.let {
-                return QApiResponse(
-                    headers = resp.raw(),
-                    body = it,
-                    errorBodyParam = null,
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
+                return QApiResponse(resp.raw(), it, null, null, resp.errorBody())
             } ?: run {
                 gson.fromJson(resp.errorBody()?.string(), QBaseResponse::class.java).let {
                     return if (it != null) {
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = it,
-                            errorBodyParam = null,
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), it, null, null, resp.errorBody())
                     } else {
                         val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                        QApiResponse(
-                            headers = resp.raw(),
-                            body = null,
-                            errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                            errorBodyEmpty = null,
-                            errorBody = resp.errorBody(),
-                        )
+                        QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
                     }
                 }
             }
@@ -2925,29 +2627,11 @@ class IntegratedApiRepository @Inject constructor(
         return try {
             resp.errorBody()?.let {
                 val errorCode = QCheckApiResult.getErrorCode(resp.errorBody()?.source())
-                QApiResponse(
-                    headers = resp.raw(),
-                    body = null,
-                    errorBodyParam = gson.fromJson(errorCode, QApiErrorParamResponse::class.java),
-                    errorBodyEmpty = null,
-                    errorBody = resp.errorBody(),
-                )
-            } ?: QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+                QApiResponse(resp.raw(), null, gson.fromJson(errorCode, QApiErrorParamResponse::class.java), null, resp.errorBody())
+            } ?: QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         } catch (e: JsonSyntaxException) {
             // A second JsonSyntaxException from this reparse is not caught and reaches the caller.
-            QApiResponse(
-                headers = resp.raw(),
-                body = null,
-                errorBodyParam = null,
-                errorBodyEmpty = gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java),
-                errorBody = resp.errorBody(),
-            )
+            QApiResponse(resp.raw(), null, null, gson.fromJson(resp.body(), QApiErrorEmptyResponse::class.java), resp.errorBody())
         }
     }
 
@@ -2962,31 +2646,31 @@ class IntegratedApiRepository @Inject constructor(
 			try {
 				// Gson returns null for a null or empty body rather than throwing, so a missing
 				// payload falls through to the error branches below instead of the catch.
-				val data = gson.fromJson<QBaseResponse>(body, QBaseResponse::class.java)
+				val data = gson.fromJson<QBaseResponse>(body(), QBaseResponse::class.java)
 				data?.let {
-					// The QApiResponse slots are: headers, data, param error, empty error, then
-					// the raw error. Exactly one of the three middle slots is filled on each path.
-					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+					// The QApiResponse slots are: raw(), data, param errorBody(), empty errorBody(), then
+					// the raw errorBody(). Exactly one of the three middle slots is filled on each path.
+					QApiResponse<QBaseResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					// The error body is parsed as the success type, so a server reply with an
 					// error status but a success-shaped JSON still reaches callers as data.
 					val errorBody =
-						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+						gson.fromJson(errorBody()?.string(), QBaseResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						// This is reached only when neither the body nor the raw error JSON
 						// produced an object. The error content is reduced to an error code and
 						// parsed into the param-error slot.
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
@@ -2996,31 +2680,31 @@ class IntegratedApiRepository @Inject constructor(
 				// content goes into the param-error slot. Otherwise the body itself is read as an
 				// empty-error response.
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<QBaseResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
 						// The body is not null-checked here. A null body yields a null
-						// empty-error, so the response can carry nothing but headers and the raw
-						// error.
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						// empty-errorBody(), so the response can carry nothing but headers and the raw
+						// errorBody().
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
 					// This is reached when the error-code string is not valid JSON. The body is
 					// retried as an empty-error response, and any exception thrown here propagates
 					// to the caller.
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 
@@ -3038,48 +2722,48 @@ class IntegratedApiRepository @Inject constructor(
 	): QApiResponse<INTScoreCardSwingResponse> {
 		return api.getScoreCardFensaTia(id, key).run {
 			try {
-				val data = gson.fromJson(body, INTScoreCardSwingResponse::class.java)
+				val data = gson.fromJson(body(), INTScoreCardSwingResponse::class.java)
 				data?.let {
-					QApiResponse<INTScoreCardSwingResponse>(headers, it, null, null, error)
+					QApiResponse<INTScoreCardSwingResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					val errorBody =
-						gson.fromJson(error?.rawJson, INTScoreCardSwingResponse::class.java)
+						gson.fromJson(errorBody()?.string(), INTScoreCardSwingResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
 			} catch (exception: Exception) {
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<INTScoreCardSwingResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<INTScoreCardSwingResponse>(headers, null, null, it, error)
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTScoreCardSwingResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<INTScoreCardSwingResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTScoreCardSwingResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 			}
@@ -3093,48 +2777,48 @@ class IntegratedApiRepository @Inject constructor(
 	override suspend fun swingCommunityDelete(id: Long): QApiResponse<QBaseResponse> {
 		return api.swingCommunityDelete(id).run {
 			try {
-				val data = gson.fromJson(body, QBaseResponse::class.java)
+				val data = gson.fromJson(body(), QBaseResponse::class.java)
 				data?.let {
-					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+					QApiResponse<QBaseResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					val errorBody =
-						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+						gson.fromJson(errorBody()?.string(), QBaseResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
 			} catch (exception: Exception) {
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<QBaseResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 			}
@@ -3157,48 +2841,48 @@ class IntegratedApiRepository @Inject constructor(
 		}
 		return api.upDateAgereeinfo(jsonObject).run {
 			try {
-				val data = gson.fromJson(body, QBaseResponse::class.java)
+				val data = gson.fromJson(body(), QBaseResponse::class.java)
 				data?.let {
-					QApiResponse<QBaseResponse>(headers, it, null, null, error)
+					QApiResponse<QBaseResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					val errorBody =
-						gson.fromJson(error?.rawJson, QBaseResponse::class.java)
+						gson.fromJson(errorBody()?.string(), QBaseResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
 			} catch (exception: Exception) {
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<QBaseResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<QBaseResponse>(headers, null, null, it, error)
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<QBaseResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<QBaseResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 			}
@@ -3212,48 +2896,48 @@ class IntegratedApiRepository @Inject constructor(
 	override suspend fun kakaoLogin(deviceId: String, fcmToken: String): QApiResponse<INTLoginResponse> {
 		return api.kakaoLogin(deviceId, fcmToken).run {
 			try {
-				val data = gson.fromJson(body, INTLoginResponse::class.java)
+				val data = gson.fromJson(body(), INTLoginResponse::class.java)
 				data?.let {
-					QApiResponse<INTLoginResponse>(headers, it, null, null, error)
+					QApiResponse<INTLoginResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					val errorBody =
-						gson.fromJson(error?.rawJson, INTLoginResponse::class.java)
+						gson.fromJson(errorBody()?.string(), INTLoginResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
 			} catch (exception: Exception) {
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<INTLoginResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<INTLoginResponse>(headers, null, null, it, error)
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTLoginResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<INTLoginResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTLoginResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 			}
@@ -3267,48 +2951,48 @@ class IntegratedApiRepository @Inject constructor(
 	override suspend fun checkUserService(): QApiResponse<INTUserServiceResponse> {
 		return api.checkUserService().run {
 			try {
-				val data = gson.fromJson(body, INTUserServiceResponse::class.java)
+				val data = gson.fromJson(body(), INTUserServiceResponse::class.java)
 				data?.let {
-					QApiResponse<INTUserServiceResponse>(headers, it, null, null, error)
+					QApiResponse<INTUserServiceResponse>(raw(), it, null, null, errorBody())
 				} ?: run {
 					val errorBody =
-						gson.fromJson(error?.rawJson, INTUserServiceResponse::class.java)
+						gson.fromJson(errorBody()?.string(), INTUserServiceResponse::class.java)
 					errorBody?.let {
-						QApiResponse(headers, errorBody, null, null, error)
+						QApiResponse(raw(), errorBody, null, null, errorBody())
 					} ?: run {
 						QApiResponse(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
-								QCheckApiResult.getErrorCode(error?.content),
+								QCheckApiResult.getErrorCode(errorBody()?.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					}
 				}
 			} catch (exception: Exception) {
 				try {
-					error?.let {
+					errorBody()?.let {
 						QApiResponse<INTUserServiceResponse>(
-							headers,
+							raw(),
 							null,
 							gson.fromJson(
 								QCheckApiResult.getErrorCode(it.source()),
 								QApiErrorParamResponse::class.java
 							),
 							null,
-							error
+							errorBody()
 						)
 					} ?: run {
-						gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-							QApiResponse<INTUserServiceResponse>(headers, null, null, it, error)
+						gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+							QApiResponse<INTUserServiceResponse>(raw(), null, null, it, errorBody())
 						}
 					}
 				} catch (e: JsonSyntaxException) {
-					gson.fromJson(body, QApiErrorEmptyResponse::class.java).let {
-						QApiResponse<INTUserServiceResponse>(headers, null, null, it, error)
+					gson.fromJson(body(), QApiErrorEmptyResponse::class.java).let {
+						QApiResponse<INTUserServiceResponse>(raw(), null, null, it, errorBody())
 					}
 				}
 			}
@@ -3323,10 +3007,7 @@ class IntegratedApiRepository @Inject constructor(
      */
     override suspend fun loginWithToken(id: String, pw: String): QApiResponse<INTBookListResponse> {
         val response =
-            api.bookingListMonth(
-                token = id,
-                owcd = pw
-            )
+            api.bookingListMonth(searchDate = id, searchType = pw)
 
         return try {
             val data =
@@ -3426,10 +3107,7 @@ class IntegratedApiRepository @Inject constructor(
      */
     override suspend fun fetchWithLimit(tupOwcd: Long, limit: Int): QApiResponse<INTDraveDexListResponse> {
         val response =
-            api.getDraveDexList(
-                siteId = tupOwcd,
-                limit = limit
-            )
+            api.getDraveDexList(shopIdx = tupOwcd, flag = limit)
 
         return try {
             val data =
@@ -3520,12 +3198,7 @@ class IntegratedApiRepository @Inject constructor(
      */
     override suspend fun searchPaged(keyword: String, page: Int, limit: Int, tupOwcd: Int): QApiResponse<INTScoreCardResponse> {
         val response =
-            api.scoreCardList(
-                keyword = keyword,
-                page = page,
-                limit = limit,
-                tupOwcd = tupOwcd
-            )
+            api.scoreCardList(type = keyword, range = page, hole = limit, holeType = tupOwcd)
 
         return try {
             val data =
@@ -3613,9 +3286,7 @@ class IntegratedApiRepository @Inject constructor(
      */
     override suspend fun loadDetail(tupOwcd: Int): QApiResponse<INTTrainingQGameConfigResponse> {
         val response =
-            api.getTrainingQGameConfig(
-                tupOwcd = tupOwcd
-            )
+            api.getTrainingQGameConfig(s_gender = tupOwcd)
 
         return try {
             val data =
@@ -3821,9 +3492,7 @@ class IntegratedApiRepository @Inject constructor(
 
         // The JsonObject is passed as the request body as built. Nothing is re-serialized here.
         val response =
-            api.patchTrainingQGameConfig(
-                body = content
-            )
+            api.patchTrainingQGameConfig(o = content)
 
         // The response is parsed only as QBaseResponse, since this call returns no typed payload
         // beyond the base fields.
@@ -3947,7 +3616,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -3962,7 +3631,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4018,7 +3687,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -4031,7 +3700,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4082,7 +3751,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -4095,7 +3764,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4157,7 +3826,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -4170,7 +3839,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4209,12 +3878,7 @@ class IntegratedApiRepository @Inject constructor(
         // Named arguments fix the mapping: recordId goes to token, bookId to screenid, timeSlotId
         // to datetime and expiredAt to memo. Reordering the parameters would not change what is
         // sent.
-        val response = api.bookingAvailableTimesQ(
-            token = recordId,
-            screenid = bookId,
-            datetime = timeSlotId,
-            memo = expiredAt
-        )
+        val response = api.bookingAvailableTimesQ(s_shopIdx = recordId, s_date = bookId, s_playerCnt = timeSlotId, s_hole = expiredAt)
         try {
             val body = gson.fromJson(response.body(), INTBookingAvailableTimesQResponse::class.java)
             if (body != null) {
@@ -4230,7 +3894,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -4243,7 +3907,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4277,10 +3941,7 @@ class IntegratedApiRepository @Inject constructor(
         timeSlot: String
     ): QApiResponse<INTBookingDetailsResponse?> {
         // code is sent as token and timeSlot as bookdatetime.
-        val response = api.bookingDetails(
-            token = code,
-            bookdatetime = timeSlot
-        )
+        val response = api.bookingDetails(s_advanceId = code, s_bookingId = timeSlot)
         try {
             val body = gson.fromJson(response.body(), INTBookingDetailsResponse::class.java)
             if (body != null) {
@@ -4296,7 +3957,7 @@ class IntegratedApiRepository @Inject constructor(
             return QApiResponse(
                 response.raw(),
                 null,
-                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.e), QApiErrorParamResponse::class.java),
+                gson.fromJson(QCheckApiResult.getErrorCode(errorBody?.source()), QApiErrorParamResponse::class.java),
                 null,
                 response.errorBody()
             )
@@ -4309,7 +3970,7 @@ class IntegratedApiRepository @Inject constructor(
                     QApiResponse(
                         response.raw(),
                         null,
-                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.e), QApiErrorParamResponse::class.java),
+                        gson.fromJson(QCheckApiResult.getErrorCode(errorBody.source()), QApiErrorParamResponse::class.java),
                         null,
                         response.errorBody()
                     )
@@ -4348,11 +4009,11 @@ class IntegratedApiRepository @Inject constructor(
         body.addProperty("currpass", currentPassword)
         body.addProperty("newpass", newPassword)
 
-        return QCheckApiResult.apiCommonResult<QBaseResponse>(api.patchUserPassword(body), gson)
+        return QCheckApiResult.check<QBaseResponse>(api.patchUserPassword(body), gson)
     }
 
     override suspend fun getSwingCommunityReplyList(swingId: Long): QApiResponse<*> =
-        QCheckApiResult.apiCommonResult<INTSwingCommentResponse>(
+        QCheckApiResult.check<INTSwingCommentResponse>(
             api.swingCommunityReplyList(swingId),
             gson
         )
@@ -4362,13 +4023,13 @@ class IntegratedApiRepository @Inject constructor(
      * to QApiResponse<*> like the others.
      */
     override suspend fun getCouponDetail(couponId: Int) =
-        QCheckApiResult.apiCommonResult<INTCouponDetailResponse>(
+        QCheckApiResult.check<INTCouponDetailResponse>(
             api.getCouponDetail(couponId),
             gson
         )
 
     override suspend fun getTrainingClubDetail(trainingId: Long): QApiResponse<*> =
-        QCheckApiResult.apiCommonResult<INTTrainingRecordDetailResponse>(
+        QCheckApiResult.check<INTTrainingRecordDetailResponse>(
             api.getTrainingClubDetail(trainingId),
             gson
         )
@@ -4377,13 +4038,13 @@ class IntegratedApiRepository @Inject constructor(
      * The parameter is named trainingId but is passed as the shop id to shopDetail.
      */
     override suspend fun getShopDetail(trainingId: Long): QApiResponse<*> =
-        QCheckApiResult.apiCommonResult<INTShopDetailResponse>(
+        QCheckApiResult.check<INTShopDetailResponse>(
             api.shopDetail(trainingId),
             gson
         )
 
     override suspend fun getSNSLifeBestTList(): QApiResponse<*> =
-        QCheckApiResult.apiCommonResult<INTReportLifeBestResponse>(
+        QCheckApiResult.check<INTReportLifeBestResponse>(
             api.getLifeBestT(),
             gson
         )
@@ -4478,11 +4139,11 @@ class IntegratedApiRepository @Inject constructor(
 
     /**
      * Same three-step parse as fetchVersion, applied to the swing community list; userId and
-     * productId may be null and are passed to the API unchanged.
+     * productId are passed to the API unchanged.
      */
     override suspend fun recordVisit(
-        userId: String?,
-        productId: String?,
+        userId: String,
+        productId: String,
         category: Int,
         page: Int,
         size: Int
@@ -4808,7 +4469,7 @@ class IntegratedApiRepository @Inject constructor(
      * Reads whether the Kakao account can be removed. Exactly one of the success, param-error or
      * empty-error slots is filled. The raw error body is always passed along.
      */
-    override suspend fun checkKakaoDeletable(): QApiResponse<INTRemoveCheckKakaoResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+    override suspend fun checkKakaoDeletable(): QApiResponse<INTRemoveCheckKakaoResponse> {
         // The call sits outside the try, so a failure of the request itself reaches the caller
         // rather than the fallbacks below.
         val result = api.checkKakaoDeletable()
@@ -4820,14 +4481,14 @@ class IntegratedApiRepository @Inject constructor(
                 ?.let {
                     // The error body is kept even on success so callers can still inspect it.
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
-                } ?: gson.fromJson(result.errorBody()?.text(), INTRemoveCheckKakaoResponse::class.java)
+                } ?: gson.fromJson(result.errorBody()?.string(), INTRemoveCheckKakaoResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -4886,7 +4547,7 @@ class IntegratedApiRepository @Inject constructor(
         teeBlackLatLng: String,
         teeWhiteLatLng: String,
         teeRedLatLng: String,
-    ): QApiResponse<INTLoginResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+    ): QApiResponse<INTLoginResponse> {
         // Outside the try, so transport failures are not turned into an error response.
         val result = api.addAccountKakao(
             userId,
@@ -4906,14 +4567,14 @@ class IntegratedApiRepository @Inject constructor(
             return gson.fromJson(result.body(), INTLoginResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
-                } ?: gson.fromJson(result.errorBody()?.text(), INTLoginResponse::class.java)
+                } ?: gson.fromJson(result.errorBody()?.string(), INTLoginResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -4958,7 +4619,7 @@ class IntegratedApiRepository @Inject constructor(
      * Sends the push settings as a JSON object and wraps the result in the shared response shape.
      */
     override suspend fun savePushSettings(data: INTPushSettingData):
-            QApiResponse<QBaseResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+            QApiResponse<QBaseResponse> {
         // Serialising before the try means a failure of toJsonTree or asJsonObject is thrown to
         // the caller. asJsonObject requires data to serialise to a JSON object.
         val result = api.patchUserSettingPush(gson.toJsonTree(data).asJsonObject)
@@ -4967,14 +4628,14 @@ class IntegratedApiRepository @Inject constructor(
             return gson.fromJson(result.body(), QBaseResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
-                } ?: gson.fromJson(result.errorBody()?.text(), QBaseResponse::class.java)
+                } ?: gson.fromJson(result.errorBody()?.string(), QBaseResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -5020,7 +4681,7 @@ class IntegratedApiRepository @Inject constructor(
      */
     override suspend fun loadFiltered(
         currentPage: Int, workPageSize: Int, dateFrom: String,
-    ): QApiResponse<INTUserPointResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+    ): QApiResponse<INTUserPointResponse> {
         // Paging values go to getPointHistory as given; any zero or negative page is left to the
         // server.
         val result = api.getPointHistory(currentPage, workPageSize, dateFrom)
@@ -5029,14 +4690,14 @@ class IntegratedApiRepository @Inject constructor(
             return gson.fromJson(result.body(), INTUserPointResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
-                } ?: gson.fromJson(result.errorBody()?.text(), INTUserPointResponse::class.java)
+                } ?: gson.fromJson(result.errorBody()?.string(), INTUserPointResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -5081,7 +4742,7 @@ class IntegratedApiRepository @Inject constructor(
      * Loads the report training screen data through reportTrainingScreenDataFA and wraps it like
      * the other calls.
      */
-    override suspend fun fetchSettings(): QApiResponse<INTReportTrainingScreenDataFAResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+    override suspend fun fetchSettings(): QApiResponse<INTReportTrainingScreenDataFAResponse> {
         val result = api.reportTrainingScreenDataFA()
         // Same fallback chain, with INTReportTrainingScreenDataFAResponse as the success type.
         try {
@@ -5089,7 +4750,7 @@ class IntegratedApiRepository @Inject constructor(
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: gson.fromJson(
-                result.errorBody()?.text(),
+                result.errorBody()?.string(),
                 INTReportTrainingScreenDataFAResponse::class.java
             )
                 ?.let {
@@ -5098,7 +4759,7 @@ class IntegratedApiRepository @Inject constructor(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -5145,7 +4806,7 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun fetchByCodeAndId(
         codeNum: Long,
         deedNo: String
-    ): QApiResponse<INTCertIssueResponse, QApiErrorEmptyResponse, QApiErrorParamResponse> {
+    ): QApiResponse<INTCertIssueResponse> {
         // "order" when no deed number is given, "info" otherwise
         val qIssueCert = JsonObject().apply {
             // Only the exact empty string selects "order". Whitespace or any other text selects
@@ -5162,14 +4823,14 @@ class IntegratedApiRepository @Inject constructor(
             return gson.fromJson(result.body(), INTCertIssueResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
-                } ?: gson.fromJson(result.errorBody()?.text(), INTCertIssueResponse::class.java)
+                } ?: gson.fromJson(result.errorBody()?.string(), INTCertIssueResponse::class.java)
                 ?.let {
                     QApiResponse(result.raw(), it, null, null, result.errorBody())
                 } ?: QApiResponse(
                 result.raw(),
                 null,
                 gson.fromJson(
-                    QCheckApiResult.getErrorCode(result.errorBody()?.content),
+                    QCheckApiResult.getErrorCode(result.errorBody()?.source()),
                     QApiErrorParamResponse::class.java
                 ),
                 null,
@@ -5209,4 +4870,47 @@ class IntegratedApiRepository @Inject constructor(
             }
         }
     }
+
+    // ApiService's names for the calls above: each one is the repository method with the same arguments.
+    override suspend fun updateFlag(id: Long, enabled: Boolean) = updateStatus(id, enabled)
+
+    override suspend fun removeById(id: Int) = getScreenRecordState(id)
+
+    override suspend fun submitWithList(id: Long, key: String, type: Int, count: Int, value: String, text: String, items: ArrayList<*>, extra: String) =
+        bookingAppend(id, key, type, count, value, text, items, extra)
+
+    override suspend fun submitForm(key: String, type: Int, name: String, value: String, text: String, code: String, extra: String, count: Int, note: String, page: Int, size: Int) =
+        registerAccount(key, type, name, value, text, code, extra, count, note, page, size)
+
+    override suspend fun saveUserSubData(data: INTUserSubData) = saveUserSub(data)
+
+    override suspend fun sendPushToken(token: String, value: String) = registerPushToken(token, value)
+
+    override suspend fun searchByKeyword(id: Int, key: String, keyword: String) = getScreenRecordStateGraph(id, key, keyword)
+
+    override suspend fun removeRange(fromId: Long, toId: Long, key: String) = getScreenScoreHole(fromId, toId, key)
+
+    override suspend fun submitDetails(type: Int, id: Long, name: String, value: String, text: String, extra: String) =
+        reportEvent(type, id, name, value, text, extra)
+
+    override suspend fun fetchPage(page: Int, size: Int) = upDateAgereeinfo(page, size)
+
+    override suspend fun fetchFiltered(key: String, type: Int, page: Int, size: Int) = searchPaged(key, type, page, size)
+
+    override suspend fun submitRequest(key: String, value: String, type: Int, count: Int, name: String, text: String, code: String, extra: String, note: String, memo: String) =
+        createOrder(key, value, type, count, name, text, code, extra, note, memo)
+
+    override suspend fun updateDetails(id: Long, name: String, value: String, text: String) = updateRecord(id, name, value, text)
+
+    override suspend fun loadByTime(time: Long) = getTrainingClubDetail(time)
+
+    override suspend fun uploadFile(file: File) = uploadAvatar(file)
+
+    override suspend fun searchList(key: String, value: String, type: Int, page: Int, size: Int) = recordVisit(key, value, type, page, size)
+
+    override suspend fun fetchTimed(type: Int, time: Long, key: String) = fetchTimed(key, time, type)
+
+    override suspend fun loginWithPassword(kakaoKeyId: String, value: String) = kakaoLogin(kakaoKeyId, value)
+
+    override suspend fun loadPageByIndex(pushKey: Int) = getPushAction(pushKey)
 }

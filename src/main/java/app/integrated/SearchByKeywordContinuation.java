@@ -23,8 +23,7 @@ public final class SearchByKeywordContinuation extends kotlin.coroutines.jvm.int
       this.result = result;
       // resume flag for the state machine
       this.stateBits |= Integer.MIN_VALUE;
-      // The frame is passed in the second position, matching the interface where the key and
-      // keyword follow the continuation.
-      return this.service.searchByKeyword(0, this, null, null);
+      // The frame goes last, after the key and keyword, as in the interface.
+      return this.service.searchByKeyword(0, null, null, this);
    }
 }

@@ -52,7 +52,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         // leaves missing ones unset, so almost any JSON object parses as the expected response.
         // The error shapes are reached only when the body's structure conflicts with that class,
         // for example an array where an object field is expected.
-        return api.applyBooking(trainerId = trainerId, machineId = machineId, bookingDate = bookingDate, bookingTime = bookingTime, userItemId = userItemId).let {
+        return api.applyBooking(shopidx = trainerId, machineidx = machineId, startdt = bookingDate, enddt = bookingTime, setdt = userItemId).let {
             try {
                 // In the ApiResponse, the second slot holds the expected body, the third the
                 // parameter error and the fourth the empty error. Exactly one of these slots is
@@ -84,7 +84,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         bookingTime: String,
         couponId: String
     ): ApiResponse<Any> {
-        return api.applyLessonBooking(machineId = machineId, lessonId = lessonId, bookingTime = bookingTime, couponId = couponId).let {
+        return api.applyLessonBooking(employeeid = machineId, shopidx = lessonId, startdt = bookingTime, enddt = couponId).let {
             try {
                 // The success slot holds a TRLessonBookingApplyResponse, which differs from the V2
                 // booking response type used by inserLessonBooking.
@@ -115,7 +115,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<Any> {
         // All seven arguments go by name, so reordering the parameter list of this method cannot
         // swap values sent to the server.
-        return api.cancelBooking(bookingId = bookingId, trainerId = trainerId, userItemId = userItemId, refundYn = refundYn, score = score, trainerLoginUrl = trainerLoginUrl, scoreCardYn = scoreCardYn).let {
+        return api.cancelBooking(useritemlogidx = bookingId, bookingid = trainerId, token = userItemId, id = refundYn, kakaokeyid = score, name = trainerLoginUrl, hp = scoreCardYn).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -141,7 +141,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         dispClubId: String,
         sevaId: String
     ): ApiResponse<Any> {
-        return api.cancelLessonBooking(machineScheduleId = machineScheduleId, lessonListId = lessonListId, refundYn = refundYn, cancelComment = cancelComment, reportUrl = reportUrl, dispClubId = dispClubId, sevaId = sevaId).let {
+        return api.cancelLessonBooking(lessonid = machineScheduleId, useritemlogidx = lessonListId, token = refundYn, id = cancelComment, kakaokeyid = reportUrl, name = dispClubId, hp = sevaId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -166,7 +166,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         quantity: Long,
         paymentAmount: String
     ): ApiResponse<Any> {
-        return api.cancelPayment(paymentId = paymentId, itemId = itemId, userId = userId, basketId = basketId, quantity = quantity, paymentAmount = paymentAmount).let {
+        return api.cancelPayment(shopidx = paymentId, itemid = itemId, payidx = userId, amount = basketId, accountid = quantity, token = paymentAmount).let {
             try {
                 // The success slot is typed TRPaymentCancelResponse, not the generic BaseResponse
                 // used by the booking cancellations.
@@ -188,7 +188,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         machineScheduleId: Long,
         advanceState: Int
     ): ApiResponse<Any> {
-        return api.changeAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
+        return api.changeAdvanceStatus(advanceid = machineScheduleId, status = advanceState).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -209,7 +209,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         machineScheduleId: Long,
         advanceState: Int
     ): ApiResponse<Any> {
-        return api.changeLessonAdvanceStatus(machineScheduleId = machineScheduleId, advanceState = advanceState).let {
+        return api.changeLessonAdvanceStatus(advanceid = machineScheduleId, status = advanceState).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -226,7 +226,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * The date is a Long and is passed through without conversion, so the caller decides its unit.
      */
     override suspend fun fetchClubListByDate(date: Long): ApiResponse<Any> {
-        return api.clublistbydateDetail(date = date).let {
+        return api.clublistbydateDetail(recordid = date).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRClubListByDateDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -243,7 +243,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * A pause status is looked up by both id and userItemId, and neither is validated here.
      */
     override suspend fun fetchPauseStatus(id: Long, userItemId: Long): ApiResponse<Any> {
-        return api.getPauseStatus(id = id, userItemId = userItemId).let {
+        return api.getPauseStatus(shopidx = id, accountid = userItemId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRPauseStatusResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -260,7 +260,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * This fetches one payment by paymentId, and the success body is a TRPaymentDetailResponse.
      */
     override suspend fun fetchPaymentDetail(paymentId: Long): ApiResponse<Any> {
-        return api.getPaymentDetail(paymentId = paymentId).let {
+        return api.getPaymentDetail(payidx = paymentId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRPaymentDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -287,7 +287,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         userItemId: String,
         summary: String,
     ): ApiResponse<Any> {
-        return api.insertBookingV2(machineId = machineId, bookingId = bookingId, payed = payed, price = price, bookingdate = bookingdate, bookingtime = bookingtime, userItemId = userItemId, summary = summary).let {
+        return api.insertBookingV2(itemid = machineId, advanceid = bookingId, accountid = payed, trainerid = price, token = bookingdate, name = bookingtime, hp = userItemId, setdt = summary).let {
             try {
                 // The success type is TRLessonBookingV2Response, the same class that
                 // inserLessonBooking uses for its success body.
@@ -319,7 +319,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         endTime: String
     ): ApiResponse<Any> {
         // This calls the lesson V2 insert endpoint, with all ten arguments mapped by name.
-        return api.insertLessonBookingV2(machineId = machineId, lessonId = lessonId, couponId = couponId, price = price, payed = payed, trainerId = trainerId, userItemId = userItemId, bookingDate = bookingDate, startTime = startTime, endTime = endTime).let {
+        return api.insertLessonBookingV2(itemid = machineId, employeeid = lessonId, employeenm = couponId, advanceid = price, scheduleid = payed, accountid = trainerId, trainerid = userItemId, token = bookingDate, name = startTime, hp = endTime).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -342,7 +342,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         bookingDate: String,
         layout: String,
     ): ApiResponse<Any> {
-        return api.lessonCalendarV2(id = id, userItemId = userItemId, bookingDate = bookingDate, layout = layout).let {
+        return api.lessonCalendarV2(shopidx = id, employeeid = userItemId, searchsdt = bookingDate, startdt = layout).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonCalendarResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -359,7 +359,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * This returns the lesson schedule for the pair of id and userItemId from the V2 endpoint.
      */
     override suspend fun fetchLessonScheduleList(id: Long, userItemId: Long): ApiResponse<Any> {
-        return api.lessonScheduleListV2(id = id, userItemId = userItemId).let {
+        return api.lessonScheduleListV2(shopidx = id, employeeid = userItemId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonScheduleListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -376,7 +376,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * The pro info is fetched for one trainer within the shop identified by id.
      */
     override suspend fun fetchShopProInfo(id: Long, trainerId: Long): ApiResponse<Any> {
-        return api.lessonShopProInfo(id = id, trainerId = trainerId).let {
+        return api.lessonShopProInfo(shopidx = id, employeeid = trainerId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopProInfoResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -393,7 +393,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * Only id is sent, and the result is parsed into the same response class as fetchShopProInfo.
      */
     override suspend fun fetchShopProList(id: Long): ApiResponse<Any> {
-        return api.lessonShopProList(id = id).let {
+        return api.lessonShopProList(shopidx = id).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopProInfoResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -415,7 +415,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         storeId: Long,
         trainerId: String
     ): ApiResponse<Any> {
-        return api.levelRecordComparison(id = id, storeId = storeId, trainerId = trainerId).let {
+        return api.levelRecordComparison(trainerid = id, recordid = storeId, golfgrade = trainerId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLevelRecordComparisonResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -437,7 +437,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         bookingDate: String,
         bookingType: String
     ): ApiResponse<Any> {
-        return api.machineCalendarV2(id = id, bookingDate = bookingDate, bookingType = bookingType).let {
+        return api.machineCalendarV2(machineidx = id, searchsdt = bookingDate, searchedt = bookingType).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRMachineCalendarV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -455,7 +455,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * TRMarkQrcodeResponse.
      */
     override suspend fun makeQrCode(accountId: String, dispClubId: String): ApiResponse<Any> {
-        return api.makeQrCode(accountId = accountId, dispClubId = dispClubId).let {
+        return api.makeQrCode(id = accountId, token = dispClubId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRMarkQrcodeResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -478,9 +478,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         page: Int,
         range: Int,
     ): ApiResponse<Any> {
-        return api.noticeList(
-            trainerId = trainerId, noticeType = noticeType, page = page, range = range
-        ).let {
+        return api.noticeList(os = trainerId, langcode = noticeType, startrow = page, endrow = range).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), NoticeListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -502,7 +500,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         trainerId: Long,
         favoriteYn: String
     ): ApiResponse<Any> {
-        return api.sbsVideoFavoriteUpdate(trainerId = trainerId, favoriteYn = favoriteYn, sbsVideoLessonId = sbsVideoLessonId).let {
+        return api.sbsVideoFavoriteUpdate(trainerid = trainerId, mysbsid = favoriteYn, flag = sbsVideoLessonId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRSbsVideoFavoriteResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -519,7 +517,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * The status value is an Int forwarded unchanged to filter the lesson box.
      */
     override suspend fun fetchSbsVideoLessonBox(id: Long, status: Int): ApiResponse<Any> {
-        return api.sbsVideoLessonBox(id = id, status = status).let {
+        return api.sbsVideoLessonBox(trainerid = id, flag = status).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRSbsVideoLessonBoxResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -543,7 +541,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         shopId: String,
         trainerId: String,
     ): ApiResponse<Any> {
-        return api.shopCalendar(userItemId = userItemId, startDate = startDate, endDate = endDate, shopId = shopId, trainerId = trainerId).let {
+        return api.shopCalendar(shopidx = userItemId, weekdt = startDate, searchdt = endDate, openshop = shopId, closeshop = trainerId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRShopCalendarResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -563,7 +561,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         scoreCardId: Long,
         userItemId: Long
     ): ApiResponse<Any> {
-        return api.socoreCardDetailFA(scoreCardId = scoreCardId, userItemId = userItemId).let {
+        return api.socoreCardDetailFA(trainerid = scoreCardId, roundid = userItemId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRSocoreCardDetailsResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -581,7 +579,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * updateTrainerConfig.
      */
     override suspend fun fetchTrainerConfig(id: Long): ApiResponse<Any> {
-        return api.trainerConfig(id = id).let {
+        return api.trainerConfig(trainerid = id).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRGameSettingResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -603,7 +601,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         bookingId: Long,
         bookingDate: String
     ): ApiResponse<Any> {
-        return api.bookingDetailV2(userItemId = userItemId, bookingId = bookingId, bookingDate = bookingDate, tabIdx = tabIdx).let {
+        return api.bookingDetailV2(bookingid = userItemId, accountid = bookingId, token = bookingDate, flag = tabIdx).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRBookDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -621,7 +619,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * TRPassListResponse.
      */
     override suspend fun fetchPassList(tabId: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
-        return api.userItemListV2(trainerId = trainerId, dispClubId = dispClubId, tabId = tabId).let {
+        return api.userItemListV2(accountid = trainerId, token = dispClubId, itemtype = tabId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRPassListResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -638,7 +636,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * A single pass is fetched by its Int id within the trainer and club.
      */
     override suspend fun fetchPassDetail(id: Int, trainerId: Long, dispClubId: String): ApiResponse<Any> {
-        return api.userItemDetail(trainerId = trainerId, dispClubId = dispClubId, id = id).let {
+        return api.userItemDetail(itemid = trainerId, validatetime = dispClubId, ispackage = id).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRPassDetailResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -655,7 +653,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * The trainerLoginUrl value is forwarded as a query value and is not otherwise used here.
      */
     override suspend fun fetchShopItemList(userItemId: Long, trainerId: Long, dispClubId: String, trainerLoginUrl: String): ApiResponse<Any> {
-        return api.userShopItemListV2(userItemId = userItemId, dispClubId = dispClubId, trainerId = trainerId, trainerLoginUrl = trainerLoginUrl).let {
+        return api.userShopItemListV2(accountid = userItemId, token = dispClubId, shopidx = trainerId, validatetime = trainerLoginUrl).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRUserShopItemListV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
@@ -679,7 +677,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     ): ApiResponse<BaseResponse> {
         // The gameMode and entryType values are strings sent unchanged. The same three-step parse
         // is used as everywhere else in this class.
-        return api.updateTrainerConfig(userItemId = userItemId, gameMode = gameMode, entryType = entryType).let {
+        return api.updateTrainerConfig(trainerid = userItemId, modfield = gameMode, modfievalue = entryType).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
