@@ -130,6 +130,35 @@ public interface ApiService {
     /** Reports that a push was opened (MainViewModel.sendPushAction). */
     Object loadPageByIndex(int pushKey, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
 
+    // The names the view models call; each stands for the Retrofit call IntegratedApiRepository makes for it.
+    Object checkAuthSMS(String phoneNumber, String code, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
+    Object verifyCode(String phoneNumber, String code, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
+    Object verifyCode(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
+    Object sendAuthSMS(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
+    Object checkNickName(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
+    Object checkNickname(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
+    Object updateNickName(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getScoreCardMultiQ(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
+    Object getScoreCardSwing(long roundId, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardSwingResponse>> continuation);
+    Object getScoreCardMiniMap(long roundId, long holeSeq, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMiniMapResponse>> continuation);
+    Object getScreenQGameConfig(int gender, kotlin.coroutines.Continuation<? super QApiResponse<INTScreenQGameConfigResponse>> continuation);
+    Object updateScreenQGameConfig(String modifyField, String modifyValue, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getUserCashHistory(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserCashResponse>> continuation);
+    Object getUserPointHistory(int lastRowNumber, int pageSize, String type, kotlin.coroutines.Continuation<? super QApiResponse<INTUserPointResponse>> continuation);
+    Object getUserGenderChangeLog(kotlin.coroutines.Continuation<? super QApiResponse<INTUserGenderChangeLogResponse>> continuation);
+    Object getBookingAvailable(long shopIdx, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableResponse>> continuation);
+    Object reqShopBooking(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, java.util.List<Integer> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object submitReport(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, java.util.List<Integer> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object updateTimestamps(long advanceId, long bookingId, long cancelType, String cancelDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object loadSegment(String searchDate, String searchType, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
+    Object loadSegment(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
+    Object loginKakao(String kakaoKeyId, String value, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
+    Object updateAgreeInfo(int type, int agreeFlag, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object updateSubInfo(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object updateUserSubInfo(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object uploadProfileImage(java.io.File profileImg, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object fetchHomeData(kotlin.coroutines.Continuation<? super QApiResponse<INTScreenMainHomeResponse>> continuation);
+
     // The repository's own names for its calls (IntegratedApiRepository overrides each).
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object updateDetail(int page, String keyword, String region, String category, String sort, kotlin.coroutines.Continuation<? super QApiResponse<INTShopSearchResponse>> continuation);

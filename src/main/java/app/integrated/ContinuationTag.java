@@ -2,6 +2,18 @@ package app.integrated;
 
 import com.evronor.tupVision.network.response.base.ApiResponse;
 import com.evronor.tupVision.network.response.base.BaseResponse;
+import com.evronor.tupVision.network.response.NoticeListResponse;
+import com.evronor.tupVision.network.response.tuprange.TRClubListByDateDetailResponse;
+import com.evronor.tupVision.network.response.tuprange.TRLessonScheduleListResponse;
+import com.evronor.tupVision.network.response.tuprange.TRLevelRecordComparisonResponse;
+import com.evronor.tupVision.network.response.tuprange.TRLockerResponse;
+import com.evronor.tupVision.network.response.tuprange.TRMachineCalendarV2Response;
+import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse;
+import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse;
+import com.evronor.tupVision.network.response.tuprange.TRPaymentDetailResponse;
+import com.evronor.tupVision.network.response.tuprange.TRRecordListeRsponse;
+import com.evronor.tupVision.network.response.tuprange.TRShopCalendarResponse;
+import com.evronor.tupVision.network.response.tuprange.TRSocoreCardDetailsResponse;
 
 /**
  * The TupRange service as the view models take it; TupRangeApiRepository implements it.
@@ -37,4 +49,19 @@ public interface ContinuationTag {
     Object fetchPassDetail(int id, long trainerId, String dispClubId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchShopItemList(long userItemId, long trainerId, String dispClubId, String trainerLoginUrl, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object updateTrainerConfig(long userItemId, String gameMode, String entryType, kotlin.coroutines.Continuation<? super ApiResponse<BaseResponse>> continuation);
+
+    // The names the view models call; each stands for the TupRange mode TupRangeApiRepository sends for it.
+    Object getPauseStatus(long shopIdx, long accountId, kotlin.coroutines.Continuation<? super ApiResponse<TRPauseStatusResponse>> continuation);
+    Object requestPaymentDetail(long payIdx, kotlin.coroutines.Continuation<? super ApiResponse<TRPaymentDetailResponse>> continuation);
+    Object requestLockerList(long accountId, kotlin.coroutines.Continuation<? super ApiResponse<TRLockerResponse>> continuation);
+    Object requestNoticeList(String os, String languageCode, int startRow, int endRow, kotlin.coroutines.Continuation<? super ApiResponse<NoticeListResponse>> continuation);
+    Object getScoreCardDetails(long trainerId, long roundId, kotlin.coroutines.Continuation<? super ApiResponse<TRSocoreCardDetailsResponse>> continuation);
+    Object getClubListByDateDetail(long recordId, kotlin.coroutines.Continuation<? super ApiResponse<TRClubListByDateDetailResponse>> continuation);
+    Object getLevelRecordComparison(long trainerId, long recordId, String golfGrade, kotlin.coroutines.Continuation<? super ApiResponse<TRLevelRecordComparisonResponse>> continuation);
+    Object requestShopTDetail(int shopIdx, String weekdt, String searchdt, String openshop, String closeshop, kotlin.coroutines.Continuation<? super ApiResponse<TRShopCalendarResponse>> continuation);
+    Object requestShopCalendar(int shopIdx, String weekdt, kotlin.coroutines.Continuation<? super ApiResponse<TRShopCalendarResponse>> continuation);
+    Object getMachineCalendar(long machineIdx, String searchStartDt, String searchEndDt, kotlin.coroutines.Continuation<? super ApiResponse<TRMachineCalendarV2Response>> continuation);
+    Object requestLessonScheduleList(long shopIdx, long employeeId, kotlin.coroutines.Continuation<? super ApiResponse<TRLessonScheduleListResponse>> continuation);
+    Object requestTrainingRecordList(long trainerId, int cnt, kotlin.coroutines.Continuation<? super ApiResponse<TRRecordListeRsponse>> continuation);
+    Object requestPassDetail(long itemId, int isPackage, String validateTime, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
 }

@@ -15,6 +15,7 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckResponse
 import com.evronor.tupVision.network.response.integrated.INTSwingRecommendResponse
 import com.evronor.tupVision.network.response.integrated.INTUserSubResponse
 import javax.inject.Inject
+import com.evronor.tupVision.network.repository.IntegratedDataRepo
 import com.evronor.tupVision.network.response.integrated.INTScreenQStatsDetailResponse
 import com.evronor.tupVision.network.response.integrated.INTTrainingRecordStateResponse
 import java.util.ArrayList
@@ -83,6 +84,8 @@ class IntegratedApiRepository @Inject constructor(
     private val api: IntegratedApi,
     private val gson: Gson
 ) : ApiService {
+    /** The repository under its own names, on the same Retrofit API: the wrappers below go through it. */
+    private val data = IntegratedDataRepo(api, gson)
 
     // NOTE: 회원탈퇴 가능여부 체크 정보
     override suspend fun loadAll(): QApiResponse<INTRemoveCheckResponse> {
@@ -4913,4 +4916,60 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun loginWithPassword(kakaoKeyId: String, value: String) = kakaoLogin(kakaoKeyId, value)
 
     override suspend fun loadPageByIndex(pushKey: Int) = getPushAction(pushKey)
+
+    // The names the view models call (ApiService), each filled from the Retrofit call it stands for.
+
+    override suspend fun checkAuthSMS(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = data.checkAuthCode(code, phoneNumber)
+
+    override suspend fun verifyCode(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = data.checkAuthCode(code, phoneNumber)
+
+    override suspend fun verifyCode(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> = data.sendAuthSMS(phoneNumber)
+
+    override suspend fun sendAuthSMS(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> = data.sendAuthSMS(phoneNumber)
+
+    override suspend fun checkNickName(nickname: String): QApiResponse<INTNickNameCheckResponse> = data.checkNickname(nickname)
+
+    override suspend fun checkNickname(nickname: String): QApiResponse<INTNickNameCheckResponse> = data.checkNickname(nickname)
+
+    override suspend fun updateNickName(nickname: String): QApiResponse<QBaseResponse> = data.patchNickname(nickname)
+
+    override suspend fun getScoreCardMultiQ(roundId: Long): QApiResponse<INTScoreCardMultiQResponse> = data.getScoreCardMultiRankQ(roundId)
+
+    override suspend fun getScoreCardSwing(roundId: Long, serviceNm: String): QApiResponse<INTScoreCardSwingResponse> = data.getScoreCardFensaTia(roundId, serviceNm)
+
+    override suspend fun getScoreCardMiniMap(roundId: Long, holeSeq: Long, serviceNm: String): QApiResponse<INTScoreCardMiniMapResponse> = getScreenScoreHole(roundId, holeSeq, serviceNm)
+
+    override suspend fun getScreenQGameConfig(gender: Int) = fetchByType(gender)
+
+    override suspend fun updateScreenQGameConfig(modifyField: String, modifyValue: String): QApiResponse<QBaseResponse> = data.patchScreenQGameConfig(modifyField, modifyValue)
+
+    override suspend fun getUserCashHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserCashResponse> = data.getCashHistory(lastRowNumber, pageSize, type)
+
+    override suspend fun getUserPointHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserPointResponse> = data.getPointHistory(lastRowNumber, pageSize, type)
+
+    override suspend fun getUserGenderChangeLog(): QApiResponse<INTUserGenderChangeLogResponse> = data.getGenderChangeLog()
+
+    override suspend fun getBookingAvailable(shopIdx: Long): QApiResponse<INTBookingAvailableResponse> = data.bookingAvailable(shopIdx)
+
+    override suspend fun reqShopBooking(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = data.bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
+
+    override suspend fun submitReport(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = data.bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
+
+    override suspend fun updateTimestamps(advanceId: Long, bookingId: Long, cancelType: Long, cancelDetail: String): QApiResponse<QBaseResponse> = data.bookingDelete(advanceId, bookingId, cancelType, cancelDetail)
+
+    override suspend fun loadSegment(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> = data.bookingListMonth(searchDate, searchType)
+
+    override suspend fun loadSegment(page: Int, size: Int): QApiResponse<INTCouponListResponse> = getCouponList(page, size)
+
+    override suspend fun loginKakao(kakaoKeyId: String, value: String): QApiResponse<INTLoginResponse> = data.kakaoLogin(kakaoKeyId, value)
+
+    override suspend fun updateAgreeInfo(type: Int, agreeFlag: Int): QApiResponse<QBaseResponse> = data.upDateAgereeinfo(agreeFlag, type)
+
+    override suspend fun updateSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
+
+    override suspend fun updateUserSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
+
+    override suspend fun uploadProfileImage(profileImg: File): QApiResponse<QBaseResponse> = data.changeUserProfile(profileImg)
+
+    override suspend fun fetchHomeData(): QApiResponse<INTScreenMainHomeResponse> = data.getScreenMainHome()
 }

@@ -31,12 +31,18 @@ import com.evronor.tupVision.network.response.tuprange.TRShopProInfoResponse
 import com.evronor.tupVision.network.response.tuprange.TRSocoreCardDetailsResponse
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
 import javax.inject.Inject
+import com.evronor.tupVision.network.repository.TupRangeDataRepo
+import com.evronor.tupVision.network.response.tuprange.TRLockerResponse
+import com.evronor.tupVision.network.response.tuprange.TRRecordListeRsponse
 
 // Every call parses the body as the expected response first, then falls back to the
 // parameter-error shape and finally to the empty-error shape.
 @Suppress("BlockingMethodInNonBlockingContext", "unused")
 class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, private val gson: Gson) :
     ContinuationTag {
+    /** The repository under its own names, on the same Retrofit API: the wrappers below go through it. */
+    private val data = TupRangeDataRepo(api, gson)
+
     /**
      * Arguments are forwarded to the API by name, so the parameter order here may differ from the
      * API's declaration without changing behaviour.
@@ -689,4 +695,32 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
             }
         }
     }
+
+    // ContinuationTag's names the view models call, each filled from the TupRange mode it stands for.
+
+    override suspend fun getPauseStatus(shopIdx: Long, accountId: Long): ApiResponse<TRPauseStatusResponse> = data.getPauseStatus(shopIdx, accountId)
+
+    override suspend fun requestPaymentDetail(payIdx: Long): ApiResponse<TRPaymentDetailResponse> = data.getPaymentDetail(payIdx)
+
+    override suspend fun requestLockerList(accountId: Long): ApiResponse<TRLockerResponse> = data.getLockerList(accountId)
+
+    override suspend fun requestNoticeList(os: String, languageCode: String, startRow: Int, endRow: Int): ApiResponse<NoticeListResponse> = data.noticeList(os, languageCode, startRow, endRow)
+
+    override suspend fun getScoreCardDetails(trainerId: Long, roundId: Long): ApiResponse<TRSocoreCardDetailsResponse> = data.socoreCardDetailFA(trainerId, roundId)
+
+    override suspend fun getClubListByDateDetail(recordId: Long): ApiResponse<TRClubListByDateDetailResponse> = data.clublistbydateDetail(recordId)
+
+    override suspend fun getLevelRecordComparison(trainerId: Long, recordId: Long, golfGrade: String): ApiResponse<TRLevelRecordComparisonResponse> = data.levelRecordComparison(trainerId, recordId, golfGrade)
+
+    override suspend fun requestShopTDetail(shopIdx: Int, weekdt: String, searchdt: String, openshop: String, closeshop: String): ApiResponse<TRShopCalendarResponse> = data.shopCalendar(shopIdx, weekdt, searchdt, openshop, closeshop)
+
+    override suspend fun requestShopCalendar(shopIdx: Int, weekdt: String): ApiResponse<TRShopCalendarResponse> = data.shopCalendar(shopIdx, weekdt)
+
+    override suspend fun getMachineCalendar(machineIdx: Long, searchStartDt: String, searchEndDt: String): ApiResponse<TRMachineCalendarV2Response> = data.machineCalendarV2(machineIdx, searchStartDt, searchEndDt)
+
+    override suspend fun requestLessonScheduleList(shopIdx: Long, employeeId: Long): ApiResponse<TRLessonScheduleListResponse> = data.lessonScheduleListV2(shopIdx, employeeId)
+
+    override suspend fun requestTrainingRecordList(trainerId: Long, cnt: Int): ApiResponse<TRRecordListeRsponse> = data.recordList(trainerId, cnt)
+
+    override suspend fun requestPassDetail(itemId: Long, isPackage: Int, validateTime: String): ApiResponse<TRPassDetailResponse> = data.userItemDetail(itemId, validateTime, isPackage)
 }

@@ -64,7 +64,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 예약 상세
      */
-    suspend fun bookingDetail(
+    override suspend fun bookingDetail(
         accountId: Long,
         groupId: Long,
         bookingId: Long
@@ -90,7 +90,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 예약 취소
      */
-    suspend fun cancelBooking(
+    override suspend fun cancelBooking(
         accountId: Long,
         token: String,
         groupId: Long,
@@ -345,7 +345,7 @@ class TupVision2ApiRepository @Inject constructor(
         }
     }
 
-    suspend fun noticeList(
+    override suspend fun noticeList(
         os: String,
         langCode: String,
         startRow: Int,
@@ -562,7 +562,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 클럽거리 업데이트
      */
-    suspend fun updateClubDist(
+    override suspend fun updateClubDist(
         accountId: Long,
         clubId: String,
         distance: String
@@ -582,4 +582,33 @@ class TupVision2ApiRepository @Inject constructor(
             }
         }
     }
+
+    // ServiceMarkerV's names for the calls above.
+    override suspend fun getColorBallList() = ballColorList()
+
+    override suspend fun getClubList(accountId: Long, gender: Int) = clubBagList(accountId, gender)
+
+    override suspend fun getSettingGameV1(qrLoginId: String, nickname: String, gender: Int) = gameInfoV1(qrLoginId, nickname, gender)
+
+    override suspend fun getSettingGameV2(qrLoginId: String, nickname: String, gender: Int) = gameInfoV2(qrLoginId, nickname, gender)
+
+    override suspend fun updateSettingGameV1(qrLoginId: String, modifyField: String, modifyValue: String) =
+        modifyGameInfoV1(qrLoginId, modifyField, modifyValue)
+
+    override suspend fun updateSettingGameV2(qrLoginId: String, modifyField: String, modifyValue: String) =
+        modifyGameInfoV2(qrLoginId, modifyField, modifyValue)
+
+    override suspend fun getHoleMiniMap(charRoundId: Long, roundHoleId: Long, holeId: Long, foursome: Int, unit: String) =
+        holeMiniMap(charRoundId, roundHoleId, holeId, foursome, unit)
+
+    override suspend fun getMultiPlayRank(accountId: Long, roundId: Long) = multiPlayRank(accountId, roundId)
+
+    override suspend fun getRoundRankV2(accountId: Long, gender: Int, roundId: Long, serviceNm: String, roundSubType: String) =
+        roundRankV2(accountId, gender, roundId, serviceNm, roundSubType)
+
+    override suspend fun getShopCheckBooking(accountId: Long, shopIdx: Int) = shopBookingCheck(accountId, shopIdx)
+
+    override suspend fun analyzeDetailT1(accountId: Long, num: Int) = statisticsRecordV1(accountId, num)
+
+    override suspend fun analyzeDetailT2(accountId: Long, num: Int) = statisticsRecord(accountId, num)
 }
