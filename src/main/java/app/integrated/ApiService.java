@@ -158,6 +158,10 @@ public interface ApiService {
     Object updateUserSubInfo(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object uploadProfileImage(java.io.File profileImg, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchHomeData(kotlin.coroutines.Continuation<? super QApiResponse<INTScreenMainHomeResponse>> continuation);
+    Object getScoreCardDetailQ(long roundId, String roundSubType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
+    Object deleteByOwner(long owner, String kind, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
+    Object fetchById(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object fetchByRange(long roundId, long sessionId, String serviceName, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
 
     // The repository's own names for its calls (IntegratedApiRepository overrides each).
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);

@@ -4972,4 +4972,14 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun uploadProfileImage(profileImg: File): QApiResponse<QBaseResponse> = data.changeUserProfile(profileImg)
 
     override suspend fun fetchHomeData(): QApiResponse<INTScreenMainHomeResponse> = data.getScreenMainHome()
+
+
+
+    override suspend fun getScoreCardDetailQ(roundId: Long, roundSubType: String): QApiResponse<INTScoreCardDetailQResponse> = data.getScoreCardDetailQ(roundId, roundSubType)
+
+    override suspend fun deleteByOwner(owner: Long, kind: String): QApiResponse<INTSwingScreenDetailResponse> = data.swingScreenDetail(owner, kind)
+
+    override suspend fun fetchById(roundId: Long): QApiResponse<QBaseResponse> = data.swingCommunityDelete(roundId)
+
+    override suspend fun fetchByRange(roundId: Long, sessionId: Long, serviceName: String): QApiResponse<INTSwingTrainingDetailResponse> = data.swingTrainingDetail(roundId, sessionId, serviceName)
 }
