@@ -162,6 +162,9 @@ public interface ApiService {
     Object deleteByOwner(long owner, String kind, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
     Object fetchById(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchByRange(long roundId, long sessionId, String serviceName, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
+    Object getBookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
+    Object getIntegratedShopHoliday(java.util.Map<String, Object> params, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
+    Object updateUser(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
 
     // The repository's own names for its calls (IntegratedApiRepository overrides each).
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);

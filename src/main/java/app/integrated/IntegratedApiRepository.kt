@@ -4982,4 +4982,12 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun fetchById(roundId: Long): QApiResponse<QBaseResponse> = data.swingCommunityDelete(roundId)
 
     override suspend fun fetchByRange(roundId: Long, sessionId: Long, serviceName: String): QApiResponse<INTSwingTrainingDetailResponse> = data.swingTrainingDetail(roundId, sessionId, serviceName)
+
+
+
+    override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = updateRecord(shopIdx, date, playerCnt, hole)
+
+    override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = data.getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
+
+    override suspend fun updateUser(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
 }
