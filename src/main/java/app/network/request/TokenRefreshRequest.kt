@@ -3,8 +3,8 @@ package app.network.request
 import org.greenrobot.eventbus.EventBus
 import account.signup.ActionDispatchLambda
 import account.signup.SignUpAction
-import app.event.CallTokenRefreshEvent
-import app.event.TokenRefreshFailedEvent
+import com.evronor.tupVision.presentation.common.eventbus.CallEventBusTokenRefreshed
+import com.evronor.tupVision.presentation.common.eventbus.CallEventBusTokenExpired
 import app.log.Logger
 import app.session.UserSession
 import app.settings.DispatchFunction2
@@ -83,14 +83,14 @@ class TokenRefreshRequest<T : QApiResponse<*>>(
                         }
 
                         if (!refreshed) {
-                            EventBus.getDefault().post(TokenRefreshFailedEvent())
+                            EventBus.getDefault().post(CallEventBusTokenExpired())
                             // The lock is still released by the inner finally. This exception is
                             // rethrown below, so onCancel is not called, but onComplete still runs
                             // with false.
                             throw CancellationException("JWT] Refresh token failed, cancelling all pending requests.")
                         }
 
-                        EventBus.getDefault().post(CallTokenRefreshEvent())
+                        EventBus.getDefault().post(CallEventBusTokenRefreshed())
                         // The call is retried once only. If the retried response is still 401,
                         // checkApiResult gets it unchanged.
                         response = withContext(Dispatchers.IO) { responseHandler() }
