@@ -1,7 +1,7 @@
 package app.integrated;
 
 /**
- * Continuation frame for CommonApi.load. It holds the result and state bits across a suspension.
+ * Continuation frame for CommonApi.serverTime. It holds the result and state bits across a suspension.
  */
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CommonApi receiver;
@@ -19,7 +19,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
       this.result = result;
       // resume flag for the state machine
       this.stateBits |= Integer.MIN_VALUE;
-      // Re-enters load, whose only argument is this frame.
-      return this.service.load(this);
+      // Re-enters serverTime, whose only argument is this frame.
+      return this.service.serverTime(this);
    }
 }

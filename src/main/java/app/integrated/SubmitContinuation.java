@@ -1,7 +1,7 @@
 package app.integrated;
 
 /**
- * Continuation frame for CommonApi.submit. It holds the result and state bits between suspensions.
+ * Continuation frame for CommonApi.screenLogin. It holds the result and state bits between suspensions.
  */
 public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CommonApi receiver;
@@ -19,7 +19,7 @@ public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.Con
       this.result = result;
       // resume flag for the state machine
       this.stateBits |= Integer.MIN_VALUE;
-      // Re-enters submit with this frame. The three arguments are null.
-      return this.service.submit(null, null, null, this);
+      // Re-enters screenLogin with this frame. The three arguments are null.
+      return this.service.screenLogin(null, null, null, this);
    }
 }
