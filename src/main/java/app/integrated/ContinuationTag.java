@@ -30,7 +30,7 @@ public interface ContinuationTag {
     Object fetchPauseStatus(long id, long userItemId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchPaymentDetail(long paymentId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object insertBooking(long machineId, long bookingId, long payed, long price, String bookingdate, String bookingtime, String userItemId, String summary, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object inserLessonBooking(long machineId, long lessonId, String couponId, long price, long payed, long trainerId, long userItemId, String bookingDate, String startTime, String endTime, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
+    Object insertLessonBooking(long machineId, long lessonId, String couponId, long price, long payed, long trainerId, long userItemId, String bookingDate, String startTime, String endTime, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchLessonCalendar(long id, long userItemId, String bookingDate, String layout, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchLessonScheduleList(long id, long userItemId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchShopProInfo(long id, long trainerId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);

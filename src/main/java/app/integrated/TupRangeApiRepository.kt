@@ -93,7 +93,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         return api.applyLessonBooking(employeeid = machineId, shopidx = lessonId, startdt = bookingTime, enddt = couponId).let {
             try {
                 // The success slot holds a TRLessonBookingApplyResponse, which differs from the V2
-                // booking response type used by inserLessonBooking.
+                // booking response type used by insertLessonBooking.
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingApplyResponse::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
@@ -296,7 +296,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         return api.insertBookingV2(itemid = machineId, advanceid = bookingId, accountid = payed, trainerid = price, token = bookingdate, name = bookingtime, hp = userItemId, setdt = summary).let {
             try {
                 // The success type is TRLessonBookingV2Response, the same class that
-                // inserLessonBooking uses for its success body.
+                // insertLessonBooking uses for its success body.
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRLessonBookingV2Response::class.java), null, null, it.errorBody())
             } catch (ex: JsonSyntaxException) {
                 try {
@@ -312,7 +312,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * Unlike insertBooking, userItemId is a Long here and couponId is a string, and the start and
      * end times are separate strings sent as given.
      */
-    override suspend fun inserLessonBooking(
+    override suspend fun insertLessonBooking(
         machineId: Long,
         lessonId: Long,
         couponId: String,
