@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * parameter and returns Object, so a call can return either the final value or a suspension marker; Kotlin callers
  * see each one as a suspend function.
  */
-public interface ApiService {
+public interface ApiService extends com.evronor.tupVision.network.repository.IntegratedRepo {
     /**
      * The id is a long here, while removeById, loadById and fetchOne take an int. Values beyond
      * the int range only fit the long-based methods.
@@ -134,9 +134,7 @@ public interface ApiService {
     Object checkAuthSMS(String phoneNumber, String code, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
     Object verifyCode(String phoneNumber, String code, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
     Object verifyCode(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
-    Object sendAuthSMS(String phoneNumber, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
     Object checkNickName(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
-    Object checkNickname(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object updateNickName(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object getScoreCardMultiQ(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
     Object getScoreCardSwing(long roundId, String serviceNm, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardSwingResponse>> continuation);
@@ -158,7 +156,6 @@ public interface ApiService {
     Object updateUserSubInfo(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object uploadProfileImage(java.io.File profileImg, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchHomeData(kotlin.coroutines.Continuation<? super QApiResponse<INTScreenMainHomeResponse>> continuation);
-    Object getScoreCardDetailQ(long roundId, String roundSubType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardDetailQResponse>> continuation);
     Object deleteByOwner(long owner, String kind, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
     Object fetchById(long roundId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchByRange(long roundId, long sessionId, String serviceName, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
@@ -174,10 +171,7 @@ public interface ApiService {
     Object loadAll(kotlin.coroutines.Continuation<? super QApiResponse<INTRemoveCheckResponse>> continuation);
     Object loadAllCached(kotlin.coroutines.Continuation<? super QApiResponse<INTUserSubResponse>> continuation);
     Object updateStatus(long idx, boolean insert, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object deleteTidAccount(kotlin.coroutines.Continuation<? super Object> continuation);
-    Object patchScreenQGameConfig(String modField, String value, kotlin.coroutines.Continuation<? super Object> continuation);
     Object removeByKey(String videoId, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object getScreenRecordState(int recordId, kotlin.coroutines.Continuation<? super Object> continuation);
     Object bookingAppend(long shopIdx, String date, int playerCnt, int hole, String userNm, String userTel, ArrayList<?> requestOpt, String requestMemo, kotlin.coroutines.Continuation<? super Object> continuation);
     Object updateRange(int type, int pageSize, kotlin.coroutines.Continuation<? super QApiResponse<INTCertListResponse>> continuation);
     Object fetchByTime(long scoreCardId, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardMultiQResponse>> continuation);
@@ -189,23 +183,16 @@ public interface ApiService {
     Object deleteByName(String code, kotlin.coroutines.Continuation<? super QApiResponse<INTNickNameCheckResponse>> continuation);
     Object registerPushToken(String os, String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object changePassword(String code, String callNum, kotlin.coroutines.Continuation<? super QApiResponse<INTSmsCheckResponse>> continuation);
-    Object getShopEmployeeHoliday(long shopId, long year, String month, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
-    Object postCommunityReport(long categoryId, long writerId, long communityId, String reportDetail, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object getPushAction(int pushId, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object getScreenRecordStateGraph(int screenId, String filter, String date, kotlin.coroutines.Continuation<? super QApiResponse<INTTrainingRecordGraphResponse>> continuation);
-    Object getScreenMainHome(kotlin.coroutines.Continuation<? super QApiResponse<INTScreenMainHomeResponse>> continuation);
-    Object patchNickname(String nickname, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object fetchDetail(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object updateProgress(int storeItemId, long writeId, long communityId, String replyDesc, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object deleteById(long id, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object toggleFavorite(int categoryId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getUserGenderHistories(kotlin.coroutines.Continuation<? super QApiResponse<INTUserGenderChangeLogResponse>> continuation);
     Object postSwingTrainingList(int index, int count, String map, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingListResponse>> continuation);
-    Object getUserInfo(kotlin.coroutines.Continuation<? super QApiResponse<INTUserResponse>> continuation);
     Object postSwingCheckDate(String swingDate, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingCheckDateResponse>> continuation);
     Object postSendAuthSMS(String auth, kotlin.coroutines.Continuation<? super QApiResponse<INTSendAuthSMSResponse>> continuation);
     Object postBookingDelete(long id, long startTime, long endTime, String auth, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object getShopHoliday(long shopCode, String shopType, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
     Object getCouponList(int page, int size, kotlin.coroutines.Continuation<? super QApiResponse<INTCouponListResponse>> continuation);
     Object getSwingScreenDetail(long userId, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingScreenDetailResponse>> continuation);
     Object getSwingTrainingDetail(long userId, long sdate, String getQ, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingTrainingDetailResponse>> continuation);
@@ -216,12 +203,6 @@ public interface ApiService {
     Object sendRequest(String handicap, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object syncRange(long id, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);
     Object reportEvent(int gender, long movieId, String title, String description, String category, String ceremony, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object deleteKakaoAccount(String token, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object getScoreCardFensaTia(long id, String key, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardSwingResponse>> continuation);
-    Object swingCommunityDelete(long id, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object upDateAgereeinfo(int agreeflag, int type, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
-    Object kakaoLogin(String deviceId, String fcmToken, kotlin.coroutines.Continuation<? super QApiResponse<INTLoginResponse>> continuation);
-    Object checkUserService(kotlin.coroutines.Continuation<? super QApiResponse<INTUserServiceResponse>> continuation);
     Object loginWithToken(String id, String pw, kotlin.coroutines.Continuation<? super QApiResponse<INTBookListResponse>> continuation);
     Object searchPaged(String keyword, int page, int limit, int tupOwcd, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
     Object saveName(String name, String simulator, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
@@ -230,10 +211,8 @@ public interface ApiService {
     Object syncRecords(long code, long recordId, long questId, String description, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
     Object updateRecord(long recordId, String bookId, String timeSlotId, String expiredAt, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
     Object updateProfile(String code, String timeSlot, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingDetailsResponse>> continuation);
-    Object patchUserPassword(String currentPassword, String newPassword, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getSwingCommunityReplyList(long swingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getCouponDetail(int couponId, kotlin.coroutines.Continuation<? super Object> continuation);
-    Object getTrainingClubDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getShopDetail(long trainingId, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object getSNSLifeBestTList(kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
     Object fetchVersion(kotlin.coroutines.Continuation<? super QApiResponse<INTMyPageResponse>> continuation);

@@ -16,6 +16,7 @@ import com.evronor.tupVision.network.response.integrated.INTSwingRecommendRespon
 import com.evronor.tupVision.network.response.integrated.INTUserSubResponse
 import javax.inject.Inject
 import com.evronor.tupVision.network.repository.IntegratedDataRepo
+import com.evronor.tupVision.network.repository.IntegratedRepo
 import com.evronor.tupVision.network.response.integrated.INTScreenQStatsDetailResponse
 import com.evronor.tupVision.network.response.integrated.INTTrainingRecordStateResponse
 import java.util.ArrayList
@@ -83,9 +84,9 @@ import com.evronor.tupVision.network.vo.integrated.INTPushSettingData
 class IntegratedApiRepository @Inject constructor(
     private val api: IntegratedApi,
     private val gson: Gson
-) : ApiService {
-    /** The repository under its own names, on the same Retrofit API: the wrappers below go through it. */
-    private val data = IntegratedDataRepo(api, gson)
+) : ApiService, IntegratedRepo by IntegratedDataRepo(api, gson) {
+    // ApiService is IntegratedRepo under the view models' names: what this class does not write itself comes from
+    // IntegratedDataRepo on the same Retrofit API.
 
     // NOTE: 회원탈퇴 가능여부 체크 정보
     override suspend fun loadAll(): QApiResponse<INTRemoveCheckResponse> {
@@ -407,7 +408,7 @@ class IntegratedApiRepository @Inject constructor(
 
     // Sends requests to the integrated API and turns each reply into a response object,
     // falling back to the error body when the reply body can't be parsed.
-    override suspend fun deleteTidAccount(): Any {
+    override suspend fun deleteTidAccount(): QApiResponse<QBaseResponse> {
 
         var response = api.deleteTidAccount()
 
@@ -455,7 +456,7 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun patchScreenQGameConfig(modField: String, value: String): Any {
+    override suspend fun patchScreenQGameConfig(modField: String, value: String): QApiResponse<QBaseResponse> {
 
         // The body always carries all five keys; simulator, macId1 and macId2 are sent as empty
         // strings rather than left out.
@@ -536,7 +537,7 @@ class IntegratedApiRepository @Inject constructor(
         }
     }
 
-    override suspend fun getScreenRecordState(recordId: Int): Any {
+    override suspend fun getScreenRecordState(recordId: Int): QApiResponse<INTTrainingRecordStateResponse> {
 
         var response = api.getScreenRecordState(recordId)
 
@@ -1342,7 +1343,7 @@ class IntegratedApiRepository @Inject constructor(
         categoryId: Long,
         writerId: Long,
         communityId: Long,
-        reportDetail: String?
+        reportDetail: String
     ): QApiResponse<QBaseResponse> {
         // Keys are sent in lowercase, exactly as written here. Renaming them changes the request
         // the server receives.
@@ -4005,7 +4006,7 @@ class IntegratedApiRepository @Inject constructor(
      * Sends both the current and the new password, so the server can check the old one before the
      * change; returns the common wrapped result with no typed payload beyond QBaseResponse.
      */
-    override suspend fun patchUserPassword(currentPassword: String, newPassword: String): QApiResponse<*> {
+    override suspend fun patchUserPassword(currentPassword: String, newPassword: String): QApiResponse<QBaseResponse> {
         val body = JsonObject()
         // Keys "currpass" and "newpass" are the field names the request body carries; renaming
         // them changes the JSON sent.
@@ -4031,7 +4032,7 @@ class IntegratedApiRepository @Inject constructor(
             gson
         )
 
-    override suspend fun getTrainingClubDetail(trainingId: Long): QApiResponse<*> =
+    override suspend fun getTrainingClubDetail(trainingId: Long): QApiResponse<INTTrainingRecordDetailResponse> =
         QCheckApiResult.check<INTTrainingRecordDetailResponse>(
             api.getTrainingClubDetail(trainingId),
             gson
@@ -4919,75 +4920,69 @@ class IntegratedApiRepository @Inject constructor(
 
     // The names the view models call (ApiService), each filled from the Retrofit call it stands for.
 
-    override suspend fun checkAuthSMS(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = data.checkAuthCode(code, phoneNumber)
+    override suspend fun checkAuthSMS(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = checkAuthCode(code, phoneNumber)
 
-    override suspend fun verifyCode(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = data.checkAuthCode(code, phoneNumber)
+    override suspend fun verifyCode(phoneNumber: String, code: String): QApiResponse<INTSmsCheckResponse> = checkAuthCode(code, phoneNumber)
 
-    override suspend fun verifyCode(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> = data.sendAuthSMS(phoneNumber)
+    override suspend fun verifyCode(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> = sendAuthSMS(phoneNumber)
 
-    override suspend fun sendAuthSMS(phoneNumber: String): QApiResponse<INTSendAuthSMSResponse> = data.sendAuthSMS(phoneNumber)
+    override suspend fun checkNickName(nickname: String): QApiResponse<INTNickNameCheckResponse> = checkNickname(nickname)
 
-    override suspend fun checkNickName(nickname: String): QApiResponse<INTNickNameCheckResponse> = data.checkNickname(nickname)
+    override suspend fun updateNickName(nickname: String): QApiResponse<QBaseResponse> = patchNickname(nickname)
 
-    override suspend fun checkNickname(nickname: String): QApiResponse<INTNickNameCheckResponse> = data.checkNickname(nickname)
+    override suspend fun getScoreCardMultiQ(roundId: Long): QApiResponse<INTScoreCardMultiQResponse> = getScoreCardMultiRankQ(roundId)
 
-    override suspend fun updateNickName(nickname: String): QApiResponse<QBaseResponse> = data.patchNickname(nickname)
-
-    override suspend fun getScoreCardMultiQ(roundId: Long): QApiResponse<INTScoreCardMultiQResponse> = data.getScoreCardMultiRankQ(roundId)
-
-    override suspend fun getScoreCardSwing(roundId: Long, serviceNm: String): QApiResponse<INTScoreCardSwingResponse> = data.getScoreCardFensaTia(roundId, serviceNm)
+    override suspend fun getScoreCardSwing(roundId: Long, serviceNm: String): QApiResponse<INTScoreCardSwingResponse> = getScoreCardFensaTia(roundId, serviceNm)
 
     override suspend fun getScoreCardMiniMap(roundId: Long, holeSeq: Long, serviceNm: String): QApiResponse<INTScoreCardMiniMapResponse> = getScreenScoreHole(roundId, holeSeq, serviceNm)
 
     override suspend fun getScreenQGameConfig(gender: Int) = fetchByType(gender)
 
-    override suspend fun updateScreenQGameConfig(modifyField: String, modifyValue: String): QApiResponse<QBaseResponse> = data.patchScreenQGameConfig(modifyField, modifyValue)
+    override suspend fun updateScreenQGameConfig(modifyField: String, modifyValue: String): QApiResponse<QBaseResponse> = patchScreenQGameConfig(modifyField, modifyValue)
 
-    override suspend fun getUserCashHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserCashResponse> = data.getCashHistory(lastRowNumber, pageSize, type)
+    override suspend fun getUserCashHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserCashResponse> = getCashHistory(lastRowNumber, pageSize, type)
 
-    override suspend fun getUserPointHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserPointResponse> = data.getPointHistory(lastRowNumber, pageSize, type)
+    override suspend fun getUserPointHistory(lastRowNumber: Int, pageSize: Int, type: String): QApiResponse<INTUserPointResponse> = getPointHistory(lastRowNumber, pageSize, type)
 
-    override suspend fun getUserGenderChangeLog(): QApiResponse<INTUserGenderChangeLogResponse> = data.getGenderChangeLog()
+    override suspend fun getUserGenderChangeLog(): QApiResponse<INTUserGenderChangeLogResponse> = getGenderChangeLog()
 
-    override suspend fun getBookingAvailable(shopIdx: Long): QApiResponse<INTBookingAvailableResponse> = data.bookingAvailable(shopIdx)
+    override suspend fun getBookingAvailable(shopIdx: Long): QApiResponse<INTBookingAvailableResponse> = bookingAvailable(shopIdx)
 
-    override suspend fun reqShopBooking(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = data.bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
+    override suspend fun reqShopBooking(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
 
-    override suspend fun submitReport(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = data.bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
+    override suspend fun submitReport(shopIdx: Long, date: String, playerCnt: Int, hole: Int, userNm: String, userTel: String, requestOpt: List<Int>, requestMemo: String): QApiResponse<QBaseResponse> = bookingAppend(shopIdx, date, playerCnt, hole, userNm, userTel, requestOpt, requestMemo)
 
-    override suspend fun updateTimestamps(advanceId: Long, bookingId: Long, cancelType: Long, cancelDetail: String): QApiResponse<QBaseResponse> = data.bookingDelete(advanceId, bookingId, cancelType, cancelDetail)
+    override suspend fun updateTimestamps(advanceId: Long, bookingId: Long, cancelType: Long, cancelDetail: String): QApiResponse<QBaseResponse> = bookingDelete(advanceId, bookingId, cancelType, cancelDetail)
 
-    override suspend fun loadSegment(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> = data.bookingListMonth(searchDate, searchType)
+    override suspend fun loadSegment(searchDate: String, searchType: String): QApiResponse<INTBookListResponse> = bookingListMonth(searchDate, searchType)
 
     override suspend fun loadSegment(page: Int, size: Int): QApiResponse<INTCouponListResponse> = getCouponList(page, size)
 
-    override suspend fun loginKakao(kakaoKeyId: String, value: String): QApiResponse<INTLoginResponse> = data.kakaoLogin(kakaoKeyId, value)
+    override suspend fun loginKakao(kakaoKeyId: String, value: String): QApiResponse<INTLoginResponse> = kakaoLogin(kakaoKeyId, value)
 
-    override suspend fun updateAgreeInfo(type: Int, agreeFlag: Int): QApiResponse<QBaseResponse> = data.upDateAgereeinfo(agreeFlag, type)
+    override suspend fun updateAgreeInfo(type: Int, agreeFlag: Int): QApiResponse<QBaseResponse> = upDateAgereeinfo(agreeFlag, type)
 
-    override suspend fun updateSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
+    override suspend fun updateSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = patchUserSub(newUserSub)
 
-    override suspend fun updateUserSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
+    override suspend fun updateUserSubInfo(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = patchUserSub(newUserSub)
 
-    override suspend fun uploadProfileImage(profileImg: File): QApiResponse<QBaseResponse> = data.changeUserProfile(profileImg)
+    override suspend fun uploadProfileImage(profileImg: File): QApiResponse<QBaseResponse> = changeUserProfile(profileImg)
 
-    override suspend fun fetchHomeData(): QApiResponse<INTScreenMainHomeResponse> = data.getScreenMainHome()
+    override suspend fun fetchHomeData(): QApiResponse<INTScreenMainHomeResponse> = getScreenMainHome()
 
 
 
-    override suspend fun getScoreCardDetailQ(roundId: Long, roundSubType: String): QApiResponse<INTScoreCardDetailQResponse> = data.getScoreCardDetailQ(roundId, roundSubType)
+    override suspend fun deleteByOwner(owner: Long, kind: String): QApiResponse<INTSwingScreenDetailResponse> = swingScreenDetail(owner, kind)
 
-    override suspend fun deleteByOwner(owner: Long, kind: String): QApiResponse<INTSwingScreenDetailResponse> = data.swingScreenDetail(owner, kind)
+    override suspend fun fetchById(roundId: Long): QApiResponse<QBaseResponse> = swingCommunityDelete(roundId)
 
-    override suspend fun fetchById(roundId: Long): QApiResponse<QBaseResponse> = data.swingCommunityDelete(roundId)
-
-    override suspend fun fetchByRange(roundId: Long, sessionId: Long, serviceName: String): QApiResponse<INTSwingTrainingDetailResponse> = data.swingTrainingDetail(roundId, sessionId, serviceName)
+    override suspend fun fetchByRange(roundId: Long, sessionId: Long, serviceName: String): QApiResponse<INTSwingTrainingDetailResponse> = swingTrainingDetail(roundId, sessionId, serviceName)
 
 
 
     override suspend fun getBookingAvailableTimesQ(shopIdx: Long, date: String, playerCnt: String, hole: String) = updateRecord(shopIdx, date, playerCnt, hole)
 
-    override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = data.getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
+    override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
 
-    override suspend fun updateUser(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = data.patchUserSub(newUserSub)
+    override suspend fun updateUser(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = patchUserSub(newUserSub)
 }
