@@ -1,7 +1,6 @@
 package app.integrated;
 
 import com.evronor.tupVision.network.response.base.ApiResponse;
-import com.evronor.tupVision.network.response.base.BaseResponse;
 import com.evronor.tupVision.network.response.NoticeListResponse;
 import com.evronor.tupVision.network.response.tuprange.TRClubListByDateDetailResponse;
 import com.evronor.tupVision.network.response.tuprange.TRLessonScheduleListResponse;
@@ -16,16 +15,9 @@ import com.evronor.tupVision.network.response.tuprange.TRShopCalendarResponse;
 import com.evronor.tupVision.network.response.tuprange.TRSocoreCardDetailsResponse;
 
 /**
- * The TupRange service as the view models take it; TupRangeApiRepository implements it.
+ * The TupRange service as the view models take it (TupRangeRepo under their names); TupRangeApiRepository implements it.
  */
-public interface ContinuationTag {
-    Object applyBooking(long trainerId, long machineId, String bookingDate, String bookingTime, String userItemId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object applyLessonBooking(long machineId, long lessonId, String bookingTime, String couponId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object cancelBooking(long bookingId, long trainerId, String userItemId, String refundYn, String score, String trainerLoginUrl, String scoreCardYn, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object cancelLessonBooking(long machineScheduleId, long lessonListId, String refundYn, String cancelComment, String reportUrl, String dispClubId, String sevaId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object cancelPayment(long paymentId, long itemId, long userId, long basketId, long quantity, String paymentAmount, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object changeAdvanceStatus(long machineScheduleId, int advanceState, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object changeLessonAdvanceStatus(long machineScheduleId, int advanceState, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
+public interface ContinuationTag extends com.evronor.tupVision.network.repository.TupRangeRepo {
     Object fetchClubListByDate(long date, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchPauseStatus(long id, long userItemId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchPaymentDetail(long paymentId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
@@ -37,7 +29,6 @@ public interface ContinuationTag {
     Object fetchShopProList(long id, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchLevelRecordComparison(long id, long storeId, String trainerId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchMachineCalendar(long id, String bookingDate, String bookingType, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object makeQrCode(String accountId, String dispClubId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchNoticeList(String trainerId, String noticeType, int page, int range, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object updateSbsVideoFavorite(int sbsVideoLessonId, long trainerId, String favoriteYn, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchSbsVideoLessonBox(long id, int status, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
@@ -48,13 +39,10 @@ public interface ContinuationTag {
     Object fetchPassList(int tabId, long trainerId, String dispClubId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchPassDetail(int id, long trainerId, String dispClubId, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
     Object fetchShopItemList(long userItemId, long trainerId, String dispClubId, String trainerLoginUrl, kotlin.coroutines.Continuation<? super ApiResponse<Object>> continuation);
-    Object updateTrainerConfig(long userItemId, String gameMode, String entryType, kotlin.coroutines.Continuation<? super ApiResponse<BaseResponse>> continuation);
 
     // The names the view models call; each stands for the TupRange mode TupRangeApiRepository sends for it.
-    Object getPauseStatus(long shopIdx, long accountId, kotlin.coroutines.Continuation<? super ApiResponse<TRPauseStatusResponse>> continuation);
     Object requestPaymentDetail(long payIdx, kotlin.coroutines.Continuation<? super ApiResponse<TRPaymentDetailResponse>> continuation);
     Object requestLockerList(long accountId, kotlin.coroutines.Continuation<? super ApiResponse<TRLockerResponse>> continuation);
-    Object requestNoticeList(String os, String languageCode, int startRow, int endRow, kotlin.coroutines.Continuation<? super ApiResponse<NoticeListResponse>> continuation);
     Object getScoreCardDetails(long trainerId, long roundId, kotlin.coroutines.Continuation<? super ApiResponse<TRSocoreCardDetailsResponse>> continuation);
     Object getClubListByDateDetail(long recordId, kotlin.coroutines.Continuation<? super ApiResponse<TRClubListByDateDetailResponse>> continuation);
     Object getLevelRecordComparison(long trainerId, long recordId, String golfGrade, kotlin.coroutines.Continuation<? super ApiResponse<TRLevelRecordComparisonResponse>> continuation);

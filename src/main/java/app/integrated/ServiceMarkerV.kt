@@ -1,9 +1,8 @@
 package app.integrated
 
-import com.evronor.tupVision.network.response.NoticeListResponse
+import com.evronor.tupVision.network.repository.TupVision2Repo
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.BaseResponse
-import com.evronor.tupVision.network.response.tupvision.TV2BookDetailResponse
 import com.evronor.tupVision.network.response.tupvision.TV2BookingCheckResponse
 import com.evronor.tupVision.network.response.tupvision.TV2HoleMiniMapResponse
 import com.evronor.tupVision.network.response.tupvision.TV2MultiPlayRankResponse
@@ -15,10 +14,11 @@ import com.evronor.tupVision.network.response.tupvision.TV2SettingGameV2Response
 import com.evronor.tupVision.network.response.tupvision.TV2StatisticsDetailResponse
 
 /**
- * The TupVision 2 service as the view models take it; TupVision2ApiRepository implements it.
+ * The TupVision 2 service as the view models take it (TupVision2Repo under their names); TupVision2ApiRepository
+ * implements it.
  * Holds only what its callers use: members get declared here as their callers join the build.
  */
-interface ServiceMarkerV {
+interface ServiceMarkerV : TupVision2Repo {
     suspend fun getColorBallList(): ApiResponse<TV2SettingGameColorListResponse>
 
     suspend fun getClubList(accountId: Long, gender: Int): ApiResponse<TV2SettingGameClubListResponse>
@@ -31,8 +31,6 @@ interface ServiceMarkerV {
 
     suspend fun updateSettingGameV2(qrLoginId: String, modifyField: String, modifyValue: String): ApiResponse<BaseResponse>
 
-    suspend fun updateClubDist(accountId: Long, clubId: String, distance: String): ApiResponse<BaseResponse>
-
     suspend fun getHoleMiniMap(charRoundId: Long, roundHoleId: Long, holeId: Long, foursome: Int, unit: String): ApiResponse<TV2HoleMiniMapResponse>
 
     suspend fun getMultiPlayRank(accountId: Long, roundId: Long): ApiResponse<TV2MultiPlayRankResponse>
@@ -40,12 +38,6 @@ interface ServiceMarkerV {
     suspend fun getRoundRankV2(accountId: Long, gender: Int, roundId: Long, serviceNm: String, roundSubType: String): ApiResponse<TV2RoundRankV2Response>
 
     suspend fun getShopCheckBooking(accountId: Long, shopIdx: Int): ApiResponse<TV2BookingCheckResponse>
-
-    suspend fun noticeList(os: String, langCode: String, startRow: Int, endRow: Int): ApiResponse<NoticeListResponse>
-
-    suspend fun bookingDetail(accountId: Long, groupId: Long, bookingId: Long): ApiResponse<TV2BookDetailResponse>
-
-    suspend fun cancelBooking(accountId: Long, token: String, groupId: Long, bookingId: Long, type: String, detail: String): ApiResponse<BaseResponse>
 
     suspend fun analyzeDetailT1(accountId: Long, num: Int): ApiResponse<TV2StatisticsDetailResponse>
 

@@ -18,7 +18,6 @@ import com.evronor.tupVision.network.response.tuprange.TRLessonCalendarResponse
 import com.evronor.tupVision.network.response.tuprange.TRLessonScheduleListResponse
 import com.evronor.tupVision.network.response.tuprange.TRLevelRecordComparisonResponse
 import com.evronor.tupVision.network.response.tuprange.TRMachineCalendarV2Response
-import com.evronor.tupVision.network.response.tuprange.TRMarkQrcodeResponse
 import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
 import com.evronor.tupVision.network.response.tuprange.TRPassListResponse
 import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse
@@ -32,6 +31,8 @@ import com.evronor.tupVision.network.response.tuprange.TRSocoreCardDetailsRespon
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
 import javax.inject.Inject
 import com.evronor.tupVision.network.repository.TupRangeDataRepo
+import com.evronor.tupVision.network.repository.TupRangeRepo
+import com.evronor.tupVision.network.response.tuprange.TRMarkQrcodeResponse
 import com.evronor.tupVision.network.response.tuprange.TRLockerResponse
 import com.evronor.tupVision.network.response.tuprange.TRRecordListeRsponse
 
@@ -39,9 +40,9 @@ import com.evronor.tupVision.network.response.tuprange.TRRecordListeRsponse
 // parameter-error shape and finally to the empty-error shape.
 @Suppress("BlockingMethodInNonBlockingContext", "unused")
 class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, private val gson: Gson) :
-    ContinuationTag {
-    /** The repository under its own names, on the same Retrofit API: the wrappers below go through it. */
-    private val data = TupRangeDataRepo(api, gson)
+    ContinuationTag, TupRangeRepo by TupRangeDataRepo(api, gson) {
+    // ContinuationTag is TupRangeRepo under the view models' names: what this class does not write itself comes from
+    // TupRangeDataRepo on the same Retrofit API.
 
     /**
      * Arguments are forwarded to the API by name, so the parameter order here may differ from the
@@ -53,7 +54,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         bookingDate: String,
         bookingTime: String,
         userItemId: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<TRApplyBookingResponse> {
         // The parse order matters. Gson ignores JSON fields the target class does not declare and
         // leaves missing ones unset, so almost any JSON object parses as the expected response.
         // The error shapes are reached only when the body's structure conflicts with that class,
@@ -89,7 +90,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         lessonId: Long,
         bookingTime: String,
         couponId: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<TRLessonBookingApplyResponse> {
         return api.applyLessonBooking(employeeid = machineId, shopidx = lessonId, startdt = bookingTime, enddt = couponId).let {
             try {
                 // The success slot holds a TRLessonBookingApplyResponse, which differs from the V2
@@ -118,7 +119,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         score: String,
         trainerLoginUrl: String,
         scoreCardYn: String,
-    ): ApiResponse<Any> {
+    ): ApiResponse<BaseResponse> {
         // All seven arguments go by name, so reordering the parameter list of this method cannot
         // swap values sent to the server.
         return api.cancelBooking(useritemlogidx = bookingId, bookingid = trainerId, token = userItemId, id = refundYn, kakaokeyid = score, name = trainerLoginUrl, hp = scoreCardYn).let {
@@ -146,7 +147,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         reportUrl: String,
         dispClubId: String,
         sevaId: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<BaseResponse> {
         return api.cancelLessonBooking(lessonid = machineScheduleId, useritemlogidx = lessonListId, token = refundYn, id = cancelComment, kakaokeyid = reportUrl, name = dispClubId, hp = sevaId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
@@ -171,7 +172,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
         basketId: Long,
         quantity: Long,
         paymentAmount: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<BaseResponse> {
         return api.cancelPayment(shopidx = paymentId, itemid = itemId, payidx = userId, amount = basketId, accountid = quantity, token = paymentAmount).let {
             try {
                 // The success slot is typed TRPaymentCancelResponse, not the generic BaseResponse
@@ -193,7 +194,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun changeAdvanceStatus(
         machineScheduleId: Long,
         advanceState: Int
-    ): ApiResponse<Any> {
+    ): ApiResponse<BaseResponse> {
         return api.changeAdvanceStatus(advanceid = machineScheduleId, status = advanceState).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
@@ -214,7 +215,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun changeLessonAdvanceStatus(
         machineScheduleId: Long,
         advanceState: Int
-    ): ApiResponse<Any> {
+    ): ApiResponse<BaseResponse> {
         return api.changeLessonAdvanceStatus(advanceid = machineScheduleId, status = advanceState).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), BaseResponse::class.java), null, null, it.errorBody())
@@ -460,7 +461,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
      * The QR code request is keyed by accountId and dispClubId, and the response class is
      * TRMarkQrcodeResponse.
      */
-    override suspend fun makeQrCode(accountId: String, dispClubId: String): ApiResponse<Any> {
+    override suspend fun makeQrCode(accountId: String, dispClubId: String): ApiResponse<TRMarkQrcodeResponse> {
         return api.makeQrCode(id = accountId, token = dispClubId).let {
             try {
                 ApiResponse(it.raw(), gson.fromJson(it.body(), TRMarkQrcodeResponse::class.java), null, null, it.errorBody())
@@ -698,29 +699,25 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
 
     // ContinuationTag's names the view models call, each filled from the TupRange mode it stands for.
 
-    override suspend fun getPauseStatus(shopIdx: Long, accountId: Long): ApiResponse<TRPauseStatusResponse> = data.getPauseStatus(shopIdx, accountId)
+    override suspend fun requestPaymentDetail(payIdx: Long): ApiResponse<TRPaymentDetailResponse> = getPaymentDetail(payIdx)
 
-    override suspend fun requestPaymentDetail(payIdx: Long): ApiResponse<TRPaymentDetailResponse> = data.getPaymentDetail(payIdx)
+    override suspend fun requestLockerList(accountId: Long): ApiResponse<TRLockerResponse> = getLockerList(accountId)
 
-    override suspend fun requestLockerList(accountId: Long): ApiResponse<TRLockerResponse> = data.getLockerList(accountId)
+    override suspend fun getScoreCardDetails(trainerId: Long, roundId: Long): ApiResponse<TRSocoreCardDetailsResponse> = socoreCardDetailFA(trainerId, roundId)
 
-    override suspend fun requestNoticeList(os: String, languageCode: String, startRow: Int, endRow: Int): ApiResponse<NoticeListResponse> = data.noticeList(os, languageCode, startRow, endRow)
+    override suspend fun getClubListByDateDetail(recordId: Long): ApiResponse<TRClubListByDateDetailResponse> = clublistbydateDetail(recordId)
 
-    override suspend fun getScoreCardDetails(trainerId: Long, roundId: Long): ApiResponse<TRSocoreCardDetailsResponse> = data.socoreCardDetailFA(trainerId, roundId)
+    override suspend fun getLevelRecordComparison(trainerId: Long, recordId: Long, golfGrade: String): ApiResponse<TRLevelRecordComparisonResponse> = levelRecordComparison(trainerId, recordId, golfGrade)
 
-    override suspend fun getClubListByDateDetail(recordId: Long): ApiResponse<TRClubListByDateDetailResponse> = data.clublistbydateDetail(recordId)
+    override suspend fun requestShopTDetail(shopIdx: Int, weekdt: String, searchdt: String, openshop: String, closeshop: String): ApiResponse<TRShopCalendarResponse> = shopCalendar(shopIdx, weekdt, searchdt, openshop, closeshop)
 
-    override suspend fun getLevelRecordComparison(trainerId: Long, recordId: Long, golfGrade: String): ApiResponse<TRLevelRecordComparisonResponse> = data.levelRecordComparison(trainerId, recordId, golfGrade)
+    override suspend fun requestShopCalendar(shopIdx: Int, weekdt: String): ApiResponse<TRShopCalendarResponse> = shopCalendar(shopIdx, weekdt)
 
-    override suspend fun requestShopTDetail(shopIdx: Int, weekdt: String, searchdt: String, openshop: String, closeshop: String): ApiResponse<TRShopCalendarResponse> = data.shopCalendar(shopIdx, weekdt, searchdt, openshop, closeshop)
+    override suspend fun getMachineCalendar(machineIdx: Long, searchStartDt: String, searchEndDt: String): ApiResponse<TRMachineCalendarV2Response> = machineCalendarV2(machineIdx, searchStartDt, searchEndDt)
 
-    override suspend fun requestShopCalendar(shopIdx: Int, weekdt: String): ApiResponse<TRShopCalendarResponse> = data.shopCalendar(shopIdx, weekdt)
+    override suspend fun requestLessonScheduleList(shopIdx: Long, employeeId: Long): ApiResponse<TRLessonScheduleListResponse> = lessonScheduleListV2(shopIdx, employeeId)
 
-    override suspend fun getMachineCalendar(machineIdx: Long, searchStartDt: String, searchEndDt: String): ApiResponse<TRMachineCalendarV2Response> = data.machineCalendarV2(machineIdx, searchStartDt, searchEndDt)
+    override suspend fun requestTrainingRecordList(trainerId: Long, cnt: Int): ApiResponse<TRRecordListeRsponse> = recordList(trainerId, cnt)
 
-    override suspend fun requestLessonScheduleList(shopIdx: Long, employeeId: Long): ApiResponse<TRLessonScheduleListResponse> = data.lessonScheduleListV2(shopIdx, employeeId)
-
-    override suspend fun requestTrainingRecordList(trainerId: Long, cnt: Int): ApiResponse<TRRecordListeRsponse> = data.recordList(trainerId, cnt)
-
-    override suspend fun requestPassDetail(itemId: Long, isPackage: Int, validateTime: String): ApiResponse<TRPassDetailResponse> = data.userItemDetail(itemId, validateTime, isPackage)
+    override suspend fun requestPassDetail(itemId: Long, isPackage: Int, validateTime: String): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId, validateTime, isPackage)
 }

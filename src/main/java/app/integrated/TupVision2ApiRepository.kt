@@ -24,6 +24,8 @@ import com.evronor.tupVision.network.response.tupvision.TV2SettingGameV2Response
 import com.evronor.tupVision.network.response.tupvision.TV2StatisticsDetailResponse
 import com.evronor.tupVision.network.response.tupvision.TV2StatisticsV2Response
 import javax.inject.Inject
+import com.evronor.tupVision.network.repository.TupVision2DataRepo
+import com.evronor.tupVision.network.repository.TupVision2Repo
 
 /**
  * Each method awaits one TupVision2Api call and passes its response through the same three-step
@@ -34,12 +36,12 @@ import javax.inject.Inject
 class TupVision2ApiRepository @Inject constructor(
     private val api: TupVision2Api,
     private val gson: Gson
-) : ServiceMarkerV {
+) : ServiceMarkerV, TupVision2Repo by TupVision2DataRepo(api, gson) {
 
     /**
      * 공 색상 리스트 조회
      */
-    suspend fun ballColorList() = api.ballColorList().let { response ->
+    override suspend fun ballColorList() = api.ballColorList().let { response ->
             try {
                 // The typed body is tried first so that a well-formed payload is always returned
                 // as TV2SettingGameColorListResponse. The return type of the method is inferred
@@ -120,7 +122,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 백 목록 조회
      */
-    suspend fun clubBagList(
+    override suspend fun clubBagList(
         accountId: Long,
         gender: Int
     ) = api.clubBagList(
@@ -141,7 +143,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 게임 정보 조회
      */
-    suspend fun gameInfoV1(
+    override suspend fun gameInfoV1(
         qrLoginId: String,
         nickname: String,
         gender: Int
@@ -166,7 +168,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 게임 정보 조회
      */
-    suspend fun gameInfoV2(
+    override suspend fun gameInfoV2(
         qrLoginId: String,
         nickname: String,
         gender: Int
@@ -191,7 +193,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 홀인원 리스트 조회
      */
-    suspend fun holeInOneList(
+    override suspend fun holeInOneList(
         accountId: Long,
         startRow: Int,
         endRow: Int
@@ -214,7 +216,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 홀 미니맵 조회
      */
-    suspend fun holeMiniMap(
+    override suspend fun holeMiniMap(
         charRoundId: Long,
         roundHoleId: Long,
         holeId: Long,
@@ -241,7 +243,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 예약 등록
      */
-    suspend fun insertBooking(
+    override suspend fun insertBooking(
         accountId: Long,
         shopIdx: Long,
         startDt: String,
@@ -279,7 +281,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 게임 정보 변경
      */
-    suspend fun modifyGameInfoV1(
+    override suspend fun modifyGameInfoV1(
         qrLoginId: String,
         modifyField: String,
         modifyValue: String
@@ -304,7 +306,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 게임 정보 변경
      */
-    suspend fun modifyGameInfoV2(
+    override suspend fun modifyGameInfoV2(
         qrLoginId: String,
         modifyField: String,
         modifyValue: String
@@ -327,7 +329,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 다중페어 등수 조회
      */
-    suspend fun multiPlayRank(
+    override suspend fun multiPlayRank(
         accountId: Long,
         roundId: Long
     ) = api.multiPlayRank(
@@ -373,7 +375,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 라운드 증명서
      */
-    suspend fun orderDeed(
+    override suspend fun orderDeed(
         accountId: Long,
         holeInOneRoundId: Long
     ) = api.orderDeed(
@@ -394,7 +396,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 푸시토큰 등록
      */
-    suspend fun registAppkey(
+    override suspend fun registAppkey(
         accountId: Long,
         appVersion: String,
         fcmToken: String
@@ -419,7 +421,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 다중페어 라운드 등수
      */
-    suspend fun roundRankV2(
+    override suspend fun roundRankV2(
         accountId: Long,
         gender: Int,
         roundId: Long,
@@ -446,7 +448,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 예약 확인
      */
-    suspend fun shopBookingCheck(
+    override suspend fun shopBookingCheck(
         accountId: Long,
         shopIdx: Int
     ) = api.shopBookingCheck(
@@ -467,7 +469,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * (개인) 통계 기록
      */
-    suspend fun statisticsRecord(
+    override suspend fun statisticsRecord(
         accountId: Long,
         num: Int
     ) = api.statisticsRecord(
@@ -490,7 +492,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * (개인) 통계 기록
      */
-    suspend fun statisticsRecordV1(
+    override suspend fun statisticsRecordV1(
         accountId: Long,
         num: Int
     ) = api.statisticsRecordV1(
@@ -513,7 +515,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 해당 샵 T1 통계 출력
      */
-    suspend fun statisticsT1V2(
+    override suspend fun statisticsT1V2(
         accountId: Long,
         token: String,
         gender: Int,
@@ -539,7 +541,7 @@ class TupVision2ApiRepository @Inject constructor(
     /**
      * 매장 전체 라운드 통계 리스트 조회
      */
-    suspend fun statisticsV2(
+    override suspend fun statisticsV2(
         accountId: Long,
         token: String,
         num: Int
