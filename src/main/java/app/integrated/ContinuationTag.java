@@ -52,4 +52,6 @@ public interface ContinuationTag extends com.evronor.tupVision.network.repositor
     Object requestLessonScheduleList(long shopIdx, long employeeId, kotlin.coroutines.Continuation<? super ApiResponse<TRLessonScheduleListResponse>> continuation);
     Object requestTrainingRecordList(long trainerId, int cnt, kotlin.coroutines.Continuation<? super ApiResponse<TRRecordListeRsponse>> continuation);
     Object requestPassDetail(long itemId, int isPackage, String validateTime, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
+    Object requestPassDetail(long itemId, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
+    Object fetchPassById(long itemId, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
 }

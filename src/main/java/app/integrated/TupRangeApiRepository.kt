@@ -720,4 +720,8 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun requestTrainingRecordList(trainerId: Long, cnt: Int): ApiResponse<TRRecordListeRsponse> = recordList(trainerId, cnt)
 
     override suspend fun requestPassDetail(itemId: Long, isPackage: Int, validateTime: String): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId, validateTime, isPackage)
+
+    override suspend fun requestPassDetail(itemId: Long): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId)
+
+    override suspend fun fetchPassById(itemId: Long): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId)
 }
