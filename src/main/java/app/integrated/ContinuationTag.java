@@ -7,6 +7,7 @@ import com.evronor.tupVision.network.response.tuprange.TRLessonScheduleListRespo
 import com.evronor.tupVision.network.response.tuprange.TRLevelRecordComparisonResponse;
 import com.evronor.tupVision.network.response.tuprange.TRLockerResponse;
 import com.evronor.tupVision.network.response.tuprange.TRMachineCalendarV2Response;
+import com.evronor.tupVision.network.response.tuprange.TRMarkQrcodeResponse;
 import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse;
 import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse;
 import com.evronor.tupVision.network.response.tuprange.TRPaymentDetailResponse;
@@ -54,4 +55,5 @@ public interface ContinuationTag extends com.evronor.tupVision.network.repositor
     Object requestPassDetail(long itemId, int isPackage, String validateTime, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
     Object requestPassDetail(long itemId, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
     Object fetchPassById(long itemId, kotlin.coroutines.Continuation<? super ApiResponse<TRPassDetailResponse>> continuation);
+    Object fetchTupRange(String id, String token, kotlin.coroutines.Continuation<? super ApiResponse<TRMarkQrcodeResponse>> continuation);
 }

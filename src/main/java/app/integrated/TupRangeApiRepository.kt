@@ -724,4 +724,7 @@ class TupRangeApiRepository @Inject constructor(private val api: TupRangeApi, pr
     override suspend fun requestPassDetail(itemId: Long): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId)
 
     override suspend fun fetchPassById(itemId: Long): ApiResponse<TRPassDetailResponse> = userItemDetail(itemId)
+
+    /** The QR link (makeQrCode) as QrLoginViewModel asks for it. */
+    override suspend fun fetchTupRange(id: String, token: String): ApiResponse<TRMarkQrcodeResponse> = makeQrCode(id, token)
 }
