@@ -2,7 +2,6 @@ package app.login2
 
 import android.view.View
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.databinding2.LoginBaseBinding2
 import app.handlers.ViewUtils
 import app.login.LoginNavigator
 import app.presentation.helpers.SnackbarUtils
@@ -24,20 +23,20 @@ class LoginEventHandler(val fragment:LoginFragment,val action:Int): Function1<An
                     // Any code not listed here shows no message.
                     when (text) {
                         "EmptyInputID" -> {
-                            SnackbarUtils.showSnackbar(fragment.binding<LoginBaseBinding2>().root, fragment.getString(R.string.login_error_empty_id))
+                            SnackbarUtils.showSnackbar(fragment.dataBinding.root, fragment.getString(R.string.login_error_empty_id))
                         }
                         "EmptyInputPw" -> {
-                            SnackbarUtils.showSnackbar(fragment.binding<LoginBaseBinding2>().root, fragment.getString(R.string.login_error_empty_pw))
+                            SnackbarUtils.showSnackbar(fragment.dataBinding.root, fragment.getString(R.string.login_error_empty_pw))
                         }
                         "E400:LOGIN:01" -> {
-                            SnackbarUtils.showSnackbar(fragment.binding<LoginBaseBinding2>().root, fragment.getString(R.string.login_error_non_user))
+                            SnackbarUtils.showSnackbar(fragment.dataBinding.root, fragment.getString(R.string.login_error_non_user))
                         }
                         "E400:LOGIN:04" -> {
-                            SnackbarUtils.showSnackbar(fragment.binding<LoginBaseBinding2>().root, fragment.getString(R.string.login_error_asleep))
+                            SnackbarUtils.showSnackbar(fragment.dataBinding.root, fragment.getString(R.string.login_error_asleep))
 
                         }
                         "E400:LOGIN:02" -> {
-                            SnackbarUtils.showSnackbar(fragment.binding<LoginBaseBinding2>().root, fragment.getString(R.string.login_error_wrong_password))
+                            SnackbarUtils.showSnackbar(fragment.dataBinding.root, fragment.getString(R.string.login_error_wrong_password))
                         }
                     }
                 }
@@ -57,8 +56,8 @@ class LoginEventHandler(val fragment:LoginFragment,val action:Int): Function1<An
                 // first is whether the ID passed and second whether the password passed; a false
                 // value shows that field's error.
                 fragment.loginViewModel.validateInputData().let {
-                    if(!it.first)fragment.binding<LoginBaseBinding2>().tvIDError.setVisibility(View.VISIBLE)
-                    if(!it.second)fragment.binding<LoginBaseBinding2>().tvPwError.setVisibility(View.VISIBLE)
+                    if(!it.first)fragment.dataBinding.forgotPasswordText.setVisibility(View.VISIBLE)
+                    if(!it.second)fragment.dataBinding.signInText.setVisibility(View.VISIBLE)
                 }
             }
             3->{
@@ -67,13 +66,13 @@ class LoginEventHandler(val fragment:LoginFragment,val action:Int): Function1<An
                 // Runs after the value is stored so the check sees the new input.
                 fragment.loginViewModel.checkInputData()
                 // The error stays hidden while the user edits, until validation runs again.
-                fragment.binding<LoginBaseBinding2>().tvIDError.setVisibility(View.GONE)
+                fragment.dataBinding.forgotPasswordText.setVisibility(View.GONE)
             }
             4->{
                 //비밀번호입력
                 fragment.loginViewModel.inputPw.value=p1 as String
                 fragment.loginViewModel.checkInputData()
-                fragment.binding<LoginBaseBinding2>().tvPwError.setVisibility(View.GONE)
+                fragment.dataBinding.signInText.setVisibility(View.GONE)
             }
             5->{
                 //아이디찾기

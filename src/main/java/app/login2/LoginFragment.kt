@@ -1,6 +1,5 @@
 package app.login2
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -8,8 +7,7 @@ import androidx.fragment.app.viewModels
 import account.signup.InputPatternFilter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.LoginBaseBinding2
-import app.handlers.FragmentUtils
-import app.presentation.helpers.SnackbarUtils
+import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -17,13 +15,13 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : ToolbarBinding() {
+class LoginFragment : BaseBindingFragment<LoginBaseBinding2>(R.layout.fragment_login_manual) {
     /**
      * Scoped to the activity, so this fragment shares one LoginViewModel instance with the host
      * activity and anything else that asks for it the same way; its state outlives the fragment's
      * view.
      */
-    private val loginViewModel: LoginViewModel by viewModels<LoginViewModel>(ownerProducer = {
+    val loginViewModel: LoginViewModel by viewModels<LoginViewModel>(ownerProducer = {
         requireActivity()
     }, extrasProducer = {
         requireActivity().defaultViewModelCreationExtras
@@ -37,7 +35,7 @@ class LoginFragment : ToolbarBinding() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var binding = binding as LoginBaseBinding2
+        val binding = dataBinding
         binding.viewModel = loginViewModel
 
         binding.actionBar.setLifecycleOwner(viewLifecycleOwner)
@@ -50,17 +48,13 @@ class LoginFragment : ToolbarBinding() {
             onBackCallback = { hideKeyboard(); resetLoginState(); }
         }
 
-        setupViews()
+        resetLoginState()
 
-        // Both the enabled and disabled login buttons only reset state here; any login request
-        // must come from the view model binding set above.
-        ViewUtils.setOnClick(binding.btnLogin) {
-            hideKeyboard(); resetLoginState();
-        }
+        // The enabled button sends the sign-in; the disabled one shows the warning of each empty
+        // field.
+        ViewUtils.setOnClick(binding.emailLabel, LoginEventHandler(this, 1))
 
-        ViewUtils.setOnClick(binding.btnLoginDisable) {
-            hideKeyboard(); resetLoginState();
-        }
+        ViewUtils.setOnClick(binding.passwordLabel, LoginEventHandler(this, 2))
 
         binding.contentLayout.setOnClickListener {
             hideKeyboard()
@@ -71,59 +65,37 @@ class LoginFragment : ToolbarBinding() {
         val lengthFilter = InputFilter.LengthFilter(20)
 
         binding.emailInput.setInputTextFilter(arrayOf(inputPatternFilter, lengthFilter))
-        // Any edit clears the previous login result, and the button is enabled only when both
-        // fields are non-empty.
-        binding.emailInput.setOnTextChangeCallback {
-            loginViewModel.resetData()
-            binding.btnLogin.isEnabled =
-                binding.emailInput.text.isNotEmpty() && binding.passwordInput.text.isNotEmpty()
-        }
+        // Each edit goes to the view model, which enables the button only when both fields are
+        // non-empty.
+        binding.emailInput.onTextChangeCallback = LoginEventHandler(this, 3)
 
-        binding.passwordInput.setOnTextChangeCallback {
-            loginViewModel.resetData()
-            binding.btnLogin.isEnabled =
-                binding.emailInput.text.isNotEmpty() && binding.passwordInput.text.isNotEmpty()
-        }
+        binding.passwordInput.onTextChangeCallback = LoginEventHandler(this, 4)
 
         // Password length is capped at 15 characters.
         binding.passwordInput.setInputTextMaxLength(15)
 
-        // Find-ID and find-password open the same activity; only the START_TO extra tells it which
-        // screen to show.
-        ViewUtils.setOnClick(binding.btnFindId) {
-            resetLoginState()
-            val intent = Intent(requireActivity(), FindAccountActivity::class.java)
-            intent.putExtra(Extra.START_TO, FindAccountActivity.FIND_ID)
-            requireActivity().startActivity(intent)
+        // Find-ID and find-password open the account web pages over the login screen.
+        ViewUtils.setOnClick(binding.titleText) {
+            resetLoginState(); LoginEventHandler(this, 5).invoke(it)
         }
 
-        ViewUtils.setOnClick(binding.btnFindPw) {
-            resetLoginState()
-            val intent = Intent(requireActivity(), FindAccountActivity::class.java)
-            intent.putExtra(Extra.START_TO, FindAccountActivity.FIND_PW)
-            requireActivity().startActivity(intent)
+        ViewUtils.setOnClick(binding.subtitleText) {
+            resetLoginState(); LoginEventHandler(this, 6).invoke(it)
         }
     }
 
-    override fun hideKeyboard() {
-        FragmentUtils.hideKeyboard(this)
+    fun hideKeyboard() {
+        activity?.currentFocus?.let { ViewUtils.hideKeyboard(it) }
     }
 
     /**
      * Reinstalls the message callback each time, so snackbars always target this fragment's
      * current view.
      */
-    override fun resetLoginState() {
+    fun resetLoginState() {
         hideKeyboard()
         loginViewModel.resetData()
-        loginViewModel.messageCb = ::handleMessage
-    }
-
-    /**
-     * requireView throws if the view is gone, so this must only run while the view exists.
-     */
-    private fun handleMessage(message: String) {
-        SnackbarUtils.show(requireView(), message)
+        loginViewModel.messageCb = LoginEventHandler(this, 0)
     }
 
 }

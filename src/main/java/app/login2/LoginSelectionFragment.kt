@@ -6,11 +6,13 @@ import androidx.fragment.app.activityViewModels
 import app.databinding2.LoginBaseBinding
 import app.handlers.ViewUtils
 import co.ab180.airbridge.Airbridge
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginSelectionFragment : BaseBindingFragment() {
+class LoginSelectionFragment : BaseBindingFragment<LoginBaseBinding>(R.layout.fragment_login) {
     /**
      * Shared through the host activity, so other fragments there see the same LoginViewModel.
      */
@@ -22,8 +24,8 @@ class LoginSelectionFragment : BaseBindingFragment() {
         Airbridge.trackEvent("airbridge.user.signin", null, null)
         // These codes must match the branches in LoginClickHandler; code 2 reaches its else
         // branch.
-        ViewUtils.setOnClick(binding<LoginBaseBinding>().btnLoginKakao, LoginClickHandler(this,0))
-        ViewUtils.setOnClick(binding<LoginBaseBinding>().btnLoginManual, LoginClickHandler(this,1))
-        ViewUtils.setOnClick(binding<LoginBaseBinding>().btnSignUp, LoginClickHandler(this,2))
+        ViewUtils.setOnClick(dataBinding.kakaoButton, LoginClickHandler(this,0))
+        ViewUtils.setOnClick(dataBinding.manualButton, LoginClickHandler(this,1))
+        ViewUtils.setOnClick(dataBinding.signUpButton, LoginClickHandler(this,2))
     }
 }

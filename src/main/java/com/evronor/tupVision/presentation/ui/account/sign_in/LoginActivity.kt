@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginViewModel
+import com.evronor.tupVision.presentation.ui.account.restore.RestoreAccountActivity
 import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity
 import com.evronor.tupVision.presentation.ui.etc.MaintenanceActivity
 import com.evronor.tupVision.presentation.ui.main.MainActivity
@@ -36,7 +37,7 @@ class LoginActivity : LoginActivityBase() {
         super.onCreate(savedInstanceState)
 
         // 프래그먼트 서비스
-        fragmentService = FragmentService(this, (dataBinding as FrameBinding).loginFragContainer, screenName)
+        fragmentService = FragmentService(this, (dataBinding as FrameBinding).frameLayout, screenName)
 
         // 뷰모델에 로그인 인터페이스 설정
         viewModel.loginInterface = LoginNavigator(this)
@@ -79,6 +80,7 @@ class LoginActivity : LoginActivityBase() {
                 dialog.show(supportFragmentManager, "signupDialog")
             }
             LoginEvent.OpenPrivacyFragment -> startActivity(Intent(this, SignUpKakaoActivity::class.java))
+            LoginEvent.RestoreAccount -> startActivity(Intent(this, RestoreAccountActivity::class.java))
             else -> Unit
         }
     }

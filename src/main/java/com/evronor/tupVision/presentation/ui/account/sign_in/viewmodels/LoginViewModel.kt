@@ -1,9 +1,9 @@
 package com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels
 
-import app.login.callbacks.ApiCallCoroutine
-import app.login.callbacks.KakaoIdCheckCoroutine
+import app.login.callbacks.apiCallCoroutine
+import app.login.callbacks.kakaoIdCheckCoroutine
 import app.login.callbacks.LoginCallbackHandler
-import app.login.callbacks.LoginCoroutine
+import app.login.callbacks.loginCoroutine
 import app.network.request.launchApiRequest
 import app.integrated.ApiService
 import android.app.Activity
@@ -12,11 +12,11 @@ import androidx.lifecycle.viewModelScope
 import com.kakao.sdk.user.model.User
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.base.QApiResponse
 import com.evronor.tupVision.network.response.integrated.INTKakaoIDCheckResponse
 import com.evronor.tupVision.network.response.integrated.INTLoginResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.account.sign_in.LoginActivity
-import extensions.safeGetString
 import app.login.KakaoLoginHelper
 import app.network2.ConnectivityMonitor
 import security.decode
@@ -58,24 +58,26 @@ class LoginViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launchApiRequest(
-            networkCall = LoginCoroutine(this),
-            successStates = { body: INTLoginResponse -> handleAppLoginResult(this@LoginViewModel, body) },
-            finallyStates = { errCode: String, errMsg: String, body: INTLoginResponse ->
+        launchApiRequest(
+            scope = viewModelScope,
+            apiCall = { loginCoroutine(this) as QApiResponse<INTLoginResponse> },
+            onSuccess = { body: INTLoginResponse -> handleAppLoginResult(this@LoginViewModel, body) },
+            onApiError = { errCode: String, errMsg: String, body: INTLoginResponse ->
                 handleAppLoginError(this@LoginViewModel, errCode, errMsg, body)
             }
         )
     }
 
     private fun requestKakaoLogin() {
-        val kakaoId = UserSession.kakaoUser?.id.toString()
-        val loginPw = kakaoId + safeGetString(R.string.svalue_seed_encoded).decode()
+        val kakaoId = UserSession.getKakaoUser()?.id.toString()
+        val loginPw = kakaoId + context.getString(R.string.svalue_seed_encoded).decode()
         val loginPwData = loginPw.hash()
 
-        viewModelScope.launchApiRequest(
-            networkCall = ApiCallCoroutine(this, kakaoId, loginPwData),
-            successStates = { body: INTLoginResponse -> handleKakaoLoginResult(this@LoginViewModel, body) },
-            finallyStates = { errCode: String, errMsg: String, body: INTLoginResponse ->
+        launchApiRequest(
+            scope = viewModelScope,
+            apiCall = { apiCallCoroutine(this, kakaoId, loginPwData) as QApiResponse<INTLoginResponse> },
+            onSuccess = { body: INTLoginResponse -> handleKakaoLoginResult(this@LoginViewModel, body) },
+            onApiError = { errCode: String, errMsg: String, body: INTLoginResponse ->
                 handleKakaoLoginError(this@LoginViewModel, errCode, errMsg, body)
             }
         )
@@ -116,12 +118,13 @@ class LoginViewModel @Inject constructor(
     }
 
     fun checkKakaoId(isMain: Boolean = false) {
-        val kakaoId = UserSession.kakaoUser?.id.toString()
+        val kakaoId = UserSession.getKakaoUser()?.id.toString()
 
-        viewModelScope.launchApiRequest(
-            networkCall = KakaoIdCheckCoroutine(this, kakaoId),
-            successStates = { body: INTKakaoIDCheckResponse -> handleKakaoIdCheckResult(isMain, this@LoginViewModel, body) },
-            finallyStates = { errCode: String, errMsg: String, body: INTKakaoIDCheckResponse ->
+        launchApiRequest(
+            scope = viewModelScope,
+            apiCall = { kakaoIdCheckCoroutine(this, kakaoId) as QApiResponse<INTKakaoIDCheckResponse> },
+            onSuccess = { body: INTKakaoIDCheckResponse -> handleKakaoIdCheckResult(isMain, this@LoginViewModel, body) },
+            onApiError = { errCode: String, errMsg: String, body: INTKakaoIDCheckResponse ->
                 handleKakaoIdCheckError(this@LoginViewModel, errCode, errMsg, body)
             }
         )
@@ -130,7 +133,7 @@ class LoginViewModel @Inject constructor(
     fun requestKakaoLoginWithKey(id: Long) {
         val integratedPrefs = UserSession
 
-        UserSession.kakaoUser = User(id, emptyMap(), null, null, null, null, null)
+        UserSession.setKakaoUser(User(id, emptyMap(), null, null, null, null, null))
 
         requestKakaoLogin()
     }
@@ -224,28 +227,28 @@ class LoginViewModel @Inject constructor(
         private fun handleAppLoginResult(model: LoginViewModel, body: INTLoginResponse) {
             val tag = model.TAG
             val integrated = UserSession
-            val accountData = body.data
-            val consolidationData = body.data?.consolidation
+            val accountData = body.resData
+            val consolidationData = body.resData?.consolidation
             var isLoginSuccess = false
 
             with (integrated) {
-                this.accountData = accountData
+                setAccountData(accountData)
                 saveTokens(
                     accountData?.appToken?.accessToken ?: "",
                     accountData?.appToken?.refreshToken ?: ""
                 )
-                agreeInfoFlag = accountData?.agreeInfoFlag ?: 0
+                setAgreeInfoFlag(accountData?.agreeInfoFlag ?: 0)
             }
 
             UserSession.saveGolfGrades()
 
             integrated.putPrefString("login_type", "login_type_Tid")
 
-            Logger.d(tag, "appLogin --> accountID: ${integrated.accountData?.accountId ?: "null"}")
-            Logger.d(tag, "appLogin --> token: ${integrated.accountData?.token?.let { "***" }}")
+            Logger.d(tag, "appLogin --> accountID: ${integrated.getAccountData()?.accountId ?: "null"}")
+            Logger.d(tag, "appLogin --> token: ${integrated.getAccountData()?.token?.let { "***" }}")
 
-            Logger.d(tag, "appLogin --> kakaoId: ${integrated.accountData?.kakaokeyid}")
-            Logger.d(tag, "appLogin --> kakaoConnectFlag: ${integrated.accountData?.kakaoConnectFlag ?: "null"}")
+            Logger.d(tag, "appLogin --> kakaoId: ${integrated.getAccountData()?.kakaokeyid}")
+            Logger.d(tag, "appLogin --> kakaoConnectFlag: ${integrated.getAccountData()?.kakaoConnectFlag ?: "null"}")
 
             if (accountData == null || consolidationData == null) {
                 model.loginInterface?.let { (it as LoginNavigator).onComplete() }
@@ -306,12 +309,12 @@ class LoginViewModel @Inject constructor(
             body: INTLoginResponse
         ) {
             val integratedPrefs = UserSession
-            val accountData = body.data
-            val consolidationData = body.data?.consolidation
+            val accountData = body.resData
+            val consolidationData = body.resData?.consolidation
             var isLoginSuccess = false
 
             with (integratedPrefs) {
-                this.accountData = accountData
+                setAccountData(accountData)
 
                 UserSession.saveGolfGrades()
 
@@ -319,15 +322,15 @@ class LoginViewModel @Inject constructor(
                     accountData?.appToken?.accessToken ?: "",
                     accountData?.appToken?.refreshToken ?: ""
                 )
-                agreeInfoFlag = accountData?.agreeInfoFlag ?: 0
+                setAgreeInfoFlag(accountData?.agreeInfoFlag ?: 0)
             }
 
             integratedPrefs.putPrefString("login_type", "login_type_Kakao")
 
-            Logger.d(model.TAG, "appLogin --> accountID: ${integratedPrefs.accountData?.accountId ?: "null"}")
-            Logger.d(model.TAG, "appLogin --> token: ${integratedPrefs.accountData?.token?.let { "***" }}")
+            Logger.d(model.TAG, "appLogin --> accountID: ${integratedPrefs.getAccountData()?.accountId ?: "null"}")
+            Logger.d(model.TAG, "appLogin --> token: ${integratedPrefs.getAccountData()?.token?.let { "***" }}")
 
-            Logger.d(model.TAG, "appLogin --> kakaokeyId: ${integratedPrefs.accountData?.kakaokeyid}")
+            Logger.d(model.TAG, "appLogin --> kakaokeyId: ${integratedPrefs.getAccountData()?.kakaokeyid}")
 
             if (accountData != null) {
                 if (consolidationData != null) {
