@@ -38,6 +38,7 @@ public final class Routes {
         api(server, "GET", API, "/app-version", r -> appVersion(server.state(), r));
         api(server, "GET", API, "/account/user", r -> user(server.state(), r));
         api(server, "GET", API, "/account/auth/refresh-token", r -> refreshToken(server.state(), r));
+        AccountRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
@@ -62,7 +63,7 @@ public final class Routes {
     }
 
     /** A route of the integrated or PHP API, which is down while the server is stopped. */
-    private static void api(StubServer server, String method, String host, String path, Handler handler) {
+    static void api(StubServer server, String method, String host, String path, Handler handler) {
         server.route(method, host, path, r -> server.state().serverStopped() ? Reply.empty(503) : handler.handle(r));
     }
 

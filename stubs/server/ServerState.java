@@ -107,4 +107,22 @@ public final class ServerState {
     public JsonArray adsFor(String placement) {
         return ads.has(placement) ? ads.getAsJsonArray(placement) : new JsonArray();
     }
+
+    // Account area (AccountRoutes): the SMS codes sent and not yet checked, and the accounts found by Kakao id or nickname.
+    /** Phone number -> the code sent to it. */
+    public final Map<String, String> smsCodes = new HashMap<>();
+
+    public JsonObject accountByKakaoId(String kakaoId) {
+        for (JsonObject account : accounts) {
+            if (!kakaoId.isEmpty() && account.has("kakaokeyid") && kakaoId.equals(account.get("kakaokeyid").getAsString())) return account;
+        }
+        return null;
+    }
+
+    public JsonObject accountByNickname(String nickname) {
+        for (JsonObject account : accounts) {
+            if (!nickname.isEmpty() && nickname.equals(account.get("nickNm").getAsString())) return account;
+        }
+        return null;
+    }
 }
