@@ -22,22 +22,22 @@ class KakaoLoginHelper {
     val callback = object : Function2<OAuthToken?, Throwable?, Unit> {
         override fun invoke(oAuthToken: OAuthToken?, error: Throwable?) {
             if (error != null) {
-                // A user cancel on either path is reported as AuthCanceledException; every other
-                // error, or any error while loginType is NONE, falls through to OAuthError.
+                // A user cancel on either path ends here unreported; every other error, or any
+                // error while loginType is NONE, goes to the listener's onError.
                 when (loginType) {
                     LoginType.APP -> {
                         // 카카오톡으로 로그인 실패, 카카오톡 미설치, 설치되어 있지만 권한문제 등 다양한 사유
 
                         // 카카오톡 로그인 과정에서 사용자가 임의로 취소한 경우
                         if (error is ClientError && error.reason == ClientErrorCause.Cancelled) {
-                            listener?.onResult(KaKaoLoginResponse(error = AuthCanceledException()))
+                            // A cancel is not reported.
                             return
                         }
                     }
 
                     LoginType.WEB -> {
                         if (error is ClientError && error.reason == ClientErrorCause.Cancelled) {
-                            listener?.onResult(KaKaoLoginResponse(error = AuthCanceledException()))
+                            // A cancel is not reported.
                             return
                         }
                     }
@@ -45,14 +45,14 @@ class KakaoLoginHelper {
                     else -> {}
                 }
 
-                listener?.onResult(KaKaoLoginResponse(error = OAuthError(error)))
+                listener?.onError(error.localizedMessage ?: error.toString())
                 return
             }
 
             // The SDK gave neither a token nor an error, so there is nothing to fetch the user
             // with.
             if (oAuthToken == null) {
-                listener?.onResult(KaKaoLoginResponse(error = UnknownException()))
+                listener?.onError("no token")
                 return
             }
 
@@ -61,19 +61,19 @@ class KakaoLoginHelper {
             UserApiClient.instance.me(callback = object : Function2<User?, Throwable?, Unit> {
                 override fun invoke(user: User?, meError: Throwable?) {
                     if (meError != null) {
-                        listener?.onResult(KaKaoLoginResponse(error = OAuthError(meError)))
+                        listener?.onError(meError.localizedMessage ?: meError.toString())
                         return
                     }
 
                     if (user == null) {
-                        listener?.onResult(KaKaoLoginResponse(error = HandledError(message = "User 정보를 가져오지 못함")))
+                        listener?.onError("User 정보를 가져오지 못함")
                         return
                     }
 
-                    // While phone-number consent is pending, the account and token go back with no
-                    // error and the required-field check below is skipped.
+                    // While phone-number consent is pending, the user goes back with no error and the
+                    // required-field check below is skipped.
                     if (user.kakaoAccount?.phoneNumberNeedsAgreement == true) {
-                        listener?.onResult(KaKaoLoginResponse(user = user.kakaoAccount, newToken = oAuthToken))
+                        listener?.onLoginSuccess(oAuthToken.accessToken, user)
                         return
                     }
 
@@ -86,14 +86,12 @@ class KakaoLoginHelper {
                         || user.kakaoAccount?.gender.isNullOrEmpty()
                         || user.kakaoAccount?.phoneNumber.isNullOrEmpty()
                     ) {
-                        listener?.onResult(KaKaoLoginResponse(error = HandledError("카카오 계정의 필수 정보를 가져오는데 실패")))
+                        listener?.onError("카카오 계정의 필수 정보를 가져오는데 실패")
                         return
                     }
 
 
-                    // Only the consent branch above passes the token on; this success result
-                    // carries just the account.
-                    listener?.onResult(KaKaoLoginResponse(user = user.kakaoAccount))
+                    listener?.onLoginSuccess(oAuthToken.accessToken, user)
                 }
             })
 

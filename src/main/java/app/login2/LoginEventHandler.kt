@@ -76,7 +76,7 @@ class LoginEventHandler(val fragment:LoginFragment,val action:Int): Function1<An
             }
             5->{
                 //아이디찾기
-                WebViewFragment2(fragment.getString(R.string.web_title_find_id), ActionBarType.Back, url = "/appq/find_account_id/", setting = WebViewFragmentSetting(isFullScreen = false, isPullToRefresh = false)).let {
+                WebViewFragment2(fragment.getString(R.string.web_title_find_id), ActionBarType.Back, tupUrl = "/appq/find_account_id/", setting = WebViewFragmentSetting(false)).let {
                     // With no loginInterface the web view is created but never shown.
                     fragment.loginViewModel.loginInterface?.let {nav->
                         (nav as LoginNavigator).activity.fragmentService?.addFragment(it,true)
@@ -84,7 +84,7 @@ class LoginEventHandler(val fragment:LoginFragment,val action:Int): Function1<An
                 }
             }else->{
                 //비번찾기
-                WebViewFragment2(fragment.getString(R.string.web_title_find_pw), ActionBarType.Back, url = "/appq/find_account_pw/", setting = WebViewFragmentSetting(isFullScreen = false, isPullToRefresh = false)).let {
+                WebViewFragment2(fragment.getString(R.string.web_title_find_pw), ActionBarType.Back, tupUrl = "/appq/find_account_pw/", setting = WebViewFragmentSetting(false)).let {
                     fragment.loginViewModel.loginInterface?.let {nav->
                         (nav as LoginNavigator).activity.fragmentService?.addFragment(it,true)
                     }

@@ -28,24 +28,27 @@ public final class LoginResultCombiner implements kotlin.jvm.functions.Function3
         // for the caller's response type throws ClassCastException here.
         switch (this.mode) {
             case 0:
-                return LoginViewModel.handleKakaoIdCheckError(
+                LoginViewModel.handleKakaoIdCheckError(
                         this.viewModel,
                         (String) success,
                         (String) statusCode,
                         (INTKakaoIDCheckResponse) response);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return LoginViewModel.handleKakaoLoginError(
+                LoginViewModel.handleKakaoLoginError(
                         this.viewModel,
                         (String) success,
                         (String) statusCode,
                         (INTLoginResponse) response);
+                return kotlin.Unit.INSTANCE;
             // Every value other than 0 and 1 lands here, including negatives.
             default:
-                return LoginViewModel.handleAppLoginError(
+                LoginViewModel.handleAppLoginError(
                         this.viewModel,
                         (String) success,
                         (String) statusCode,
                         (INTLoginResponse) response);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

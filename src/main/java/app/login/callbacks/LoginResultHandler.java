@@ -27,9 +27,11 @@ public final class LoginResultHandler implements kotlin.jvm.functions.Function1 
         INTLoginResponse intLoginResponse = (INTLoginResponse) message;
         switch (this.mode) {
             case 0:
-                return LoginViewModel.handleKakaoLoginResult(this.viewModel, intLoginResponse);
+                LoginViewModel.handleKakaoLoginResult(this.viewModel, intLoginResponse);
+                return kotlin.Unit.INSTANCE;
             default:
-                return LoginViewModel.handleAppLoginResult(this.viewModel, intLoginResponse);
+                LoginViewModel.handleAppLoginResult(this.viewModel, intLoginResponse);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

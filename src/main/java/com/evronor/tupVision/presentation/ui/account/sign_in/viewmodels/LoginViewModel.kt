@@ -144,7 +144,7 @@ class LoginViewModel @Inject constructor(
         // ============================================================
 
         @JvmStatic
-        private fun handleKakaoIdCheckResult(
+        fun handleKakaoIdCheckResult(
             isMain: Boolean = false,
             model: LoginViewModel,
             body: INTKakaoIDCheckResponse
@@ -203,7 +203,7 @@ class LoginViewModel @Inject constructor(
         }
 
         @JvmStatic
-        private fun handleKakaoIdCheckError(
+        fun handleKakaoIdCheckError(
             model: LoginViewModel,
             errCode: String,
             errMsg: String,
@@ -224,7 +224,7 @@ class LoginViewModel @Inject constructor(
         // ============================================================
 
         @JvmStatic
-        private fun handleAppLoginResult(model: LoginViewModel, body: INTLoginResponse) {
+        fun handleAppLoginResult(model: LoginViewModel, body: INTLoginResponse) {
             val tag = model.TAG
             val integrated = UserSession
             val accountData = body.resData
@@ -284,7 +284,7 @@ class LoginViewModel @Inject constructor(
         }
 
         @JvmStatic
-        private fun handleAppLoginError(
+        fun handleAppLoginError(
             model: LoginViewModel,
             errCode: String,
             errMsg: String,
@@ -304,7 +304,7 @@ class LoginViewModel @Inject constructor(
         // ============================================================
 
         @JvmStatic
-        private fun handleKakaoLoginResult(
+        fun handleKakaoLoginResult(
             model: LoginViewModel,
             body: INTLoginResponse
         ) {
@@ -363,7 +363,7 @@ class LoginViewModel @Inject constructor(
         }
 
         @JvmStatic
-        private fun handleKakaoLoginError(
+        fun handleKakaoLoginError(
             model: LoginViewModel,
             errCode: String,
             errMsg: String,
