@@ -7,7 +7,7 @@ import app.activity.support.Dispatcher
 import app.activity.support.ObserverAdapter
 import app.databinding2.TwoContainerBinding
 import app.signup.HiltSignUpKakaoActivity
-import signup.SignUpInterfaceAdapter
+import app.signup.SignUpInterfaceAdapter
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignUpKakaoActivity : HiltSignUpKakaoActivity() {
 
-    private var signUpFragments: FragmentService? = null
-    private var signUpSubFragments: FragmentService? = null
+    var signUpFragments: FragmentService? = null
+    var signUpSubFragments: FragmentService? = null
 
     private val viewModel by viewModels<SignUpViewModel>()
 
@@ -30,7 +30,7 @@ class SignUpKakaoActivity : HiltSignUpKakaoActivity() {
             // Any fragment in the sub container is popped first, so back closes the sub screen
             // before it leaves the activity.
             if (it.fragmentCount > 0) {
-                supportFragmentManager.N()
+                supportFragmentManager.popBackStack()
                 return
             }
         }
@@ -44,22 +44,27 @@ class SignUpKakaoActivity : HiltSignUpKakaoActivity() {
         // Main and sub containers get separate tags so the two stacks can be counted on their own.
         signUpFragments = FragmentService(
             this,
-            (dataBinding as TwoContainerBinding).signUpFragContainer,
+            (dataBinding as TwoContainerBinding).leftContainer,
             mainTag
         )
         signUpSubFragments = FragmentService(
             this,
-            (dataBinding as TwoContainerBinding).signUpSubFragContainer,
+            (dataBinding as TwoContainerBinding).rightContainer,
             subTag
         )
 
         Airbridge.trackEvent("airbridge.user.signup", null, null);
 
-        viewModel.setSignUpInterface(SignUpInterfaceAdapter(this, 0))
+        viewModel.signUpInterface = SignUpInterfaceAdapter(this, 0)
         // 서브 프래그먼트
         viewModel.callSubFragment.observe(this, ObserverAdapter(Dispatcher(this, 1), 1))
         // Added after the observer and interface are set, so the first screen can reach both.
         signUpFragments?.addFragment(AgreementFragment())
     }
 
+
+    companion object {
+        /** What Dispatcher's sub-fragment branch reads when no fragment comes. */
+        const val FRAGMENT_DEFAULT_INDEX = 0
+    }
 }

@@ -8,7 +8,7 @@ import app.navigation.CallAddFragmentVO
 import app.network.request.launchApiRequest
 import resource.resourceString
 import app.session.UserSession
-import signup.SignUpInterface
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import app.logging2.TrackedLiveData
 import util.decodeString
