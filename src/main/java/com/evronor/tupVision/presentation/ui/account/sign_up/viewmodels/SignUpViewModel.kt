@@ -1,20 +1,17 @@
 package com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels
 
-import api.IntegratedApi2
+import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
-import format.formatDate
-import model.Gender
+import util.DateFormatUtil.formatDate
+import com.evronor.tupVision.presentation.common.types.singup.GenderUnit as Gender
 import app.navigation.CallAddFragmentVO
 import app.network.request.launchApiRequest
-import resource.resourceString
 import app.session.UserSession
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import app.logging2.TrackedLiveData
-import util.decodeString
-import util.getCacheDirectory
-import util.hashString
-import util.prepareUploadFile
+import security.decode
+import security.hash
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.integrated.INTLoginResponse
@@ -41,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
-    integratedApi: IntegratedApi2,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
 
     @Inject
@@ -174,13 +171,13 @@ class SignUpViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            onRequest =  {
-                integratedApi.checkNickname(nickname)
+            apiCall =  {
+                integratedApi.deleteByName(nickname)
             },
             onSuccess = {
                 body -> checkNicknameSuccess(body, successCb, errorCb)
             },
-            onFailure = { code, message, _ ->
+            onApiError = { code, message, _ ->
                 checkNicknameFailure(code, message, errorCb)
             }
         )
@@ -220,7 +217,7 @@ class SignUpViewModel @Inject constructor(
     fun getKakaoCachedFile(bitmap: Bitmap): File? {
         val context = T3Application.app
         return try {
-            val cachePath = File(getCacheDirectory(context), "profile")
+            val cachePath = File(context.cacheDir, "profile")
             if (!cachePath.exists()) cachePath.mkdirs()
             val file = File(cachePath, "profile.png")
             val stream = FileOutputStream(file)
@@ -234,47 +231,47 @@ class SignUpViewModel @Inject constructor(
         file?.let {
             launchApiRequest(
                 viewModelScope,
-                onRequest = { tupVisionApi.changeProfileImage(it) },
+                apiCall = { integratedApi.uploadAvatar(it) },
                 onSuccess = { requestChangeProfileImgSuccess() },
-                onFailure = { _, _, _ -> requestChangeProfileImgFailure() },
-                onCompletion = { _, _ -> deleteCachedFile(file) }
+                onApiError = { _, _, _ -> requestChangeProfileImgFailure() },
+                onFinished = { _, _ -> deleteCachedFile(file) }
             )
         }
     }
 
     private fun requestChangeProfileImgSuccess() {
-        messageCb.invoke(resourceString(this, R.string.profile_profile_img_changed))
+        messageCb.invoke(context.getString(R.string.profile_profile_img_changed))
         requestUserInfo()
     }
 
     private fun requestChangeProfileImgFailure() {
-        messageCb.invoke(resourceString(this, R.string.profile_change_image_failure))
+        messageCb.invoke(context.getString(R.string.profile_change_image_failure))
         requestUserInfo()
     }
 
     private fun deleteCachedFile(file: File) = try {
-        if (file.exists()) file.delete()
+        if (file.exists()) file.delete() else false
     } catch (_: Exception) {}
 
     private fun requestKakaoLogin(callback: () -> Unit = {}) {
         val user = UserSession.getKakaoUser()
         val userId = user?.id.toString()
-        val passwordHash = hashString(userId + decodeString(resourceString(this, R.string.svalue_seed_encoded)))
+        val passwordHash = (userId + context.getString(R.string.svalue_seed_encoded).decode()).hash()
 
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.loginKakao(userId, passwordHash)
+            apiCall = {
+                integratedApi.loginWithPassword(userId, passwordHash)
             },
             onSuccess = { body ->
                 requestKakaoLoginSuccess(body, callback)
             },
-            onFailure = { _, _, _ -> }
+            onApiError = { _, _, _ -> }
         )
     }
 
     private fun requestKakaoLoginSuccess(r:INTLoginResponse, callback: () -> Unit) {
-        val accountData = r.data
+        val accountData = r.resData
 
         if (kakaoProfilePictures) {
             val user = UserSession.getKakaoUser()
@@ -296,25 +293,25 @@ class SignUpViewModel @Inject constructor(
     fun requestUpDateAgereeinfo(id: Int, infoYn: Int, onConfirmCallback: (Boolean) -> Unit = {}) {
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.updateAgreeInfo(id, infoYn)
+            apiCall = {
+                integratedApi.upDateAgereeinfo(id, infoYn)
             },
             onSuccess = { },
-            onFailure = { _, _, _ -> },
-            onCompletion = { success, _ -> onConfirmCallback.invoke(success) }
+            onApiError = { _, _, _ -> },
+            onFinished = { success, _ -> onConfirmCallback.invoke(success) }
         )
     }
 
     fun updateSubInfo(newSubInfo: INTUserSubData, callback: (Boolean) -> Unit) {
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.updateSubInfo(newSubInfo)
+            apiCall = {
+                integratedApi.saveUserSub(newSubInfo)
             },
             onSuccess = {
                 callback.invoke(true)
             },
-            onFailure = {_,_,_ -> callback.invoke(false) }
+            onApiError = {_,_,_ -> callback.invoke(false) }
         )
     }
 
@@ -330,7 +327,7 @@ class SignUpViewModel @Inject constructor(
                     URL(imagePath).openConnection().getInputStream().use { stream ->
                         val bmp = BitmapFactory.decodeStream(stream)
                         val f = getKakaoCachedFile(bmp!!)
-                        if (f != null) profileFile = prepareUploadFile(f)
+                        if (f != null) profileFile = f
                     }
 
                     viewModelScope.launch(Dispatchers.Main) {
@@ -412,41 +409,38 @@ class SignUpViewModel @Inject constructor(
     }
 
     private fun onUpDateAgereeinfoDone(success: Boolean) {
-        if (success) { UserSession.updateAgreeFlag(singUpItem.agreeInfoFlag) }
+        if (success) { UserSession.setAgreeInfoFlag(singUpItem.agreeInfoFlag) }
         requestUpDateAgereeinfo(singUpItem.agreeMarketingFlag, 2) { ok ->
-            if (ok) { UserSession.updateAgreeFlag(singUpItem.agreeMarketingFlag) }
+            if (ok) { UserSession.setAgreeMarketingFlag(singUpItem.agreeMarketingFlag) }
         }
     }
 
     fun requestAccountKakao(errorCb: (String) -> Unit, successCb: (String) -> Unit) {
-        singUpItem.gender = genderUnit.value?.code?.toInt() ?: 0
+        singUpItem.gender = genderUnit.value?.value?.toIntOrNull() ?: 0
 
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.signUpKakao(singUpItem)
+            apiCall = {
+                submitSignUp()
             },
             onSuccess = { body ->
                 requestAccountKakaoSuccess(body, successCb, errorCb)
             },
-            onError = {
+            onServerStop = {
                 errorCb.invoke(it)
             },
-            onFailure = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 requestAccountKakaoFailure(code, errorCb)
             },
-            onException = {
-                errorCb.invoke(it.message ?: "")
-            },
             onNetworkError = {
-                errorCb.invoke(it)
+                errorCb.invoke(it.message ?: "")
             }
         )
     }
 
     private fun requestAccountKakaoSuccess(body: INTLoginResponse, successCb: (String) -> Unit, errorCb: (String) -> Unit) {
         if (body.resCode == "S200") {
-            UserSession.setAccountData(body.data)
+            UserSession.setAccountData(body.resData)
             UserSession.putPrefString("login_type", "login_type_Kakao")
             successCb(" ")
             requestKakaoLogin { onUpDateAgereeinfo() }
@@ -482,8 +476,8 @@ class SignUpViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.checkAuthSMS(singUpItem.phoneNumber, inputCode.value ?: "")
+            apiCall = {
+                integratedApi.changePassword(inputCode.value ?: "", singUpItem.phoneNumber)
             },
             onSuccess = { body ->
                 if (body.resCode == "S200") {
@@ -498,10 +492,10 @@ class SignUpViewModel @Inject constructor(
                     errorCb(context.getString(R.string.sign_up_phonenumber_certified_err2))
                 }
             },
-            onFailure = { _, _, _ ->
+            onApiError = { _, _, _ ->
                 errorCb(context.getString(R.string.sign_up_phonenumber_certified_err2))
             },
-            onCompletion = { _, _ -> }
+            onFinished = { _, _ -> }
         )
     }
 
@@ -510,8 +504,8 @@ class SignUpViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            onRequest = {
-                integratedApi.sendAuthSMS(singUpItem.phoneNumber)
+            apiCall = {
+                checkField()
             },
             onSuccess = { body ->
                 if (body.resCode == "S200") {
@@ -527,7 +521,7 @@ class SignUpViewModel @Inject constructor(
                     errorCb(context.getString(R.string.sign_up_phonenumber_certified_err))
                 }
             },
-            onFailure = { _, _, _ ->
+            onApiError = { _, _, _ ->
                 errorCb(context.getString(R.string.sign_up_phonenumber_certified_err))
             }
         )
