@@ -1,7 +1,7 @@
 package account.signup
 
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
-import app.databinding2.SignUpAgreementBinding
+import com.evronor.tupVision.databinding.FragmentSignUpAgreementBinding as SignUpAgreementBinding
 
 /**
  * 약관 동의 화면의 콜백. [kind] 값에 따라 수행할 동작이 정해진다.
@@ -9,7 +9,7 @@ import app.databinding2.SignUpAgreementBinding
 class AgreementCheckAction(
     private val owner: AgreementFragment,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : (Any?) -> Unit {
     /**
      * Kinds 1 to 6 cast value to Boolean, so passing a non-Boolean there throws. Kind 0 ignores
      * value.

@@ -1,7 +1,7 @@
 package account.signup
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.databinding2.SignUpAgreementBinding
+import com.evronor.tupVision.databinding.FragmentSignUpAgreementBinding as SignUpAgreementBinding
 import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.settings.SettingsCallback
 import app.handlers.ViewUtils

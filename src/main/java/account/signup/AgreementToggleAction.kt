@@ -2,7 +2,7 @@ package account.signup
 
 import android.view.View
 
-import app.databinding2.SignUpAgreementBinding
+import com.evronor.tupVision.databinding.FragmentSignUpAgreementBinding as SignUpAgreementBinding
 
 /**
  * 전체 동의 / 마케팅 동의 토글 콜백. [kind] 값에 따라 수행할 동작이 정해진다.
@@ -11,7 +11,7 @@ class AgreementToggleAction private constructor(
     private val kind: Int,
     private val owner: AgreementFragment,
     private val binding: SignUpAgreementBinding
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : (Any?) -> Unit {
     /**
      * The two constructors differ only in argument order. Owner first gives kind 1 (marketing),
      * binding first gives kind 0 (select all).
