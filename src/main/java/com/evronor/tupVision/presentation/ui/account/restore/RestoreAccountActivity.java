@@ -10,7 +10,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import restorebase.RestoreAccountActivityBase;
+import app.restore.RestoreAccountActivityBase;
 
 @StabilityInferred(
   parameters = 1
