@@ -31,12 +31,12 @@ class GenderFragment : GenderFragmentBase() {
         binding.actionBar.setLifecycleOwner(viewLifecycleOwner)
         binding.actionBar.actionBarModel = ActionBarModel(ActionBarType.Back, "").also {
             it.onBackCallback = {
-                stepBack()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 
         // Kind 1 selects the click branch; kind 0 below selects the gender observer branch.
-        ViewUtils.setOnClick(binding.submitButton, SignUpCallback(this, 1))
+        ViewUtils.setOnClick(binding.authRequestButton, SignUpCallback(this, 1))
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, not
         // when the fragment is.

@@ -1,7 +1,7 @@
 package account.signup
 
 import android.view.View
-import app.gender.Gender
+import com.evronor.tupVision.presentation.common.types.singup.GenderUnit as Gender
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import com.evronor.tupVision.R
@@ -22,14 +22,14 @@ class SignUpCallback(
                 // stays disabled until a real choice.
                 val gender = p1 as Gender?
                 gender?.let { value->
-                    if (value != Gender.None) fragment.binding.submitButton.isEnabled = true
+                    if (value != Gender.None) fragment.binding.authRequestButton.isEnabled = true
                 }
             }      
             else -> {
                 val view = p1 as View
                 // Checked again on click because the button state alone does not guarantee a
                 // non-None gender.
-                if (fragment.viewModel.gender == Gender.None) {
+                if (fragment.viewModel.getGender() == Gender.None) {
                     SnackbarUtils.show(fragment.binding.root, fragment.getString(R.string.sign_up_err2))
                 }
                 else {
