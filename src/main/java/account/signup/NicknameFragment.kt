@@ -33,16 +33,15 @@ class NicknameFragment : NicknameFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
         binding.includedLayout.setLifecycleOwner(viewLifecycleOwner)
         binding.includedLayout.actionBarModel = ActionBarModel(ActionBarType.Back, "").also {
-            it.onBackCallback = { stepBack() }
+            it.onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
         // The character filter runs before the 12-character length limit, so a rejected paste
         // shows an error even when it is short enough.
         binding.inputBox.setInputTextFilter(arrayOf(nicknameFilter, InputFilter.LengthFilter(12)))
         // Kind 2 of SignUpListener handles text changes for this screen.
-        binding.inputBox.setOnTextChangeCallback(SignUpListener(2, this, binding))
+        binding.inputBox.onTextChangeCallback = SignUpListener(2, this, binding)
         ViewUtils.setOnClick(binding.button, NicknameCallback(this, 0))
 
         // Observed with viewLifecycleOwner so the observer does not outlive the view.
