@@ -261,7 +261,7 @@ class SignUpViewModel @Inject constructor(
         launchApiRequest(
             viewModelScope,
             apiCall = {
-                integratedApi.loginWithPassword(userId, passwordHash)
+                integratedApi.loginKakao(userId, passwordHash)
             },
             onSuccess = { body ->
                 requestKakaoLoginSuccess(body, callback)
@@ -306,7 +306,7 @@ class SignUpViewModel @Inject constructor(
         launchApiRequest(
             viewModelScope,
             apiCall = {
-                integratedApi.saveUserSub(newSubInfo)
+                integratedApi.updateSubInfo(newSubInfo)
             },
             onSuccess = {
                 callback.invoke(true)
@@ -477,7 +477,7 @@ class SignUpViewModel @Inject constructor(
         launchApiRequest(
             viewModelScope,
             apiCall = {
-                integratedApi.changePassword(inputCode.value ?: "", singUpItem.phoneNumber)
+                integratedApi.checkAuthSMS(singUpItem.phoneNumber, inputCode.value ?: "")
             },
             onSuccess = { body ->
                 if (body.resCode == "S200") {
