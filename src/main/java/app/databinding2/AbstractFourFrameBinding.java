@@ -11,21 +11,21 @@ import android.view.View;
 public abstract class AbstractFourFrameBinding extends ViewDataBinding {
     public AbstractFourFrameBinding(DataBindingComponent bindingComponent, View root
         , BottomBarBinding includedPanel
-        , android.widget.FrameLayout frameOne
-        , android.widget.FrameLayout frameTwo
-        , android.widget.FrameLayout frameThree
-        , android.widget.FrameLayout frameFour
+        , android.widget.FrameLayout btnQRLogin
+        , android.widget.FrameLayout mainFragContainer
+        , android.widget.FrameLayout menuFragContainer
+        , android.widget.FrameLayout subFragContainer
 ) {
         super(bindingComponent, root, 1);
         this.includedPanel = includedPanel;
-        this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
-        this.frameThree = frameThree;
-        this.frameFour = frameFour;
+        this.btnQRLogin = btnQRLogin;
+        this.mainFragContainer = mainFragContainer;
+        this.menuFragContainer = menuFragContainer;
+        this.subFragContainer = subFragContainer;
     }
     public final BottomBarBinding includedPanel;
-    public final android.widget.FrameLayout frameOne;
-    public final android.widget.FrameLayout frameTwo;
-    public final android.widget.FrameLayout frameThree;
-    public final android.widget.FrameLayout frameFour;
+    public final android.widget.FrameLayout btnQRLogin;
+    public final android.widget.FrameLayout mainFragContainer;
+    public final android.widget.FrameLayout menuFragContainer;
+    public final android.widget.FrameLayout subFragContainer;
 }

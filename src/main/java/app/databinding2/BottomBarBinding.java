@@ -20,10 +20,10 @@ public abstract class BottomBarBinding extends ViewDataBinding {
     public final ImageView courseIcon;
     public final ImageView recordIcon;
     public final ImageView profileIcon;
-    public final ConstraintLayout homeTab;
-    public final ConstraintLayout courseTab;
-    public final ConstraintLayout recordTab;
-    public final ConstraintLayout profileTab;
+    public final ConstraintLayout tabFindShop;
+    public final ConstraintLayout tabHome;
+    public final ConstraintLayout tabReport;
+    public final ConstraintLayout tabFensaTia;
     public final TextView homeLabel;
     public final TextView courseLabel;
     public final TextView recordLabel;
@@ -38,10 +38,16 @@ public abstract class BottomBarBinding extends ViewDataBinding {
      * View model for the tab states and badges; it can be null until it is assigned.
      */
     public BottomBarModel mViewModel;
+
+    public BottomBarModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(BottomBarModel viewModel);
     public BottomBarBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, ImageView homeIcon, ImageView courseIcon, ImageView recordIcon, ImageView profileIcon
-        , ConstraintLayout homeTab, ConstraintLayout courseTab, ConstraintLayout recordTab
-        , ConstraintLayout profileTab, TextView homeLabel, TextView courseLabel, TextView recordLabel
+        , ConstraintLayout tabFindShop, ConstraintLayout tabHome, ConstraintLayout tabReport
+        , ConstraintLayout tabFensaTia, TextView homeLabel, TextView courseLabel, TextView recordLabel
         , TextView profileLabel, View homeBadge, View courseBadge) {
         // 1 is the number of observable fields reserved for the subclass.
         super(bindingComponent, root_, 1);
@@ -50,10 +56,10 @@ public abstract class BottomBarBinding extends ViewDataBinding {
         this.courseIcon = courseIcon;
         this.recordIcon = recordIcon;
         this.profileIcon = profileIcon;
-        this.homeTab = homeTab;
-        this.courseTab = courseTab;
-        this.recordTab = recordTab;
-        this.profileTab = profileTab;
+        this.tabFindShop = tabFindShop;
+        this.tabHome = tabHome;
+        this.tabReport = tabReport;
+        this.tabFensaTia = tabFensaTia;
         this.homeLabel = homeLabel;
         this.courseLabel = courseLabel;
         this.recordLabel = recordLabel;

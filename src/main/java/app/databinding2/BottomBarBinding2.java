@@ -13,7 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow.BottomBarPage;
-import util.Optional;
+import android.os.Bundle;
+import kotlin.Triple;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel;
@@ -66,7 +67,7 @@ public class BottomBarBinding2 extends BottomBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<Optional<BottomBarPage>> dpCurPage = null;
+        LiveData<Triple<BottomBarPage, Bundle, Boolean>> dpCurPage = null;
         boolean dpCurPageValueFindShop = false;
         int recordLabelColor = 0;
         int recordIconColor = 0;
@@ -95,18 +96,18 @@ public class BottomBarBinding2 extends BottomBarBinding {
                 updateLiveDataRegistration(0, dpCurPage);
 
 
-                Optional<BottomBarPage> dpCurPageGetValue = null;
+                Triple<BottomBarPage, Bundle, Boolean> dpCurPageGetValue = null;
                 if (dpCurPage != null) {
                     // read mViewModel.dpCurPage.getValue()
                     dpCurPageGetValue = dpCurPage.getValue();
                 }
 
                 BottomBarPage dpCurPageValue = null;
-                // A null Optional or an empty item selects no page, so every tab takes the
+                // A null page state selects no page, so every tab takes the
                 // inactive colour.
                 if (dpCurPageGetValue != null) {
                     // read mViewModel.dpCurPage.getValue().item
-                    dpCurPageValue = dpCurPageGetValue.item;
+                    dpCurPageValue = dpCurPageGetValue.getFirst();
                 }
 
 
@@ -210,12 +211,12 @@ public class BottomBarBinding2 extends BottomBarBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelDpCurPage((MutableLiveData<Optional<BottomBarPage>>) object, fieldId);
+                return onChangeViewModelDpCurPage((MutableLiveData<Triple<BottomBarPage, Bundle, Boolean>>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelDpCurPage(MutableLiveData<Optional<BottomBarPage>> ViewModelDpCurPage, int fieldId) {
+    private boolean onChangeViewModelDpCurPage(MutableLiveData<Triple<BottomBarPage, Bundle, Boolean>> ViewModelDpCurPage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -223,6 +224,15 @@ public class BottomBarBinding2 extends BottomBarBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(BottomBarModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

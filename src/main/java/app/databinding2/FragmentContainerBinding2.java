@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a host layout with a main and a secondary fragment container.
  */
 public abstract class FragmentContainerBinding2 extends ViewDataBinding {
-    public final FrameLayout frameContainer;
-    public final FrameLayout subContainer;
+    public final FrameLayout hostFragContainer;
+    public final FrameLayout subFragContainer;
     public final ConstraintLayout layoutRoot;
 
-    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, ConstraintLayout layoutRoot, FrameLayout subContainer) {
+    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, FrameLayout hostFragContainer, ConstraintLayout layoutRoot, FrameLayout subFragContainer) {
         super(bindingComponent, root, 0);
-        this.frameContainer = frameContainer;
+        this.hostFragContainer = hostFragContainer;
         this.layoutRoot = layoutRoot;
-        this.subContainer = subContainer;
+        this.subFragContainer = subFragContainer;
     }
 }

@@ -10,7 +10,7 @@ class ServiceNoticeClickListener(
         0 -> run {
                 // Stores the dismissal moment in milliseconds as a string; it is up to the reader
                 // of this key to decide how long to hide the notice.
-                UserSession.permissionPrefs.putString(
+                UserSession.getPermissionPrefs().putString(
                     "serviceEndNoticeDontShowDate",
                     System.currentTimeMillis().toString()
                 )

@@ -322,7 +322,7 @@ class FindShopFragment : FindShopFragmentBase() {
         initMap(false)
     }
 
-    internal fun onBackPressed() {
+    override fun onBackPressed() {
         // Explicitly false only; a null tracker is neither prompted nor started.
         if (locationPermission?.hasPermission() == false) {
             showLocationPermissionDialog()

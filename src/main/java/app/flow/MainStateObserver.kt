@@ -2,15 +2,13 @@ package app.flow
 
 import app.session.UserSession
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
 
 class MainStateObserver(private val viewModel: MainViewModel){
     suspend fun observe() {
-        // Consecutive equal values are collapsed before MainStateFlow sees them, so the collector
-        // never receives repeats.
-        val stateFlow = StateValueFlow(UserSession.dataLazy.value)
-        val filteredFlow = MainStateFlow(stateFlow.distinctUntilChanged())
-        val collector = MainStateCollector(viewModel, 0)
-        filteredFlow.collect(collector)
+        // A token that FCM hands over (T3FirebaseMsgService.onNewToken) and that differs from the
+        // registered one is registered with both servers; the StateFlow never repeats a value.
+        val collector = FlowCollector<Any?> { token -> viewModel.registerFcmToBothServers(token as String) }
+        UserSession.fcmToken.collect(DuplicateTokenFilter(collector))
     }
 }

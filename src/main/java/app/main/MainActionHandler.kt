@@ -110,7 +110,7 @@ class MainActionHandler(activity: MainActivity, private val actionId: Int) : Fun
           ThirdPartyConsentDialog.show(activity.supportFragmentManager)
         }
         else -> {
-          val pair = value as Pair<*, *>
+          val pair = value as Triple<*, *, *>
           // Selecting the tab that is already current does nothing, so its arguments are not
           // replaced.
           if ((pair.first as BottomBarPage).name != activity.pendingUri) {

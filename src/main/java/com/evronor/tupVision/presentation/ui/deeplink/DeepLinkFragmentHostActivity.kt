@@ -29,18 +29,18 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
         /**
          * The fragment goes by class name, not instance, so it can be rebuilt from the intent.
          */
-        fun launch(context: Context, clazz: Class<*>, args: Bundle?, isBack: Boolean) {
+        fun launch(context: Context, clazz: Class<*>, args: Bundle?, addToBackStack: Boolean) {
             val intent = Intent(context, DeepLinkFragmentHostActivity::class.java)
             intent.putExtra(EXTRA_FRAGMENT_CLASS, clazz.name)
             intent.putExtra(EXTRA_FRAGMENT_ARGS, args)
-            intent.putExtra(EXTRA_IS_BACK, isBack)
+            intent.putExtra(EXTRA_IS_BACK, addToBackStack)
             context.startActivity(intent)
         }
 
     }
 
     private var hostFragments: FragmentService? = null
-    private var subFragments: FragmentService? = null
+    var subFragments: FragmentService? = null
     private val mainViewModel by viewModels<MainViewModel>()
     private val settingViewModel by viewModels<SettingViewModel>()
 
@@ -60,7 +60,7 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
         // 서브 프래그먼트 깊이가 1 이상인경우
         subFragments?.let {
             if (it.fragmentCount > 0) {
-                supportFragmentManager.N()
+                supportFragmentManager.popBackStack()
                 return
             }
         }
@@ -68,7 +68,7 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
             // The first host fragment is the base screen, so it is popped only when more than one
             // is stacked; otherwise the activity closes.
             if (it.fragmentCount > 1) {
-                supportFragmentManager.N()
+                supportFragmentManager.popBackStack()
                 return
             }
         }
@@ -118,7 +118,7 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
                 val args = intent.getBundleExtra(EXTRA_FRAGMENT_ARGS)
                 // Read before any finish() so a launch with isBack false cannot be closed by back.
                 backEnabled = intent.getBooleanExtra(EXTRA_IS_BACK, true)
-                val fragment = supportFragmentManager.E().a(clazz, classLoader).apply {
+                val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, clazz).apply {
                     arguments = args
                 }
 

@@ -5,11 +5,13 @@ import app.ad.AdPlacement
 import app.ad.BannerManager
 import analytics.events.HomeBookingScreen
 import analytics.events.MyProfileScreen
-import analytics.events.NavbarScreen
+import analytics.events.TabNavbarScreen as NavbarScreen
 import analytics.events.TabNavbarScreen
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.net.toUri
@@ -31,15 +33,15 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import app.databinding2.MainBinding as ActivityMainBinding
 import app.dialog2.ServiceEndNoticeDialog
 import extensions.shortClick
-import extensions.throttleClick
+import app.handlers.setThrottledClickListener as throttleClick
 import app.adapter.BaseFragment
 import app.navigation.CallAddFragmentVO
 import app.navigation.Destination
 import app.notice.NoticeFragment
-import observers.ActivityObserver
+import app.findshop.ObserverDispatcher as ActivityObserver
 import popup.PopupDialog
 import app.settings.EntryType
 import app.settings.TaggedCallback
@@ -56,9 +58,9 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
     private val subTag = "Sub"
     private val menuTag = "Menu"
 
-    private var mainFragmentService: FragmentService? = null
-    private var subFragmentService: FragmentService? = null
-    private var menuFragmentService: FragmentService? = null
+    var mainFragmentService: FragmentService? = null
+    var subFragmentService: FragmentService? = null
+    var menuFragmentService: FragmentService? = null
 
     @Inject
     lateinit var vxAdManager: BannerManager
@@ -308,7 +310,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                                     ActionBarType.Back,
                                     url
                                 ),
-                                gravity = 80
+                                direction = 80
                             )
 
                         else -> null
@@ -352,7 +354,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
         T3Application.eventSink?.let { msg ->
             viewModel.callSubFragment.postValue(
                 CallAddFragmentVO(
-                    WebViewFragment2(actionBarType = ActionBarType.Back, url = msg.url),
+                    WebViewFragment2(actionBarType = ActionBarType.Back, fullUrl = msg.url),
                     true,
                     80
                 )
@@ -389,12 +391,13 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
         }
     }
 
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        TaggedCallback(this, 8)
+        TaggedCallback(this, 8) as ActivityResultCallback<ActivityResult>
     )
 
-    private var deepLinkUrl: String = ""
+    // The tag (BottomBarPage name) of the tab fragment now shown
+    var pendingUri: String = ""
 
     // 광고 팝업을 제외한 다이얼로그를 하위 프래그먼트까지 모두 닫음
     private fun dismissDialogs(root: FragmentManager) {

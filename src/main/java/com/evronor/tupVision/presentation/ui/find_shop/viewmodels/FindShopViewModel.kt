@@ -1,28 +1,28 @@
 package com.evronor.tupVision.presentation.ui.find_shop.viewmodels
 
-import J3.ShopDisplayMode
+import app.findshop.type.ShopDisplayMode
 import app.findshop.model.ShopFilterItem
 import app.findshop.model.FacilityType
-import J3.ShopFilterMode
+import app.findshop.model.FilterKind as ShopFilterMode
 import K3.ShopBookableBlock
 import K3.ShopListBlock
 import app.session.UserSession
 import app.handlers.getResString
-import S2.AnalyticsHelper
-import T2.FaMode
-import T2.ScreenQueueKey
-import T2.TrQueue
-import T2.T2Code
-import T2.TrMode
-import T2.LeftyFacility
-import T2.MatteDisplayFacility
-import T2.ParkingFacility
-import T2.NinePlateFacility
-import T2.SwingPlateFacility
-import T2.ActionEvent
-import T2.AnalyticsParam.FacilityParam
-import T2.AnalyticsParam.ServiceClassParam
-import app.network.request.launchApiRequest
+import app.analytics.AnalyticsLogger as AnalyticsHelper
+import analytics.events.FaMode
+import analytics.events.ScreenQueueKey
+import analytics.events.TrQueue
+import analytics.events.T2Code
+import analytics.events.TrMode
+import analytics.events.LeftyFacility
+import analytics.events.MatteDisplayFacility
+import analytics.events.ParkingFacility
+import analytics.events.NinePlateFacility
+import analytics.events.SwingPlateFacility
+import analytics.events.ActionEvent
+import analytics.events.AnalyticsParam.FacilityParam
+import analytics.events.AnalyticsParam.ServiceClassParam
+import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
 import app.integrated.ApiService
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
@@ -256,7 +256,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
      */
     fun loadShopList(onSuccessCallback: () -> Unit = {}) {
         // 예약 요청
-        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Reserve) {
+        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Booking) {
             requestBookableShopList(serviceType, onComplete = onSuccessCallback)
         } else {
             requestShopList(onSuccessCallback)
@@ -276,7 +276,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
         }
 
         // 예약 요청
-        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Reserve) {
+        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Booking) {
             requestBookableShopList(serviceType, false)
         } else {
             requestShopList()
@@ -319,7 +319,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
         // Asks for availability starting one hour from now, formatted as "yyyy-MM-dd HH:mm".
         val timePivotFormat = LocalDateTime.now().plusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 
-        // On success, onComplete is passed on through calcDistance. This flag stops onFinished
+        // On success, onComplete is passed on through calcDistance. This flag stops finally
         // from calling it a second time.
         var apiSuccessfulFlag = false
         if (filterFavorites) {
@@ -327,10 +327,9 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
         }
 
         dpMapSearchLoading.postValue(true)
-        launchApiRequest(
-            viewModelScope,
-            ShopBookableBlock(this, searchType, timePivotFormat, type, null),
-            onSuccess = fun(response: INTShopSearchResponse) {
+        viewModelScope.QlaunchAndApiResponse(
+            ShopBookableBlock(this, searchType, timePivotFormat, type),
+            success = fun(response: INTShopSearchResponse) {
                 // Keeps a shop only if Q or T1/T2 is flagged with reserveFlag > 0, or if FA, R or
                 // G is flagged at all.
                 val list = response.resData.filter { shop ->
@@ -343,7 +342,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                 apiSuccessfulFlag = true
                 calcDistance(true, onComplete)
             },
-            onError = fun(errorCode: String, errorMessage: String) {
+            dataIsEmpty = fun(errorCode: String, errorMessage: String) {
                 shopList = emptyList()
                 dpShopList.postValue(shopList)
 
@@ -355,16 +354,16 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                     }
                 }
             },
-            onFailure = { _, _, _ -> },
-            onFinished = { searched, _ ->
+            apiError = { _, _, _ -> },
+            finally = { searched, _ ->
                 dpSearched.postValue(searched)
                 dpMapSearchLoading.postValue(false)
 
                 // Favorite 설정인데 리스트가 0일때 토스트메시지 발생
                 if (filterFavorite && shopList.isEmpty()) {
                     SnackbarUtils.makeToast(
-                        T3Application.getContext(),
-                        getResString(R.string.find_shop_search_favorites_have_no)
+                        T3Application.app,
+                        getResString(this@FindShopViewModel, R.string.find_shop_search_favorites_have_no)
                     )?.show()
                 }
                 if (!apiSuccessfulFlag) {
@@ -395,10 +394,10 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
             // filtering is done.
             var filteredList: List<INTShopSearchData>
             when (serviceType) {
-                BookListType.T1, BookListType.T2 -> {
+                BookListType.FS, BookListType.Q -> {
                     filteredList = targetList.filter { it.qFlag == 1 || it.t2Flag == 1 || it.t1Flag == 1 }
                     when (findShopType) {
-                        ShopDisplayMode.Reserve -> {
+                        ShopDisplayMode.Booking -> {
                             // In Reserve mode, Q shops need a Q reserveFlag > 0, and T1/T2 shops
                             // need a T reserveFlag > 0.
                             filteredList = filteredList.filter { (it.qFlag == 1 && it.qOnOff?.reserveFlag ?: 0 > 0) || (it.t2Flag == 1 || it.t1Flag == 1) && (it.tOnOff?.reserveFlag ?: 0 > 0) }
@@ -490,7 +489,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
             // The favorite filter runs last, so its count reflects every other active filter.
             if (filterFavorite) {
                 filteredList = filteredList.filter {
-                    it.isBookmark == 1
+                    it.isBookmark() == 1
                 }
             }
 
@@ -503,14 +502,14 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                     if (this@FindShopViewModel.filteredList.isEmpty()) {
                         // 즐겨찾기 기능적용 했는데 리스트가 비었을때.
                         SnackbarUtils.makeToast(
-                            T3Application.getContext(),
-                            getResString(R.string.find_shop_search_favorites_have_no)
+                            T3Application.app,
+                            getResString(this@FindShopViewModel, R.string.find_shop_search_favorites_have_no)
                         )?.show()
                     } else {
                         SnackbarUtils.makeToast(
-                            T3Application.getContext(),
+                            T3Application.app,
                             String.format(
-                                getResString(R.string.find_shop_search_favorites),
+                                getResString(this@FindShopViewModel, R.string.find_shop_search_favorites),
                                 filteredList.size
                             )
                         )?.show()
@@ -533,16 +532,15 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
         var apiSuccessfulFlag = false
 
         dpMapSearchLoading.postValue(true)
-        launchApiRequest(
-            viewModelScope,
-            ShopListBlock(this, searchType, null),
-            onSuccess = fun(response: INTShopSearchResponse) {
+        viewModelScope.QlaunchAndApiResponse(
+            ShopListBlock(this, searchType),
+            success = fun(response: INTShopSearchResponse) {
                 shopList = response.resData
 
                 apiSuccessfulFlag = true
                 calcDistance(true, onComplete)
             },
-            onError = fun(errorCode: String, errorMessage: String) {
+            dataIsEmpty = fun(errorCode: String, errorMessage: String) {
                 shopList = emptyList()
                 dpShopList.postValue(shopList)
 
@@ -552,8 +550,8 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                     }
                 }
             },
-            onFailure = { _, _, _ -> },
-            onFinished = { searched, _ ->
+            apiError = { _, _, _ -> },
+            finally = { searched, _ ->
                 dpSearched.postValue(searched)
                 dpMapSearchLoading.postValue(false)
                 if (!apiSuccessfulFlag) {
@@ -640,7 +638,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
         }
 
         // 예약
-        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Reserve) {
+        if (dpSelectModal.value == true && findShopType == ShopDisplayMode.Booking) {
             requestBookableShopList(serviceType, filterFavorites = filterFavorite)
         } else {
             reloadFilteredList()
@@ -670,7 +668,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                     else -> Unit
                 }
             }
-            AnalyticsHelper.logGaEvent(ActionEvent.StoreMachineAction(eventList))
+            AnalyticsHelper.logGaEvent(ActionEvent.StoreServiceAction(eventList))
         }
         reloadFilteredList()
     }

@@ -2,8 +2,8 @@ package com.evronor.tupVision.presentation.ui.main.viewmodels
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.a_2
 import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.network.response.base.BaseResponse
 import com.evronor.tupVision.network.response.base.QApiResponse
 import com.evronor.tupVision.network.response.base.QBaseResponse
@@ -20,6 +20,8 @@ import app.integrated.ServiceMarkerV
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging2.TrackedLiveData
+import app.navigation.CallAddFragmentVO
+import app.navigation.CallReservationVO
 import app.network.request.launchApiRequest
 import app.session.UserSession
 
@@ -33,10 +35,10 @@ class MainViewModel @Inject constructor(
 
     val bottomBarModel = BottomBarModel()
 
-    val callMenuFragment = TrackedLiveData()
-    val callSubFragment = TrackedLiveData()
-    val callReservation = TrackedLiveData()
-    val callSwingSubFragment = TrackedLiveData()
+    val callMenuFragment = TrackedLiveData<Any?>()
+    val callSubFragment = TrackedLiveData<CallAddFragmentVO>()
+    val callReservation = TrackedLiveData<CallReservationVO>()
+    val callSwingSubFragment = TrackedLiveData<CallAddFragmentVO>()
 
     init {
         viewModelScope.launch(block = AppModule(this@MainViewModel))
@@ -64,11 +66,12 @@ class MainViewModel @Inject constructor(
     }
 
     fun registerFcmToBothServers(appKey: String) {
-        val appVersion = T3Application.app.versionName2
+        val appVersion = T3Application.app.getVersionName2()
         // Read once here, before the request starts; with no account data the second registration
         // is sent with account id 0.
         val accountID = UserSession.getAccountData()?.accountId ?: 0L
-        viewModelScope.launchApiRequest(
+        launchApiRequest(
+            viewModelScope,
             apiCall = IntegratedApiCall(
                 this@MainViewModel,
                 appVersion,
@@ -83,8 +86,7 @@ class MainViewModel @Inject constructor(
      * sent alone.
      */
     private fun onBothServersRegistered(accountID: Long, appVersion: String, appKey: String, res: QBaseResponse) {
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             TupVisionApiCall(this@MainViewModel, accountID, appVersion, appKey),
             { saveFcmToken(appKey, it) }
         )
@@ -95,24 +97,25 @@ class MainViewModel @Inject constructor(
      * fails, the stored token keeps its old value.
      */
     private fun saveFcmToken(appKey: String, res: BaseResponse) {
-        UserSession.getPermissionData().putString("app_firebase_token", appKey)
-        UserSession.getPermissionData().putString("app_live_firebase_token", appKey)
-        // Assigning value directly requires the main thread, unlike the postValue calls elsewhere.
-        UserSession.getLiveFirebaseToken().value = appKey
+        UserSession.getPermissionPrefs().putString("app_firebase_token", appKey)
+        UserSession.getPermissionPrefs().putString("app_live_firebase_token", appKey)
+        // MainStateObserver sees the registered token and, as it equals the stored one, skips it.
+        UserSession.fcmToken.value = appKey
     }
 
 
     fun sendPushAction(pushKey: Int) {
-        viewModelScope.launchApiRequest(
+        launchApiRequest(
+            viewModelScope,
             apiCall = IntegratedApiIntCall(
                 this@MainViewModel,
                 pushKey
             ),
-            onComplete = { success, res -> onSendPushResult(success, res) }
+            onFinished = { success, res -> onSendPushResult(success, res) }
         )
     }
 
-    private fun onSendPushResult(success: Boolean, res: QApiResponse) {
+    private fun onSendPushResult(success: Boolean, res: QApiResponse<QBaseResponse>?) {
         // The result of the push action is not used
     }
 
