@@ -33,7 +33,6 @@ import app.activity.support.getGaPagePathBundleExtra
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.animation.AnimationHandler
-import app.functions.BoolMessageCallback
 import app.dialog2.ConfirmDialog
 import app.findshop.type.ShopDisplayMode
 import app.handlers.FragmentArgs
@@ -138,14 +137,14 @@ class FindShopFragment : FindShopFragmentBase() {
         // injected first.
         if (isHidden) return
 
-        viewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = { message ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 // The pager moved to a new item, so the page indicator follows the view model's
                 // current index.
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(viewModel.curIndex)
+                    binding.shopIndicator.selectIndex(viewModel.curIndex)
                     true
                 }
 
@@ -155,7 +154,7 @@ class FindShopFragment : FindShopFragmentBase() {
                     listAdapter?.let { adapter ->
                         viewModel.splitUpcomingShops(entries).let { (up, down) ->
                             listAdapter?.let { adapter ->
-                                adapter.clear()
+                                adapter.submitList(emptyList())
                                 adapter.setItems(entries)
                             }
                         }
@@ -164,7 +163,7 @@ class FindShopFragment : FindShopFragmentBase() {
                     val cur = viewModel.curShopItem
                     // A shop that is no longer bookmarked loses its selected label; a null current
                     // item is left alone because null == 0 is false.
-                    if (cur?.isBookmark == 0) {
+                    if (cur?.isBookmark() == 0) {
                         unselectShopLabel()
                     }
                     true
@@ -210,24 +209,24 @@ class FindShopFragment : FindShopFragmentBase() {
             return
         }
 
-        viewModel.messageCb = BoolMessageCallback { message, _ ->
+        viewModel.messageCb = { message ->
             when (message) {
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST_TO_HEADING -> true
                 FindShopMessageKeys.KEY_MOVE_INTERCEPT_LIST -> true
                 FindShopMessageKeys.KEY_MOVE_CALLBACK_LIST -> {
-                    binding.indicator.selectPosition(viewModel.curIndex)
+                    binding.shopIndicator.selectIndex(viewModel.curIndex)
                     true
                 }
 
                 FindShopMessageKeys.KEY_DIALOG_CALLBACK_ALERT -> {
                     listAdapter?.let { adapter ->
                         viewModel.splitUpcomingShops(entries).let { (up, down) ->
-                            adapter.clear()
+                            adapter.submitList(emptyList())
                             adapter.setItems(entries)
                         }
                     }
                     val cur = viewModel.curShopItem
-                    if (cur?.isBookmark == 0) {
+                    if (cur?.isBookmark() == 0) {
                         unselectShopLabel()
                     }
 
@@ -305,7 +304,7 @@ class FindShopFragment : FindShopFragmentBase() {
         viewModel.resetToInitialState()
         viewModel.initViewModel(serviceType, findShopType, isModal)
 
-        binding.viewModel = viewModel
+        binding.model = viewModel
 
         fragmentService = FragmentService(this, binding.findShopFagContainer, findShopTag).apply {
             // Popping a child fragment closes the list and search panels, but only while this
@@ -348,7 +347,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
             mapView?.start(
                 MapCallback(this@FindShopFragment),
-                ShopMapReadyCallback(this@FindShopFragment, restoreState),
+                MapReadyCallback(this@FindShopFragment, restoreState),
             )
         } catch (e: Exception) {
             val tag = tag + ""
@@ -402,7 +401,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun moveCamera(latLng: LatLng, zoomLevel: Int) {
+    internal fun moveCamera(latLng: LatLng, zoomLevel: Int) {
         kakaoMap?.moveCamera(
             CameraUpdateFactory.newCenterPosition(latLng, zoomLevel),
             CameraAnimation.from(animationDuration)
@@ -417,7 +416,7 @@ class FindShopFragment : FindShopFragmentBase() {
 
         try {
             mapView = MapView(activity).also { view ->
-                binding.listContainer.addView(
+                binding.flMap.addView(
                     view,
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -482,13 +481,13 @@ class FindShopFragment : FindShopFragmentBase() {
         val OK = getString(R.string.permission_btn_setting)
         val no = getString(R.string.btn_no)
         val dialog = ConfirmDialog(title, message, OK, no).apply {
-            onConfirmCallback = Runnable {
+            onConfirmCallback = confirm@{
                 // The dialog can outlive the fragment; settings are opened only while attached to
                 // an activity.
-                if (!this@FindShopFragment.isAdded || this@FindShopFragment.activity == null) return@Runnable
+                if (!this@FindShopFragment.isAdded || this@FindShopFragment.activity == null) return@confirm
 
                 try {
-                    (this@FindShopFragment.activity as? BaseFunctionActivity)?.callSettingScreen()
+                    (this@FindShopFragment.activity as? BaseFunctionActivity)?.let { FragmentArgs.goAppPermissionSettings(it) }
                 } catch (e: Exception) {
                    val tag = tag + ""
                    val message = "Error while opening settings: ${e.message}"
@@ -589,7 +588,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
 
         // Only isBookmark == 1 gets the favourite marker; any other value uses the default one.
-        return if (shop.isBookmark == 1) favorite else styles
+        return if (shop.isBookmark() == 1) favorite else styles
     }
 
     internal fun selectLabelById(id: Long) {
@@ -621,8 +620,8 @@ class FindShopFragment : FindShopFragmentBase() {
             val index = viewModel.findShopPosition(shopItem)
             selectedIndex = index
             viewModel.curShopItem = shopItem
-            binding.indicator.selectPosition(index)
-            binding.pager.setCurrentItem(index, false)
+            binding.shopIndicator.selectIndex(index)
+            binding.shopViewPager.setCurrentItem(index, false)
             createSelectedLayer()?.let { layer ->
                 selectedLabel = layer.addLabel(
                     LabelOptions.from(label.labelId, label.position).setStyles(selectedStyles(shopItem))

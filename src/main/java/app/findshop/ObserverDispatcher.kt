@@ -2,10 +2,9 @@ package app.findshop
 
 import android.location.Location
 import androidx.lifecycle.Observer
-import app.actions.ActivityAction
 import app.handlers.FragmentArgs
 import app.home2.HomeFragment
-import app.service.filter.ResultCodes
+import app.constants.ResultCodes
 import app.fensatia.SwingUploadFragment
 import app.fensatia.FensaTiaDetailFragment
 import com.kakao.vectormap.LatLng
@@ -35,12 +34,12 @@ class ObserverDispatcher(
                     // The camera follows the user only while showMyLocation is set; the stored
                     // location and the me label update either way.
                     if (vm.showMyLocation) {
-                        FindShopFragment.moveCamera(fs, position, fs.defaultZoomLevel)
+                        fs.moveCamera(position, fs.defaultZoomLevel)
                     }
                     vm.myLocation = location
                     fs.updateMeLabel(position)
                     // The permission check runs again on every location update.
-                    fs.locationPermission?.checkPermission(FindShopCallback(fs, 24))
+                    fs.locationPermission?.checkPermission(FindShopFunction(fs, 24))
                 }
             }
 
@@ -55,14 +54,14 @@ class ObserverDispatcher(
             }
 
             3 -> {
-                (target as FensaTiaDetailFragment).close()
+                (target as FensaTiaDetailFragment).goBack()
             }
 
             4 -> {
                 (target as SwingUploadFragment).let {
                     // The default callback runs before close so it still sees the fragment open.
                     it.defaultCallback.invoke()
-                    it.close()
+                    it.goBack()
                 }
             }
 
@@ -72,10 +71,10 @@ class ObserverDispatcher(
                     // The result is set before the delayed action so it is in place when that
                     // action runs 300 ms later.
                     setResult(
-                        ResultCodes.resultCode,
+                        ResultCodes.RESULT_OPEN_LIST,
                         intent
                     )
-                    FragmentArgs.runDelayed(this, 300L, ActivityAction(this, 15))
+                    FragmentArgs.runDelayed(this, 300L) { finish() }
                 }
             }
         }

@@ -3,9 +3,11 @@ package app.presentation.helpers
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -102,6 +104,20 @@ class LocationTracker {
             )
         }
     }
+
+    /** Whether fine location is granted now. */
+    fun hasPermission(): Boolean = ContextCompat.checkSelfPermission(
+        T3Application.getApp(), Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+
+    /** Starts the periodic updates and hands each new fix to [onLocation] (the shop map's follow). */
+    fun startTracker(onLocation: (Location) -> Unit) {
+        distinctLocationData.observeForever(androidx.lifecycle.Observer { onLocation(it) })
+        startLocationUpdates(locationRequest)
+    }
+
+    /** Asks for the permission if needed and one current fix; [callback] gets null when there is none. */
+    fun checkPermission(callback: (Location?) -> Unit) = fetchCurrentLocation(callback)
 
     private val locationManager: LocationManager? = T3Application.getApp()
         .getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -7,6 +7,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import android.net.Uri
@@ -38,7 +39,7 @@ class T3FirebaseMsgService : FirebaseMessagingService() {
             intent?.replaceExtras(extras)
         } else {
             // Clears any existing extras on an intent that carries no bundle.
-            intent?.replaceExtras(null)
+            intent?.replaceExtras(null as Bundle?)
         }
 
         super.handleIntent(intent)

@@ -92,7 +92,12 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
 
     private val dpShopList: MutableLiveData<List<INTShopSearchData>> = MutableLiveData()
 
-    private var curShopItem: INTShopSearchData? = null
+    @set:JvmName("assignCurShopItem")
+    var curShopItem: INTShopSearchData? = null
+
+    /** The position of the selected shop in filteredList, -1 with none. */
+    val curIndex: Int
+        get() = curShopItem?.let { filteredList.indexOf(it) } ?: -1
     private val dpShopItem = MutableLiveData<INTShopSearchData?>(null)
 
     private val dpShowList = MutableLiveData(false)
@@ -560,6 +565,34 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
             },
         )
     }
+
+    /** Whether the list panel is open, under the name the map screen reads and sets. */
+    var showList: Boolean
+        @JvmName("showListValue") get() = dpShowList.value == true
+        @JvmName("assignShowList") set(show) = setShowList(show)
+
+    var showSearch: Boolean
+        @JvmName("showSearchValue") get() = dpShowSearch.value == true
+        @JvmName("assignShowSearch") set(show) = setShowSearch(show)
+
+    var showMyLocation: Boolean
+        @JvmName("showMyLocationValue") get() = showMyLoc
+        @JvmName("assignShowMyLocation") set(show) = setShowMyLocation(show)
+
+    /**
+     * Takes a location fix from the tracker; true when it is new (none before, or a different
+     * place), so the caller reloads the shops around it.
+     */
+    fun putLatestLatLng(location: Location): Boolean {
+        val last = myLocation
+        val changed = last == null || last.latitude != location.latitude || last.longitude != location.longitude
+        setMyLocation(location)
+        return changed
+    }
+
+    /** The shops of [items] split into those open now and those that open later (Before). */
+    fun splitUpcomingShops(items: List<Any>): Pair<List<INTShopSearchData>, List<INTShopSearchData>> =
+        items.filterIsInstance<INTShopSearchData>().partition { it.openState == INTShopSearchData.ShopOpenState.Open }
 
     fun setShowList(show: Boolean) {
         dpShowList.postValue(show)
