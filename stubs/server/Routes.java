@@ -59,6 +59,7 @@ public final class Routes {
         server.route("GET", AD, "/files/{name}", r -> image(r.params.get("name")));
 
         // Web hosts: pages are added here as the jobs need them.
+        MainRoutes.register(server);
     }
 
     /** A route of the integrated or PHP API, which is down while the server is stopped. */

@@ -35,6 +35,7 @@ public final class ServerState {
     public record Session(long accountId, String accessToken) {}
 
     private ServerState(JsonObject seed) {
+        mainScreen = seed.has("main") ? seed.getAsJsonObject("main") : new JsonObject();
         appVersion = seed.getAsJsonObject("appVersion");
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
@@ -107,4 +108,13 @@ public final class ServerState {
     public JsonArray adsFor(String placement) {
         return ads.has(placement) ? ads.getAsJsonArray(placement) : new JsonArray();
     }
+
+    // The main screen (MainRoutes): each account's home dashboard (its recent rounds and range records) and my-page
+    // data (wallet, upcoming booking), by accountId; the sub profile each account saved; the push tokens registered
+    // with the integrated API and the app keys with TupVision2 (accountId -> token), and the push actions reported.
+    public final JsonObject mainScreen;
+    public final Map<Long, JsonObject> userSub = new HashMap<>();
+    public final Map<Long, String> pushTokens = new HashMap<>();
+    public final Map<Long, String> appKeys = new HashMap<>();
+    public final List<String> pushActions = new ArrayList<>();
 }

@@ -23,7 +23,7 @@ import com.evronor.tupVision.network.response.mwd.MwdApiResponse
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
-import com.evronor.tupVision.utils.D
+import app.log.Logger as D
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -124,7 +124,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // 광고 결과
-    private inline fun onCommerceAdResult(callback:HomeViewModel, isSuccess: Boolean, body: MwdApiResponse) {
+    private inline fun onCommerceAdResult(callback:HomeViewModel, isSuccess: Boolean, body: MwdApiResponse<MWDDisplayList>) {
         if (!isSuccess) {
             // A failed response clears the commerce list to null, the same state as too few items,
             // so the view only has to handle one empty case.
@@ -186,8 +186,8 @@ class HomeViewModel @Inject constructor(
         // message : 에러 메시지,
         // data : INTScreenMainHomeResponse 클래스의 리턴된 데이터들 success or failure,
         launchApiRequest(
-            vmScope = viewModelScope,
-            coroutineClass = HomeStartupCoroutine(this),
+            viewModelScope,
+            { HomeStartupCoroutine(this) },
             onSuccess = {
                 it.resData?.let { nonNullD ->
                     // Record Data 저장
@@ -211,7 +211,7 @@ class HomeViewModel @Inject constructor(
                     } ?: dpShotCnt.postValue("0")
                 }
             },
-            onLiveResponse = { code, message, _ ->
+            onApiError = { code, message, _ ->
                 D.e(TAG, "code : $code, message : $message")
             }
         )

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.util.ListUtils
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import strings.localizedString
+import app.handlers.getResString
 
 @HiltViewModel
 class MenuViewModel @Inject constructor(
@@ -69,7 +69,7 @@ class MenuViewModel @Inject constructor(
 
     override fun setUserData(accountData: INTAccountData?) {
         accountData?.let { userData ->
-            dpProfile.postValue(UserSession.getProfilePath())
+            dpProfile.postValue(UserSession.getProfileUrl())
             // Skips posting when the nickname is unchanged, which avoids waking observers for the
             // same text.
             if (dpNickname.value != userData.nickNm) {
@@ -79,10 +79,11 @@ class MenuViewModel @Inject constructor(
     }
 
     private fun requestMyPage() {
-        viewModelScope.launchApiRequest(
+        launchApiRequest(
+            viewModelScope,
             IntegratedApiCoroutine(this@MenuViewModel),
             onSuccess = ::onMyPageLoaded,
-            onError = ::ignoreMyPageResponse
+            onApiError = ::ignoreMyPageResponse
         )
     }
 
@@ -100,8 +101,8 @@ class MenuViewModel @Inject constructor(
                 booking.detail?.let { item ->
                     item.bookingTime.let { timestamp ->
                         Date(timestamp * 1000).let { date ->
-                            item.dateStr = DateFormatUtil.formatDate(date, localizedString(R.string.format_locale_m_d))
-                            item.timeStr = DateFormatUtil.formatDate(date, localizedString(R.string.format_locale_aa_H_m))
+                            item.dateStr = DateFormatUtil.formatDate(date, getResString(this@MenuViewModel, R.string.format_locale_m_d))
+                            item.timeStr = DateFormatUtil.formatDate(date, getResString(this@MenuViewModel, R.string.format_locale_aa_H_m))
                         }
                     }
                 }
