@@ -2,7 +2,7 @@ package app.home
 import app.log.Logger
 
 import analytics.events.ViewScreen
-import app.ad.AdManager
+import app.ad.BannerManager as AdManager
 import app.analytics.AnalyticsLogger
 import app.binding.BannerAdder
 import app.databinding2.HomeBinding
@@ -208,13 +208,13 @@ class HomeFragment : app.home.BaseHomeFragment() {
         menuList.forEachIndexed { index, item ->
             val itemBinding = ViewMenuVBinding.inflate(inflater, null, false)
 
-            itemBinding.labelText.text = item.label
+            itemBinding.labelText.text = item.menuText
 
             val target = itemBinding.iconImage
-            val res = item.imageResId
+            val res = item.menuIconRes
             // GIF items are loaded through Glide so they animate; the others are plain drawable
             // resources.
-            if (item.tag == MenuImageFormat.GIF) {
+            if (item.type == MenuImageFormat.GIF) {
                 Glide.with(target)
                     .asGif()
                     .load(res)

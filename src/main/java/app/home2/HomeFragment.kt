@@ -13,8 +13,8 @@ import app.binding.BannerAdder
 import app.ad.pager.BannerAdapter
 import app.ad.pager.BannerPageTransformer
 import app.analytics.AnalyticsLogger
-import app.analytics.events.AdEvent
-import app.analytics.events.AdLocation
+import analytics.events.ScreenEvent as AdEvent
+import analytics.events.MenuLocation
 import analytics.events.ScreenEvent
 import app.databinding2.AllMenuBindingBase
 import app.handlers.FragmentArgs
@@ -75,7 +75,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         // screen fails to open.
         binding.menuItem1.setOnClickCallback {
             val logEvent =
-                AdEvent.BannerScreen(AdLocation.MENU)
+                AdEvent.BannerScreen(MenuLocation)
             AnalyticsLogger.logGaEvent(logEvent)
             goActivity("tubecash/9")
         }
