@@ -36,8 +36,8 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
     lateinit var vxAdManager: BannerManager
 
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val menuViewModel: MenuViewModel by viewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
+    val menuViewModel: MenuViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,7 +118,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
      * The point cash screen is opened as a sub-fragment through the shared activity view model
      * with type "cash", not through goSubView.
      */
-    private fun openCashFragment() {
+    fun openCashFragment() {
         val taldeBexFragment = TaldeBexFragment.newInstance<TaldeBexFragment>().apply {
             arguments = bundleOf("taldeBexType" to "cash")
         }

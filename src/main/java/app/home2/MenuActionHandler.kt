@@ -87,7 +87,7 @@ class MenuActionHandler(
                 val intent = Intent(host.requireActivity(), PassActivity::class.java)
                 // Launched through the host's result launcher instead of startActivity, so the
                 // host gets a result callback when the pass screen closes.
-                host.reservationResultLauncher.launch(intent)
+                host.activityLauncher.launch(intent)
             }
 
             6 -> {
@@ -130,7 +130,7 @@ class MenuActionHandler(
                 // 아이템스토어
                 AnalyticsLogger.logGaEvent(ScreenEvent.ItemStoreScreen())
                 val intent = Intent(host.requireActivity(), DraveDexActivity::class.java)
-                host.reservationResultLauncher.launch(intent)
+                host.activityLauncher.launch(intent)
             }
 
             else -> {
