@@ -13,8 +13,8 @@ import app.binding.BannerAdder
 import app.ad.pager.BannerAdapter
 import app.ad.pager.BannerPageTransformer
 import app.analytics.AnalyticsLogger
-import app.analytics.events.AdEvent
-import app.analytics.events.AdLocation
+import analytics.events.ScreenEvent as AdEvent
+import analytics.events.MenuLocation
 import analytics.events.ScreenEvent
 import app.databinding2.AllMenuBindingBase
 import app.handlers.FragmentArgs
@@ -36,8 +36,8 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
     lateinit var vxAdManager: BannerManager
 
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val menuViewModel: MenuViewModel by viewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
+    val menuViewModel: MenuViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +75,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         // screen fails to open.
         binding.menuItem1.setOnClickCallback {
             val logEvent =
-                AdEvent.BannerScreen(AdLocation.MENU)
+                AdEvent.BannerScreen(MenuLocation)
             AnalyticsLogger.logGaEvent(logEvent)
             goActivity("tubecash/9")
         }
@@ -118,7 +118,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
      * The point cash screen is opened as a sub-fragment through the shared activity view model
      * with type "cash", not through goSubView.
      */
-    private fun openCashFragment() {
+    fun openCashFragment() {
         val taldeBexFragment = TaldeBexFragment.newInstance<TaldeBexFragment>().apply {
             arguments = bundleOf("taldeBexType" to "cash")
         }
