@@ -2,18 +2,18 @@ package com.evronor.tupVision.presentation.ui.menu.certificate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.a_2
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.adapter.LoadState
-import app.certificate.LoadIntegratedPageSuspend
-import app.certificate.LoadTupVisionPageSuspend
-import app.certificate.LoadTupVisionRangeSuspend
-import app.certificate.QueryIntegratedSuspend
-import app.certificate.type.CertTypeHolder
+import app.certificate.loadIntegratedPageInternal
+import app.certificate.loadTupVisionPageInternal
+import app.certificate.loadTupVisionRangeInternal
+import app.certificate.queryIntegrated
+import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
 import util.DateParser
-import app.resource.ResourceProvider
+import com.evronor.tupVision.exts.getString
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import util.DateFormatUtil
@@ -118,18 +118,18 @@ class CertificateViewModel @Inject constructor(
     // Fills in the nickname, certificate type and formatted dates of freshly loaded items.
     private fun prepareCertItems(items: List<CertData>) {
         // Without a signed-in account, every item gets an empty nickname.
-        val nickNm = UserSession.accountData?.nickNm ?: ""
+        val nickNm = UserSession.getAccountData()?.nickNm ?: ""
         for (data in items) {
             // An unparseable or missing date falls back to the current time, so the date strings
             // are never left unset.
             val date = DateParser.parse(data.holeInOneDt, "yyyy-MM-dd HH:mm:ss") ?: Date()
             data.nickNm = nickNm
-            data.certType = CertTypeHolder.resolve(data.shotinNm)
-            data.certTypeStr = ResourceProvider.getString(this, data.certType.stringResId)
-            data.dateStr = DateFormatUtil.format(date, ResourceProvider.getString(this, R.string.format_locale_m_d))
+            data.certType = CertType.fromValue(data.shotinNm)
+            data.certTypeStr = getString(data.certType.dpValue)
+            data.dateStr = DateFormatUtil.format(date, getString(R.string.format_locale_m_d))
             data.dateYMDStr = DateFormatUtil.format(date, "yyyy.M.d")
             data.dateYMDLocalStr =
-                DateFormatUtil.format(date, ResourceProvider.getString(this, R.string.format_locale_yyyy_m_d))
+                DateFormatUtil.format(date, getString(R.string.format_locale_yyyy_m_d))
         }
     }
 
@@ -158,12 +158,7 @@ class CertificateViewModel @Inject constructor(
 
         fetchJob = launchApiRequest(
             scope = viewModelScope,
-            request = LoadIntegratedPageSuspend(
-                viewModel = this@CertificateViewModel,
-                startIndex = startIndex,
-                endIndex = endIndex,
-                continuation = null
-            ),
+            apiCall = { loadIntegratedPageInternal(startIndex, endIndex) },
             onSuccess = { body: INTCertListResponse ->
                 val list = body.resData?.list ?: emptyList()
                 prepareCertItems(list)
@@ -172,8 +167,8 @@ class CertificateViewModel @Inject constructor(
                 dpCertList.postValue(certList)
                 dpCertListEmpty.postValue(certList.isEmpty())
             },
-            onFailure = { _, _, _ -> },
-            onComplete = { _: QApiResponse ->
+            onApiError = { _, _, _ -> },
+            onFinished = { _, _ ->
                 isLoading = false
                 dpInitState.postValue(LoadState.Finished)
             }
@@ -195,23 +190,16 @@ class CertificateViewModel @Inject constructor(
         }
 
         // Without a signed-in account, the request is sent with account id 0.
-        val accountId = UserSession.accountData?.accountId ?: 0L
+        val accountId = UserSession.getAccountData()?.accountId ?: 0L
 
         val size = certList.size
         val pageSize = this.pageSize
         val startIndex = size / pageSize * pageSize + 1
         val endIndex = pageSize + startIndex - 1
 
-        fetchJob = a_2.z(
-            scope = viewModelScope,
-            request = LoadTupVisionPageSuspend(
-                tupVisionViewModel = this@CertificateViewModel,
-                accountId = accountId,
-                paginationStartRow = startIndex,
-                paginationEndRow = endIndex,
-                continuation = null
-            ),
-            onSuccess = { body: TV2HoleInOneListResponse ->
+        fetchJob = viewModelScope.launchAndApiResponse(
+            apiCall = { loadTupVisionPageInternal(accountId, startIndex, endIndex) },
+            success = { body: TV2HoleInOneListResponse ->
                 val list = body.resData?.data ?: emptyList()
                 prepareCertItems(list)
                 certList = if (!reset) certList + list else list
@@ -219,8 +207,8 @@ class CertificateViewModel @Inject constructor(
                 dpCertList.postValue(certList)
                 dpCertListEmpty.postValue(certList.isEmpty())
             },
-            onFailure = { _, _ -> },
-            onComplete = { _: ApiResponse ->
+            apiError = { _, _ -> },
+            `finally` = { _, _ ->
                 isLoading = false
                 dpInitState.postValue(LoadState.Finished)
             }
@@ -248,12 +236,7 @@ class CertificateViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            request = QueryIntegratedSuspend(
-                viewModel = this@CertificateViewModel,
-                roundId = roundId,
-                deedNo = deedNo,
-                continuation = null
-            ),
+            apiCall = { queryIntegrated(roundId, deedNo) },
             onSuccess = { body: INTCertIssueResponse ->
                 val resData = body.resData
                 if (resData != null) {
@@ -263,29 +246,23 @@ class CertificateViewModel @Inject constructor(
                     certItem.value?.deedNo = resData.deedNo
                 }
             },
-            onFailure = { _, _, _ -> }
+            onApiError = { _, _, _ -> }
         )
     }
 
     private fun requestIssueCertT() {
 
-        val accountId = UserSession.accountData?.accountId ?: 0L
+        val accountId = UserSession.getAccountData()?.accountId ?: 0L
         // With no selected item, the request goes out with round id 0.
         val roundId = getCertItem()?.holeInOneRoundId ?: 0L
 
-        a_2.z(
-            scope = viewModelScope,
-            request = LoadTupVisionRangeSuspend(
-                viewModel = this@CertificateViewModel,
-                accountId = accountId,
-                roundId = roundId,
-                continuation = null
-            ),
-            onSuccess = { response: TV2OrderDeedResponse ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { loadTupVisionRangeInternal(accountId, roundId) },
+            success = { response: TV2OrderDeedResponse ->
                 dpDeedNo.postValue(response.resData?.deedNo ?: "")
                 certItem.value?.deedNo = response.resData?.deedNo ?: ""
             },
-            onFailure = { _, _ -> }
+            apiError = { _, _ -> }
         )
     }
 

@@ -6,42 +6,42 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.a_2
-import com.evronor.tupVision.network.api.IntegratedApi
-import api.TupVisionApi
+import com.evronor.tupVision.network.exts.launchAndApiResponse
+import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
+import app.integrated.ApiService as IntegratedApi
+import app.integrated.TupVision2ApiRepository as TupVisionApi
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
 import com.evronor.tupVision.network.vo.tupvision.TV2ClubDistData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gametype.DifficultyType
+import app.game.state.Difficulty as DifficultyType
 import gametype.TeeBoxT1Type
-import gametype.TeeBoxType
-import gametype.TeeHandType
+import app.game.state.TeeBox as TeeBoxType
+import app.game.state.TeeHandSetting as TeeHandType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import com.evronor.tupVision.presentation.common.types.MachineType
-import machine.ServiceType
-import network.QApiLauncher
-import qtype.QCaddieType
-import qtype.QConcedeType
-import qtype.QFlagDisplayType
-import qtype.QMatDisplayType
-import qtype.QMatRuleType
-import qtype.QMulliganType
-import qtype.QSwingPlateType
-import qtype.QSwingPopupType
+import com.evronor.tupVision.presentation.common.types.AppServiceType as ServiceType
+import app.markers2.CaddieSetting as QCaddieType
+import app.markers2.ConcedeSetting as QConcedeType
+import app.markers2.FlagDisplaySetting as QFlagDisplayType
+import app.markers2.MatDisplaySetting as QMatDisplayType
+import app.markers2.MatRuleSetting as QMatRuleType
+import app.markers2.MulliganSetting as QMulliganType
+import app.markers2.SwingPlateSetting as QSwingPlateType
+import app.markers2.SwingPopupSetting as QSwingPopupType
 import com.evronor.tupVision.exts.getString
 import app.session.UserSession
-import app.markers2.CaddieSetting
-import app.markers2.ConcedeSetting
-import app.markers2.FlagDisplaySetting
-import app.markers2.MatDisplaySetting
-import app.markers2.MatRuleSetting
-import app.markers2.MulliganSetting
-import setting.QSettingType
-import app.markers2.SwingPlateSetting
-import app.markers2.SwingPopupSetting
+import game.option.CaddieOption as CaddieSetting
+import game.option.ConcedeOption as ConcedeSetting
+import game.option.FlagDisplayOption as FlagDisplaySetting
+import game.option.PuttingGuideOption as MatDisplaySetting
+import game.option.MatRuleOption as MatRuleSetting
+import game.option.MulliganOption as MulliganSetting
+import game.option.GameOption as QSettingType
+import game.option.SwingPlateOption as SwingPlateSetting
+import game.option.SwingPopupOption as SwingPopupSetting
 
 @HiltViewModel
 class FSSettingGameViewModel @Inject constructor(
@@ -126,7 +126,7 @@ class FSSettingGameViewModel @Inject constructor(
     private var clubDistList: List<TV2ClubDistData> = emptyList()
     val dpClubDistList = MutableLiveData<List<TV2ClubDistData>>(emptyList())
     val driverDistList: List<Int>
-        get() = when (UserSession.genderFilter.ordinal) {
+        get() = when (UserSession.getGenderFilter().ordinal) {
             1 -> (140..300 step 10).map { it }.toList()
             2 -> (100..260 step 10).map { it }.toList()
             else -> (100..300 step 10).map { it }.toList()
@@ -135,7 +135,7 @@ class FSSettingGameViewModel @Inject constructor(
     /**
      * Same ordinal mapping as driverDistList, in steps of 5: 90..190, 70..150, or 70..190.
      */
-    fun get7IronDistList(): List<Int> = when (UserSession.genderFilter.ordinal) {
+    fun get7IronDistList(): List<Int> = when (UserSession.getGenderFilter().ordinal) {
         1 -> (90..190 step 5).map { it }.toList()
         2 -> (70..150 step 5).map { it }.toList()
         else -> (70..190 step 5).map { it }.toList()
@@ -294,34 +294,27 @@ class FSSettingGameViewModel @Inject constructor(
     private fun requestClubList() {
         // With no session, this falls back to account 0 and gender 0, and the request is still
         // sent.
-        val accountId = UserSession.accountData?.accountId ?: 0L
-        val gender = UserSession.accountData?.gender ?: 0
+        val accountId = UserSession.getAccountData()?.accountId ?: 0L
+        val gender = UserSession.getAccountData()?.gender ?: 0
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.getClubList(accountId, gender)
+                tupVisionApi.clubBagList(accountId, gender)
             },
             {
                 // Clubs of type "P" are excluded from the editable distance list.
                 clubDistList = it.resData.filter { clubData -> clubData.clubType != "P" }
                 dpClubDistList.postValue(clubDistList)
             },
-            null,
-            null,
-            { code, error ->
-            },
-            null,
-            null,
-            220
+            apiError = { code, error ->
+            }
         )
     }
 
     private fun requestColorBallList() {
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.getColorBallList()
+                tupVisionApi.ballColorList()
             },
             {
                 colorBallList = it.resData
@@ -329,21 +322,15 @@ class FSSettingGameViewModel @Inject constructor(
                 requestClubList() // 그 다음 스크린 요청
                 requestScreenSettingT1()
             },
-            null,
-            null,
-            { code, error ->
-            },
-            null,
-            null,
-            220
+            apiError = { code, error ->
+            }
         )
     }
 
     private fun requestScreenSettingQ() {
-        val gender = UserSession.accountData?.gender ?: 0
+        val gender = UserSession.getAccountData()?.gender ?: 0
 
-        QApiLauncher.launch(
-            viewModelScope,
+        viewModelScope.QlaunchAndApiResponse(
             {
                 integratedApi.getScreenQGameConfig(gender)
             },
@@ -417,29 +404,22 @@ class FSSettingGameViewModel @Inject constructor(
                     dpTypeDataQ.postValue(list)
                 }
             },
-            null,
-            null,
-            { code, error, response ->
+            apiError = { code, error, response ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_api_exception))
-            },
-            null,
-            null,
-            null,
-            972
+            }
         )
     }
 
     private fun requestScreenSettingT1() {
-        val accountId = UserSession.accountData?.id ?: ""
-        val accountName = UserSession.accountData?.nickNm ?: ""
-        val gender = UserSession.accountData?.gender ?: 0
+        val accountId = UserSession.getAccountData()?.id ?: ""
+        val accountName = UserSession.getAccountData()?.nickNm ?: ""
+        val gender = UserSession.getAccountData()?.gender ?: 0
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.getSettingGameV1(accountId, accountName, gender)
+                tupVisionApi.gameInfoV1(accountId, accountName, gender)
             },
             {
                 it.resData?.let { data ->
@@ -471,21 +451,16 @@ class FSSettingGameViewModel @Inject constructor(
                     dpTeeHand.postValue(curHandType)
                 }
             },
-            null,
-            null,
-            { code, error ->
+            apiError = { code, error ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_api_exception))
-            },
-            null,
-            156
+            }
         )
     }
 
     private fun updateGameSettingQ(key: String, value: String, successCb: (Boolean) -> Unit) {
-        QApiLauncher.launch(
-            viewModelScope,
+        viewModelScope.QlaunchAndApiResponse(
             {
                 integratedApi.updateScreenQGameConfig(key, value)
             },
@@ -495,57 +470,47 @@ class FSSettingGameViewModel @Inject constructor(
                 requestScreenSettingQ() // 게임 정보가 변경되었으니 정보 리프레시
                 messageCb.invoke(getString(R.string.setting_game_change_success))
             },
-            null,
-            null,
-            { code, error, response ->
+            apiError = { code, error, response ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_change_failure))
             },
-            null,
-            { success, response ->
+            `finally` = { success, response ->
                 successCb(success)
-            },
-            null,
-            716
+            }
         )
     }
 
     private fun updateGameSettingT1(key: String, value: String, successCb: (Boolean) -> Unit) {
-        val accountId = UserSession.accountData?.id ?: ""
+        val accountId = UserSession.getAccountData()?.id ?: ""
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.updateSettingGameV1(accountId, key, value)
+                tupVisionApi.modifyGameInfoV1(accountId, key, value)
             },
             {
                 requestScreenSettingT1() // 게임 정보가 변경되었으니 정보 리프레시
                 messageCb.invoke(getString(R.string.setting_game_change_success))
             },
-            null,
-            null,
-            { code, error ->
+            apiError = { code, error ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_api_exception))
             },
-            { success, response ->
+            `finally` = { success, response ->
                 successCb(success)
-            },
-            28
+            }
         )
     }
 
     private fun requestScreenSettingT2() {
-        val accountId = UserSession.accountData?.id ?: ""
-        val accountName = UserSession.accountData?.nickNm ?: ""
-        val gender = UserSession.accountData?.gender ?: 0
+        val accountId = UserSession.getAccountData()?.id ?: ""
+        val accountName = UserSession.getAccountData()?.nickNm ?: ""
+        val gender = UserSession.getAccountData()?.gender ?: 0
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.getSettingGameV2(accountId, accountName, gender)
+                tupVisionApi.gameInfoV2(accountId, accountName, gender)
             },
             {
                 it.resData?.let { data ->
@@ -572,41 +537,33 @@ class FSSettingGameViewModel @Inject constructor(
                     dpClubDistList.postValue(wedgeDist)
                 }
             },
-            null,
-            null,
-            { code, error ->
+            apiError = { code, error ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_api_exception))
-            },
-            null,
-            156
+            }
         )
     }
 
     private fun updateGameSettingT2(key: String, value: String, successCb: (Boolean) -> Unit) {
-        val accountId = UserSession.accountData?.id ?: ""
+        val accountId = UserSession.getAccountData()?.id ?: ""
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.updateSettingGameV2(accountId, key, value)
+                tupVisionApi.modifyGameInfoV2(accountId, key, value)
             },
             {
                 requestScreenSettingT2() // 게임 정보가 변경되었으니 정보 리프레시
                 messageCb.invoke(getString(R.string.setting_game_change_success))
             },
-            null,
-            null,
-            { code, error ->
+            apiError = { code, error ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_change_failure))
             },
-            { success, response ->
+            `finally` = { success, response ->
                 successCb(success)
-            },
-            28
+            }
         )
     }
 
@@ -629,7 +586,7 @@ class FSSettingGameViewModel @Inject constructor(
     fun <T : Any> updateQType(type: QSettingType, newValue: T) {
         val value = convertNewValueToKey(newValue)
 
-        updateGameSettingQ(type.modType, value) {
+        updateGameSettingQ(type.key, value) {
             if (it) {
                 updateQTypeValue(type, newValue)
                 messageCb.invoke(getString(R.string.setting_game_change_success))
@@ -728,10 +685,9 @@ class FSSettingGameViewModel @Inject constructor(
     }
 
     fun updateClubDistT1(field: String, value: String) {
-        val accountId = UserSession.accountData?.accountId ?: 0L
+        val accountId = UserSession.getAccountData()?.accountId ?: 0L
 
-        a_2.z(
-            viewModelScope,
+        viewModelScope.launchAndApiResponse(
             {
                 tupVisionApi.updateClubDist(accountId, field, value)
             },
@@ -739,15 +695,11 @@ class FSSettingGameViewModel @Inject constructor(
                 requestClubList()
                 messageCb.invoke(getString(R.string.setting_game_change_success))
             },
-            null,
-            null,
-            { code, error ->
+            apiError = { code, error ->
             },
-            {
+            exception = {
                 messageCb.invoke(getString(R.string.setting_game_api_exception))
-            },
-            null,
-            156
+            }
         )
     }
 }
