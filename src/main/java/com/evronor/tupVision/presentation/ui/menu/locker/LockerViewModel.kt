@@ -3,8 +3,8 @@ package com.evronor.tupVision.presentation.ui.menu.locker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.network.exts.QcheckApiResult
-import com.evronor.tupVision.network.repository.IntegratedRepo
-import com.evronor.tupVision.network.repository.TupRangeRepo
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
 import com.evronor.tupVision.network.response.integrated.INTLockerAllResponse
 import com.evronor.tupVision.network.vo.integrated.INTLockerData.LockerData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
@@ -15,8 +15,8 @@ import locker.LockerFilter
 
 @HiltViewModel
 class LockerViewModel @Inject constructor(
-    val tupRangeApi: TupRangeRepo,
-    integratedApi: IntegratedRepo,
+    val tupRangeApi: ContinuationTag,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
 
     private var lockerType: LockerFilter = LockerFilter.All

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.notice.NoticeType
 import com.evronor.tupVision.network.exts.checkApiResult
-import com.evronor.tupVision.network.repository.IntegratedRepo
-import com.evronor.tupVision.network.repository.TupRangeRepo
-import com.evronor.tupVision.network.repository.TupVision2Repo
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
+import app.integrated.TupVision2ApiRepository
 import com.evronor.tupVision.network.response.NoticeListResponse
 import com.evronor.tupVision.network.vo.NoticeListData.NoticeData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NoticeViewModel @Inject constructor(
-    val tupRangeApi: TupRangeRepo,
-    val tupVisionApi: TupVision2Repo,
-    integratedApi: IntegratedRepo,
+    val tupRangeApi: ContinuationTag,
+    val tupVisionApi: TupVision2ApiRepository,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
 
     private var noticeType: NoticeType = NoticeType.FS

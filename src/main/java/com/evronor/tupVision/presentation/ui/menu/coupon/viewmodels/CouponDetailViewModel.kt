@@ -69,7 +69,7 @@ class CouponDetailViewModel @Inject constructor(integratedApi: ApiService) : Bas
             viewModelScope,
             { integratedApi.getCouponDetail(myStoreIdx) },
             { _couponDetail.value = it.resData },
-            onError = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 Logger.e(TAG, "apiError conponList code: $code")
             }
         )

@@ -64,7 +64,7 @@ class CouponListViewModel @Inject constructor(integratedApi: ApiService) : BaseA
                 _couponList.value = newList
                 currentPage++
             },
-            onError = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 isLoading = false
                 Logger.e(TAG, "apiError couponList code: $code")
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.w3c.dom.Element
 import org.xml.sax.InputSource
-import resources.injectString
+import com.evronor.tupVision.exts.getString as injectString
 
 @HiltViewModel
 class AddressViewModel @Inject constructor() : BaseViewModel()

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
 import app.network.request.launchApiRequest
-import resources.injectString
+import com.evronor.tupVision.exts.getString as injectString
 
 @HiltViewModel
 class ChangePasswdViewModel @Inject constructor(integratedApi: ApiService) : BaseApiViewModel(integratedApi)
@@ -65,14 +65,15 @@ class ChangePasswdViewModel @Inject constructor(integratedApi: ApiService) : Bas
     // Server code E400:UPDATE_PW:02 marks the current password field and E400:UPDATE_PW:03 marks
     // the new password field. Other errors are shown through messageCb. cb receives the outcome
     // after every request.
-    viewModelScope.launchApiRequest(
+    launchApiRequest(
+      viewModelScope,
       {
         integratedApi.changePassword(QProfileChangePasswordRequest(curPasswd = curPasswd, newPasswd = checkNewPasswd, confirmPasswd = checkNewPasswd))
       },
       onSuccess = { response: QBaseResponse ->
         messageCb.invoke(injectString(R.string.change_passwd_success))
       },
-      onError = { code: String, msg: String, response: QBaseResponse ->
+      onApiError = { code: String, msg: String, response: QBaseResponse ->
         if (code == "E400:UPDATE_PW:02")
           dpCurError.postValue(injectString(R.string.change_passwd_error_wrong_password))
         else if (code == "E400:UPDATE_PW:03")
@@ -82,10 +83,10 @@ class ChangePasswdViewModel @Inject constructor(integratedApi: ApiService) : Bas
         else
           messageCb.invoke(injectString(R.string.change_passwd_failure))
       },
-      onFailure = {
+      onNetworkError = {
         messageCb.invoke(injectString(R.string.change_passwd_failure))
       },
-      onComplete = { success: Boolean, response: QApiResponse ->
+      onFinished = { success: Boolean, response: QApiResponse<QBaseResponse>? ->
         cb(success)
       }
     )

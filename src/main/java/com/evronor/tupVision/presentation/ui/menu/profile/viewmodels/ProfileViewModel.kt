@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.network.request.launchApiRequest
-import resource.resString
+import com.evronor.tupVision.exts.getString as resString
 import app.session.UserSession
-import util.LogHelper
+import com.evronor.tupVision.utils.VXUtils
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -38,8 +38,8 @@ class ProfileViewModel @Inject constructor(
 
     override fun setUserData(data: INTAccountData?) {
         data?.let { source ->
-            val newNickName: String? = source.nickNm
-            val newProfileUrl: String? = source.profile
+            val newNickName = source.nickNm
+            val newProfileUrl = source.profile
             // The session's account object is changed in place, so the dpUser value posted below
             // reflects the new nickname and profile.
             UserSession.getAccountData()?.also { accountData ->
@@ -74,8 +74,7 @@ class ProfileViewModel @Inject constructor(
                 UserSession.getAccountData()?.accountNm = accountNm
                 // The account with the new name is saved to preferences under "user_account" as
                 // JSON.
-                val jsonData = UserSession.gson.toJson(UserSession.getAccountData())
-                UserSession.putPrefString("user_account", jsonData)
+                UserSession.setAccountData(UserSession.getAccountData())
                 messageCb(resString(R.string.profile_account_name_changed))
             } else {
                 messageCb(resString(R.string.profile_change_info_failure))
@@ -101,9 +100,9 @@ class ProfileViewModel @Inject constructor(
         // leaves the new values in it.
         val subData = UserSession.getAccountSubData() ?: return
         subData.also {
-            it.zipcode = zipcode
-            it.address1 = address1
-            it.address2 = address2
+            it.zipcode = zipcode ?: ""
+            it.address1 = address1 ?: ""
+            it.address2 = address2 ?: ""
         }
         updateSubInfo(subData) {
             callback(it)
@@ -117,7 +116,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun requestChangeEmail(email: String?, callback: (Boolean) -> Unit) {
         val subData = UserSession.getAccountSubData() ?: return
-        subData.email = email
+        subData.email = email ?: ""
         updateSubInfo(subData) {
             callback(it)
             if (it) {
@@ -130,9 +129,9 @@ class ProfileViewModel @Inject constructor(
 
     private fun requestToUpdateNickname(nickName: String, callback: (Boolean) -> Unit) =
         launchApiRequest(
-            coScope = viewModelScope,
-            call = { integratedApi.updateNickName(nickName) },
-            success = {
+            scope = viewModelScope,
+            apiCall = { integratedApi.updateNickName(nickName) },
+            onSuccess = {
                 messageCb(resString(R.string.profile_nickname_changed))
                 val accountData = UserSession.getAccountData()
                 if (accountData != null) {
@@ -142,10 +141,10 @@ class ProfileViewModel @Inject constructor(
                 }
                 dpNickname.postValue(nickName)
             },
-            done = { isSuccess, _ ->
+            onFinished = { isSuccess, _ ->
                 callback(isSuccess)
             },
-            fail = { resCode, _, _ ->
+            onApiError = { resCode, _, _ ->
                 when (resCode) {
                     "E400:USER:01" -> messageCb(resString(R.string.profile_nickname_fail_invalid))
                     "E400:USER:03" -> messageCb(resString(R.string.profile_nickname_duplicated))
@@ -155,9 +154,9 @@ class ProfileViewModel @Inject constructor(
 
     private fun requestCheckDuplicateNickname(nickName: String, callback: (Boolean) -> Unit) =
         launchApiRequest(
-            coScope = viewModelScope,
-            call = { integratedApi.checkNickName(nickName) },
-            success = { response ->
+            scope = viewModelScope,
+            apiCall = { integratedApi.checkNickName(nickName) },
+            onSuccess = { response ->
                 response.resData?.also {
                     // A taken nickname ends here without calling back; the caller's callback fires
                     // only through requestToUpdateNickname, or with false from done when this
@@ -172,10 +171,10 @@ class ProfileViewModel @Inject constructor(
                     }
                 }
             },
-            done = { isSuccess, _ ->
+            onFinished = { isSuccess, _ ->
                 if (!isSuccess) callback(false)
             },
-            fail = { resCode, _, _ ->
+            onApiError = { resCode, _, _ ->
                 if (resCode == "E400:USER:01") {
                     messageCb(resString(R.string.profile_nickname_fail_invalid))
                 }
@@ -184,9 +183,9 @@ class ProfileViewModel @Inject constructor(
 
     private fun checkAbleUpdateGender(gender: GenderType, callback: (Boolean) -> Unit) =
         launchApiRequest(
-            coScope = viewModelScope,
-            call = { integratedApi.getUserGenderChangeLog() },
-            success = { response ->
+            scope = viewModelScope,
+            apiCall = { integratedApi.getUserGenderChangeLog() },
+            onSuccess = { response ->
                 // The gender may only be changed once; an existing change log blocks it.
                 response.resData?.logDt?.also {
                     callback(false)
@@ -195,7 +194,7 @@ class ProfileViewModel @Inject constructor(
                     updateGender(gender, callback)
                 }
             },
-            fail = { _, _, _ -> callback(false) }
+            onApiError = { _, _, _ -> callback(false) }
         )
 
     private fun updatePhoneNumber(phoneNum: String, callback: (Boolean) -> Unit) {
@@ -215,13 +214,13 @@ class ProfileViewModel @Inject constructor(
         val tag = TAG
         val message = "Profile] updateSubInfo: $data"
         launchApiRequest(
-            coScope = viewModelScope,
-            call = { integratedApi.updateUserSubInfo(data) },
-            success = {
+            scope = viewModelScope,
+            apiCall = { integratedApi.updateUserSubInfo(data) },
+            onSuccess = {
                 callback(true)
                 requestUserSubInfo()
             },
-            fail = { _, _, _ -> callback(false) }
+            onApiError = { _, _, _ -> callback(false) }
         )
     }
 
@@ -230,9 +229,9 @@ class ProfileViewModel @Inject constructor(
      * replaces the last cached image; on any I/O error the method returns null.
      */
     fun getKakaoCachedFile(bitmap: Bitmap): File? {
-        val application = T3Application.getInstance()
+        val application = T3Application.app
         try {
-            val dir = File(LogHelper.getBaseDir(application), "profile")
+            val dir = File(VXUtils.getCacheStoragePath(application), "profile")
             // The directory is created when it is missing, since opening the output stream would
             // fail without it.
             if (dir.exists().not()) dir.mkdirs()
@@ -259,14 +258,14 @@ class ProfileViewModel @Inject constructor(
         // Without a prepared file there is nothing to upload and no request is made.
         val imageFile = profileImgFile ?: return
         launchApiRequest(
-            coScope = viewModelScope,
-            call = { integratedApi.uploadProfileImage(imageFile) },
-            success = {
+            scope = viewModelScope,
+            apiCall = { integratedApi.uploadProfileImage(imageFile) },
+            onSuccess = {
                 messageCb(resString(R.string.profile_profile_img_changed))
                 requestUserInfo()
             },
-            done = { _, _ -> profileImgFile?.delete() },
-            fail = { _, _, _ -> messageCb(resString(R.string.profile_change_image_failure)) }
+            onFinished = { _, _ -> profileImgFile?.delete() },
+            onApiError = { _, _, _ -> messageCb(resString(R.string.profile_change_image_failure)) }
         )
     }
 
@@ -274,7 +273,7 @@ class ProfileViewModel @Inject constructor(
         logFileSize(file)
         // The upload uses the prepared file, not the file passed in, and its size is logged a
         // second time after preparation.
-        LogHelper.prepareFile(file).apply {
+        VXUtils.resizeImageIfNeeded(file).apply {
             logFileSize(this)
             profileImgFile = this
         }
@@ -295,7 +294,7 @@ class ProfileViewModel @Inject constructor(
                 try {
                     BitmapFactory.decodeStream(connection.getInputStream()).also {
                         getKakaoCachedFile(it)?.let { cachedFile ->
-                            profileImgFile = LogHelper.prepareFile(cachedFile)
+                            profileImgFile = VXUtils.resizeImageIfNeeded(cachedFile)
                         }
                     }
                     // The upload request is started back on the main dispatcher, after

@@ -85,13 +85,13 @@ class VerifyViewModel @Inject constructor(integratedApi: ApiService) : BaseApiVi
 
     private fun requestAuthCheck(code: String, callback: (Boolean, String) -> Unit) {
         launchApiRequest(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             apiCall = { integratedApi.postAuthSMSCheck(code) },
             onSuccess = { body: INTSmsCheckResponse -> onAuthCheckResult(callback, this, body) },
-            onFailure = { code: String, message: String, response: INTSmsCheckResponse ->
+            onApiError = { code: String, message: String, response: INTSmsCheckResponse ->
                 onAuthCheckFailure(callback, this, code, message, response)
             },
-            onComplete = { success: Boolean, response: QApiResponse -> ignoreAuthCheck(success, response) },
+            onFinished = { success: Boolean, response: QApiResponse<INTSmsCheckResponse>? -> ignoreAuthCheck(success, response) },
         )
     }
 
@@ -117,10 +117,10 @@ class VerifyViewModel @Inject constructor(integratedApi: ApiService) : BaseApiVi
         stopTimeCount()
 
         launchApiRequest(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             apiCall = { integratedApi.postSendAuthSMS(dpPhoneNum.value.orEmpty()) },
             onSuccess = { body: INTSendAuthSMSResponse -> onSendAuthSmsResult(errorCb, this, successCb, body) },
-            onFailure = { code: String, message: String, response: INTSendAuthSMSResponse ->
+            onApiError = { code: String, message: String, response: INTSendAuthSMSResponse ->
                 onSendAuthSmsFailure(errorCb, this, code, message, response)
             },
         )
@@ -135,7 +135,7 @@ class VerifyViewModel @Inject constructor(integratedApi: ApiService) : BaseApiVi
             callback(false, model.getString(R.string.sign_up_phonenumber_certified_err2))
         }
 
-        private fun ignoreAuthCheck(success: Boolean, response: QApiResponse) {}
+        private fun ignoreAuthCheck(success: Boolean, response: QApiResponse<INTSmsCheckResponse>?) {}
 
         private fun onAuthCheckResult(callback: (Boolean, String) -> Unit, model: VerifyViewModel, body: INTSmsCheckResponse) {
             if (body.resCode == "S200") {

@@ -2,12 +2,13 @@ package com.evronor.tupVision.presentation.ui.menu.settings.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.network.response.integrated.INTPushSettingResponse
 import com.evronor.tupVision.network.vo.integrated.INTPushSettingData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
@@ -30,27 +31,29 @@ public class SettingAlarmViewModel @Inject constructor(
      * Each switchMap returns a new one-value LiveData per setting object, so observers see 1 as
      * true and any other value as false.
      */
-    public var dpNoticePushValue = Transformations.switchMap(curPushSetting, ::mapNoticePushValue)
-    public var dpEventPushValue = Transformations.switchMap(curPushSetting, ::mapEventPushValue)
-    public var dpShopPushValue = Transformations.switchMap(curPushSetting, ::mapShopPushValue)
+    public var dpNoticePushValue = curPushSetting.switchMap(::mapNoticePushValue)
+    public var dpEventPushValue = curPushSetting.switchMap(::mapEventPushValue)
+    public var dpShopPushValue = curPushSetting.switchMap(::mapShopPushValue)
 
     public fun requestPushSetting() {
-        viewModelScope.launchApiRequest(
-            onRequestData = { tupVisionApi.getPushSetting() },
-            onRequestSucceeded = { response ->
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.getPushSetting() },
+            onSuccess = { response ->
                 onRequestPushSucceeded(this, response)
             },
-            onRequestFailed = { _, _, _ -> },
+            onApiError = { _, _, _ -> },
         )
     }
     private fun updatePushSettingData(data: INTPushSettingData, onComplete: (Boolean) -> Unit, ) {
-        viewModelScope.launchApiRequest(
-            onRequestData = { tupVisionApi.updatePushSetting(data) },
-            onRequestCompleted = { isSuccess, response ->
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.updatePushSetting(data) },
+            onFinished = { isSuccess, response ->
                 onUpdateComplete(this, onComplete, isSuccess, response)
             },
-            onRequestSucceeded = { },
-            onRequestFailed = { _, _, _ -> }
+            onSuccess = { },
+            onApiError = { _, _, _ -> }
         )
     }
 
@@ -133,7 +136,7 @@ public class SettingAlarmViewModel @Inject constructor(
             }
         }
 
-        private fun onUpdateComplete(vm: SettingAlarmViewModel, callback: (Boolean) -> Unit, isSuccess: Boolean, response: QApiResponse) {
+        private fun onUpdateComplete(vm: SettingAlarmViewModel, callback: (Boolean) -> Unit, isSuccess: Boolean, response: QApiResponse<QBaseResponse>?) {
             // Reloads the settings after every update, success or failure, so the shown toggles
             // follow the server's values; the callback runs once the request is started, before
             // that reload finishes.
