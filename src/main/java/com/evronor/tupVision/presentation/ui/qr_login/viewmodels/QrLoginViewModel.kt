@@ -18,10 +18,10 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.integrated.ApiService
-import api.ApiService2
-import api.ApiService3
+import app.integrated.ContinuationTag as ApiService2
+import app.integrated.CommonApi as ApiService3
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.qrlogin.QrLoginFragment
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import java.nio.charset.StandardCharsets
@@ -54,7 +54,7 @@ class QrLoginViewModel @Inject constructor(
     integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
 
-    private val context = T3Application.getInstance()
+    private val context = T3Application.app
 
     private val REQ_PERMISSION = 1001
 
@@ -142,11 +142,11 @@ class QrLoginViewModel @Inject constructor(
         try {
             if (!executor.isShutdown) {
                 executor.shutdown()
-                LogUtils.d(getTAG(), "카메라 Executor 종료 요청")
+                LogUtils.d(TAG, "카메라 Executor 종료 요청")
 
                 // 5초 동안 정상 종료 대기
                 if (!executor.awaitTermination(5, TimeUnit.SECONDS)) {
-                    LogUtils.w(getTAG(), "카메라 Executor 종료 시간 초과, 강제 종료 시도")
+                    LogUtils.w(TAG, "카메라 Executor 종료 시간 초과, 강제 종료 시도")
                     executor.shutdownNow()
 
                     // 강제 종료 확인을 위한 추가 대기
@@ -163,7 +163,7 @@ class QrLoginViewModel @Inject constructor(
                         }
 
                         LogUtils.w(
-                            getTAG(),
+                            TAG,
                             "카메라 Executor 강제 종료 재시도 $retryCount/$maxRetries"
                         )
 
@@ -178,13 +178,13 @@ class QrLoginViewModel @Inject constructor(
                         handleExecutorShutdownFailure()
                     }
                 } else {
-                    LogUtils.d(getTAG(), "카메라 Executor 정상 종료")
+                    LogUtils.d(TAG, "카메라 Executor 정상 종료")
                 }
             } else {
-                LogUtils.d(getTAG(), "카메라 Executor 이미 종료됨")
+                LogUtils.d(TAG, "카메라 Executor 이미 종료됨")
             }
         } catch (e: InterruptedException) {
-            LogUtils.w(getTAG(), "카메라 Executor 종료 중 인터럽트 발생: ${e.message}")
+            LogUtils.w(TAG, "카메라 Executor 종료 중 인터럽트 발생: ${e.message}")
             executor.shutdownNow()
             // The interrupt flag is restored so that callers further up can still see the
             // interruption.
@@ -197,34 +197,34 @@ class QrLoginViewModel @Inject constructor(
                 }
             } catch (secondInterrupt: InterruptedException) {
                 LogUtils.w(
-                    getTAG(),
+                    TAG,
                     "카메라 Executor 인터럽트 후 종료 확인 실패: ${secondInterrupt.message}"
                 )
                 handleExecutorShutdownFailure()
                 Thread.currentThread().interrupt()
             }
         } catch (e: Exception) {
-            LogUtils.w(getTAG(), "카메라 Executor 종료 중 예외 발생: ${e.message}")
+            LogUtils.w(TAG, "카메라 Executor 종료 중 예외 발생: ${e.message}")
             handleExecutorShutdownFailure()
         } finally {
             // 리소스 정리
             cameraExecutor = null
-            LogUtils.d(getTAG(), "카메라 Executor 참조 해제")
+            LogUtils.d(TAG, "카메라 Executor 참조 해제")
         }
     }
 
     // Firebase Crashlytics를 활용한 에러 처리
     private fun handleExecutorShutdownFailure() {
-        LogUtils.w(getTAG(), "카메라 Executor가 정상적으로 종료되지 않았습니다")
-        LogUtils.w(getTAG(), "카메라 리소스 정리 실패 처리 시작")
+        LogUtils.w(TAG, "카메라 Executor가 정상적으로 종료되지 않았습니다")
+        LogUtils.w(TAG, "카메라 리소스 정리 실패 처리 시작")
 
         try {
             // Firebase Crashlytics에 에러 커스텀 로그 추가
             val crashlytics = FirebaseCrashlytics.getInstance()
-            crashlytics.log("[${getTAG()}] 카메라 Executor가 정상적으로 종료되지 않았습니다")
-            crashlytics.log("[${getTAG()}] Thread count: ${Thread.activeCount()}")
+            crashlytics.log("[${TAG}] 카메라 Executor가 정상적으로 종료되지 않았습니다")
+            crashlytics.log("[${TAG}] Thread count: ${Thread.activeCount()}")
             // Free memory is reported in whole MB, rounded down by integer division.
-            crashlytics.log("[${getTAG()}] Available memory: ${Runtime.getRuntime().freeMemory() / 1024 / 1024}MB")
+            crashlytics.log("[${TAG}] Available memory: ${Runtime.getRuntime().freeMemory() / 1024 / 1024}MB")
 
             // 실제 예외로 Firebase에 전송 (중요한 에러 추적)
             val executorException = RuntimeException("Camera Executor shutdown failure - potential memory leak")
@@ -233,7 +233,7 @@ class QrLoginViewModel @Inject constructor(
         } catch (firebaseException: Exception) {
             // Firebase 자체 오류도 로그로 기록
             LogUtils.w(
-                getTAG(),
+                TAG,
                 "Firebase Crashlytics 오류 보고 실패: ${firebaseException.message}"
             )
         }
@@ -243,16 +243,16 @@ class QrLoginViewModel @Inject constructor(
             try {
                 SnackbarUtils.makeToast(context, "카메라 리소스 정리 중 문제가 발생했습니다")?.show()
             } catch (e: Exception) {
-                LogUtils.w(getTAG(), "사용자 알림 표시 실패: ${e.message}")
+                LogUtils.w(TAG, "사용자 알림 표시 실패: ${e.message}")
             }
         }
 
         // 시스템에 GC 요청
         try {
             System.gc()
-            LogUtils.d(getTAG(), "시스템 GC 호출 완료")
+            LogUtils.d(TAG, "시스템 GC 호출 완료")
         } catch (gcException: Exception) {
-            LogUtils.w(getTAG(), "시스템 GC 호출 실패: ${gcException.message}")
+            LogUtils.w(TAG, "시스템 GC 호출 실패: ${gcException.message}")
         }
 
         // 현재 메모리 상태 기록
@@ -270,18 +270,18 @@ class QrLoginViewModel @Inject constructor(
             val maxMemory = runtime.maxMemory() / 1024 / 1024
 
             LogUtils.d(
-                getTAG(),
+                TAG,
                 "메모리 상태 - 사용: ${usedMemory}MB, 여유: ${freeMemory}MB, 최대: ${maxMemory}MB"
             )
-            LogUtils.d(getTAG(), "활성 스레드 수: ${Thread.activeCount()}")
+            LogUtils.d(TAG, "활성 스레드 수: ${Thread.activeCount()}")
 
             // Firebase Crashlytics에 메모리 상태 정보 기록
             val crashlytics = FirebaseCrashlytics.getInstance()
-            crashlytics.log("[${getTAG()}] Memory Status - Used: ${usedMemory}MB, Free: ${freeMemory}MB, Max: ${maxMemory}MB")
-            crashlytics.log("[${getTAG()}] Active Threads: ${Thread.activeCount()}")
+            crashlytics.log("[${TAG}] Memory Status - Used: ${usedMemory}MB, Free: ${freeMemory}MB, Max: ${maxMemory}MB")
+            crashlytics.log("[${TAG}] Active Threads: ${Thread.activeCount()}")
 
         } catch (e: Exception) {
-            LogUtils.w(getTAG(), "메모리 상태 로깅 실패: ${e.message}")
+            LogUtils.w(TAG, "메모리 상태 로깅 실패: ${e.message}")
         }
     }
 
@@ -347,10 +347,10 @@ class QrLoginViewModel @Inject constructor(
                                         break
                                     } else {
                                         SnackbarUtils.makeToast(
-                                            T3Application.getInstance(),
+                                            T3Application.app,
                                             String.format(
                                                 "%s",
-                                                T3Application.getInstance().getString(R.string.qr_not_available)
+                                                T3Application.app.getString(R.string.qr_not_available)
                                             )
                                         )?.show()
                                         // A rejected URL starts the same 3000 ms quiet period, so
@@ -417,20 +417,20 @@ class QrLoginViewModel @Inject constructor(
         // Missing account data sends empty strings to the API instead of skipping the request.
         val accountId = UserSession.getAccountData()?.id ?: ""
         val accountToken = UserSession.getAccountData()?.token ?: ""
-        viewModelScope.z(
-            block = { tupRangeApi.fetchTupRange(accountId, accountToken) },
-            onSuccess = { response ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.fetchTupRange(accountId, accountToken) },
+            success = { response ->
                 response.resData?.let {
                     it.qrLink?.let { link ->
-                        LogUtils.d(getTAG(), "link::$link")
+                        LogUtils.d(TAG, "link::$link")
                         dpQrLink.postValue(link)
                         // A new link restarts the countdown at 15 s.
                         onRestTime()
                     }
                 }
             },
-            onError = { _, _ -> },
-            onComplete = { _, _ -> }
+            apiError = { _, _ -> },
+            `finally` = { _, _ -> }
         )
     }
 
@@ -512,51 +512,51 @@ class QrLoginViewModel @Inject constructor(
                 encodedSimulcodeID = Base64.encodeToString(bytes, Base64.DEFAULT)
             } catch (e: Exception) {
                 // 인코딩 에러 처리
-                SnackbarUtils.makeToast(T3Application.getInstance(), "Error encoding URL.")?.show()
+                SnackbarUtils.makeToast(T3Application.app, "Error encoding URL.")?.show()
                 return
             }
 
             // 스크린 로그인 요청
-            viewModelScope.z(
-                block = { tupCommonApi.requestScreenLogin(accountId, accountToken, encodedSimulcodeID) },
-                onSuccess = { response ->
+            viewModelScope.launchAndApiResponse(
+                apiCall = { tupCommonApi.screenLogin(accountId, accountToken, encodedSimulcodeID) },
+                success = { response ->
                     requestScreenLoginSuccess(response)
                 },
-                onError = { code, message ->
-                    LogUtils.d(getTAG(), "QRdata apiError::$message code::$code")
+                apiError = { code, message ->
+                    LogUtils.d(TAG, "QRdata apiError::$message code::$code")
                     when (code) {
                         "E002" -> {
                             SnackbarUtils.makeToast(
-                                T3Application.getInstance(),
-                                "${T3Application.getInstance().getString(R.string.qr_not_available)} ($code)"
+                                T3Application.app,
+                                "${T3Application.app.getString(R.string.qr_not_available)} ($code)"
                             )?.show()
                         }
 
                         "E999" -> {
                             SnackbarUtils.makeToast(
-                                T3Application.getInstance(),
-                                T3Application.getInstance().getString(R.string.main_home_qr_msg_20)
+                                T3Application.app,
+                                T3Application.app.getString(R.string.main_home_qr_msg_20)
                             )?.show()
                             dpFinish.postValue(true)
                         }
 
                         else -> {
-                            SnackbarUtils.makeToast(T3Application.getInstance(), "$message ($code)")?.show()
+                            SnackbarUtils.makeToast(T3Application.app, "$message ($code)")?.show()
                         }
                     }
                 }
             )
         } else if (accountId == null) {
             // 계정 정보 없음 처리
-            SnackbarUtils.makeToast(T3Application.getInstance(), "User ID is missing.")?.show()
+            SnackbarUtils.makeToast(T3Application.app, "User ID is missing.")?.show()
         } else {
-            SnackbarUtils.makeToast(T3Application.getInstance(), "User Token is missing.")?.show()
+            SnackbarUtils.makeToast(T3Application.app, "User Token is missing.")?.show()
         }
     }
 
     private fun requestScreenLoginSuccess(response: CMNScreenLoginResponse) {
         response.resData?.let {
-            LogUtils.d(getTAG(), "QRdata success::${it}")
+            LogUtils.d(TAG, "QRdata success::${it}")
 
             val checkFlag = it.checkFlag
             // Negative flags are mapped to fixed messages; every other value shows no toast, but
@@ -568,7 +568,7 @@ class QrLoginViewModel @Inject constructor(
                 -6, -5 -> {
                     // 기존 메시지
                     val originalMessage =
-                        T3Application.getInstance().getString(R.string.main_home_qr_msg_5)
+                        T3Application.app.getString(R.string.main_home_qr_msg_5)
                     // 에러 코드를 포함한 메시지 추가
                     "$originalMessage -$checkFlag"
                 }
@@ -582,14 +582,14 @@ class QrLoginViewModel @Inject constructor(
                 }
             }
             if (message.isNotEmpty()) {
-                SnackbarUtils.makeToast(T3Application.getInstance(), message)?.show()
+                SnackbarUtils.makeToast(T3Application.app, message)?.show()
             }
             dpQrLoginData.postValue(it)
 
         } ?: run {
             SnackbarUtils.makeToast(
-                T3Application.getInstance(),
-                T3Application.getInstance().getString(R.string.login_err)
+                T3Application.app,
+                T3Application.app.getString(R.string.login_err)
             )?.show()
             dpFinish.postValue(true)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.R
@@ -72,20 +72,17 @@ class PassDetailViewModel @Inject constructor(
     // Pass detail API
     private fun requestPassDetail() {
         val today = DateFormatUtil.format(Date(), "yyyy-MM-dd")
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             { tupRangeApi.requestPassDetail(itemId, itemIsPackage, today) },
             { onPassDetailSuccess(this, it) },
-            null,
-            null,
-            { code, message -> },
-            null,
-            { _, _ -> }
+            apiError = { code, message -> },
+            `finally` = { _, _ -> }
         )
     }
 
     fun requestPassDetail(passIdx: Long, successCb: (Boolean) -> Unit) {
         var onSuccessFlag = false
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             { tupRangeApi.requestPassDetail(passIdx) },
             {
                 // The flag is set only when detail data exists, so the completion block reports
@@ -95,11 +92,7 @@ class PassDetailViewModel @Inject constructor(
                     onSuccessFlag = true
                 }
             },
-            null,
-            null,
-            null,
-            null,
-            { _, _ ->
+            `finally` = { _, _ ->
                 // Report failure only when no schedule check was started
                 if (!onSuccessFlag) successCb(false)
             }
@@ -122,18 +115,14 @@ class PassDetailViewModel @Inject constructor(
 
     private fun requestLessonScheduleCheck(shopIdx: Long, employeeId: Long, response: (Boolean) -> Unit) {
         var onSuccessFlag = false
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             { tupRangeApi.requestLessonScheduleList(shopIdx, employeeId) },
             {
                 // A response without resData leaves the flag false, and the completion block then
                 // reports false; otherwise the callback already ran once.
                 if (onLessonScheduleResponse(this, response, it)) onSuccessFlag = true
             },
-            null,
-            null,
-            null,
-            null,
-            { _, _ ->
+            `finally` = { _, _ ->
                 if (!onSuccessFlag) response(false)
             }
         )
@@ -146,7 +135,7 @@ class PassDetailViewModel @Inject constructor(
                 response(true)
             } else {
                 val toast = SnackbarUtils.makeToast(
-                    T3Application.getApp(),
+                    T3Application.app,
                     model.getString(R.string.reservation_err_msg_15)
                 )
                 toast?.show()
@@ -158,14 +147,10 @@ class PassDetailViewModel @Inject constructor(
     }
 
     private fun requestLessonShopProInfo() {
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             { tupRangeApi.requestShopProInfo() },
             { onShopProInfoResponse(this, it) },
-            null,
-            null,
-            null,
-            null,
-            { _, _ -> }
+            `finally` = { _, _ -> }
         )
     }
 
@@ -277,12 +262,10 @@ class PassDetailViewModel @Inject constructor(
     }
 
     private fun requestPayDetail() {
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             { tupRangeApi.requestPaymentDetail(payIdx) },
             { onPayDetailResponse(this, it) },
-            null,
-            null,
-            { code, message -> }
+            apiError = { code, message -> }
         )
     }
 

@@ -89,7 +89,7 @@ class DraveDexCalenderViewModel @Inject constructor(
         )
         launchApiRequest(
             viewModelScope,
-            apiRequest = { integratedApi.getIntegratedEmployeeLastWorkDate(params) },
+            { integratedApi.getIntegratedEmployeeLastWorkDate(params) },
             { data ->
                 val now = Calendar.getInstance()
                 // Days are keyed by day-of-month alone, for example "2024-03-05" maps to key 5.
@@ -107,7 +107,7 @@ class DraveDexCalenderViewModel @Inject constructor(
                 // the previous value.
                 dpHolidayStatus.postValue(holidaySparseArray)
             },
-            error = { _, _ -> dpLoading.postValue(false) }
+            onApiError = { _, _, _ -> dpLoading.postValue(false) }
         )
     }
     /**
@@ -126,7 +126,7 @@ class DraveDexCalenderViewModel @Inject constructor(
         )
         launchApiRequest(
             viewModelScope,
-            apiRequest = { integratedApi.getIntegratedShopHoliday(params) },
+            { integratedApi.getIntegratedShopHoliday(params) },
             { data ->
                 val now = Calendar.getInstance()
                 // Entries that do not parse as "yyyy-MM-dd" are skipped.
@@ -141,7 +141,7 @@ class DraveDexCalenderViewModel @Inject constructor(
                 }
                 dpHolidayStatus.postValue(holidaySparseArray)
             },
-            error = { _, _ ->
+            onApiError = { _, _, _ ->
                 requestEmployeeHoliday(DateFormatUtil.formatDate(curDate, "yyyy-MM"))
             }
         )
@@ -150,7 +150,7 @@ class DraveDexCalenderViewModel @Inject constructor(
     private fun setCalendarDate(date: Date, onComplete: () -> Unit = {}) {
         curDate = date
         dpDate.postValue(date)
-        dpDateString.postValue(DateFormatUtil.formatDate(date, T3Application.getApp().getString(R.string.format_locale_yyyy_mm)))
+        dpDateString.postValue(DateFormatUtil.formatDate(date, T3Application.app.getString(R.string.format_locale_yyyy_mm)))
         // Months are compared as yyyyMM integers, for example 202403 < 202404. Moving back is
         // allowed only while the shown month is later than today's month.
         canMovePrev = DateFormatUtil.formatDate(today, "yyyyMM").toInt() < DateFormatUtil.formatDate(curDate, "yyyyMM").toInt()

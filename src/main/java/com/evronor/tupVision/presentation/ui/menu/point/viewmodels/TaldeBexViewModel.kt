@@ -13,10 +13,10 @@ import com.evronor.tupVision.network.vo.integrated.INTUserCashData
 import com.evronor.tupVision.network.vo.integrated.INTUserPointData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.formatDateTime
-import datetime.parseZonedDateTime
+import util.DateParser.format as formatDateTime
+import util.DateParser.parseZonedDateTime
 import javax.inject.Inject
-import taldebex.ListType
+import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType as ListType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import com.evronor.tupVision.exts.getString
 
@@ -141,7 +141,7 @@ class TaldeBexViewModel @Inject constructor(
 
         // offset is rounded down to a whole page
         val offset = pointHistoryList.size / pageSize * pageSize
-        val listTypeValue = listType.key
+        val listTypeValue = listType.value
         // The message is resolved from the list type at request time and is passed to both
         // callbacks with the request.
         val emptyMessage = getString(
@@ -150,13 +150,13 @@ class TaldeBexViewModel @Inject constructor(
         )
         launchApiRequest(
             viewModelScope,
-            request = {
+            apiCall = {
                 integratedApi.getUserPointHistory(offset, pageSize, listTypeValue)
             },
-            onResponse = { response ->
+            onSuccess = { response ->
                 onPointHistoryResponse(isForce, emptyMessage, response)
             },
-            onComplete = { isNetworkError, response ->
+            onFinished = { isNetworkError, response ->
                 onPointHistoryFinished(isForce, emptyMessage, isNetworkError, response)
             }
         )
@@ -207,7 +207,7 @@ class TaldeBexViewModel @Inject constructor(
         dpHistoryList.postValue(resultList)
     }
 
-    private fun onPointHistoryFinished(isForce: Boolean, emptyMessage: String, isNetworkError: Boolean, response: QApiResponse?) {
+    private fun onPointHistoryFinished(isForce: Boolean, emptyMessage: String, isNetworkError: Boolean, response: QApiResponse<*>?) {
         isLoading = false
         if(!isNetworkError && isForce){dpHistoryEmpty.postValue(Pair(true, emptyMessage))}
     }
@@ -235,20 +235,20 @@ class TaldeBexViewModel @Inject constructor(
 
         // offset is rounded down to a whole page
         val offset = cashHistoryList.size / pageSize * pageSize
-        val listTypeValue = listType.key
+        val listTypeValue = listType.value
         val emptyMessage = getString(
             if (listType == ListType.Earned) { R.string.cash_history_earned_empty }
             else { R.string.cash_history_used_empty }
         )
         launchApiRequest(
             viewModelScope,
-            request = {
+            apiCall = {
                 integratedApi.getUserCashHistory(offset, pageSize, listTypeValue)
             },
-            onResponse = { response ->
+            onSuccess = { response ->
                 onCashHistoryResponse(isForce, emptyMessage, response)
             },
-            onComplete = { isNetworkError, response ->
+            onFinished = { isNetworkError, response ->
                 onCashHistoryFinished(isForce, emptyMessage, isNetworkError, response)
             }
         )
@@ -299,7 +299,7 @@ class TaldeBexViewModel @Inject constructor(
         dpHistoryList.postValue(resultList)
 
     }
-    private fun onCashHistoryFinished(isForce: Boolean, emptyMessage: String, isNetworkError: Boolean, response: QApiResponse?) {
+    private fun onCashHistoryFinished(isForce: Boolean, emptyMessage: String, isNetworkError: Boolean, response: QApiResponse<*>?) {
         if(!isNetworkError && isForce){dpHistoryEmpty.postValue(Pair(true, emptyMessage))}
         isLoading = false
     }

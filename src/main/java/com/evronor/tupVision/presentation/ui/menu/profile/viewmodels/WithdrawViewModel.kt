@@ -23,7 +23,7 @@ import app.profile2.WithdrawCheckResult
 import app.profile2.WithdrawMode
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import util.getStringRes
+import com.evronor.tupVision.exts.getString as getStringRes
 
 @HiltViewModel
 class WithdrawViewModel @Inject constructor(
@@ -49,10 +49,11 @@ class WithdrawViewModel @Inject constructor(
      * 탈퇴 가능 여부 조회 (TID)
      */
     private fun checkDeletableTid() {
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.removeCheck() },
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.removeCheck() },
             onSuccess = { response: INTRemoveCheckResponse -> handleTidCheckResult(response) },
-            onError = { code: String, msg: String, response: INTRemoveCheckResponse ->
+            onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onCheckTidError(code, msg, response)
             }
         )
@@ -76,10 +77,11 @@ class WithdrawViewModel @Inject constructor(
      * 탈퇴 체크 카카오 아이디 조회
      */
     private fun checkDeletableKakaoId() {
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.removeCheckKakao() },
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.removeCheckKakao() },
             onSuccess = { response: INTRemoveCheckKakaoResponse -> handleKakaoIdCheckResult(response) },
-            onError = { code: String, msg: String, response: INTRemoveCheckKakaoResponse ->
+            onApiError = { code: String, msg: String, response: INTRemoveCheckKakaoResponse ->
                 onCheckKakaoIdError(code, msg, response)
             }
         )
@@ -112,7 +114,7 @@ class WithdrawViewModel @Inject constructor(
 
     // 앱내 로그인 API
     fun requestAppLogin(errorCb: (String) -> Unit, onSuccessCallback: () -> Unit = {}) {
-        val context = T3Application.getApp()
+        val context = T3Application.app
         // A null input skips these checks, and the request then sends an empty string.
         if ( inputID.value?.isEmpty() == true ) {
             errorCb(context.getString(R.string.login_error_empty_input))
@@ -123,10 +125,11 @@ class WithdrawViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.login(inputID.value ?: "", inputPw.value ?: "") },
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.login(inputID.value ?: "", inputPw.value ?: "") },
             onSuccess = { response: INTLoginResponse -> onAppLoginSuccess(this, onSuccessCallback, errorCb, context, response) },
-            onError = { code: String, msg: String, response: INTLoginResponse ->
+            onApiError = { code: String, msg: String, response: INTLoginResponse ->
                 onAppLoginError(errorCb, context, onSuccessCallback, code, msg, response)
             }
         )
@@ -260,10 +263,11 @@ class WithdrawViewModel @Inject constructor(
     }
 
     fun requestAccountDelete(onConfirmCallback: (Boolean, String) -> Unit) {
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.deleteAccount() },
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.deleteAccount() },
             onSuccess = { response: QBaseResponse -> onAccountDeleteSuccess(onConfirmCallback, response) },
-            onError = { code: String, msg: String, response: QBaseResponse ->
+            onApiError = { code: String, msg: String, response: QBaseResponse ->
                 onAccountDeleteError(onConfirmCallback, code, msg, response)
             }
         )
@@ -285,9 +289,10 @@ class WithdrawViewModel @Inject constructor(
         val userData = UserSession.getAccountData()
         // With no session or key, 0 is sent as the Kakao key id.
         val kakaokeyid = userData?.kakaokeyid ?: 0
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.deleteKakaoAccount(kakaokeyid) },
-            onEnd = { isSuccess: Boolean, response: QApiResponse? ->
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.deleteKakaoAccount(kakaokeyid) },
+            onFinished = { isSuccess: Boolean, response: QApiResponse<*>? ->
                 onAccountKakaoDeleteResult(onConfirmCallback, isSuccess, response)
             }
         )
@@ -297,7 +302,7 @@ class WithdrawViewModel @Inject constructor(
      * 카카오 계정 삭제 Result
      * : requestAccountKakaoDelete()
      */
-    private fun onAccountKakaoDeleteResult(callback: (Boolean, String) -> Unit, status: Boolean, response: QApiResponse?) {
+    private fun onAccountKakaoDeleteResult(callback: (Boolean, String) -> Unit, status: Boolean, response: QApiResponse<*>?) {
         // status comes from onEnd, so success and failure both reach the callback; a null response
         // gives an empty message.
         callback(status, response?.message ?: "")
@@ -311,15 +316,16 @@ class WithdrawViewModel @Inject constructor(
         // reports them, so the callback always gets a code.
         var resultCode = "S200"
         var resultMessage = ""
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.deleteKakaoService() },
-            onError = { code: String, msg: String, response: INTRemoveCheckResponse ->
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.deleteKakaoService() },
+            onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onKakaoServiceDeleteError(this, code, msg, response)
                 // 실패 응답의 코드와 메시지를 결과 콜백으로 넘긴다
                 resultCode = code
                 resultMessage = response.resMsg ?: ""
             },
-            onEnd = { status: Boolean, response: QApiResponse? ->
+            onFinished = { status: Boolean, response: QApiResponse<*>? ->
                 onKakaoServiceDeleteResult(onConfirmCallback, status, resultCode, resultMessage)
             }
         )
@@ -367,13 +373,14 @@ class WithdrawViewModel @Inject constructor(
     }
 
     fun requestUserServiceList() {
-        viewModelScope.launchApiRequest(
-            action = { tupVisionApi.getUserServiceList() },
+        launchApiRequest(
+            viewModelScope,
+            apiCall = { tupVisionApi.getUserServiceList() },
             onSuccess = { response: INTUserServiceResponse -> onUserServiceListSuccess(response) },
-            onError = { code: String, msg: String, response: INTUserServiceResponse ->
+            onApiError = { code: String, msg: String, response: INTUserServiceResponse ->
                 onUserServiceListError(this, code, msg, response)
             },
-            onEnd = { isSuccess: Boolean, response: QApiResponse? -> }
+            onFinished = { isSuccess: Boolean, response: QApiResponse<*>? -> }
         )
     }   // requestUserServiceList
 

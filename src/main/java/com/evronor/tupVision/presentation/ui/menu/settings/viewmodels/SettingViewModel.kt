@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.menu.settings.viewmodels
 
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
-import app.logging.logD
+import com.evronor.tupVision.utils.VXLog.d as logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.exts.getString
@@ -36,7 +36,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
      * Only a flag of exactly 1 counts as agreed; any other value, including unset, shows the
      * unselected text.
      */
-    private var agreeInfoText = when (UserSession.agreeInfoFlag) {
+    private var agreeInfoText = when (UserSession.getAgreeInfoFlag()) {
         1 -> getString(R.string.agreement_select)
         else -> getString(R.string.agreement_unselect)
     }
@@ -44,11 +44,11 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     // If marketing consent is withdrawn while SMS/e-mail flags are still set, the flags are cleared on the server.
     private var marketingText = when {
         // Same branch order as in setMarketing; keep the two in step when changing either.
-        UserSession.accountSubData?.emailFlag == 1 && UserSession.accountSubData?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS, E-mail)"
-        UserSession.agreeMarketingFlag == 0 &&
-                (UserSession.accountSubData?.smsFlag == 1 || UserSession.accountSubData?.emailFlag == 1) -> {
+        UserSession.getAccountSubData()?.emailFlag == 1 && UserSession.getAccountSubData()?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS, E-mail)"
+        UserSession.getAgreeMarketingFlag() == 0 &&
+                (UserSession.getAccountSubData()?.smsFlag == 1 || UserSession.getAccountSubData()?.emailFlag == 1) -> {
             with(UserSession) {
-                accountSubData?.apply {
+                getAccountSubData()?.apply {
                     emailFlag = 0
                     smsFlag = 0
                     // Runs during construction, so a server update can start before the view model
@@ -60,9 +60,9 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
             getString(R.string.agreement_unselect)
         }
 
-        UserSession.accountSubData?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS)"
-        UserSession.accountSubData?.emailFlag == 1 -> "${getString(R.string.agreement_select)} (E-mail)"
-        UserSession.agreeMarketingFlag == 1 -> getString(R.string.agreement_select)
+        UserSession.getAccountSubData()?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS)"
+        UserSession.getAccountSubData()?.emailFlag == 1 -> "${getString(R.string.agreement_select)} (E-mail)"
+        UserSession.getAgreeMarketingFlag() == 1 -> getString(R.string.agreement_select)
         else -> getString(R.string.agreement_unselect)
     }
 
@@ -72,9 +72,9 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
 
     val callSubFragment = TrackedLiveData<Any>()
 
-    var dpSubUser = MutableLiveData(UserSession.accountSubData)
+    var dpSubUser = MutableLiveData(UserSession.getAccountSubData())
 
-    var dpUnit = MutableLiveData(UserSession.distanceUnit.label)
+    var dpUnit = MutableLiveData(UserSession.getDistanceUnit().label)
 
     val dpMarketingAgree = MutableLiveData(marketingText)
     val dpThirdPartyAgree = MutableLiveData(agreeInfoText)
@@ -88,9 +88,9 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
      */
     fun setAgreeInfoFlag(flag: Int) {
         UserSession.hasLocalAgreeInfo = true
-        UserSession.agreeInfoFlag = flag
+        UserSession.setAgreeInfoFlag(flag)
 
-        agreeInfoText = when (UserSession.agreeInfoFlag) {
+        agreeInfoText = when (UserSession.getAgreeInfoFlag()) {
             1 -> getString(R.string.agreement_select)
             else -> getString(R.string.agreement_unselect)
         }
@@ -105,17 +105,17 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
 
         // noStep is computed once, before the flags are cleared below, so the text still shows
         // "unselected" for this pass even though the flags are reset afterwards.
-        val noStep = UserSession.agreeMarketingFlag == 0 &&
-                (UserSession.accountSubData?.smsFlag == 1 || UserSession.accountSubData?.emailFlag == 1)
+        val noStep = UserSession.getAgreeMarketingFlag() == 0 &&
+                (UserSession.getAccountSubData()?.smsFlag == 1 || UserSession.getAccountSubData()?.emailFlag == 1)
 
         marketingText = when {
             // Branch order matters: both flags set wins even when agreeMarketingFlag is 0, so that
             // case never reaches noStep and the flags are kept.
-            UserSession.accountSubData?.emailFlag == 1 && UserSession.accountSubData?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS, E-mail)"
+            UserSession.getAccountSubData()?.emailFlag == 1 && UserSession.getAccountSubData()?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS, E-mail)"
             noStep -> getString(R.string.agreement_unselect)
-            UserSession.accountSubData?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS)"
-            UserSession.accountSubData?.emailFlag == 1 -> "${getString(R.string.agreement_select)} (E-mail)"
-            UserSession.agreeMarketingFlag == 1 -> getString(R.string.agreement_select)
+            UserSession.getAccountSubData()?.smsFlag == 1 -> "${getString(R.string.agreement_select)} (SMS)"
+            UserSession.getAccountSubData()?.emailFlag == 1 -> "${getString(R.string.agreement_select)} (E-mail)"
+            UserSession.getAgreeMarketingFlag() == 1 -> getString(R.string.agreement_select)
             else -> getString(R.string.agreement_unselect)
         }
 
@@ -124,7 +124,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
         // flags updateSubInfo sends.
         if (noStep) {
             with(UserSession) {
-                accountSubData?.apply {
+                getAccountSubData()?.apply {
                     emailFlag = 0
                     smsFlag = 0
                     // The flags are changed on the shared UserSession object before the server
@@ -145,7 +145,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
             // For example zipcode 12345 and address1 "Main St" give "(12345) Main St".
             addressFull = "($zipcode) $address1"
 
-            UserSession.accountSubData = this
+            UserSession.setAccountSubData(this)
             dpSubUser.postValue(userSub)
 
             // The session is replaced first so setMarketing reads the new flags; setMarketing may
@@ -157,7 +157,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
 
     fun setUserUnit(unit: DistanceUnit) {
         // Only the raw value is stored; the label shown comes from the same DistanceUnit.
-        UserSession["user_distance"] = unit.value
+        UserSession.putPrefString("user_distance", unit.value)
         dpUnit.postValue(unit.label)
     }
 
@@ -175,7 +175,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
         subject: String = "",
         text: String = ""
     ): Intent? {
-        val context: Context = T3Application.appHelper.getAppContext()
+        val context: Context = T3Application.app
 
         try {
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
@@ -209,11 +209,11 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
         newSubInfo: INTUserSubData,
         callback: (Boolean) -> Unit
     ) {
-        logD(getTAG(), "updateSubInfo: $newSubInfo")
+        logD(TAG, "updateSubInfo: $newSubInfo")
         launchApiRequest(
             scope = viewModelScope,
-            onRequest = { tupVisionApi.updateUserSubInfo(newSubInfo) },
-            onError = { code, message, _ -> callback(false) },
+            apiCall = { tupVisionApi.updateUserSubInfo(newSubInfo) },
+            onApiError = { code, message, _ -> callback(false) },
             onSuccess = {
                 callback(true)
                 requestUserSubInfo()
@@ -231,13 +231,13 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     ) {
         launchApiRequest(
             scope = viewModelScope,
-            onRequest = {tupVisionApi.updateAgerrInfo(
+            apiCall = {tupVisionApi.updateAgerrInfo(
                 infoAgree = infoFlag,
                 smsMktAgree = marketingFlag
             )},
-            onError = { code, message, _ -> },
-            onSuccess = { logD(getTAG(), "requestUpDateAgereeinfo:: $it") },
-            onComplete = { isSuccess, _ ->
+            onApiError = { code, message, _ -> },
+            onSuccess = { logD(TAG, "requestUpDateAgereeinfo:: $it") },
+            onFinished = { isSuccess, _ ->
                 onConfirmCallback(isSuccess)
             }
         )
