@@ -4,5 +4,5 @@ package com.evronor.tupVision.presentation.common.types.book
  * Two confirmation steps for a booking; no values or ordering depend on the declaration order.
  */
 enum class BookConfirmType {
-    ReConfirm, PayConfirm
+    Start, ReConfirm, PayConfirm
 }

@@ -17,14 +17,14 @@ import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerV
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import model.screen.BookConfirmType
+import com.evronor.tupVision.presentation.common.types.book.BookConfirmType
 import com.evronor.tupVision.presentation.common.types.book.BookStatusType as BookStatus
 import com.evronor.tupVision.presentation.common.types.book.BookType
 import com.evronor.tupVision.exts.getString
-import toast.makeToast
+import app.presentation.helpers.SnackbarUtils.Companion.makeToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.ApiResponse
@@ -249,9 +249,8 @@ class BookDetailViewModel @Inject constructor(
         // postValue applies on the main thread later.
         val cancelTypeStr = dpCancelType.value.toString()
 
-        z(
-            scope = viewModelScope,
-            request = SubmitTupVisionBooking(
+        viewModelScope.launchAndApiResponse(
+            apiCall = { SubmitTupVisionBooking(
                 this,
                 id,
                 token,
@@ -259,14 +258,14 @@ class BookDetailViewModel @Inject constructor(
                 endTimeYmd,
                 cancelTypeStr,
                 cancelDetail
-            ),
-            onSuccess = { response ->
+            ) },
+            success = { response ->
                 ignoreFsCancelResponse(response)
             },
-            onFailure = { code, message ->
+            apiError = { code, message ->
                 showFsCancelError(code, message)
             },
-            onResult = { resultSuccess, response ->
+            `finally` = { resultSuccess, response ->
                 onFsCancelResult(this@BookDetailViewModel, onConfirmCallback, resultSuccess, response)
             }
         )
@@ -280,20 +279,20 @@ class BookDetailViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            request = CancelBookingTask(
+            apiCall = { CancelBookingTask(
                 this,
                 starTimeYmd,
                 endTimeYmd,
                 cancelTypeStr,
                 cancelDetail
-            ),
+            ).run() },
             onSuccess = { response ->
                 ignoreQCancelResponse(response)
             },
-            onFailure = { code, message, response ->
+            onApiError = { code, message, response ->
                 showQCancelError(code, message, response)
             },
-            onResult = { resultSuccess, response ->
+            onFinished = { resultSuccess, response ->
                 onQCancelResult(this@BookDetailViewModel, onConfirmCallback, resultSuccess, response)
             }
         )
@@ -303,46 +302,44 @@ class BookDetailViewModel @Inject constructor(
         val id = (UserSession.getAccountData()?.accountId ?: 0).toLong()
         val token = UserSession.getAccountData()?.token ?: ""
 
-        z(
-            scope = viewModelScope,
-            request = FetchRangeBookDetail(
+        viewModelScope.launchAndApiResponse(
+            apiCall = { FetchRangeBookDetail(
                 this,
                 id,
                 token,
-            ),
-            onSuccess = { response ->
+            ) },
+            success = { response ->
                 onFaBookDetailResponse(this@BookDetailViewModel, response)
             },
-            onFailure = { code, data -> onFaBookDetailError(code, data) },
+            apiError = { code, data -> onFaBookDetailError(code, data) },
         )
     }
 
     private fun requestQBookDetail(){
         launchApiRequest(
             scope = viewModelScope,
-            request = FetchIntegratedWaitingStatus(
+            apiCall = { FetchIntegratedWaitingStatus(
                 this,
-            ),
+            ) },
             onSuccess = { response ->
                 onQBookDetailResponse(this@BookDetailViewModel, response)
             },
-            onFailure = { code, data, response -> ignoreQBookDetailError(code, data, response) },
+            onApiError = { code, data, response -> ignoreQBookDetailError(code, data, response) },
         )
     }
 
     private fun requestFSBookDetail(){
         val id = (UserSession.getAccountData()?.accountId ?: 0).toLong()
 
-        z(
-            scope = viewModelScope,
-            request = FetchGroupBookDetail(
+        viewModelScope.launchAndApiResponse(
+            apiCall = { FetchGroupBookDetail(
                 this,
                 id,
-            ),
-            onSuccess = { response ->
+            ) },
+            success = { response ->
                 onFsBookDetailResponse(this@BookDetailViewModel, response)
             },
-            onFailure = { code, data -> onFsBookDetailError(code, data) },
+            apiError = { code, data -> onFsBookDetailError(code, data) },
         )
     }
 
@@ -354,21 +351,20 @@ class BookDetailViewModel @Inject constructor(
         val kakaoKey = UserSession.getAccountData()?.kakaokeyid ?: ""
         val phoneNo = UserSession.getAccountData()?.accountHp ?: ""
 
-        z(
-            scope = viewModelScope,
-            request = TupRangeUpdateTask(
+        viewModelScope.launchAndApiResponse(
+            apiCall = { TupRangeUpdateTask(
                 this,
                 token,
                 userId,
                 kakaoKey,
                 nickName,
                 phoneNo
-            ),
-            onSuccess = { response ->
+            ) },
+            success = { response ->
                 ignoreTrainingCancelResponse(response)
             },
-            onFailure = { code, data -> ignoreTrainingCancelError(code, data) },
-            onResult = { resultSuccess, response ->
+            apiError = { code, data -> ignoreTrainingCancelError(code, data) },
+            `finally` = { resultSuccess, response ->
                 onTrainingCancelResult(this@BookDetailViewModel, resultSuccess, response)
             },
         )
@@ -381,21 +377,20 @@ class BookDetailViewModel @Inject constructor(
         val kakaoKey = UserSession.getAccountData()?.kakaokeyid ?: ""
         val phoneNo = UserSession.getAccountData()?.accountHp ?: ""
 
-        z(
-            scope = viewModelScope,
-            request = SubmitTupRangeBooking(
+        viewModelScope.launchAndApiResponse(
+            apiCall = { SubmitTupRangeBooking(
                 this,
                 token,
                 userId,
                 kakaoKey,
                 nickName,
                 phoneNo
-            ),
-            onSuccess = { response ->
+            ) },
+            success = { response ->
                 ignoreLessonCancelResponse(response)
             },
-            onFailure = { code, data -> ignoreLessonCancelError(code, data) },
-            onResult = { resultSuccess, response ->
+            apiError = { code, data -> ignoreLessonCancelError(code, data) },
+            `finally` = { resultSuccess, response ->
                 onLessonCancelResult(this@BookDetailViewModel, resultSuccess, response)
             },
         )
@@ -444,7 +439,7 @@ class BookDetailViewModel @Inject constructor(
          * which refreshes the buttons and fetches the detail once more. "E000" is the result
          * string given to the caller. If no item is loaded yet, only the callback runs.
          */
-        private fun onQCancelResult(model: BookDetailViewModel, onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: QApiResponse) {
+        private fun onQCancelResult(model: BookDetailViewModel, onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: QApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     val value = model.dpBookItemVo.value
@@ -481,7 +476,7 @@ class BookDetailViewModel @Inject constructor(
          * Unlike the Q and screen handlers, a successful Training cancel shows a completion toast
          * and has no confirm callback.
          */
-        private fun onTrainingCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse) {
+        private fun onTrainingCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     makeToast(
@@ -514,7 +509,7 @@ class BookDetailViewModel @Inject constructor(
 
         }
 
-        private fun onLessonCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse) {
+        private fun onLessonCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     makeToast(
@@ -581,7 +576,7 @@ class BookDetailViewModel @Inject constructor(
         }
 
         private fun onFsCancelResult(model: BookDetailViewModel,
-                                     onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: ApiResponse) {
+                                     onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     val value = model.dpBookItemVo.value

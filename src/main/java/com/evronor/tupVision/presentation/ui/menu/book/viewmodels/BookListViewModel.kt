@@ -11,7 +11,7 @@ import com.evronor.tupVision.network.response.integrated.INTBookListResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.common.component.VXCalendar
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateformat.toDateString
+import com.evronor.tupVision.exts.toStringFormat as toDateString
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -135,11 +135,11 @@ class BookListViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            BookListFetchTask(this, refDate),
+            { BookListFetchTask(this, refDate).run() },
             { response ->
                 response.onBookListResponse()
             },
-            onError = { _, _, _ -> },
+            onApiError = { _, _, _ -> },
             onFinished = { status, response ->
                 isLoading = false
                 callback()
@@ -159,7 +159,7 @@ class BookListViewModel @Inject constructor(
         // Splits the response into the list fields on a background thread
         viewModelScope.launch(
             Dispatchers.Default,
-            block = BookListBuilderTask(this@BookListViewModel, this@onBookListResponse)
+            block = { BookListBuilderTask(this@BookListViewModel, this@onBookListResponse).run() }
         )
     }
 

@@ -249,7 +249,7 @@ class WithdrawViewModel @Inject constructor(
         val itemList = checkItemList
         // Each entry reads "[pass type name] product name".
         return itemList.map { item ->
-            "[${getStringRes(item.passType.nameRes)}] ${item.productName}"
+            "[${getStringRes(item.passType.dpValue)}] ${item.productName}"
         }
     }
 
