@@ -183,6 +183,7 @@ class BookDetailViewModel @Inject constructor(
                         dpCancelBook.postValue(isCancelBookVisibility(bookStatusType == BookStatus.Confirm || bookStatusType == BookStatus.Wait))
                         dpReBooking.postValue(dpBookStatusType.value == BookStatus.Complete)
                     }
+                    BookConfirmType.PayConfirm -> {}
                 }
             }
             // Lesson bookings never show any button, because every flag was already set to false
@@ -359,7 +360,7 @@ class BookDetailViewModel @Inject constructor(
                 kakaoKey,
                 nickName,
                 phoneNo
-            ) },
+            ).run() },
             success = { response ->
                 ignoreTrainingCancelResponse(response)
             },
@@ -448,7 +449,7 @@ class BookDetailViewModel @Inject constructor(
                         // The label comes from the status resource, and setBookItemVo then keeps
                         // only its second space-separated word, so a one-word label passes through
                         // unchanged.
-                        it.statusStr = model.getString(it.status.stringResId)
+                        it.statusStr = model.getString(it.status.dpValue)
                     }
                     value?.let { model.setBookItemVo(it) }
 
@@ -487,7 +488,7 @@ class BookDetailViewModel @Inject constructor(
                     val value = model.dpBookItemVo.value
                     value?.let {
                         it.status = BookStatus.Cancel
-                        it.statusStr = model.getString(it.status.stringResId)
+                        it.statusStr = model.getString(it.status.dpValue)
                     }
                     value?.let { model.setBookItemVo(it) }
                 }
@@ -520,7 +521,7 @@ class BookDetailViewModel @Inject constructor(
                     val value = model.dpBookItemVo.value
                     value?.let {
                         it.status = BookStatus.Cancel
-                        it.statusStr = model.getString(it.status.stringResId)
+                        it.statusStr = model.getString(it.status.dpValue)
                     }
                     value?.let { model.setBookItemVo(it) }
                 }
@@ -582,7 +583,7 @@ class BookDetailViewModel @Inject constructor(
                     val value = model.dpBookItemVo.value
                     value?.let {
                         it.status = BookStatus.Cancel
-                        it.statusStr = model.getString(it.status.stringResId)
+                        it.statusStr = model.getString(it.status.dpValue)
                     }
                     value?.let { model.setBookItemVo(it) }
 
