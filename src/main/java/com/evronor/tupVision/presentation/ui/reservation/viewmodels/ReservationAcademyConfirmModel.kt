@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
-import com.evronor.tupVision.network.api.IntegratedApi
-import com.evronor.tupVision.network.api.TupRangeApi
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,8 +18,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ReservationAcademyConfirmModel @Inject constructor(
-    val tupRangeApi: TupRangeApi,
-    integratedApi: IntegratedApi,
+    val tupRangeApi: ContinuationTag,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
     var infoData = InfoData()
     private var selectShopItem: UserShopItemDataList? = null

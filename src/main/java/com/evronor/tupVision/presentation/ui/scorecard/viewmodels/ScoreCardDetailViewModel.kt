@@ -6,7 +6,7 @@ import app.handlers.FragmentArgs
 import X2.QApiRequestLauncher
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import Y2.ServiceMarkerV
+import app.integrated.ServiceMarkerV
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.ApiRequestLauncher

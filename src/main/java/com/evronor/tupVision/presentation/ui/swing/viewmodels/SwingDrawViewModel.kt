@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.swing.viewmodels
 
-import com.evronor.tupVision.network.repository.IntegratedRepo
+import app.integrated.ApiService
 
 import androidx.lifecycle.MutableLiveData
 
@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawTy
 
 @HiltViewModel
 class SwingDrawViewModel @Inject constructor(
-    integratedApi: IntegratedRepo
+    integratedApi: ApiService
 ): BaseApiViewModel(integratedApi) {
     var isPlaying = MutableLiveData(false)
     private var drawType: DrawType = DrawType.None

@@ -3,8 +3,8 @@ package com.evronor.tupVision.presentation.ui.swing.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.network.exts.QcheckApiResult
-import com.evronor.tupVision.network.repository.IntegratedRepo
-import com.evronor.tupVision.network.repository.TupRangeRepo
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
 import com.evronor.tupVision.network.response.integrated.INTSwingTrainingDetailResponse
 import com.evronor.tupVision.network.vo.integrated.INTSwingTrainingDetailData
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
@@ -16,8 +16,8 @@ import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType as A
 
 @HiltViewModel
 class SwingTrainingViewModel @Inject constructor(
-  val tupRangeApi: TupRangeRepo,
-  integratedApi: IntegratedRepo
+  val tupRangeApi: ContinuationTag,
+  integratedApi: ApiService
 ) : BaseApiViewModel(integratedApi) {
   private var aspectType :AspectType = AspectType.None
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ad.AdPlacement
 import app.ad.BannerManager
-import app.handlers.getText
+import com.evronor.tupVision.exts.getString as getText
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.network.request.launchApiRequest

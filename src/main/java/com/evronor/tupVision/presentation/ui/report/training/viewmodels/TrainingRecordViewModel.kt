@@ -1,10 +1,10 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import com.evronor.tupVision.exts.toDate
-import R2.getStringQ
+import com.evronor.tupVision.exts.getString as getStringQ
 import app.network.request.launchApiRequest
-import Y2.INTApiService
-import Y2.TUPRangeService
+import app.integrated.ApiService as INTApiService
+import app.integrated.ContinuationTag as TUPRangeService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.R
