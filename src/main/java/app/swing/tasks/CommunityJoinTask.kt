@@ -1,10 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommentResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
 
 /**
- * Passes the community id as the time argument of deleteByTime.
+ * Loads the replies of one community post.
  */
-suspend fun communityJoinTask(viewModel: SwingCommunityViewModel, id: Long) =
-    viewModel.integratedApi
-        .deleteByTime(time = id)
+class CommunityJoinTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommentResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityReplyList(communityId)
+}

@@ -1,10 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingCommunityDetailResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
 
 /**
- * Passes id unchanged to deleteById and returns whatever the API yields.
+ * Loads one community post.
  */
-suspend fun communityLeaveTask(viewModel: SwingCommunityViewModel, id: Long) =
-    viewModel.integratedApi
-        .deleteById(id = id)
+class CommunityLeaveTask(private val viewModel: SwingCommunityViewModel, private val communityId: Long) : suspend () -> QApiResponse<INTSwingCommunityDetailResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityDetail(communityId)
+}

@@ -1,10 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingRecommendResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
 
 /**
- * Forwards id and time unchanged to fetchRange; no validation happens here.
+ * Takes a like back; the answer carries the new like count.
  */
-suspend fun communityMemberTask(viewModel: SwingCommunityViewModel, id: Long, time: Long) =
-    viewModel.integratedApi
-        .fetchRange(id = id, time = time)
+class CommunityMemberTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long) : suspend () -> QApiResponse<INTSwingRecommendResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityDeleteLike(writerId, communityId)
+}

@@ -1,10 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
 
 /**
- * Each argument moves one slot: id goes in as time, time as active, count as data, value as total.
+ * Adds a reply to a community post.
  */
-suspend fun communityPostsTask(viewModel: SwingCommunityViewModel, id: Long, time: Long, count: Int, value: String) =
-    viewModel.integratedApi
-        .updateProgress(time = id, active = time, data = count, total = value)
+class CommunityPostsTask(private val viewModel: SwingCommunityViewModel, private val writerId: Long, private val communityId: Long, private val storeItemId: Int, private val replyDesc: String) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityAddReply(writerId, communityId, storeItemId, replyDesc)
+}

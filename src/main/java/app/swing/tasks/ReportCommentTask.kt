@@ -1,11 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
 
 /**
- * Only content comes from the caller; writer, comment and report detail are read from the view
- * model at call time.
+ * Reports a comment under the given reason; writer, comment and detail are read from the view model at call time.
  */
-suspend fun reportCommentTask(viewModel: SwingReportViewModel, content: Long) =
-    viewModel.integratedApi
-        .syncRecords(range = content, type = viewModel.writerId, event = viewModel.commentId, duration = viewModel.reportDetail)
+class ReportCommentTask(private val viewModel: SwingReportViewModel, private val categoryId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.postCommentReport(categoryId, viewModel.writerId, viewModel.commentId, viewModel.reportDetail)
+}

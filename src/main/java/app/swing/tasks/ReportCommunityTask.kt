@@ -1,11 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
 
 /**
- * Only value comes from the caller; writer, community and report detail are read from the view
- * model at call time.
+ * Reports a post under the given reason; writer, post and detail are read from the view model at call time.
  */
-suspend fun reportCommunityTask(viewModel: SwingReportViewModel, value: Long) =
-    viewModel.integratedApi
-        .updateItemTitle(time = value, id = viewModel.writerId, attempt = viewModel.communityId, status = viewModel.reportDetail)
+class ReportCommunityTask(private val viewModel: SwingReportViewModel, private val categoryId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.postCommunityReport(categoryId, viewModel.writerId, viewModel.communityId, viewModel.reportDetail)
+}

@@ -1,10 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTReportListResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
 
 /**
- * Passes the report type value unchanged to toggleFavorite and returns its result.
+ * Loads the report reasons for one kind of report.
  */
-suspend fun reportTypeTask(viewModel: SwingReportViewModel, value: Int) =
-    viewModel.integratedApi
-        .toggleFavorite(value = value)
+class ReportTypeTask(private val viewModel: SwingReportViewModel, private val type: Int) : suspend () -> QApiResponse<INTReportListResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.getCommunityReportCategory(type)
+}

@@ -1,16 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewModel
 
 /**
- * Loads one round by id through the view model's API.
+ * Takes one video out of the community.
  */
-class RoundDetailTask(
-    private val viewModel: SwingScreenViewModel,
-    private val roundId: Long
-) {
-    /**
-     * Same call as RoundSummaryTask; both fetch by roundId alone.
-     */
-    suspend operator fun invoke() = viewModel.integratedApi.fetchById(roundId = roundId)
+class RoundDetailTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityDelete(movieId)
 }

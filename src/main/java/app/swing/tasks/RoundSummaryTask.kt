@@ -1,13 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewModel
 
-class RoundSummaryTask(
-    private val viewModel: SwingScreenViewModel,
-    private val roundId: Long
-) {
-    /**
-     * Same request as RoundDetailTask for the given roundId.
-     */
-    suspend operator fun invoke() = viewModel.integratedApi.fetchById(roundId = roundId)
+/**
+ * Deletes one video from the server.
+ */
+class RoundSummaryTask(private val viewModel: SwingScreenViewModel, private val movieId: Long) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingDeleteVideo(movieId.toString())
 }

@@ -1,12 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTSwingScreenDetailResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewModel
 
-class ServiceRoundTask(
-    private val viewModel: SwingScreenViewModel
-) {
-    /**
-     * Reads roundId and serviceNm from the view model at call time, not at construction.
-     */
-    suspend operator fun invoke() = viewModel.integratedApi.deleteByOwner(owner = viewModel.roundId, kind = viewModel.serviceNm)
+/**
+ * Loads the swings of one round; roundId and serviceNm are read from the view model at call time.
+ */
+class ServiceRoundTask(private val viewModel: SwingScreenViewModel) : suspend () -> QApiResponse<INTSwingScreenDetailResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingScreenDetail(viewModel.roundId, viewModel.serviceNm)
 }

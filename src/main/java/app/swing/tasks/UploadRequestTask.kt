@@ -1,11 +1,12 @@
 package app.swing.tasks
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingUploadViewModel
 
 /**
- * Forwards one event with empty eventData and fixed category and action strings; sessionId goes in
- * as userId and fileName as eventName.
+ * Posts an uploaded video to the community with the given text.
  */
-suspend fun uploadRequestTask(viewModel: SwingUploadViewModel, uploadType: Int, sessionId: Long, fileName: String) =
-    viewModel.integratedApi
-        .reportEvent(type = uploadType, userId = sessionId, eventName = fileName, eventData = "", category = "category", action = "ceremony")
+class UploadRequestTask(private val viewModel: SwingUploadViewModel, private val gender: Int, private val movieId: Long, private val titleNm: String) : suspend () -> QApiResponse<QBaseResponse> {
+    override suspend fun invoke() = viewModel.integratedApi.swingCommunityAdd(gender, movieId, titleNm, titleDesc = "", category = "category", ceremony = "ceremony")
+}

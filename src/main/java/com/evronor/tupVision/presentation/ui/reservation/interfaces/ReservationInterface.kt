@@ -1,5 +1,8 @@
 package com.evronor.tupVision.presentation.ui.reservation.interfaces
 
+import analytics.events.AnalyticsParam.PagePathParam
+import analytics.events.UnknownScreenKind
+
 interface ReservationInterface {
 
     enum class MoveType {
@@ -26,6 +29,6 @@ interface ReservationInterface {
      * data is untyped, so each receiver must cast it to whatever the sender passed for that move
      * type.
      */
-    fun onMoveTo(moveType: MoveType, data: Any? = null);
+    fun onMoveTo(moveType: MoveType, data: Any? = null, pagePath: PagePathParam = UnknownScreenKind);
     fun onToast(text: String);
 }

@@ -8,7 +8,7 @@ import com.evronor.tupVision.network.api.IntegratedApi
 import com.evronor.tupVision.network.api.TupCommonApi
 import com.evronor.tupVision.network.api.TupRangeApi
 import api.TupVisionApi
-import calendar.CalendarState
+import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as CalendarState
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse

@@ -8,7 +8,7 @@ import androidx.versionedparcelable.a_2
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
-import booking.DevShopType
+import com.evronor.tupVision.presentation.ui.reservation.types.ShopDeviceState as DevShopType
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDay
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.evronor.tupVision.exts.getString
-import app.service.filter.HoleBoxInfo
+import com.evronor.tupVision.presentation.common.types.HoleBoxType as HoleBoxInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate

@@ -14,9 +14,10 @@ import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
-import com.evronor.tupVision.presentation.base.requestApi
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.logging2.TrackedLiveData
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.session.UserSession
@@ -86,9 +87,9 @@ class ReservationViewModel @Inject constructor(
 
     var reservationUnit  = MutableLiveData<ReservationUnit>(ReservationUnit.Screen)
 
-    val callSubFragment = TrackedLiveData()
+    val callSubFragment = TrackedLiveData<CallAddFragmentVO>()
 
-    fun onMoveTo(type: ReservationUnit, data : Any? = null , pagePath: PagePathParam = UnknownScreenKind.unknown) {
+    fun onMoveTo(type: ReservationUnit, data : Any? = null , pagePath: PagePathParam = UnknownScreenKind) {
         reservationInterface?.onMoveTo(type, data, pagePath)
     }
 
@@ -130,7 +131,7 @@ class ReservationViewModel @Inject constructor(
      */
     fun getShopAndAddressName(): String {
         val name = shopInfo.value?.shopName ?: ""
-        val address = shopInfo.value?.shopAddress ?: ""
+        val address = shopInfo.value?.address ?: ""
         return when {
             (name.isNotEmpty() && address.isNotEmpty()) -> "$name\n$address"
             (name.isNotEmpty()) -> name
@@ -142,7 +143,7 @@ class ReservationViewModel @Inject constructor(
     // Falls back to the shop title when the shop name is set but empty
     fun getShopName(): String {
         return if (shopInfo.value?.shopName?.isEmpty() == true) {
-            shopInfo.value?.shopTitle ?: ""
+            shopInfo.value?.displayName ?: ""
         } else {
             shopInfo.value?.shopName ?: ""
         }
@@ -164,12 +165,11 @@ class ReservationViewModel @Inject constructor(
         // data, those defaults are what the callback receives.
         val result = PauseStatusData()
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
-        requestApi(
-            vmScope = viewModelScope,
-            callService = { tupRangeApi.getPauseStatus(shopId, accountId) },
-            onResult = { applyPauseStatusData(result, it) },
-            onError = { _, _ -> },
-            onComplete = { isSuccess, response ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.getPauseStatus(shopId, accountId) },
+            success = { applyPauseStatusData(result, it) },
+            apiError = { _, _ -> },
+            finally = { isSuccess, response ->
                 requestPauseStatusSuccess(successCb, result, this@ReservationViewModel, isSuccess, response)
             },
         )
@@ -181,11 +181,10 @@ class ReservationViewModel @Inject constructor(
         successCb: (String) -> Unit = {},
         onDataCallback : (CMNServerTimeResponse) -> Unit = {}
     ) {
-        requestApi(
-            vmScope = viewModelScope,
-            callService = { tupCommonApi.getServerTime() },
-            onResult = { requestServerTimeSuccess(this@ReservationViewModel, successCb, onDataCallback, it) },
-            onError = { code, message -> callServerTimeErrorCallback(successCb, code, message) },
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupCommonApi.getServerTime() },
+            success = { requestServerTimeSuccess(this@ReservationViewModel, successCb, onDataCallback, it) },
+            apiError = { code, message -> callServerTimeErrorCallback(successCb, code, message) },
         )
     }
 
@@ -199,7 +198,7 @@ class ReservationViewModel @Inject constructor(
     )
 
     companion object {
-        private fun requestPauseStatusSuccess(successCb: (PauseStatusData) -> Unit, pauseStatus: PauseStatusData, viewModel: ReservationViewModel, isSuccess: Boolean, response: ApiResponse) {
+        private fun requestPauseStatusSuccess(successCb: (PauseStatusData) -> Unit, pauseStatus: PauseStatusData, viewModel: ReservationViewModel, isSuccess: Boolean, response: ApiResponse<*>?) {
             pauseStatus.also(successCb)
                 .also(viewModel.dpPauseStatus::postValue)
         }

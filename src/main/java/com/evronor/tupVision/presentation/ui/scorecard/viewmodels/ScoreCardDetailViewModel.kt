@@ -32,7 +32,7 @@ import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.adapter.LoadState
 import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import scorecard.calls.HoleHistoryType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import javax.inject.Inject

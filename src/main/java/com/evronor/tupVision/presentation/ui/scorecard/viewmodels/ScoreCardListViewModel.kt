@@ -28,9 +28,9 @@ import javax.inject.Inject
 
 import kotlin.random.Random
 
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 
-import app.service.filter.HoleBoxInfo
+import com.evronor.tupVision.presentation.common.types.HoleBoxType as HoleBoxInfo
 import com.evronor.tupVision.presentation.common.types.MachineType
 
 import util.DateFormatUtil

@@ -150,7 +150,7 @@ class SwingCommunityViewModel @Inject constructor(
                         }
                     }
                 },
-                onError = { code, _, _ -> requestCommentList() })
+                apiError = { code, _, _ -> requestCommentList() })
         }
     }
 
@@ -168,7 +168,7 @@ class SwingCommunityViewModel @Inject constructor(
                         dpVideoDetail.postValue(detailData)
                         // Like state, like count and reply count are all reset from the server
                         // detail, replacing any local values.
-                        isLike.postValue(detailData.isExist() == 1)
+                        isLike.postValue(detailData.isExist == 1)
                         dpLikeCnt.postValue(detailData.likeCnt)
                         dpReplyCnt.postValue(detailData.replyCnt)
                         mediaUrl.postValue(detailData.movieUrl)
@@ -194,7 +194,7 @@ class SwingCommunityViewModel @Inject constructor(
                             dpLikeCnt.postValue(it.likeCnt)
                             // The confirmation message appears only when liking and only if the
                             // response carries data.
-                            getMessageCb()(getString(R.string.swing_video_like_msg))
+                            messageCb(getString(R.string.swing_video_like_msg))
                         }
                     })
             else

@@ -8,6 +8,7 @@ import app.ad.BannerManager
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
+import app.logging.logD
 import app.network.request.launchApiRequest
 import app.session.UserSession
 import report.ReportType
@@ -111,6 +112,8 @@ class SwingReportViewModel @Inject constructor(
                 ReportType.BlockUser -> messageCb.invoke(
                     FragmentArgs.buildMessage(this, R.string.swing_video_block_user_msg)
                 )
+
+                else -> Unit
             }
             return
         }
@@ -121,6 +124,8 @@ class SwingReportViewModel @Inject constructor(
             ReportType.PostReport, ReportType.DeletedPostReport -> requestReportPost(callback)
 
             ReportType.CommentReport, ReportType.BlockUser -> requestReportComment(callback)
+
+            else -> Unit
         }
     }
 
@@ -152,12 +157,8 @@ class SwingReportViewModel @Inject constructor(
             viewModelScope,
             ReportCommentTask(this, idx),
             { commentReportSuccess(this, it) },
-            null,
-            null,
-            { status, message, data -> commentReportFailure(this, status, message, data) },
-            null,
-            null,
-            { success, response -> commentReportResponse(callback, this, success, response) },
+            onApiError = { status, message, data -> commentReportFailure(this, status, message, data) },
+            onFinished = { success, response -> commentReportResponse(callback, this, success, response) },
         )
     }
 
@@ -180,12 +181,8 @@ class SwingReportViewModel @Inject constructor(
             viewModelScope,
             ReportCommunityTask(this, idx),
             { postReportSuccess(this, it) },
-            null,
-            null,
-            { status, message, data -> postReportFailure(this, status, message, data) },
-            null,
-            null,
-            { success, response -> postReportResponse(callback, this, success, response) },
+            onApiError = { status, message, data -> postReportFailure(this, status, message, data) },
+            onFinished = { success, response -> postReportResponse(callback, this, success, response) },
         )
     }
 
@@ -219,7 +216,7 @@ class SwingReportViewModel @Inject constructor(
             callback: (Boolean, ReportType, Long) -> Unit,
             self: SwingReportViewModel,
             success: Boolean,
-            response: QApiResponse?
+            response: QApiResponse<*>?
         ) {
             // Passes back the community id; the comment path passes the comment id instead.
             callback.invoke(
@@ -233,7 +230,7 @@ class SwingReportViewModel @Inject constructor(
             callback: (Boolean, ReportType, Long) -> Unit,
             self: SwingReportViewModel,
             success: Boolean,
-            response: QApiResponse?
+            response: QApiResponse<*>?
         ) {
             callback.invoke(
                 success,

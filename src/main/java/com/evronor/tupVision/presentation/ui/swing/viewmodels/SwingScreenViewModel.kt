@@ -6,6 +6,7 @@ import app.ad.AdPlacement
 import app.ad.BannerManager
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
+import app.logging.logD
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
 import app.session.UserSession
@@ -97,7 +98,7 @@ class SwingScreenViewModel @Inject constructor(
             viewModelScope,
             ServiceRoundTask(this),
             { onScreenDetailLoaded(this, it) },
-            _callbackFilter = { success, response -> screenDetailResponse(this, success, response) },
+            onFinished = { success, response -> screenDetailResponse(this, success, response) },
         )
     }
 
@@ -172,7 +173,7 @@ class SwingScreenViewModel @Inject constructor(
         private fun screenDetailResponse(
             self: SwingScreenViewModel,
             success: Boolean,
-            response: QApiResponse?
+            response: QApiResponse<*>?
         ) {
             self.TAG.logD { "success: $success" }
             val error = !success

@@ -5,7 +5,7 @@ import app.ad.BannerManager
 import app.integrated.ApiService
 import app.logging2.TrackedLiveData
 import app.network.request.launchApiRequest
-import resources.resourceMessage
+import com.evronor.tupVision.exts.getString as resourceMessage
 import app.session.UserSession
 import app.swing.tasks.UploadRequestTask
 import com.evronor.tupVision.R
@@ -29,7 +29,7 @@ class SwingUploadViewModel @Inject constructor(
 
   //region :: Public Properties
 
-  var callUploadSuccess = TrackedLiveData()
+  var callUploadSuccess = TrackedLiveData<Unit>()
 
   //endregion
 
@@ -55,7 +55,7 @@ class SwingUploadViewModel @Inject constructor(
 
       // Sends whatever text was last given to setContentText, which is an empty string if it was
       // never called.
-      val task = UploadRequestTask(this, gender, movieId, contentText, null)
+      val task = UploadRequestTask(this, gender, movieId, contentText)
       launchApiRequest(viewModelScope, task, { onRegisterCommunityResponse(it) })
     }
   }

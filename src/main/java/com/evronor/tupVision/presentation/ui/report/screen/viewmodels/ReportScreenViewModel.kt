@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.report.screen.viewmodels
 
 import app.ad.AdPlacement
 import app.ad.BannerManager
-import app.markers.AnalyzeType
+import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,7 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.evronor.tupVision.exts.getString
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.network.request.launchApiRequest
-import app.golf.round.RoundType
+import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import app.session.UserSession
 import javax.inject.Inject
 import kotlin.random.Random
@@ -243,9 +243,9 @@ class ReportScreenViewModel @Inject constructor(
             item.type = type
             item.unit = when (type) {
                 AnalyzeType.DriveDist -> getString(distanceUnit.unitRes)
-                else -> getString(type.unitRes)
+                else -> getString(type.ext)
             }
-            item.title = getString(type.titleRes)
+            item.title = getString(type.dpValue)
             item.avgValue = "55"
             item.myValue = scores[idx]
             item.rank = ranks[idx]
@@ -302,9 +302,9 @@ class ReportScreenViewModel @Inject constructor(
                 item.type = type
                 item.unit = when (type) {
                     AnalyzeType.DriveDist -> getString(distanceUnit.unitRes)
-                    else -> getString(type.unitRes)
+                    else -> getString(type.ext)
                 }
-                item.title = getString(type.titleRes)
+                item.title = getString(type.dpValue)
                 item.avgValue = avgScores[idx]
                 item.myValue = scores[idx]
                 item.rank = ranks[idx]

@@ -3,6 +3,7 @@ package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 import account.signup.BindingHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.log.Logger as TeLog
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import com.evronor.tupVision.exts.getString as getText

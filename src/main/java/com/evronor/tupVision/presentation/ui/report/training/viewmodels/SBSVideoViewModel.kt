@@ -3,9 +3,10 @@ package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.versionedparcelable.z
+import app.log.Logger as TeLog
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import app.markers.SbsVideoType
+import com.evronor.tupVision.presentation.ui.report.types.TabSbsVideoType as SbsVideoType
 import app.report3.SbsVideoCallback
 import app.report3.SbsVideoFavoriteCallback
 import app.report3.SbsVideoPairCallback

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import app.markers.ChartType
+import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
 import club.ClubType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData

@@ -6,7 +6,7 @@ import app.handlers.FragmentArgs
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
-import app.markers.StatisticsType
+import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType as StatisticsType
 import app.network.integrated.launchIntegratedApiRequest
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
