@@ -1316,7 +1316,7 @@ class ReservationScreenModel @Inject constructor(
 
         this.isDevShopT2 = DevShopType.Dev_None
 
-        val userId = UserSession.accountData?.accountId ?: 0
+        val userId = UserSession.getAccountData()?.accountId ?: 0
 
         if (shopIdx <= 0) {
             this.getMessageCb().invoke(this.getString(R.string.reservation_err_msg_9))
@@ -1597,7 +1597,7 @@ class ReservationScreenModel @Inject constructor(
     // T2 예약 조건 API 재요청
     fun requestBookingAvailableT2(shopIdx: Long, successCb: ((Int) -> Unit)) {
 
-        val acc = UserSession.accountData?.accountId ?: 0
+        val acc = UserSession.getAccountData()?.accountId ?: 0
 
         if (shopIdx <= 0 || acc <= 0) {
             successCb(-1)
@@ -1949,7 +1949,7 @@ class ReservationScreenModel @Inject constructor(
         } else if (this.storeType == StoreType.T2) {
 
 
-            val acc = UserSession.accountData
+            val acc = UserSession.getAccountData()
             val userId = acc?.accountId ?: 0
             val shopIdx = this._selectIt.value?.shopIdx ?: 0
             val playTime = resDate

@@ -3,13 +3,13 @@ package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 import util.DateParser
 import app.session.UserSession
 import app.handlers.FragmentArgs
-import X2.QApiRequestLauncher
+import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerV
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.ApiRequestLauncher
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.QApiResponse
@@ -264,13 +264,12 @@ class ScoreCardDetailViewModel @Inject constructor(
 
     // FA
     private fun requestScoreCardDetailFA() {
-        val trainerId = UserSession.trainerId
+        val trainerId = UserSession.getTrainerId()
         val roundId = this.roundId
 
-        ApiRequestLauncher.launchApiRequest(
-            viewModelScope,
-            { tupRangeApi.getScoreCardDetails(trainerId, roundId) },
-            { response: TRSocoreCardDetailsResponse ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.getScoreCardDetails(trainerId, roundId) },
+            success = { response: TRSocoreCardDetailsResponse ->
 
                 response.resData?.let { resData ->
 
@@ -308,9 +307,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                 }
                 dpInitState.postValue(LoadState.Finished)
             },
-            null,
-            null,
-            { code: String, _: String ->
+            apiError = { code: String, _: String ->
                 messageCb.invoke(
                     String.format(FragmentArgs.getString(this, R.string.score_card_detail_fail_round_info_not_found), code)
                 )
@@ -326,9 +323,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                         serviceNm = ""
                     )
                 )
-            },
-            null,
-            null
+            }
         )
     }
 
@@ -382,16 +377,15 @@ class ScoreCardDetailViewModel @Inject constructor(
 
     // FS - [01] --------------------------------------------------- //
     private fun requestScoreCardDetailFS() {
-        val accountId = UserSession.accountId
+        val accountId = UserSession.getAccountId()
         val roundId = this.roundId
-        val gender = UserSession.genderFilter.raw
+        val gender = UserSession.getGenderFilter().raw
         val machine = serviceNm
         val round = if (roundTypeEnum == RoundType.FourSomeAndFourBall) "foursome" else ""
 
-        ApiRequestLauncher.launchApiRequest(
-            viewModelScope,
-            { tupVisionApi.getRoundRankV2(accountId, gender, roundId, machine, round) },
-            { response: TV2RoundRankV2Response ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.getRoundRankV2(accountId, gender, roundId, machine, round) },
+            success = { response: TV2RoundRankV2Response ->
 
                 val data = response.resData?.data
                 data?.round?.let { round ->
@@ -488,9 +482,7 @@ class ScoreCardDetailViewModel @Inject constructor(
 
                 dpInitState.postValue(LoadState.Finished)
             },
-            null,
-            null,
-            { code: String, _: String ->
+            apiError = { code: String, _: String ->
                 messageCb.invoke(
                     String.format(FragmentArgs.getString(this, R.string.score_card_detail_fail_round_info_not_found), code)
                 )
@@ -506,21 +498,18 @@ class ScoreCardDetailViewModel @Inject constructor(
                         serviceNm = ""
                     )
                 )
-            },
-            null,
-            null
+            }
         )
     }
 
     // Q
     private fun requestScoreCardDetailQ() {
         val roundId = this.roundId
-        val gender = UserSession.genderFilter.raw
+        val gender = UserSession.getGenderFilter().raw
 
-        QApiRequestLauncher.launchQApiRequest(
-            viewModelScope,
-            { integratedApi.getScoreCardDetailQ(roundId, gender) },
-            { response: INTScoreCardDetailQResponse ->
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardDetailQ(roundId, gender) },
+            success = { response: INTScoreCardDetailQResponse ->
 
                 val qRoundData = response.resData?.round
                 if (qRoundData != null) {
@@ -598,9 +587,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                     }
                 }
             },
-            null,
-            null,
-            { code: String, _: String, _: INTScoreCardDetailQResponse ->
+            apiError = { code: String, _: String, _: INTScoreCardDetailQResponse ->
                 messageCb.invoke(
                     String.format(FragmentArgs.getString(this, R.string.score_card_detail_fail_round_info_not_found), code)
                 )
@@ -617,11 +604,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                     )
                 )
                 dpScoreCardList.postValue(emptyList())
-            },
-            null,
-            null,
-            null,
-            null
+            }
         )
     }
 
@@ -703,13 +686,12 @@ class ScoreCardDetailViewModel @Inject constructor(
     }
 
     private fun requestScoreCardMultiPlayRankFS() {
-        val accountId = UserSession.accountId
+        val accountId = UserSession.getAccountId()
         val roundId = this.roundId
 
-        ApiRequestLauncher.launchApiRequest(
-            viewModelScope,
-            { tupVisionApi.getMultiPlayRank(accountId, roundId) },
-            { response: TV2MultiPlayRankResponse ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.getMultiPlayRank(accountId, roundId) },
+            success = { response: TV2MultiPlayRankResponse ->
 
                 val data = response.resData
                 if (data != null) {
@@ -728,25 +710,20 @@ class ScoreCardDetailViewModel @Inject constructor(
                     dpIsMultiPlayVisible.postValue(isCompleted && !isMultiRankEmpty)
                 }
             },
-            null,
-            {
+            dataIsEmpty = {
                 // Failure marks the ranking as empty but does not post visibility. An earlier true
                 // value stays until the next success.
                 isMultiRankEmpty = true
-            },
-            null,
-            null,
-            null
+            }
         )
     }
 
     private fun requestScoreCardMultiPlayRankQ() {
         val roundId = this.roundId
 
-        QApiRequestLauncher.launchQApiRequest(
-            viewModelScope,
-            { integratedApi.getScoreCardMultiQ(roundId) },
-            { response: INTScoreCardMultiQResponse ->
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardMultiQ(roundId) },
+            success = { response: INTScoreCardMultiQResponse ->
 
                 val data = response.resData
                 if (data != null) {
@@ -764,15 +741,9 @@ class ScoreCardDetailViewModel @Inject constructor(
                     dpIsMultiPlayVisible.postValue(isCompleted && !isMultiRankEmpty)
                 }
             },
-            { _: String, _: String ->
+            dataIsEmpty = { _: String, _: String ->
                 isMultiRankEmpty = true
-            },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null
+            }
         )
     }
 
@@ -780,10 +751,9 @@ class ScoreCardDetailViewModel @Inject constructor(
         val roundId = this.roundId
         val machine = serviceNm
 
-        QApiRequestLauncher.launchQApiRequest(
-            viewModelScope,
-            { integratedApi.getScoreCardSwing(roundId, machine) },
-            { body: INTScoreCardSwingResponse ->
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardSwing(roundId, machine) },
+            success = { body: INTScoreCardSwingResponse ->
 
                 val resData = body.resData
                 if (resData != null) {
@@ -804,16 +774,10 @@ class ScoreCardDetailViewModel @Inject constructor(
                     dpFensaTiaList.postValue(emptyList())
                 }
             },
-            null,
-            null,
-            { _: String, _: String, _: INTScoreCardSwingResponse ->
+            apiError = { _: String, _: String, _: INTScoreCardSwingResponse ->
                 // 스윙 영상이 없으면 빈 리스트로 처리
                 dpFensaTiaList.postValue(emptyList())
-            },
-            null,
-            null,
-            null,
-            null
+            }
         )
     }
 
@@ -961,10 +925,9 @@ class ScoreCardDetailViewModel @Inject constructor(
 
                 // A non-numeric holeSeq sends no request and hides the minimap.
                 holeData.holeSeq.toLongOrNull()?.let { holeSeq ->
-                    QApiRequestLauncher.launchQApiRequest(
-                        viewModelScope,
-                        { integratedApi.getScoreCardMiniMap(roundId, holeSeq, machine) },
-                        { body: INTScoreCardMiniMapResponse ->
+                    viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardMiniMap(roundId, holeSeq, machine) },
+            success = { body: INTScoreCardMiniMapResponse ->
 
                             if (containsFourBall()) {
                                 dpMiniMapHidden.postValue(true)
@@ -984,18 +947,12 @@ class ScoreCardDetailViewModel @Inject constructor(
                                 dpHoleInfo.postValue(inFirst)
                             }
                         },
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        { isHandled: Boolean, _: QApiResponse ->
+            finally = { isHandled: Boolean, _: QApiResponse<*>? ->
                             if (!isHandled) {
                                 dpMiniMapHidden.postValue(true)
                             }
-                        },
-                        null
-                    )
+                        }
+        )
                 } ?: dpMiniMapHidden.postValue(true)
             } else {
                 _dpHoleInfo.postValue(null)
@@ -1025,7 +982,7 @@ class ScoreCardDetailViewModel @Inject constructor(
             if (holeData != null) {
                 val charRoundId = roundData.charRoundId
                 val isFourSome = if (roundTypeEnum == RoundType.FourSomeAndFourBall) 1 else 0
-                val unit = UserSession.distanceUnit.code
+                val unit = UserSession.getDistanceUnit().code
 
                 val roundHoleId = holeData.roundHoleId?.toLongOrNull()
                 if (roundHoleId != null) {
@@ -1033,10 +990,9 @@ class ScoreCardDetailViewModel @Inject constructor(
                     // The request counts as started only when holeId parses and the launcher
                     // returns non-null. If it does not start, the minimap is hidden here.
                     if (holeId != null &&
-                        ApiRequestLauncher.launchApiRequest(
-                            viewModelScope,
-                            { tupVisionApi.getHoleMiniMap(charRoundId, roundHoleId, holeId, isFourSome, unit) },
-                            { response: TV2HoleMiniMapResponse ->
+                        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.getHoleMiniMap(charRoundId, roundHoleId, holeId, isFourSome, unit) },
+            success = { response: TV2HoleMiniMapResponse ->
 
                                 if (containsFourBall()) {
                                     dpMiniMapHidden.postValue(true)
@@ -1053,18 +1009,15 @@ class ScoreCardDetailViewModel @Inject constructor(
                                     dpHoleInfo.postValue(inFirst)
                                 }
                             },
-                            { _: String ->
+            networkErr = { _: String ->
                                 dpMiniMapHidden.postValue(true)
                             },
-                            null,
-                            { code: String, _: String ->
+            apiError = { code: String, _: String ->
                                 if (code == "E202") {
                                     dpMiniMapHidden.postValue(true)
                                 }
-                            },
-                            null,
-                            null
-                        ) != null
+                            }
+        ) != null
                     ) {
                         return
                     }
@@ -1139,7 +1092,7 @@ class ScoreCardDetailViewModel @Inject constructor(
         // strings for any stat that is missing.
         if (data.isEmpty()) return emptyList()
 
-        val unit = UserSession.distanceUnit
+        val unit = UserSession.getDistanceUnit()
 
         val myStat = data.firstOrNull { it.code == "my" }
         val sameLevelStat = data.firstOrNull { it.code == "samelevel" }
@@ -1225,7 +1178,7 @@ class ScoreCardDetailViewModel @Inject constructor(
 
     // ✅ 거리 값을 사용자 거리 단위로 변환 ("-11" 은 빈 값)
     private fun getDistanceAndUnits(statValue: String, distanceData: DistanceData?): String {
-        val unit = UserSession.distanceUnit
+        val unit = UserSession.getDistanceUnit()
         return when {
             statValue == "-11" -> ""
             distanceData != null -> distanceData.getDistance(unit) ?: "0"

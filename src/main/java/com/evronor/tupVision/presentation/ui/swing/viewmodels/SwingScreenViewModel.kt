@@ -55,7 +55,7 @@ class SwingScreenViewModel @Inject constructor(
      * Banners are requested once on creation and again only through reloadBanner.
      */
     init {
-        val nickName = UserSession.accountData?.nickNm ?: ""
+        val nickName = UserSession.getAccountData()?.nickNm ?: ""
         dpNickname.postValue(nickName)
 
         requestBannerList()

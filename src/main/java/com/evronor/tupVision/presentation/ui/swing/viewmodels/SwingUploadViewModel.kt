@@ -51,7 +51,7 @@ class SwingUploadViewModel @Inject constructor(
     // registerToCommunity does nothing.
     if (movieId != 0L) {
       // gender code 1 is used when no account data is loaded
-      val gender = UserSession.accountData?.gender ?: 1
+      val gender = UserSession.getAccountData()?.gender ?: 1
 
       // Sends whatever text was last given to setContentText, which is an empty string if it was
       // never called.

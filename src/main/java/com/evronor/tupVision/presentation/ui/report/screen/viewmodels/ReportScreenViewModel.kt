@@ -6,7 +6,8 @@ import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as A
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
+import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.R
@@ -373,9 +374,9 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestLifeBestQ() {
         launchApiRequest(
             scope = viewModelScope,
-            call = { tupVisionApi.lifeBestQ() },
-            onSuccessCall = { handleLifeBestQ(this, it) },
-            onDetailErrorCall = { code, message, response -> onLifeBestQError(code, message, response) },
+            apiCall = { tupVisionApi.lifeBestQ() },
+            onSuccess = { handleLifeBestQ(this, it) },
+            onApiError = { code, message, response -> onLifeBestQError(code, message, response) },
         )
     }
 
@@ -399,9 +400,9 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestLifeBestT() {
         launchApiRequest(
             scope = viewModelScope,
-            call = { tupVisionApi.lifeBestT() },
-            onSuccessCall = { handleLifeBestT(this, it) },
-            onDetailErrorCall = { code, message, response -> onLifeBestTError(code, message, response) },
+            apiCall = { tupVisionApi.lifeBestT() },
+            onSuccess = { handleLifeBestT(this, it) },
+            onApiError = { code, message, response -> onLifeBestTError(code, message, response) },
         )
     }
 
@@ -430,12 +431,11 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestReportScreenMain() {
         val genderType = UserSession.getGenderFilter()
         val genderCode = genderType.code
-        launchApiRequest(
-            scope = viewModelScope,
-            call = { tupVisionApi.reportScreenMain(genderCode) },
-            onSuccessCall = { handleReportScreenMain(this, it) },
-            onEmptyResultCall = { code, message -> onReportScreenMainEmpty(this, code, message) },
-            onDetailErrorCall = { code, message, response -> onReportScreenMainError(this, code, message, response) },
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { tupVisionApi.reportScreenMain(genderCode) },
+            success = { handleReportScreenMain(this, it) },
+            dataIsEmpty = { code, message -> onReportScreenMainEmpty(this, code, message) },
+            apiError = { code, message, response -> onReportScreenMainError(this, code, message, response) },
         )
     }
 
@@ -496,9 +496,9 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestScoreCardList() {
         launchApiRequest(
             scope = viewModelScope,
-            call = { tupVisionApi.scoreCardList() },
-            onSuccessCall = { handleScoreCardList(this, it) },
-            onDetailErrorCall = { code, message, response -> onScoreCardListError(this, code, message, response) }
+            apiCall = { tupVisionApi.scoreCardList() },
+            onSuccess = { handleScoreCardList(this, it) },
+            onApiError = { code, message, response -> onScoreCardListError(this, code, message, response) }
         )
     }
 
@@ -549,9 +549,9 @@ class ReportScreenViewModel @Inject constructor(
         val roundCnt = analyzeRoundCnt
         launchApiRequest(
             scope = viewModelScope,
-            call = { tupVisionApi.userAnalyzeQ(roundCnt) },
-            onDetailErrorCall = { code, message, response -> onUserAnalyzeQError(code, message, response) },
-            onCompleteCall = { success, response -> handleUserAnalyzeQ(this, success, response) }
+            apiCall = { tupVisionApi.userAnalyzeQ(roundCnt) },
+            onApiError = { code, message, response -> onUserAnalyzeQError(code, message, response) },
+            onFinished = { success, response -> handleUserAnalyzeQ(this, success, response) }
         )
     }
 
@@ -565,7 +565,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun handleUserAnalyzeQ(
         model: ReportScreenViewModel,
         success: Boolean,
-        response: QApiResponse?,
+        response: QApiResponse<*>?,
     ) {
         // A failed call, a missing body or a body that is not the Q stats type all end in the
         // sample analysis data.
@@ -585,9 +585,9 @@ class ReportScreenViewModel @Inject constructor(
         val roundCnt = analyzeRoundCnt
         launchApiRequest(
             scope = viewModelScope,
-            call = { tupVisionApi.analyzeDetailQ(roundCnt) },
-            onSuccessCall = { handleAnalyzeDetailQ(this, it) },
-            onDetailErrorCall = { code, message, response -> onAnalyzeDetailQError(code, message, response) }
+            apiCall = { tupVisionApi.analyzeDetailQ(roundCnt) },
+            onSuccess = { handleAnalyzeDetailQ(this, it) },
+            onApiError = { code, message, response -> onAnalyzeDetailQError(code, message, response) }
         )
     }
 
@@ -644,11 +644,10 @@ class ReportScreenViewModel @Inject constructor(
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
         val token = UserSession.getAccountData()?.token ?: ""
         val gender = UserSession.getAccountData()?.gender ?: 1
-        z(
-            scope = viewModelScope,
-            call = { tupVisionApi.userAnalyzeT1(accountId, token, gender) },
-            onEmptyResultCall = { onUserAnalyzeT1Error(this) },
-            onCompleteCall = { success, response -> handleUserAnalyzeT1(this, success, response) }
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.userAnalyzeT1(accountId, token, gender) },
+            dataIsEmpty = { onUserAnalyzeT1Error(this) },
+            finally = { success, response -> handleUserAnalyzeT1(this, success, response) }
         )
     }
 
@@ -659,7 +658,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun handleUserAnalyzeT1(
         model: ReportScreenViewModel,
         success: Boolean,
-        response: ApiResponse?,
+        response: ApiResponse<*>?,
     ) {
         if (!success) {
             model.emptyAnalyzeData()
@@ -676,11 +675,10 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestAnalyzeDetailT1() {
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
         val roundCnt = analyzeRoundCnt
-        z(
-            scope = viewModelScope,
-            call = { tupVisionApi.analyzeDetailT1(accountId, roundCnt) },
-            onSuccessCall = { handleAnalyzeDetailT1(this, it) },
-            onDetailErrorCall = { code, message -> onAnalyzeDetailT1Error(code, message) }
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.analyzeDetailT1(accountId, roundCnt) },
+            success = { handleAnalyzeDetailT1(this, it) },
+            apiError = { code, message -> onAnalyzeDetailT1Error(code, message) }
         )
     }
 
@@ -700,11 +698,10 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestUserAnalyzeT2() {
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
         val token = UserSession.getAccountData()?.token ?: ""
-        z(
-            scope = viewModelScope,
-            call = { tupVisionApi.userAnalyzeT2(accountId, token) },
-            onEmptyResultCall = { onUserAnalyzeT2Error(this) },
-            onCompleteCall = { success, response -> handleUserAnalyzeT2(this, success, response) }
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.userAnalyzeT2(accountId, token) },
+            dataIsEmpty = { onUserAnalyzeT2Error(this) },
+            finally = { success, response -> handleUserAnalyzeT2(this, success, response) }
         )
     }
 
@@ -715,7 +712,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun handleUserAnalyzeT2(
         model: ReportScreenViewModel,
         success: Boolean,
-        response: ApiResponse?,
+        response: ApiResponse<*>?,
     ) {
         if (!success) {
             model.emptyAnalyzeData()
@@ -732,11 +729,10 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestAnalyzeDetailT2() {
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
         val roundCnt = analyzeRoundCnt
-        z(
-            scope = viewModelScope,
-            call = { tupVisionApi.analyzeDetailT2(accountId, roundCnt) },
-            onSuccessCall = { handleAnalyzeDetailT2(this, it) },
-            onDetailErrorCall = { code, message -> onAnalyzeDetailT2Error(code, message) }
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.analyzeDetailT2(accountId, roundCnt) },
+            success = { handleAnalyzeDetailT2(this, it) },
+            apiError = { code, message -> onAnalyzeDetailT2Error(code, message) }
         )
     }
 

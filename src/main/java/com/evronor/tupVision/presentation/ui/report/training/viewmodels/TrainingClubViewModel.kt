@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
-import club.ClubType
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType as ClubType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
@@ -367,8 +367,8 @@ class TrainingClubViewModel @Inject constructor(
 
     private fun requestTrainingList(checkQBase: Boolean = false) {
         launchApiRequest(
-            coroutineScope = viewModelScope,
-            request = { tupRangeApi.getTrainingRecordList() },
+            scope = viewModelScope,
+            apiCall = { tupRangeApi.getTrainingRecordList() },
             onSuccess = { response ->
                 val list = response.resData?.list
                 if (!list.isNullOrEmpty()) {
@@ -379,8 +379,8 @@ class TrainingClubViewModel @Inject constructor(
                     dpLastClubType.postValue(clubType)
                 }
             },
-            onError = { code, message, _ -> },
-            completeCallback = { _, _ -> requestRecordStateQ(checkQBase) },
+            onApiError = { code, message, _ -> },
+            onFinished = { _, _ -> requestRecordStateQ(checkQBase) },
         )
     }
 
@@ -389,8 +389,8 @@ class TrainingClubViewModel @Inject constructor(
         // even if it changes while the request is in flight.
         val cnt = roundCnt
         launchApiRequest(
-            coroutineScope = viewModelScope,
-            request = { tupRangeApi.getTrainingRecordStateQ(cnt) },
+            scope = viewModelScope,
+            apiCall = { tupRangeApi.getTrainingRecordStateQ(cnt) },
             onSuccess = { response ->
                 clubRecordList = response.resData
                 dpClubRecordEmpty.postValue(clubRecordList.isEmpty())
@@ -399,10 +399,10 @@ class TrainingClubViewModel @Inject constructor(
                 } else {
                     // Too few shots with the last used club: switch to a single round and reload.
                     val record = if (checkQBase) {
-                        // Matches on the raw club name string against lastClubType.clubName; if
+                        // Matches on the raw club name string against lastClubType.value; if
                         // the last club has no record here, record stays null and the current
                         // round count is kept.
-                        clubRecordList.firstOrNull { it.clubNm == lastClubType.clubName }
+                        clubRecordList.firstOrNull { it.clubNm == lastClubType.value }
                     } else {
                         null
                     }
@@ -419,18 +419,18 @@ class TrainingClubViewModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, message, _ -> },
+            onApiError = { code, message, _ -> },
         )
     }
 
     private fun requestRecordStateGraphQ() {
         // Club and graph code are read before launch for the same reason, so a later setter call
         // cannot change this request's parameters.
-        val targetClub = curClubType.clubName
+        val targetClub = curClubType.value
         val graph = curGraphType.code
         launchApiRequest(
-            coroutineScope = viewModelScope,
-            request = { tupRangeApi.getTrainingRecordStateGraphQ(targetClub, graph) },
+            scope = viewModelScope,
+            apiCall = { tupRangeApi.getTrainingRecordStateGraphQ(targetClub, graph) },
             onSuccess = { body ->
                 val resData = body.resData
                 if (resData != null && resData.list.isNotEmpty()) {
@@ -447,7 +447,7 @@ class TrainingClubViewModel @Inject constructor(
                     dpGraphList.postValue(curGraphList)
                 }
             },
-            onError = { code, message, _ -> },
+            onApiError = { code, message, _ -> },
         )
     }
 

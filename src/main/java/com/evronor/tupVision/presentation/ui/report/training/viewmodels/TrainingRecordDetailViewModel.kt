@@ -7,7 +7,7 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType as StatisticsType
-import app.network.integrated.launchIntegratedApiRequest
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.network.request.launchApiRequest
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.types.MachineType
@@ -53,7 +53,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
      * 비교 대상 데이터
      ================================================================ */
     // 사용자 데이터
-    var dpUser: MutableLiveData<INTAccountData?> = MutableLiveData(UserSession.accountData)
+    var dpUser: MutableLiveData<INTAccountData?> = MutableLiveData(UserSession.getAccountData())
 
     // 비교 기록 종류
     val dpCompareType: MutableLiveData<RecordType> = MutableLiveData(RecordType.MyRecord)
@@ -78,7 +78,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
     // 사용자가 설정한 거리단위
     val userDistanceUnit: DistanceUnit
-        get() = UserSession.distanceUnit
+        get() = UserSession.getDistanceUnit()
 
     /**
      *
@@ -99,7 +99,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
             // 골프등급명 변경 - 화면 표시용
             dpCompareGradeNm.postValue(
-                if (UserSession.genderFilter == GenderType.Female) {
+                if (UserSession.getGenderFilter() == GenderType.Female) {
                     // The displayed grade name follows the gender filter: female names for the
                     // female filter, male names for every other setting.
                     FragmentArgs.toGradeName(this, golfGrade.femaleName)
@@ -133,19 +133,18 @@ class TrainingRecordDetailViewModel @Inject constructor(
     }
 
     // 기기별 레벨데이터 비교심 - 등급에 따른
-    private fun getLevelRecordComparison() {
-        val trainerId = UserSession.trainerId
+    fun getLevelRecordComparison() {
+        val trainerId = UserSession.getTrainerId()
         // With no record selected, the id falls back to 0 and the request is still sent with that
         // id.
         val tTyNo: Long = this.recordItem?.trainingRecordId ?: 0L
 
-        launchApiRequest(
-            scope = viewModelScope,
-            method = { tupRangeApi.getLevelRecordComparison(trainerId, tTyNo) },
-            successHandler = ::onLevelRecordComparisonSuccess,
-            emptyHandler = ::onLevelRecordComparisonEmpty,
-            tupProfessionalErrorHandler = ::onLevelRecordComparisonFailed,
-            exceptionHandler = ::onLevelRecordComparisonException,
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.getLevelRecordComparison(trainerId, tTyNo) },
+            success = ::onLevelRecordComparisonSuccess,
+            dataIsEmpty = ::onLevelRecordComparisonEmpty,
+            apiError = ::onLevelRecordComparisonFailed,
+            exception = ::onLevelRecordComparisonException,
         )
     }
 
@@ -154,12 +153,12 @@ class TrainingRecordDetailViewModel @Inject constructor(
         // Falls back to record id 0 when no record has been set.
         val tTyNo: Long = this.recordItem?.trainingRecordId ?: 0L
 
-        launchIntegratedApiRequest(
+        launchApiRequest(
             scope = viewModelScope,
-            method = { tupRangeApi.getTrainingRecordComparison(tTyNo) },
-            successHandler = ::onQLevelRecordComparisonSuccess,
-            tupProfessionalErrorHandler = ::onQLevelRecordComparisonFailed,
-            exceptionHandler = ::onQLevelRecordComparisonException
+            apiCall = { tupRangeApi.getTrainingRecordComparison(tTyNo) },
+            onSuccess = ::onQLevelRecordComparisonSuccess,
+            onApiError = ::onQLevelRecordComparisonFailed,
+            onNetworkError = ::onQLevelRecordComparisonException
         )
     }
 
@@ -183,11 +182,10 @@ class TrainingRecordDetailViewModel @Inject constructor(
     private fun requestRecordDetailFA() {
         // The whole record item, which may be null, is passed to the request rather than only its
         // id.
-        launchApiRequest(
-            scope = viewModelScope,
-            method = { tupRangeApi.getClubListByDateDetail(recordItem) },
-            successHandler = ::onRecordDetailFASuccess,
-            tupProfessionalErrorHandler = ::onRecordDetailFAFailed,
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.getClubListByDateDetail(recordItem) },
+            success = ::onRecordDetailFASuccess,
+            apiError = ::onRecordDetailFAFailed,
         )
     }
 
@@ -196,11 +194,11 @@ class TrainingRecordDetailViewModel @Inject constructor(
         // Falls back to record id 0 when no record has been set.
         val tTyNo: Long = this.recordItem?.trainingRecordId ?: 0L
 
-        launchIntegratedApiRequest(
+        launchApiRequest(
             scope = viewModelScope,
-            method = { tupRangeApi.getTrainingRecordDetail(tTyNo) },
-            successHandler = ::onRecordDetailQSuccess,
-            tupProfessionalErrorHandler = ::onRecordDetailQFailed
+            apiCall = { tupRangeApi.getTrainingRecordDetail(tTyNo) },
+            onSuccess = ::onRecordDetailQSuccess,
+            onApiError = ::onRecordDetailQFailed
         )
     }
 
