@@ -1098,7 +1098,7 @@ class ScoreCardDetailViewModel @Inject constructor(
         val sameLevelStat = data.firstOrNull { it.code == "samelevel" }
         val gradeStat = data.firstOrNull { it.code == "grade" }
 
-        val distanceExt = unit.code
+        val distanceExt = unit.value
 
         // The items belong to StatisticType entries and are changed in place. Every rebuild
         // overwrites the same shared objects, not fresh copies.

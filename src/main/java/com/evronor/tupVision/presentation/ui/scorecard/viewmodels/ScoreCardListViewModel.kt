@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.scorecard.viewmodels
 
 import util.DateParser
 
-import app.network.request.launchApiRequest
+import com.evronor.tupVision.network.exts.QlaunchAndApiResponse
 
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
@@ -219,16 +219,14 @@ class ScoreCardListViewModel @Inject constructor(
      * 베스트 스코어 카드 목록 요청
      */
     private fun requestBestList() {
-        launchApiRequest(
-            scope = viewModelScope,
-            request = { api.getScoreCardBest(1, BEST_PAGE_SIZE) },
-            callback = ::bestListResponseCallback,
-            response = null,
-            error = ::bestListFailureCallback,
-            failure = ::bestListErrorCallback,
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardBest(1, BEST_PAGE_SIZE) },
+            success = ::bestListResponseCallback,
+            networkErr = ::bestListFailureCallback,
+            apiError = ::bestListErrorCallback,
             exception = ::bestListThrowableCallback,
-            cancellation = ::bestListCodeFailureCallback,
-            finished = ::bestListFinishedCallback
+            serverError = ::bestListCodeFailureCallback,
+            finally = ::bestListFinishedCallback
         )
     }
 
@@ -265,16 +263,14 @@ class ScoreCardListViewModel @Inject constructor(
         // to 60.
         val startPos = (scoreCardAllList.size / PAGE_SIZE) * PAGE_SIZE
         val holeBoxType = curHoleType.code
-        launchApiRequest(
-            scope = viewModelScope,
-            request = { api.getScoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
-            callback = { body: INTScoreCardResponse -> allListResponseCallback(resetData, body) },
-            response = null,
-            error = ::allListFailureCallback,
-            failure = ::allListErrorCallback,
+        viewModelScope.QlaunchAndApiResponse(
+            apiCall = { integratedApi.getScoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
+            success = { body: INTScoreCardResponse -> allListResponseCallback(resetData, body) },
+            networkErr = ::allListFailureCallback,
+            apiError = ::allListErrorCallback,
             exception = ::allListThrowableCallback,
-            cancellation = ::allListCodeFailureCallback,
-            finished = ::allListFinishedCallback
+            serverError = ::allListCodeFailureCallback,
+            finally = ::allListFinishedCallback
         )
     }
 
@@ -386,7 +382,7 @@ class ScoreCardListViewModel @Inject constructor(
      * @param resp 완료 함수 응답 정보
      * @see launchApiRequest
      */
-    private fun bestListFinishedCallback(codeOk: Boolean, resp: QApiResponse?) {
+    private fun bestListFinishedCallback(codeOk: Boolean, resp: QApiResponse<*>?) {
         // The full round list is always started, with a reset, once the best list finishes,
         // whether that request succeeded or failed.
         requestAllList(true)
@@ -496,7 +492,7 @@ class ScoreCardListViewModel @Inject constructor(
      * @param resp 완료 함수 응답 정보
      * @see launchApiRequest
      */
-    private fun allListFinishedCallback(codeOk: Boolean, resp: QApiResponse?) {
+    private fun allListFinishedCallback(codeOk: Boolean, resp: QApiResponse<*>?) {
         // Runs after every outcome, so the loading guard is always released.
         isLoadingAll = false
     }

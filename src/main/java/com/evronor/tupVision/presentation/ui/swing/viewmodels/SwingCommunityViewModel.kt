@@ -66,7 +66,8 @@ class SwingCommunityViewModel @Inject constructor(
         // picks one of the profile images by the account id
         val idx = (UserSession.getAccountData()?.accountId ?: 0L) % UserSession.profileImages.size
         if (communityId != 0L && authAccountId != 0L) {
-            viewModelScope.launchApiRequest(
+            launchApiRequest(
+                viewModelScope,
                 CommunityPostsTask(this, authAccountId, communityId, idx.toInt(), memo),
                 { requestCommentList() })
         }
@@ -86,7 +87,8 @@ class SwingCommunityViewModel @Inject constructor(
     private fun requestCommentList() {
         val communityId = videoData?.communityId ?: 0L
         if (communityId != 0L) {
-            viewModelScope.launchApiRequest(
+            launchApiRequest(
+                viewModelScope,
                 CommunityJoinTask(this, communityId),
                 { response: INTSwingCommentResponse ->
                     response.resData?.list?.let { list ->
@@ -150,14 +152,15 @@ class SwingCommunityViewModel @Inject constructor(
                         }
                     }
                 },
-                apiError = { code, _, _ -> requestCommentList() })
+                onApiError = { code, _, _ -> requestCommentList() })
         }
     }
 
     private fun requestCommunityDetail() {
         val communityId = videoData?.communityId ?: 0L
         if (communityId != 0L) {
-            viewModelScope.launchApiRequest(
+            launchApiRequest(
+                viewModelScope,
                 CommunityLeaveTask(this, communityId),
                 { response: INTSwingCommunityDetailResponse ->
                     response.resData.getOrNull(0)?.let { detailData ->
@@ -186,7 +189,8 @@ class SwingCommunityViewModel @Inject constructor(
             // The flag is the desired state; the shown state only changes after the server
             // answers, so a failed request leaves it as it was.
             if (isLike)
-                viewModelScope.launchApiRequest(
+                launchApiRequest(
+                    viewModelScope,
                     CommunityStatusTask(this, authAccountId, communityId),
                     {
                         this.isLike.postValue(true)
@@ -198,7 +202,8 @@ class SwingCommunityViewModel @Inject constructor(
                         }
                     })
             else
-                viewModelScope.launchApiRequest(
+                launchApiRequest(
+                    viewModelScope,
                     CommunityMemberTask(this, authAccountId, communityId),
                     {
                         this.isLike.postValue(false)

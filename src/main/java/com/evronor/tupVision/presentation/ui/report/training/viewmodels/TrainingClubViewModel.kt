@@ -106,7 +106,7 @@ class TrainingClubViewModel @Inject constructor(
 
                     ChartType.TopHighest -> {
                         valueStr = data.topHighest.getValue(distUnit)
-                        speedUnit = getString(distUnit.heightUnitRes)
+                        speedUnit = getString(distUnit.heightRes)
                     }
 
                     ChartType.VerticalAngle -> {
@@ -176,7 +176,7 @@ class TrainingClubViewModel @Inject constructor(
                 }
 
                 ChartType.TopHighest -> {
-                    unitStr = getString(distUnit.heightUnitRes)
+                    unitStr = getString(distUnit.heightRes)
                     "22.2"
                 }
 
