@@ -266,9 +266,9 @@ class ReservationScreenModel @Inject constructor(
 
                 if (isTimeOverCheck()) {
                     if (this.selectDay.isHoliday == DayType.Holiday) {
-                        this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                        this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                     } else {
-                        this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                        this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                     }
 
                     reStoreCalendarTimeBackup()
@@ -279,9 +279,9 @@ class ReservationScreenModel @Inject constructor(
                 }
             } else {
                 if (this.selectDay.isHoliday == DayType.Holiday) {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                 } else {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                 }
 
                 reStoreCalendarTimeBackup()
@@ -289,9 +289,9 @@ class ReservationScreenModel @Inject constructor(
 
         } else {
             if (this.selectDay.isHoliday == DayType.Holiday) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
 
             reStoreCalendarTimeBackup()
@@ -581,17 +581,17 @@ class ReservationScreenModel @Inject constructor(
 
         if (!newValue) {
             if (this.selectDay.isHoliday == DayType.Holiday) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
         } else {
             if (this.isTimePresentInList(this.selectTimes.startTime)) {
                 if (this.isTimeOverCheck()) {
                     if (this.selectDay.isHoliday == DayType.Holiday) {
-                        this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                        this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                     } else {
-                        this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                        this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                     }
 
                     this.reStoreCalendarTimeBackup()
@@ -607,9 +607,9 @@ class ReservationScreenModel @Inject constructor(
                 }
             } else {
                 if (this.selectDay.isHoliday == DayType.Holiday) {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                 } else {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                 }
 
                 this.reStoreCalendarTimeBackup()
@@ -662,7 +662,7 @@ class ReservationScreenModel @Inject constructor(
                     .map { it.startTime }
 
                 if (notOverTime.isEmpty()) {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                 }
             }
 
@@ -694,7 +694,7 @@ class ReservationScreenModel @Inject constructor(
                     .map { it.startTime }
 
                 if (notOverTime.isEmpty()) {
-                    this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                    this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
                 }
 
                 this.dpButtonLock = false
@@ -714,9 +714,9 @@ class ReservationScreenModel @Inject constructor(
             this.setMember(2)
 
             if (this.selectDay.isHoliday == DayType.Holiday) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
 
             // Without this reset, the debounce would drop the re-fetch that immediately follows
@@ -736,15 +736,15 @@ class ReservationScreenModel @Inject constructor(
             this.setMember(2)
 
             if (this.selectDay.isHoliday == DayType.Holiday) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
         } else if (this.isTimeOverCheck()) {
             if (this.selectDay.isHoliday == DayType.Holiday) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_2))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
         }
 
@@ -1230,7 +1230,7 @@ class ReservationScreenModel @Inject constructor(
             // For non-Q stores the warning is based on the table before the count changes, and the
             // count is applied anyway.
             if (notOverTime.isEmpty()) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
 
 
@@ -1261,7 +1261,7 @@ class ReservationScreenModel @Inject constructor(
                 .map { it.startTime }
 
             if (notOverTime.isEmpty()) {
-                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_29))
+                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
 
             this.setMember(newValue)
@@ -1319,7 +1319,7 @@ class ReservationScreenModel @Inject constructor(
         val userId = UserSession.getAccountData()?.accountId ?: 0
 
         if (shopIdx <= 0) {
-            this.getMessageCb().invoke(this.getString(R.string.reservation_err_msg_9))
+            this.messageCb.invoke(this.getString(R.string.reservation_err_msg_9))
             return
         }
 
@@ -1435,7 +1435,7 @@ class ReservationScreenModel @Inject constructor(
                                 .map { it.startTime }
 
                             if (notOverTime.isEmpty()) {
-                                this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_28))
+                                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_28))
                             }
                         }
                         successCb(cmnCode)
@@ -1459,7 +1459,7 @@ class ReservationScreenModel @Inject constructor(
     fun requestBookingAvailable(shopIdx: Long, successCb: ((Int) -> Unit)) {
 
         if (shopIdx <= 0) {
-            this.getMessageCb().invoke(this.getString(R.string.reservation_err_msg_9))
+            this.messageCb.invoke(this.getString(R.string.reservation_err_msg_9))
             return
         }
 
@@ -1699,7 +1699,7 @@ class ReservationScreenModel @Inject constructor(
     private fun seStoreCallbackT2(cmnCode: Int) {
 
         if (cmnCode != 0) {
-            this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_4))
+            this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_4))
             this.dpHiddenShopT2.postValue(true)
         }
     }
@@ -1707,7 +1707,7 @@ class ReservationScreenModel @Inject constructor(
     private fun seStoreCallbackQ(cmnCode: Int) {
 
         if (cmnCode != 0) {
-            this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_4))
+            this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_4))
             this.dpHiddenShopQ.postValue(true)
         }
     }
@@ -1764,7 +1764,7 @@ class ReservationScreenModel @Inject constructor(
 
                     if (cmnCode != 0) {
                         if (!doneFlag) {
-                            this.getMessageCb().invoke(this.context.getString(R.string.reservation_err_msg_4))
+                            this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_4))
                         }
 
                         this.dpHiddenShopQ.postValue(true)
