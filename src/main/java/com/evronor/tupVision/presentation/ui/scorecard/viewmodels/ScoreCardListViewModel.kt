@@ -262,7 +262,7 @@ class ScoreCardListViewModel @Inject constructor(
         // fetched again from its start; e.g. 45 loaded rows gives startPos 40 and requests rows 41
         // to 60.
         val startPos = (scoreCardAllList.size / PAGE_SIZE) * PAGE_SIZE
-        val holeBoxType = curHoleType.code
+        val holeBoxType = curHoleType.value
         viewModelScope.QlaunchAndApiResponse(
             apiCall = { integratedApi.getScoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
             success = { body: INTScoreCardResponse -> allListResponseCallback(resetData, body) },

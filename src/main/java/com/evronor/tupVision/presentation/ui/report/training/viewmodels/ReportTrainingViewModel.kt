@@ -1,6 +1,5 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
-import account.signup.BindingHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.log.Logger as TeLog
@@ -10,8 +9,6 @@ import com.evronor.tupVision.exts.getString as getText
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.network.request.launchApiRequest
-import app.report3.ReportTrainingCallback
-import app.report3.ReportTrainingFetch
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.integrated.INTReportTrainingScreenDataFAResponse
 import com.evronor.tupVision.network.vo.DistanceData
@@ -93,15 +90,15 @@ class ReportTrainingViewModel @Inject constructor(
     private fun requestBannerList() {
         // Code 1 on the shared callback routes the result to the banner handler. Code 0 routes it
         // to the training-report handler.
-        vxAdManager.fetchBanners(AdPlacement.RECORD, ReportTrainingCallback(this, 1))
+        vxAdManager.fetchBanners(AdPlacement.RECORD) { handleBannerList(this, it) }
     }
 
     private fun requestReportTrainingMain() {
         launchApiRequest(
-            viewModelScope = viewModelScope,
-            apiFetch = ReportTrainingFetch(this, null),
-            onSuccess = ReportTrainingCallback(this, 0),
-            onApiError = BindingHandler(this, 14)
+            scope = viewModelScope,
+            apiCall = { integratedApi.reportTrainingScreenDataFA() },
+            onSuccess = { handleReportTrainingMain(this, it) },
+            onApiError = { code, message, response -> handleReportTrainingError(this, code, message, response) }
         )
     }
     // [END] private methods section

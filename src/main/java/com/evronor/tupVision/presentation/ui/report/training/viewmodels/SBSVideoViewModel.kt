@@ -2,16 +2,11 @@ package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
 import app.log.Logger as TeLog
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.report.types.TabSbsVideoType as SbsVideoType
-import app.report3.SbsVideoCallback
-import app.report3.SbsVideoFavoriteCallback
-import app.report3.SbsVideoPairCallback
-import app.report3.SbsVideoRangeUpdate
-import app.report3.SbsVideoRecordFetch
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.session.UserSession
 import com.evronor.tupVision.network.response.tuprange.TRSbsVideoFavoriteResponse
 import com.evronor.tupVision.network.response.tuprange.TRSbsVideoLessonBoxResponse
@@ -96,11 +91,10 @@ class SBSVideoViewModel @Inject constructor(
         // The list is cleared before the request, so the previous type's videos are not shown
         // while the new type loads.
         dpSbsVideosDetailList.postValue(emptyList())
-        z(
-            viewModelScope = viewModelScope,
-            apiFetch = SbsVideoRecordFetch(this, token, null),
-            onSuccess = SbsVideoCallback(this,0),
-            onApiError = SbsVideoPairCallback(this, 0)
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.sbsVideoLessonBox(token, curSbsVideoType.value) },
+            success = { handleLessonVideoList(this, it) },
+            apiError = { code, message -> handleLessonVideoError(this, code, message) }
         )
     }
 
@@ -113,12 +107,12 @@ class SBSVideoViewModel @Inject constructor(
         val bookMarkFlag = data.favoriteFlag != "1"
         val token = UserSession.getTrainerId()
 
-        z(
-            viewModelScope = viewModelScope,
-            apiFetch = SbsVideoRangeUpdate(this, token, mysbsid, bookMarkFlag, null),
-            onSuccess = SbsVideoFavoriteCallback(data, bookMarkFlag, this),
-            onApiError = SbsVideoPairCallback(this, 1),
-            onException = SbsVideoCallback(this, 1)
+        viewModelScope.launchAndApiResponse(
+            // The favorite flag is sent as a number: true becomes 1, false becomes 0.
+            apiCall = { tupRangeApi.sbsVideoFavoriteUpdate(token, mysbsid, if (bookMarkFlag) 1 else 0) },
+            success = { handleFavoriteUpdate(data, bookMarkFlag, this, it) },
+            apiError = { code, message -> handleFavoriteError(this, code, message) },
+            exception = { handleFavoriteException(this, it) }
         )
     }
     // [END] private methods section
