@@ -17,7 +17,7 @@ import com.evronor.tupVision.exts.getString
 import app.session.UserSession
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.observable.ActionBarTitle
+import androidx.databinding.ObservableField
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -29,9 +29,9 @@ class TrainingClubViewModel @Inject constructor(
 
     class AvgItem {
         var graphType: ChartType = ChartType.Dist
-        val value = ActionBarTitle("-")
-        val unit = ActionBarTitle("")
-        val selected = ActionBarTitle(false)
+        val value = ObservableField("-")
+        val unit = ObservableField("")
+        val selected = ObservableField(false)
     }
 
     private var curAvgDataItem: INTTrainingRecordGraphData.AvgData? = null
@@ -427,7 +427,7 @@ class TrainingClubViewModel @Inject constructor(
         // Club and graph code are read before launch for the same reason, so a later setter call
         // cannot change this request's parameters.
         val targetClub = curClubType.value
-        val graph = curGraphType.code
+        val graph = curGraphType.value
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { tupRangeApi.getTrainingRecordStateGraphQ(targetClub, graph) },
