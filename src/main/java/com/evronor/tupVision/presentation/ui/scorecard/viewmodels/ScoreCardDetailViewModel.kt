@@ -379,7 +379,7 @@ class ScoreCardDetailViewModel @Inject constructor(
     private fun requestScoreCardDetailFS() {
         val accountId = UserSession.getAccountId()
         val roundId = this.roundId
-        val gender = UserSession.getGenderFilter().raw
+        val gender = UserSession.getGenderFilter().value
         val machine = serviceNm
         val round = if (roundTypeEnum == RoundType.FourSomeAndFourBall) "foursome" else ""
 
@@ -505,7 +505,7 @@ class ScoreCardDetailViewModel @Inject constructor(
     // Q
     private fun requestScoreCardDetailQ() {
         val roundId = this.roundId
-        val gender = UserSession.getGenderFilter().raw
+        val gender = UserSession.getGenderFilter().value
 
         viewModelScope.QlaunchAndApiResponse(
             apiCall = { integratedApi.getScoreCardDetailQ(roundId, gender) },
@@ -802,7 +802,7 @@ class ScoreCardDetailViewModel @Inject constructor(
 
             when (multiRankType) {
                 MultiRankType.Score -> dpMultiRankData.postValue(multiRankScore)
-                MultiRankType.Handi -> dpMultiRankData.postValue(multiRankHandi)
+                MultiRankType.Handicap -> dpMultiRankData.postValue(multiRankHandi)
             }
         }
     }
@@ -982,7 +982,7 @@ class ScoreCardDetailViewModel @Inject constructor(
             if (holeData != null) {
                 val charRoundId = roundData.charRoundId
                 val isFourSome = if (roundTypeEnum == RoundType.FourSomeAndFourBall) 1 else 0
-                val unit = UserSession.getDistanceUnit().code
+                val unit = UserSession.getDistanceUnit().value
 
                 val roundHoleId = holeData.roundHoleId?.toLongOrNull()
                 if (roundHoleId != null) {

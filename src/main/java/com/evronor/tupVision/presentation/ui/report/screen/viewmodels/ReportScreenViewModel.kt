@@ -430,7 +430,7 @@ class ReportScreenViewModel @Inject constructor(
     // request report info
     private fun requestReportScreenMain() {
         val genderType = UserSession.getGenderFilter()
-        val genderCode = genderType.code
+        val genderCode = genderType.value
         viewModelScope.QlaunchAndApiResponse(
             apiCall = { tupVisionApi.reportScreenMain(genderCode) },
             success = { handleReportScreenMain(this, it) },
