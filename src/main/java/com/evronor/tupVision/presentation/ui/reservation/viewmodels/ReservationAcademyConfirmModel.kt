@@ -43,7 +43,7 @@ class ReservationAcademyConfirmModel @Inject constructor(
         val list = infoData.p ?: arrayListOf()
         val useList = arrayListOf<UserShopItemDataList>()
         data.forEach { userShopItem ->
-            if (totalValue > userShopItem.remainingTime) userShopItem.use = false
+            if (totalValue > userShopItem.remainingTime) userShopItem.isUse = false
             // "00:00" to "00:00" means no time limit, so the item is kept without checking any
             // slot.
             if(userShopItem.enableTimeFrom == "00:00" && userShopItem.enableTimeTo == "00:00"){
@@ -96,7 +96,7 @@ class ReservationAcademyConfirmModel @Inject constructor(
             onSuccess = {
                 it.resData?.list?.forEach {
                     // An item is usable only if its remaining time covers the whole total.
-                    it.use = totalValue <= it.remainingTime
+                    it.isUse = totalValue <= it.remainingTime
                 }
                 it.resData?.list?.let { it1 -> checkItemUse(it1).let { list -> userShopItemDataList.addAll(list) } }
             },

@@ -48,7 +48,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
                 // Item remains listed but marked unusable when the booked total exceeds its
                 // remaining time.
                 if (totalValue > itemListModel.remainingTime) {
-                    itemListModel.use = false
+                    itemListModel.isUse = false
                 }
                 // A window of 00:00 to 00:00 is treated as usable all day, so no slot check is
                 // needed.
@@ -140,7 +140,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
                 list.forEach {
                     // Marks the item usable only when its remaining time covers the whole booked
                     // total.
-                    it.use =
+                    it.isUse =
                         model.totalValue <= it.remainingTime
                 }
                 val checkedList = model.checkItemUse(list)
