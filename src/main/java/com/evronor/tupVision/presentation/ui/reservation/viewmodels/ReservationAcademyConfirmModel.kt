@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
-import com.evronor.tupVision.network.api.IntegratedApi
-import com.evronor.tupVision.network.api.TupRangeApi
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,8 +18,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ReservationAcademyConfirmModel @Inject constructor(
-    val tupRangeApi: TupRangeApi,
-    integratedApi: IntegratedApi,
+    val tupRangeApi: ContinuationTag,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
     var infoData = InfoData()
     private var selectShopItem: UserShopItemDataList? = null
@@ -43,7 +43,7 @@ class ReservationAcademyConfirmModel @Inject constructor(
         val list = infoData.p ?: arrayListOf()
         val useList = arrayListOf<UserShopItemDataList>()
         data.forEach { userShopItem ->
-            if (totalValue > userShopItem.remainingTime) userShopItem.use = false
+            if (totalValue > userShopItem.remainingTime) userShopItem.isUse = false
             // "00:00" to "00:00" means no time limit, so the item is kept without checking any
             // slot.
             if(userShopItem.enableTimeFrom == "00:00" && userShopItem.enableTimeTo == "00:00"){
@@ -96,7 +96,7 @@ class ReservationAcademyConfirmModel @Inject constructor(
             onSuccess = {
                 it.resData?.list?.forEach {
                     // An item is usable only if its remaining time covers the whole total.
-                    it.use = totalValue <= it.remainingTime
+                    it.isUse = totalValue <= it.remainingTime
                 }
                 it.resData?.list?.let { it1 -> checkItemUse(it1).let { list -> userShopItemDataList.addAll(list) } }
             },

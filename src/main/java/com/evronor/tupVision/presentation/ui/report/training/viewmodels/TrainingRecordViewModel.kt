@@ -1,10 +1,10 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import com.evronor.tupVision.exts.toDate
-import R2.getStringQ
+import com.evronor.tupVision.exts.getString as getStringQ
 import app.network.request.launchApiRequest
-import Y2.INTApiService
-import Y2.TUPRangeService
+import app.integrated.ApiService as INTApiService
+import app.integrated.ContinuationTag as TUPRangeService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.R
@@ -114,7 +114,7 @@ class TrainingRecordViewModel @Inject constructor(
         }
 
         // 데이터 리스팅 요청시 에러 발생한 경우에 대한 처리
-        private fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse) {
+        private fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse<*>) {
             // Clears the loading flag so a later scroll or reload can request again.
             vm.isLoadingAll = false
         }
