@@ -1,9 +1,9 @@
 package appbase
 
-import android.app.Application
+import com.evronor.tupVision.activity.ApplicationActivity
 
 /**
  * The application class under the Hilt application base: the plain Application that
  * HiltApplicationBase builds its component on.
  */
-abstract class AppComponentApplication : Application()
+abstract class AppComponentApplication : ApplicationActivity()
