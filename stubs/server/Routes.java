@@ -41,6 +41,7 @@ public final class Routes {
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
+        LegacyRoutes.register(server);
         for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) {
             api(server, "POST", PHP, path, r -> {
                 Handler mode = MODES.get(r.field("mode"));

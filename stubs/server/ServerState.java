@@ -38,6 +38,13 @@ public final class ServerState {
         appVersion = seed.getAsJsonObject("appVersion");
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
+        JsonObject legacy = seed.getAsJsonObject("legacy");
+        legacyAchievements = legacy.getAsJsonArray("achievements");
+        legacyNotices = legacy.getAsJsonArray("notices");
+        legacyAlarms = legacy.getAsJsonArray("alarms");
+        for (String id : legacy.getAsJsonObject("wallets").keySet()) {
+            legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
+        }
     }
 
     public static ServerState load(String seedFile) throws IOException {
@@ -107,4 +114,11 @@ public final class ServerState {
     public JsonArray adsFor(String placement) {
         return ads.has(placement) ? ads.getAsJsonArray(placement) : new JsonArray();
     }
+
+    // The older version's screens (LegacyRoutes): each account's achievements with their progress, the notices, each
+    // account's alarms (checked and deleted flags change), and each account's points, cash and store item (by accountId).
+    public final JsonArray legacyAchievements;
+    public final JsonArray legacyNotices;
+    public final JsonArray legacyAlarms;
+    public final Map<String, JsonObject> legacyWallets = new HashMap<>();
 }

@@ -1,0 +1,144 @@
+/*
+ * Stand-in server's answers to the older version's PHP modes (com.evronor.tupVision.activity, dev_activity): POST
+ * /tupvision2 with mode=tv2_..., answered {"resultMessage": "Success" | ..., "resultData": ...} as those screens read
+ * it. What they read comes from ServerState's older-version block (accounts, achievements, notices, alarms, e-money).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import server.StubServer.Reply;
+import server.StubServer.Request;
+
+final class LegacyRoutes {
+    private LegacyRoutes() {
+    }
+
+    static void register(StubServer server) {
+        Routes.MODES.put("tv2_applogin", r -> appLogin(server.state(), r));
+        Routes.MODES.put("tv2_emoney", r -> emoney(server.state(), r));
+        Routes.MODES.put("tv2_achievelist", r -> achieveList(server.state(), r));
+        Routes.MODES.put("tv2_noticelist", r -> page(server.state().legacyNotices, r));
+        Routes.MODES.put("tv2_alarm_list_v2", r -> alarms(server.state(), r));
+        Routes.MODES.put("tv2_setalarmcheck", r -> alarmCheck(server.state(), r));
+    }
+
+    static Reply result(String message, JsonElement data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resultMessage", message);
+        json.addProperty("resultCode", message.equals("Success") ? "0000" : "9999");
+        if (data != null) json.add("resultData", data);
+        return Reply.json(200, json);
+    }
+
+    /** Sign-in by id and password: the account with a new token, and its consolidation state (1005: dormant). */
+    private static Reply appLogin(ServerState state, Request r) {
+        JsonObject account = state.accountById(r.field("id"));
+        if (account == null) return result("Non-existent ID", null);
+        if (!account.get("password").getAsString().equals(r.field("password"))) return result("Wrong Password", null);
+        JsonObject data = account.deepCopy();
+        data.remove("password");
+        data.addProperty("token", state.issueTokens(account.get("accountId").getAsLong()).get("accessToken").getAsString());
+        boolean dormant = account.get("sleepFlag").getAsInt() == 1;
+        JsonObject consolidation = new JsonObject();
+        consolidation.addProperty("code", dormant ? "1005" : "1");
+        consolidation.addProperty("msg", dormant ? "Asleep Account" : "OK");
+        data.add("consolidation", consolidation);
+        return result("Success", data);
+    }
+
+    /** The account's points and cash, and its representative store item. */
+    private static Reply emoney(ServerState state, Request r) {
+        JsonObject wallet = state.legacyWallets.get(r.field("accountid"));
+        if (wallet == null) return result("Empty Data", null);
+        JsonObject data = new JsonObject();
+        data.addProperty("itemIdx", wallet.get("itemIdx").getAsString());
+        data.addProperty("storeItemId", wallet.get("storeItemId").getAsString());
+        JsonObject money = new JsonObject();
+        money.addProperty("point", wallet.get("point").getAsString());
+        money.addProperty("cash", wallet.get("cash").getAsString());
+        data.addProperty("emoney", money.toString());
+        return result("Success", data);
+    }
+
+    /**
+     * The account's achievements of one type: completed (successCnt reached goalCnt), ing (begun, not reached) or
+     * nonecompleted (not begun); "best" is the highest-point completed title.
+     */
+    private static Reply achieveList(ServerState state, Request r) {
+        String type = r.field("type");
+        List<JsonElement> chosen = new ArrayList<>();
+        String best = "";
+        int bestPoint = -1;
+        for (JsonObject a : ofAccount(state.legacyAchievements, r.field("accountid"))) {
+            int done = a.get("successCnt").getAsInt(), goal = a.get("goalCnt").getAsInt();
+            String kind = done >= goal ? "completed" : done > 0 ? "ing" : "nonecompleted";
+            JsonObject item = a.deepCopy();
+            item.addProperty("completed", done >= goal ? "1" : "0");
+            if (!item.has("completeDt")) item.addProperty("completeDt", "");
+            if (!item.has("ccNm")) item.addProperty("ccNm", "");
+            if (kind.equals(type)) chosen.add(item);
+            if (done >= goal && a.get("point").getAsInt() > bestPoint) {
+                bestPoint = a.get("point").getAsInt();
+                best = a.get("title").getAsString();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("best", best);
+        data.add("list", rows(chosen, r));
+        data.addProperty("totalCnt", String.valueOf(chosen.size()));
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** A list paged by the 1-based startrow/endrow fields, as {"data": [...], "totalCnt"}. */
+    private static Reply page(JsonArray all, Request r) {
+        List<JsonElement> items = new ArrayList<>();
+        all.forEach(items::add);
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", rows(items, r));
+        resultData.addProperty("totalCnt", String.valueOf(items.size()));
+        return result("Success", resultData);
+    }
+
+    /** The account's alarms, newest first; "Empty Data" when it has none that are not deleted. */
+    private static Reply alarms(ServerState state, Request r) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = ofAccount(state.legacyAlarms, r.field("accountid"));
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (mine.get(i).get("isDeleted").getAsString().equals("0")) list.add(mine.get(i));
+        }
+        return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
+    }
+
+    /** Marks the account's alarms of the comma-separated alimno as checked (flag 1) or deleted (flag 2). */
+    private static Reply alarmCheck(ServerState state, Request r) {
+        String field = r.field("flag").equals("2") ? "isDeleted" : "isChecked";
+        List<String> numbers = List.of(r.field("alimno").split(","));
+        for (JsonObject alarm : ofAccount(state.legacyAlarms, r.field("accountid"))) {
+            if (numbers.contains(alarm.get("alimNo").getAsString())) alarm.addProperty(field, "1");
+        }
+        return result("Success", null);
+    }
+
+    private static List<JsonObject> ofAccount(JsonArray items, String accountId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("accountId").getAsString().equals(accountId)) mine.add(item.getAsJsonObject());
+        }
+        return mine;
+    }
+
+    /** The rows startrow..endrow (1-based, inclusive) of the list; all of it when they are absent. */
+    private static JsonArray rows(List<JsonElement> items, Request r) {
+        int start = r.field("startrow").isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.field("startrow")));
+        int end = r.field("endrow").isEmpty() ? items.size() : Math.min(items.size(), Integer.parseInt(r.field("endrow")));
+        JsonArray rows = new JsonArray();
+        for (int i = start - 1; i < end; i++) rows.add(items.get(i));
+        return rows;
+    }
+}
