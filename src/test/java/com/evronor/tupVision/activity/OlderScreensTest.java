@@ -1,0 +1,72 @@
+package com.evronor.tupVision.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.evronor.tupVision.dev_activity.NoticeActivity;
+import com.evronor.tupVision.dev_util.AccountInfoHelper;
+import com.evronor.tupVision.utils.HttpService;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.annotation.Config;
+import server.StubServerRule;
+import start.AppRunner;
+
+/**
+ * Each older screen, signed in as golfer01 through tv2_applogin and started with the extras its own starter puts,
+ * opens and shows what the stand-in holds for that account.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(application = AchievementInfoActivityTest.OlderApp.class)
+public class OlderScreensTest {
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private final Class<?> screen;
+    private final String[] extras;
+    private final String shown;
+
+    public OlderScreensTest(String name, Class<?> screen, String[] extras, String shown) {
+        this.screen = screen;
+        this.extras = extras;
+        this.shown = shown;
+    }
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        String[] account = {"accountid", "1001"};
+        return Arrays.asList(new Object[][] {
+            {"achievements begun", IngAchievementActivity.class, account, "파 10개"},
+            {"achievements completed", CompletedAchievementActivity.class, account, "첫 버디"},
+            {"achievements not begun", NoCompletedAchievementActivity.class, account, "첫 이글"},
+            {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
+        });
+    }
+
+    @Test
+    public void opensAndShowsTheStandInsData() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        Map<String, String> login = new HashMap<>();
+        login.put("mode", "tv2_applogin");
+        login.put("id", "golfer01");
+        login.put("password", "birdie123");
+        JSONObject data = new JSONObject(HttpService.getInstance().sendHttp(login, ApplicationActivity.getServiceUrl()))
+                .getJSONObject("resultData");
+        AccountInfoHelper.PutToken(runner.app, data.getString("token"));
+        AccountInfoHelper.PutAccountInfo(runner.app, data);
+
+        Intent intent = new Intent(runner.app, screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        runner.start(intent);
+        for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) runner.step();
+        assertTrue(shown + " on " + runner.texts(), runner.texts().contains(shown));
+    }
+}
