@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import server.StubServer.Reply;
 import server.StubServer.Request;
@@ -24,6 +25,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_noticelist", r -> page(server.state().legacyNotices, r));
         Routes.MODES.put("tv2_alarm_list_v2", r -> alarms(server.state(), r));
         Routes.MODES.put("tv2_setalarmcheck", r -> alarmCheck(server.state(), r));
+        Routes.MODES.put("tv2_roundlist", r -> roundList(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -102,6 +104,21 @@ final class LegacyRoutes {
         JsonObject resultData = new JsonObject();
         resultData.add("data", rows(items, r));
         resultData.addProperty("totalCnt", String.valueOf(items.size()));
+        return result("Success", resultData);
+    }
+
+    /** The account's rounds: All newest first, best by fewest strokes over par among completed rounds. */
+    private static Reply roundList(ServerState state, Request r) {
+        List<JsonObject> rounds = ofAccount(state.legacyRounds, r.field("accountid"));
+        if (r.field("roundtype").equals("best")) {
+            rounds.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+            rounds.sort(Comparator.comparingInt(round -> round.get("totalShotCnt").getAsInt() - round.get("parCnt").getAsInt()));
+        } else {
+            rounds.sort(Comparator.comparing((JsonObject round) -> round.get("startTime").getAsString()).reversed());
+        }
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", rows(new ArrayList<>(rounds), r));
+        resultData.addProperty("totalCnt", String.valueOf(rounds.size()));
         return result("Success", resultData);
     }
 

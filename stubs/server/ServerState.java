@@ -42,6 +42,7 @@ public final class ServerState {
         legacyAchievements = legacy.getAsJsonArray("achievements");
         legacyNotices = legacy.getAsJsonArray("notices");
         legacyAlarms = legacy.getAsJsonArray("alarms");
+        legacyRounds = legacy.getAsJsonArray("rounds");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -116,9 +117,11 @@ public final class ServerState {
     }
 
     // The older version's screens (LegacyRoutes): each account's achievements with their progress, the notices, each
-    // account's alarms (checked and deleted flags change), and each account's points, cash and store item (by accountId).
+    // account's alarms (checked and deleted flags change), each account's points, cash and store item (by accountId), and
+    // each account's rounds.
     public final JsonArray legacyAchievements;
     public final JsonArray legacyNotices;
     public final JsonArray legacyAlarms;
+    public final JsonArray legacyRounds;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
 }

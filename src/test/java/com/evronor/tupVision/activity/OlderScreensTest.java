@@ -47,6 +47,7 @@ public class OlderScreensTest {
             {"achievements begun", IngAchievementActivity.class, account, "파 10개"},
             {"achievements completed", CompletedAchievementActivity.class, account, "첫 버디"},
             {"achievements not begun", NoCompletedAchievementActivity.class, account, "첫 이글"},
+            {"score cards", ScorecardListActivity.class, account, "마운틴 코스"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
         });
     }
