@@ -26,6 +26,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_alarm_list_v2", r -> alarms(server.state(), r));
         Routes.MODES.put("tv2_setalarmcheck", r -> alarmCheck(server.state(), r));
         Routes.MODES.put("tv2_roundlist", r -> roundList(server.state(), r));
+        Routes.MODES.put("tv2_holeinonelist", r -> holeInOnes(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -119,6 +120,15 @@ final class LegacyRoutes {
         JsonObject resultData = new JsonObject();
         resultData.add("data", rows(new ArrayList<>(rounds), r));
         resultData.addProperty("totalCnt", String.valueOf(rounds.size()));
+        return result("Success", resultData);
+    }
+
+    /** The account's hole-in-one (and albatross, condor, eagle) shots, newest first, as {"data": [...]}. */
+    private static Reply holeInOnes(ServerState state, Request r) {
+        List<JsonObject> shots = ofAccount(state.legacyHoleInOnes, r.field("accountid"));
+        shots.sort(Comparator.comparing((JsonObject shot) -> shot.get("holeInOneDt").getAsString()).reversed());
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", rows(new ArrayList<>(shots), r));
         return result("Success", resultData);
     }
 

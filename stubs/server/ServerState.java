@@ -43,6 +43,7 @@ public final class ServerState {
         legacyNotices = legacy.getAsJsonArray("notices");
         legacyAlarms = legacy.getAsJsonArray("alarms");
         legacyRounds = legacy.getAsJsonArray("rounds");
+        legacyHoleInOnes = legacy.getAsJsonArray("holeInOnes");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -117,11 +118,12 @@ public final class ServerState {
     }
 
     // The older version's screens (LegacyRoutes): each account's achievements with their progress, the notices, each
-    // account's alarms (checked and deleted flags change), each account's points, cash and store item (by accountId), and
-    // each account's rounds.
+    // account's alarms (checked and deleted flags change), each account's points, cash and store item (by accountId), each
+    // account's rounds and its hole-in-one (and better) shots.
     public final JsonArray legacyAchievements;
     public final JsonArray legacyNotices;
     public final JsonArray legacyAlarms;
     public final JsonArray legacyRounds;
+    public final JsonArray legacyHoleInOnes;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
 }

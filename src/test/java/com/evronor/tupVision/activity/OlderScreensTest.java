@@ -48,6 +48,7 @@ public class OlderScreensTest {
             {"achievements completed", CompletedAchievementActivity.class, account, "첫 버디"},
             {"achievements not begun", NoCompletedAchievementActivity.class, account, "첫 이글"},
             {"score cards", ScorecardListActivity.class, account, "마운틴 코스"},
+            {"hole-in-one certificates", HoleInOneCertificateActivity.class, new String[0], "강남점"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
         });
     }
