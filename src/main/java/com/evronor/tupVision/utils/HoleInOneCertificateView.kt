@@ -66,29 +66,29 @@ class HoleInOneCertificateView@JvmOverloads constructor(
         // Template index and background drawable do not match by number: position 0 uses bg3, 1
         // uses bg4, 2 uses bg2 and 3 uses bg1.
         changeTheme(BGTYPE.HOLEINONE3)
-        findViewById<RelativeLayout>(R.id.layoutHoleInOne1).visibility = View.GONE
-        findViewById<RelativeLayout>(R.id.layoutHoleInOne2).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(R.id.layoutHoleInOne3).visibility = View.GONE
-        findViewById<RelativeLayout>(R.id.layoutHoleInOne4).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.layout_hole_in_one1).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.layout_hole_in_one2).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.layout_hole_in_one3).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.layout_hole_in_one4).visibility = View.GONE
     }
 
     private fun changeTheme(type: BGTYPE) {
             when (type) {
                 BGTYPE.HOLEINONE1 -> {
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setImageResource(R.drawable.hole_in_one_bg1)
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setBackgroundColor(Color.TRANSPARENT)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setImageResource(R.drawable.hole_in_one_bg1)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setBackgroundColor(Color.TRANSPARENT)
                 }
                 BGTYPE.HOLEINONE2 -> {
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setImageResource(R.drawable.hole_in_one_bg2)
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setBackgroundColor(Color.TRANSPARENT)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setImageResource(R.drawable.hole_in_one_bg2)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setBackgroundColor(Color.TRANSPARENT)
                 }
                 BGTYPE.HOLEINONE3 -> {
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setImageResource(R.drawable.hole_in_one_bg3)
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setBackgroundColor(Color.TRANSPARENT)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setImageResource(R.drawable.hole_in_one_bg3)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setBackgroundColor(Color.TRANSPARENT)
                 }
                 BGTYPE.HOLEINONE4 -> {
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setImageResource(R.drawable.hole_in_one_bg4)
-                    findViewById<ImageView>(R.id.imgHoleInBackground).setBackgroundColor(Color.TRANSPARENT)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setImageResource(R.drawable.hole_in_one_bg4)
+                    findViewById<ImageView>(R.id.img_hole_in_background).setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 else -> {}
@@ -246,34 +246,34 @@ class HoleInOneCertificateView@JvmOverloads constructor(
         when (selectPoisition) {
             0 -> {
                 changeTheme(BGTYPE.HOLEINONE3)
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne1).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne2).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne3).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne4).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one1).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one2).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one3).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one4).visibility = View.GONE
             }
             1 ->
             {
                 changeTheme(BGTYPE.HOLEINONE4)
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne1).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne2).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne3).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne4).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one1).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one2).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one3).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one4).visibility = View.GONE
             }
             2 ->
             {
                 changeTheme(BGTYPE.HOLEINONE2)
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne1).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne2).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne3).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne4).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one1).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one2).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one3).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one4).visibility = View.GONE
             }
             3 ->
             {
                 changeTheme(BGTYPE.HOLEINONE1)
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne1).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne2).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne3).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.layoutHoleInOne4).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one1).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one2).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one3).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_hole_in_one4).visibility = View.VISIBLE
             }
         }
     }
