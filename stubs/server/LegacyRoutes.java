@@ -27,6 +27,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_setalarmcheck", r -> alarmCheck(server.state(), r));
         Routes.MODES.put("tv2_roundlist", r -> roundList(server.state(), r));
         Routes.MODES.put("tv2_holeinonelist", r -> holeInOnes(server.state(), r));
+        Routes.MODES.put("tv2_eventlist", r -> events(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -129,6 +130,16 @@ final class LegacyRoutes {
         shots.sort(Comparator.comparing((JsonObject shot) -> shot.get("holeInOneDt").getAsString()).reversed());
         JsonObject resultData = new JsonObject();
         resultData.add("data", rows(new ArrayList<>(shots), r));
+        return result("Success", resultData);
+    }
+
+    /** The events, as {"list": [...], "total"}. */
+    private static Reply events(ServerState state, Request r) {
+        List<JsonElement> events = new ArrayList<>();
+        state.legacyEvents.forEach(events::add);
+        JsonObject resultData = new JsonObject();
+        resultData.add("list", rows(events, r));
+        resultData.addProperty("total", String.valueOf(events.size()));
         return result("Success", resultData);
     }
 

@@ -49,6 +49,7 @@ public class OlderScreensTest {
             {"achievements not begun", NoCompletedAchievementActivity.class, account, "첫 이글"},
             {"score cards", ScorecardListActivity.class, account, "마운틴 코스"},
             {"hole-in-one certificates", HoleInOneCertificateActivity.class, new String[0], "강남점"},
+            {"events", EventPageActivity.class, new String[0], "겨울 라운드 챌린지"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
         });
     }
