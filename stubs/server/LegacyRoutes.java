@@ -28,6 +28,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_roundlist", r -> roundList(server.state(), r));
         Routes.MODES.put("tv2_holeinonelist", r -> holeInOnes(server.state(), r));
         Routes.MODES.put("tv2_eventlist", r -> events(server.state(), r));
+        Routes.MODES.put("tv2_pointhistory", r -> pointHistory(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -54,7 +55,7 @@ final class LegacyRoutes {
         return result("Success", data);
     }
 
-    /** The account's points and cash, and its representative store item. */
+    /** The account's usable points (saved less used), cash and representative store item. */
     private static Reply emoney(ServerState state, Request r) {
         JsonObject wallet = state.legacyWallets.get(r.field("accountid"));
         if (wallet == null) return result("Empty Data", null);
@@ -62,7 +63,7 @@ final class LegacyRoutes {
         data.addProperty("itemIdx", wallet.get("itemIdx").getAsString());
         data.addProperty("storeItemId", wallet.get("storeItemId").getAsString());
         JsonObject money = new JsonObject();
-        money.addProperty("point", wallet.get("point").getAsString());
+        money.addProperty("point", String.valueOf(usablePoints(state, r.field("accountid"))));
         money.addProperty("cash", wallet.get("cash").getAsString());
         data.addProperty("emoney", money.toString());
         return result("Success", data);
@@ -141,6 +142,48 @@ final class LegacyRoutes {
         resultData.add("list", rows(events, r));
         resultData.addProperty("total", String.valueOf(events.size()));
         return result("Success", resultData);
+    }
+
+    /**
+     * The account's saved or used points (type save or use), newest first, with the summary: total saved, usable
+     * (saved less used), none expired, and the earliest expiry of the saved points.
+     */
+    private static Reply pointHistory(ServerState state, Request r) {
+        String type = r.field("type"), date = type.equals("use") ? "useDt" : "saveDt";
+        List<JsonElement> list = new ArrayList<>();
+        int total = 0;
+        String expiry = "";
+        for (JsonObject entry : ofAccount(state.legacyPoints, r.field("accountid"))) {
+            if (entry.get("type").getAsString().equals("save")) {
+                total += entry.get("point").getAsInt();
+                String entryExpiry = entry.get("expiryDt").getAsString();
+                if (expiry.isEmpty() || entryExpiry.compareTo(expiry) < 0) expiry = entryExpiry;
+            }
+            if (entry.get("type").getAsString().equals(type)) list.add(entry.deepCopy());
+        }
+        list.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get(date).getAsString()).reversed());
+        for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("rowNum", String.valueOf(i + 1));
+        JsonObject point = new JsonObject();
+        point.addProperty("total", String.valueOf(total));
+        point.addProperty("useblePoint", String.valueOf(usablePoints(state, r.field("accountid"))));
+        point.addProperty("expiredPoint", "0");
+        point.addProperty("expiredDt", expiry);
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCnt", String.valueOf(list.size()));
+        data.addProperty("point", point.toString());
+        data.add("list", rows(list, r));
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** Points saved less points used. */
+    private static int usablePoints(ServerState state, String accountId) {
+        int points = 0;
+        for (JsonObject entry : ofAccount(state.legacyPoints, accountId)) {
+            points += (entry.get("type").getAsString().equals("save") ? 1 : -1) * entry.get("point").getAsInt();
+        }
+        return points;
     }
 
     /** The account's alarms, newest first; "Empty Data" when it has none that are not deleted. */

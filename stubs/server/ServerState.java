@@ -45,6 +45,7 @@ public final class ServerState {
         legacyRounds = legacy.getAsJsonArray("rounds");
         legacyHoleInOnes = legacy.getAsJsonArray("holeInOnes");
         legacyEvents = legacy.getAsJsonArray("events");
+        legacyPoints = legacy.getAsJsonArray("points");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -119,13 +120,15 @@ public final class ServerState {
     }
 
     // The older version's screens (LegacyRoutes): each account's achievements with their progress, the notices, each
-    // account's alarms (checked and deleted flags change), each account's points, cash and store item (by accountId), each
-    // account's rounds and its hole-in-one (and better) shots, and the events.
+    // account's alarms (checked and deleted flags change), each account's cash and store item (by accountId), each
+    // account's rounds and its hole-in-one (and better) shots, the events, and
+    // the points each account saved and used.
     public final JsonArray legacyAchievements;
     public final JsonArray legacyNotices;
     public final JsonArray legacyAlarms;
     public final JsonArray legacyRounds;
     public final JsonArray legacyHoleInOnes;
     public final JsonArray legacyEvents;
+    public final JsonArray legacyPoints;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
 }

@@ -50,6 +50,7 @@ public class OlderScreensTest {
             {"score cards", ScorecardListActivity.class, account, "마운틴 코스"},
             {"hole-in-one certificates", HoleInOneCertificateActivity.class, new String[0], "강남점"},
             {"events", EventPageActivity.class, new String[0], "겨울 라운드 챌린지"},
+            {"points", PointMenuHistory.class, new String[] {"accountid", "1001", "tabSelect", "0"}, "12,500 P"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
         });
     }
