@@ -29,6 +29,9 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_holeinonelist", r -> holeInOnes(server.state(), r));
         Routes.MODES.put("tv2_eventlist", r -> events(server.state(), r));
         Routes.MODES.put("tv2_pointhistory", r -> pointHistory(server.state(), r));
+        Routes.MODES.put("tv2_tokenlogin", r -> tokenLogin(server.state(), r));
+        Routes.MODES.put("tv2_checknickname", r -> result(nicknameProblem(server.state(), r.field("nickname")), null));
+        Routes.MODES.put("tv2_modifynickname", r -> modifyNickname(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -37,6 +40,34 @@ final class LegacyRoutes {
         json.addProperty("resultCode", message.equals("Success") ? "0000" : "9999");
         if (data != null) json.add("resultData", data);
         return Reply.json(200, json);
+    }
+
+    /** Sign-in again with the stored id and the token an earlier sign-in issued: the account as it stands. */
+    private static Reply tokenLogin(ServerState state, Request r) {
+        JsonObject account = state.accountByToken(r.field("token"));
+        if (account == null || !account.get("id").getAsString().equals(r.field("id"))) return result("Invalid Token", null);
+        JsonObject data = account.deepCopy();
+        data.remove("password");
+        data.addProperty("token", r.field("token"));
+        return result("Success", data);
+    }
+
+    /** "Success" for a free nickname of 2 to 12 Korean letters, English letters or digits. */
+    private static String nicknameProblem(ServerState state, String nickname) {
+        if (!nickname.matches("[가-힣A-Za-z0-9]{2,12}")) return "Wrong Parameter";
+        for (JsonObject account : state.accounts) {
+            if (account.get("nickNm").getAsString().equals(nickname)) return "Duplicated";
+        }
+        return "Success";
+    }
+
+    /** Changes the account's nickname when it is free and well formed. */
+    private static Reply modifyNickname(ServerState state, Request r) {
+        JsonObject account = state.account(Long.parseLong(r.field("accountid")));
+        if (account == null) return result("Non-existent ID", null);
+        String problem = nicknameProblem(state, r.field("nickname"));
+        if (problem.equals("Success")) account.addProperty("nickNm", r.field("nickname"));
+        return result(problem, null);
     }
 
     /** Sign-in by id and password: the account with a new token, and its consolidation state (1005: dormant). */

@@ -2,6 +2,7 @@ package com.evronor.tupVision.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
@@ -58,19 +59,24 @@ public class OlderScreensTest {
     @Test
     public void opensAndShowsTheStandInsData() throws Exception {
         AppRunner runner = new AppRunner(false);
+        signIn(runner.app);
+        Intent intent = new Intent(runner.app, screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        runner.start(intent);
+        for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) runner.step();
+        assertTrue(shown + " on " + runner.texts(), runner.texts().contains(shown));
+    }
+
+    /** Signs in as golfer01 through tv2_applogin and keeps what it answers, as the older login screen does. */
+    public static void signIn(Context context) throws Exception {
         Map<String, String> login = new HashMap<>();
         login.put("mode", "tv2_applogin");
         login.put("id", "golfer01");
         login.put("password", "birdie123");
         JSONObject data = new JSONObject(HttpService.getInstance().sendHttp(login, ApplicationActivity.getServiceUrl()))
                 .getJSONObject("resultData");
-        AccountInfoHelper.PutToken(runner.app, data.getString("token"));
-        AccountInfoHelper.PutAccountInfo(runner.app, data);
-
-        Intent intent = new Intent(runner.app, screen);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        runner.start(intent);
-        for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) runner.step();
-        assertTrue(shown + " on " + runner.texts(), runner.texts().contains(shown));
+        AccountInfoHelper.PutUserId(context, "golfer01");
+        AccountInfoHelper.PutToken(context, data.getString("token"));
+        AccountInfoHelper.PutAccountInfo(context, data);
     }
 }
