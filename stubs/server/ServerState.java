@@ -39,6 +39,17 @@ public final class ServerState {
         appVersion = seed.getAsJsonObject("appVersion");
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
+        JsonObject legacy = seed.getAsJsonObject("legacy");
+        legacyAchievements = legacy.getAsJsonArray("achievements");
+        legacyNotices = legacy.getAsJsonArray("notices");
+        legacyAlarms = legacy.getAsJsonArray("alarms");
+        legacyRounds = legacy.getAsJsonArray("rounds");
+        legacyHoleInOnes = legacy.getAsJsonArray("holeInOnes");
+        legacyEvents = legacy.getAsJsonArray("events");
+        legacyPoints = legacy.getAsJsonArray("points");
+        for (String id : legacy.getAsJsonObject("wallets").keySet()) {
+            legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
+        }
     }
 
     public static ServerState load(String seedFile) throws IOException {
@@ -134,4 +145,16 @@ public final class ServerState {
     public final Map<Long, String> pushTokens = new HashMap<>();
     public final Map<Long, String> appKeys = new HashMap<>();
     public final List<String> pushActions = new ArrayList<>();
+    // The older version's screens (LegacyRoutes): each account's achievements with their progress, the notices, each
+    // account's alarms (checked and deleted flags change), each account's cash and store item (by accountId), each
+    // account's rounds and its hole-in-one (and better) shots, the events, and
+    // the points each account saved and used.
+    public final JsonArray legacyAchievements;
+    public final JsonArray legacyNotices;
+    public final JsonArray legacyAlarms;
+    public final JsonArray legacyRounds;
+    public final JsonArray legacyHoleInOnes;
+    public final JsonArray legacyEvents;
+    public final JsonArray legacyPoints;
+    public final Map<String, JsonObject> legacyWallets = new HashMap<>();
 }
