@@ -2,7 +2,7 @@ package fensatia
 
 import android.view.View
 
-import model.ReservationSlot
+import app.swing.ReservationSlot
 
 /**
  * viewType picks how the click is handled, while itemViewType is only passed through to the

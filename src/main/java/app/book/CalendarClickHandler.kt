@@ -10,7 +10,7 @@ import util.DateFormatUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import java.util.Date
-import kotlin.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Handler for the booking list's calendar. `kind` picks which branch runs: 0 sets the date, 1 the

@@ -5,7 +5,7 @@ import app.booking.BookItem
 import app.handlers.setOnSafeClickListener
 import account.signup.CallbackDispatcher
 import java.util.Calendar
-import kotlin.Function3
+import kotlin.jvm.functions.Function3
 
 /**
  * `kind` 0 binds one list card, and any other value takes a picked year, month and day.

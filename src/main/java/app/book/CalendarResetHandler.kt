@@ -1,6 +1,6 @@
 package app.book
 
-import kotlin.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * `kind` 0 goes back, and any other value clears the day selection.

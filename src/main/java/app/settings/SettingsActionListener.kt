@@ -7,7 +7,7 @@ import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils
-import dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import analytics.events.MetersUnit
 import analytics.events.YardUnit
 import app.notice.NoticeFragment

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import app.databinding2.TitleBarBinding
+import com.evronor.tupVision.databinding.ViewToastBinding
 import app.handlers.dpToPxDefault
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback
 import com.google.android.material.snackbar.Snackbar
@@ -33,7 +33,7 @@ class SnackbarUtils {
             // Get the Activity context
             val activityContext =
                 if (context is Activity) context
-                else if (context == T3Application.getApp()) T3Application.getApp().currentActivity
+                else if (context == T3Application.app) T3Application.app.currentActivity
                 else null
 
             // Create a new toast with custom layout
@@ -42,8 +42,8 @@ class SnackbarUtils {
                 // is swapped for the current activity.
                 try {
                     val layoutInflater = LayoutInflater.from(activityContext)
-                    val toastBinding = TitleBarBinding.inflate(layoutInflater)
-                    toastBinding.titleText.text = message
+                    val toastBinding = ViewToastBinding.inflate(layoutInflater)
+                    toastBinding.tvText.text = message
 
                     Toast(activityContext).apply {
                         // Centred at the bottom, 16 dp above the edge. Both fallback toasts below
@@ -96,9 +96,9 @@ class SnackbarUtils {
             }
 
             val inflater = LayoutInflater.from(view.context)
-            val binding = TitleBarBinding.inflate(inflater)
-            binding.titleText.text = message
-            binding.titleText.gravity = Gravity.CENTER
+            val binding = ViewToastBinding.inflate(inflater)
+            binding.tvText.text = message
+            binding.tvText.gravity = Gravity.CENTER
             // The text is empty because the message is shown by the custom layout added below.
             currentSnackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
 
@@ -114,7 +114,7 @@ class SnackbarUtils {
 
                 // Add custom layout
                 (this as ViewGroup).addView(
-                    binding.rootLayout, ViewGroup.LayoutParams(
+                    binding.clRoot, ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 )

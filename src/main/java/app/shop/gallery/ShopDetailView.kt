@@ -22,7 +22,7 @@ import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
 import app.handlers.dp
-import facility.FacilityType
+import app.findshop.model.FacilityType
 import logging.PlayerConstants
 import app.fonts.FontLoader
 import viewselect.ViewSelectVO

@@ -25,13 +25,13 @@ import app.databinding2.RankSummaryBindingBase
 import app.databinding2.ReportScreenBinding
 import app.databinding2.StatisticsDetailBinding
 import app.databinding2.StatisticsDetailBinding2
-import app.decoration.SpaceItemDecoration
+import ui.recycler.SpaceItemDecoration
 import com.evronor.tupVision.exts.dpToPx
 import app.handlers.setOnSafeClickListener
 import app.session.UserSession
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.ui.report.formatDate
-import app.ui.report.parseDate
+import util.DateFormatUtil.formatDate
+import util.DateParser.parse as parseDate
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel

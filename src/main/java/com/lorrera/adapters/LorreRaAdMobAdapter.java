@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import com.lorrera.manager.LogPrint;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -80,7 +80,7 @@ public class LorreRaAdMobAdapter extends AdapterObject {
             mAdView = null;
             mInterstitial = null;
         } catch (Exception e){
-            a0_2.t(e, new StringBuilder("[LorreRaAdmobAdapter] "));
+            LogPrint.d("[LorreRaAdmobAdapter] " + e.toString());
         }
     }
 
@@ -242,7 +242,7 @@ public class LorreRaAdMobAdapter extends AdapterObject {
                 mAdView.pause();
             }
         } catch (Exception e){
-            a0_2.t(e, new StringBuilder("[LorreRaAdmobAdapter] "));
+            LogPrint.d("[LorreRaAdmobAdapter] " + e.toString());
         }
     }
 

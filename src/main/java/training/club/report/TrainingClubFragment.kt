@@ -12,7 +12,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.TrainingClubBinding
-import decoration.SpaceItemDecoration
+import ui.recycler.SpaceItemDecoration
 import analytics.events.ViewScreen
 import extensions.sdp
 import extensions.setEmpty

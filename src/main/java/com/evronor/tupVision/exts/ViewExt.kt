@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import app.handlers.SafeClickListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
@@ -73,3 +74,11 @@ fun Boolean.toVisibility(): Int {
     else
         View.GONE
 }
+
+/** How far the list is scrolled down, in percent: 100 at the end, and when the whole list fits. */
+fun RecyclerView.scrollVerticalPercent(): Double {
+    val range = computeVerticalScrollRange() - computeVerticalScrollExtent()
+    return if (range <= 0) 100.0 else computeVerticalScrollOffset() * 100.0 / range
+}
+
+fun scrollVerticalPercent(view: RecyclerView): Double = view.scrollVerticalPercent()

@@ -14,7 +14,7 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorBoundsInfo;
 
 import com.kakao.sdk.common.model.KakaoSdkError;
@@ -67,8 +67,8 @@ public abstract class d_2 {
         return new BoringLayout(charSequence, textPaint, width, alignment, spacingMult, spacingAdd, metrics, includePad, truncateAt, ellipsizedWidth, useFallbackLineSpacing);
     }
 
-    public static AccessibilityManager$AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object obj) {
-        return (AccessibilityManager$AccessibilityServicesStateChangeListener) obj;
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object obj) {
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) obj;
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {

@@ -2,13 +2,13 @@ package co.ab180.airbridge.internal.storage.preference;
 
 import android.content.SharedPreferences;
 
-import delegation.ReadWriteDelegate;
-import reflection.PropertyReference;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that stores an int in SharedPreferences under a fixed key.
  */
-public final class IntPreference implements ReadWriteDelegate {
+public final class IntPreference implements ReadWriteProperty {
     private final int defaultValue;
     private final SharedPreferences preferences;
     private final String key;
@@ -19,21 +19,21 @@ public final class IntPreference implements ReadWriteDelegate {
         this.defaultValue = defaultValue;
     }
 
-    public Integer read(Object obj, PropertyReference property) {
+    public Integer read(Object obj, KProperty property) {
         // A missing key returns the default without storing it.
         return preferences.getInt(key, defaultValue);
     }
 
-    public void write(Object obj, PropertyReference property, int value) {
+    public void write(Object obj, KProperty property, int value) {
         // Asynchronous apply() leaves the in-memory value readable immediately.
         preferences.edit().putInt(key, value).apply();
     }
 
-    public Object getValue(Object obj, PropertyReference property) {
+    public Object getValue(Object obj, KProperty property) {
         return read(obj, property);
     }
 
-    public void setValue(Object obj, PropertyReference property, Object obj2) {
+    public void setValue(Object obj, KProperty property, Object obj2) {
         // Any Number is accepted, and intValue() truncates: a Long of 2^32+1 is stored as 1.
         write(obj, property, ((Number) obj2).intValue());
     }

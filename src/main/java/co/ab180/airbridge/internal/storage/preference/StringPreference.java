@@ -2,13 +2,13 @@ package co.ab180.airbridge.internal.storage.preference;
 
 import android.content.SharedPreferences;
 
-import delegation.ReadWriteDelegate;
-import reflection.PropertyReference;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that stores a String in SharedPreferences under a fixed key.
  */
-public final class StringPreference implements ReadWriteDelegate {
+public final class StringPreference implements ReadWriteProperty {
     private final String defaultValue;
     private final SharedPreferences preferences;
     private final String key;
@@ -19,23 +19,23 @@ public final class StringPreference implements ReadWriteDelegate {
         this.defaultValue = defaultValue;
     }
 
-    public String read(Object obj, PropertyReference property) {
+    public String read(Object obj, KProperty property) {
         String value = preferences.getString(key, defaultValue);
         // Guards against getString returning null, so a null default is the only way read returns
         // null.
         return value == null ? defaultValue : value;
     }
 
-    public void write(Object obj, PropertyReference property, String value) {
+    public void write(Object obj, KProperty property, String value) {
         // Writing null through putString removes the key, so the next read returns the default.
         preferences.edit().putString(key, value).apply();
     }
 
-    public Object getValue(Object obj, PropertyReference property) {
+    public Object getValue(Object obj, KProperty property) {
         return read(obj, property);
     }
 
-    public void setValue(Object obj, PropertyReference property, Object obj2) {
+    public void setValue(Object obj, KProperty property, Object obj2) {
         write(obj, property, (String) obj2);
     }
 }

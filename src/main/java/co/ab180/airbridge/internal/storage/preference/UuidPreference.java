@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import delegation.ReadWriteDelegate;
-import reflection.PropertyReference;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only UUID that is created lazily and persisted on first read.
  */
-public final class UuidPreference implements ReadWriteDelegate {
+public final class UuidPreference implements ReadWriteProperty {
     private final SharedPreferences preferences;
     private final String key;
 
@@ -19,7 +19,7 @@ public final class UuidPreference implements ReadWriteDelegate {
         this.key = key;
     }
 
-    public String read(Object obj, PropertyReference property) {
+    public String read(Object obj, KProperty property) {
         String value = preferences.getString(key, "");
         // The non-short-circuit | always runs isValidUuid, which is harmless because the empty
         // string simply fails to parse.
@@ -32,7 +32,7 @@ public final class UuidPreference implements ReadWriteDelegate {
         return value;
     }
 
-    public void write(Object obj, PropertyReference property, String str) {
+    public void write(Object obj, KProperty property, String str) {
         // Writes are always rejected; the only way to set the value is generation inside read.
         throw new UnsupportedOperationException();
     }
@@ -48,11 +48,11 @@ public final class UuidPreference implements ReadWriteDelegate {
         return z;
     }
 
-    public Object getValue(Object obj, PropertyReference property) {
+    public Object getValue(Object obj, KProperty property) {
         return read(obj, property);
     }
 
-    public void setValue(Object obj, PropertyReference property, Object obj2) {
+    public void setValue(Object obj, KProperty property, Object obj2) {
         write(obj, property, (String) obj2);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import L.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.evronor.tupVision.R
 import kotlin.math.cos
 import kotlin.math.min
