@@ -1,5 +1,7 @@
 package eventbus;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Bundles the event, subscriber and throwable from a failed subscriber call.
  */

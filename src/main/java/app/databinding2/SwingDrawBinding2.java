@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.swing.sensor.DrawType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType;
 import app.swing.viewmodels.SwingDrawState;
 
 import com.evronor.tupVision.R;
@@ -154,7 +154,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             case 6 :
                 return onChangeViewModelDpDrawColor((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelDpDrawType((MutableLiveData<DrawType>) object, fieldId);
+                return onChangeViewModelDpDrawType((MutableLiveData<SwingDrawType>) object, fieldId);
             case 8 :
                 return onChangeViewModelCanUndoCnt((MutableLiveData<Integer>) object, fieldId);
             case 9 :
@@ -228,7 +228,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpDrawType(MutableLiveData<DrawType> ViewModelDpDrawType, int fieldId) {
+    private boolean onChangeViewModelDpDrawType(MutableLiveData<SwingDrawType> ViewModelDpDrawType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -382,16 +382,16 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
                     dpDrawType = null;
                 }
                 updateLiveDataRegistration(7, dpDrawType);
-                DrawType drawType;
+                SwingDrawType drawType;
                 if (dpDrawType != null) {
-                    drawType = (DrawType) dpDrawType.getValue();
+                    drawType = (SwingDrawType) dpDrawType.getValue();
                 } else {
                     drawType = null;
                 }
-                isSquare = drawType == DrawType.Square;
-                isAngle = drawType == DrawType.Angle;
-                isLine = drawType == DrawType.Line;
-                isCircle = drawType == DrawType.Circle;
+                isSquare = drawType == SwingDrawType.Square;
+                isAngle = drawType == SwingDrawType.Angle;
+                isLine = drawType == SwingDrawType.Line;
+                isCircle = drawType == SwingDrawType.Circle;
             } else {
                 isCircle = false;
                 isLine = false;

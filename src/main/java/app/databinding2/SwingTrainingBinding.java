@@ -15,7 +15,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.components.FensaTiaPlayer;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewModel;
 
-import app.swing.AspectType;
+import com.evronor.tupVision.presentation.ui.swing.types.TrainingAspectType;
 
 /**
  * Binds the swing-training screen, including an included action bar, to a SwingTrainingViewModel.
@@ -97,7 +97,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    /**
     * Bit 4 is the aspect type.
     */
-   private boolean onChangeViewModelDpAspectType(MutableLiveData<AspectType> liveData, int fieldId) {
+   private boolean onChangeViewModelDpAspectType(MutableLiveData<TrainingAspectType> liveData, int fieldId) {
       boolean changed = true;
       if(fieldId == 0) {
          synchronized(this) {
@@ -192,16 +192,16 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
             }
 
             this.updateLiveDataRegistration(2, dpAspectType);
-            AspectType aspectType;
+            TrainingAspectType aspectType;
             if(dpAspectType != null) {
-               aspectType = (AspectType)dpAspectType.getValue();
+               aspectType = (TrainingAspectType)dpAspectType.getValue();
             } else {
                aspectType = null;
             }
 
             // A null aspect type leaves both tabs unselected.
-            sideSelected = aspectType == AspectType.Side;
-            frontSelected = aspectType == AspectType.Front;
+            sideSelected = aspectType == TrainingAspectType.Side;
+            frontSelected = aspectType == TrainingAspectType.Front;
          } else {
             sideSelected = false;
             frontSelected = false;

@@ -16,7 +16,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel;
 
 import app.model.HistoryEmptyState;
-import app.taldebex.ListType;
+import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType;
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType;
 
 /**
@@ -234,9 +234,9 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                     dpListType = null;
                 }
                 updateLiveDataRegistration(6, dpListType);
-                ListType listType = dpListType != null ? (ListType) dpListType.getValue() : null;
-                earned = (listType == ListType.Earned);
-                used = (listType == ListType.Used);
+                HistoryType listType = dpListType != null ? (HistoryType) dpListType.getValue() : null;
+                earned = (listType == HistoryType.Earned);
+                used = (listType == HistoryType.Used);
             } else {
                 used = false;
                 earned = false;
@@ -326,7 +326,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
             case 5:
                 return onChangeViewModelDpCurValue((MutableLiveData<Long>) object, fieldId);
             case 6:
-                return onChangeViewModelDpListType((MutableLiveData<ListType>) object, fieldId);
+                return onChangeViewModelDpListType((MutableLiveData<HistoryType>) object, fieldId);
         }
         return false;
     }
@@ -386,7 +386,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpListType(MutableLiveData<ListType> viewModelDpListType, int fieldId) {
+    private boolean onChangeViewModelDpListType(MutableLiveData<HistoryType> viewModelDpListType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

@@ -12,9 +12,9 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.ad.BannerManager
-import app.banner.BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import app.banner.BannerItemDecoration
-import app.banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import app.databinding2.BannerBaseBinding
 import com.evronor.tupVision.exts.dpToPx

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsLogger
 import app.functions.BoolMessageCallback
 import app.callbacks2.CallbackDispatcher
 import app.collections.CollectionUtils
-import app.common.HistoryEmptyState
+import kotlin.Pair as HistoryEmptyState
 import app.common.Optional
 import app.databinding2.BasePhoneCodeBinding
 import app.databinding2.ReservationAcademyConfirmBinding

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.BannerManager
-import bannerpage.BannerAdapter
-import bannerpage.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.managers.FragmentService

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import banner.BannerAdapter
-import banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.BannerManager
 import fensatia.FensaTiaAdapter
-import app.banner.BannerAdapter
-import app.banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import app.handlers.dp
 import app.handlers.getBooleanArg

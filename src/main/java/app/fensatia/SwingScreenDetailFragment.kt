@@ -14,9 +14,9 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ad.BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import app.ad.BannerManager
-import app.ad.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.analytics.AnalyticsLogger
 import app.adapter.BaseFragment
 import app.binding.BannerAdder

@@ -4,7 +4,7 @@ import analytics.events.ScreenEvent
 import analytics.events.ViewScreen
 import app.analytics.AnalyticsLogger
 import app.databinding2.FindShopDetailBinding
-import app.detailtype.DetailType
+import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopDetailViewModel.ShopDetailType as DetailType
 import app.handlers.FragmentArgs
 import app.shop.gallery.ShopDetailView
 import app.shop.gallery.ShopGalleryView

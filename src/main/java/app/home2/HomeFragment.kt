@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.ad.BannerManager
 import app.binding.BannerAdder
-import app.ad.pager.BannerAdapter
-import app.ad.pager.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.analytics.AnalyticsLogger
 import app.analytics.events.AdEvent
 import app.analytics.events.AdLocation

@@ -10,7 +10,7 @@ import com.kakao.sdk.user.model.User
 import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginViewModel
 import app.session.UserSession
 import app.login.KakaoCallback
-import app.login.LoginType
+import com.evronor.tupVision.presentation.ui.account.managers.KakaoLoginService.KakaoLoginType as LoginType
 import app.common.ActionRunnable
 import app.common.StateChecks
 import app.functions.ContextLambda

@@ -1,6 +1,5 @@
 package app.primitives;
 
-import A2.t_2;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -78,13 +77,13 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public Object get(int index) {
-        t_2.m(index, this.size());
+        Objects.checkIndex(index, this.size());
         return this.array[this.start + index];
     }
 
     public Object set(int index, Object element) {
         Integer integer = (Integer)element;
-        t_2.m(index, this.size());
+        Objects.checkIndex(index, this.size());
         int oldValue = this.array[this.start + index];
         // A null element throws here after the bounds check and before the array is written.
         Objects.requireNonNull(integer);
@@ -93,7 +92,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public List subList(int fromIndex, int toIndex) {
-        t_2.p(fromIndex, toIndex, this.size());
+        Objects.checkFromToIndex(fromIndex, toIndex, this.size());
         // A view shares the backing array, so writes through it change this view too.
         return (List)(fromIndex == toIndex ? Collections.emptyList() : new IntArrayView(this.start + fromIndex, this.start + toIndex, this.array));
     }

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.activity.support.IntentBundleExtras
-import app.ad.BannerAdapter
-import app.ad.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.binding.BannerAdder

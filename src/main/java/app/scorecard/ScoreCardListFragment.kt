@@ -11,8 +11,8 @@ import analytics.events.ViewScreen
 import app.ad.BannerManager
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
-import app.banner.BannerAdapter
-import app.banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.databinding2.ScoreCardListBinding

@@ -18,7 +18,7 @@ import app.popup.AddTerminalDialog
 import app.popup.RemarkEditDialog
 import app.popup.SaveMileageDialog
 import app.reservation.ReservationProductInfoFragment
-import app.reservation.model.ReservationStep
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
 import app.tracking.Analytics
 import app.util.KeyboardUtils
 import app.web.WebViewFragment

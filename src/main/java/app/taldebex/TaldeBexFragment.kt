@@ -2,7 +2,7 @@ package app.taldebex
 
 import app.fonts.FontLoader
 import com.evronor.tupVision.databinding.ItemTaldeBexBinding
-import R2.load1typeface
+import app.handlers.getSpoqaBoldTypeface as load1typeface
 import app.handlers.setThrottledClickListener
 import android.os.Bundle
 import android.view.View
@@ -16,7 +16,7 @@ import app.adapter.BindingAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.sheet.CashInfoSheet
 import app.ui.sheet.PointInfoSheet
-import w4.ListType
+import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType as ListType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package app.reservation.ui
 
 import android.view.View
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
-import app.model.type.DevShopType
+import com.evronor.tupVision.presentation.ui.reservation.types.ShopDeviceState as DevShopType
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 

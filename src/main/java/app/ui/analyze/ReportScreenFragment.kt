@@ -11,8 +11,8 @@ import app.activity.support.IntentBundleExtras
 import app.ad.BannerManager
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
-import app.banner.BannerAdapter
-import app.banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import app.decoration.SpacingItemDecoration
 import app.handlers.FragmentArgs

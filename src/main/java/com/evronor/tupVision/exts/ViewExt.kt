@@ -81,4 +81,5 @@ fun RecyclerView.scrollVerticalPercent(): Double {
     return if (range <= 0) 100.0 else computeVerticalScrollOffset() * 100.0 / range
 }
 
+@JvmName("scrollVerticalPercentOf")
 fun scrollVerticalPercent(view: RecyclerView): Double = view.scrollVerticalPercent()

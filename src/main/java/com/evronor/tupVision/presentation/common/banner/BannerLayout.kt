@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
-import banner.BannerAdapter
+import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import banner.BannerConfig
-import banner.BannerPageTransformer
+import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import app.binding.Combiner

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.webview.vo;
 
-import A2.t_2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.util.enums.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum WebLoadType {
     POST,
@@ -11,9 +11,9 @@ public enum WebLoadType {
     /**
      * Built once from values(), so it follows the declaration order POST, GET.
      */
-    private static final a_2 ENTRIES = t_2.y(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

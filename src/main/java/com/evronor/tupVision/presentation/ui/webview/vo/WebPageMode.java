@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.webview.vo;
 
-import A2.t_2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.util.enums.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum WebPageMode {
     noneMode,
@@ -12,9 +12,9 @@ public enum WebPageMode {
     /**
      * Built once from values(); the order is noneMode, competitionsMode, couseMode.
      */
-    private static final a_2 ENTRIES = t_2.y(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
