@@ -158,6 +158,9 @@ fun registerEventBus(fragment: Fragment) {
     }
 }
 
+/** The screens' show hooks call this first, as the other hooks call [registerEventBus]. */
+fun Fragment.setupScreen() = registerEventBus(this)
+
 fun createShortDynamicLink(activity: FragmentActivity, webUrl: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit) {
     val deepLink = Uri.parse("https://www.sample-host.example/web?${URLEncoder.encode("url=${webUrl}", "UTF-8")}")
 

@@ -28,7 +28,7 @@ import app.ui.clickWithDebounce
 import app.ui.clickWithPreventingDoubleClick
 import app.handlers.dp
 import app.ui.gone
-import app.ui.setupScreen
+import app.handlers.setupScreen
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen

@@ -9,7 +9,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.handlers.setOnClick
-import handlers.setupScreen
+import app.handlers.setupScreen
 
 @AndroidEntryPoint
 class SettingAlarmFragment : HiltAlarmSettingFragment() {

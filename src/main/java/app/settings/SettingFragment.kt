@@ -1,7 +1,6 @@
 package app.settings
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.common.injectArgs
 import app.handlers.setOnClick
 import app.databinding2.SettingsBinding
 import app.prefs.getPrefs
@@ -39,7 +38,7 @@ class SettingFragment(private val showOnCreate: Boolean = false) :
      * model's toast target back at this fragment.
      */
     override fun onHidden() {
-        injectArgs()
+        inject()
         settingViewModel.messageCb = {
             showToast(it)
         }

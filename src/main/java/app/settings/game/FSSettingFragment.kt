@@ -8,7 +8,6 @@ import app.adapter.BindingAdapter
 import app.databinding2.RecyclerScreenBinding
 import app.decoration.SpacingItemDecoration
 import app.handlers.dp
-import app.handlers.injectArgs
 import app.option.ModifySettingOption
 import app.session.UserSession
 import com.evronor.tupVision.R
@@ -26,7 +25,7 @@ class FSSettingFragment : FsSettingFragmentBase() {
      * when the callback is set.
      */
     override fun setupCallbacks() {
-        this.injectArgs()
+        this.injectViewModel()
         viewModel.messageCb = { FSSettingCallbacks(0, this).invoke(it) }
     }
 
