@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentFindShopSearchBinding
-import com.evronor.tupVision.databinding.ItemTextSearchBinding
+import app.databinding2.ItemTextSearchBinding
 import com.evronor.tupVision.exts.callAfterDelay
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.setSafeClickListener
