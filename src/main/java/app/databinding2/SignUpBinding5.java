@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpVi
 
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
-import app.model.Gender;
+import com.evronor.tupVision.presentation.common.types.singup.GenderUnit;
 
 /**
  * Binds the gender radio buttons in both directions against SignUpViewModel's gender value.
@@ -136,7 +136,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
         // 0xe covers a gender change (0x2), the view-model bit (0x4) and a full rebind (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
             LiveData viewModelGenderUnit_ = null;
-            Gender viewModelGenderUnit = null;
+            GenderUnit viewModelGenderUnit = null;
             if (viewModel != null) {
                 viewModelGenderUnit_ = viewModel.getGenderUnit();
             }
@@ -144,11 +144,11 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
             // another rebind.
             updateLiveDataRegistration(1, viewModelGenderUnit_);
             if (viewModelGenderUnit_ != null) {
-                viewModelGenderUnit = (Gender) viewModelGenderUnit_.getValue();
+                viewModelGenderUnit = (GenderUnit) viewModelGenderUnit_.getValue();
             }
             // A null view model or a null value leaves both radios unchecked.
-            viewModelGenderUnitFemales = viewModelGenderUnit == Gender.Females;
-            viewModelGenderUnitMales = viewModelGenderUnit == Gender.Males;
+            viewModelGenderUnitFemales = viewModelGenderUnit == GenderUnit.Females;
+            viewModelGenderUnitMales = viewModelGenderUnit == GenderUnit.Males;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // radioMan shows Females and radioWoman shows Males. This matches the callback mapping
@@ -180,7 +180,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setGender(checked, Gender.Males);
+                    viewModel.setGender(checked, GenderUnit.Males);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class SignUpBinding5 extends SignUpBinding4 implements CheckedCallback {
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setGender(checked, Gender.Females);
+                    viewModel.setGender(checked, GenderUnit.Females);
                 }
                 break;
             }
