@@ -3,8 +3,9 @@ package app.coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuationImpl extends ContinuationImpl {
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
     public RestrictedContinuationImpl(Continuation<Object> completion) {
         super(completion);
         // A null completion is accepted. Any other completion must use the empty context, because
