@@ -11,7 +11,7 @@ import app.banner.BannerOptions
 import app.book.BookingListFragment
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.network2.WebViewFragment
+import webview.WebViewFragment
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.R

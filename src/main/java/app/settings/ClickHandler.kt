@@ -21,7 +21,7 @@ import app.reservation.ReservationProductInfoFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
 import app.tracking.Analytics
 import app.util.KeyboardUtils
-import app.web.WebViewFragment
+import webview.WebViewFragment
 
 /** Click listener whose action is chosen by [kind]; [target] is the object it acts on. */
 class ClickHandler(

@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.activity.support.ObserverAdapter
 import app.adapter.BindingAdapter
 import app.databinding2.RecyclerScreenBinding
-import app.decoration.SpacingItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration as SpacingItemDecoration
 import app.handlers.dp
 import app.option.ModifySettingOption
 import app.session.UserSession

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
-import app.decoration.SpacingItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration as SpacingItemDecoration
 import app.handlers.FragmentArgs
 import app.handlers.setClickListener
 import com.evronor.tupVision.R
