@@ -22,6 +22,9 @@ open class BindingFragment<B : ViewDataBinding>(
 
     lateinit var dataBinding: B
 
+    /** Told that it is on top again after the screen above it was taken off (MainActivity's stacks). */
+    open fun onBackPressed() {}
+
     /** The name the screens read the binding under. */
     val binding: B get() = dataBinding
 

@@ -16,6 +16,7 @@ sealed class LaunchSource {
         val sharedAlarmType: String = "",
         val sharedPushLink: String = "",
         val sharedPushParams: String = "",
+        val source: String = "",
     ) : LaunchSource()
 
 }

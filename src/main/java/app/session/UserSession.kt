@@ -21,6 +21,8 @@ object UserSession {
     val cacheLazy = lazy(ProviderFactory(12))
     private val prefsLazy = lazy(ProviderFactory(13))
     private val permissionPrefsLazy = lazy(ProviderFactory(14))
+    /** The FCM token as FCM last handed it over (T3FirebaseMsgService.onNewToken); MainStateObserver follows it. */
+    val fcmToken by lazy { kotlinx.coroutines.flow.MutableStateFlow(getPermissionPrefs().getString("app_live_firebase_token", "")) }
     /**
      * Built from getAccountData(), so the first LiveData value is whatever account is already
      * persisted in prefs when the object is first touched.
