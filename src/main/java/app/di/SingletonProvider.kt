@@ -162,7 +162,9 @@ class SingletonProvider(
                     AppComponent.provideTupVision2Repository(
                         singletonCImpl
                     ),
-                    integratedApi()
+                    AppComponent.provideIntegratedRepository(
+                        singletonCImpl
+                    )
                 )
             }
 
