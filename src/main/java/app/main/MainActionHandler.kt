@@ -159,10 +159,10 @@ class MainActionHandler(activity: MainActivity, private val actionId: Int) : Fun
             }
 
             fragment?.run {
-              activity.pendingUri = page.name
+              this@MainActionHandler.activity.pendingUri = page.name
               // The page name is the fragment tag, so later selections find this instance through
               // findFragmentByTag.
-              activity.mainFragmentService?.addFragment(this, tag = page.name)
+              this@MainActionHandler.activity.mainFragmentService?.addFragment(this, tag = page.name)
             }
           }
         }

@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
     private fun requestRegisterAppKey() {
         // Guards against running before the application object exists; in that case registration
         // is skipped and only a warning is logged.
-        if (T3Application.instance != null) {
+        if (runCatching { T3Application.getInstance() }.isSuccess) {
             T3Application.app.fetchFcmToken({ success, token -> onFcmTokenReceived(success, token) }, 0)
         } else {
             Log.w("MainViewModel", "T3Application.app not initialized, skipping FCM token registration")
