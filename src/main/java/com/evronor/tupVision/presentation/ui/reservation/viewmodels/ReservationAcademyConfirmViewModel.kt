@@ -122,7 +122,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
     }
 
     companion object {
-        private fun onShopItemListLoaded(model: ReservationAcademyConfirmViewModel, it: Boolean, result: ApiResponse?) {
+        fun onShopItemListLoaded(model: ReservationAcademyConfirmViewModel, it: Boolean, result: ApiResponse?) {
             model.dpUserShopItemDataList.postValue(model.userShopItemDataList)
 
             // Preselects the item whose itemidx equals infoData.startTime, else the first item,
@@ -135,7 +135,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
             }
         }
 
-        private fun parseShopItemList(model: ReservationAcademyConfirmViewModel, resp: TRUserShopItemListV2Response) {
+        fun parseShopItemList(model: ReservationAcademyConfirmViewModel, resp: TRUserShopItemListV2Response) {
             resp.resData?.list?.also { list ->
                 list.forEach {
                     // Marks the item usable only when its remaining time covers the whole booked

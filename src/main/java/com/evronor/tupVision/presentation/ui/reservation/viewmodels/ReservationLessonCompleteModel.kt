@@ -29,10 +29,10 @@ class ReservationLessonCompleteModel @Inject constructor(
     private var responseCount = 0
     private var responseFillCount = 0
     var completeData : BookingDraft = BookingDraft()
-    private var position = 0
+    var position = 0
 
     companion object {
-        private fun onBookingResponse(
+        fun onBookingResponse(
             model: ReservationLessonCompleteModel,
             item: AcademyModelHelper,
             resp: TRLessonBookingV2Response
@@ -55,7 +55,7 @@ class ReservationLessonCompleteModel @Inject constructor(
                 }
             }
         }
-        private fun onBookingFailed(
+        fun onBookingFailed(
             model: ReservationLessonCompleteModel,
             item: AcademyModelHelper,
             errorCode: String,
@@ -72,7 +72,7 @@ class ReservationLessonCompleteModel @Inject constructor(
             item.confirmed = false
         }
         
-        private fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse?) {
+        fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse?) {
             // Slots are booked one at a time. Each finish advances responseCount and starts the
             // next slot, so requests never overlap.
             val nextIndex = ++model.responseCount

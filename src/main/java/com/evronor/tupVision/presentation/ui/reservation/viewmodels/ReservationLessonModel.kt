@@ -984,7 +984,7 @@ class ReservationLessonModel @Inject constructor(
 
 
     // 예약가능여부 취소
-    private fun cancelAdvanceStatus(
+    fun cancelAdvanceStatus(
         advanceid: String,
         completion: () -> Unit = {
         }

@@ -49,7 +49,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     private var allHoliday: Boolean = false
-    private val dpAllHoliday = MutableLiveData(false)
+    val dpAllHoliday = MutableLiveData(false)
 
     fun getAllHoliday(): Boolean {
         return this.allHoliday
@@ -131,13 +131,13 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 선택된 매장 Store Type 정보
-    private val dpStoreType = MutableLiveData(StoreType.NONE)
+    val dpStoreType = MutableLiveData(StoreType.NONE)
 
     /**
      * Captured once at construction. storeTypeSet updates it along with the LiveData, while
      * setStoreType leaves dpStoreType unchanged.
      */
-    private var storeType: StoreType = this.dpStoreType.value ?: StoreType.NONE
+    var storeType: StoreType = this.dpStoreType.value ?: StoreType.NONE
 
 
     fun getDpStoreType(): MutableLiveData<StoreType> {
@@ -164,7 +164,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 선택된 홀박스 정보
-    private val dpHoleBox = MutableLiveData<HoleBoxInfo?>(HoleBoxInfo.H18)
+    val dpHoleBox = MutableLiveData<HoleBoxInfo?>(HoleBoxInfo.H18)
     private var dpHoleBoxOld = HoleBoxInfo.H18
     private var dpHoleBoxTemp = HoleBoxInfo.H18
 
@@ -238,7 +238,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 인원수 조절 액션
-    private val personnelCount = MutableLiveData<Int>(2)
+    val personnelCount = MutableLiveData<Int>(2)
 
     fun getPersonnelCount(): MutableLiveData<Int> {
 
@@ -249,7 +249,7 @@ class ReservationScreenModel @Inject constructor(
 
         this.personnelCount.postValue(value)
     }
-    private val personnelPluseCount = MutableLiveData<Int>(-1)
+    val personnelPluseCount = MutableLiveData<Int>(-1)
 
 
     /**
@@ -304,7 +304,7 @@ class ReservationScreenModel @Inject constructor(
         return this.personnelPluseCount
     }
 
-    private val personnelMinuseCount = MutableLiveData<Int>(-1)
+    val personnelMinuseCount = MutableLiveData<Int>(-1)
 
     fun getPersonnelMinuseCount(): MutableLiveData<Int> {
 
@@ -358,8 +358,8 @@ class ReservationScreenModel @Inject constructor(
     // 예약 적용 시간
     private var applyTime = ""
 
-    private val dpHiddenShopT2 = MutableLiveData(false)
-    private val dpHiddenShopQ = MutableLiveData(false)
+    val dpHiddenShopT2 = MutableLiveData(false)
+    val dpHiddenShopQ = MutableLiveData(false)
 
     fun getDpHiddenShopQ(): MutableLiveData<Boolean> {
 
@@ -372,8 +372,8 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
-    private var isDevShopT2 = DevShopType.Dev_None
-    private var isDevShopQ = DevShopType.Dev_None
+    var isDevShopT2 = DevShopType.Dev_None
+    var isDevShopQ = DevShopType.Dev_None
 
     fun getIsDevShopQ(): DevShopType {
 
@@ -407,7 +407,7 @@ class ReservationScreenModel @Inject constructor(
     private val dpCheckRoom = MutableLiveData(false)
     private val dpCheckFoursome = MutableLiveData(false)  // 포섬 체크
     private val dpCheckFourball = MutableLiveData(false)  // 포볼 체크
-    private val dpCheckEtc = MutableLiveData(false)  // 기타 체크
+    val dpCheckEtc = MutableLiveData(false)  // 기타 체크
 
 
     fun getDpCheckT3(): MutableLiveData<Boolean> {
@@ -446,7 +446,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
-    private val dpIsNext = MutableLiveData(false)
+    val dpIsNext = MutableLiveData(false)
 
     fun getDpIsNext(): MutableLiveData<Boolean> {
 
@@ -454,7 +454,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
-    private val dpIsTimeText = MutableLiveData(false)
+    val dpIsTimeText = MutableLiveData(false)
 
     fun getDpIsTimeText(): MutableLiveData<Boolean> {
 
@@ -462,7 +462,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
-    private val dpInitErrMsg = MutableLiveData<String>("")
+    val dpInitErrMsg = MutableLiveData<String>("")
 
     fun getDpInitErrMsg(): MutableLiveData<String> {
 

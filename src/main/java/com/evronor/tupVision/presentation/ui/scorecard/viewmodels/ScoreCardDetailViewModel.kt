@@ -222,7 +222,7 @@ class ScoreCardDetailViewModel @Inject constructor(
         var ext: String = ""
     )
 
-    private fun initScoreCardItem() {
+    fun initScoreCardItem() {
         machineType = MachineType.parseServiceType(serviceNm)
 
         // ✅ FA - 기록공유 미노출

@@ -264,7 +264,7 @@ class ScoreCardListViewModel @Inject constructor(
         val startPos = (scoreCardAllList.size / PAGE_SIZE) * PAGE_SIZE
         val holeBoxType = curHoleType.value
         viewModelScope.QlaunchAndApiResponse(
-            apiCall = { integratedApi.getScoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
+            apiCall = { integratedApi.scoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
             success = { body: INTScoreCardResponse -> allListResponseCallback(resetData, body) },
             networkErr = ::allListFailureCallback,
             apiError = ::allListErrorCallback,

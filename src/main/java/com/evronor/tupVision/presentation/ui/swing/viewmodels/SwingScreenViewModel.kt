@@ -170,7 +170,7 @@ class SwingScreenViewModel @Inject constructor(
             }
         }
 
-        private fun screenDetailResponse(
+        fun screenDetailResponse(
             self: SwingScreenViewModel,
             success: Boolean,
             response: QApiResponse<*>?

@@ -62,15 +62,15 @@ class ReportScreenViewModel @Inject constructor(
     val dpAnalyzeMachineType = MutableLiveData(MachineType.Q)
     val dpAnalyzeRoundCnt = MutableLiveData(5)
     private var analyzeTypeList = AnalyzeType.entries.toTypedArray()
-    private var analyzeRoundCnt = 5
-    private var analyzeMachineType = MachineType.Q
+    var analyzeRoundCnt = 5
+    var analyzeMachineType = MachineType.Q
     val dpAnalyzeOverlay = MutableLiveData(false)
     val dpAnalyzeEmpty = MutableLiveData(true)
 
     val dpStatistics = MutableLiveData(StatsHolder())
     private var analyzeDetail: TV2StatisticsDetailData.StatisticsDetailWrap? = null
     private var analyzeItemList: List<AnalyzeItem> = emptyList()
-    private var curAnalyzeItem: AnalyzeItem? = null
+    var curAnalyzeItem: AnalyzeItem? = null
     val dpAnalyzeItemList = MutableLiveData<List<AnalyzeItem>>(emptyList())
     val dpAnalyzeItem = MutableLiveData<AnalyzeItem?>(null)
 
@@ -374,7 +374,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestLifeBestQ() {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.lifeBestQ() },
+            apiCall = { integratedApi.getLifeBestQ() },
             onSuccess = { handleLifeBestQ(this, it) },
             onApiError = { code, message, response -> onLifeBestQError(code, message, response) },
         )
@@ -400,7 +400,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestLifeBestT() {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.lifeBestT() },
+            apiCall = { integratedApi.getLifeBestT() },
             onSuccess = { handleLifeBestT(this, it) },
             onApiError = { code, message, response -> onLifeBestTError(code, message, response) },
         )
@@ -432,7 +432,7 @@ class ReportScreenViewModel @Inject constructor(
         val genderType = UserSession.getGenderFilter()
         val genderCode = genderType.value
         viewModelScope.QlaunchAndApiResponse(
-            apiCall = { tupVisionApi.reportScreenMain(genderCode) },
+            apiCall = { integratedApi.getScreenReportMain(genderCode) },
             success = { handleReportScreenMain(this, it) },
             dataIsEmpty = { code, message -> onReportScreenMainEmpty(this, code, message) },
             apiError = { code, message, response -> onReportScreenMainError(this, code, message, response) },
@@ -496,7 +496,7 @@ class ReportScreenViewModel @Inject constructor(
     private fun requestScoreCardList() {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.scoreCardList() },
+            apiCall = { integratedApi.scoreCardList() },
             onSuccess = { handleScoreCardList(this, it) },
             onApiError = { code, message, response -> onScoreCardListError(this, code, message, response) }
         )
@@ -549,7 +549,7 @@ class ReportScreenViewModel @Inject constructor(
         val roundCnt = analyzeRoundCnt
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.userAnalyzeQ(roundCnt) },
+            apiCall = { integratedApi.getScreenQStatistics(roundCnt) },
             onApiError = { code, message, response -> onUserAnalyzeQError(code, message, response) },
             onFinished = { success, response -> handleUserAnalyzeQ(this, success, response) }
         )
@@ -585,7 +585,7 @@ class ReportScreenViewModel @Inject constructor(
         val roundCnt = analyzeRoundCnt
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.analyzeDetailQ(roundCnt) },
+            apiCall = { integratedApi.getScreenQStatisticsDetail(roundCnt) },
             onSuccess = { handleAnalyzeDetailQ(this, it) },
             onApiError = { code, message, response -> onAnalyzeDetailQError(code, message, response) }
         )

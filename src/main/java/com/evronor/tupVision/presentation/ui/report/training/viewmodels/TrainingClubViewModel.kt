@@ -45,7 +45,7 @@ class TrainingClubViewModel @Inject constructor(
      * callbacks can update the view.
      */
     val dpRecordClubType: MutableLiveData<ClubType> = MutableLiveData(ClubType.Driver)
-    private var roundCnt: Int = 5
+    var roundCnt: Int = 5
     val dpRecordRoundCnt: MutableLiveData<Int> = MutableLiveData(5)
     private var clubRecordList: List<INTTrainingRecordStateData> = emptyList()
     val dpClubRecordEmpty: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -390,7 +390,7 @@ class TrainingClubViewModel @Inject constructor(
         val cnt = roundCnt
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordStateQ(cnt) },
+            apiCall = { integratedApi.getScreenRecordState(cnt) },
             onSuccess = { response ->
                 clubRecordList = response.resData
                 dpClubRecordEmpty.postValue(clubRecordList.isEmpty())

@@ -140,7 +140,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
         val tTyNo: Long = this.recordItem?.trainingRecordId ?: 0L
 
         viewModelScope.launchAndApiResponse(
-            apiCall = { tupRangeApi.getLevelRecordComparison(trainerId, tTyNo) },
+            apiCall = { tupRangeApi.getLevelRecordComparison(trainerId, tTyNo, compareGolfGrade.string) },
             success = ::onLevelRecordComparisonSuccess,
             dataIsEmpty = ::onLevelRecordComparisonEmpty,
             apiError = ::onLevelRecordComparisonFailed,
@@ -180,10 +180,9 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
     // FA 장비 상세정보 조회 API 요청
     private fun requestRecordDetailFA() {
-        // The whole record item, which may be null, is passed to the request rather than only its
-        // id.
+        // Falls back to record id 0 when no record has been set.
         viewModelScope.launchAndApiResponse(
-            apiCall = { tupRangeApi.getClubListByDateDetail(recordItem) },
+            apiCall = { tupRangeApi.getClubListByDateDetail(recordItem?.trainingRecordId ?: 0L) },
             success = ::onRecordDetailFASuccess,
             apiError = ::onRecordDetailFAFailed,
         )
@@ -196,7 +195,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordDetail(tTyNo) },
+            apiCall = { integratedApi.getTrainingClubDetail(tTyNo) },
             onSuccess = ::onRecordDetailQSuccess,
             onApiError = ::onRecordDetailQFailed
         )
@@ -242,7 +241,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
     }
 
     // 레벨비교 데이터 없음
-    private fun onLevelRecordComparisonEmpty() {
+    fun onLevelRecordComparisonEmpty() {
         initComparisonData()
     }
 

@@ -29,7 +29,7 @@ class TrainingRecordViewModel @Inject constructor(
         const val RECORD_TYPE_HEADER = 0
         const val RECORD_TYPE_ITEM = 1
 
-        private fun onListResponse(vm: TrainingRecordViewModel, isReload: Boolean, data: INTTrainingRecordListResponse) {
+        fun onListResponse(vm: TrainingRecordViewModel, isReload: Boolean, data: INTTrainingRecordListResponse) {
             val list = data.resData?.list ?: listOf()
             // A reload replaces the cache, while a further page is appended to it.
             val dataAll = if(isReload) list else vm.recordAllList + list
@@ -110,11 +110,11 @@ class TrainingRecordViewModel @Inject constructor(
             }
         }
 
-        private fun onListRequestFailed(code: String, message: String, response: INTTrainingRecordListResponse) {
+        fun onListRequestFailed(code: String, message: String, response: INTTrainingRecordListResponse) {
         }
 
         // 데이터 리스팅 요청시 에러 발생한 경우에 대한 처리
-        private fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse<*>) {
+        fun onListRequestError(vm: TrainingRecordViewModel, isReload: Boolean, t: QApiResponse<*>) {
             // Clears the loading flag so a later scroll or reload can request again.
             vm.isLoadingAll = false
         }
