@@ -162,6 +162,8 @@ public interface ApiService extends com.evronor.tupVision.network.repository.Int
     Object getBookingAvailableTimesQ(long shopIdx, String date, String playerCnt, String hole, kotlin.coroutines.Continuation<? super QApiResponse<INTBookingAvailableTimesQResponse>> continuation);
     Object getIntegratedShopHoliday(java.util.Map<String, Object> params, kotlin.coroutines.Continuation<? super QApiResponse<INTShopHolidayResponse>> continuation);
     Object updateUser(INTUserSubData newUserSub, kotlin.coroutines.Continuation<? super QApiResponse<QBaseResponse>> continuation);
+    Object getCommunityReportCategory(int type, kotlin.coroutines.Continuation<? super QApiResponse<?>> continuation);
+    Object getScoreCardList(String roundType, int startRow, int endRow, int holeType, kotlin.coroutines.Continuation<? super QApiResponse<INTScoreCardResponse>> continuation);
 
     // The repository's own names for its calls (IntegratedApiRepository overrides each).
     Object fetchRange(long writeId, long communityId, kotlin.coroutines.Continuation<? super QApiResponse<INTSwingRecommendResponse>> continuation);

@@ -4985,4 +4985,9 @@ class IntegratedApiRepository @Inject constructor(
     override suspend fun getIntegratedShopHoliday(params: Map<String, Any>): QApiResponse<INTShopHolidayResponse> = getShopHoliday((params["shop_idx"] as Number).toLong(), params["year_month"].toString())
 
     override suspend fun updateUser(newUserSub: INTUserSubData): QApiResponse<QBaseResponse> = patchUserSub(newUserSub)
+
+    override suspend fun getCommunityReportCategory(type: Int): QApiResponse<*> = toggleFavorite(type)
+
+    override suspend fun getScoreCardList(roundType: String, startRow: Int, endRow: Int, holeType: Int): QApiResponse<INTScoreCardResponse> =
+        scoreCardList(roundType, startRow, endRow, holeType)
 }
