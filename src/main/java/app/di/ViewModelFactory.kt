@@ -1,7 +1,6 @@
 package app.di
 
 import app.ad.BannerManager
-import app.coupon.api.MwdApiClient
 import app.settings2.SettingsStore
 import com.google.gson.Gson
 import com.evronor.tupVision.network.api.MwdApi
@@ -110,14 +109,10 @@ class ViewModelFactory(
             )
             10 -> FindShopViewModel(AppComponent.provideIntegratedRepository(this.API_KEY))
             // Only this branch assembles a client inline. It takes the Retrofit client from the
-            // swing provider, creates the MwdApi service interface on it, and pairs it with the
-            // shared Gson instance. A new MwdApiClient is therefore built each time a
+            // swing provider and creates the MwdApi service interface on it, each time a
             // HomeViewModel is requested.
             11 -> HomeViewModel(
-                MwdApiClient(
-                    (this.API_KEY.swingProvider.get() as Retrofit).create(MwdApi::class.java),
-                    this.API_KEY.gsonProvider.get() as Gson
-                ),
+                (this.API_KEY.swingProvider.get() as Retrofit).create(MwdApi::class.java),
                 this.API_KEY.adManagerProvider.get() as BannerManager,
                 AppComponent.provideIntegratedRepository(this.API_KEY)
             )
