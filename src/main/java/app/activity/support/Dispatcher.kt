@@ -365,11 +365,7 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return (target as GameSettingDialog).dismiss()
             }
             27 -> {
-                target as BaseBindingActivity
-                return BaseBindingActivity::handleNetworkState.invoke(
-                    target,
-                    p1 as Boolean
-                )
+                return (target as BaseBindingActivity<*>).onChangeNetworkState(p1 as Boolean)
             }
             28 -> {
                 val isAvailable = p1 as Boolean

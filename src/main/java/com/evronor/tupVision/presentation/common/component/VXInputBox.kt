@@ -17,9 +17,9 @@ import components.FocusChangeListener
 import components.InputTextWatcher
 import components.InputType
 import components.StyleType
-import app.databinding2.InputFieldBindingBase
-import extensions.dpToPxIn
-import extensions.setDefaultSafeClickListener
+import com.evronor.tupVision.databinding.CompInputBoxBinding
+import app.handlers.dpToPxIn
+import app.handlers.setDefaultSafeClickListener
 import app.findshop.FindShopEditorListener
 
 /**
@@ -36,10 +36,10 @@ class VXInputBox @JvmOverloads constructor(
     /**
      * Inflated in init and attached to this view; every setter below writes through it.
      */
-    private val binding: InputFieldBindingBase
+    val binding: CompInputBoxBinding
 
-    private var focused = false // 사용자가 포커스를 갖고 있는지 여부
-    private var hint = "" // hint 라벨
+    var focused = false // 사용자가 포커스를 갖고 있는지 여부
+    var hint = "" // hint 라벨
     private var label = "" // 입력창 라벨
     private var actionText = "" // 액션 버튼 문구
 
@@ -62,7 +62,7 @@ class VXInputBox @JvmOverloads constructor(
 
     init {
         // inflate xml and init
-        binding = InputFieldBindingBase.inflate(LayoutInflater.from(context), this, true)
+        binding = CompInputBoxBinding.inflate(LayoutInflater.from(context), this, true)
 
         // attr 값 설정
         if (attrs != null) {
@@ -174,13 +174,13 @@ class VXInputBox @JvmOverloads constructor(
     private fun setVXStyleType(type: StyleType) {
         when (type) {
             StyleType.Underline -> {
-                binding.rootLayout.background =
+                binding.clRoot.background =
                     AppCompatResources.getDrawable(context, R.drawable.bg_underline_1)
-                binding.rootLayout.backgroundTintList =
+                binding.clRoot.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.color_input_underline)
                 // Cleared so the Round border drawable does not remain after switching styles.
-                binding.rootLayout.foreground = null
-                binding.rootLayout.foregroundTintList = null
+                binding.clRoot.foreground = null
+                binding.clRoot.foregroundTintList = null
                 // Underline puts the text flush left. Top, right and bottom padding are kept.
                 binding.etInput.setPadding(
                     0,
@@ -191,13 +191,13 @@ class VXInputBox @JvmOverloads constructor(
             }
 
             StyleType.Round -> {
-                binding.rootLayout.background =
+                binding.clRoot.background =
                     AppCompatResources.getDrawable(context, R.drawable.bg_fill_round_8)
-                binding.rootLayout.backgroundTintList =
+                binding.clRoot.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.color_input_round)
-                binding.rootLayout.foreground =
+                binding.clRoot.foreground =
                     AppCompatResources.getDrawable(context, R.drawable.bg_line_round_8)
-                binding.rootLayout.foregroundTintList =
+                binding.clRoot.foregroundTintList =
                     ContextCompat.getColorStateList(context, R.color.color_input_border)
                 binding.etInput.setPadding(
                     dpToPxIn(18, context),
