@@ -39,7 +39,7 @@ class VXInputBox @JvmOverloads constructor(
     val binding: CompInputBoxBinding
 
     var focused = false // 사용자가 포커스를 갖고 있는지 여부
-    var hint = "" // hint 라벨
+    private var hint = "" // hint 라벨
     private var label = "" // 입력창 라벨
     private var actionText = "" // 액션 버튼 문구
 
