@@ -28,7 +28,7 @@ import app.stats.TrainingRecordPagerFragment
 import app.ui.analyze.HandicapInfoSheet
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import app.presentation.helpers.SnackbarUtils
-import app.util.collections.singletonListOf
+import java.util.Collections.singletonList as singletonListOf
 import ui.coupon.CouponContainerFragment
 import ui.coupon.CouponListFragment
 
