@@ -69,7 +69,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
                     // The last selectable month is shown, so the next button is turned off
                     if(nextData >= maxData) {
                         (self.binding as BookListBinding).ivNext.isEnabled = false
-                        (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.getApp(), R.color.color_btn_disabled))
+                        (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_btn_disabled))
                     }
                 }
                 Unit
@@ -82,7 +82,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
                 // it was disabled.
                 if((self.binding as BookListBinding).ivNext.isEnabled.not()) {
                     (self.binding as BookListBinding).ivNext.isEnabled = true
-                    (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.getApp(), R.color.color_black_2))
+                    (self.binding as BookListBinding).ivNext.setColorFilter(ColorCompat.getColor(T3Application.app, R.color.color_black_2))
                 }
 
                 Unit

@@ -23,7 +23,7 @@ class CancelCompleteDialog @JvmOverloads constructor(val cancelable: Boolean = f
      * Default callback is replaced by the owner before showing, so dismissal can run follow-up
      * work.
      */
-    var onDismissCallback: Function0<Unit?> = ProviderFactory(28)
+    var onDismissCallback: Function0<Any?> = ProviderFactory(28)
 
     lateinit var dataBinding: ImageTextBinding
 

@@ -15,15 +15,15 @@ class PushToggleListener(private val fragment: SettingAlarmFragment, private val
                 // Skips the snackbar once the fragment is detached, since the binding root would
                 // not be usable.
                 if (fragment.isAdded) {
-                    val v = fragment.getBinding().root
+                    val v = fragment.binding.root
                     SnackbarUtils.showSnackbar(v, msg)
                 }
             }
             // Sends the inverse of the current box state. The view model is asked to flip the
             // value, and the box is not toggled directly.
-            1 -> { p1 as View; (fragment.viewModel.setPushNotice(!(fragment.getBinding().thirdCheckBox.isChecked))) }
-            2 -> { p1 as View; (fragment.viewModel.setPushEvent(!(fragment.getBinding().secondCheckBox.isChecked))) }
-            else -> { p1 as View; (fragment.viewModel.setPushShop(!(fragment.getBinding().firstCheckBox.isChecked))) }
+            1 -> { p1 as View; (fragment.viewModel.setPushNotice(!(fragment.binding.thirdCheckBox.isChecked))) }
+            2 -> { p1 as View; (fragment.viewModel.setPushEvent(!(fragment.binding.secondCheckBox.isChecked))) }
+            else -> { p1 as View; (fragment.viewModel.setPushShop(!(fragment.binding.firstCheckBox.isChecked))) }
         }
     }
 }

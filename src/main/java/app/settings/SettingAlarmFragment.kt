@@ -28,7 +28,7 @@ class SettingAlarmFragment : HiltAlarmSettingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.apply {
             this.viewModel = this@SettingAlarmFragment.viewModel

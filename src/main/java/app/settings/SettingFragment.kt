@@ -70,8 +70,8 @@ class SettingFragment(private val showOnCreate: Boolean = false) :
         binding.pushCheckBox.setOnClickListener {
             app.analytics.AnalyticsLogger.setGaAction(
                 listOf(
-                    T3Application.appHelper.getApp().getString(R.string.analytic_screen_name_set) to getString(R.string.analytic_screen_name_set),
-                    T3Application.appHelper.getApp().getString(R.string.analytic_params_element_label) to T3Application.appHelper.getApp().getString(
+                    T3Application.app.getString(R.string.analytic_screen_name_set) to getString(R.string.analytic_screen_name_set),
+                    T3Application.app.getString(R.string.analytic_params_element_label) to T3Application.app.getString(
                         R.string.analytic_params_push_after_training_recording_completion
                     )
                 )

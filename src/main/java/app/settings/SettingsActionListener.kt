@@ -78,9 +78,9 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                 val phoneOs = Build.MODEL
                 val androidOs = Build.VERSION.RELEASE
                 val appVersion = StringBuilder().run {
-                    append(T3Application.Companion.getApp().getVersionName())
+                    append(T3Application.app.getVersionName())
                     append(" (")
-                    append(T3Application.Companion.getApp().getVersionCode())
+                    append(T3Application.app.getVersionCode())
                     append(")")
                     toString()
                 }
@@ -90,7 +90,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                     "Kakao#$it"
                 } ?: UserSession.accountId.toString().let {
                     try {
-                        val aesIv = T3Application.Companion.getApp().getString(R.string.cs_input_key_encoded)
+                        val aesIv = T3Application.app.getString(R.string.cs_input_key_encoded)
                         // Default "AES" resolves to ECB with PKCS5 padding, so equal ids give
                         // equal output. The key is the Base64 text of the decoded resource with
                         // newlines removed, and it must be 16, 24 or 32 bytes long.
@@ -135,7 +135,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
 					)
                 // A null intent from emailReportProblem shows an error toast instead of launching.
                 intent?.let(requestSecond::launch) ?: SnackbarUtils.makeToast(
-                    T3Application.Companion.getApp(),
+                    T3Application.app,
 					(fragment.getString(R.string.report_problem_error1))
                 )?.show()
             }

@@ -10,10 +10,10 @@ class TrainingPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
     /**
      * Positions beyond the two pages throw, so getItemCount and this mapping must change together.
      */
-    override fun createFragment(position: Int): BindingFragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> TrainingRecordDetailFragment2()
-            1 -> TrainingTotalClubStatsFragment()
+            1 -> TrainingRecordDetailFragment()
             else -> throw IllegalStateException("Invalid position: $position")
         }
     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
-    val app: T3Application = T3Application.Companion.getApp()
+    val app: T3Application = T3Application.app
 
     var detailData: TRClubListByDateDetailData.Data? = null
 

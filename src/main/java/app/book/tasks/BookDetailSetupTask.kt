@@ -50,7 +50,7 @@ class BookDetailSetupTask(
             useMin = bookMinute
             playerCnt = bookingData.playerCnt
             cancelAvailableDt = bookingData.cancelAvailableDt
-            passRemainExt = T3Application.appHelper.getInstance().resources.getString(R.string.book_detail_cancel_info).format(cancelableDtString)
+            passRemainExt = T3Application.getInstance().resources.getString(R.string.book_detail_cancel_info).format(cancelableDtString)
             cancelableTimeStamp = (cancelableDt ?: Date()).time
             isCancelWait = false
             // The cancel button needs both the view model flag and the status and time check to

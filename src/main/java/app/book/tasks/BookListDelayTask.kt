@@ -11,6 +11,6 @@ class BookListDelayTask(private val viewModel: BookListViewModel) {
         // during the wait.
         delay(300)
         // Action code 10 is passed to ActionRunnable on the main thread.
-        T3Application.appHelper.runOnMainThread(ActionRunnable(viewModel, 10))
+        T3Application.runOnMainThread(ActionRunnable(viewModel, 10))
     }
 }

@@ -11,7 +11,7 @@ suspend fun FetchRangeBookDetail(
     bookTypeCd: Long,
     bookKey: String,
 ) = viewModel.tupRangeApi.fetchBookDetail(
-    viewModel.bookType.code,
+    viewModel.bookType.value,
     viewModel.bookingId,
     bookTypeCd,
     bookKey

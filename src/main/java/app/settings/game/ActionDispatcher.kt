@@ -134,8 +134,8 @@ class ActionDispatcher(
 
                     // Only the resolved string is returned; the formatted summary line below is
                     // built and discarded.
-                    val ss = T3Application.getApp().getString(nameStr)
-                    val pn = T3Application.getApp().packageName
+                    val ss = T3Application.app.getString(nameStr)
+                    val pn = T3Application.app.packageName
                     "nameStr ::$ss , mode:$it , actualResId:$nameStr packageName:$pn"
 
                     return ss

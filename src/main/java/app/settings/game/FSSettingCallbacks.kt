@@ -25,7 +25,7 @@ class FSSettingCallbacks(
 
             else -> {
                 // A null list throws at the !! below; a null adapter skips the submit.
-                val dataList = p1 as List<*>?
+                val dataList = p1 as List<Any>?
                 owner.adapter?.submitList(dataList!!)
                 return Unit
             }

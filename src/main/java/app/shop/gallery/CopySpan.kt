@@ -17,7 +17,7 @@ class CopySpan(
      * and content.
      */
     override fun onClick(widget: View) {
-        val clipboard = T3Application.appHelper.app.getSystemService(
+        val clipboard = T3Application.app.getSystemService(
             Context.CLIPBOARD_SERVICE
         ) as ClipboardManager
         val clip = ClipData.newPlainText(text, text)

@@ -15,7 +15,7 @@ class DraveDexItemBinder(private val context: Context, private val sectionType: 
     override fun invoke(binding: UsageInfoBindingBase, position: Int, item: TRDraveDexListData.DraveDexData){
         when (sectionType) {
             0 -> {
-                binding.tvUseCnt.isVisible = false
+                binding.useCountView.isVisible = false
                 // Section 0 puts the period in useTimeView and the time in periodView, the reverse
                 // of the other sections.
                 binding.useTimeView.text = "${item.usePeriodVal}${context.getString(R.string.day)}"
@@ -23,7 +23,7 @@ class DraveDexItemBinder(private val context: Context, private val sectionType: 
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
             1 -> {
-                binding.tvUseCnt.isVisible = false
+                binding.useCountView.isVisible = false
                 binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
                 binding.periodView.text = "${item.useExpireVal}${context.getString(R.string.day)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
@@ -31,14 +31,14 @@ class DraveDexItemBinder(private val context: Context, private val sectionType: 
             2 -> {
                 // Only section 2 shows the use count, so every other branch must hide tvUseCnt,
                 // since rows can be rebound from another section.
-                binding.tvUseCnt.isVisible = true
+                binding.useCountView.isVisible = true
                 binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
-                binding.tvUseCnt.text = "${item.useCountVal}${context.getString(R.string.count)}"
+                binding.useCountView.text = "${item.useCountVal}${context.getString(R.string.count)}"
                 binding.periodView.text = "${item.useExpireVal}${context.getString(R.string.day)}"
                 binding.priceView.text = context.getString(R.string.format_price).format(item.price)
             }
             else -> {
-                binding.tvUseCnt.isVisible = false
+                binding.useCountView.isVisible = false
                 binding.useTimeView.text = "${item.useTimeVal}${context.getString(R.string.minute)}"
                 // Lessons show the use count in periodView with the lesson-count unit instead of
                 // an expiry.

@@ -67,7 +67,7 @@ class ShopDetailView @JvmOverloads constructor(
          */
         final override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ColorCompat.getColor(T3Application.appHelper.app, colorRes)
+            ds.color = ColorCompat.getColor(T3Application.app, colorRes)
             ds.isUnderlineText = false
         }
     }
@@ -469,7 +469,7 @@ class ShopDetailView @JvmOverloads constructor(
 
         @JvmStatic
         fun makeCopyable(text: String): SpannableString {
-            val pattern = ColorCompat.getString(T3Application.appHelper.app, R.string.copy)
+            val pattern = ColorCompat.getString(T3Application.app, R.string.copy)
             val string = text + "  " + pattern
             SpannableString.valueOf(string).run {
                 try {

@@ -27,9 +27,9 @@ class HandicapInfoSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        // G is called on the sheet behavior with true before the dialog is returned, so it applies
+        // skipCollapsed is set on the sheet behavior before the dialog is returned, so it applies
         // before the sheet is first shown.
-        dialog.behavior.G(true)
+        dialog.behavior.skipCollapsed = true
         return dialog
     }
 
@@ -37,7 +37,7 @@ class HandicapInfoSheet : BottomSheetDialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // Inflated with a null parent and attachToParent false, because the dialog attaches the
         // returned root itself.
-        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_handicap_info, null, false)
+        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_handicap_info, null, false) as AvatarBaseBinding
         return dataBinding.root
     }
 
@@ -46,7 +46,7 @@ class HandicapInfoSheet : BottomSheetDialogFragment() {
 
         with(dataBinding) {
             // X 버튼 클릭
-            btnClose.setOnSafeClickListener { dismiss() }
+            imageView.setOnSafeClickListener { dismiss() }
         }
     }
 

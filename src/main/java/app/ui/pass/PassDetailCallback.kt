@@ -35,7 +35,7 @@ class PassDetailCallback(
                 // Lesson passes fetch their detail first, and the reservation opens only when that
                 // request reports true.
                 if (b.passDetailViewModel.passType == PassType.Lesson) {
-                    b.passDetailViewModel.requestPassDetail(b.passDetailViewModel.idx, PassDetailCallback(b, 3))
+                    b.passDetailViewModel.requestPassDetail(b.passDetailViewModel.getIdx(), PassDetailCallback(b, 3))
                 } else {
                     b.openReservation()
                 }

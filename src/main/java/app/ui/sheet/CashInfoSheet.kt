@@ -32,7 +32,7 @@ class CashInfoSheet : BottomSheetDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.G(true)
+            behavior.skipCollapsed = true
         }
     }
 
@@ -42,14 +42,14 @@ class CashInfoSheet : BottomSheetDialogFragment() {
 
         // Inflated with no parent and not attached; the fragment attaches the returned root
         // itself.
-        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_cash_info, null, false)
+        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_cash_info, null, false) as TextCardBinding
         return dataBinding.root
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so dataBinding is already set here.
-        dataBinding.btnConfirm.setOnClick {
+        dataBinding.titleText.setOnClick {
             dismiss()
         }
     }

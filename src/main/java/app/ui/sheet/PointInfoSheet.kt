@@ -44,14 +44,14 @@ class PointInfoSheet : BottomSheetDialogFragment() {
 
         // Inflated with no parent and not attached; the fragment attaches the returned root
         // itself.
-        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_point_info, null, false)
+        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_point_info, null, false) as TextLayoutBinding
         return dataBinding.root
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so dataBinding is already set here.
-        dataBinding.btnConfirm.setOnClick {
+        dataBinding.titleText.setOnClick {
             dismiss()
         }
     }
