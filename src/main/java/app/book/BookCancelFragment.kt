@@ -45,9 +45,9 @@ class BookCancelFragment() : CancelFragmentBase() {
 
         v.setActionBarModel(actionBarModel)
         // Starts every visit with no reason selected, which keeps the finish button disabled.
-        getBookDetailViewModel().cancelType = "0"
+        getBookDetailViewModel().setCancelType("0")
 
-        val valueTextView = binding.txtChangeDate
+        val valueTextView = binding.valueText
         // Tag 0 marks a reason as unselected and 1 as selected.
         valueTextView.tag = 0
 
@@ -56,7 +56,7 @@ class BookCancelFragment() : CancelFragmentBase() {
             valueTextView,
             CancelTypeClickListener(this, 2)
         )
-        val hintTextView = binding.txtChangeOption
+        val hintTextView = binding.hintText
         hintTextView.tag = 0
 
 
@@ -64,7 +64,7 @@ class BookCancelFragment() : CancelFragmentBase() {
             hintTextView,
             CancelTypeClickListener(this, 3)
         )
-        val captionTextView = binding.txtChangePrivate
+        val captionTextView = binding.captionText
         captionTextView.tag = 0
 
 
@@ -72,7 +72,7 @@ class BookCancelFragment() : CancelFragmentBase() {
             captionTextView,
             CancelTypeClickListener(this, 4)
         )
-        val unitTextView = binding.txtChangeEtc
+        val unitTextView = binding.unitText
         unitTextView.tag = 0
 
 
@@ -85,7 +85,7 @@ class BookCancelFragment() : CancelFragmentBase() {
 
         // The watcher refreshes the character counter and re-evaluates the button on each edit.
         inputEdit.addTextChangedListener(this.cancelTextWatcher)
-        val labelTextView = binding.btnFinish
+        val labelTextView = binding.labelText
 
 
         ViewUtils.setDebouncedClickListener(
@@ -97,7 +97,7 @@ class BookCancelFragment() : CancelFragmentBase() {
     companion object
 
     fun updateCancelType(cancelType: String) {
-        getBookDetailViewModel().cancelType = cancelType
+        getBookDetailViewModel().setCancelType(cancelType)
 
 
         // Any chosen reason enables the button, except "4" with an empty text field.
@@ -106,7 +106,7 @@ class BookCancelFragment() : CancelFragmentBase() {
         if (cancelType == "4" && binding.inputEdit.text.toString().length == 0) {
             btnEnable = false
         }
-        binding.btnFinish.isEnabled = btnEnable
+        binding.labelText.isEnabled = btnEnable
     }
 
     fun getBookDetailViewModel(): BookDetailViewModel {
@@ -114,32 +114,32 @@ class BookCancelFragment() : CancelFragmentBase() {
     }
 
     fun resetRadioButtons() {
-        binding.txtChangeDate.tag = 0
-        binding.txtChangeOption.tag = 0
-        binding.txtChangePrivate.tag = 0
-        binding.txtChangeEtc.tag = 0
+        binding.valueText.tag = 0
+        binding.hintText.tag = 0
+        binding.captionText.tag = 0
+        binding.unitText.tag = 0
 
         val viewControlRadioOff =
             ColorCompat.getDrawable(this.app, R.drawable.vt_control_radio_off)
-        binding.txtChangeDate.setCompoundDrawablesWithIntrinsicBounds(
+        binding.valueText.setCompoundDrawablesWithIntrinsicBounds(
             viewControlRadioOff,
             null,
             null,
             null
         )
-        binding.txtChangeOption.setCompoundDrawablesWithIntrinsicBounds(
+        binding.hintText.setCompoundDrawablesWithIntrinsicBounds(
             viewControlRadioOff,
             null,
             null,
             null
         )
-        binding.txtChangePrivate.setCompoundDrawablesWithIntrinsicBounds(
+        binding.captionText.setCompoundDrawablesWithIntrinsicBounds(
             viewControlRadioOff,
             null,
             null,
             null
         )
-        binding.txtChangeEtc.setCompoundDrawablesWithIntrinsicBounds(
+        binding.unitText.setCompoundDrawablesWithIntrinsicBounds(
             viewControlRadioOff,
             null,
             null,

@@ -42,9 +42,9 @@ class CancelTypeClickListener(
                 val view = value as View
                 // Reset first so exactly one reason shows the "on" drawable and tag 1.
                 bookCancelFragment.resetRadioButtons()
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeDate.tag = 1
+                (bookCancelFragment.binding as BookDetailBinding).valueText.tag = 1
                 val drawable = ColorCompat.getDrawable(bookCancelFragment.app, R.drawable.vt_control_radio_on)
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeDate.setCompoundDrawablesWithIntrinsicBounds(
+                (bookCancelFragment.binding as BookDetailBinding).valueText.setCompoundDrawablesWithIntrinsicBounds(
                     drawable,
                     null,
                     null,
@@ -57,9 +57,9 @@ class CancelTypeClickListener(
             3 -> {
                 val view = value as View
                 bookCancelFragment.resetRadioButtons()
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeOption.tag = 1
+                (bookCancelFragment.binding as BookDetailBinding).hintText.tag = 1
                 val drawable = ColorCompat.getDrawable(bookCancelFragment.app, R.drawable.vt_control_radio_on)
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeOption.setCompoundDrawablesWithIntrinsicBounds(
+                (bookCancelFragment.binding as BookDetailBinding).hintText.setCompoundDrawablesWithIntrinsicBounds(
                     drawable,
                     null,
                     null,
@@ -71,9 +71,9 @@ class CancelTypeClickListener(
             4 -> {
                 val view = value as View
                 bookCancelFragment.resetRadioButtons()
-                (bookCancelFragment.binding as BookDetailBinding).txtChangePrivate.tag = 1
+                (bookCancelFragment.binding as BookDetailBinding).captionText.tag = 1
                 val drawable = ColorCompat.getDrawable(bookCancelFragment.app, R.drawable.vt_control_radio_on)
-                (bookCancelFragment.binding as BookDetailBinding).txtChangePrivate.setCompoundDrawablesWithIntrinsicBounds(
+                (bookCancelFragment.binding as BookDetailBinding).captionText.setCompoundDrawablesWithIntrinsicBounds(
                     drawable,
                     null,
                     null,
@@ -85,9 +85,9 @@ class CancelTypeClickListener(
             5 -> {
                 val view = value as View
                 bookCancelFragment.resetRadioButtons()
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeEtc.tag = 1
+                (bookCancelFragment.binding as BookDetailBinding).unitText.tag = 1
                 val drawable = ColorCompat.getDrawable(bookCancelFragment.app, R.drawable.vt_control_radio_on)
-                (bookCancelFragment.binding as BookDetailBinding).txtChangeEtc.setCompoundDrawablesWithIntrinsicBounds(
+                (bookCancelFragment.binding as BookDetailBinding).unitText.setCompoundDrawablesWithIntrinsicBounds(
                     drawable,
                     null,
                     null,

@@ -17,8 +17,8 @@ import java.util.Locale
  * One callback class serves three roles chosen by kind: 0 binds the user's own shot detail, 1
  * binds the comparison grade's averages, any other value opens the grade picker.
  */
-public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val kind: Int) : (Any) -> Unit {
-    override fun invoke(value: Any) {
+public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val detail = value as TRClubListByDateDetailData.Data
@@ -34,8 +34,8 @@ public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val 
                 mainBinding.tvMyBallSpeedUnit.setText(owner.getString(distanceUnit.speedUnitRes))
                 mainBinding.tvMyUdAngle.text = verticalAngle
                 mainBinding.tvMyUdAngleUnit.setText(owner.getString(R.string.angle))
-                mainBinding.tvMySpin.text = verticalSpin
-                mainBinding.tvMySpinUnit.setText(owner.getString(R.string.rpm))
+                mainBinding.tvMyBackSpin.text = verticalSpin
+                mainBinding.tvMyBackSpinUnit.setText(owner.getString(R.string.rpm))
                 // Kept so a later comparison update can compute deltas; kind 1 skips deltas until
                 // this is set.
                 owner.detailData = detail
@@ -54,8 +54,8 @@ public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val 
                 mainBinding.tvTargetBallSpeedUnit.setText(owner.getString(distanceUnit.speedUnitRes))
                 mainBinding.tvTargetUdAngle.text = verticalAngle
                 mainBinding.tvTargetUdAngleUnit.setText(owner.getString(R.string.angle))
-                mainBinding.tvTargetSpin.text = verticalSpin
-                mainBinding.tvTargetSpinUnit.setText(owner.getString(R.string.rpm))
+                mainBinding.tvTargetBackSpin.text = verticalSpin
+                mainBinding.tvTargetBackSpinUnit.setText(owner.getString(R.string.rpm))
                 // Deltas are only drawn once the user's own detail has arrived, so if the
                 // comparison data comes first the center labels stay unchanged.
                 val detail = owner.detailData
@@ -77,11 +77,11 @@ public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val 
                     // Spin is shown as a whole number (150.7 becomes +150), unlike the other
                     // deltas, which use one decimal place via showCompareDelta.
                     if (diffVerticalSpin >= 0) {
-                        mainBinding.tvSpinCenterComparison.text = java.lang.String.format(Locale.getDefault(), "%s +%d", owner.app.getString(R.string.training_average_etc), diffVerticalSpin.toInt())
-                        mainBinding.tvSpinCenterComparison.setTextColor(ContextCompat.getColor(owner.app, R.color.color_text_primary))
+                        mainBinding.tvBackSpinCenterComparison.text = java.lang.String.format(Locale.getDefault(), "%s +%d", owner.app.getString(R.string.training_average_etc), diffVerticalSpin.toInt())
+                        mainBinding.tvBackSpinCenterComparison.setTextColor(ContextCompat.getColor(owner.app, R.color.color_text_primary))
                     } else {
-                        mainBinding.tvSpinCenterComparison.text = java.lang.String.format(Locale.getDefault(), "%s %d", owner.app.getString(R.string.training_average_etc), diffVerticalSpin.toInt())
-                        mainBinding.tvSpinCenterComparison.setTextColor(ContextCompat.getColor(owner.app, R.color.color_special_1))
+                        mainBinding.tvBackSpinCenterComparison.text = java.lang.String.format(Locale.getDefault(), "%s %d", owner.app.getString(R.string.training_average_etc), diffVerticalSpin.toInt())
+                        mainBinding.tvBackSpinCenterComparison.setTextColor(ContextCompat.getColor(owner.app, R.color.color_special_1))
                     }
                 }
             }
@@ -90,7 +90,7 @@ public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val 
                 // The list order follows GolfGrade.entries, and the same array goes to the
                 // dispatcher, so the index of the chosen item maps back to its grade.
                 val golfGrades = GolfGrade.entries.toTypedArray()
-                val selectedGrade = owner.viewModel.getCompareGolfGrade()
+                val selectedGrade = owner.viewModel.compareGolfGrade
                 // Grade names use the female variant only when the session gender filter is
                 // Female; the selected label uses the same rule so it matches an entry in the
                 // list.

@@ -46,21 +46,21 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         }
         AnalyticsLogger.logGaEvent(GaEvent.ClubTestShotAvgScreen(card))
         // Comparison starts at the user's own grade until another is picked from the sheet.
-        viewModel.setCompareGolfGrade(UserSession.getGolfGradeFa())
+        viewModel.compareGolfGrade = UserSession.getGolfGradeFa()
         val mainBinding = binding
         val viewModel = this.viewModel
         val mainBinding3 = mainBinding as TrainingRecordDetailBinding3
         // bind the view model, mark it dirty and request a rebind
-        mainBinding3.model = viewModel
+        mainBinding3.viewModel = viewModel
         // Dirty flags are changed under the binding's lock, as generated data binding code does,
         // so a pending rebind does not lose the update.
         synchronized(mainBinding3) {
             mainBinding3.dirtyFlags = mainBinding3.dirtyFlags or 4L
         }
-        mainBinding3.d(5)
-        mainBinding3.p()
-        this.viewModel.getDpClubDetail().observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
-        this.viewModel.getDpCompareAvgData().observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
+        mainBinding3.notifyPropertyChanged(5)
+        mainBinding3.invalidateAll()
+        this.viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
+        this.viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
         ViewUtils.setClickCallback(binding.tvTargetName, RecordBindingCallback(this, 2))
     }
 

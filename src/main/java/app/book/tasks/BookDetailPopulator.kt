@@ -52,12 +52,12 @@ fun BookDetailPopulator(
     // When the end falls on another day, the next-day label goes before the end time, e.g. "23:00
     // - (next day)01:00 (120 min)".
     if (!sameDate) {
-        builder.append(getString(viewModel = viewModel, R.string.next_day))
+        builder.append(viewModel.getString(R.string.next_day))
     }
     builder.append(DateFormatUtil.format(endDt, "HH:mm"))
     builder.append(" (")
     builder.append(diff)
-    builder.append(getString(viewModel = viewModel, R.string.minute))
+    builder.append(viewModel.getString(R.string.minute))
     builder.append(")")
     bookDetailModel.bookPeriod = builder.toString()
     bookDetailModel.useMin = diff
@@ -73,11 +73,11 @@ fun BookDetailPopulator(
             passDetail.itemSubType
         )
         bookDetailModel.passType = passType
-        bookDetailModel.passTypeStr = getString(viewModel = viewModel, resId = passType.labelRes)
+        bookDetailModel.passTypeStr = viewModel.getString(passType.labelRes)
         // Package passes get the package label prepended to the resolved type label.
         if (1 == passDetail.isPackage()) {
             bookDetailModel.passTypeStr =
-                getString(viewModel = viewModel, R.string.pass_type_package) + bookDetailModel.passTypeStr
+                viewModel.getString(R.string.pass_type_package) + bookDetailModel.passTypeStr
         }
         bookDetailModel.passName = result.passDetail!!.productName
         when (passType) {
@@ -86,31 +86,25 @@ fun BookDetailPopulator(
                 // duration.
                 if (viewModel.bookStatusType == BookStatus.Reject || viewModel.bookStatusType == BookStatus.Cancel) {
                     bookDetailModel.passUsed = String.format(
-                        getString(
-                            viewModel = viewModel,
-                            R.string.book_detail_pass_use_format
+                        viewModel.getString(R.string.book_detail_pass_use_format
                         ), 0
                     )
                 } else {
                     bookDetailModel.passUsed = String.format(
-                        getString(
-                            viewModel = viewModel,
-                            R.string.book_detail_pass_use_format
+                        viewModel.getString(R.string.book_detail_pass_use_format
                         ), diff
                     )
                 }
                 bookDetailModel.passRemainExt =
-                    getString(viewModel = viewModel, R.string.minute)
+                    viewModel.getString(R.string.minute)
                 // Remaining and total come straight from the server and are shown in minutes for
                 // period passes.
                 bookDetailModel.passRemain = passDetail.remain.toString()
                 bookDetailModel.passRemainTitle =
-                    getString(viewModel = viewModel, R.string.book_detail_pass_remain_title)
+                    viewModel.getString(R.string.book_detail_pass_remain_title)
                 bookDetailModel.passFull =
                     String.format(
-                        getString(
-                            viewModel = viewModel,
-                            R.string.book_detail_pass_total_format
+                        viewModel.getString(R.string.book_detail_pass_total_format
                         ), passDetail.total
                     ) +
                             bookDetailModel.passRemainExt
@@ -132,21 +126,17 @@ fun BookDetailPopulator(
                     used = 0
                 }
                 bookDetailModel.passUsed = String.format(
-                    getString(
-                        viewModel = viewModel,
-                        R.string.book_detail_pass_use_cnt_format
+                    viewModel.getString(R.string.book_detail_pass_use_cnt_format
                     ), used
                 )
                 bookDetailModel.passRemainExt =
-                    getString(viewModel = viewModel, R.string.count)
+                    viewModel.getString(R.string.count)
                 bookDetailModel.passRemain = passDetail.remain.toString()
                 bookDetailModel.passRemainTitle =
-                    getString(viewModel = viewModel, R.string.book_detail_pass_remain_cnt_title)
+                    viewModel.getString(R.string.book_detail_pass_remain_cnt_title)
                 bookDetailModel.passFull =
                     String.format(
-                        getString(
-                            viewModel = viewModel,
-                            R.string.book_detail_pass_total_format
+                        viewModel.getString(R.string.book_detail_pass_total_format
                         ), passDetail.total
                     ) +
                             bookDetailModel.passRemainExt
@@ -163,21 +153,17 @@ fun BookDetailPopulator(
             // in lessons.
             ScheduleTypeResolver.ScheduleType.COUNT -> {
                 bookDetailModel.passUsed = String.format(
-                    getString(
-                        viewModel = viewModel,
-                        R.string.book_detail_use_time_format
+                    viewModel.getString(R.string.book_detail_use_time_format
                     ), diff
                 )
                 bookDetailModel.passRemainExt =
-                    getString(viewModel = viewModel, R.string.ext_lesson_cnt)
+                    viewModel.getString(R.string.ext_lesson_cnt)
                 bookDetailModel.passRemain = passDetail.remain.toString()
                 bookDetailModel.passRemainTitle =
-                    getString(viewModel = viewModel, R.string.book_detail_lesson_remain_title)
+                    viewModel.getString(R.string.book_detail_lesson_remain_title)
                 bookDetailModel.passFull =
                     String.format(
-                        getString(
-                            viewModel = viewModel,
-                            R.string.book_detail_pass_total_format
+                        viewModel.getString(R.string.book_detail_pass_total_format
                         ), passDetail.total
                     ) +
                             bookDetailModel.passRemainExt
@@ -197,9 +183,6 @@ fun BookDetailPopulator(
     // Launched on the main dispatcher so the follow-up step runs on the UI thread after the model
     // is filled.
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-        AverageStatsFragment(
-            viewModel,
-            bookDetailModel
-        )
+        BookDetailVoPublisher(viewModel, bookDetailModel, null).invokeSuspend(Unit)
     }
 }

@@ -60,7 +60,7 @@ class BookDetailSetupTask(
 
         //MainThread UI 갱신
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            AppModule(viewModel, uiState).run()
+            BookDetailVoPublisher(viewModel, uiState, null).invokeSuspend(Unit)
         }
     }
 }

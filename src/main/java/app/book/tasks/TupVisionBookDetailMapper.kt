@@ -62,12 +62,12 @@ fun TupVisionBookDetailMapper(
     builder.append(DateFormatUtil.format(startDt, "HH:mm"))
     builder.append(joiner)
     if (!sameDate) {
-        builder.append(getString(viewModel = viewModel, R.string.next_day))
+        builder.append(viewModel.getString(R.string.next_day))
     }
     builder.append(DateFormatUtil.format(endDt, "HH:mm"))
     builder.append(" (")
     builder.append(diff)
-    builder.append(getString(viewModel = viewModel, R.string.minute))
+    builder.append(viewModel.getString(R.string.minute))
     builder.append(")")
 
     bookDetailModel.shopName = result.shopInfo?.shopNm ?: ""
@@ -88,9 +88,6 @@ fun TupVisionBookDetailMapper(
     }
     bookDetailModel.cancelAvailableDt = result.cancelableTime
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-        ModuleContainer(
-            viewModel,
-            bookDetailModel
-        )
+        BookDetailVoPublisher(viewModel, bookDetailModel, null).invokeSuspend(Unit)
     }
 }

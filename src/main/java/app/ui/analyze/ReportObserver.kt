@@ -3,7 +3,7 @@ package app.ui.analyze
 import android.view.View
 import android.view.ViewGroup
 import app.databinding2.ReportScreenBinding
-import app.handlers.dpToPxWith
+import app.handlers.dpToPxIn
 import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
@@ -29,11 +29,11 @@ class ReportObserver(
                 val current = reportViewModel.dpAnalyzeMachineType.value ?: MachineType.Q
                 // The listener is given the same list used for the labels, so the picked index
                 // maps back to the same value.
-                ItemListSheet.factory(
+                ItemListSheet.newInstance(
                     title = getString(R.string.screen_analyze_sheet_machine_title),
                     items = list.map { getString(it.title) },
-                    selectedItem = getString(current.title),
-                    listener = SelectionListener(this, list, 0)
+                    selectItem = getString(current.title),
+                    itemSelectCallback = SelectionListener(this, list, 0)
                 ).show(childFragmentManager, "machine")
             }
 
@@ -42,11 +42,11 @@ class ReportObserver(
                 val list = listOf(5, 10, 20)
                 // Falls back to 5 rounds when unset, matching the first option in the list.
                 val current = reportViewModel.dpAnalyzeRoundCnt.value ?: 5
-                ItemListSheet.factory(
+                ItemListSheet.newInstance(
                     title = getString(R.string.screen_analyze_sheet_round_title),
                     items = list.map { String.format(getString(R.string.format_sort_round_cnt), it) },
-                    selectedItem = String.format(getString(R.string.format_sort_round_cnt), current),
-                    listener = SelectionListener(this, list, 1)
+                    selectItem = String.format(getString(R.string.format_sort_round_cnt), current),
+                    itemSelectCallback = SelectionListener(this, list, 1)
                 ).show(childFragmentManager, "roundCnt")
             }
 
@@ -76,7 +76,7 @@ class ReportObserver(
                         average = avg
                         labelMode = type
                         points.clear()
-                        padding = dpToPxWith(28, context)
+                        padding = dpToPxIn(28, context)
                         val screenWidth = context.resources.displayMetrics.widthPixels
                         // Four gaps fit on screen. For example, 1080 px wide with 28 dp padding of
                         // 84 px gives (1080 - 168) / 4 = 228 px.
