@@ -30,7 +30,7 @@ class BookCancelFragment() : CancelFragmentBase() {
 
         // Shares the activity-scoped view model, so cancelType survives across fragments of that
         // activity.
-        binding.viewModel = getBookDetailViewModel()
+        binding.mViewModel = getBookDetailViewModel()
 
 
         val lifecycleOwner = this.viewLifecycleOwner

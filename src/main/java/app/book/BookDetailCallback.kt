@@ -44,13 +44,13 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
                 val it = arg as BookType
                 (self.binding as BookDetailBinding).run {
                     when (it) {
-                        BookType.SIMULATION -> {
+                        BookType.Screen -> {
                             typeText.text = self.getString(R.string.screen)
                         }
-                        BookType.TRAINNING_FITTING -> {
+                        BookType.Training -> {
                             typeText.text = self.getString(R.string.training2)
                         }
-                        BookType.GOLF_PRO_LESSON -> {
+                        BookType.Lesson -> {
                             typeText.text = self.getString(R.string.lesson)
                         }
                         else -> {
@@ -74,10 +74,10 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
                 var msg = ""
 
                 val title = when (self.getBookDetailViewModel().bookType) {
-                    BookType.SIMULATION -> {
+                    BookType.Screen -> {
                         self.getString(R.string.reservation_fs_delete_msg_1)
                     }
-                    BookType.TRAINNING_FITTING -> {
+                    BookType.Training -> {
 
                         self.getString(R.string.reservation_fa_delete_msg_1).also {
                             // A missing dpBookItemVo or detail value reaches String.format as null
@@ -87,7 +87,7 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
                         }
 
                     }
-                    BookType.GOLF_PRO_LESSON -> {
+                    BookType.Lesson -> {
                         leftText = self.getString(R.string.btn_confirm)
                         rightText = self.getString(R.string.btn_cancel)
                         msg = "\n" + String.format(self.getString(R.string.reservation_delete_msg_4), cBookDetail?.passName) + "\n" +
@@ -96,7 +96,7 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
                         // and message have been set.
                         self.getString(R.string.reservation_lesson_delete_msg_1)
                     }
-                    BookType.SIMULATION_FITTING -> {
+                    BookType.Q -> {
                         self.getString(R.string.reservation_fs_delete_msg_1)
                     }
                 }

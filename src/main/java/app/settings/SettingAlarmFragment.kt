@@ -31,10 +31,10 @@ class SettingAlarmFragment : HiltAlarmSettingFragment() {
         val binding = this.binding
 
         binding.apply {
-            this.viewModel = this@SettingAlarmFragment.viewModel
+            this.mViewModel = this@SettingAlarmFragment.viewModel
         }
 
-        binding.toolbar.apply {
+        binding.includedLayout.apply {
             // Ties the toolbar to the view lifecycle rather than the fragment, so observers stop
             // when the view is destroyed.
             setLifecycleOwner(viewLifecycleOwner)
@@ -49,9 +49,9 @@ class SettingAlarmFragment : HiltAlarmSettingFragment() {
         }
         // Clicks go to overlay views rather than the check boxes, so the view model decides the
         // new state. Kind 3 reaches the shop toggle through the else branch.
-        binding.fakeNotice.setOnClick(PushToggleListener(this, 1))
-		binding.fakeEvent.setOnClick(PushToggleListener(this, 2))
-		binding.fakeShop.setOnClick(PushToggleListener(this, 3))
+        binding.secondDivider.setOnClick(PushToggleListener(this, 1))
+		binding.firstDivider.setOnClick(PushToggleListener(this, 2))
+		binding.thirdDivider.setOnClick(PushToggleListener(this, 3))
     }
 
     companion object
