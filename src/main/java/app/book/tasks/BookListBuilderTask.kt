@@ -42,7 +42,7 @@ class BookListBuilderTask(
                 BookType.Lesson -> viewModel.getString(R.string.lesson)
                 BookType.Screen -> viewModel.getString(R.string.screen)
                 else -> viewModel.getString(R.string.screen)
-            } + " " + viewModel.getString(bStatus.label)
+            } + " " + viewModel.getString(bStatus.dpValue)
             // Bookings without a trainer get an empty memo.
             val bMemo = if (it.trainerNm != null) "${it.trainerNm} 프로" else ""
 
