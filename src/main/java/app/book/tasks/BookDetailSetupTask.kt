@@ -50,7 +50,7 @@ class BookDetailSetupTask(
             useMin = bookMinute
             playerCnt = bookingData.playerCnt
             cancelAvailableDt = bookingData.cancelAvailableDt
-            passRemainExt = T3Application.appHelper.getInstance().resources.getString(R.string.book_detail_cancel_info).format(cancelableDtString)
+            passRemainExt = T3Application.getInstance().resources.getString(R.string.book_detail_cancel_info).format(cancelableDtString)
             cancelableTimeStamp = (cancelableDt ?: Date()).time
             isCancelWait = false
             // The cancel button needs both the view model flag and the status and time check to
@@ -60,7 +60,7 @@ class BookDetailSetupTask(
 
         //MainThread UI 갱신
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            AppModule(viewModel, uiState).run()
+            BookDetailVoPublisher(viewModel, uiState, null).invokeSuspend(Unit)
         }
     }
 }
