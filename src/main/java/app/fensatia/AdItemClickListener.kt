@@ -8,14 +8,14 @@ import app.binding.ViewBinder
 import app.reservation.academy.ModuleInitializer
 import com.evronor.tupVision.network.vo.VxAdListData
 
-class AdItemClickListener(val fragment: SwingScreenDetailFragment) : ViewBinder<VxAdListData.AdListData> {
-    override fun bindView(view: View, item: VxAdListData.AdListData) {
+class AdItemClickListener(val fragment: SwingScreenDetailFragment) : ViewBinder {
+    override fun bindView(view: View, item: Any) {
         // 광고 클릭 통계 작업 먼저 처리
         AnalyticsLogger.logGaEvent(ClickEvent.BannerScreen(MyFensaTiaLocation))
         // The ad manager is read from the fragment. Its injected field must already be set, or
         // accessing the lateinit property throws.
-        fragment.vxAdManager.onAdClicked(item, {
+        fragment.vxAdManager.onAdClicked(item as VxAdListData.AdListData, {
             fragment.swingScreenViewModel.onBannerClick(it)
-        }, ModuleInitializer())
+        }, ModuleInitializer(8))
     }
 }

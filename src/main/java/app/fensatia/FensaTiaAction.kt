@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import app.databinding2.FensaTiaBaseBinding
 import util.DateFormatUtil
-import app.logging2.LogStorage
+import storage.LogFileUtils
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
 import java.io.File
@@ -59,7 +59,7 @@ class FensaTiaAction(private val actionType:Int, private val items:List<Reservat
                     val timeStamp = DateFormatUtil.format(Date(), "yyyyMMddHHmmss")
                     // The folder is created under the app's log storage, while the request writes
                     // to the public Downloads/friendsScreen path, so they are separate locations.
-                    val directory = "${LogStorage.directory(binding.root.context)}/friendsScreen"
+                    val directory = "${LogFileUtils.getLogPath(binding.root.context)}/friendsScreen"
                     val customGolf = File(directory)
                     if (!customGolf.exists()) {
                         customGolf.mkdirs()

@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Click and observer callbacks of the swing video screen; [action] selects which one runs.
  */
-class FensaTiaActions internal constructor(val action: Int, val owner: SwingListFragment) : (Any?) -> Any? {
+class FensaTiaActions internal constructor(val owner: SwingListFragment, val action: Int) : (Any?) -> Any? {
 
     companion object {
         const val ViewPagerLoaded = 0

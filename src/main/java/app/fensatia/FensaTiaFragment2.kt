@@ -53,7 +53,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
      */
     override fun unregisterFromBus() {
         super.unregisterFromBus()
-        (binding as SwingCommunityBinding).videoPlayer.let {
+        (binding as SwingCommunityBinding).player.let {
             it.setShow(false)
             it.stop()
         }
@@ -61,7 +61,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
     override fun onShown() {
         Logger.logFragment(this)
-        (binding as SwingCommunityBinding).videoPlayer.let {
+        (binding as SwingCommunityBinding).player.let {
             it.setShow(true)
         }
 
@@ -74,7 +74,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
     override fun onHidden() {
         Logger.logFragment(this)
-        (binding as SwingCommunityBinding).videoPlayer.let {
+        (binding as SwingCommunityBinding).player.let {
             // Like onShown, this marks the player as shown and re-registers the snackbar callback.
             it.setShow(true)
         }

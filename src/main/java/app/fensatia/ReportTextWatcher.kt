@@ -22,7 +22,7 @@ class ReportTextWatcher(private val fragment: SwingReportFragment): TextWatcher 
             }
             // Every edit is pushed to the view model, so it always holds the latest text,
             // including an empty string after clearing.
-            fragment.reportViewModel.setReportDetail(s.toString())
+            fragment.reportViewModel.reportDetail = s.toString()
         }
     }
 }

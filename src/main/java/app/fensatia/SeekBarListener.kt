@@ -3,7 +3,7 @@ package app.fensatia
 import android.widget.SeekBar
 import com.evronor.tupVision.app.T3Application
 import app.databinding2.SwingDrawBinding
-import handlers.launchDelayed
+import app.handlers.FragmentArgs
 
 internal class SeekBarListener(private val fragment: FensaTiaFragment3) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(
@@ -31,6 +31,6 @@ internal class SeekBarListener(private val fragment: FensaTiaFragment3) : SeekBa
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         // Resumes after the same delay as auto-hide, giving the final seek time to apply.
-        launchDelayed(T3Application.applicationScope, fragment.hideDelay, VideoPlayAction(fragment, 1))
+        FragmentArgs.postDelayed(T3Application.applicationScope, fragment.hideDelay, VideoPlayAction(fragment, 1))
     }
 }

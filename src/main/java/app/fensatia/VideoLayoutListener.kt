@@ -35,13 +35,13 @@ class VideoLayoutListener(private val fragment: FensaTiaFragment2) :
             // An empty movie URL never reaches the player; the user sees the load-failure message
             // instead.
             if (videoUrl.isNotEmpty()) {
-                (fragment.binding as SwingCommunityBinding).videoPlayer.initPlayer(
+                (fragment.binding as SwingCommunityBinding).player.initPlayer(
                     videoUrl,
                     fragment.serviceType,
                     fragment.videoData.thumbnail
                 )
-                (fragment.binding as SwingCommunityBinding).videoPlayer.setBuffering(false)
-                (fragment.binding as SwingCommunityBinding).videoPlayer.markCompleted()
+                (fragment.binding as SwingCommunityBinding).player.setBuffering(false)
+                (fragment.binding as SwingCommunityBinding).player.markCompleted()
             } else {
                 SnackbarUtils.show(
                     (fragment.binding as SwingCommunityBinding).root,

@@ -6,7 +6,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType as DrawTy
 import com.evronor.tupVision.R
 
 // One class for several player/draw-panel callbacks; kind picks the action.
-class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
+class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
     Function1<Any?, Unit> {
     /**
      * The cast on each branch must match its kind; value is a DrawType for 0, an Int for 9 and 13,
@@ -17,47 +17,47 @@ class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
         when (k) {
             0 -> {
                 val type = value as DrawType
-                (player.bind() as SwingDrawBinding).swingDrawView.setDrawType(type)
+                (player.binding as SwingDrawBinding).swingDrawView.setDrawType(type)
             }
 
             1 -> {
                 val view = value as android.view.View
                 // Kinds 1, 2 and the else branch pick palette slots 1, 2 and 0; a missing list or
                 // short list falls back to color_primary_1.
-                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(1) ?: R.color.color_primary_1
+                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(1) ?: R.color.color_primary_1
             }
 
             2 -> {
                 val view = value as android.view.View
-                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(2) ?: R.color.color_primary_1
+                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(2) ?: R.color.color_primary_1
             }
 
             3 -> {
                 val view = value as android.view.View
-                player.viewModel.drawType = DrawType.Line
+                player.getViewModel().drawType = DrawType.Line
             }
 
             4 -> {
                 val view = value as android.view.View
-                player.viewModel.drawType = DrawType.Circle
+                player.getViewModel().drawType = DrawType.Circle
             }
 
             5 -> {
                 val view = value as android.view.View
-                player.viewModel.drawType = DrawType.Square
+                player.getViewModel().drawType = DrawType.Square
             }
 
             6 -> {
                 val view = value as android.view.View
-                player.viewModel.drawType = DrawType.Angle
+                player.getViewModel().drawType = DrawType.Angle
             }
 
             7 -> {
                 val view = value as android.view.View
                 // Resume runs the page's play() script directly, then marks playing and restarts
                 // the auto-hide timer.
-                val wv = (player.bind() as SwingDrawBinding).webView
-                Logger.d(player.tag, "WebPlayer] playerResume: ${player.videoUrl}")
+                val wv = (player.binding as SwingDrawBinding).webView
+                Logger.d(player.logTag, "WebPlayer] playerResume: ${player.videoUrl}")
                 wv.evaluateJavascript("play()", null)
                 player.isPlaying.postValue(true)
                 player.scheduleAutoHide()
@@ -70,7 +70,7 @@ class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
 
             9 -> {
                 val colorRes = value as Int
-                (player.bind() as SwingDrawBinding).swingDrawView.setDrawColor(colorRes)
+                (player.binding as SwingDrawBinding).swingDrawView.drawColor = colorRes
             }
 
             10 -> {
@@ -80,7 +80,7 @@ class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
 
             11 -> {
                 val view = value as android.view.View
-                with((player.bind() as SwingDrawBinding).swingDrawView) {
+                with((player.binding as SwingDrawBinding).swingDrawView) {
                     // Undo drops the newest shape; removeAt(-1) throws when shapes is empty, so
                     // this needs at least one shape drawn.
                     shapes.removeAt(shapes.lastIndex)
@@ -90,7 +90,7 @@ class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
 
             12 -> {
                 val view = value as android.view.View
-                with((player.bind() as SwingDrawBinding).swingDrawView) {
+                with((player.binding as SwingDrawBinding).swingDrawView) {
                     // Clear empties every shape at once; invalidate is needed so the view redraws
                     // without them.
                     shapes.clear()
@@ -100,17 +100,17 @@ class WebPlayerAction(val player: SwingDrawFragmentHost, val kind: Int) :
 
             13 -> {
                 val size = value as Int
-                player.viewModel.drawItemCount = size
+                player.getViewModel().drawItemCount = size
             }
 
             14 -> {
                 val view = value as android.view.View
-                player.viewModel.showDrawColor()
+                player.getViewModel().showDrawColor()
             }
 
             else -> {
                 val view = value as android.view.View
-                player.viewModel.drawColor = player.viewModel.dpDrawColorList.value?.getOrNull(0) ?: R.color.color_primary_1
+                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(0) ?: R.color.color_primary_1
             }
         }
     }

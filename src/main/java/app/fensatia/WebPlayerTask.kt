@@ -4,13 +4,13 @@ import app.log.Logger
 import app.databinding2.SwingDrawBinding
 
 // Player state updates posted from the web bridge; kind picks the event handled.
-class WebPlayerTask(val player: SwingDrawFragmentHost, val kind: Int) : Runnable {
+class WebPlayerTask(val player: FensaTiaFragment3, val kind: Int) : Runnable {
     override fun run() {
         val k = kind
         when (k) {
             0 -> {
-                Logger.d(player.tag, "WebPlayer] onBridgeWebViewLoaded.videoPath: ${player.videoUrl} ")
-                Logger.d(player.tag, "WebPlayer] onBridgeWebViewLoaded.thumbnailPath: ${player.thumbUrl} ")
+                Logger.d(player.logTag, "WebPlayer] onBridgeWebViewLoaded.videoPath: ${player.videoUrl} ")
+                Logger.d(player.logTag, "WebPlayer] onBridgeWebViewLoaded.thumbnailPath: ${player.thumbUrl} ")
 
                 // Ready is posted before loading, so observers see the bridge as usable even when
                 // both URLs are empty.
@@ -31,14 +31,14 @@ class WebPlayerTask(val player: SwingDrawFragmentHost, val kind: Int) : Runnable
             }
 
             3 -> {
-                val wv = (player.bind() as SwingDrawBinding).webView
+                val wv = (player.binding as SwingDrawBinding).webView
 
                 // At the end, duration and current time are requested asynchronously, so their
                 // results arrive after the seek bar is reset to 0 below.
                 wv.evaluateJavascript("getDuration()", JavascriptResultCallback(player, 0))
                 wv.evaluateJavascript("getCurrentTime()", JavascriptResultCallback(player, 1))
                 player.isEnded.postValue(true)
-                (player.bind() as SwingDrawBinding).seekBar.progress = 0
+                (player.binding as SwingDrawBinding).seekBar.progress = 0
             }
 
             else -> {

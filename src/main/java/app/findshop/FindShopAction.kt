@@ -2,9 +2,8 @@ package app.findshop
 
 import android.content.Intent
 import android.provider.Settings
-import app.databinding2.FindShopBindingBase
 import app.handlers.goAppPermissionSettings
-import app.handlers.postDelayed
+import app.handlers.FragmentArgs
 import com.kakao.vectormap.LatLng
 import com.kakao.vectormap.label.LabelOptions
 
@@ -59,8 +58,8 @@ class FindShopAction(
           val index = fragment.viewModel.findShopPosition(it)
           fragment.selectedIndex = index
           fragment.viewModel.setCurShopItem(it)
-          (fragment.binding as FindShopBindingBase).indicator.selectPosition(index)
-          (fragment.binding as FindShopBindingBase).pager.setCurrentItem(index, false)
+          fragment.binding.shopIndicator.selectIndex(index)
+          fragment.binding.shopViewPager.setCurrentItem(index, false)
 
           // 현재 마커 세팅
           val labelId = it.shopIdx.toString()
@@ -74,12 +73,12 @@ class FindShopAction(
           fragment.createDefaultLayer()?.getLabel(labelId)?.apply { hide() }
 
           // 마커 현재 위치로 이동
-          moveCamera(fragment, latLng, fragment.kakaoMap?.zoomLevel ?: 15)
+          fragment.moveCamera(latLng, fragment.kakaoMap?.zoomLevel ?: 15)
 
           // 선택  라벨 생성
           fragment.createSelectedLayer()?.let { layer ->
             fragment.selectedLabel =
-              layer.addLabel(LabelOptions.from(labelId, latLng).setStyles(createStyles(curShopItem)))
+              layer.addLabel(LabelOptions.from(labelId, latLng).setStyles(fragment.selectedStyles(curShopItem)))
           }
         }
       }
@@ -106,7 +105,7 @@ class FindShopAction(
       6 -> {
         if (fragment.isModal) {
           // In modal mode the close icon is clicked 100 ms later through the else branch.
-          fragment.postDelayed(100, FindShopAction(fragment, 7))
+          FragmentArgs.postDelayed(fragment, 100, FindShopAction(fragment, 7))
         } else {
           fragment.openFragment()
         }

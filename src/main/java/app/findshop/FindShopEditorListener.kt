@@ -69,7 +69,7 @@ class FindShopEditorListener(
           EditorInfo.IME_ACTION_SEND,
           EditorInfo.IME_ACTION_NEXT,
           EditorInfo.IME_ACTION_DONE -> {
-            (target as VXInputBox).onImeAction.invoke()
+            (target as VXInputBox).onActionDoneCallback.invoke()
             return true
           }
         }

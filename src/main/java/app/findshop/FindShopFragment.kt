@@ -499,7 +499,7 @@ class FindShopFragment : FindShopFragmentBase() {
         dialog.show(childFragmentManager, "locationServicesDialog")
     }
 
-    private fun selectedStyles(shop: INTShopSearchData): LabelStyles {
+    internal fun selectedStyles(shop: INTShopSearchData): LabelStyles {
 
         val machine = shop.shopMachineList
 

@@ -13,11 +13,11 @@ class KeywordSearchActionHandler(val owner: FindShopSearchFragmentInjector, val 
             1 -> {
                 // Resets both the field and the stored input so they stay in sync.
                 owner.binding.etSearchBox.setText("")
-                owner.viewModel.inputText = ""
+                owner.viewModel.setInputText("")
             }
             2 -> {
-                owner.viewModel.inputText = ""
-                owner.navigateBack()
+                owner.viewModel.setInputText("")
+                owner.goBack()
             }
             else -> {
                 // Show the five most recent keywords, newest first

@@ -22,11 +22,11 @@ class ShopLabelsCreatedCallback(
         // them up there.
         fragment.entries.addAll(labels)
 
-        VXShopIndicator.updateIndicator(fragment.binding.indicator, labelList.size)
+        with(VXShopIndicator) { fragment.binding.shopIndicator.populate(labelList.size) }
         fragment.listAdapter?.submitList(labelList)
 
         // During a search the first result is always selected, even when a previous shop exists.
-        if (fragment.viewModel.isSearching) {
+        if (fragment.viewModel.isSearching()) {
             labelList.firstOrNull()?.let {
                 fragment.selectLabelById(it.shopIdx)
             }

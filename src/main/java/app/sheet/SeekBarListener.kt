@@ -25,7 +25,7 @@ class SeekBarListener(private val videoPlayer: VideoWebPlayer) : SeekBar.OnSeekB
         // The 150 ms delay lets the final seek settle before polling resumes; the resumed poll
         // starts only if isPlaying is still true.
         FragmentArgs.postDelayed(
-            T3Application.getApp(), videoPlayer.delayMillis
+            T3Application.getInstance(), videoPlayer.delayMillis
         ) {
             videoPlayer.isSeeking = false
             videoPlayer.scheduleProgressUpdate()

@@ -8,5 +8,5 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewMod
  * Loads the report reasons for one kind of report.
  */
 class ReportTypeTask(private val viewModel: SwingReportViewModel, private val type: Int) : suspend () -> QApiResponse<INTReportListResponse> {
-    override suspend fun invoke() = viewModel.integratedApi.getCommunityReportCategory(type)
+    override suspend fun invoke() = @Suppress("UNCHECKED_CAST") (viewModel.integratedApi.toggleFavorite(type) as QApiResponse<INTReportListResponse>)
 }
