@@ -24,7 +24,7 @@ class AdItemClickListener2(val fragment: FensaTiaFragment) : ViewBinder {
             }
             // The click is passed on even when nothing was logged; the success callback reloads
             // the banner list.
-            fragment.vxAdManager.onAdClicked(data, { _, _ -> fragment.swingViewModel.reloadBanner() }, { _, _, _ -> })
+            fragment.vxAdManager.onAdClicked(data, { fragment.swingViewModel.reloadBanner() }, { })
         }
     }
 }

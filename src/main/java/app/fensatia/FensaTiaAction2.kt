@@ -132,7 +132,7 @@ class FensaTiaAction2(
                 val v = arg as View
 
                 // 트레이닝 탭 다중 선택 삭제 화면 분석 이벤트
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrDeleteScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDeleteScreen())
 
                 // A null adapter is treated as an empty selection, so nothing is deleted and no
                 // dialog opens.
@@ -156,7 +156,7 @@ class FensaTiaAction2(
                 val v = arg as View
 
                 // 트레이닝 탭 다중 선택 저장 화면 분석 이벤트
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrDownloadScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDownloadScreen())
 
                 val selectedList = fragment.adapter?.getSelectedItems() ?: emptyList()
                 // The message is built but never read; only the size check below affects the
@@ -213,8 +213,8 @@ class FensaTiaAction2(
 
                 // 스크린샷 달력 화면 분석 이벤트
                 when (fragment.fensaTiaViewModel.fensaTiaType) {
-                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
-                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
+                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     else -> {}
                 }
                 fragment.fensaTiaViewModel.nextMonth()
@@ -226,8 +226,8 @@ class FensaTiaAction2(
 
                 // 스크린샷 달력 화면 분석 이벤트
                 when (fragment.fensaTiaViewModel.fensaTiaType) {
-                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
-                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
+                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     else -> {}
                 }
                 fragment.fensaTiaViewModel.prevMonth()
@@ -239,8 +239,8 @@ class FensaTiaAction2(
 
                 // 스크린샷 달력 화면 분석 이벤트
                 when (fragment.fensaTiaViewModel.fensaTiaType) {
-                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
-                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                    FensaTiaType.Screen -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
+                    FensaTiaType.Training -> AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     else -> {}
                 }
                 val monthList = fragment.fensaTiaViewModel.swingMonthList

@@ -158,7 +158,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             }
 
             DeleteClick -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrDeleteScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDeleteScreen())
                 // A null adapter is treated as an empty selection, so no dialog opens.
                 val items = owner.adapter?.selectedItems ?: emptyList()
                 if (items.isNotEmpty()) {
@@ -174,7 +174,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             }
 
             DownloadClick -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrDownloadScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDownloadScreen())
                 val items = owner.adapter?.selectedItems ?: emptyList()
                 Logger.d(owner.TAG, "download List: ${items.size}")
                 // The gallery permission check runs only with a non-empty selection; the cast
@@ -211,11 +211,11 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             CalNext -> {
                 when (owner.fensaTiaViewModel.fensaTiaType) {
                     FensaTiaType.Screen -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
                     }
 
                     FensaTiaType.Training -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     }
 
                     else -> {}
@@ -226,11 +226,11 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             CalBefore -> {
                 when (owner.fensaTiaViewModel.fensaTiaType) {
                     FensaTiaType.Screen -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
                     }
 
                     FensaTiaType.Training -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     }
 
                     else -> {}
@@ -241,11 +241,11 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             SelMonth -> {
                 when (owner.fensaTiaViewModel.fensaTiaType) {
                     FensaTiaType.Screen -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRCalendarScreen())
                     }
 
                     FensaTiaType.Training -> {
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrCalendarScreen())
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRCalendarScreen())
                     }
 
                     else -> {}

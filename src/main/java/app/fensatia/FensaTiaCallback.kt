@@ -175,7 +175,7 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 fragment.vxAdManager.sendImpression(ad, AdPlacement.SWING_VIDEO)
             }
             8 -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrMyCommScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRMyCommScreen())
                 // Without video data the analytics event is still logged, but no navigation takes
                 // place.
                 fragment.viewModel.videoData?.let { video ->

@@ -39,25 +39,25 @@ class FilterSelectHandler internal constructor(
         val item = arg2 as String
         when (kind) {
             FilterShot -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(items[index] as AnalyticsParam.CategoryParam))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommShotScreen(items[index] as AnalyticsParam.CategoryParam))
                 val filter = ShotType.entries[index]
-                owner.fensaTiaViewModel.filterCommunityShot = filter
+                owner.fensaTiaViewModel.setFilterCommunityShot(filter)
             }
 
             FilterSort -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(items[index] as AnalyticsParam.SortingParam))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommSortingScreen(items[index] as AnalyticsParam.SortingParam))
                 val sort = SortType.entries[index]
-                owner.fensaTiaViewModel.filterCommunitySort = sort
+                owner.fensaTiaViewModel.setFilterCommunitySort(sort)
             }
 
             FilterMonth -> {
-                owner.fensaTiaViewModel.swingMonth = items[index] as String
+                owner.fensaTiaViewModel.setSwingMonth(items[index] as String)
             }
 
             else -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommGenderScreen(items[index] as AnalyticsParam.GenderParam))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommGenderScreen(items[index] as AnalyticsParam.GenderParam))
                 val filter = GenderType.items[index]
-                owner.fensaTiaViewModel.filterCommunityGender = filter
+                owner.fensaTiaViewModel.setFilterCommunityGender(filter)
             }
         }
         return Unit

@@ -33,7 +33,7 @@ class SwingActionCallback(private val caseIndex: Int) : (Any?) -> Unit {
             2 -> {
                 // SwingScreenDetailFragment
                 p1 as Double
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrMySpeedScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRMySpeedScreen())
             }
             3 -> {
                 // SwingScreenDetailFragment
@@ -43,7 +43,7 @@ class SwingActionCallback(private val caseIndex: Int) : (Any?) -> Unit {
             4 -> {
                 // SwingCommunityDetailFragment
                 p1 as Double
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrMySpeedScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRMySpeedScreen())
             }
             5 -> {
                 // SwingListFragment

@@ -27,7 +27,7 @@ class SwingFilterListener(
                 // items must be index-aligned with the type's allTypes list, or the cast or lookup
                 // fails or picks the wrong type.
                 val param = items[index] as AnalyticsParam.SortingParam
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommSortingScreen(param))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommSortingScreen(param))
 
                 val selectedSortType = SortType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunitySort = selectedSortType
@@ -36,7 +36,7 @@ class SwingFilterListener(
             1 -> {
                 val index = param1 as Int
                 val param = items[index] as AnalyticsParam.CategoryParam
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommShotScreen(param))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommShotScreen(param))
 
                 val selectedShotType = ShotType.entries[index]
                 fragment.fensaTiaViewModel.filterCommunityShot = selectedShotType
@@ -45,7 +45,7 @@ class SwingFilterListener(
             2 -> {
                 val index = param1 as Int
                 val param = items[index] as AnalyticsParam.GenderParam
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoCommGenderScreen(param))
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommGenderScreen(param))
 
                 val selectedGenderType = GenderType.allTypes[index]
                 fragment.fensaTiaViewModel.filterCommunityGender = selectedGenderType

@@ -54,7 +54,7 @@ class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int
             else -> {
                 val movieUrl = p1 as String
                 val thumbnail = p2 as String
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrMyDrawScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRMyDrawScreen())
                 val drawFrag = FensaTiaFragment3()
                 drawFrag.arguments = bundleOf(
                     "fensaTiaUrl" to movieUrl,

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScVideoScreenKind
 import analytics.events.ScreenEvent
 import analytics.events.UnknownScreenKind
+import analytics.events.ViewScreen
 import account.signup.FunctionObserver
 import android.app.DownloadManager
 import android.os.Build
@@ -121,7 +122,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         // The page path defaults to UnknownScreenKind, so the screen event and the routing in
         // navigateTo always have a value.
         gaPagePath = pagePath ?: UnknownScreenKind
-        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrMyScreen(gaPagePath))
+        AnalyticsLogger.logGaEvent(ViewScreen.VideoScrMyScreen(gaPagePath))
 
         val roundId = FragmentArgs.getLongArg(this,"roundId")
         val movieId = FragmentArgs.getLongArg(this,"movieId")

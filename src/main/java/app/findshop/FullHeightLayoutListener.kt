@@ -18,7 +18,7 @@ class FullHeightLayoutListener(
         // params below does not trigger it again.
         v.removeOnLayoutChangeListener(this)
         val screenHeight =
-            T3Application.getApp().resources.displayMetrics.heightPixels
+            T3Application.getInstance().resources.displayMetrics.heightPixels
         // Header is the collapsing toolbar plus the tag scroll row, e.g. 2400 px screen minus 600
         // + 120 gives 1680 px.
         val headerHeight = ((fragment.binding as FindShopDetailBinding).collapsingToolbar.height +

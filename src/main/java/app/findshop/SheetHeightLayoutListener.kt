@@ -27,7 +27,7 @@ class SheetHeightLayoutListener(
         view.removeOnLayoutChangeListener(this)
 
         val screenHeight =
-            T3Application.getApp().resources.displayMetrics.heightPixels
+            T3Application.getInstance().resources.displayMetrics.heightPixels
 
         // E.g. screen 2400 px, toolbar 600 px, tag row 120 px gives a pass content height of 1680
         // px.
