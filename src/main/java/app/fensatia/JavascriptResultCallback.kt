@@ -6,8 +6,8 @@ import app.databinding2.SwingDrawBinding
 
 // Receives the results of the player's getDuration() (kind 0) and getCurrentTime() scripts.
 class JavascriptResultCallback(val player: FensaTiaFragment3, val kind: Int) :
-    ValueCallback<Any?> {
-    override fun onReceiveValue(result: Any?) {
+    ValueCallback<String?> {
+    override fun onReceiveValue(result: String?) {
         val player = player
         when (kind) {
             0 -> {

@@ -112,7 +112,7 @@ class FindShopAction(
       }
 
       else ->
-        (fragment.binding as FindShopBindingBase).closeIcon.performClick()
+        fragment.binding.btnModalCancel.performClick()
     }
   }
 }

@@ -66,7 +66,7 @@ class ShopDetailCallbacks(
 
                 // Only shops flagged for bookings open the booking flow; others get an explanatory
                 // snackbar.
-                if (fragment.shopData.isBookings){
+                if (fragment.shopData.isBookings()){
                     fragment.onBookingCallback.invoke()
                 } else {
                     SnackbarUtils.showSnackbar((fragment.binding as FindShopDetailBinding).root, fragment.getString(R.string.find_shop_q_empty))
@@ -101,13 +101,13 @@ class ShopDetailCallbacks(
             }
             13 -> {
                 val v = arg as View
-                fragment.onBackPressedInternal()
+                fragment.goBack()
             }
             10 -> { // (first, second)
                 // Favorite changes arrive as a Pair whose elements are passed untyped to the
                 // fragment callback.
                 val pair = arg as Pair<*, *>
-                fragment.onFavoriteChanged.invoke(pair.first, pair.second)
+                fragment.onFavoriteChanged.invoke(pair.first!!, pair.second!!)
             }
             5 -> { // detail type
                 // The detail-type observer can fire after the fragment is detached; binding and

@@ -18,7 +18,7 @@ import app.findshop.model.FilterKind
 import app.findshop.model.ShopFilterItem
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
-import viewselect.ViewSelectVO
+import com.evronor.tupVision.presentation.ui.menu.game.vo.ViewSelectVO
 
 /**
  * 지점 필터 바텀시트
@@ -60,7 +60,7 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             val sheet = ShopFilterSheet()
 
             // 전달받은 String 값을 BookListType으로 매핑
-            sheet.filterState = BookListType.parseServiceFilter(bookListType)
+            sheet.filterState = BookListType.parseServiceFilter(bookListType.orEmpty())
 
             // 전달받은 선택 필터 목록 추가
             sheet.selectedMachines.addAll(selMachines)
@@ -132,8 +132,8 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             dataBinding.rvMachineScreen.layoutManager = FlexboxLayoutManager(context)
             dataBinding.rvMachineScreen.adapter = BindingAdapter(
                 R.layout.view_select,
-                onBind = { itemBinding: ViewSelectBinding, item: ViewSelectVO, position: Int ->
-                    itemBinding.data = item
+                bind = { b, position, a -> val itemBinding = b as ViewSelectBinding; val item = a as ViewSelectVO
+                    itemBinding.model = item
                     // 클릭 시 선택 상태 토글 후 저장
                     itemBinding.root.setClickListener {
                         // position indexes screenFilters directly, so the adapter must be given
@@ -144,18 +144,18 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
                         if (!selectedMachines.remove(filter)) selectedMachines.add(filter)
                         // Selection is read back from the list after toggling rather than flipped
                         // locally, so the shown state always matches selectedMachines.
-                        item.selected.postValue(selectedMachines.contains(filter))
+                        item.isChecked.postValue(selectedMachines.contains(filter))
                     }
                 }
             ).apply {
                 submitList(screenFilters.map {
                     ViewSelectVO(
-                        title = getString(it.machineType.dpValue),
+                        name = getString(it.machineType.dpValue),
                         icon = ResourcesCompat.getDrawable(resources, it.machineType.dpIcon, null))
                         .apply {
                             // Matching relies on ShopFilterItem equality, so an item with the same
                             // machine but a different FilterKind stays unchecked.
-                            selected.postValue(isCheckedSetting.contains(it))
+                            isChecked.postValue(isCheckedSetting.contains(it))
                         }
                 })
             }
@@ -166,24 +166,24 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             dataBinding.rvMachineTraining.layoutManager = FlexboxLayoutManager(context)
             dataBinding.rvMachineTraining.adapter = BindingAdapter(
                 R.layout.view_select,
-                onBind = { itemBinding: ViewSelectBinding, item: ViewSelectVO, position: Int ->
-                    itemBinding.data = item
+                bind = { b, position, a -> val itemBinding = b as ViewSelectBinding; val item = a as ViewSelectVO
+                    itemBinding.model = item
                     // 클릭 시 선택 상태 토글 후 저장
                     itemBinding.root.setClickListener {
                         // Same rule as the screen list: position must match trainingFilters order,
                         // which differs between All and the other filter states.
                         val filter = trainingFilters[position]
                         if (!selectedMachines.remove(filter)) selectedMachines.add(filter)
-                        item.selected.postValue(selectedMachines.contains(filter))
+                        item.isChecked.postValue(selectedMachines.contains(filter))
                     }
                 }
             ).apply {
                 submitList(trainingFilters.map {
                     ViewSelectVO(
-                        title = getString(it.machineType.dpValue),
+                        name = getString(it.machineType.dpValue),
                         icon = ResourcesCompat.getDrawable(resources, it.machineType.dpIcon, null))
                         .apply {
-                            selected.postValue(isCheckedSetting.contains(it))
+                            isChecked.postValue(isCheckedSetting.contains(it))
                         }
                 })
             }

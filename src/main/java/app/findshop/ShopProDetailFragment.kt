@@ -56,7 +56,7 @@ class ShopProDetailFragment : ShopProDetailFragmentBase() {
         binding.nameText.text = bulletedFeatures
 
         // 프로 이미지 클릭 → 이미지 뷰어
-        binding.ivProfile.setClickListener {
+        binding.image.setClickListener {
             findNavController().navigate(ShopProDetailFragmentDirections.actionGlobalShopProImageFragment())
         }
 
@@ -71,8 +71,8 @@ class ShopProDetailFragment : ShopProDetailFragmentBase() {
 
             // Rebuilt on each layout pass so the area follows the current root size; zero-sized
             // passes are skipped above.
-            binding.ivProfile.setTouchDelegate(
-                TouchDelegate(rect, binding.ivProfile)
+            binding.image.setTouchDelegate(
+                TouchDelegate(rect, binding.image)
             )
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 
-import app.databinding2.SheetYearsBinding
+import com.evronor.tupVision.databinding.Sheet14YearsBinding
 
 /**
  * Bottom sheet whose confirm button stays disabled until the checkbox is checked; confirming
@@ -19,7 +19,7 @@ import app.databinding2.SheetYearsBinding
  */
 class YearPickerSheet : BottomSheetDialogFragment() {
 
-    private lateinit var dataBinding: SheetYearsBinding
+    private lateinit var dataBinding: Sheet14YearsBinding
 
     var dismissCallback: (Any?) -> Unit = {}
     private var confirmed = false
@@ -49,11 +49,11 @@ class YearPickerSheet : BottomSheetDialogFragment() {
 
         // Unchecking disables the button again, so confirm is only clickable while the box is
         // checked.
-        dataBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            dataBinding.btnConfirm.isEnabled = isChecked
+        dataBinding.sheetCheck.setOnCheckedChangeListener { _, isChecked ->
+            dataBinding.btnNext.isEnabled = isChecked
         }
 
-        dataBinding.btnConfirm.setOnClickListener {
+        dataBinding.btnNext.setOnClickListener {
 
             // Set before dismiss() so the flag is already true when the dismiss path runs.
             confirmed = true
