@@ -11,7 +11,7 @@ import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
-import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
+import report.ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
@@ -45,7 +45,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
 
         // The view model's bundle is expected to carry the keys read back in onViewCreated, so a
         // restore skips the fragment arguments.
-        outState.putAll(reportViewModel.getSaveStateBundle())
+        outState.putAll(reportViewModel.saveStateBundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,10 +96,10 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
 
             // The filter caps typed and pasted text, keeping the counter from exceeding the
             // maximum.
-            etInputEtc.filters = arrayOf(InputFilter.LengthFilter(MAX_INPUT_LENGTH))
+            inputField.filters = arrayOf(InputFilter.LengthFilter(MAX_INPUT_LENGTH))
             // The counter starts at zero because the watcher only updates it after the first edit.
             hintText.text = String.format(getString(R.string.edit_text_length_format), 0, MAX_INPUT_LENGTH)
-            etInputEtc.addTextChangedListener(ReportTextWatcher(this@SwingReportFragment))
+            inputField.addTextChangedListener(ReportTextWatcher(this@SwingReportFragment))
 
             ViewUtils.setOnClick(btnReport) {
                 FragmentArgs.finish(this@SwingReportFragment)

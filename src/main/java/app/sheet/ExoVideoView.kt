@@ -12,7 +12,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -63,7 +63,7 @@ class ExoVideoView @JvmOverloads constructor(
     /**
      * Turns a speed into its display label, e.g. 0.5 becomes "0.5x".
      */
-    val dpPlaySpeed: LiveData<String> = Transformations.switchMap(playbackSpeed) { speed ->
+    val dpPlaySpeed: LiveData<String> = playbackSpeed.switchMap { speed ->
         MutableLiveData("${speed}x")
     }
     //-----------------
