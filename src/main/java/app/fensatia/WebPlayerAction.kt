@@ -24,32 +24,32 @@ class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
                 val view = value as android.view.View
                 // Kinds 1, 2 and the else branch pick palette slots 1, 2 and 0; a missing list or
                 // short list falls back to color_primary_1.
-                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(1) ?: R.color.color_primary_1
+                player.getViewModel().setDrawColor(player.getViewModel().dpDrawColorList.value?.getOrNull(1) ?: R.color.color_primary_1)
             }
 
             2 -> {
                 val view = value as android.view.View
-                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(2) ?: R.color.color_primary_1
+                player.getViewModel().setDrawColor(player.getViewModel().dpDrawColorList.value?.getOrNull(2) ?: R.color.color_primary_1)
             }
 
             3 -> {
                 val view = value as android.view.View
-                player.getViewModel().drawType = DrawType.Line
+                player.getViewModel().setDrawType(DrawType.Line)
             }
 
             4 -> {
                 val view = value as android.view.View
-                player.getViewModel().drawType = DrawType.Circle
+                player.getViewModel().setDrawType(DrawType.Circle)
             }
 
             5 -> {
                 val view = value as android.view.View
-                player.getViewModel().drawType = DrawType.Square
+                player.getViewModel().setDrawType(DrawType.Square)
             }
 
             6 -> {
                 val view = value as android.view.View
-                player.getViewModel().drawType = DrawType.Angle
+                player.getViewModel().setDrawType(DrawType.Angle)
             }
 
             7 -> {
@@ -100,7 +100,7 @@ class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
 
             13 -> {
                 val size = value as Int
-                player.getViewModel().drawItemCount = size
+                player.getViewModel().setDrawItemCount(size)
             }
 
             14 -> {
@@ -110,7 +110,7 @@ class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
 
             else -> {
                 val view = value as android.view.View
-                player.getViewModel().drawColor = player.getViewModel().dpDrawColorList.value?.getOrNull(0) ?: R.color.color_primary_1
+                player.getViewModel().setDrawColor(player.getViewModel().dpDrawColorList.value?.getOrNull(0) ?: R.color.color_primary_1)
             }
         }
     }

@@ -29,7 +29,7 @@ class FindShopDetailFragment : Hilt_FindShopDetailFragment() {
     internal val viewModel: FindShopDetailViewModel by viewModels()
     var onBookingCallback : ()->Unit = {}
     var shopInfoLoader : ShopDetailView? = null
-    var galleryLoader : ShopGalleryView? = null
+    internal var galleryLoader : ShopGalleryView? = null
     var passLoader : DraveDexView? = null
     var reviewLoader : ShopProView? = null
 

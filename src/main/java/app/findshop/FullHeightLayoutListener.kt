@@ -6,7 +6,7 @@ import app.shop.gallery.ShopGalleryView
 import com.evronor.tupVision.app.T3Application
 
 // Sizes the gallery content to fill the screen below the fragment's header.
-class FullHeightLayoutListener(
+internal class FullHeightLayoutListener(
     private val fragment: FindShopDetailFragment,
     private val sheet: ShopGalleryView
 ) : View.OnLayoutChangeListener {

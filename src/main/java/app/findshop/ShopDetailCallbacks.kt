@@ -23,14 +23,16 @@ import com.evronor.tupVision.network.vo.tuprange.TRShopProListData
 class ShopDetailCallbacks(
     val fragment: FindShopDetailFragment,
     val callbackId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+
+    override fun onChanged(value: Any?) = invoke(value)
 
     /**
      * Each callbackId selects one branch; any id not listed, not only the PRO tab click, falls to
      * the else branch and casts arg to View, so an unlisted id with a non-View argument throws
      * ClassCastException. The return value is always Unit.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun invoke(arg: Any?) {
         when (callbackId) {
             15 -> { // v -> viewModel.setDetailType(DetailType.GALLERY)
                 val v = arg as View
@@ -194,7 +196,7 @@ class ShopDetailCallbacks(
 
                                 // Image taps return through this class with id 11, which expects
                                 // an Int index.
-                                loader.setOnImageCallback(ShopDetailCallbacks(fragment, 11))
+                                loader.onImageCallback = ShopDetailCallbacks(fragment, 11)
 
                                 // Show the layout in container
                                 (fragment.binding as FindShopDetailBinding).mapContainer.addView(loader, ViewGroup.LayoutParams(
@@ -220,7 +222,7 @@ class ShopDetailCallbacks(
 
                                 // Pro item taps return through this class with id 12, which
                                 // expects a ShopProData.
-                                loader.setOnProCallback(ShopDetailCallbacks(fragment, 12))
+                                loader.onProCallback = ShopDetailCallbacks(fragment, 12)
                                 // Show the layout in container
                                 (fragment.binding as FindShopDetailBinding).mapContainer.addView(loader, ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -268,7 +270,7 @@ class ShopDetailCallbacks(
                 val index = arg as Int
                 // Falls back to an empty list when the gallery view has not been created, so the
                 // index may point past the list.
-                fragment.onTabChanged.invoke(index, fragment.galleryLoader?.galleryList?: emptyList())
+                fragment.onTabChanged.invoke(index, fragment.galleryLoader?.getGalleryList() ?: emptyList<String>())
             }
             12 -> {
                 val data = arg as TRShopProListData.ShopProData
