@@ -60,7 +60,7 @@ class ObserverDispatcher(
             4 -> {
                 (target as SwingUploadFragment).let {
                     // The default callback runs before close so it still sees the fragment open.
-                    it.defaultCallback.invoke()
+                    it.defaultAction.invoke()
                     it.goBack()
                 }
             }
