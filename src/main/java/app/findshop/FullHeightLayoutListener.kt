@@ -6,7 +6,7 @@ import app.shop.gallery.ShopGalleryView
 import com.evronor.tupVision.app.T3Application
 
 // Sizes the gallery content to fill the screen below the fragment's header.
-class FullHeightLayoutListener(
+internal class FullHeightLayoutListener(
     private val fragment: FindShopDetailFragment,
     private val sheet: ShopGalleryView
 ) : View.OnLayoutChangeListener {
@@ -18,7 +18,7 @@ class FullHeightLayoutListener(
         // params below does not trigger it again.
         v.removeOnLayoutChangeListener(this)
         val screenHeight =
-            T3Application.getApp().resources.displayMetrics.heightPixels
+            T3Application.getInstance().resources.displayMetrics.heightPixels
         // Header is the collapsing toolbar plus the tag scroll row, e.g. 2400 px screen minus 600
         // + 120 gives 1680 px.
         val headerHeight = ((fragment.binding as FindShopDetailBinding).collapsingToolbar.height +

@@ -3,7 +3,7 @@ package app.findshop
 import android.location.Location
 import androidx.lifecycle.Observer
 import app.handlers.FragmentArgs
-import app.home2.HomeFragment
+import app.home.HomeFragment
 import app.constants.ResultCodes
 import app.fensatia.SwingUploadFragment
 import app.fensatia.FensaTiaDetailFragment
@@ -60,7 +60,7 @@ class ObserverDispatcher(
             4 -> {
                 (target as SwingUploadFragment).let {
                     // The default callback runs before close so it still sees the fragment open.
-                    it.defaultCallback.invoke()
+                    it.defaultAction.invoke()
                     it.goBack()
                 }
             }
