@@ -18,40 +18,39 @@ class FASettingGameFragment : BaseGameSettingFragment<InputBoxBinding>() {
     /**
      * Upper bound shown in the counter text; the input box itself is never given this limit here.
      */
-    private val maxLength = 12
+    val maxLength = 12
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needed so data-bound values in the component update while the view is alive.
-        getBinding().component.setLifecycleOwner(viewLifecycleOwner)
+        binding.component.setLifecycleOwner(viewLifecycleOwner)
 
-        getBinding().component.actionBarModel = ActionBarModel(
+        binding.component.actionBarModel = ActionBarModel(
             ActionBarType.Back,
             getString(R.string.setting_custom_msg_title),
         ).apply {
-            onBackCallback = ActionDispatcher(this@FASettingGameFragment, 1)
+            onBackCallback = { ActionDispatcher(1, this@FASettingGameFragment)() }
         }
-        initViews()
 
         // A null message is treated as empty, so the counter starts at 0 of 12.
         val msg = viewModel.dpCustomMsg.value ?: ""
         // Shows the current length against the allowed maximum
-        getBinding().errorText.text =
+        binding.errorText.text =
             String.format(getString(R.string.format_input), msg.length, maxLength)
 
-        getBinding().inputBox.setText(msg)
+        binding.inputBox.setText(msg)
         // Type 0 handles text changes; type 1 on the save button is the save action.
-        getBinding().inputBox.setOnTextChangeCallback(
+        binding.inputBox.setOnTextChangeCallback(
             FASettingTextHandler(
-                this,
-                DEFAULT_TYPE
+                DEFAULT_TYPE,
+                this
             )
         )
 
-        getBinding().btnSave.onClick(
+        binding.btnSave.onClick(
             FASettingTextHandler(
-                this,
-                DEFAULT_TYPE + 1
+                DEFAULT_TYPE + 1,
+                this
             )
         )
     }

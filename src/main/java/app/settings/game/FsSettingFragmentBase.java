@@ -94,6 +94,7 @@ public abstract class FsSettingFragmentBase extends BindingFragment implements G
         super.onAttach(context);
         this.ensureContextWrapper();
         this.injectViewModel();
+        this.setupCallbacks();
     }
 
     @CallSuper
@@ -129,5 +130,9 @@ public abstract class FsSettingFragmentBase extends BindingFragment implements G
             // ViewModelProvider scope.
             unsafeFragment.viewModel = (FSSettingGameViewModel) fragmentComponentImpl.parentComponent.fsSettingGameViewModelProvider.get();
         }
+    }
+
+    /** Runs once the view model is injected, before the view is created. */
+    public void setupCallbacks() {
     }
 }

@@ -58,7 +58,7 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
         // type.
         viewModel.initMachineType(serviceType)
 
-        val binding = getBinding()
+        val binding = this.binding
         binding.viewModel = viewModel
 
         binding.actionBar.root.isGone = isEmbedded
@@ -75,7 +75,7 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
             getString(serviceType.stringId)
         ).apply {
             // Type 2 selects the back action for this screen.
-            onBackCallback = ActionDispatcher(this@SettingFragment, 2)
+            onBackCallback = { ActionDispatcher(2, this@SettingFragment)() }
         }
 
         binding.clTeeHeight.onClick(
