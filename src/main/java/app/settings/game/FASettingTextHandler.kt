@@ -27,7 +27,7 @@ class FASettingTextHandler(
                 val v = p1 as View
                 // The message is saved before goBack so the input is stored before the screen
                 // closes.
-                owner.viewModel.inputCustomMsg((owner.binding as InputBoxBinding).inputBox.text)
+                owner.viewModel.inputCustomMsg((owner.binding as InputBoxBinding).inputBox.getText())
                 owner.goBack()
                 return Unit
             }

@@ -48,12 +48,12 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
         super.onViewCreated(view, savedInstanceState)
 
         val serviceType = MachineType.parseServiceType(
-            getStringArg("machineType")
+            getStringArg(this, "machineType")
         )
 
         // Embedded mode hides the action bar and lets the root wrap its content instead of its
         // layout height.
-        val isEmbedded = getBooleanArg("embedded")
+        val isEmbedded = getBooleanArg(this, "embedded")
         // Must run before the binding gets the view model so bound views see the chosen machine
         // type.
         viewModel.initMachineType(serviceType)
@@ -72,7 +72,7 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
 
         binding.actionBar.actionBarModel = ActionBarModel(
             ActionBarType.Back,
-            getString(serviceType.stringId)
+            getString(serviceType.labelRes)
         ).apply {
             // Type 2 selects the back action for this screen.
             onBackCallback = { ActionDispatcher(2, this@SettingFragment)() }

@@ -12,7 +12,7 @@ class AdClickHandler constructor(val owner: ReportScreenFragment) : ViewBinder {
     override fun bindView(view: View, item: Any): Unit {
         val ad = item as VxAdListData.AdListData
         AnalyticsLogger.logGaEvent(
-            ScreenEvent.BannerScreen(position = ReportScrLocation)
+            ScreenEvent.BannerScreen(location = ReportScrLocation)
         )
 
         // The click is logged before the manager is called. ReportActions kind 12 opens the ad
