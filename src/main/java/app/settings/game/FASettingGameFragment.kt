@@ -40,12 +40,12 @@ class FASettingGameFragment : BaseGameSettingFragment<InputBoxBinding>() {
 
         binding.inputBox.setText(msg)
         // Type 0 handles text changes; type 1 on the save button is the save action.
-        binding.inputBox.setOnTextChangeCallback(
+        binding.inputBox.onTextChangeCallback = {
             FASettingTextHandler(
                 DEFAULT_TYPE,
                 this
-            )
-        )
+            )(it)
+        }
 
         binding.btnSave.onClick(
             FASettingTextHandler(
