@@ -26,7 +26,7 @@ import app.booking.BookItem
 import app.callback.CommonCallback
 import app.certificate.CertificateFragment
 import app.certificate.CertificateListFragment
-import app.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.home.HomeActionHandler
 import app.home.menu.HomeMenuItem
 import app.main.AdClickCallback
@@ -40,7 +40,7 @@ import app.reservation.academy.ReservationAcademyFragment
 import app.reservation.callback.ReservationCallback
 import app.reservation.lesson.LessonCallback
 import app.reservation3.ReservationLessonFragment
-import app.reservation.step.ReservationStep
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
 import app.reservation.ui.ReservationFragment
 import app.reservation.ui.ReservationFragmentCallback
 import app.reservation.ui.ReservationSelectType

@@ -37,7 +37,7 @@ class SignUpAction(
     private val kind: Int,
     private val target: Any,
     private val extra: Any
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     /**
      * Kind 4 keeps the lambda as target and the flag holder as extra, so the argument order is

@@ -3,7 +3,7 @@ package app.qrlogin
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
-import app.databinding2.CameraBinding
+import com.evronor.tupVision.databinding.FragmentQrLoginBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -25,7 +25,7 @@ class QrLoginCallback(
                 // Data is the remaining time as text; when it reaches "0" a fresh QR code is
                 // requested, which restarts the cycle.
                 val time = data as String
-                (fragment.binding as CameraBinding).titleText.text =
+                (fragment.binding as FragmentQrLoginBinding).countValue.text =
                     StringBuilder().append(time).append("초").toString()
                 // Compared as a string, so "00" or " 0" would not trigger a refresh.
                 if (time == "0") {
@@ -63,7 +63,7 @@ class QrLoginCallback(
                         val barcodeEncoder = BarcodeEncoder()
                         val bitmap: Bitmap = barcodeEncoder.createBitmap(bitMatrix)
 
-                        (fragment.binding as CameraBinding).closeIcon.setImageBitmap(bitmap)
+                        (fragment.binding as FragmentQrLoginBinding).ivQrCode.setImageBitmap(bitmap)
                     } catch (e: WriterException) {
                         e.printStackTrace()
                     }

@@ -1,7 +1,7 @@
 package app.qrlogin
 
 import account.signup.SingleArgDispatcher
-import app.databinding2.CameraBinding
+import com.evronor.tupVision.databinding.FragmentQrLoginBinding
 import app.dialog2.ConfirmDialog
 import app.handlers.setOnClickCallback
 import app.session.UserSession
@@ -57,7 +57,7 @@ class QrLoginFragment(
     override fun onResume() {
         super.onResume()
         if (pendingCameraPermission && ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            qrLoginViewModel.openCamera((binding as CameraBinding).cameraxPreview, this)
+            qrLoginViewModel.openCamera((binding as FragmentQrLoginBinding).cameraxPreview, this)
             pendingCameraPermission = false
         }
     }
@@ -71,7 +71,7 @@ class QrLoginFragment(
 
         Airbridge.trackEvent("qr_login", null, null)
 
-        (binding as CameraBinding).apply cameraBinding@{
+        (binding as FragmentQrLoginBinding).apply cameraBinding@{
             qrLoginViewModel.apply {
                 qrLoginTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 0))
                 qrCreateTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 1))

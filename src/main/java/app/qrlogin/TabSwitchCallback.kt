@@ -2,11 +2,11 @@ package app.qrlogin
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding2.CameraBinding
+import com.evronor.tupVision.databinding.FragmentQrLoginBinding
 import com.evronor.tupVision.R
 
 class TabSwitchCallback(
-    private val binding: CameraBinding,
+    private val binding: FragmentQrLoginBinding,
     private val fragment: QrLoginFragment,
     private val kind: Int
 ) : (Any?) -> Unit {
@@ -21,26 +21,26 @@ class TabSwitchCallback(
                 // Highlights the login tab and dims the create tab, the mirror of the else branch.
                 binding.btnSwitch.visibility = View.GONE
 
-                binding.secondLabel.setTextColor(
+                binding.qrLoginTabText.setTextColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.white
                     )
                 )
-                binding.fourthPanel.setBackgroundColor(
+                binding.qrLoginTabUnderLine.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.white
                     )
                 )
 
-                binding.firstLabel.setTextColor(
+                binding.qrCreateTabText.setTextColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.color_qr_unknown
                     )
                 )
-                binding.secondPanel.setBackgroundColor(
+                binding.qrCreateTabUnderLine.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.color_qr_line_unknown
@@ -59,26 +59,26 @@ class TabSwitchCallback(
                 // Swaps the highlight: create tab white, login tab dimmed.
                 binding.btnSwitch.visibility = View.GONE
 
-                binding.firstLabel.setTextColor(
+                binding.qrCreateTabText.setTextColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.white
                     )
                 )
-                binding.secondPanel.setBackgroundColor(
+                binding.qrCreateTabUnderLine.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.white
                     )
                 )
 
-                binding.secondLabel.setTextColor(
+                binding.qrLoginTabText.setTextColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.color_qr_unknown
                     )
                 )
-                binding.fourthPanel.setBackgroundColor(
+                binding.qrLoginTabUnderLine.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.app,
                         R.color.color_qr_line_unknown
@@ -89,7 +89,7 @@ class TabSwitchCallback(
                 // code; the label is reset to 15 seconds to match the first tick.
                 fragment.qrLoginViewModel.makeQrCode()
                 fragment.qrLoginViewModel.threadStart()
-                (fragment.binding as CameraBinding).titleText.text = "15초"
+                (fragment.binding as FragmentQrLoginBinding).countValue.text = "15초"
 
                 // Camera and QR panels are always toggled together so exactly one is visible.
                 binding.clCamera.visibility = View.GONE
