@@ -4,6 +4,7 @@ import android.view.View
 import app.handlers.ViewUtils
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpStep
 import com.evronor.tupVision.R
+import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
 
 // kind 0: auth check passed, 1: fills in a received code, 2: timeout state,
 // 3: handles the next button click, any other kind: shows the given error text
@@ -16,15 +17,15 @@ class PhoneNumberCallback(
             0 -> {
                 // The text is unused here, but the cast still requires a String.
                 val text = p1 as String
-                fragment.binding.errorText.visibility = View.GONE
-                fragment.binding.inputBox.visibility = View.GONE
+                (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertifiedInfo.visibility = View.GONE
+                (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertified.visibility = View.GONE
                 // Reached only after the auth check succeeds; the code input is hidden first so it
                 // does not stay visible.
                 fragment.viewModel.onMoveTo(SignUpStep.BirthDate)
             }
             1 -> {
                 val code = p1 as String?
-                code?.let { fragment.binding.inputBox.updateText(it) }
+                code?.let { (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertified.updateText(it) }
             }
             2 -> {
                 // A null or false value leaves the screen unchanged; a timeout never re-enables
@@ -32,9 +33,9 @@ class PhoneNumberCallback(
                 val isTimeout = p1 as Boolean?
                 isTimeout?.let { boolean ->
                     if (boolean) {
-                        fragment.binding.errorText.visibility = View.VISIBLE
-                        fragment.binding.submitButton.isEnabled = false
-                        fragment.binding.errorText.setText(R.string.sign_up_phonenumber_certified_err3)
+                        (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertifiedInfo.visibility = View.VISIBLE
+                        (fragment.binding as FragmentSignUpPhonenumberBinding).btnNext.isEnabled = false
+                        (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertifiedInfo.setText(R.string.sign_up_phonenumber_certified_err3)
                     }
                 }
             }
@@ -49,8 +50,8 @@ class PhoneNumberCallback(
             }
             else -> {
                 val text = p1 as String
-                fragment.binding.errorText.visibility = View.VISIBLE
-                fragment.binding.errorText.text = text
+                (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertifiedInfo.visibility = View.VISIBLE
+                (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertifiedInfo.text = text
             }
         }
     }

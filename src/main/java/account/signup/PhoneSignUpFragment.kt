@@ -1,7 +1,7 @@
 package account.signup
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.databinding2.BasePhoneInputBinding
+import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
 import app.settings.SettingsCallback
 import app.handlers.ViewUtils
 
@@ -41,7 +41,7 @@ class PhoneSignUpFragment : PhoneNumberFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = this.binding as BasePhoneInputBinding
+        val binding = this.binding as FragmentSignUpPhonenumberBinding
         // 뷰모델을 미리 생성
         viewModel
 
@@ -56,20 +56,20 @@ class PhoneSignUpFragment : PhoneNumberFragmentBase() {
         // The pattern filter runs before the length cap, and the cap of 11 matches the minimum
         // that SignUpAction kind 0 checks.
         val filters = arrayOf<InputFilter>(phoneNumberFilter, InputFilter.LengthFilter(11))
-        binding.phoneInput.apply {
+        binding.etInputPhonenumber.apply {
             setInputTextFilter(filters)
             setInputTextKeyboardType(InputType.TYPE_CLASS_PHONE)
         }
         // The auth code field reuses the same pattern filter instance with a 10-character cap.
         val filters2 = arrayOf<InputFilter>(phoneNumberFilter, InputFilter.LengthFilter(10))
-        binding.authCodeInput.setInputTextFilter(filters2)
+        binding.etInputPhonenumberCertified.setInputTextFilter(filters2)
 
         // The request action starts disabled. The text-change callback (kind 2) gets the fragment
         // first and the binding second, the reverse of the SMS callbacks.
-        binding.phoneInput.setActionTextEnable(false)
-        binding.phoneInput.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 2))
-        binding.phoneInput.setOnActionClickCallback(SignUpAction(0, this@PhoneSignUpFragment, binding))
-        binding.authCodeInput.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 3))
+        binding.etInputPhonenumber.setActionTextEnable(false)
+        binding.etInputPhonenumber.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 2))
+        binding.etInputPhonenumber.setOnActionClickCallback(SignUpAction(0, this@PhoneSignUpFragment, binding))
+        binding.etInputPhonenumberCertified.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 3))
 
         ViewUtils.setOnClick(binding.btnNext, PhoneNumberCallback(this@PhoneSignUpFragment, 3))
 

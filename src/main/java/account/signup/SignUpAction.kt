@@ -4,7 +4,7 @@ import analytics.events.ScreenEvent.StoreDetailBookingScreen
 import android.view.View
 import androidx.core.os.bundleOf
 import app.book.BookCancelFragment
-import app.databinding2.BasePhoneInputBinding
+import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
 import app.databinding2.FindShopBindingBase
 import app.databinding2.ReservationBaseBinding2
 import app.devmode.DevModeLogDeleteHandler
@@ -55,8 +55,8 @@ class SignUpAction(
                     SnackbarUtils.makeToast(T3Application.getInstance(), fragment.app.getString(R.string.sign_up_phonenumber_err))?.show()
                     return
                 }
-                val binding = extra as BasePhoneInputBinding
-                binding.guideView.visibility = View.GONE
+                val binding = extra as FragmentSignUpPhonenumberBinding
+                binding.etInputPhonenumberInfo.visibility = View.GONE
                 SnackbarUtils.makeToast(T3Application.getInstance(), fragment.app.getString(R.string.sign_up_phonenumber_certified_call))?.show()
                 // Callback 0 and callback 1 share the same binding and fragment and differ only by
                 // kind. The view model decides which of the two to run.
