@@ -44,7 +44,7 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import app.reservation.ui.ReservationFragment
 import app.reservation.ui.ReservationFragmentCallback
 import app.reservation.ui.ReservationSelectType
-import app.service.filter.ConsentType
+import com.evronor.tupVision.presentation.common.types.AgreementType as ConsentType
 import app.shop.gallery.ShopProView
 import app.fensatia.FensaTiaDetailFragment
 import app.training.TrainingRecordAdapter
@@ -114,13 +114,13 @@ class ModuleContainer(
                 // a web page.
                 if (type != ConsentType.SMS && type != ConsentType.KakaoProfilePictures) {
                     val fragment = second as AgreementFragment
-                    val title = fragment.getString(type.titleRes)
-                    val webUrl = fragment.getString(type.messageRes)
-                    val setting = WebViewFragmentSetting(actionBarVisible = false, bottomBarVisible = false)
-                    val webFragment = WebViewFragment(title = title, webUrl = webUrl, setting = setting)
+                    val title = fragment.getString(type.title)
+                    val webUrl = fragment.getString(type.url)
+                    val setting = WebViewFragmentSetting()
+                    val webFragment = WebViewFragment(title = title, fullUrl = webUrl, setting = setting)
                     // The web view is handed to the host through callSubFragment instead of being
                     // added here, so the agreement fragment does not manage the back stack itself.
-                    fragment.vm.callSubFragment.postValue(CallAddFragmentVO(webFragment, true, 80))
+                    fragment.viewModel.callSubFragment.postValue(CallAddFragmentVO(webFragment, true, 80))
                 }
                 Unit
             }
@@ -128,7 +128,7 @@ class ModuleContainer(
                 // The cast runs before the step change, so a non-String result throws before the
                 // sign-up moves to Completion.
                 val value = o as String
-                (first as SignUpFragment).vm.onMoveTo(SignUpStep.Completion)
+                (first as SignUpFragment).viewModel.onMoveTo(SignUpStep.Completion)
                 // tag and message are built but never passed on.
                 val tag = (second as SignUpViewModel).TAG
                 val message = "requestAccountKakao successCb : $value"
@@ -140,9 +140,9 @@ class ModuleContainer(
                 // example, "ab" is set, while "a" and a 13-character text disable the button and
                 // hide the message.
                 if (2 <= text.length && text.length <= 12) {
-                    (first as NicknameFragment).signUpViewModel.setNickname(text)
+                    (first as NicknameFragment).viewModel.setNickname(text)
                 } else {
-                    val binding = second as InputFormBinding
+                    val binding = second as app.databinding2.NicknameBinding
                     binding.button.isEnabled = false
                     binding.messageText.visibility = View.GONE
                 }
@@ -154,12 +154,12 @@ class ModuleContainer(
                 // fires.
                 if (text.length != 0) {
                     val fragment = second as NicknameFragment
-                    val onFail = NicknameFragmentCallback(fragment, 1)
+                    val onFail = NicknameCallback(fragment, 1)
                     val viewModel = first as SignUpViewModel
                     // The text is passed to both the check and the success callback, so the
                     // callback works on exactly the nickname that was checked even if the field
                     // changes meanwhile.
-                    viewModel.checkNickname(text, onFail, NicknameCheckCallback(fragment, viewModel, text, 1))
+                    SignUpListener(3, viewModel, fragment).onChanged(text)
                 }
                 Unit
             }
