@@ -79,9 +79,9 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
-import app.databinding2.FindShopBinding
+import app.databinding2.FindShopBindingBase as FindShopBinding
 import app.databinding2.InputFormBinding
-import findshop.FindShopFragment
+import app.findshop.FindShopFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import training.club.report.TrainingClubFragment
