@@ -3,7 +3,7 @@ package app.qrlogin
 import account.signup.SingleArgDispatcher
 import com.evronor.tupVision.databinding.FragmentQrLoginBinding
 import app.dialog2.ConfirmDialog
-import app.handlers.setOnClickCallback
+import app.handlers.ViewUtils
 import app.session.UserSession
 import app.settings.TaggedCallback
 import android.content.Context
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QrLoginFragment(
-    onConfirmCallback: (Any?) -> Unit = SingleArgDispatcher(11)
+    onConfirmCallback: (Any?) -> Any? = SingleArgDispatcher(11)
 ) : HiltFragmentBase() {
     val app = T3Application.app
     val qrLoginViewModel by viewModels<QrLoginViewModel>()
@@ -73,10 +73,10 @@ class QrLoginFragment(
 
         (binding as FragmentQrLoginBinding).apply cameraBinding@{
             qrLoginViewModel.apply {
-                qrLoginTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 0))
-                qrCreateTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 1))
-                btnSwitch.setOnClickCallback(QrLoginCallback(this@QrLoginFragment, 2))
-                btnClose.setOnClickCallback(QrLoginCallback(this@QrLoginFragment, 3))
+                ViewUtils.setOnClickCallback(qrLoginTab, TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 0))
+                ViewUtils.setOnClickCallback(qrCreateTab, TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 1))
+                ViewUtils.setOnClickCallback(btnSwitch, QrLoginCallback(this@QrLoginFragment, 2))
+                ViewUtils.setOnClickCallback(btnClose, QrLoginCallback(this@QrLoginFragment, 3))
 
                 // Kind numbers map to QrLoginCallback branches: 4 link, 5 login data, 0 countdown,
                 // 1 finish.
