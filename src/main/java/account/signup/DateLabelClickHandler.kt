@@ -2,11 +2,11 @@ package account.signup
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.databinding2.SignUpBinding2
+import com.evronor.tupVision.databinding.FragmentSignUpBirthdateBinding
 import com.evronor.tupVision.R
 
 class DateLabelClickHandler(
-    private val binding: SignUpBinding2,
+    private val binding: FragmentSignUpBirthdateBinding,
     private val fragment: SignUpFragment,
     private val kind: Int
 ) : Function1<View?, Unit> {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.databinding2.SignUpBinding2
+import com.evronor.tupVision.databinding.FragmentSignUpBirthdateBinding
 import app.dialog2.DateFormat2
 import app.dialog2.DatePickerDialog
 import app.handlers.ViewUtils
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class SignUpFragment : BirthdateFragmentBase<SignUpBinding2>() {
+class SignUpFragment : BirthdateFragmentBase<FragmentSignUpBirthdateBinding>() {
 
     private val appInstance = T3Application.getInstance()
     /**
@@ -45,12 +45,12 @@ class SignUpFragment : BirthdateFragmentBase<SignUpBinding2>() {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding
 
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         binding.actionBar.setLifecycleOwner(viewLifecycleOwner)
         val actionBarModel = ActionBarModel(ActionBarType.Back, "")
         // The back button goes through AppModule with kind 0.
         actionBarModel.onBackCallback = AppModule(this, 0)
-        binding.actionBar.setActionBarModel(actionBarModel)
+        binding.actionBar.setModel(actionBarModel)
 
         val yearLabelLayout = binding.tvYearLabelLy
         val monthLabelLayout = binding.tvMonthLabelLy
