@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
-    private val callback: Function1<Any?, Unit>,
+    private val callback: Function1<Any?, Any?>,
     private val kind: Int = 0
 ) : Observer<Any?>, FunctionAdapter {
     /**

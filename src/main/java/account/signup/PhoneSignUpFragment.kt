@@ -67,9 +67,9 @@ class PhoneSignUpFragment : PhoneNumberFragmentBase() {
         // The request action starts disabled. The text-change callback (kind 2) gets the fragment
         // first and the binding second, the reverse of the SMS callbacks.
         binding.etInputPhonenumber.setActionTextEnable(false)
-        binding.etInputPhonenumber.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 2))
-        binding.etInputPhonenumber.setOnActionClickCallback(SignUpAction(0, this@PhoneSignUpFragment, binding))
-        binding.etInputPhonenumberCertified.setOnTextChangeCallback(PhoneInputCallback(this@PhoneSignUpFragment, binding, 3))
+        binding.etInputPhonenumber.onTextChangeCallback = PhoneInputCallback(this@PhoneSignUpFragment, binding, 2)
+        binding.etInputPhonenumber.onActionClickCallback = SignUpAction(0, this@PhoneSignUpFragment, binding)
+        binding.etInputPhonenumberCertified.onTextChangeCallback = PhoneInputCallback(this@PhoneSignUpFragment, binding, 3)
 
         ViewUtils.setOnClick(binding.btnNext, PhoneNumberCallback(this@PhoneSignUpFragment, 3))
 

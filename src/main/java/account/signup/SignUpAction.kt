@@ -51,7 +51,7 @@ class SignUpAction(
                 val fragment = target as PhoneSignUpFragment
                 // Fewer than 11 digits stops here with an error toast, and no SMS request is sent.
                 // The input filter caps the field at 11, so only a full-length number goes on.
-                if (fragment.viewModel.phoneNumber.length < 11) {
+                if (fragment.viewModel.getPhoneNumber().length < 11) {
                     SnackbarUtils.makeToast(T3Application.getInstance(), fragment.app.getString(R.string.sign_up_phonenumber_err))?.show()
                     return
                 }
