@@ -42,7 +42,7 @@ class SignUpCallback2(
                     // end up as a toast.
                     fragment.viewModel.requestAccountKakao(
                         SignUpCallback2(fragment, 0),
-                        CallbackDispatcher(1, fragment, fragment.viewModel)
+                        { ModuleContainer(1, fragment, fragment.viewModel)(it) }
                     )
                 }
             }

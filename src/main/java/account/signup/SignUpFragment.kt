@@ -73,10 +73,10 @@ class SignUpFragment : BirthdateFragmentBase<FragmentSignUpBirthdateBinding>() {
     fun showBirthDatePicker() {
         val binding = this.binding
         // Opening the picker resets the error text to the primary color.
-        binding.errorText.setTextColor(ContextCompat.getColor(appInstance, R.color.color_text_primary))
+        binding.tvYearLabel.setTextColor(ContextCompat.getColor(appInstance, R.color.color_text_primary))
         val datePickerDialog = DatePickerDialog(
             DateFormat2.YYYY_MM_DD,
-            viewModel.birthDateValue ?: Date(),
+            viewModel.birthDate_2 ?: Date(),
             true,
             SignUpCallback3(this, 0)
         )
