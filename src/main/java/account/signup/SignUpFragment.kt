@@ -76,7 +76,7 @@ class SignUpFragment : BirthdateFragmentBase<FragmentSignUpBirthdateBinding>() {
         binding.tvYearLabel.setTextColor(ContextCompat.getColor(appInstance, R.color.color_text_primary))
         val datePickerDialog = DatePickerDialog(
             DateFormat2.YYYY_MM_DD,
-            viewModel.birthDate_2 ?: Date(),
+            viewModel.getBirthDateValue() ?: Date(),
             true,
             SignUpCallback3(this, 0)
         )
