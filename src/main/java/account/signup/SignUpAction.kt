@@ -83,7 +83,7 @@ class SignUpAction(
                     fragment.zoomHelper.invoke(shop, true)
                 } else {
                     fragment.mainViewModel.callReservation.postValue(
-                        CallReservationVO(shop, gaData = bundleOf("GA_PagePath" to StoreDetailBookingScreen))
+                        CallReservationVO(shop, params = bundleOf("GA_PagePath" to StoreDetailBookingScreen()))
                     )
                 }
             }
