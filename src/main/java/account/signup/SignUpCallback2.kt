@@ -35,7 +35,7 @@ class SignUpCallback2(
                 if (fragment.viewModel.isParentAgree) {
                     val callback = fragment.viewModel.birthDt
                     val dialog = YearPickerSheet()
-                    dialog.dismissCallback = ParentAgreeCallback(dialog, callback, fragment, 0)
+                    dialog.dismissCallback = { ActionDispatchLambda(dialog, callback, fragment, 0)(it) }
                     dialog.show(fragment.getChildFragmentManager(), "signUpDialog14")
                 } else {
                     // The error callback is a new kind 0 instance, so failures from the request
