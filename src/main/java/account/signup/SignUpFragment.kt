@@ -78,7 +78,7 @@ class SignUpFragment : BirthdateFragmentBase<FragmentSignUpBirthdateBinding>() {
             DateFormat2.YYYY_MM_DD,
             viewModel.getBirthDateValue() ?: Date(),
             true,
-            SignUpCallback3(this, 0)
+            viewModel::setBirth
         )
         // AppModule with kind 3 runs when the picker is dismissed, whether or not a date was
         // chosen.
