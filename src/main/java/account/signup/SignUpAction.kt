@@ -4,7 +4,7 @@ import analytics.events.ScreenEvent.StoreDetailBookingScreen
 import android.view.View
 import androidx.core.os.bundleOf
 import app.book.BookCancelFragment
-import app.databinding2.BasePhoneInputBinding
+import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
 import app.databinding2.FindShopBindingBase
 import app.databinding2.ReservationBaseBinding2
 import app.devmode.DevModeLogDeleteHandler
@@ -37,7 +37,7 @@ class SignUpAction(
     private val kind: Int,
     private val target: Any,
     private val extra: Any
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     /**
      * Kind 4 keeps the lambda as target and the flag holder as extra, so the argument order is
@@ -51,12 +51,12 @@ class SignUpAction(
                 val fragment = target as PhoneSignUpFragment
                 // Fewer than 11 digits stops here with an error toast, and no SMS request is sent.
                 // The input filter caps the field at 11, so only a full-length number goes on.
-                if (fragment.viewModel.phoneNumber.length < 11) {
+                if (fragment.viewModel.getPhoneNumber().length < 11) {
                     SnackbarUtils.makeToast(T3Application.getInstance(), fragment.app.getString(R.string.sign_up_phonenumber_err))?.show()
                     return
                 }
-                val binding = extra as BasePhoneInputBinding
-                binding.guideView.visibility = View.GONE
+                val binding = extra as FragmentSignUpPhonenumberBinding
+                binding.etInputPhonenumberInfo.visibility = View.GONE
                 SnackbarUtils.makeToast(T3Application.getInstance(), fragment.app.getString(R.string.sign_up_phonenumber_certified_call))?.show()
                 // Callback 0 and callback 1 share the same binding and fragment and differ only by
                 // kind. The view model decides which of the two to run.
@@ -83,7 +83,7 @@ class SignUpAction(
                     fragment.zoomHelper.invoke(shop, true)
                 } else {
                     fragment.mainViewModel.callReservation.postValue(
-                        CallReservationVO(shop, gaData = bundleOf("GA_PagePath" to StoreDetailBookingScreen))
+                        CallReservationVO(shop, params = bundleOf("GA_PagePath" to StoreDetailBookingScreen()))
                     )
                 }
             }

@@ -1,9 +1,9 @@
 package app.qrlogin
 
 import account.signup.SingleArgDispatcher
-import app.databinding2.CameraBinding
+import com.evronor.tupVision.databinding.FragmentQrLoginBinding
 import app.dialog2.ConfirmDialog
-import app.handlers.setOnClickCallback
+import app.handlers.ViewUtils
 import app.session.UserSession
 import app.settings.TaggedCallback
 import android.content.Context
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QrLoginFragment(
-    onConfirmCallback: (Any?) -> Unit = SingleArgDispatcher(11)
+    onConfirmCallback: (Any?) -> Any? = SingleArgDispatcher(11)
 ) : HiltFragmentBase() {
     val app = T3Application.app
     val qrLoginViewModel by viewModels<QrLoginViewModel>()
@@ -57,7 +57,7 @@ class QrLoginFragment(
     override fun onResume() {
         super.onResume()
         if (pendingCameraPermission && ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            qrLoginViewModel.openCamera((binding as CameraBinding).cameraxPreview, this)
+            qrLoginViewModel.openCamera((binding as FragmentQrLoginBinding).cameraxPreview, this)
             pendingCameraPermission = false
         }
     }
@@ -71,12 +71,12 @@ class QrLoginFragment(
 
         Airbridge.trackEvent("qr_login", null, null)
 
-        (binding as CameraBinding).apply cameraBinding@{
+        (binding as FragmentQrLoginBinding).apply cameraBinding@{
             qrLoginViewModel.apply {
-                qrLoginTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 0))
-                qrCreateTab.setOnClickCallback(TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 1))
-                btnSwitch.setOnClickCallback(QrLoginCallback(this@QrLoginFragment, 2))
-                btnClose.setOnClickCallback(QrLoginCallback(this@QrLoginFragment, 3))
+                ViewUtils.setOnClickCallback(qrLoginTab, TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 0))
+                ViewUtils.setOnClickCallback(qrCreateTab, TabSwitchCallback(this@cameraBinding, this@QrLoginFragment, 1))
+                ViewUtils.setOnClickCallback(btnSwitch, QrLoginCallback(this@QrLoginFragment, 2))
+                ViewUtils.setOnClickCallback(btnClose, QrLoginCallback(this@QrLoginFragment, 3))
 
                 // Kind numbers map to QrLoginCallback branches: 4 link, 5 login data, 0 countdown,
                 // 1 finish.
