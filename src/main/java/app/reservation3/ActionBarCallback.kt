@@ -11,11 +11,11 @@ class ActionBarCallback(
      */
     override fun invoke(): Unit = when (kind) {
         0 -> {
-            owner.closeScreen()
+            owner.goBack()
         }
         else -> {
             val viewModel = owner.reservationViewModel
-            viewModel.value.onMoveTo(ReservationUnit.Main)
+            viewModel.onMoveTo(ReservationUnit.Main)
         }
     }
 }

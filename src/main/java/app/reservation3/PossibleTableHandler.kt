@@ -18,8 +18,8 @@ class PossibleTableHandler(private val fragment: ReservationLessonFragment, priv
             }
 
             else -> {
-                fragment.adapter?.updateItems(fragment.lessonModel.possibleTableList)
-                (fragment.binding as ReservationLessonBinding).tvSelectedDate.text = fragment.lessonModel.possibleTableList.size.toString()
+                fragment.lessonAdapter.updateItems(fragment.lessonModel.selectLocalPossibleTableList)
+                (fragment.binding as ReservationLessonBinding).tvSelectedDate.text = fragment.lessonModel.selectLocalPossibleTableList.size.toString()
             }
         }
     }

@@ -26,7 +26,7 @@ class ReservationCallback(
                 /**
                  * viewModel 예약 단위 변경 (예약 LessonCompleteConfirm)
                  */
-                owner.reservationViewModel.value.onMoveTo(
+                owner.reservationViewModel.onMoveTo(
                     ReservationUnit.LessonCompleteConfirm,
                     it
                 )
@@ -42,12 +42,12 @@ class ReservationCallback(
                         /**
                          * 전체 펼치기
                          */
-                        owner.lessonAdapter?.setItems(it)
+                        owner.adapter?.setItems(it)
                     } else {
                         /**
                          * 접기
                          */
-                        owner.lessonAdapter?.submitList(it.subList(0, 1))
+                        owner.adapter?.submitList(it.subList(0, 1))
                     }
                 }
             }

@@ -16,9 +16,9 @@ class ReservationLessonAction(private val fragment: ReservationLessonFragment, p
             else -> {
                 // The list and the count label are both read from the same possibleTableList, so
                 // they stay in step after a deletion.
-                fragment.adapter?.updateItems(fragment.lessonModel.possibleTableList)
+                fragment.lessonAdapter.updateItems(fragment.lessonModel.selectLocalPossibleTableList)
                 val binding = fragment.binding as ReservationLessonBinding
-                binding.tvSelectedDate.text = fragment.lessonModel.possibleTableList.size.toString()
+                binding.tvSelectedDate.text = fragment.lessonModel.selectLocalPossibleTableList.size.toString()
             }
         }
     }

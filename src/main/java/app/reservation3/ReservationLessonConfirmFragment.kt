@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 레슨 예약 확인 Fragment
  */
 @AndroidEntryPoint
-class ReservationLessonConfirmFragment(private val lessonInfo: BookingDraft? = null) : ReservationLessonConfirmFragmentBase() {
+class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : ReservationLessonConfirmFragmentBase() {
     /**
      * Shared with the host activity, so the navigation requests made here are seen by the screen
      * that owns the reservation flow.
@@ -32,8 +32,8 @@ class ReservationLessonConfirmFragment(private val lessonInfo: BookingDraft? = n
      */
     private val lessonConfirmModel: ReservationLessonConfirmModel by viewModels()
 
-    private var adapter: BindingAdapter? = null
-    private var selectedLessonInfo: BookingDraft? = null
+    var adapter: BindingAdapter? = null
+    var selectedLessonInfo: BookingDraft? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,12 +51,12 @@ class ReservationLessonConfirmFragment(private val lessonInfo: BookingDraft? = n
         )
 
         // The next button only returns to the previous step; it does not submit anything.
-        ViewUtils.setClickListener(binding.btnNext) {
+        ViewUtils.setClickListener(binding.statusText) {
             goBack()
         }
 
         // Item clicks are ignored because this screen only displays the chosen slots.
-        val adapter = BindingAdapter(R.layout.item_reservation_lesson, onItemClick = {
+        val adapter = BindingAdapter(R.layout.item_reservation_lesson, bind = { _, _, _ ->
         })
         this.adapter = adapter
         binding.recyclerView.adapter = adapter
@@ -70,7 +70,7 @@ class ReservationLessonConfirmFragment(private val lessonInfo: BookingDraft? = n
         // With no draft passed in, the screen keeps its layout defaults and shows no count or
         // title.
         lessonInfo?.let { info ->
-            lessonConfirmModel.setInfoData(info)
+            lessonConfirmModel.infoData = info
             this.selectedLessonInfo = info
 
             info.slots?.let { tables ->

@@ -49,7 +49,7 @@ class ServerTimeHandler(private val model: ReservationViewModel, private val fra
         try {
             // The pause status value is only type-checked; any status leads on to fetching the
             // server time.
-            model.requestServerTime(onSuccess = ServerTimeHandler(fragment, model));
+            model.requestServerTime(onDataCallback = ServerTimeHandler(fragment, model));
         } catch (e: Exception) {
             val errMessage = fragment.getString(R.string.reservation_err_msg_16)
             SnackbarUtils.show((fragment.binding as ReservationLessonBinding).root, errMessage)

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.handlers.attachClick
+import app.handlers.setOnSafeClickListener
+import com.evronor.tupVision.BR
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
@@ -25,7 +27,7 @@ class ReservationPaymentFragment : ReservationPaymentDetailsFragmentBase() {
     /**
      * Scoped to the activity, so it shares state with the other reservation screens.
      */
-    private val reservationViewModel: ReservationViewModel by activityViewModels()
+    val reservationViewModel: ReservationViewModel by activityViewModels()
 
     private val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
 
@@ -35,7 +37,7 @@ class ReservationPaymentFragment : ReservationPaymentDetailsFragmentBase() {
 
         // The reservationViewModel binding variable receives the academy model, not
         // reservationViewModel.
-        binding.reservationViewModel = reservationAcademyModel
+        binding.setVariable(BR.faModel, reservationAcademyModel)
 
         // Must be set before the model so the action bar's live data is observed only while the
         // view exists.
@@ -44,10 +46,12 @@ class ReservationPaymentFragment : ReservationPaymentDetailsFragmentBase() {
             ActionBarType.Back,
             getString(R.string.reservation_payment_details),
         ).apply {
-            onBackCallback = { backPage() }
+            onBackCallback = { goBack() }
         }
 
         // Payment starts on the pay button; the back arrow only leaves the screen.
-        binding.btnPayRightAway.attachClick { this.confirmPayment() }
+        binding.title.setOnSafeClickListener { this.confirmPayment() }
     }
+
+    fun confirmPayment() = reservationViewModel.onMoveTo(ReservationUnit.Receipt)
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.handlers.attachClick
+import app.handlers.setOnSafeClickListener
+import com.evronor.tupVision.BR
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
@@ -19,7 +21,7 @@ class ReservationReceiptFragment : ReservationReceiptFragmentBase() {
         super.onAttach(context)
     }
 
-    private val reservationViewModel: ReservationViewModel by activityViewModels()
+    val reservationViewModel: ReservationViewModel by activityViewModels()
 
     private val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
 
@@ -28,7 +30,7 @@ class ReservationReceiptFragment : ReservationReceiptFragmentBase() {
 
 
         // Activity-scoped, so the receipt shows the same reservation filled in on earlier screens.
-        binding.reservationAcademyViewModel = reservationAcademyModel
+        binding.setVariable(BR.faModel, reservationAcademyModel)
 
         binding.mActionBarBinding.lifecycleOwner = viewLifecycleOwner
         // Back returns one page, while close and confirm both jump straight to home, skipping the
@@ -38,7 +40,7 @@ class ReservationReceiptFragment : ReservationReceiptFragmentBase() {
             getString(R.string.reservation_receipt),
         ).apply {
             onBackCallback = {
-                backPage()
+                goBack()
             }
             onCloseCallback = {
                 dispatchToHome()
@@ -47,8 +49,10 @@ class ReservationReceiptFragment : ReservationReceiptFragmentBase() {
 
         // Confirm goes home the same way close does, so the receipt is not left on the back stack
         // path.
-        binding.btnConfirm.attachClick {
+        binding.mTitleText.setOnSafeClickListener {
             dispatchToHome()
         }
     }
+
+    fun dispatchToHome() = reservationViewModel.onMoveTo(ReservationUnit.Exit)
 }

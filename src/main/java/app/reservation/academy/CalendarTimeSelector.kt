@@ -38,7 +38,7 @@ class CalendarTimeSelector(
                 //@@@ 예약종료 값
                 rightCal.time = selectedItem.selectTimeTableList?.updatedDate ?: Date()
 
-                val startHour = owner.viewModel.dateToString(leftCal.time, "HH").toInt()
+                val startHour = owner.vvViewModel.dateToString(leftCal.time, "HH").toInt()
                 // A chosen hour earlier than the start hour means the next day. For example, a
                 // start of 22:00 and a pick of 01:00 becomes 01:00 on the following date.
                 if (startHour > startTimeItem.hh) {

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class ReservationAcademyFragment(private val item : ReservationAcademyModel.ReservationTimeItem? = null) : ReservationAcademyTimeHiltFragment() {
+class ReservationAcademyFragment(val item : ReservationAcademyModel.ReservationTimeItem? = null) : ReservationAcademyTimeHiltFragment() {
 
     // Base Properties
     private val addBackButton: Boolean = true
@@ -26,7 +26,7 @@ class ReservationAcademyFragment(private val item : ReservationAcademyModel.Rese
 
     // Local Properties
     var selectedIndex = -1
-    private var selected = false
+    var selected = false
     var adapter : BindingAdapter? = null
 
     /**
@@ -95,7 +95,7 @@ class ReservationAcademyFragment(private val item : ReservationAcademyModel.Rese
         topbar.actionBarModel = ActionBarModel(ActionBarType.Back, item?.item?.name ?: getString(R.string.reservation_title))
             .apply { onBackCallback = { requireActivity().finish() } }
 
-        (binding as HeaderListBinding).btnSelect.setDefaultSafeClickListener {
+        (binding as HeaderListBinding).title.setDefaultSafeClickListener {
             // The index is recorded only by the adapter's bindAction. Until that runs, the button
             // does nothing.
             if (selected && selectedIndex > -1) {
@@ -103,7 +103,7 @@ class ReservationAcademyFragment(private val item : ReservationAcademyModel.Rese
             }
         }
 
-        this.adapter = BindingAdapter(R.layout.item_reservation_time, bindAction = { _, index ->
+        this.adapter = BindingAdapter(R.layout.item_reservation_time, bind = { _, index, _ ->
             selectedIndex = index
             selected = true
         })

@@ -25,13 +25,13 @@ class ReservationResultCallback(
                     if (owner.selected) {
                         // Booking is applied only while a slot is selected. Its result arrives in
                         // a new callback of kind 2, which falls to the else branch.
-                        owner.viewModel.applyBooking(owner.item, ReservationResultCallback(owner, 2))
+                        owner.vvViewModel.applyBooking(owner.item, ReservationResultCallback(owner, 2))
                     } else {
                         owner.showBookingError()
                     }
                 }
                 0 -> {
-                    val socketBookingStatus = value as ArrayList<*>?
+                    val socketBookingStatus = value as ArrayList<Any>?
                     if(socketBookingStatus != null && socketBookingStatus.isNotEmpty()){
                         LogUtil.d(owner.logTag, "dpTimeTableList : " + DateFormatUtil.format(((socketBookingStatus[0]) as ReservationFilter).createdDate, "yyyy-MM-dd HH:mm") + " ~ " + DateFormatUtil.format(((socketBookingStatus[0]) as ReservationFilter).updatedDate, "yyyy-MM-dd HH:mm"))
                         owner.adapter?.setItems(socketBookingStatus)

@@ -27,7 +27,7 @@ class ServerTimeCallback private constructor(
             else -> {
                 val data = p1 as BookingShoData
                 // Shop info is stored before the shop name is shown in the description.
-                owner.model.shopInfoSet(data)
+                viewModel.shopInfoSet(data)
                 owner.binding.lessonDescText.text = viewModel.getShopName()
             }
         }

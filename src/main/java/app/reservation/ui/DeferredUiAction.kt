@@ -31,10 +31,10 @@ internal class DeferredUiAction : Runnable {
                 val fragment = target as ReservationFragment2
                 // Focus is requested before showing the keyboard so it opens for this field.
                 if (refresh) {
-                    fragment.binding.calendarView.etcInput.requestFocus()
-                    ViewUtils.showKeyboard(fragment.binding.calendarView.etcInput)
+                    fragment.binding.calendarView.editText.requestFocus()
+                    ViewUtils.showKeyboard(fragment.binding.calendarView.editText)
                 } else {
-                    ViewUtils.hideKeyboard(fragment.binding.calendarView.etcInput)
+                    ViewUtils.hideKeyboard(fragment.binding.calendarView.editText)
                 }
             }
         }

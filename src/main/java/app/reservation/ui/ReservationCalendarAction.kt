@@ -16,13 +16,13 @@ class ReservationCalendarAction @JvmOverloads constructor(
             0 -> owner.goBack()
             1 -> owner.viewModel.onMoveTo(ReservationUnit.Main)
             2 -> {
-                val selection = owner.screenModel.calendarTimeSelect
+                val selection = owner.screenModel.getCalendarTimeSelect()
                 owner.setTimeRange(selection.startTime, selection.endTime)
                 owner.refreshNextButton()
             }
             3 -> owner.applyStoreTypeState(StoreType.T2)
             else -> {
-                val selection = owner.screenModel.calendarTimeSelect
+                val selection = owner.screenModel.getCalendarTimeSelect()
                 owner.setTimeRange(selection.startTime, selection.endTime)
                 owner.refreshNextButton()
             }

@@ -93,8 +93,8 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
     val screenModel: ReservationScreenModel by activityViewModels()
 
     var bookingData: BookingShoData? = null
-    private var isPrimaryStore = false
-    private var isSecondaryStore = false
+    var isPrimaryStore = false
+    var isSecondaryStore = false
 
     private var lastClickTime: Long = 0L
     private val typeOne = 1
@@ -354,7 +354,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
      * enabled choice is shown: first only enabled shows optionDivider, any other case shows
      * secondDivider.
      */
-    private fun updateViewVisibility() {
+    fun updateViewVisibility() {
         val firstRadio = binding.firstRadio
         val secondRadio = binding.secondRadio
         val optionLayout = binding.optionLayout

@@ -10,7 +10,7 @@ import app.dialog2.ConfirmDialog
 import app.handlers.onClick
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
-import app.snackbar.showSnackBar
+import app.presentation.helpers.showSnackbar
 import analytics.events.ScreenEvent
 import analytics.events.ViewScreen
 import com.evronor.tupVision.R
@@ -66,29 +66,29 @@ class ReservationScreenFragment : BaseReservationScreenFragment() {
 
         // The button is disabled first so repeated taps cannot send duplicate booking requests.
         // Every outcome below must re-enable it, or the screen stays stuck.
-        binding.btnNext.onClick{
-            binding.btnNext.isEnabled = false
+        binding.nextButton.onClick{
+            binding.nextButton.isEnabled = false
             if(getScreenModel().storeType == StoreType.Q) {
 
                 // A bookingIdx of -1 means the slot is not available. The user gets a snackbar and
                 // may retry.
-                getScreenModel().requestBookingAvailableQ(getScreenModel().shopIdx) { bookingIdx ->
+                getScreenModel().requestBookingAvailableQ(getScreenModel().getShopIdx()) { bookingIdx ->
 
                     if (bookingIdx == -1) {
-                        binding.root.showSnackBar(getString(R.string.reservation_err_msg_4))
-                        binding.btnNext.isEnabled = true
+                        binding.root.showSnackbar(getString(R.string.reservation_err_msg_4))
+                        binding.nextButton.isEnabled = true
                     } else {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingDetailRequestScreen())
                         // The first lambda runs on success and moves to Complete. The second
                         // receives the rejection message, which is shown in a dialog. The button
                         // is re-enabled only once that dialog is confirmed.
                         getScreenModel().reqShopBooking({
-                            binding.btnNext.isEnabled = true
+                            binding.nextButton.isEnabled = true
                             reservationViewModel.onMoveTo(ReservationUnit.Complete)
                         }) {
                             val dialog = ConfirmDialog(getString(R.string.book_state_reject), it, getString(R.string.btn_confirm))
                             dialog.onConfirmCallback = {
-                                binding.btnNext.isEnabled = true
+                                binding.nextButton.isEnabled = true
                             }
                             dialog.show(childFragmentManager, "bookingFilDialog")
                         }
@@ -96,20 +96,20 @@ class ReservationScreenFragment : BaseReservationScreenFragment() {
                 }
             } else {
                 // Every store type other than Q goes through the T2 availability check.
-                getScreenModel().requestBookingAvailableT2(getScreenModel().shopIdx){ bookingIdx ->
+                getScreenModel().requestBookingAvailableT2(getScreenModel().getShopIdx()){ bookingIdx ->
 
                     if(bookingIdx == -1) {
-                        binding.root.showSnackBar(getString(R.string.reservation_err_msg_4))
-                        binding.btnNext.isEnabled = true
+                        binding.root.showSnackbar(getString(R.string.reservation_err_msg_4))
+                        binding.nextButton.isEnabled = true
                     } else {
                         AnalyticsLogger.logGaEvent(ScreenEvent.BookingDetailRequestScreen())
                         getScreenModel().reqShopBooking({
-                            binding.btnNext.isEnabled = true
+                            binding.nextButton.isEnabled = true
                             reservationViewModel.onMoveTo(ReservationUnit.Complete)
                         }){
                             val dialog = ConfirmDialog(getString(R.string.book_state_reject), it, getString(R.string.btn_confirm))
                             dialog.onConfirmCallback = {
-                                binding.btnNext.isEnabled = true
+                                binding.nextButton.isEnabled = true
                             }
                             dialog.show(childFragmentManager, "bookingFilDialog")
                         }
