@@ -16,7 +16,7 @@ class ReservationCallback(
     /**
      * Kind 0 takes a View; any other kind takes a Boolean expanded flag.
      */
-    override fun invoke(value: Any): Unit = when (kind) {
+    override fun invoke(value: Any) { when (kind) {
         0 -> {
             val view = value as View
             // Moves on only with lessonInfo; without it, an error snackbar is shown instead.
@@ -47,10 +47,10 @@ class ReservationCallback(
                         /**
                          * 접기
                          */
-                        owner.adapter?.submitList(it.subList(0, 1))
+                        owner.adapter?.submitList(it.subList(0, 1) as List<Any>)
                     }
                 }
             }
         }
-    }
+    } }
 }

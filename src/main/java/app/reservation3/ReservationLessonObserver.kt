@@ -43,7 +43,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
         P1 as ArrayList<ItemTimeList>
         // An empty list clears the table and resets the count, and no sheet is shown.
         if(P1.isEmpty()){
-            fragment.adapter?.setItems(ArrayList())
+            fragment.lessonAdapter.setItems(ArrayList())
             (fragment.binding as ReservationLessonBinding).tvSelectedDate.text = "0"
         } else {
             val ArrayLveTime = ArrayList(P1)
@@ -140,7 +140,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
         // confirmation step.
         fragment.reservationViewModel.onMoveTo(
             ReservationUnit.LessonConfirm,
-            fragment.lessonModel.reservationLessonInformation,
+            fragment.lessonModel.getReservationLessonInformation(),
         )
     }
 

@@ -14,7 +14,7 @@ import java.util.Date
 class CalendarTimeSelector(
     private val timeList: ArrayList<VXCalendarTimes.CalendarTimeItem>,
     private val owner: ReservationAcademyFragment,
-    private val selectedItem: ReservationAcademyModel.ReservationSelection,
+    private val selectedItem: ReservationAcademyModel.SelectedReservationItem,
     private val item: ReservationFilter,
     private val minDate: Date?
 ) :

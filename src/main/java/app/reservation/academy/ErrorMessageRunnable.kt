@@ -1,13 +1,11 @@
 package app.reservation.academy
 
-import app.databinding2.ReservationAcademyBinding
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 
 /**
  * This is posted to the main thread because it touches views. Kind 0 asks the user to set the
- * start time first. Every other kind shows reservation_err_msg_18. The owner's binding must be a
- * ReservationAcademyBinding, or the cast throws.
+ * start time first. Every other kind shows reservation_err_msg_18.
  */
 class ErrorMessageRunnable(
     private val owner: ReservationAcademyFragment,
@@ -17,27 +15,27 @@ class ErrorMessageRunnable(
     override fun run() {
         when (kind) {
             1 -> {
-                (owner.binding as ReservationAcademyBinding).root.let {
+                owner.binding.root.let {
                     SnackbarUtils.showSnackbar(it, owner.getString(R.string.reservation_err_msg_18))
                 }
             }
             2 -> {
-                (owner.binding as ReservationAcademyBinding).root.let {
+                owner.binding.root.let {
                     SnackbarUtils.showSnackbar(it, owner.getString(R.string.reservation_err_msg_18))
                 }
             }
             3 -> {
-                (owner.binding as ReservationAcademyBinding).root.let {
+                owner.binding.root.let {
                     SnackbarUtils.showSnackbar(it, owner.getString(R.string.reservation_err_msg_18))
                 }
             }
             0 -> {
-                (owner.binding as ReservationAcademyBinding).root.let {
+                owner.binding.root.let {
                     SnackbarUtils.showSnackbar(it, "시작 시간을 먼저 설정해주세요.")
                 }
             }
             else -> {
-                (owner.binding as ReservationAcademyBinding).root.let {
+                owner.binding.root.let {
                     SnackbarUtils.showSnackbar(it, owner.getString(R.string.reservation_err_msg_18))
                 }
             }

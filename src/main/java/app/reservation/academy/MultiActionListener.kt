@@ -45,7 +45,7 @@ class MultiActionListener(
                     // emptiness, not range.
                     val obj = timesArr[position]
                     val frag = second as ReservationAcademyFragment
-                    val ms = third as ReservationAcademyModel.ReservationSelection
+                    val ms = third as ReservationAcademyModel.SelectedReservationItem
                     val reservationFilter = fourth as ReservationFilter
                     val startDate = Calendar.getInstance().apply {
                         this.time = obj.date

@@ -41,9 +41,9 @@ class ReservationAcademyCompleteFragment(private val item: BookingDraft? = null)
         Airbridge.trackEvent("book_complete", null, null)
 
         // The model is overwritten only when a draft was given; otherwise it keeps its own value.
-        item?.let { completeModel.item = it }
+        item?.let { completeModel.setItem(it) }
 
-        (binding as ReservationAcademyCompleteBinding).model = completeModel
+        (binding as ReservationAcademyCompleteBinding).mModel = completeModel
 
         (binding as ReservationAcademyCompleteBinding).actionBar.lifecycleOwner = viewLifecycleOwner
         (binding as ReservationAcademyCompleteBinding).actionBar.actionBarModel = ActionBarModel(
@@ -74,11 +74,11 @@ class ReservationAcademyCompleteFragment(private val item: BookingDraft? = null)
                 // Back presses are swallowed on this screen
             }
         })
-        (binding as ReservationAcademyCompleteBinding).btnSelect.setDefaultSafeClickListener {
+        (binding as ReservationAcademyCompleteBinding).titleText.setDefaultSafeClickListener {
             viewModel.onMoveTo(ReservationUnit.Exit)
         }
 
-        this.adapter = BindingAdapter(R.layout.item_lesson_tab, bindAction = { _, index ->
+        this.adapter = BindingAdapter(R.layout.item_lesson_tab, bind = { _, index, _ ->
             completeModel.position = index
         })
         (binding as ReservationAcademyCompleteBinding).recyclerView.adapter = this.adapter

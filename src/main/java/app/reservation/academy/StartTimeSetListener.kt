@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class StartTimeSetListener(
     val fragment: ReservationAcademyFragment,
-    val selection: ReservationAcademyModel.ReservationSelection,
+    val selection: ReservationAcademyModel.SelectedReservationItem,
     val item: ReservationFilter
 ) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(timePicker: TimePicker, hourOfDay: Int, minute: Int) {
@@ -23,7 +23,7 @@ class StartTimeSetListener(
         selection.dayVo.dt?.run {
             ymd?.run {
                 startDate.time =
-                    fragment.viewModel.stringToDate(this, "yyyy-MM-dd")
+                    fragment.vvViewModel.stringToDate(this, "yyyy-MM-dd")
             }
         }
         startDate.set(Calendar.HOUR_OF_DAY, hourOfDay)

@@ -12,7 +12,7 @@ import java.util.Date
  * Applies a time chosen in the picker dialog as the end of the selected slot.
  */
 class TimePickerListener(
-    private val holiday: ReservationAcademyModel.ReservationSelection,
+    private val holiday: ReservationAcademyModel.SelectedReservationItem,
     private val baseDate: Date,
     private val owner: ReservationAcademyFragment,
     private val item: ReservationFilter
@@ -24,7 +24,7 @@ class TimePickerListener(
             // The date comes from the selected day's ymd. Without one, the calendar keeps today's
             // date.
             holiday.dayVo?.dt?.ymd?.let { ymd ->
-                calendar.time = owner.viewModel.stringToDate(ymd, "yyyy-MM-dd")
+                calendar.time = owner.vvViewModel.stringToDate(ymd, "yyyy-MM-dd")
             }
 
             hourOfDay.let {
@@ -41,7 +41,7 @@ class TimePickerListener(
             leftCal.time = baseDate
             rightCal.time = holiday.selectTimeTableList?.updatedDate ?: Date()
 
-            val startHour = owner.viewModel.dateToString(leftCal.time, "HH").toInt()
+            val startHour = owner.vvViewModel.dateToString(leftCal.time, "HH").toInt()
             // This is the same next-day rollover, measured against baseDate's hour. For example, a
             // base of 23:00 and a pick of 00:30 becomes 00:30 on the next day.
             if (startHour > hourOfDay) {
