@@ -25,7 +25,7 @@ internal class BookingStoreCallback(
             SnackbarUtils.show(fragment.binding.root, warning)
             fragment.goBack()
         } else if (bookingResult != 0) {
-            fragment.screenModel.seChangeStore(storeType, SignUpAction(8, fragment, storeType), checkFlag)
+            fragment.screenModel.seChangeStore(storeType, SignUpAction(8, fragment, storeType)::invoke, checkFlag)
         } else if (result == 0) {
             fragment.screenModel.setLock(false)
             fragment.screenModel.storeTypeSet(StoreType.T2)
