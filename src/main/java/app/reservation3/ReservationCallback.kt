@@ -16,7 +16,7 @@ class ReservationCallback(
     /**
      * Kind 0 takes a View; any other kind takes a Boolean expanded flag.
      */
-    override fun invoke(value: Any): Unit = when (kind) {
+    override fun invoke(value: Any) { when (kind) {
         0 -> {
             val view = value as View
             // Moves on only with lessonInfo; without it, an error snackbar is shown instead.
@@ -26,7 +26,7 @@ class ReservationCallback(
                 /**
                  * viewModel 예약 단위 변경 (예약 LessonCompleteConfirm)
                  */
-                owner.reservationViewModel.value.onMoveTo(
+                owner.reservationViewModel.onMoveTo(
                     ReservationUnit.LessonCompleteConfirm,
                     it
                 )
@@ -42,15 +42,15 @@ class ReservationCallback(
                         /**
                          * 전체 펼치기
                          */
-                        owner.lessonAdapter?.setItems(it)
+                        owner.adapter?.setItems(it)
                     } else {
                         /**
                          * 접기
                          */
-                        owner.lessonAdapter?.submitList(it.subList(0, 1))
+                        owner.adapter?.submitList(it.subList(0, 1) as List<Any>)
                     }
                 }
             }
         }
-    }
+    } }
 }
