@@ -13,7 +13,7 @@ internal class AdReloadAction(private val fragment: HomeFragment, private val ac
                 if (fragment.binding.adBanner.isAttachedToWindow) {
                     // An ad that has already loaded is restarted; otherwise the first load is
                     // made.
-                    if (fragment.adLoaded) {
+                    if (fragment.vxAdLoaded) {
                         fragment.binding.adBanner.restart()
                     } else {
                         fragment.binding.adBanner.loadAd()
@@ -33,21 +33,21 @@ internal class AdReloadAction(private val fragment: HomeFragment, private val ac
                 // Popup ads are only shown while the fragment is added, so late callbacks are
                 // dropped.
                 if (fragment.isAdded) {
-                    fragment.showPopupAdIfNeeded()
+                    fragment.vxShowPopupAdIfNeeded()
                 }
                 return
             }
 
             3 -> {
                 if (fragment.isAdded) {
-                    fragment.showPopupAdIfNeeded()
+                    fragment.vxShowPopupAdIfNeeded()
                 }
                 return
             }
 
             4 -> {
                 if (fragment.isAdded) {
-                    fragment.showPopupAdIfNeeded()
+                    fragment.vxShowPopupAdIfNeeded()
                 }
                 return
             }
@@ -59,7 +59,7 @@ internal class AdReloadAction(private val fragment: HomeFragment, private val ac
                     // incremented because the increment comes after the load.
                     try {
                         fragment.binding.adBanner.loadAd()
-                        fragment.shakeCount++
+                        fragment.vxShakeCount++
                     } catch (e: Exception) {
                         val message = "광고 로드 중 오류 발생: ${e.message}"
                         if (BuildConfig.DEBUG) Log.d(fragment.logTag, message)

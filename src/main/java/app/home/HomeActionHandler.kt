@@ -90,7 +90,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 fragment.binding.textTwo.text = fragment.getString(
                     R.string.banner_page_indicator,
                     position + 1,
-                    fragment.homeViewModel.dpBannerList.value.orEmpty().size
+                    fragment.vxHomeViewModel.dpBannerList.value.orEmpty().size
                 )
                 return Unit
             }
@@ -111,7 +111,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 fragment.binding.textOne.text = fragment.getString(
                     R.string.banner_page_indicator,
                     position + 1,
-                    fragment.homeViewModel.dpBigBannerList.value.orEmpty().size
+                    fragment.vxHomeViewModel.dpBigBannerList.value.orEmpty().size
                 )
                 return Unit
             }
@@ -243,11 +243,11 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
             12 -> {
                 val location = value as Location?
                 if (location != null && fragment.isAdded) {
-                    fragment.lastShakeX = location.latitude
-                    fragment.lastShakeY = location.longitude
+                    fragment.vxLastShakeX = location.latitude
+                    fragment.vxLastShakeY = location.longitude
                 } else {
-                    fragment.lastShakeX = 0.0
-                    fragment.lastShakeY = 0.0
+                    fragment.vxLastShakeX = 0.0
+                    fragment.vxLastShakeY = 0.0
                 }
                 return Unit
             }
@@ -256,7 +256,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 AnalyticsLogger.logGaEvent(ScreenEvent.HomeMenuScreen())
                 // Clears the pending menu request before pausing ads.
                 fragment.mainViewModel.callMenuFragment.value = null
-                fragment.pauseAds()
+                fragment.vxPauseAds()
                 return Unit
             }
 
@@ -307,8 +307,8 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         // 기본 위치
                         val home = LatLng.from(37.394761, 127.111217)
                         // 저장된 사용자 위치가 없으면 기본 위치 사용
-                        val latitude = fragment.lastShakeX.takeIf { it != 0.0 } ?: home.latitude
-                        val longitude = fragment.lastShakeY.takeIf { it != 0.0 } ?: home.longitude
+                        val latitude = fragment.vxLastShakeX.takeIf { it != 0.0 } ?: home.latitude
+                        val longitude = fragment.vxLastShakeY.takeIf { it != 0.0 } ?: home.longitude
 
                         // Coordinates are URL-encoded before being placed in the query string.
                         val lat = URLEncoder.encode(latitude.toString(), "UTF-8")
@@ -360,7 +360,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         subFragment = WebViewFragment2(
                             fragment.getString(R.string.menu_online_store),
                             ActionBarType.Back,
-                            url = fragment.homeViewModel.golfHotDealUrl
+                            url = fragment.vxHomeViewModel.golfHotDealUrl
                         )
                     }
 
