@@ -52,6 +52,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.kakao.vectormap.LatLng
 import com.evronor.tupVision.R
+import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
 import com.evronor.tupVision.presentation.ui.swing.activities.FensaTiaActivity
@@ -140,12 +141,12 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 fragment.binding.apply {
                     // The top banner uses a fixed trailing padding of 18 while the big banner uses
                     // the horizontal margin dimension.
-                    val padding = 8.toPx().toFloat()
+                    val padding = 8.dpToPx().toFloat()
                     bannerBottom.submitList(
                         list = bannerList,
                         spacing = BannerSpacing(
                             leadPadding = padding,
-                            trailPadding = 18.toPx()
+                            trailPadding = 18.dpToPx()
                         )
                     )
                     // The container is hidden when the list is empty.
@@ -166,7 +167,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 // matches the padding used here.
                 val horizontalMargin = fragment.resources.getDimensionPixelSize(R.dimen.size_horizontal_space)
                 fragment.binding.apply {
-                    val padding = 8.toPx().toFloat()
+                    val padding = 8.dpToPx().toFloat()
                     blHomeBigBanner.submitList(
                         list = bannerList,
                         spacing = BannerSpacing(
@@ -208,7 +209,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 // callback.
                 fragment.mainViewModel.callReservation.postValue(
                     CallReservationVO(
-                        bundle = bundleOf("GA_PagePath" to HomeBookingScreen)
+                        params = bundleOf("GA_PagePath" to HomeBookingScreen)
                     )
                 )
                 return Unit
@@ -219,8 +220,8 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 // Both report entries open the Report tab and differ only in the type key and page
                 // path.
                 fragment.mainViewModel.bottomBarModel.onClickTab(
-                    pageId = BottomBarPage.Report,
-                    param = bundleOf(
+                    tab = BottomBarPage.Report,
+                    params = bundleOf(
                         "type" to "ReportScreen",
                         "GA_PagePath" to HomeRecentScoreScreen
                     )
@@ -231,8 +232,8 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
             11 -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.HomeRecentTrScreen())
                 fragment.mainViewModel.bottomBarModel.onClickTab(
-                    pageId = BottomBarPage.Report,
-                    param = bundleOf(
+                    tab = BottomBarPage.Report,
+                    params = bundleOf(
                         "type" to "ReportTraining",
                         "GA_PagePath" to HomeRecentRangeScreen
                     )
@@ -278,7 +279,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
 
                     fragment.getString(R.string.home_menu_booking_history) -> {
                         icon = BookingMainIcon
-                        subFragment = BookListFragment.create(BookingHistoryMainIconView)
+                        subFragment = BookListFragment.newInstance(BookingHistoryMainIconView)
                     }
 
                     // Community opens an activity directly and sets no sub-fragment.
@@ -318,7 +319,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         run {
                             subFragment = WebDetailFragment(
                                 title = fragment.getString(R.string.web_title_competition),
-                                path = "/appq/competition_list",
+                                tupUrl = "/appq/competition_list",
                                 param = param
                             )
                         }
@@ -329,7 +330,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         subFragment = WebViewFragment(
                             fragment.getString(R.string.web_title_event),
                             ActionBarType.Back,
-                            path = "/appq/event_list"
+                            tupUrl = "/appq/event_list"
                         )
                     }
 
@@ -338,8 +339,8 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         subFragment = WebViewFragment2(
                             fragment.getString(R.string.course_info),
                             ActionBarType.Back,
-                            path = "/appq/course",
-                            setting = WebViewFragmentSetting(webPageMode = WebPageMode.couseMode)
+                            tupUrl = "/appq/course",
+                            setting = WebViewFragmentSetting(pageMode = WebPageMode.couseMode)
                         )
                     }
 
@@ -360,7 +361,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         subFragment = WebViewFragment2(
                             fragment.getString(R.string.menu_online_store),
                             ActionBarType.Back,
-                            url = fragment.vxHomeViewModel.golfHotDealUrl
+                            fullUrl = fragment.vxHomeViewModel.getGolfHotDealItem().linkUrl
                         )
                     }
 

@@ -305,6 +305,13 @@ class HomeFragment : app.home.BaseHomeFragment() {
         shakeDetector.start(sensorManager)
     }
 
+    // The header's taps, in the order HomeActionHandler numbers them.
+    fun goToReservationList() { HomeActionHandler(this, 8)(null) }
+    fun goToReservation() { HomeActionHandler(this, 9)(null) }
+    fun goToRoundInfo() { HomeActionHandler(this, 10)(null) }
+    fun goToTrainInfo() { HomeActionHandler(this, 11)(null) }
+    fun vxClkMenu() { HomeActionHandler(this, 13)(null) }
+
     fun vxPauseAds() {
         binding<HomeBinding>().bannerBottom.setAutoScroll(false)
         binding<HomeBinding>().bannerTop.setAutoScroll(false)

@@ -6,7 +6,7 @@ import analytics.events.MenuTopIconScreen
 import analytics.events.MenuScorecardScreen
 import analytics.events.BookingEntryScreen
 import app.analytics.AnalyticsLogger
-import app.book.BookingListFragment
+import app.book.BookListFragment as BookingListFragment
 import app.certificate.CertificateListFragment
 import app.common.IndexedCallback
 import app.navigation.CallAddFragmentVO

@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import app.adapter.BindingFragment
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.R
+import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import webview.WebViewFragment
 
@@ -25,4 +26,10 @@ abstract class MenuBaseFragment<B : ViewDataBinding> : BindingFragment<B>(R.layo
     }
 
     fun goActivity(path: String) = goSubView(path)
+
+    /** An ad the ad manager hands back opens its link in the in-app web view. */
+    fun goActivity(ad: VxAdListData.AdListData) {
+        val page = WebViewFragment(getString(R.string.ad_internal_name), fullUrl = ad.linkUrl)
+        menuMainViewModel.callSubFragment.postValue(CallAddFragmentVO(page))
+    }
 }

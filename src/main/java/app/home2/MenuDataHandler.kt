@@ -8,7 +8,7 @@ import analytics.events.MenuBookingListScreen
 import analytics.events.MyInfoScreenKind
 import app.ad.AdPlacement
 import app.banner.BannerOptions
-import app.book.BookingListFragment
+import app.book.BookListFragment as BookingListFragment
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment
