@@ -246,10 +246,10 @@ class HomeFragment : app.home.BaseHomeFragment() {
             }
         }
 
-        BannerAdder.instance.run {
+        BannerAdder.run {
             with(binding<HomeBinding>().bannerBottom) {
-                pageLoader = app.home.adapter.BannerAdapter()
-                addPageListener(app.home.adapter.BannerPageTransformer())
+                pageLoader = com.evronor.tupVision.presentation.common.banner.GlideImageLoader()
+                addPageListener(com.evronor.tupVision.presentation.common.banner.DefaultTransformer())
                 // The bottom banner scrolls every 6 seconds and the top banner every 20 seconds.
                 autoScrollInterval = 6000
             }
@@ -257,8 +257,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
             addSecondary(binding<HomeBinding>().bannerBottom) { }
             binding<HomeBinding>().bannerBottom.addItemListener(HomeTopBannerClickListener(this@HomeFragment))
             with(binding<HomeBinding>().bannerTop) {
-                pageLoader = app.home.adapter.BannerAdapter()
-                addPageListener(app.home.adapter.BannerPageTransformer())
+                pageLoader = com.evronor.tupVision.presentation.common.banner.GlideImageLoader()
+                addPageListener(com.evronor.tupVision.presentation.common.banner.DefaultTransformer())
                 autoScrollInterval = 20000
             }
             addPrimary(binding<HomeBinding>().bannerTop) { }
