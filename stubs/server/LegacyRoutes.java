@@ -55,10 +55,7 @@ final class LegacyRoutes {
     /** "Success" for a free nickname of 2 to 12 Korean letters, English letters or digits. */
     private static String nicknameProblem(ServerState state, String nickname) {
         if (!nickname.matches("[가-힣A-Za-z0-9]{2,12}")) return "Wrong Parameter";
-        for (JsonObject account : state.accounts) {
-            if (account.get("nickNm").getAsString().equals(nickname)) return "Duplicated";
-        }
-        return "Success";
+        return state.accountByNickname(nickname) != null ? "Duplicated" : "Success";
     }
 
     /** Changes the account's nickname when it is free and well formed. */

@@ -74,8 +74,13 @@ public final class ServerState {
 
     /** The account with this login id, or null. */
     public JsonObject accountById(String id) {
+        return accountWhere("id", id);
+    }
+
+    /** The first account whose string field holds this (non-empty) value, or null. */
+    private JsonObject accountWhere(String field, String value) {
         for (JsonObject account : accounts) {
-            if (!id.isEmpty() && id.equals(account.get("id").getAsString())) return account;
+            if (!value.isEmpty() && account.has(field) && value.equals(account.get(field).getAsString())) return account;
         }
         return null;
     }
@@ -125,17 +130,11 @@ public final class ServerState {
     public final Map<String, String> smsCodes = new HashMap<>();
 
     public JsonObject accountByKakaoId(String kakaoId) {
-        for (JsonObject account : accounts) {
-            if (!kakaoId.isEmpty() && account.has("kakaokeyid") && kakaoId.equals(account.get("kakaokeyid").getAsString())) return account;
-        }
-        return null;
+        return accountWhere("kakaokeyid", kakaoId);
     }
 
     public JsonObject accountByNickname(String nickname) {
-        for (JsonObject account : accounts) {
-            if (!nickname.isEmpty() && nickname.equals(account.get("nickNm").getAsString())) return account;
-        }
-        return null;
+        return accountWhere("nickNm", nickname);
     }
     // The main screen (MainRoutes): each account's home dashboard (its recent rounds and range records) and my-page
     // data (wallet, upcoming booking), by accountId; the sub profile each account saved; the push tokens registered
