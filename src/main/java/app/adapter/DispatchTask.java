@@ -74,20 +74,20 @@ public final class DispatchTask implements Runnable {
             case 2:
                 int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
                 DiffUtil.DiffResult callback = DiffUtil.calculateDiff((HeaderAdapter.HeaderDiffCallback) this.target);
-                T3Application.Companion companion = T3Application.companion;
+                T3Application.AppHelper companion = T3Application.appHelper;
                 // Fields are reordered for mode 1: the adapter becomes target and the diff result
                 // becomes owner.
                 DispatchTask task = new DispatchTask((HeaderAdapter) this.owner, (List) this.items, callback, 1);
                 companion.getClass();
-                T3Application.Companion.runOnMainThread(task);
+                T3Application.appHelper.runOnMainThread(task);
                 break;
             case 3:
                 int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
                 DiffUtil.DiffResult callback2 = DiffUtil.calculateDiff((FensaTiaAdapter.SwingDiffCallback) this.target);
-                T3Application.Companion companion2 = T3Application.companion;
+                T3Application.AppHelper companion2 = T3Application.appHelper;
                 DispatchTask task2 = new DispatchTask(callback2, (FensaTiaAdapter) this.owner, (List) this.items);
                 companion2.getClass();
-                T3Application.Companion.runOnMainThread(task2);
+                T3Application.appHelper.runOnMainThread(task2);
                 break;
             case 4:
                 int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;

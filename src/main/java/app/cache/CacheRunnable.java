@@ -55,7 +55,7 @@ public final class CacheRunnable implements Runnable {
                 break;
             case 1:
                 // Passes x2 + 1 on, so a value of 2 arrives as 3.
-                T3Application.Companion companion = T3Application.appHelper;
+                T3Application.AppHelper companion = T3Application.appHelper;
                 ((T3Application) this.x1).fetchFcmToken((LambdaDispatcher) this.x3, this.x2 + 1);
                 break;
             case 2:

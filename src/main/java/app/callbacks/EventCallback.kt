@@ -79,9 +79,9 @@ class EventCallback : Executable, OnCompleteListener<String>, ListenerSet.Event<
     }
 
     override fun onComplete(task: Task<String>) {
-        val appHelper = T3Application.Companion
+        val appHelper = T3Application.AppHelper
         val str: String
-        val appHelper2 = T3Application.Companion
+        val appHelper2 = T3Application.AppHelper
         val t3Application = this.first as LambdaDispatcher
         // On success the dispatcher receives true plus the token; on failure the exception and
         // number go to handleFcmFailure instead, so the dispatcher is not called here.

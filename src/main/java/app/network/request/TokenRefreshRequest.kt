@@ -68,14 +68,14 @@ class TokenRefreshRequest<T : QApiResponse<*>>(
 
                     if (isRefreshed) {
                         Logger.log(
-                            T3Application.Companion,
+                            T3Application.AppHelper,
                             "T3Application Token -> refreshToken(start)"
                         )
 
                         // This suspends until the token manager reports a result through its
                         // callback, so the lock stays held for the whole refresh.
                         val refreshed = suspendCoroutine<Boolean> { continuation ->
-                            val application = T3Application.Companion.getApp()
+                            val application = T3Application.AppHelper.getApp()
                             val tokenManager = application.tokenManager
                             tokenManager.requestRefreshToken { isRefreshSuccess ->
                                 continuation.resume(isRefreshSuccess)
@@ -117,15 +117,15 @@ class TokenRefreshRequest<T : QApiResponse<*>>(
         } catch (e: UnknownHostException) {
             isSuccess.element = false
             if (showErrorToast) {
-                val msg = T3Application.Companion.getApp().getString(R.string.network_error)
-                SnackbarUtils.makeToast(T3Application.Companion.getApp(), msg)?.show()
+                val msg = T3Application.AppHelper.getApp().getString(R.string.network_error)
+                SnackbarUtils.makeToast(T3Application.AppHelper.getApp(), msg)?.show()
             }
             onError(e.toString())
         } catch (e: IOException) {
             isSuccess.element = false
             if (showErrorToast) {
-                val msg = T3Application.Companion.getApp().getString(R.string.network_error)
-                SnackbarUtils.makeToast(T3Application.Companion.getApp(), msg)?.show()
+                val msg = T3Application.AppHelper.getApp().getString(R.string.network_error)
+                SnackbarUtils.makeToast(T3Application.AppHelper.getApp(), msg)?.show()
             }
             onError(e.toString())
         } catch (e: CancellationException) {

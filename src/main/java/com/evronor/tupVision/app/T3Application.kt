@@ -56,13 +56,18 @@ import app.settings.TaskDispatcher
 @HiltAndroidApp
 class T3Application : HiltApplicationBase() {
 
-    companion object {
+    companion object AppHelper {
 
-        lateinit var app : T3Application
+        @JvmStatic lateinit var app : T3Application
         lateinit var sharedInstance : T3Application
+        @JvmField val appHelper: AppHelper = this
+        val instance: T3Application get() = app
+        val resources: android.content.res.Resources get() = app.resources
 
         @JvmStatic
         fun getInstance(): T3Application = app
+        @JvmName("getAppInstance") fun getApp(): T3Application = app
+        fun getAppContext(): Context = app
 
         var openListener: LaunchSource.FromPush? = null
         var eventSink: DeepLinkParams? = null
@@ -275,7 +280,7 @@ class T3Application : HiltApplicationBase() {
      * thread, for up to 3 retries (num 0 to 2), so 4 attempts in all. Everything else fails at
      * once.
      */
-    private fun handleFcmFailure(e: Exception?, c: FcmTokenCallback, num: Int) {
+    fun handleFcmFailure(e: Exception?, c: FcmTokenCallback, num: Int) {
         FirebaseLogger.logOrQueue(app,"T3Application FCM -> handleFCMFailure(start, retryCount: $num)")
         when {
             e is IOException && e.localizedMessage?.contains("SERVICE_NOT_AVAILABLE") == true -> {
