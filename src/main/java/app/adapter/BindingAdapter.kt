@@ -17,7 +17,7 @@ open class BindingAdapter(
     val bind: (ViewDataBinding, Int, Any) -> Unit = { _, _, _ -> },
     val unbind: (ViewDataBinding) -> Unit = {},
     val attached: (ViewDataBinding) -> Unit = {},
-    reservation: ReservationFragment? = null,
+    reservation: Any? = null,
 ) : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
 
     var recyclerView: RecyclerView? = null
@@ -25,7 +25,7 @@ open class BindingAdapter(
     class DiffCallback(
         val oldList: List<Any>,
         val newList: List<Any>,
-        reservation: ReservationFragment?
+        reservation: Any?
     ) : DiffUtil.Callback() {
         override fun getOldListSize(): Int {
             return oldList.size

@@ -12,8 +12,8 @@ open class EmptyAwareAdapter(
     val itemLayoutRes: Int,
     val bind: (ViewDataBinding, Int, Any?) -> Any? = ViewBinderDispatcher(0),
     val emptyLayoutRes: Int,
-    val emptyBind: (ViewDataBinding) -> Unit = CallbackDispatcher(9),
-     w: SwingDrawFragmentComponent? = null
+    val emptyBind: (ViewDataBinding) -> Any? = CallbackDispatcher(9),
+     w: Any? = null
 ) : RecyclerView.Adapter<EmptyAwareAdapter.ItemViewHolder>() {
 
     companion object {
@@ -78,7 +78,7 @@ open class EmptyAwareAdapter(
     class ItemDiffCallback(
         val oldList: List<AdapterItem>,
         val newList: List<AdapterItem>,
-        component: SwingDrawFragmentComponent?
+        component: Any?
     ) : DiffUtil.Callback() {
         override fun getOldListSize(): Int = oldList.size
 

@@ -18,8 +18,8 @@ open class HeaderAdapter(
     val itemLayoutRes: Int,
     val bind: (ViewDataBinding, Int, Any?) -> Any? = ViewBinderDispatcher(1),
     val headerLayoutRes: Int,
-    val headerBind: (ViewDataBinding) -> Unit = CallbackDispatcher(10),
-    component: HeaderComponent? = null
+    val headerBind: (ViewDataBinding) -> Any? = CallbackDispatcher(10),
+    component: Any? = null
 ) : RecyclerView.Adapter<HeaderAdapter.HeaderViewHolder>() {
 
     /**
@@ -86,7 +86,7 @@ open class HeaderAdapter(
     class ItemDiffCallback(
         val oldList: List<Any?>,
         val newList: List<Any?>,
-        component: HeaderComponent?
+        component: Any?
     ) : DiffUtil.Callback() {
         override fun getOldListSize(): Int = oldList.size
 

@@ -9,7 +9,7 @@ object BannerAdder {
      * Every entry point passes this object as parent, and the unset click handler falls back to a
      * CallbackDispatcher default.
      */
-    private fun addItem(parent: BannerAdder, banner: BannerLayout, onItemClick: (Any?) -> Unit = CallbackDispatcher(15), onItemLongClick: (Any?) -> Unit = CallbackDispatcher(16)) {
+    private fun addItem(parent: BannerAdder, banner: BannerLayout, onItemClick: (Any?) -> Any? = CallbackDispatcher(15), onItemLongClick: (Any?) -> Any? = CallbackDispatcher(16)) {
         val impl = ViewBinderDispatcher(4)
         val binder = Combiner(
             impl,

@@ -63,8 +63,8 @@ class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComp
          }
 
          if (certType != null) {
-            colorRes = certType.colorRes
-            labelRes = certType.labelRes
+            colorRes = certType.color
+            labelRes = certType.dpValue
          }
 
          // For example holeNo 7 gives "7H".
@@ -81,7 +81,7 @@ class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComp
             certView.setTextColor(colorRes)
          }
 
-         com.bumptech.glide.d_2.m(this.dateText, colorRes)
+         com.evronor.tupVision.presentation.base.drawableStartCompatTint(this.dateText, colorRes)
          TextViewBindingAdapter.setText(this.nameText, holeStr)
          TextViewBindingAdapter.setText(this.scoreText, dateStr)
          TextViewBindingAdapter.setText(this.holeText, ccNm)

@@ -121,8 +121,8 @@ class ItemLockerBinding private constructor(
             colorFromResourceLockerStatusT =
                 getColorFromResource(lockerStatusText,
                     if (lockerDataExpired) R.color.color_black_3 else R.color.color_black_2)
-            // Every type other than SCREEN, including null, gets the academy icon.
-            val isScreenType = lockerDataType == INTLockerData.LockerData.LockerType.SCREEN
+            // Every type other than q, including null, gets the academy icon.
+            val isScreenType = lockerDataType == INTLockerData.LockerData.LockerType.q
             dirtyFlags = dirtyFlags or if (isScreenType) 0x80L else 0x40L
             lockerTypeDrawable = AppCompatResources.getDrawable(lockerNumberText.context,
                 if (isScreenType) R.drawable.vt_icon_screen else R.drawable.vt_icon_academy)

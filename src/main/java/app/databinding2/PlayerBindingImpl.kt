@@ -385,7 +385,15 @@ open class PlayerBindingImpl private constructor(
      * Routes a LiveData change by registration slot; slots must match the ids used with
      * updateLiveDataRegistration, and each sets the dirty bit 1 shl slot.
      */
-    public final override fun n(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != com.evronor.tupVision.BR.player) return false
+        videoController = variable as app.sheet.VideoWebPlayer?
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x800L }
+        requestRebind()
+        return true
+    }
+
+    public final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeVideoControllerDpPlaySpeed(`object` as LiveData<String>?, fieldId)
             1 -> onChangeVideoControllerIsPrepared(`object` as MutableLiveData<Boolean>?, fieldId)
@@ -520,7 +528,7 @@ open class PlayerBindingImpl private constructor(
         private fun mapBindings(root: View): Array<Any?> {
             // 12 binding slots: views 0 to 10 carry bindings and slot 11 holds the only id-only
             // view, flCorver.
-            return ViewDataBinding.m(root, 12, null, sViewsWithIds)
+            return ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds)
         }
 
         init {

@@ -649,7 +649,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             this.drawPanel.setVisibility(drawPanelVisibility);
         }
         if ((0x1440L & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.m(this.tvValue1, drawColor);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.drawableStartCompatTint(this.tvValue1, drawColor);
         }
         if ((dirtyFlags & 0x1805L) != 0L) {
             this.ivBadge1.setVisibility(badge1Visibility);

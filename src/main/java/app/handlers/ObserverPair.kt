@@ -8,5 +8,5 @@ import androidx.lifecycle.Observer
  */
 class ObserverPair(
     val liveData: LiveData<Any>,
-    val observer: Observer<Any>
+    val observer: Observer<in Any>
 )

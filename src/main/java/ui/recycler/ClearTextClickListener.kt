@@ -10,8 +10,8 @@ class ClearTextClickListener(private val inputBox: VXInputBox, private val mode:
     override fun invoke(view: View) {
         // Mode 0 clears the typed text; any other mode runs the box's action callback.
         when (mode) {
-            0 -> inputBox.binding.editText.text.clear()
-            else -> inputBox.onActionClick()
+            0 -> inputBox.binding.etInput.text.clear()
+            else -> inputBox.onActionClickCallback()
         }
     }
 }

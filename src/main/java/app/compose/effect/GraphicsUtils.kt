@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.noImpl
 
 // noImpl() always throws, so the returned exception is never reached
-fun notImplemented(): KotlinNothingValueException {
+internal fun notImplemented(): KotlinNothingValueException {
     noImpl()
     return KotlinNothingValueException()
 }
@@ -27,7 +27,7 @@ fun notImplemented(): KotlinNothingValueException {
  * The canceller is stored in the composer's remembered slot so it outlives recompositions of that
  * call site.
  */
-fun rememberCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+internal fun rememberCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
     val canceller = CompositionScopedCoroutineScopeCanceller(scope)
     composer.updateRememberedValue(canceller)
     return canceller
