@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import analytics.events.ViewScreen.BookingStoreDetailScreen
-import analytics.events.ViewScreen.BookingStoreMapScreen
+import analytics.events.BookingStoreDetailScreen
+import analytics.events.BookingStoreMapScreen
 import analytics.events.ActionEvent
 import app.analytics.AnalyticsLogger
 import app.club.ClubItem
@@ -35,6 +35,7 @@ import app.util.FileUtils
 import withdraw.ProfileFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
@@ -61,7 +62,7 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
             // Kind 0 forwards both arguments and the captured callback to the view model; the
             // result is whatever that call returns.
             0 -> SettingAlarmViewModel.onUpdateComplete(
-                receiver as SettingAlarmViewModel, captured as (Any?) -> Unit, arg1 as Boolean, arg2 as QApiResponse,
+                receiver as SettingAlarmViewModel, captured as (Any?) -> Unit, arg1 as Boolean, arg2 as QApiResponse<QBaseResponse>?,
             )
             // Positional kinds expect arg1 as an index into the list or array held in receiver or
             // captured; an out-of-range index throws.

@@ -15,15 +15,15 @@ import app.databinding2.DraveDexItemBinding3
 import app.databinding2.SwingScreenBindingBase
 import app.databinding2.FensaTiaBaseBinding
 import app.databinding2.VideoBinding
-import app.handlers.getColorEx
-import app.handlers.setOnIntervalClickListener
+import com.evronor.tupVision.exts.getColor
+import app.handlers.onClick
 import app.handlers.setOnSingleClickListener
 import app.lambda.IndexedCallback
 import app.model2.PassType
 import app.notice.NoticeFragment
 import app.passbind.PassBindLambda
 import app.taldebex.TaldeBexFragment
-import app.pointtype.TaldeBexFilterType
+import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import report.ReportType
 import app.settings.game.GameColorFragment
@@ -130,7 +130,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         ColorStateList.valueOf(if (item.date == owner.selectedDay?.date) owner.selectedBackgroundColor else owner.dayBackgroundColor)
                     // Uses the interval listener with 200 so rapid repeat taps on a day are
                     // throttled; the callback receives the cell, the calendar and the position.
-                    binding.root.setOnIntervalClickListener(200, IndexedCallback(item, owner, pos, 6))
+                    binding.root.onClick(200, IndexedCallback(item, owner, pos, 6))
                 }
             }
             3 -> {
@@ -152,12 +152,13 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if (b) {
                     val f = owner as SwingReportFragment
                     when (type) {
-                        ReportType.POST -> f.videoViewModel.value.callReportPostSuccess.postValue(id)
+                        ReportType.POST -> f.videoViewModel.callReportPostSuccess.postValue(id)
                         // REPLY and COMMENT both go to the user-report stream, while POST and NONE
                         // go to the post-report stream.
-                        ReportType.REPLY -> f.videoViewModel.value.callReportUserSuccess.postValue(id)
-                        ReportType.COMMENT -> f.videoViewModel.value.callReportUserSuccess.postValue(id)
-                        ReportType.NONE -> f.videoViewModel.value.callReportPostSuccess.postValue(id)
+                        ReportType.REPLY -> f.videoViewModel.callReportUserSuccess.postValue(id)
+                        ReportType.COMMENT -> f.videoViewModel.callReportUserSuccess.postValue(id)
+                        ReportType.NONE -> f.videoViewModel.callReportPostSuccess.postValue(id)
+                        else -> {}
                     }
                 }
             }
@@ -168,7 +169,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
                 val binding = (owner as FensaTiaDetailFragment).binding as SwingScreenBindingBase
 
-                binding.blSwingBanner.apply {
+                binding.banner.apply {
                     with (layoutParams as ConstraintLayout.LayoutParams) {
                         // The rounded width/width quotient is 1.000 for any non-zero width, so the
                         // ratio reduces to width:height; e.g. 1920x1080 gives "H,1920:1080.0". A
@@ -191,7 +192,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
                 val binding = (owner as FensaTiaFragment).binding as FensaTiaBaseBinding
 
-                binding.blSwingBanner.apply {
+                binding.bannerLayout.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
                         // Same width:height ratio as the detail screen, but the width is written
                         // as a float, e.g. 1920x1080 gives "H,1920.0:1080.0".
@@ -209,7 +210,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
                 val binding = (owner as FensaTiaSubFragment).binding as VideoBinding
 
-                binding.blSwingBanner.apply {
+                binding.banner.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
                         // Same ratio string as the video screen; a zero width also throws here.
                         dimensionRatio = "H,${width.toFloat()}:${width.toFloat().toBigDecimal()
@@ -281,7 +282,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     val pointData = item.pointData
                     if (pointData != null) {
                         when(item.listType) {
-                            TaldeBexFilterType.Earn -> {
+                            HistoryType.Earned -> {
                                 binding.apply {
                                     // Only "Mission" and "Achieve" are translated; any other
                                     // reason is shown as is, and a null reason throws on the !!
@@ -294,10 +295,10 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                                     fourthText.text = String.format(f.getString(R.string.format_earn_point), pointData.amount)
                                     firstText.text = pointData.date
                                     secondText.text = pointData.expiresAt
-                                    fourthText.setTextColor(f.getColorEx(R.color.color_primary_1))
+                                    fourthText.setTextColor(f.getColor(R.color.color_primary_1))
                                 }
                             }
-                            TaldeBexFilterType.Used -> {
+                            HistoryType.Used -> {
                                 binding.apply {
                                     thirdText.text = pointData.reason
                                     // Used amounts are shown through abs, so a negative amount
@@ -305,7 +306,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                                     fourthText.text = String.format(f.getString(R.string.format_used_point), abs(pointData.amount))
                                     firstText.text = pointData.date
                                     secondText.text = pointData.expiresAt
-                                    fourthText.setTextColor(f.getColorEx(R.color.color_text_accent))
+                                    fourthText.setTextColor(f.getColor(R.color.color_text_accent))
                                 }
                             }
                         }
@@ -316,7 +317,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // keeping whatever a reused view showed before.
                     if (cashData != null) {
                         when(item.listType) {
-                            TaldeBexFilterType.Earn -> {
+                            HistoryType.Earned -> {
                                 binding.apply {
                                     thirdText.text = cashData.reason
                                     fourthText.text = String.format(f.getString(R.string.format_earn_point), cashData.amount)
@@ -324,16 +325,16 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                                     // (shop)" style "date (from)".
                                     firstText.text = "${cashData.date} (${cashData.from})"
                                     secondText.text = cashData.expiresAt
-                                    fourthText.setTextColor(f.getColorEx(R.color.color_primary_1))
+                                    fourthText.setTextColor(f.getColor(R.color.color_primary_1))
                                 }
                             }
-                            TaldeBexFilterType.Used -> {
+                            HistoryType.Used -> {
                                 binding.apply {
                                     thirdText.text = cashData.reason
                                     fourthText.text = String.format(f.getString(R.string.format_used_point), abs(cashData.amount))
                                     firstText.text = "${cashData.date} (${cashData.from})"
                                     secondText.text = cashData.expiresAt
-                                    fourthText.setTextColor(f.getColorEx(R.color.color_text_accent))
+                                    fourthText.setTextColor(f.getColor(R.color.color_text_accent))
                                 }
                             }
                         }

@@ -14,9 +14,7 @@ import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
 import app.functions.BoolMessageCallback
 import app.callbacks2.CallbackDispatcher
-import app.collections.CollectionUtils
 import kotlin.Pair as HistoryEmptyState
-import app.common.Optional
 import app.databinding2.BasePhoneCodeBinding
 import app.databinding2.ReservationAcademyConfirmBinding
 import app.databinding2.ScoreCardBaseBinding
@@ -161,7 +159,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val companion = ReservationFragment2.Companion
                 val reservationFragment = target as ReservationFragment2
                 val iterable = reservationFragment.screenModel.calendarTimeListSubGet() as Iterable<*>
-                val size = CollectionUtils.sizeOf(iterable)
+                val size = (iterable as? Collection<*>)?.size ?: 10
                 val list = ArrayList<Unit>(size)
                 // Every item whose startTime equals the selected string updates the range, the
                 // selection and the next button. If several items match, the last one processed
@@ -229,10 +227,10 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 if (isTrSwingPage) {
                     (mainViewModelLazy.getValue() as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
                 } else {
-                    val currentPage = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Optional?
-                    if ((if (currentPage != null) currentPage.value as BottomBarPage else null) !== BottomBarPage.None) {
-                        val currentPageAgain = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Optional?
-                        if ((if (currentPageAgain != null) currentPageAgain.value as BottomBarPage else null) !== BottomBarPage.FensaTia) {
+                    val currentPage = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
+                    if ((if (currentPage != null) currentPage.first as BottomBarPage else null) !== BottomBarPage.None) {
+                        val currentPageAgain = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
+                        if ((if (currentPageAgain != null) currentPageAgain.first as BottomBarPage else null) !== BottomBarPage.FensaTia) {
                             (mainViewModelLazy.getValue() as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
                             return Unit
                         }

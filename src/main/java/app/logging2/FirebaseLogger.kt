@@ -22,7 +22,7 @@ object FirebaseLogger {
     private val pendingLogs = mutableListOf<Pair<Context, String>>()
 
     // Firebase Realtime Database 초기화
-    private val database: FirebaseDatabase = Firebase.database
+    @JvmField val database: FirebaseDatabase = Firebase.database
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     fun deleteUserLogs(

@@ -1,13 +1,13 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsType
+import analytics.events.ScreenEvent
+import analytics.events.AnalyticsParam
 import analytics.events.ApproachShot
 import analytics.BestScoreEntry
 import analytics.CommentReportSelect
 import analytics.events.PuttingShot
 import analytics.events.ReplayShot
-import analytics.RoundDetailEntry
+import analytics.events.ScVideoScreenKind
 import analytics.events.SecondShot
 import analytics.events.TeeShot
 import analytics.UserBlockSelect
@@ -23,8 +23,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import clubdistance.ClubDistanceFragment
-import clubdistance.DistanceSelectCallback
+import app.settings.game.FSSettingFragment
+import app.settings.game.SettingItemSelectHandler
 import clubdistance.OptionSelectDialog
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
@@ -52,8 +52,8 @@ import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingVie
 import comment.CommentReportCallback
 import app.dialog2.ConfirmDialog
 import databinding.AddressSearchBinding
-import databinding.HoleMiniMapBinding
-import databinding.ProfileInfoBinding
+import app.databinding2.ShotHistoryItemBinding2
+import app.databinding2.BasePhoneCodeBinding
 import databinding.ScoreShareBinding
 import datetime.DateTimeFormat
 import device.DeviceInfo
@@ -67,32 +67,33 @@ import location.LocationUpdateCallback
 import logging.LogEntry
 import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
-import navigation.SubFragmentRequest
-import notice.NoticeListFragment
+import app.navigation.CallAddFragmentVO
+import app.notice.NoticeFragment
 import picker.PickedImage
 import profile.AddressSearchFragment
 import profile.ProfileEditFragment
 import report.ReportType
 import round.BestScoreFragment
-import round.RoundDetailFragment
-import round.ScoreShareFragment
+import app.scorecard.ScoreCardDetailFragment
+import app.scorecard.ScoreCardShareFragment
 import scorecard.RoundListAdapter
-import sheet.ListSelectSheet
+import app.sheets.ItemListSheet
 import shop.ShopPassFragment
 import swing.SwingCommentFragment
-import swing.SwingDownloadConfirmCallback
-import swing.SwingDownloadPermitCallback
 import swing.SwingListConfirmCallback
 import swing.SwingListPermitCallback
-import swing.SwingVideoDownloadFragment
-import app.fensatia.FensaTiaFragment
+import app.fensatia.SwingListFragment
+import app.fensatia.FensaTiaAction
+import app.handlers.goAppPermissionSettings
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
+import app.fensatia.SwingScreenDetailFragment
 import swing.SwingVideoListFragment
 import task.TaskCompleteListener
-import toolbar.ToolbarButton
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import util.FileUtil
 import app.logging2.FirebaseLogger
-import web.WebFragment
+import webview.WebViewFragment
 
 /**
  * One-argument callback shared by several screens; [caseId] selects the behaviour,
@@ -139,21 +140,21 @@ class DispatchLambda(
 
             2 -> {
                 val data = target as TV2ClubDistData
-                val fragment = extra as ClubDistanceFragment
+                val fragment = extra as FSSettingFragment
                 // Only "Driver" and "7Iron" open a picker, and any other club name does nothing.
                 // Both sheets share the tag "driverDist". The int passed to DistanceSelectCallback
                 // (1 for driver, 0 for 7 iron) tells the callback which list was used.
                 if (data.clubNm == "Driver") {
                     val distance = data.distance
                     val list = fragment.viewModel.driverDistList.map { it.toString() }
-                    ListSelectSheet.newInstance("Driver", list, distance, null, DistanceSelectCallback(fragment, 1))
+                    ItemListSheet.newInstance("Driver", list, distance, itemSelectCallback = SettingItemSelectHandler(1, fragment))
                         .show(fragment.childFragmentManager, "driverDist")
                 }
 
                 if (data.clubNm == "7Iron") {
                     val distance2 = data.distance
                     val list2 = fragment.viewModel.get7IronDistList().map { it.toString() }
-                    ListSelectSheet.newInstance("7 Iron", list2, distance2, null, DistanceSelectCallback(fragment, 0))
+                    ItemListSheet.newInstance("7 Iron", list2, distance2, itemSelectCallback = SettingItemSelectHandler(0, fragment))
                         .show(fragment.childFragmentManager, "driverDist")
                 }
 
@@ -169,7 +170,7 @@ class DispatchLambda(
                 val data = target as TV2SwingData
                 // An unmatched shot kind, including an empty or unknown one, is logged as
                 // ApproachShot, the same as the last named case.
-                val shotKind: AnalyticsType.ShotKind =
+                val shotKind: AnalyticsParam.SwingTypeParam =
                     when (data.shotKind) {
                         "\ub9ac\ud50c\ub808\uc774\uc0f7" -> ReplayShot
                         "\ud2f0\uc0f7" -> TeeShot
@@ -178,8 +179,8 @@ class DispatchLambda(
                         "\uc5b4\ud504\ub85c\uce58" -> ApproachShot
                         else -> ApproachShot
                     }
-                AnalyticsLogger.log(AnalyticsEvent.FensaTiaClick(shotKind))
-                val fragment = extra as RoundDetailFragment
+                AnalyticsLogger.log(ScreenEvent.ScVideoScreen(shotKind))
+                val fragment = extra as ScoreCardDetailFragment
                 val roundId = fragment.viewModel.roundId
                 val movieId = data.movieId
                 val serviceNm = data.serviceNm
@@ -187,7 +188,7 @@ class DispatchLambda(
                 val movieUrl = data.movieUrl
                 val thumbnail = data.thumbnail
                 val distUnits = data.distUnits
-                val fensaTia = FensaTiaFragment.newInstance(
+                val fensaTia = SwingScreenDetailFragment.newInstance(
                     roundId,
                     movieId,
                     serviceNm,
@@ -195,16 +196,16 @@ class DispatchLambda(
                     movieUrl,
                     thumbnail,
                     distUnits,
-                    RoundDetailEntry
+                    ScVideoScreenKind
                 )
                 (fragment.mainViewModel as MainViewModel).callSubFragment
-                    .postValue(SubFragmentRequest(fensaTia))
+                    .postValue(CallAddFragmentVO(fensaTia))
                 Unit
             }
 
             5 -> {
-                AnalyticsLogger.log(AnalyticsEvent.ShareScoreClick())
-                val fragment = target as RoundDetailFragment
+                AnalyticsLogger.log(ScreenEvent.ScShareScreen())
+                val fragment = target as ScoreCardDetailFragment
                 val machineType = fragment.viewModel.machineType
                 val round = extra as TV2RoundRankData.Round
                 // Q machines keep the player's card in myQScoreCard. The other machine types use
@@ -215,7 +216,7 @@ class DispatchLambda(
                 else
                     myScoreCard = round.myScoreCard
 
-                val shareData: ScoreShareFragment.ShareData
+                val shareData: ScoreCardShareFragment.ScoreShareData
                 // With no score card, an empty ShareData is still passed, so the share screen
                 // opens with default values instead of being skipped.
                 if (myScoreCard != null) {
@@ -233,41 +234,41 @@ class DispatchLambda(
                             score = myScoreCard.score ?: "-"
                     }
 
-                    shareData = ScoreShareFragment.ShareData()
-                    shareData.nickname = myScoreCard.nickname
-                    shareData.ccNm = round.ccNm
+                    shareData = ScoreCardShareFragment.ScoreShareData()
+                    shareData.nickName = myScoreCard.nickname
+                    shareData.ccName = round.ccNm
                     shareData.score = score
-                    shareData.scoreHandicap = myScoreCard.scoreHandicap
-                    shareData.ccImg = round.ccImg
+                    shareData.handicap = myScoreCard.getScoreHandicap()
+                    shareData.courseUrl = round.ccImg
                     val startDate = round.startDate
                     // toString() on the nullable result turns a missing start date into the text
                     // "null", not an empty string.
-                    shareData.startDate = (if (startDate != null) DateTimeFormat.format(startDate, "yyyy.MM.dd") else null).toString()
-                    shareData.scoreCard = myScoreCard
+                    shareData.roundStartDate = (if (startDate != null) DateTimeFormat.format(startDate, "yyyy.MM.dd") else null).toString()
+                    shareData.holeScoreList = myScoreCard
                     // Only the value 1 counts as completed; any other value means not completed.
                     shareData.completed = round.completed == 1
                     shareData.machineType = fragment.viewModel.machineType
                     shareData.isFourSomeFourBall = fragment.viewModel.isFourSomeFourBall
                     shareData.isMatch = fragment.viewModel.isMatch
-                    shareData.isT1T2Match = fragment.viewModel.isT1T2AndFoursomeOrFourballMatch
+                    shareData.isT1T2AndFoursomeOrFourballMatch = fragment.viewModel.isT1T2AndFoursomeOrFourballMatch
                 } else {
-                    shareData = ScoreShareFragment.ShareData()
+                    shareData = ScoreCardShareFragment.ScoreShareData()
                 }
 
                 // The fragment is created through its no-argument constructor, and its data goes
                 // in the arguments Bundle under "shareData". The data is then read from the
                 // Bundle, not from constructor parameters.
-                val shareFragment = ScoreShareFragment::class.java.getDeclaredConstructor().newInstance()
+                val shareFragment = ScoreCardShareFragment::class.java.getDeclaredConstructor().newInstance()
                 shareFragment.arguments = Bundle()
                 shareFragment.arguments?.putAll(bundleOf("shareData" to shareData))
                 (fragment.mainViewModel as MainViewModel).callSubFragment
-                    .postValue(SubFragmentRequest(shareFragment))
+                    .postValue(CallAddFragmentVO(shareFragment))
                 Unit
             }
 
             6 -> {
-                val binding = value as HoleMiniMapBinding
-                val machineType = (target as RoundDetailFragment).viewModel.machineType
+                val binding = value as ShotHistoryItemBinding2
+                val machineType = (target as ScoreCardDetailFragment).viewModel.machineType
                 val data = extra as TV2HoleMiniMapData
                 val nickname: String?
                 if (machineType == MachineType.Q)
@@ -277,7 +278,7 @@ class DispatchLambda(
                 else
                     nickname = data.shotList?.firstOrNull()?.nickname
 
-                val tvPlayer: View = binding.tvPlayer
+                val tvPlayer: View = binding.messageText
                 if (nickname != null && !nickname.isBlank())
                     tvPlayer.visibility = View.VISIBLE
                 else
@@ -346,23 +347,23 @@ class DispatchLambda(
             }
 
             14 -> {
-                val fragment = target as NoticeListFragment
+                val fragment = target as NoticeFragment
                 val data = extra as NoticeListData.NoticeData
-                // This is a relative path: notice 42 gives "/support/appnotice/42". WebFragment
+                // This is a relative path: notice 42 gives "/support/appnotice/42". WebViewFragment
                 // resolves it.
                 val url = "/support/appnotice/" + data.noticeNo
                 val subject = data.subject
-                val webFragment = WebFragment(subject, ToolbarButton.Back, url = url)
+                val webFragment = WebViewFragment(subject, ActionBarType.Back, tupUrl = url)
                 val application = T3Application.getInstance()
                 // The web page opens through the view model of the activity in front. From
                 // MainActivity it goes to the main one, and from anywhere else to the settings
                 // one, so that host shows the sub-fragment.
                 if (application.currentActivity is MainActivity)
                     (fragment.mainViewModel as MainViewModel).callSubFragment
-                        .postValue(SubFragmentRequest(webFragment))
+                        .postValue(CallAddFragmentVO(webFragment))
                 else
                     (fragment.settingViewModel as SettingViewModel).callSubFragment
-                        .postValue(SubFragmentRequest(webFragment))
+                        .postValue(CallAddFragmentVO(webFragment))
                 Unit
             }
 
@@ -392,25 +393,25 @@ class DispatchLambda(
 
             16 -> {
                 val granted = value as Boolean
-                val fragment = target as SwingVideoDownloadFragment
+                val fragment = target as SwingListFragment
                 // Without gallery permission, a dialog offers the system settings. With
                 // permission, a confirmation asks before downloading the videos passed in extra.
                 if (!granted) {
                     val dialog = ConfirmDialog(
                         title = fragment.getString(R.string.permission_dialog_title),
                         message = fragment.getString(R.string.permission_dialog_msg_gallery),
-                        positiveText = fragment.getString(R.string.permission_btn_setting),
-                        negativeText = fragment.getString(R.string.btn_cancel)
+                        confirmText = fragment.getString(R.string.permission_btn_setting),
+                        cancelText = fragment.getString(R.string.btn_cancel)
                     )
-                    dialog.onButtonClick = SwingDownloadPermitCallback(fragment, 1)
+                    dialog.onConfirmCallback = { fragment.context?.let { goAppPermissionSettings(it) } }
                     dialog.show(fragment.childFragmentManager, "permitDialog")
                 } else {
                     val dialog = ConfirmDialog(
                         message = fragment.getString(R.string.swing_video_download_msg),
-                        positiveText = fragment.getString(R.string.download),
-                        negativeText = fragment.getString(R.string.btn_cancel)
+                        confirmText = fragment.getString(R.string.download),
+                        cancelText = fragment.getString(R.string.btn_cancel)
                     )
-                    dialog.onButtonClick = SwingDownloadConfirmCallback(1, extra as List<*>, fragment)
+                    dialog.onConfirmCallback = FensaTiaAction(1, extra as List<FensaTiaItem>, fragment)
                     dialog.show(fragment.childFragmentManager, "confirmDownload")
                 }
                 Unit
@@ -425,16 +426,16 @@ class DispatchLambda(
                     val dialog = ConfirmDialog(
                         title = fragment.getString(R.string.permission_dialog_title),
                         message = fragment.getString(R.string.permission_dialog_msg_gallery),
-                        positiveText = fragment.getString(R.string.permission_btn_setting),
-                        negativeText = fragment.getString(R.string.btn_cancel)
+                        confirmText = fragment.getString(R.string.permission_btn_setting),
+                        cancelText = fragment.getString(R.string.btn_cancel)
                     )
                     dialog.onButtonClick = SwingListPermitCallback(fragment, 1)
                     dialog.show(fragment.childFragmentManager, "permitDialog")
                 } else {
                     val dialog = ConfirmDialog(
                         message = fragment.getString(R.string.swing_video_download_msg),
-                        positiveText = fragment.getString(R.string.download),
-                        negativeText = fragment.getString(R.string.btn_cancel)
+                        confirmText = fragment.getString(R.string.download),
+                        cancelText = fragment.getString(R.string.btn_cancel)
                     )
                     dialog.onButtonClick = SwingListConfirmCallback(1, extra as List<*>, fragment)
                     dialog.show(fragment.childFragmentManager, "confirmDownload")
