@@ -30,8 +30,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (this.kind) {
             2 -> {
-                ((this.target as FindShopFragment).binding as FindShopBindingBase).etSearchBox.requestFocus()
-                val editText: EditText = ((this.target as FindShopFragment).binding as FindShopBindingBase).etSearchBox
+                ((this.target as FindShopFragment).binding as FindShopBindingBase).searchInput.requestFocus()
+                val editText: EditText = ((this.target as FindShopFragment).binding as FindShopBindingBase).searchInput
                 ViewUtils.showKeyboard(editText)
             }
 
@@ -68,13 +68,13 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val userShopItemSheet: UserShopItemSheet = this.target as UserShopItemSheet
                 // Scrolls the list to the stored selection, so that index must be valid for the
                 // list.
-                userShopItemSheet.dataBinding.itemList.scrollToPosition(userShopItemSheet.selectedIndex)
+                userShopItemSheet.dataBinding.rvSelectList.scrollToPosition(userShopItemSheet.selectedIndex)
             }
 
             9 -> {
                 val itemListSheet: ItemListSheet = this.target as ItemListSheet
                 // Same as kind 8, using the selected position of this sheet.
-                itemListSheet.dataBinding.itemList.scrollToPosition(itemListSheet.selectedPosition)
+                itemListSheet.dataBinding.rvSelectList.scrollToPosition(itemListSheet.selectedPosition)
             }
 
             10 -> (this.target as BookListViewModel).generateCalenderStatusList()

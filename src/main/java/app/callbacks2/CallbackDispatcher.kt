@@ -31,7 +31,7 @@ import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost
 import app.support.FragmentSetup
 import app.presentation.helpers.SnackbarUtils as SnackbarUtil
-import app.util.FileUtils
+import com.evronor.tupVision.utils.VXUtils
 import withdraw.ProfileFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
@@ -45,7 +45,6 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationS
 import com.evronor.tupVision.presentation.ui.webview.vo.PayResultVO
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.model.User
-import android.content.ContextWrapper
 import android.net.Uri
 import android.view.View
 
@@ -237,9 +236,9 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 val profileFragment = captured as ProfileFragment
                 val context = profileFragment.context
                 if (context != null) {
-                    // The fragment context is cast to ContextWrapper; the image is set only when
-                    // both the context and the resolved file are non-null.
-                    val file = FileUtils.getFileFromUri(context as ContextWrapper, uri)
+                    // The image is set only when both the context and the resolved file are
+                    // non-null.
+                    val file = VXUtils.getCachedFileFromUri(context, uri)
                     if (file != null) {
                         profileFragment.viewModel.setProfileImage(file)
                     }

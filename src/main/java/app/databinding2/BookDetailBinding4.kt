@@ -793,8 +793,7 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(42)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(42)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -224,8 +224,7 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent?,
     }
 
     companion object {
-        @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts =
+        private val INCLUDES: ViewDataBinding.IncludedLayouts =
             ViewDataBinding.IncludedLayouts(23)
 
         @JvmField
@@ -234,7 +233,7 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent?,
         init {
             // Slot 0, the root, includes the action_bar layout at slot 9, which is the slot the
             // constructor casts to ActionBarBinding.
-            INCLUDES.a(0, intArrayOf(9), arrayOf("action_bar"), intArrayOf(R.layout.action_bar))
+            INCLUDES.setIncludes(0, arrayOf("action_bar"), intArrayOf(9), intArrayOf(R.layout.action_bar))
             // Each value is the slot in the mapped array that receives that view id. Slots 10–22
             // continue after the 0–9 slots used for tagged and included views.
             VIEWS_BY_ID.put(R.id.clContents, 10)

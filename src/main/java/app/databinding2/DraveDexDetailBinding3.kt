@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.callback.OnCheckedChangeCallback
-import app.callback.OnCheckedChangeCallbackListener
-import app.callback.OnClickCallback
-import app.callback.OnClickCallbackListener
+import app.listener.CheckedCallback
+import app.listener.CheckedChangeAdapter
+import app.listener.ClickAdapter
+import app.listener.ClickCallback
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 import com.evronor.tupVision.R
@@ -48,7 +48,7 @@ class DraveDexDetailBinding3 private constructor(
     (bindings[6]) as TextView,
     (bindings[24]) as TextView,
     (bindings[7]) as TextView,
-), OnClickCallbackListener, OnCheckedChangeCallbackListener {
+), ClickCallback, CheckedCallback {
 
     constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 39, sIncludes, sViewsWithIds))
@@ -61,35 +61,35 @@ class DraveDexDetailBinding3 private constructor(
 
 
     private val modeInfoLayout: LinearLayout
-    private val checkedChangeListener: OnCheckedChangeCallback
-    private val clickListener: OnClickCallback
+    private val checkedChangeListener: CheckedChangeAdapter
+    private val clickListener: ClickAdapter
 
     init {
         setContainedBinding(toolbarInclude)
-        etcExpandButton.tag = null
-        payButton.tag = null
+        titleText.tag = null
+        subtitleText.tag = null
         agreeCheckBox.tag = null
-        etcInfoLayout.tag = null
-        rootLayout.tag = null
+        topLayout.tag = null
+        bottomLayout.tag = null
         setContainedBinding(priceSection)
         setContainedBinding(couponSection)
-        passInfoLayout.tag = null
-        setContainedBinding(buttonBar)
+        buttonBar.tag = null
+        setContainedBinding(paymentSection)
         setContainedBinding(infoSection)
         setContainedBinding(footerSection)
-        payBlockView.tag = null
+        dividerView.tag = null
         modeInfoLayout = bindings[4] as LinearLayout
         modeInfoLayout.tag = null
         priceText.tag = null
         discountText.tag = null
         totalText2.tag = null
         noticeText.tag = null
-        salePriceText.tag = null
+        periodText.tag = null
         setRootTag(view)
         // The ids 1 and 2 are passed to the callbacks along with this listener, which then
         // receives the checked and click events.
-        checkedChangeListener = OnCheckedChangeCallback(this, 1)
-        clickListener = OnClickCallback(this, 2)
+        checkedChangeListener = CheckedChangeAdapter(this, 1)
+        clickListener = ClickAdapter(this, 2)
         invalidateAll()
     }
 
@@ -108,7 +108,7 @@ class DraveDexDetailBinding3 private constructor(
         infoSection.invalidateAll()
         couponSection.invalidateAll()
         footerSection.invalidateAll()
-        buttonBar.invalidateAll()
+        paymentSection.invalidateAll()
         requestRebind()
     }
 
@@ -138,7 +138,7 @@ class DraveDexDetailBinding3 private constructor(
         if (footerSection.hasPendingBindings()) {
             return true
         }
-        if (buttonBar.hasPendingBindings()) {
+        if (paymentSection.hasPendingBindings()) {
             return true
         }
         return false
@@ -154,7 +154,7 @@ class DraveDexDetailBinding3 private constructor(
         infoSection.setLifecycleOwner(lifecycleOwner)
         couponSection.setLifecycleOwner(lifecycleOwner)
         footerSection.setLifecycleOwner(lifecycleOwner)
-        buttonBar.setLifecycleOwner(lifecycleOwner)
+        paymentSection.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
@@ -291,7 +291,9 @@ class DraveDexDetailBinding3 private constructor(
         return false
     }
 
-    override fun onPaymentTermsChecked(id: Int, checked: Boolean) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onItemChecked(id: Int, checked: Boolean) {
         // Local copy so the null check and the call see the same view model; with none set the
         // checkbox change is ignored.
         val viewModel = viewModel
@@ -300,7 +302,7 @@ class DraveDexDetailBinding3 private constructor(
         }
     }
 
-    override fun onEtcExpandClick(flag: Int, view: View) {
+    override fun onItemClick(flag: Int, view: View) {
         val viewModel = viewModel
         if (viewModel != null) {
             viewModel.onClickEtcExpand()
@@ -369,7 +371,7 @@ class DraveDexDetailBinding3 private constructor(
                 dirtyFlags = dirtyFlags or if (viewModelIsEtcExpand) 0x410000L else 0x208000L
                 viewVisibility = if (viewModelIsEtcExpand) View.VISIBLE else View.GONE
                 // Rotation 180 while collapsed and 0 while expanded flips the expand arrow; the
-                // expand flag also drives etcInfoLayout visibility.
+                // expand flag also drives topLayout visibility.
                 textViewEtc = if (viewModelIsEtcExpand) 0f else 180f
             }
             if ((dirtyFlags and 0x1c00L) != 0L) {
@@ -390,10 +392,10 @@ class DraveDexDetailBinding3 private constructor(
                 // original and sale prices always show the same number here.
                 priceFormat = java.lang.String.format(priceText.resources.getString(R.string.format_price), price)
                 salePriceFormat =
-                    java.lang.String.format(salePriceText.resources.getString(R.string.format_price), price)
+                    java.lang.String.format(periodText.resources.getString(R.string.format_price), price)
                 dirtyFlags = dirtyFlags or if (nameFromHtmlIsNull) 0x100000L else 0x80000L
                 if (passType != null) {
-                    passTypeTitle = passType.titleRes
+                    passTypeTitle = passType.dpValue
                 }
             }
         }
@@ -405,21 +407,21 @@ class DraveDexDetailBinding3 private constructor(
             // rotationX is only available from API 11, so older builds skip the rotation but still
             // update the layout visibility.
             if (getBuildSdkInt() >= 11) {
-                etcExpandButton.rotationX = textViewEtc
+                titleText.rotationX = textViewEtc
             }
-            etcInfoLayout.visibility = viewVisibility
+            topLayout.visibility = viewVisibility
         }
         // Listeners and the zero-price notice are set only on a full invalidate (0x1000), so they
         // are applied once and not on every LiveData change.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            etcExpandButton.setOnClickListener(clickListener)
+            titleText.setOnClickListener(clickListener)
             agreeCheckBox.setOnCheckedChangeListener(checkedChangeListener)
             TextViewBindingAdapter.setText(noticeText,
                 java.lang.String.format(noticeText.resources.getString(R.string.format_price), 0))
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-            payButton.isEnabled = viewModelDpEnablePay
-            payBlockView.visibility = viewModelDpEnablePayGoneV
+            subtitleText.isEnabled = viewModelDpEnablePay
+            dividerView.visibility = viewModelDpEnablePayGoneV
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(agreeCheckBox, viewModelIsCheckPaymentTerms)
@@ -444,7 +446,7 @@ class DraveDexDetailBinding3 private constructor(
             TextViewBindingAdapter.setText(discountText, passName)
             // passTypeTitle is a string resource id; it stays 0 when the pass or its type is null.
             totalText2.setText(passTypeTitle)
-            TextViewBindingAdapter.setText(salePriceText, salePriceFormat)
+            TextViewBindingAdapter.setText(periodText, salePriceFormat)
         }
         // Included bindings run after this layout's own views so each section applies its own
         // pending changes in the same pass.
@@ -453,7 +455,7 @@ class DraveDexDetailBinding3 private constructor(
         infoSection.executePendingBindings()
         couponSection.executePendingBindings()
         footerSection.executePendingBindings()
-        buttonBar.executePendingBindings()
+        paymentSection.executePendingBindings()
     }
 
     companion object {

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.d_2
+import com.evronor.tupVision.presentation.base.setTintColorRes
 import com.evronor.tupVision.R
 import app.listener.ClickAdapter
-import listener.OnClickCallback
+import app.listener.ClickCallback
 import scorecard.calls.EditTabType
 import scorecard.calls.LayoutType
 import scorecard.calls.ThemeType
@@ -25,7 +25,7 @@ import scorecard.calls.ThemeType
  * Generated-style binding for the score-card share screen: a theme row and a layout row of buttons
  * whose tint and visibility follow three LiveData fields of the view model.
  */
-open class ScoreCardShareBinding : ScoreCardShareBindingBase, OnClickCallback {
+open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
     // Bits 0-2 follow the layout, edit-tab and theme LiveData; 16 requests a full rebind.
     var mDirtyFlags: Long = -1L
 
@@ -136,52 +136,52 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, OnClickCallback {
         when (position) {
             1 -> {
                 if (viewModel != null) {
-                    viewModel!!.setThemeType(ThemeType.Character)
+                    viewModel!!.themeType = ThemeType.Character
                 }
             }
             2 -> {
                 if (viewModel != null) {
-                    viewModel!!.setThemeType(ThemeType.Course)
+                    viewModel!!.themeType = ThemeType.Course
                 }
             }
             3 -> {
                 if (viewModel != null) {
-                    viewModel!!.setThemeType(ThemeType.Album)
+                    viewModel!!.themeType = ThemeType.Album
                 }
             }
             4 -> {
                 if (viewModel != null) {
-                    viewModel!!.setThemeType(ThemeType.Camera)
+                    viewModel!!.themeType = ThemeType.Camera
                 }
             }
             5 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout1)
+                    viewModel!!.layoutType = LayoutType.Layout1
                 }
             }
             6 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout2)
+                    viewModel!!.layoutType = LayoutType.Layout2
                 }
             }
             7 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout3)
+                    viewModel!!.layoutType = LayoutType.Layout3
                 }
             }
             8 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout4)
+                    viewModel!!.layoutType = LayoutType.Layout4
                 }
             }
             9 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout5)
+                    viewModel!!.layoutType = LayoutType.Layout5
                 }
             }
             10 -> {
                 if (viewModel != null) {
-                    viewModel!!.setLayoutType(LayoutType.Layout6)
+                    viewModel!!.layoutType = LayoutType.Layout6
                 }
             }
         }
@@ -440,12 +440,12 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, OnClickCallback {
                 ivLayout5.imageTintList = ColorStateList.valueOf(ivLayout5Tint)
                 ivLayout6.imageTintList = ColorStateList.valueOf(ivLayout6Tint)
             }
-            d_2.z(ivLayout1Color, ivLayout1)
-            d_2.z(ivLayout2Color, ivLayout2)
-            d_2.z(ivLayout3Color, ivLayout3)
-            d_2.z(ivLayout4Color, ivLayout4)
-            d_2.z(ivLayout5Color, ivLayout5)
-            d_2.z(ivLayout6Color, ivLayout6)
+            setTintColorRes(ivLayout1, ivLayout1Color)
+            setTintColorRes(ivLayout2, ivLayout2Color)
+            setTintColorRes(ivLayout3, ivLayout3Color)
+            setTintColorRes(ivLayout4, ivLayout4Color)
+            setTintColorRes(ivLayout5, ivLayout5Color)
+            setTintColorRes(ivLayout6, ivLayout6Color)
         }
         // Click listeners are set only on a full rebind. Their targets never change, so they are
         // not reset on LiveData changes.
@@ -477,16 +477,18 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, OnClickCallback {
         }
         if ((dirtyFlags and 28L) != 0L) {
             characterThemeButton.backgroundTintList = ColorStateList.valueOf(characterBackground)
-            d_2.z(characterColor, characterThemeButton)
+            setTintColorRes(characterThemeButton, characterColor)
             courseThemeButton.backgroundTintList = ColorStateList.valueOf(courseBackground)
-            d_2.z(courseColor, courseThemeButton)
+            setTintColorRes(courseThemeButton, courseColor)
             albumThemeButton.backgroundTintList = ColorStateList.valueOf(albumBackground)
-            d_2.z(albumColor, albumThemeButton)
+            setTintColorRes(albumThemeButton, albumColor)
             cameraThemeButton.backgroundTintList = ColorStateList.valueOf(cameraBackground)
-            d_2.z(cameraColor, cameraThemeButton)
+            setTintColorRes(cameraThemeButton, cameraColor)
             divider.visibility = dividerVisibility
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     final override fun hasPendingBindings(): Boolean {
         // Any bit that is still set means executeBindings has work to do.

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
-import app.utils.checkAppPermission
+import app.handlers.FragmentArgs
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
@@ -61,7 +61,7 @@ class LocationTracker {
         }
 
         private fun checkLocationPermission(callback: (Boolean) -> Unit) {
-            checkAppPermission(
+            FragmentArgs.checkAppPermission(
                 T3Application.getApp(),
                 listOf(Manifest.permission.ACCESS_FINE_LOCATION)
             ) {

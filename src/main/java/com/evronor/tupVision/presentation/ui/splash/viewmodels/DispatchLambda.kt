@@ -13,7 +13,6 @@ import analytics.events.TeeShot
 import analytics.UserBlockSelect
 import analytics.UserReportSelect
 import android.content.Context
-import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -55,16 +54,16 @@ import databinding.AddressSearchBinding
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
 import databinding.ScoreShareBinding
-import datetime.DateTimeFormat
+import util.DateFormatUtil
 import device.DeviceInfo
 import gamesetting.SettingLevel
 import gamesetting.SettingMode
 import gamesetting.SettingOption
 import gamesetting.SettingToggle
-import keyboard.KeyboardUtil
+import app.handlers.ViewUtils
 import location.LocationHelper
 import location.LocationUpdateCallback
-import logging.LogEntry
+import app.logging2.LogEntry
 import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
@@ -91,7 +90,7 @@ import swing.SwingVideoListFragment
 import task.TaskCompleteListener
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import util.FileUtil
+import com.evronor.tupVision.utils.VXUtils
 import app.logging2.FirebaseLogger
 import webview.WebViewFragment
 
@@ -243,7 +242,7 @@ class DispatchLambda(
                     val startDate = round.startDate
                     // toString() on the nullable result turns a missing start date into the text
                     // "null", not an empty string.
-                    shareData.roundStartDate = (if (startDate != null) DateTimeFormat.format(startDate, "yyyy.MM.dd") else null).toString()
+                    shareData.roundStartDate = (if (startDate != null) DateFormatUtil.format(startDate, "yyyy.MM.dd") else null).toString()
                     shareData.holeScoreList = myScoreCard
                     // Only the value 1 counts as completed; any other value means not completed.
                     shareData.completed = round.completed == 1
@@ -554,7 +553,7 @@ class DispatchLambda(
                 // opens for that field.
                 inputBinding.etInput.requestFocus()
                 val etInput: EditText = inputBinding.etInput
-                KeyboardUtil.show(etInput)
+                ViewUtils.showKeyboard(etInput)
                 Unit
             }
 
@@ -566,7 +565,7 @@ class DispatchLambda(
                 // detached. A URI that cannot become a file is also dropped, leaving the profile
                 // image unchanged.
                 if (context != null) {
-                    val file = FileUtil.fromUri(context as ContextWrapper, uri)
+                    val file = VXUtils.getCachedFileFromUri(context, uri)
                     if (file != null) {
                         fragment.viewModel.setProfileImage(file)
                     }
