@@ -27,6 +27,7 @@ open class BindingFragment<B : ViewDataBinding>(
 
     /** The name the screens read the binding under. */
     val binding: B get() = dataBinding
+    val isBindingInitialized: Boolean get() = ::dataBinding.isInitialized
 
     // Pads the root view by the system bar insets
     val attachListener =

@@ -10,8 +10,6 @@ import app.databinding2.MemberNameBindingBase
 import app.databinding2.ProfileHeaderBinding
 import app.databinding2.WithdrawBaseBinding
 import app.databinding2.WithdrawBinding4
-import app.lambda.LockerFragment
-import app.scorecard.ScoreCardDetailFragment
 import app.zallevo.DraveDexTermsFragment
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.network.response.base.QBaseResponse
@@ -61,9 +59,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val binding = p1 as CardItemBinding
                 val position = p2 as Int
                 val item = p3 as ScoreCardDetailViewModel.HoleInfo
-                // This bare reference to ARGS_BUILDER has no effect on the result; the real work
-                // is loading the hole's mini-map URL into the icon.
-                ScoreCardDetailFragment.ARGS_BUILDER
                 binding.icon.let {
                     Glide.with(it).load(item.miniMap.mapUrl).into(it)
                 }
@@ -73,7 +68,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val popupBinding = p1 as MemberNameBindingBase
                 val position = p2 as Int
                 val popupItem = p3 as TV2RoundRankData.Round.Member
-                ScoreCardDetailFragment.ARGS_BUILDER
                 // Only the nickname is shown; position is cast but not used.
                 popupBinding.nameView.text = popupItem.nickNm
                 return Unit
@@ -134,7 +128,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val binding = p1 as LockerBaseBinding2
                 val position = p2 as Int
                 val item = p3 as INTLockerData.LockerData
-                LockerFragment.Companion
                 (binding as ItemLockerBinding).let{
                     it.lockerData = item
                 }

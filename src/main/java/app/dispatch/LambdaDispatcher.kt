@@ -142,7 +142,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             8 -> {
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
-                val companion = ReservationAcademyFragment2.Companion
                 val academyFragment = target as ReservationAcademyFragment2
                 val tag = academyFragment.TAG
                 val timeMessage = "time : " + item.time

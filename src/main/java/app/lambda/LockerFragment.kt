@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.EmptyAwareAdapter
 import app.adapter.ViewBinderDispatcher
+import app.databinding2.ListItemTextBinding
 import app.databinding2.LockerFragmentBinding
 import app.handlers.FragmentArgs
 import app.navigation.NoItemsState
@@ -27,7 +28,7 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
     override fun onDetach() {
         try {
             // 배너 광고 종료 처리
-            if (::binding.isInitialized) {
+            if (isBindingInitialized) {
                 binding.bannerView.destroyAd()
             }
         } catch (e: Exception) {
@@ -44,7 +45,7 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
     override fun onPause() {
         try {
             // 배너 광고 중지 처리
-            if (::binding.isInitialized && binding.bannerView.isAttachedToWindow) {
+            if (isBindingInitialized && binding.bannerView.isAttachedToWindow) {
                 binding.bannerView.stop()
             }
         } catch (e: Exception) {
@@ -61,7 +62,7 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
         super.onResume()
         try {
             // 배너 광고 재시작 처리
-            if (::binding.isInitialized && binding.bannerView.isAttachedToWindow) {
+            if (isBindingInitialized && binding.bannerView.isAttachedToWindow) {
                 binding.bannerView.restart()
             }
         } catch (e: Exception) {
@@ -116,9 +117,9 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
             val emptyState = NoItemsState(getString(R.string.locker_empty))
             adapter = EmptyAwareAdapter(
                 itemLayoutRes = R.layout.item_locker,
-                itemBinder = ViewBinderDispatcher.LockerItemBinder(),
+                bind = ViewBinderDispatcher(12),
                 emptyLayoutRes = R.layout.item_empty,
-                emptyMessageRes = { emptyState }
+                emptyBind = { (it as ListItemTextBinding).setViewModel(emptyState) }
             )
             binding.listView.adapter = adapter
         } catch (e: UninitializedPropertyAccessException) {
@@ -163,7 +164,7 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
         try {
             // 락커 리스트 옵저빙
             viewModel.dpLockerList.observe(viewLifecycleOwner) {
-                adapter?.submitList(it)
+                adapter?.submitItems(it)
                 // An empty list sets isEmpty to true on the binding.
                 binding.isEmpty = it.isEmpty()
             }

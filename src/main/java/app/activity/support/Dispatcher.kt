@@ -129,7 +129,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 p1 as android.view.View
-                val companion = ShopProDetailFragment.Companion
                 // A missing profile URL becomes an empty string, which skips opening the viewer
                 // below.
                 val profileUrl = (target as ShopProDetailFragment).shopProData?.profileUrl ?: ""

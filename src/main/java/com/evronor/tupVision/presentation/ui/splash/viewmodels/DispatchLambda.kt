@@ -70,7 +70,7 @@ import app.navigation.CallAddFragmentVO
 import app.notice.NoticeFragment
 import picker.PickedImage
 import profile.AddressSearchFragment
-import profile.ProfileEditFragment
+import withdraw.ProfileFragment
 import report.ReportType
 import round.BestScoreFragment
 import app.scorecard.ScoreCardDetailFragment
@@ -559,7 +559,7 @@ class DispatchLambda(
 
             25 -> {
                 val uri = value as Uri
-                val fragment = extra as ProfileEditFragment
+                val fragment = extra as ProfileFragment
                 val context = fragment.context
                 // The URI is not processed when the fragment has no context, because it is
                 // detached. A URI that cannot become a file is also dropped, leaving the profile
@@ -575,11 +575,11 @@ class DispatchLambda(
 
             26 -> {
                 val text = value as String
-                val binding = target as ProfileInfoBinding
+                val binding = target as BasePhoneCodeBinding
                 // The notice text is recolored each time, so it shows in the special colour even
                 // if the view was reused with another colour.
-                binding.tvNotice.setTextColor(ContextCompat.getColor(extra as Context, R.color.color_special_5))
-                val tvNotice: TextView = binding.tvNotice
+                binding.etInputPhoneInfo.setTextColor(ContextCompat.getColor(extra as Context, R.color.color_special_5))
+                val tvNotice: TextView = binding.etInputPhoneInfo
                 tvNotice.text = text
                 tvNotice.visibility = View.VISIBLE
                 Unit

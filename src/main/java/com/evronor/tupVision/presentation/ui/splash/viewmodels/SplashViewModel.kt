@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.integrated.INTUserResponse
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.network.vo.integrated.INTAppVersionData
@@ -45,6 +46,30 @@ class SplashViewModel @Inject constructor(
         const val STEP_AUTHORIZATION = 3
         const val STEP_CHECK_CONSOLIDATION = 4
         const val STEP_FINISHED = 5
+
+        /** The success step of requestUserInfo; DispatchLambda's case 0 reaches it too. */
+        fun handleUserResponse(vm: SplashViewModel, application: T3Application, response: INTUserResponse) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - success")
+            val data = response.resData
+            UserSession.setAccountData(data)
+            UserSession.saveGolfGrades()
+            UserSession.setAgreeInfoFlag(data?.agreeInfoFlag ?: 0)
+            userConsolidation = data?.consolidation
+
+            // 휴면계정 처리
+            if (data?.consolidation?.code == 1005) {
+                // For a dormant account (code 1005) only a snackbar is shown and the step is
+                // not advanced, so the flow stays at STEP_AUTHORIZATION here; the 1005 branch
+                // in checkConsolidationUserInfo is reached only if that step is entered
+                // another way.
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - dormant account detected")
+                SnackbarUtils.makeToast(application, application.getString(R.string.login_error_asleep))?.show()
+            } else {
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - proceeding to consolidation check")
+                workingStep.postValue(STEP_CHECK_CONSOLIDATION)
+            }
+            checkTime("requestUserInfo() 완료")
+        }
     }
 
     /** 시작화면 UI 동작을 위임받는 인터페이스  */
@@ -294,28 +319,7 @@ class SplashViewModel @Inject constructor(
         userInfoJob = launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.fetchConfig() },
-            onSuccess = { response ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - success")
-                val data = response.resData
-                UserSession.setAccountData(data)
-                UserSession.saveGolfGrades()
-                UserSession.setAgreeInfoFlag(data?.agreeInfoFlag ?: 0)
-                userConsolidation = data?.consolidation
-
-                // 휴면계정 처리
-                if (data?.consolidation?.code == 1005) {
-                    // For a dormant account (code 1005) only a snackbar is shown and the step is
-                    // not advanced, so the flow stays at STEP_AUTHORIZATION here; the 1005 branch
-                    // in checkConsolidationUserInfo is reached only if that step is entered
-                    // another way.
-                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - dormant account detected")
-                    SnackbarUtils.makeToast(application, application.getString(R.string.login_error_asleep))?.show()
-                } else {
-                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - proceeding to consolidation check")
-                    workingStep.postValue(STEP_CHECK_CONSOLIDATION)
-                }
-                checkTime("requestUserInfo() 완료")
-            },
+            onSuccess = { response -> handleUserResponse(this@SplashViewModel, application, response) },
             onServerStop = { message  ->
                 FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - server error: $message")
                 isException = true
