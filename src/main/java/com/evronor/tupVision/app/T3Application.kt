@@ -68,6 +68,10 @@ class T3Application : HiltApplicationBase() {
         fun getInstance(): T3Application = app
         @JvmName("getAppInstance") fun getApp(): T3Application = app
         fun getAppContext(): Context = app
+        fun getAppMode(): String = app.serverUrl.serverMode
+        var currentActivity: AppCompatActivity?
+            get() = app.currentActivity
+            set(value) { app.currentActivity = value }
 
         var openListener: LaunchSource.FromPush? = null
         var eventSink: DeepLinkParams? = null
