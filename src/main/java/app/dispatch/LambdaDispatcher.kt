@@ -31,7 +31,7 @@ import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import app.swing.ReservationSlot
 import app.fensatia.FensaTiaDetailFragment
-import app.fensatia.FensaTiaDetailFragment2
+import app.fensatia.SwingScreenDetailFragment
 import app.fensatia.FensaTiaFragment
 import app.fensatia.FensaTiaFragment2
 import app.fensatia.FensaTiaFragment3
@@ -209,10 +209,10 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val args = arrayOfNulls<HistoryEmptyState<String, String>>(2)
                 val videoPath = firstArg as String
                 val thumbPath = secondArg as String
-                val companion = FensaTiaDetailFragment2.Companion
+                val companion = FensaTiaDetailFragment.Companion
                 val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
-                AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrMyDrawScreen())
-                val detailFragment = target as FensaTiaDetailFragment2
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRMyDrawScreen())
+                val detailFragment = target as FensaTiaDetailFragment
                 val fragment: Fragment = FensaTiaFragment3()
                 args[0] = HistoryEmptyState("fensaTiaUrl", videoPath)
                 args[1] = HistoryEmptyState("swingThumbUrl", thumbPath)
@@ -221,20 +221,20 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 fragment.setArguments(androidx.core.os.bundleOf(args[0], args[1]))
                 // TR swing pages always push the drawing screen through callSubFragment, whatever
                 // bottom-bar page is current.
-                val isTrSwingPage = detailFragment.serviceType == CRTrSwingPage
+                val isTrSwingPage = detailFragment.pagePath == CRTrSwingPage
                 val mainViewModelLazy = detailFragment.mainViewModel
                 if (isTrSwingPage) {
-                    (mainViewModelLazy.getValue() as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
+                    (mainViewModelLazy as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
                 } else {
-                    val currentPage = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
+                    val currentPage = (mainViewModelLazy as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
                     if ((if (currentPage != null) currentPage.first as BottomBarPage else null) !== BottomBarPage.None) {
-                        val currentPageAgain = (mainViewModelLazy.getValue() as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
+                        val currentPageAgain = (mainViewModelLazy as MainViewModel).bottomBarModel.dpCurPage.getValue() as Triple<*, *, *>?
                         if ((if (currentPageAgain != null) currentPageAgain.first as BottomBarPage else null) !== BottomBarPage.FensaTia) {
-                            (mainViewModelLazy.getValue() as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
+                            (mainViewModelLazy as MainViewModel).callSubFragment.postValue(CallAddFragmentVO(fragment))
                             return Unit
                         }
                     }
-                    (mainViewModelLazy.getValue() as MainViewModel).callSwingSubFragment.postValue(CallAddFragmentVO(fragment))
+                    (mainViewModelLazy as MainViewModel).callSwingSubFragment.postValue(CallAddFragmentVO(fragment))
                 }
                 return Unit
             }
@@ -248,7 +248,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         if (intValue != 2) {
                             result = null
                         } else {
-                            val tv2Swing = item.tv2Swing
+                            val tv2Swing = item.fsData
                             if (tv2Swing != null) {
                                 result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
                             } else {
@@ -256,11 +256,11 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                             }
                         }
                     } else {
-                        val swingData = item.swingData
+                        val swingData = item.faData
                         if (swingData != null) {
                             val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
-                            AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrScreen())
-                            val trDetailCompanion = FensaTiaDetailFragment2.Companion
+                            AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRScreen())
+                            val trDetailCompanion = FensaTiaDetailFragment.Companion
                             val trPage = CVideoTrPage
                             result = trDetailCompanion.newInstance(swingData, trPage)
                         } else {
@@ -268,7 +268,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         }
                     }
                 } else {
-                    val tv2Swing = item.tv2Swing
+                    val tv2Swing = item.fsData
                     if (tv2Swing != null) {
                         val shotKind = tv2Swing.shotKind
                         // Maps the Korean shot-kind label to an analytics swing type. Any unknown
@@ -294,15 +294,15 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                             }
                         }
                         val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrScreen(shotType))
-                        val detailCompanion = FensaTiaDetailFragment.Companion
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRScreen(shotType))
+                        val detailCompanion = SwingScreenDetailFragment.Factory
                         val roundId = tv2Swing.roundId
                         val movieId = tv2Swing.movieId
                         val serviceNm = tv2Swing.serviceNm
                         val regDateStr = tv2Swing.regDateStr
                         val movieUrl = tv2Swing.movieUrl
                         val thumbnail = tv2Swing.thumbnail
-                        val distUnits: DistanceData = tv2Swing.distUnits
+                        val distUnits: DistanceData? = tv2Swing.distUnits
                         val screenPage = CVideoScreenPage
                         result = detailCompanion.newInstance(roundId, movieId, serviceNm, regDateStr, movieUrl, thumbnail, distUnits, screenPage)
                     } else {
@@ -326,7 +326,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         if (intValue != 2) {
                             result = null
                         } else {
-                            val tv2Swing = item.tv2Swing
+                            val tv2Swing = item.fsData
                             if (tv2Swing != null) {
                                 result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
                             } else {
@@ -334,11 +334,11 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                             }
                         }
                     } else {
-                        val swingData = item.swingData
+                        val swingData = item.faData
                         if (swingData != null) {
                             val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
-                            AnalyticsLogger.logGaEvent(ScreenEvent.VideoTrScreen())
-                            val trDetailCompanion = FensaTiaDetailFragment2.Companion
+                            AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRScreen())
+                            val trDetailCompanion = FensaTiaDetailFragment.Companion
                             val trPage = CVideoTrPage
                             result = trDetailCompanion.newInstance(swingData, trPage)
                         } else {
@@ -346,7 +346,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         }
                     }
                 } else {
-                    val tv2Swing = item.tv2Swing
+                    val tv2Swing = item.fsData
                     if (tv2Swing != null) {
                         val shotKind = tv2Swing.shotKind
                         val shotType: AnalyticsParam.SwingTypeParam = when (shotKind) {
@@ -370,15 +370,15 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                             }
                         }
                         val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
-                        AnalyticsLogger.logGaEvent(ScreenEvent.VideoScrScreen(shotType))
-                        val detailCompanion = FensaTiaDetailFragment.Companion
+                        AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRScreen(shotType))
+                        val detailCompanion = SwingScreenDetailFragment.Factory
                         val roundId = tv2Swing.roundId
                         val movieId = tv2Swing.movieId
                         val serviceNm = tv2Swing.serviceNm
                         val regDateStr = tv2Swing.regDateStr
                         val movieUrl = tv2Swing.movieUrl
                         val thumbnail = tv2Swing.thumbnail
-                        val distUnits: DistanceData = tv2Swing.distUnits
+                        val distUnits: DistanceData? = tv2Swing.distUnits
                         val screenPage = CVideoScreenPage
                         result = detailCompanion.newInstance(roundId, movieId, serviceNm, regDateStr, movieUrl, thumbnail, distUnits, screenPage)
                     } else {

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import app.common.ItemEvent
+import androidx.databinding.ViewDataBinding
 import app.databinding2.BaseDataBinding
 import app.databinding2.ScoreBaseBinding
 import app.navigation.NoItemsState
@@ -56,20 +56,20 @@ class CallbackDispatcher(
             BaseFunctionActivity.onResultFlag(p1 as Boolean)
         }
         7 -> {
-            // Kinds 7 to 10 only check that p1 is an ItemEvent and return Unit.
-            p1 as ItemEvent
+            // Kinds 7 to 10 only check that p1 is a ViewDataBinding and return Unit.
+            p1 as ViewDataBinding
             Unit
         }
         8 -> {
-            p1 as ItemEvent
+            p1 as ViewDataBinding
             Unit
         }
         9 -> {
-            p1 as ItemEvent
+            p1 as ViewDataBinding
             Unit
         }
         10 -> {
-            p1 as ItemEvent
+            p1 as ViewDataBinding
             Unit
         }
         11 -> {
@@ -147,7 +147,7 @@ class CallbackDispatcher(
             val binding = p1 as BaseDataBinding
             // Any kind outside 0 to 28 is treated as a BaseDataBinding and switched to the
             // no-items state, so an unexpected kind with another argument type throws.
-            binding.setState(NoItemsState())
+            binding.setViewModel(NoItemsState())
             Unit
         }
     }

@@ -67,8 +67,7 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                // A null value adds nothing; the else branch only reads a constant and has no
-                // effect.
+                // A null value adds nothing.
                 val addFragment = p1 as CallAddFragmentVO?
                 if (addFragment != null) {
                     (target as SettingActivity).fragmentService?.addFragment(
@@ -76,8 +75,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         addFragment.slideIn,
                         addFragment.direction
                     )
-                } else {
-                    SettingActivity.UNSET
                 }
                 return Unit
             }
@@ -216,7 +213,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         text9 = shot.horizontalSpin.toString()
                     }
                 } ?: emptyList()
-                TrainingRecordDetailFragment2.DEFAULT_VALUE
                 val caddy = target as TrainingRecordDetailFragment2
                 caddy.adapter?.submitList(items)
                 return Unit
@@ -248,7 +244,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 p1 as android.view.View
-                val userPhonenumber = ReservationInfoEditFragment.DEFAULT_ID
                 val fragment = target as ReservationInfoEditFragment
                 // The keyboard is hidden first, whatever the validation result, so a snackbar is
                 // not covered by it.
@@ -287,23 +282,20 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 p1 as android.view.View
-                val listener = ReservationPaymentFragment.defaultCode
-                (target as ReservationPaymentFragment).reservationViewModel.value.onMoveTo(
+                (target as ReservationPaymentFragment).reservationViewModel.onMoveTo(
                     ReservationUnit.Receipt
                 )
                 return Unit
             }
             17 -> {
                 p1 as android.view.View
-                val listener = ReservationReceiptFragment.defaultCode
-                (target as ReservationReceiptFragment).reservationViewModel.value.onMoveTo(
+                (target as ReservationReceiptFragment).reservationViewModel.onMoveTo(
                     ReservationUnit.Exit
                 )
                 return Unit
             }
             18 -> {
                 p1 as android.view.View
-                val listener = ReservationAcademyCompleteFragment.DEFAULT_ID
                 (target as ReservationAcademyCompleteFragment).reservationViewModel.value.onMoveTo(
                     ReservationUnit.BookingDetails
                 )

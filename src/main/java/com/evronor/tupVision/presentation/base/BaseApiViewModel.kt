@@ -19,22 +19,43 @@ open class BaseApiViewModel @Inject constructor(
     var integratedApi: ApiService,
 ) : BaseViewModel() {
 
+    /** The user-info steps under the names the app's callback dispatcher calls them by. */
+    companion object {
+        fun onUserResponse(response: INTUserResponse) {
+            val resData = response.resData
+            UserSession.setAccountData(resData)
+            UserSession.setAgreeInfoFlag(resData?.agreeInfoFlag ?: 0)
+            UserSession.saveGolfGrades()
+        }
+
+        fun onUserSubResponse(response: INTUserSubResponse) {
+            val resData = response.resData
+            if (resData != null) {
+                // String concatenation with no separator; a null part becomes the text "null"
+                // rather than being skipped.
+                resData.addressFull = resData.address1 + resData.address2
+                // Session sub data is only updated when resData is present; a null response
+                // leaves the previous value in place.
+                UserSession.setAccountSubData(resData)
+            }
+        }
+
+        fun onUserCheckResult(result: Boolean) {}
+
+        fun onUserUpdateResult(result: Boolean) {}
+    }
+
     /**
      * 유저 정보 요청
      */
-    open fun requestUserInfo(onCallback: (Boolean) -> Unit = {}) {
+    open fun requestUserInfo(onCallback: (Boolean) -> Unit = ::onUserCheckResult) {
         // onCallback runs before setUserData, so the callback sees the result before subclasses
         // get the account data; both run on success and failure, with null data when the body is
         // missing.
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.getAccountInfo() },
-            onSuccess = {
-                val resData = it.resData
-                UserSession.setAccountData(resData)
-                UserSession.setAgreeInfoFlag(resData?.agreeInfoFlag ?: 0)
-                UserSession.saveGolfGrades()
-            },
+            onSuccess = { onUserResponse(it) },
             onFinished = { isSuccess, response ->
                 onCallback(isSuccess)
                 setUserData((response?.body as INTUserResponse?)?.resData)
@@ -51,21 +72,11 @@ open class BaseApiViewModel @Inject constructor(
     /**
      * 유저 정보 서브 요청
      */
-    open fun requestUserSubInfo(onCallback: (Boolean) -> Unit = {}) {
+    open fun requestUserSubInfo(onCallback: (Boolean) -> Unit = ::onUserUpdateResult) {
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.getAccountSubInfo() },
-            onSuccess = {
-                val resData = it.resData
-                if (resData != null) {
-                    // String concatenation with no separator; a null part becomes the text "null"
-                    // rather than being skipped.
-                    resData.addressFull = resData.address1 + resData.address2
-                    // Session sub data is only updated when resData is present; a null response
-                    // leaves the previous value in place.
-                    UserSession.setAccountSubData(resData)
-                }
-            },
+            onSuccess = { onUserSubResponse(it) },
             onApiError = { code, message, _ -> },
             onFinished = { isSuccess, response ->
                 onCallback(isSuccess)

@@ -33,6 +33,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 open class BaseFunctionActivity : AppCompatActivity() {
+    companion object {
+        /** Defaults of the image-pick and permission callbacks, under the names the app's callback dispatcher calls. */
+        fun onUriResult(uri: Uri) {}
+        fun onResultFlag(granted: Boolean) {}
+    }
+
 
     val TAG = javaClass.simpleName
 
@@ -44,7 +50,7 @@ open class BaseFunctionActivity : AppCompatActivity() {
         }
     }
 
-    var onCallbackPickImage: (Uri) -> Unit = { }
+    var onCallbackPickImage: (Uri) -> Unit = ::onUriResult
     var onCallbackPickCancel: () -> Unit = { }
 
     var onCallbackCameraCapture: (Uri, String) -> Unit = { _, _ -> }
@@ -89,7 +95,7 @@ open class BaseFunctionActivity : AppCompatActivity() {
      * Holds the last caller's callback; each permission request overwrites it, so only the most
      * recent request is answered through the launcher.
      */
-    private var onPermitCallback: (Boolean) -> Unit = { }
+    private var onPermitCallback: (Boolean) -> Unit = ::onResultFlag
     @JvmField
     val permitLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
         val permitted = isGranted.filter { !it.value }.map { it.key }.isEmpty()

@@ -5,11 +5,16 @@ import androidx.lifecycle.ViewModel
 import app.adapter.LoadState
 
 open class BaseViewModel : ViewModel() {
+    companion object {
+        /** messageCb's default, under the name the app's callback dispatcher calls. */
+        fun onMessage(message: String) {}
+    }
+
     val TAG = javaClass.simpleName
     /**
      * Defaults to a no-op until an owner assigns a handler.
      */
-    var messageCb: (String) -> Unit = { }
+    var messageCb: (String) -> Unit = ::onMessage
 
     /**
      * Starts at LoadState.Init, so observers get Init before any load.
