@@ -226,7 +226,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val index = p2 as Int
                 val data = p3 as TRPassData
 
-                binding.item = data
+                binding.passData = data
                 binding.root.setOnSingleClickListener(PassItemCallback(f, data, 0))
             }
             9 -> return SwingCommunityViewModel.onCommentAddedRefresh(owner as SwingCommunityViewModel, p1 as String, p2 as String, p3 as INTSwingCommentResponse)
@@ -236,8 +236,8 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val index = p2 as Int
                 val item = p3 as ItemListSheet.ListItemState
 
-                binding.item = item
-                binding.clRoot.setOnSingleClickListener(IndexedCallback(f, item, index, 7))
+                binding.dataHolder = item
+                binding.rootLayout.setOnSingleClickListener(IndexedCallback(f, item, index, 7))
             }
             11 -> {
                 val f = owner as DraveDexListFragment
@@ -245,14 +245,14 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val index = p2 as Int
                 val data = p3 as TRDraveDexListData.DraveDexData
 
-                binding.item = data
+                binding.draveDex = data
 
                 // The four child bindings are cleared first so a reused row keeps nothing from a
                 // previous pass when the new type binds fewer parts or none (the else branch).
-                binding.buttonBinding.setItem(null)
-                binding.badgeBinding.setItem(null)
-                binding.statusBinding.setItem(null)
-                binding.detailBinding.setItem(null)
+                binding.buttonBinding.draveDex = null
+                binding.badgeBinding.draveDex = null
+                binding.statusBinding.setDraveDexData(null)
+                binding.detailBinding.draveDex = null
 
                 // One binder is reused for both package entries, so the second call runs on the
                 // same row after the first.
@@ -355,7 +355,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         f.showWithdrawDialog(
                             f.getString(R.string.withdraw_error_msg_2),
                             f.getString(R.string.withdraw_error_msg_7),
-                            f.viewModel.itemList.joinToString("\n· ", "· ").replace(" ", "\u00A0")
+                            f.viewModel.getItemList().joinToString("\n· ", "· ").replace(" ", "\u00A0")
                         )
                     else
                         f.showWithdrawDialog(
@@ -385,7 +385,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val index = p2 as Int
         val item = p3 as AddressViewModel.AddressItem
 
-        binding.item = item
+        binding.viewModel = item
 
         binding.root.setOnSingleClickListener(DispatchLambda(24, f, item))
     }

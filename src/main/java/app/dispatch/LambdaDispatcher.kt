@@ -218,7 +218,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 args[1] = HistoryEmptyState("swingThumbUrl", thumbPath)
                 // The bundle carries the two paths under the keys "fensaTiaUrl" and
                 // "swingThumbUrl", which FensaTiaFragment3 is handed as its arguments.
-                fragment.setArguments(androidx.core.os.bundleOf(args[0], args[1]))
+                fragment.setArguments(androidx.core.os.bundleOf(args[0]!!, args[1]!!))
                 // TR swing pages always push the drawing screen through callSubFragment, whatever
                 // bottom-bar page is current.
                 val isTrSwingPage = detailFragment.pagePath == CRTrSwingPage
