@@ -4,14 +4,14 @@ import analytics.events.ScreenEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ApproachShot
 import analytics.BestScoreEntry
-import analytics.CommentReportSelect
+import analytics.events.PostKind
 import analytics.events.PuttingShot
 import analytics.events.ReplayShot
 import analytics.events.ScVideoScreenKind
 import analytics.events.SecondShot
 import analytics.events.TeeShot
-import analytics.UserBlockSelect
-import analytics.UserReportSelect
+import analytics.events.BlockKind
+import analytics.events.MemberKind
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -371,7 +371,7 @@ class DispatchLambda(
                 // These three lists are matched by position: index 0 is a comment report, 1 a user
                 // report and 2 a user block. They must keep the same order and length as the
                 // strings shown.
-                val reportSelects = listOf<AnalyticsType.Report>(CommentReportSelect, UserReportSelect, UserBlockSelect)
+                val reportSelects = listOf<AnalyticsParam.ReportParam>(PostKind, MemberKind, BlockKind)
                 val reportTypes = listOf(ReportType.CommentReport, ReportType.UserReport, ReportType.UserBlock)
                 val items = listOf(
                     fragment.getString(R.string.swing_video_report_post),
@@ -380,12 +380,10 @@ class DispatchLambda(
                 )
                 val title = fragment.getString(R.string.swing_video_sheet_report_comment_title)
                 val data = extra as INTSwingCommentData.SwingCommentData
-                ListSelectSheet.newInstance(
+                ItemListSheet.newInstance(
                     title,
                     items,
-                    null,
-                    null,
-                    CommentReportCallback(reportSelects, reportTypes, data, fragment, 2)
+                    itemSelectCallback = CommentReportCallback(reportSelects, reportTypes, data, fragment, 2)
                 ).show(fragment.childFragmentManager, "dialogReport")
                 Unit
             }
