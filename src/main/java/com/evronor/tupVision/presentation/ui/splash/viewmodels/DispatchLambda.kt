@@ -53,7 +53,6 @@ import app.dialog2.ConfirmDialog
 import databinding.AddressSearchBinding
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
-import databinding.ScoreShareBinding
 import util.DateFormatUtil
 import device.DeviceInfo
 import gamesetting.SettingLevel
@@ -68,13 +67,13 @@ import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
 import app.notice.NoticeFragment
-import picker.PickedImage
 import profile.AddressSearchFragment
 import withdraw.ProfileFragment
 import report.ReportType
 import round.BestScoreFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment
+import scorecard.calls.ThemeType
 import scorecard.RoundListAdapter
 import app.sheets.ItemListSheet
 import shop.ShopPassFragment
@@ -299,9 +298,9 @@ class DispatchLambda(
 
             8 -> {
                 val uri = value as Uri
-                val fragment = target as ScoreShareFragment
-                (fragment.binding as ScoreShareBinding).layoutShareCard.ivBackground.setImageURI(uri)
-                fragment.backgroundImage = extra as PickedImage
+                val fragment = target as ScoreCardShareFragment
+                fragment.binding.photoLayout.photoImage.setImageURI(uri)
+                fragment.shareType = extra as ThemeType
                 Unit
             }
 
