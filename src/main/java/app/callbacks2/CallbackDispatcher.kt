@@ -81,7 +81,7 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 Unit
             }
             3 -> BookListViewModel.onBookListFinished(
-                receiver as BookListViewModel, captured as () -> Unit, arg1 as Boolean, arg2 as QApiResponse,
+                receiver as BookListViewModel, captured as () -> Unit, arg1 as Boolean, arg2 as QApiResponse<*>?,
             )
             // A null search result means no shop was chosen: the user sees an error snackbar and
             // the fragment closes.

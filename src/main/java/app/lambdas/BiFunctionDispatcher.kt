@@ -144,12 +144,12 @@ class BiFunctionDispatcher(val selector: Int) : (Any?, Any?) -> Any? {
         // This branch and the fallback take a QApiResponse, not an ApiResponse.
         25 -> VerifyViewModel.onVerifyResult(
             p1 as Boolean,
-            p2 as QApiResponse
+            p2 as QApiResponse<*>?
         )
 
         else -> WithdrawViewModel.onUserServiceResultIgnored(
             p1 as Boolean,
-            p2 as QApiResponse
+            p2 as QApiResponse<*>?
         )
     }
 }

@@ -61,7 +61,7 @@ class T3Application : HiltApplicationBase() {
         @JvmStatic lateinit var app : T3Application
         lateinit var sharedInstance : T3Application
         @JvmField val appHelper: AppHelper = this
-        val instance: T3Application get() = app
+        @get:JvmName("instanceValue") val instance: T3Application get() = app
         val resources: android.content.res.Resources get() = app.resources
 
         @JvmStatic
