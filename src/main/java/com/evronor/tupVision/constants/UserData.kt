@@ -47,7 +47,7 @@ object UserData {
     const val PrefKey_PlayerMode_Web = "app_player_mode_web"
     const val PrefKey_PlayerMode_Exo = "app_player_mode_exo"
 
-    private var loginUser: INTAccountData? = null
+    private var cachedLoginUser: INTAccountData? = null
 
     private var userSubData: INTUserSubData? = null
 
@@ -73,15 +73,15 @@ object UserData {
      * Logged in means both a cached or stored account and a non-empty refresh token; an account
      * without a refresh token counts as logged out.
      */
-    val isLogin: Boolean get() = (getLoginUser() != null && apiRefreshToken.isNotEmpty())
+    val isLogin: Boolean get() = (loginUser != null && apiRefreshToken.isNotEmpty())
 
     /**
      * The timestamp query makes the URL differ on every read, so image loaders fetch again instead
      * of reusing a cached picture. With no profile the result is just "?v=<millis>".
      */
-    val profileImage: String get() = "${getLoginUser()?.profile ?: ""}?v=${System.currentTimeMillis()}"
-    val trainerFAId: Long get() = getLoginUser()?.fa?.trainerId ?: 0
-    val accountId: Long get() = getLoginUser()?.accountId ?: 0
+    val profileImage: String get() = "${loginUser?.profile ?: ""}?v=${System.currentTimeMillis()}"
+    val trainerFAId: Long get() = loginUser?.fa?.trainerId ?: 0
+    val accountId: Long get() = loginUser?.accountId ?: 0
 
     /**
      * With no token stored this yields "Bearer " followed by nothing.
@@ -90,7 +90,7 @@ object UserData {
     val apiAccessToken: String get() = accessToken
     val apiRefreshToken: String get() = refreshToken
 
-    val isConnectKakao: Boolean get() = getLoginUser()?.kakaoConnectFlag == 1
+    val isConnectKakao: Boolean get() = loginUser?.kakaoConnectFlag == 1
 
     /**
      * Both tokens are written synchronously, access first, so a crash between the two writes can
@@ -109,29 +109,30 @@ object UserData {
      * makes Gson return null, so the cache stays null and the preference is re-read on the next
      * call.
      */
-    fun getLoginUser(): INTAccountData? {
-        if (loginUser == null) {
-            loginUser = gson.fromJson(getString(PrefKey_User_Account, ""), INTAccountData::class.java)
+    var loginUser: INTAccountData?
+        get() {
+            if (cachedLoginUser == null) {
+                cachedLoginUser = gson.fromJson(getString(PrefKey_User_Account, ""), INTAccountData::class.java)
+            }
+            return cachedLoginUser
         }
-        return loginUser
-    }
 
-    /**
-     * Writes the memory copy and the JSON together so later reads agree; passing null stores
-     * Gson's JSON for null.
-     */
-    fun setLoginUser(value: INTAccountData?) {
-        loginUser = value
-        putString(PrefKey_User_Account, gson.toJson(value))
-    }
+        /**
+         * Writes the memory copy and the JSON together so later reads agree; passing null stores
+         * Gson's JSON for null.
+         */
+        set(value) {
+            cachedLoginUser = value
+            putString(PrefKey_User_Account, gson.toJson(value))
+        }
 
     /**
      * Does nothing when logged out; a missing grade maps through "None".
      */
     fun updateGolfGrade() {
         if (isLogin) {
-            golfGradeTypeFA = GolfGradeType.fromValue(getLoginUser()?.fa?.golfGrade ?: "None")
-            golfGradeTypeQ = GolfGradeType.fromValue(getLoginUser()?.q?.golfGrade ?: "None")
+            golfGradeTypeFA = GolfGradeType.fromValue(loginUser?.fa?.golfGrade ?: "None")
+            golfGradeTypeQ = GolfGradeType.fromValue(loginUser?.q?.golfGrade ?: "None")
         }
     }
 
@@ -142,33 +143,33 @@ object UserData {
      * the stored value is rewritten from null.
      */
     fun setAccountNm(name: String) {
-        getLoginUser()?.accountNm = name
-        putString(PrefKey_User_Account, gson.toJson(getLoginUser()))
+        loginUser?.accountNm = name
+        putString(PrefKey_User_Account, gson.toJson(loginUser))
     }
 
     var agreeInfoFlag: Int
         get() {
-            return getLoginUser()?.agreeInfoFlag ?: 0
+            return loginUser?.agreeInfoFlag ?: 0
         }
         set(flag) {
-            getLoginUser()?.agreeInfoFlag = flag
-            putString(PrefKey_User_Account, gson.toJson(getLoginUser()))
+            loginUser?.agreeInfoFlag = flag
+            putString(PrefKey_User_Account, gson.toJson(loginUser))
         }
 
     var agreeMarketingFlag: Int
         get() {
-            return getLoginUser()?.agreeMarketingFlag ?: 0
+            return loginUser?.agreeMarketingFlag ?: 0
         }
         set(flag) {
-            getLoginUser()?.agreeMarketingFlag = flag
-            putString(PrefKey_User_Account, gson.toJson(getLoginUser()))
+            loginUser?.agreeMarketingFlag = flag
+            putString(PrefKey_User_Account, gson.toJson(loginUser))
         }
 
     /**
      * With no logged-in user this compares against 0, so an accountId of 0 still matches.
      */
     fun isMe(accountId: Long): Boolean {
-        return accountId == (getLoginUser()?.accountId ?: 0)
+        return accountId == (loginUser?.accountId ?: 0)
     }
 
 
@@ -191,7 +192,7 @@ object UserData {
         return (accountId % kakaoProfileList.size).toInt()
     }
     fun getMyKakaoProfileImg(): Int {
-        return getKakaoProfileImg(getLoginUser()?.accountId ?: 0)
+        return getKakaoProfileImg(loginUser?.accountId ?: 0)
     }
     fun getKakaoProfileImg(accountId: Long): Int {
         // A negative or otherwise missing index falls back to the first image instead of throwing.
@@ -201,7 +202,7 @@ object UserData {
     /**
      * Without a logged-in user or gender the value 1 is used.
      */
-    val genderType: SwingGenderType get() = SwingGenderType.fromValue(getLoginUser()?.gender ?: 1)
+    val genderType: SwingGenderType get() = SwingGenderType.fromValue(loginUser?.gender ?: 1)
 
     private const val PrefKey_LoginType = "login_type"
     var loginType: String = ""
@@ -220,7 +221,7 @@ object UserData {
     private const val PrefKey_KakaoUser = "kakao_user"
 
     /**
-     * Same lazy cache rule as getLoginUser: empty storage leaves the cache null.
+     * Same lazy cache rule as loginUser: empty storage leaves the cache null.
      */
     fun getKakaoUser(): User? {
         if (kakaoUser == null) {
@@ -463,7 +464,7 @@ object UserData {
     // 사용자 정보 초기화
     private fun clearUserData() {
         loginType = ""
-        setLoginUser(null)
+        loginUser = null
         setKakaoUser(null)
         setKakaoToken("")
         accessToken = ""

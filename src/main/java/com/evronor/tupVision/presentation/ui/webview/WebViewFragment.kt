@@ -87,12 +87,12 @@ class WebViewFragment(
                         false
                     )
 
-                    dialog.setOnConfirmCallback {
+                    dialog.onConfirmCallback = {
                         onBackPressedCallback.isEnabled = false
                         backPressed()
                     }
 
-                    dialog.setOnCancelCallback {
+                    dialog.onCancelCallback = {
                     }
 
                     dialog.show(childFragmentManager, "competitionsModeDialog")
@@ -115,7 +115,7 @@ class WebViewFragment(
         val webViewUrl = if (fullUrl.isNotEmpty()) {
             fullUrl
         } else {
-            serverUrl.getTupVisionWebUrl() + tupUrl
+            serverUrl.tupVisionWebUrl + tupUrl
         }
         VXLog.e(TAG, "WebViewUrl: $webViewUrl")
 
@@ -558,7 +558,7 @@ class WebViewFragment(
         VXLog.e("WebViewBridge", "onBridgeShareLinkDynamic")
 
         activity?.createDynamicLink(
-            link = url,
+            webUrl = url,
             onSuccess = {
                 activity?.shareTextIntent(it.shortLink.toString())
             },
