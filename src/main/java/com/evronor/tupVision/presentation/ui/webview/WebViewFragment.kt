@@ -327,10 +327,10 @@ class WebViewFragment(
             }
         }, "parentsComplete")
 
-        if (setting.agreementCallback != null) {
+        if (setting.agreementSetting?.agreementCallback != null) {
             dataBinding.apply {
                 rlCheck.visibility = View.VISIBLE
-                cbCheck.isChecked = setting.agreementSetting.isAgreement
+                cbCheck.isChecked = setting.agreementSetting?.isAgree == true
                 agreementUIUpdate(cbCheck.isChecked)
                 rlCheck.setOnClickListener {
                     cbCheck.isChecked = !cbCheck.isChecked
@@ -345,7 +345,7 @@ class WebViewFragment(
                     agreementUIUpdate(cbCheck.isChecked)
                     agreementUpDate()
                 }
-                if (setting.agreementSetting.isSubFlag) {
+                if (setting.agreementSetting?.isSubFlag == true) {
                     rlSMSCheck.visibility = View.VISIBLE
                     rlEmailCheck.visibility = View.VISIBLE
                     cbSMSCheck.setOnClickListener {
@@ -402,7 +402,7 @@ class WebViewFragment(
                         R.color.color_black_1
                     )
                 )
-                tvCheck.text = setting.agreementText
+                tvCheck.text = setting.agreementSetting?.agreementAllText
             } else {
                 rlCheck.setBackgroundResource(R.drawable.bg_line_round_gray_8)
                 tvCheck.setTextColor(
@@ -411,14 +411,14 @@ class WebViewFragment(
                         R.color.color_black_3
                     )
                 )
-                tvCheck.text = setting.agreementText
+                tvCheck.text = setting.agreementSetting?.agreementAllText
             }
         }
     }
 
     private fun agreementUIUpdateSub() {
         dataBinding.apply {
-            if (setting.agreementSetting.isSubFlag) {
+            if (setting.agreementSetting?.isSubFlag == true) {
                 if (cbSMSCheck.isChecked) {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
@@ -461,9 +461,9 @@ class WebViewFragment(
 
     private fun agreementUIUpdateSubInit() {
         dataBinding.apply {
-            if (setting.agreementSetting.isSubFlag) {
-                cbSMSCheck.isChecked = setting.agreementSetting.isSMS
-                cbEmailCheck.isChecked = setting.agreementSetting.isEmail
+            if (setting.agreementSetting?.isSubFlag == true) {
+                cbSMSCheck.isChecked = setting.agreementSetting?.isSMS == true
+                cbEmailCheck.isChecked = setting.agreementSetting?.isEmail == true
                 if (cbCheck.isChecked) {
                     tvSMSCheck.setTextColor(
                         ContextCompat.getColor(
@@ -499,9 +499,9 @@ class WebViewFragment(
     }
 
     private fun agreementCallback() {
-        setting.agreementCallback?.invoke(
+        setting.agreementSetting?.agreementCallback?.invoke(
             AgreementSetting(
-                isAgreement = dataBinding.cbCheck.isChecked,
+                isAgree = dataBinding.cbCheck.isChecked,
                 isEmail = dataBinding.cbEmailCheck.isChecked,
                 isSMS = dataBinding.cbSMSCheck.isChecked
             )

@@ -12,5 +12,6 @@ data class AgreementSetting (
     val agreementType : AgreementType = AgreementType.TermsOfUse,
     val agreementAllText :String = "",
     val isAgree : Boolean = false, //부모님 화면으로 넘낄때 동의여부
-    val agreementCallback : ((b:Boolean,isSMS : Boolean)-> Unit)? = null
+    val agreementCallback : ((AgreementSetting) -> Unit)? = null,
+    val isEmail: Boolean = false
 )
