@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays.CalendarDayItem
-import databinding.RecyclerviewCalendarDaysBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.DateDaysBinding as RecyclerviewCalendarDaysBinding
 import recycler.BindingListAdapter
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import java.util.Calendar
@@ -45,7 +46,7 @@ class VXCalendarDaysScreen @JvmOverloads constructor(
 
     init {
         val binding =
-            RecyclerviewCalendarDaysBinding.inflate(LayoutInflater.from(context), this, true)
+            DataBindingUtil.inflate<RecyclerviewCalendarDaysBinding>(LayoutInflater.from(context), R.layout.recyclerview_calendar_days, this, true)
         adapter = BindingListAdapter(
             R.layout.item_calender_days,
             onItemClick = { item: CalendarDayItem, position: Int ->

@@ -10,7 +10,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.RecyclerviewCalendarTimesBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CalendarTimesBinding as RecyclerviewCalendarTimesBinding
 import com.evronor.tupVision.network.vo.tuprange.TRShopCalendarData
 
 import java.util.Date
@@ -46,11 +47,10 @@ class VXCalendarTimes @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
     init {
-        val ba = RecyclerviewCalendarTimesBinding.inflate(LayoutInflater.from(context), this, true)
+        val ba = DataBindingUtil.inflate<RecyclerviewCalendarTimesBinding>(LayoutInflater.from(context), R.layout.recyclerview_calendar_times, this, true)
 
-        bindAdapter = BindingAdapter(R.layout.item_calender_times, onItemClick = {
-        })
-        ba.recyclerView.adapter = bindAdapter
+        bindAdapter = BindingAdapter(R.layout.item_calender_times)
+        ba.rvCalendarTimesList.adapter = bindAdapter
     }
 
     /**

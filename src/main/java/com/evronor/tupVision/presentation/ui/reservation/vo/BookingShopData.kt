@@ -128,12 +128,12 @@ class BookingShopData : Serializable{
         t1Flag = item.t1Flag
         t2Flag = item.t2Flag
         t3Flag = item.t3Flag
-        rFlag = item.RFlag
+        rFlag = item.rFlag
         faFlag = item.faFlag
-        gFlag = item.GFlag
+        gFlag = item.gFlag
 
         newflag = item.newFlag
-        isBookmark = item.isBookmark
+        isBookmark = item.isBookmark()
 
         remainKmDist = item.remainKmDist
 
@@ -142,8 +142,8 @@ class BookingShopData : Serializable{
         weekdayCloseTime = item.weekdayCloseTime ?: ""
         weekendOpenTime = item.weekendOpenTime ?: ""
         weekendCloseTime = item.weekendCloseTime ?: ""
-        qOnOff = item.qOnOff
-        tOnOff = item.tOnOff
+        qOnOff = item.qOnOff ?: INTShopSearchData.ShopInfo()
+        tOnOff = item.tOnOff ?: INTShopSearchData.ShopInfo()
     }
 
     /**
