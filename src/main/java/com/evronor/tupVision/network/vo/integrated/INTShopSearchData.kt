@@ -59,6 +59,11 @@ data class INTShopSearchData(
     var openState:     ShopOpenState        = ShopOpenState.None
     var firstOpenTime:  ShopOpenTime        = ShopOpenTime()
     var secondOpenTime: ShopOpenTime        = ShopOpenTime()
+    // Shop fields the reservation screens read (BookingShopData.set); the server sends them under these keys
+    @SerializedName("shopImg")      var shopImg:      String = ""
+    @SerializedName("t3Flag")       var t3Flag:       Int    = 0
+    @SerializedName("newflag")      var newFlag:      Int    = 0
+    @SerializedName("remainKmDist") var remainKmDist: String = "0.0"
 
     // ── 하위 DTO ─────────────────────────────────────────────────────────────
 

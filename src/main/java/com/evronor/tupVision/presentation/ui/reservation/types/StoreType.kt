@@ -7,5 +7,6 @@ enum class StoreType(val value: String) {
     T1 ("tupvision"), // 타구장
     T2 ("tupvision2"), // PICK! 타구장
     FA ("Academy"),
-    Q ("qunterm") // 퀀텀
+    Q ("qunterm"), // 퀀텀
+    NONE ("") // no store chosen yet
 }

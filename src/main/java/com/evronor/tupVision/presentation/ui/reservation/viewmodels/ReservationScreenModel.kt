@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.a_2
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
@@ -265,7 +265,7 @@ class ReservationScreenModel @Inject constructor(
             if (isTimePresentInList(this.selectTimes.startTime)) {
 
                 if (isTimeOverCheck()) {
-                    if (this.selectDay.isHoliday == DayType.Holiday) {
+                    if (this.selectDay.holiday == DayType.Holiday) {
                         this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                     } else {
                         this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -278,7 +278,7 @@ class ReservationScreenModel @Inject constructor(
                     personnelPluseCount.postValue(newValue)
                 }
             } else {
-                if (this.selectDay.isHoliday == DayType.Holiday) {
+                if (this.selectDay.holiday == DayType.Holiday) {
                     this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                 } else {
                     this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -288,7 +288,7 @@ class ReservationScreenModel @Inject constructor(
             }
 
         } else {
-            if (this.selectDay.isHoliday == DayType.Holiday) {
+            if (this.selectDay.holiday == DayType.Holiday) {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -580,7 +580,7 @@ class ReservationScreenModel @Inject constructor(
         this.dpIsNext.postValue(newValue)
 
         if (!newValue) {
-            if (this.selectDay.isHoliday == DayType.Holiday) {
+            if (this.selectDay.holiday == DayType.Holiday) {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -588,7 +588,7 @@ class ReservationScreenModel @Inject constructor(
         } else {
             if (this.isTimePresentInList(this.selectTimes.startTime)) {
                 if (this.isTimeOverCheck()) {
-                    if (this.selectDay.isHoliday == DayType.Holiday) {
+                    if (this.selectDay.holiday == DayType.Holiday) {
                         this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                     } else {
                         this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -606,7 +606,7 @@ class ReservationScreenModel @Inject constructor(
                     }
                 }
             } else {
-                if (this.selectDay.isHoliday == DayType.Holiday) {
+                if (this.selectDay.holiday == DayType.Holiday) {
                     this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
                 } else {
                     this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -713,7 +713,7 @@ class ReservationScreenModel @Inject constructor(
         if (!newValue) {
             this.setMember(2)
 
-            if (this.selectDay.isHoliday == DayType.Holiday) {
+            if (this.selectDay.holiday == DayType.Holiday) {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -735,13 +735,13 @@ class ReservationScreenModel @Inject constructor(
         } else if (!this.isTimePresentInList(this.selectTimes.startTime)) {
             this.setMember(2)
 
-            if (this.selectDay.isHoliday == DayType.Holiday) {
+            if (this.selectDay.holiday == DayType.Holiday) {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
         } else if (this.isTimeOverCheck()) {
-            if (this.selectDay.isHoliday == DayType.Holiday) {
+            if (this.selectDay.holiday == DayType.Holiday) {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_2))
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
@@ -851,9 +851,9 @@ class ReservationScreenModel @Inject constructor(
         // A passed calendar day overrides resDate and the day type used to tag the generated
         // items. This has to happen before the request is built.
         if (calendarDay != null) {
-            this.reservationTypeQ = calendarDay.dayType
+            this.reservationTypeQ = calendarDay.holiday
             _selectIt.value = _selectIt.value?.copy(
-                resDate = calendarDay.date
+                resDate = calendarDay.calendarDate
             )
         }
 
@@ -890,7 +890,7 @@ class ReservationScreenModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiProvider = { integratedApi.getBookingAvailableTimesQ(shopIdx, selectedDate, member, holeCnt) },
+            apiCall = { integratedApi.getBookingAvailableTimesQ(shopIdx, selectedDate, member, holeCnt) },
             onSuccess = { body ->
                 body.resData?.let { b_data ->
                     val timeTables = b_data.times
@@ -963,9 +963,9 @@ class ReservationScreenModel @Inject constructor(
                     }
                 }
             },
-            onFailed = { onIsNotEmpty(false) },
-            onError = { _, _, _ -> onIsNotEmpty(false) },
-            onException = { onIsNotEmpty(false) }
+            onServerStop = { onIsNotEmpty(false) },
+            onApiError = { _, _, _ -> onIsNotEmpty(false) },
+            onNetworkError = { onIsNotEmpty(false) }
         )
     }
 
@@ -1323,10 +1323,9 @@ class ReservationScreenModel @Inject constructor(
             return
         }
 
-        a_2.z(
-            scope = viewModelScope,
-            apiProvider = { tupVisionApi.getShopCheckBooking(userId, shopIdx) },
-            onSuccess = { body ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.getShopCheckBooking(userId, shopIdx.toInt()) },
+            success = { body ->
                 body.resData?.let { b_data ->
 
                     b_data.data?.let { b_resItem ->
@@ -1372,7 +1371,7 @@ class ReservationScreenModel @Inject constructor(
                         this.calendarDayList.forEach { item ->
 
                             val isWeekend = (this.context.getString(R.string.week_sunday) == item.weekDay) || (this.context.getString(R.string.week_saturday) == item.weekDay)
-                            val calendarDate = item.date
+                            val calendarDate = item.calendarDate
 
                             val startTimeToMill: Long
                             val endTimeToMill: Long
@@ -1409,11 +1408,11 @@ class ReservationScreenModel @Inject constructor(
 
                             list.add(
                                 INTBookingAvailableData.BookingCalendar(
-                                    item.date,
+                                    item.calendarDate,
                                     openTimeDate,
                                     closeTimeDate,
                                     isWeekend2,
-                                    item.dayType == DayType.Holiday
+                                    item.holiday == DayType.Holiday
                                 )
                             )
                         }
@@ -1445,7 +1444,7 @@ class ReservationScreenModel @Inject constructor(
                     this.dpAllHoliday.postValue(this.allHoliday)
                 }
             },
-            onComplete = { result, _ ->
+            `finally` = { result, _ ->
                 this.onResetHoleAndMember()
                 if (result) {
                     this.onResetHoleAndMember()
@@ -1470,7 +1469,7 @@ class ReservationScreenModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiProvider = { integratedApi.getBookingAvailable(shopIdx) },
+            apiCall = { integratedApi.getBookingAvailable(shopIdx) },
             onSuccess = { body ->
                 body.resData?.let { b_data ->
                     b_data.walletInfo?.let { walletInfo ->
@@ -1509,12 +1508,12 @@ class ReservationScreenModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 if (code == "E400:BOOKING:01") {
                     this.isDevShopQ = DevShopType.Dev_Not
                 }
             },
-            onComplete = { result, _ ->
+            onFinished = { result, _ ->
                 if (result) {
                     // Re-setting the current value makes observers of dpHoleBox fire again before
                     // the new table is built.
@@ -1569,7 +1568,7 @@ class ReservationScreenModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiProvider = { integratedApi.getBookingAvailable(shopIdx) },
+            apiCall = { integratedApi.getBookingAvailable(shopIdx) },
             onSuccess = { body ->
                 body.resData?.walletInfo?.let { walletInfo ->
                     if (walletInfo.reserveFlag != 1) {
@@ -1581,12 +1580,12 @@ class ReservationScreenModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 if (code == "E400:BOOKING:01") {
                     this.isDevShopQ = DevShopType.Dev_Not
                 }
             },
-            onComplete = { _, _ ->
+            onFinished = { _, _ ->
                 if (!isUse) {
                     successCb(-1)
                 }
@@ -1608,10 +1607,9 @@ class ReservationScreenModel @Inject constructor(
 
         this.isDevShopT2 = DevShopType.Dev_None
 
-        a_2.z(
-            scope = viewModelScope,
-            apiProvider = { tupVisionApi.getShopCheckBooking(acc, shopIdx) },
-            onSuccess = { body ->
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupVisionApi.getShopCheckBooking(acc, shopIdx.toInt()) },
+            success = { body ->
                 body.resData?.let { b_data ->
                     val cmnCode = b_data.errcode
 
@@ -1628,7 +1626,7 @@ class ReservationScreenModel @Inject constructor(
                     }
                 }
             },
-            onComplete = { _, _ ->
+            `finally` = { _, _ ->
                 if (!isUse) {
                     successCb(-1)
                 }
@@ -1784,7 +1782,7 @@ class ReservationScreenModel @Inject constructor(
     fun setCalendarDaySelectQ(value: VXCalendarDays.CalendarDayItem) {
 
         _selectIt.value = _selectIt.value?.copy(
-            resDate = value.date
+            resDate = value.calendarDate
         )
         this.selectDay = value.copy()
     }
@@ -1797,7 +1795,7 @@ class ReservationScreenModel @Inject constructor(
     fun setCalendarDaySelect(value: VXCalendarDays.CalendarDayItem, isOpenCheck: Boolean = false) {
 
         _selectIt.value = _selectIt.value?.copy(
-            resDate = value.date
+            resDate = value.calendarDate
         )
 
         calendarTimeList.clear()
@@ -1808,7 +1806,7 @@ class ReservationScreenModel @Inject constructor(
             open = value.openTime,
             close = value.closeTime,
             interval = interval,
-            type = value.dayType
+            type = value.holiday
         )
 
         timeItems.forEach { timeItem ->
@@ -1961,11 +1959,10 @@ class ReservationScreenModel @Inject constructor(
             val userNm = this._selectIt.value?.regName ?: ""
             val userPhone = this._selectIt.value?.regPH ?: ""
 
-            a_2.z(
-                scope = viewModelScope,
-                apiProvider = { tupVisionApi.reqShopBooking(userId, shopIdx, playTime, playCount, playHole, userNm, userPhone, optList, reqterm) },
-                onSuccess = { body -> this.reqShopBookingCallback(successCb, errorCb, body) },
-                onError = { _, _ -> errorCb(this.context.getString(R.string.reservation_err_msg_5)) }
+            viewModelScope.launchAndApiResponse(
+                apiCall = { tupVisionApi.insertBooking(userId, shopIdx, playTime, playCount.toInt(), playHole.toInt(), userNm, userPhone, optList, reqterm) },
+                success = { body -> this.reqShopBookingCallback(successCb, errorCb, body) },
+                apiError = { _, _ -> errorCb(this.context.getString(R.string.reservation_err_msg_5)) }
             )
         } else {
             errorCb(this.context.getString(R.string.reservation_err_msg_3))
@@ -1999,11 +1996,11 @@ class ReservationScreenModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiProvider = { integratedApi.reqShopBooking(businessIdx, reservationDate, numberOfPeople, holeNo, userName, phone, extraFeatures, comment) },
+            apiCall = { integratedApi.reqShopBooking(businessIdx, reservationDate, numberOfPeople, holeNo, userName, phone, extraFeatures, comment) },
             onSuccess = { body ->
                 this.reqShopBookingQCallback(successCb, errorCb, body)
             },
-            onError = { code, _, _ ->
+            onApiError = { code, _, _ ->
                 if ("E400:BOOKING:02" == code) {
                     errorCb(this.getString(R.string.reservation_err_msg_18))
                 } else {
@@ -2059,15 +2056,15 @@ class ReservationScreenModel @Inject constructor(
                 val day = calendar.get(Calendar.DAY_OF_MONTH).toString()
 
                 val dayItem = VXCalendarDays.CalendarDayItem(
-                    time = calendar.timeInMillis,
+                    timeInMillis = calendar.timeInMillis,
                     index = index,
-                    dayType = if (holiday) DayType.Holiday else DayType.Default,
+                    type = if (holiday) DayType.Holiday else DayType.Default,
                     weekDay = dayWithStr,
                     day = day,
                     openTime = openTime,
                     closeTime = closeTime,
-                    isHoliday = if (holiday) DayType.Holiday else DayType.Default,
-                    date = date
+                    holiday = if (holiday) DayType.Holiday else DayType.Default,
+                    calendarDate = date
                 )
                 this.calendarDayList.add(dayItem)
             }
@@ -2085,13 +2082,13 @@ class ReservationScreenModel @Inject constructor(
             }
 
             _selectIt.value = _selectIt.value?.copy(
-                resDate = firstNonHolidayDate.date
+                resDate = firstNonHolidayDate.calendarDate
             )
         }
 
         this.calendarDayListUpdate.postValue(true)
 
-        return this.calendarDayList.firstOrNull { it.date == _selectIt.value?.resDate }
+        return this.calendarDayList.firstOrNull { it.calendarDate == _selectIt.value?.resDate }
             ?: this.calendarDayList.firstOrNull()
             ?: VXCalendarDays.CalendarDayItem()
     }
@@ -2131,13 +2128,13 @@ class ReservationScreenModel @Inject constructor(
 
             val isHoliday = this.isHoliday(date)
             val dayItem = VXCalendarDays.CalendarDayItem(
-                dayType = if (isHoliday) DayType.Holiday else DayType.Default,
-                time = calendar.timeInMillis,
+                type = if (isHoliday) DayType.Holiday else DayType.Default,
+                timeInMillis = calendar.timeInMillis,
                 index = it,
                 weekDay = dayWithStr,
                 day = day,
-                isHoliday = if (isHoliday) DayType.Holiday else DayType.Default,
-                date = date
+                holiday = if (isHoliday) DayType.Holiday else DayType.Default,
+                calendarDate = date
             )
             this.calendarDayList.add(dayItem)
             calendar.add(Calendar.DAY_OF_MONTH, 1) // 하루씩 더해주기
@@ -2157,7 +2154,7 @@ class ReservationScreenModel @Inject constructor(
             }
 
             _selectIt.value = _selectIt.value?.copy(
-                resDate = firstNonHolidayDate.date
+                resDate = firstNonHolidayDate.calendarDate
             )
         }
 
@@ -2165,7 +2162,7 @@ class ReservationScreenModel @Inject constructor(
 
         // 선택된 날짜에 해당하는 항목, 없으면 첫 번째 항목
         val searchDestination: VXCalendarDays.CalendarDayItem =
-            this.calendarDayList.firstOrNull { it.date == _selectIt.value?.resDate }
+            this.calendarDayList.firstOrNull { it.calendarDate == _selectIt.value?.resDate }
                 ?: this.calendarDayList.firstOrNull()
                 ?: VXCalendarDays.CalendarDayItem()
 
@@ -2193,7 +2190,7 @@ class ReservationScreenModel @Inject constructor(
 
     fun getNonHolidayDays(calendarDayList: List<VXCalendarDays.CalendarDayItem>): List<VXCalendarDays.CalendarDayItem> {
 
-        return calendarDayList.filter { it.dayType != DayType.Holiday }
+        return calendarDayList.filter { it.holiday != DayType.Holiday }
     }
 
 
@@ -2288,9 +2285,9 @@ class ReservationScreenModel @Inject constructor(
                 val timeStringH = timeHourFormat.format(itemDate).toInt()
 
                 val item = VXCalendarTimes.CalendarTimeItem(
-                    dayType = type,
+                    type = type,
                     time = timeString,
-                    preshow = timeStringH,
+                    hh = timeStringH,
                     date = calendar.time,
                     searchCode = open
                 )
@@ -2335,9 +2332,9 @@ class ReservationScreenModel @Inject constructor(
                 val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault()) // 출력 형식에만 사용
                 val timeFormat2 = SimpleDateFormat("HH", Locale.getDefault()) // 출력 형식에만 사용
                 val model = VXCalendarTimes.CalendarTimeItem(
-                    dayType = reservationType,
+                    type = reservationType,
                     time = timeFormat.format(calendar.time),
-                    preshow = timeFormat2.format(calendar.time).toInt(),
+                    hh = timeFormat2.format(calendar.time).toInt(),
                     date = calendar.time,
                     searchCode = time,
                 )
@@ -2352,7 +2349,7 @@ class ReservationScreenModel @Inject constructor(
 
     fun findItemByCalendarDate(targetDate: String): VXCalendarDays.CalendarDayItem? {
         // calendarDayList에서 targetDate와 date가 일치하는 첫 번째 항목 찾기
-        return this.calendarDayList.find { it.date == targetDate }
+        return this.calendarDayList.find { it.calendarDate == targetDate }
     }
 
     /**
@@ -2468,10 +2465,10 @@ class ReservationScreenModel @Inject constructor(
 
 
             if (firstMatch != null && lastMatch != null) {
-                val targetOpenSearch = firstMatch.isHoliday != DayType.Holiday
+                val targetOpenSearch = firstMatch.holiday != DayType.Holiday
 
                 // 시작 날짜가 영업일이고 종료 날짜가 휴일인 경우, 영업 종료 시간 초과 여부 확인
-                if (targetOpenSearch && lastMatch.isHoliday == DayType.Holiday) {
+                if (targetOpenSearch && lastMatch.holiday == DayType.Holiday) {
 
                     val cal2 = Calendar.getInstance()
                     // closeTime must be in yyyy-MM-dd HH:mm:ss form, as built for T2 days. If
