@@ -8,14 +8,14 @@ import app.model.booking.BookingDraft
 
 import com.evronor.tupVision.exts.toDate
 
-import resources.gr
+import com.evronor.tupVision.exts.getString
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.network.ioScopeEx
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import app.log.Logger
@@ -59,7 +59,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             // responseCount, never runs for this early-return path.
             responseFillCount++
             responseCount++
-            item.message = gr(R.string.book_state_reject)
+            item.message = getString(R.string.book_state_reject)
             item.success = false
             // Slots are booked one at a time: each finished slot starts the next, so at most one
             // request is in flight and the order of results matches the order of slots.
@@ -73,11 +73,11 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                 // five.
                 if (responseFillCount > 0) {
                     // 성공과, 거부가 있을때, 문구 분리
-                    dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                    dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                     dpTitleSub.postValue("(${responseFillCount}/${responseCount}${T3Application.getInstance().getString(R.string.reject)})")
 
                 } else {
-                    dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                    dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                 }
 
                 // Applies the result for the currently selected position once every slot has
@@ -88,11 +88,11 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             return
         }
 
-        viewModelScope.ioScopeEx(
-            request = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.requestLessonBookingV2(item)
             },
-            onSuccess = { body: TRLessonBookingV2Response ->
+            success = { body: TRLessonBookingV2Response ->
                 body.resData?.let { resData ->
                     if (resData.msg.isNotEmpty()) {
                         // Any non-empty msg in the response data is a rejection; only an empty msg
@@ -100,27 +100,27 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                         // counts as neither.
                         responseFillCount++
                         if ("advanceId expired" == resData.msg) {
-                            item.message = gr(R.string.book_state_reject_timeout)
+                            item.message = getString(R.string.book_state_reject_timeout)
                         } else {
-                            item.message = gr(R.string.book_state_reject)
+                            item.message = getString(R.string.book_state_reject)
                         }
                         item.success = false
                     } else {
-                        item.message = gr(R.string.reservation_success)
+                        item.message = getString(R.string.reservation_success)
                         item.success = true
                     }
                 }
             },
-            onError = { code, message ->
+            apiError = { code, message ->
                 responseFillCount++
                 if ("advanceId expired" == message) {
-                    item.message = gr(R.string.book_state_reject_timeout)
+                    item.message = getString(R.string.book_state_reject_timeout)
                 } else {
-                    item.message = gr(R.string.book_state_reject)
+                    item.message = getString(R.string.book_state_reject)
                 }
                 item.success = false
             },
-            onFinally = { _, _ ->
+            `finally` = { _, _ ->
                 responseCount++
                 if (responseCount < (completeData.slots?.size ?: 0)) {
                     completeData.slots?.getOrNull(responseCount)?.let {
@@ -130,11 +130,11 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                     Logger.d(TAG, "responseCount : $responseCount")
                     if (responseFillCount > 0) {
                         // 성공과, 거부가 있을때, 문구 분리
-                        dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                        dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                         dpTitleSub.postValue("(${responseFillCount}/${responseCount}${T3Application.getInstance().getString(R.string.reject)})")
 
                     } else {
-                        dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                        dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                     }
 
 

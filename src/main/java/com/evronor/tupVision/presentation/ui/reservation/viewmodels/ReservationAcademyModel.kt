@@ -3,11 +3,12 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import account.AccountPreference
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.z
-import com.evronor.tupVision.network.api.IntegratedApi
-import com.evronor.tupVision.network.api.TupCommonApi
-import com.evronor.tupVision.network.api.TupRangeApi
-import api.TupVisionApi
+import com.evronor.tupVision.network.exts.launchAndApiResponse
+import app.log.Logger
+import app.integrated.ApiService
+import app.integrated.ContinuationTag
+import app.integrated.ServiceMarkerR
+import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as CalendarState
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -24,10 +25,10 @@ import entity.BookApplyItem
 import entity.PossibleTableItem
 import entity.ReservationInformation
 import entity.ShopInfo
-import entity.TimeTableItem
-import entity.UserInfo
-import ext.stringToDate
-import formatter.dateToString
+import app.model.booking.ReservationFilter
+import app.model.booking.TextPair
+import com.evronor.tupVision.exts.toDate
+import com.evronor.tupVision.exts.toStringFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -43,10 +44,10 @@ import util.DateUtil
 
 @HiltViewModel
 class ReservationAcademyModel @Inject constructor(
-    val tupVisionApi: TupVisionApi,
-    val tupRangeApi: TupRangeApi,
-    val tupCommonApi: TupCommonApi,
-    integratedApi: IntegratedApi,
+    val tupVisionApi: ServiceMarkerV,
+    val tupRangeApi: ContinuationTag,
+    val tupCommonApi: ServiceMarkerR,
+    integratedApi: ApiService,
 ) : BaseApiViewModel(integratedApi) {
 
     companion object {
@@ -81,15 +82,15 @@ class ReservationAcademyModel @Inject constructor(
         var bookConfirmInputEndTime: String = "",
         var bookStartTime: String = "",
         var bookEndTime: String = "",
-        val timeTableList: ArrayList<TimeTableItem> = arrayListOf(),
-        var selectTimeTableList: TimeTableItem? = null,
+        val timeTableList: ArrayList<ReservationFilter> = arrayListOf(),
+        var selectTimeTableList: ReservationFilter? = null,
         var selectStartTime : String = "",
         val bookApplyList: ArrayList<BookApplyItem> = arrayListOf(),
     )
 
     // 레슨 예약 화면 관련
     ///////////////////////////////////////////////////////
-    private val context: T3Application = T3Application.getApp()
+    private val context: T3Application = T3Application.getInstance()
     var serverTime: CMNServerTimeResponse = CMNServerTimeResponse()
     val localDateList = arrayListOf<String>()
     private var nowTime = ""
@@ -109,7 +110,7 @@ class ReservationAcademyModel @Inject constructor(
         arrayListOf()
     )
 
-    val dpTimeTableList = MutableLiveData<ArrayList<TimeTableItem>>(arrayListOf())
+    val dpTimeTableList = MutableLiveData<ArrayList<ReservationFilter>>(arrayListOf())
     val dpBookApply = MutableLiveData(BookApplyItem())
     val selectLocalPossibleTableList = ArrayList<PossibleTableItem>(ArrayList())
     val dpIsNext = MutableLiveData(false)
@@ -124,7 +125,7 @@ class ReservationAcademyModel @Inject constructor(
         for (i in 0..<7) {
             val date = format.format(calendar.time)
             localDateList.add(date)
-            d(tag = TAG, message = "date day >>: $date")
+            Logger.d(tag = TAG, message = "date day >>: $date")
             calendar.add(Calendar.DATE, 1)
         }
         localDateList.add(format.format(calendar.time))
@@ -155,7 +156,7 @@ class ReservationAcademyModel @Inject constructor(
             // calendarDayList when an entry exists, and otherwise from localDateList at the same
             // offset.
             if (selectIt.stateListPosition + 1 < calendarDayList.size) {
-                val day = calendarDayList[selectIt.stateListPosition + 1].holidayData
+                val day = calendarDayList[selectIt.stateListPosition + 1].item
                 if (day != null) {
                     stDate = day.dt?.ymd + " " + minute
                     getMachineCalendar(
@@ -191,7 +192,7 @@ class ReservationAcademyModel @Inject constructor(
             }
         } else {
             // A start before 24:00 falls on the selected day itself.
-            val day = calendarDayList[selectIt.stateListPosition].holidayData
+            val day = calendarDayList[selectIt.stateListPosition].item
             if (day != null) {
                 stDate = day.dt?.ymd + " " + selectIt.bookStartTime
                 getMachineCalendar(
@@ -258,10 +259,10 @@ class ReservationAcademyModel @Inject constructor(
         }
         // The table is cleared before the request. Success, empty and error results all rebuild
         // it, and onComplete then publishes whatever the table holds.
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.getMachineCalendar(
-                    machineIdx,
+                    machineIdx.toLong(),
                     searchDt,
                     endTimeTemp.element
                 )
@@ -269,13 +270,13 @@ class ReservationAcademyModel @Inject constructor(
             {
                 getMachineCalendarSuccess(it)
             },
-            onEmpty = {
+            dataIsEmpty = {
                 onEmptyMachineCalendar()
             },
-            onError = { _, _ ->
+            apiError = { _, _ ->
                 onEmptyMachineCalendar()
             },
-            onComplete = { _, _ ->
+            `finally` = { _, _ ->
                 dpTimeTableList.postValue(selectIt.timeTableList)
                 onConfirmCallback("200")
             },
@@ -295,11 +296,11 @@ class ReservationAcademyModel @Inject constructor(
         firstBookStartCal: Calendar
     ) {
         if (TimeUnit.MILLISECONDS.toMinutes(firstBookStartCal.time.time - calendar.time.time) - waitTermTime >= minBookingTime) {
-            TimeTableItem().apply {
-                startDt = calendar.time
-                endDt = Date(firstBookStartCal.time.time - TimeUnit.MINUTES.toMillis(waitTermTime))
-                isAvailable = true
-                reservationItem = model.selectIt
+            ReservationFilter().apply {
+                createdDate = calendar.time
+                updatedDate = Date(firstBookStartCal.time.time - TimeUnit.MINUTES.toMillis(waitTermTime))
+                enabled = true
+                academyModel = model.selectIt
             }.let {
                 model.selectIt.timeTableList.add(it)
             }
@@ -318,14 +319,14 @@ class ReservationAcademyModel @Inject constructor(
             TimeUnit.MILLISECONDS.toMinutes(targetStartCal.time.time - beforeEndCal.time.time) - (if(isNotLast) (2*waitTermMillis) else waitTermMillis)
 
         if (remainder >= minBookingTime) {
-            TimeTableItem().apply {
+            ReservationFilter().apply {
                 // A free block between two bookings is trimmed by the wait term on both sides. For
                 // example, with the previous booking ending at 12:00, the next starting at 14:00
                 // and wait 10, the block is 12:10–13:50.
-                startDt = Date(beforeEndCal.time.time + waitTermMillis)
-                endDt = Date(targetStartCal.time.time - waitTermMillis)
-                isAvailable = true
-                reservationItem = model.selectIt
+                createdDate = Date(beforeEndCal.time.time + waitTermMillis)
+                updatedDate = Date(targetStartCal.time.time - waitTermMillis)
+                enabled = true
+                academyModel = model.selectIt
             }.let {
                 model.selectIt.timeTableList.add(it)
             }
@@ -341,11 +342,11 @@ class ReservationAcademyModel @Inject constructor(
         bookStartCal: Calendar,
         bookEndCal: Calendar
     ): Boolean {
-        val addBook = TimeTableItem().apply {
-            startDt = bookStartCal.time
-            endDt = bookEndCal.time
-            isAvailable = false
-            reservationItem = model.selectIt
+        val addBook = ReservationFilter().apply {
+            createdDate = bookStartCal.time
+            updatedDate = bookEndCal.time
+            enabled = false
+            academyModel = model.selectIt
         }
         return model.selectIt.timeTableList.add(addBook)
     }
@@ -364,11 +365,11 @@ class ReservationAcademyModel @Inject constructor(
         bookEndCal: Calendar,
     ) {
         if (TimeUnit.MILLISECONDS.toMinutes(calendar.time.time - bookEndCal.time.time) - waitTermTime >= minBookingTime) {
-            TimeTableItem().apply {
-                startDt = Date(bookEndCal.time.time + waitTermMillis)
-                endDt = calendar.time
-                isAvailable = true
-                reservationItem = model.selectIt
+            ReservationFilter().apply {
+                createdDate = Date(bookEndCal.time.time + waitTermMillis)
+                updatedDate = calendar.time
+                enabled = true
+                academyModel = model.selectIt
             }.let {
                 model.selectIt.timeTableList.add(it)
             }
@@ -379,7 +380,7 @@ class ReservationAcademyModel @Inject constructor(
     private fun getMachineCalendarSuccess(it: TRMachineCalendarV2Response) {
         val data = it.resData?.list
         if (data != null) {
-            d(tag = TAG, message = "machineCalendarV2 data: $data")
+            Logger.d(tag = TAG, message = "machineCalendarV2 data: $data")
 
             // 빈타임테이블 검출 및 작성
             if (data.isEmpty()) {
@@ -403,9 +404,9 @@ class ReservationAcademyModel @Inject constructor(
                 }
 
                 val timeUnitMin = selectIt.bookingDetailVO.timeUnitMin
-                val waitTermTime = selectIt.bookingDetailVO.waitTermTime.toLong()
+                val waitTermTime = selectIt.bookingDetailVO.WaitTermTime.toLong()
                 val waitTermMillis = TimeUnit.MINUTES.toMillis(waitTermTime)
-                val minBookingTime = selectIt.bookingDetailVO.minBookingTime_App
+                val minBookingTime = selectIt.bookingDetailVO.MinBookingTime_App
 
                 val firstBookStartCal = Calendar.getInstance()
                 val beforeEndCal = Calendar.getInstance()
@@ -455,7 +456,7 @@ class ReservationAcademyModel @Inject constructor(
                         // The last item in the table is always the previous booking, since addBook
                         // runs after every gap. Its end is therefore the left edge of the next
                         // gap.
-                        val lastEndCal = Calendar.getInstance().apply { time = selectIt.timeTableList.last().endDt }
+                        val lastEndCal = Calendar.getInstance().apply { time = selectIt.timeTableList.last().updatedDate }
                         addBetween(waitTermMillis, minBookingTime, this, lastEndCal, bookStartCal, isNotLast)
                         addBook(this, bookStartCal, bookEndCal)
 
@@ -513,11 +514,11 @@ class ReservationAcademyModel @Inject constructor(
             firstBookStartCal.add(Calendar.MINUTE, (timeUnitMin - minute % timeUnitMin))
         }
 
-        TimeTableItem().apply {
-            startDt = firstBookStartCal.time
-            endDt = endCalendar.time
-            isAvailable = true
-            reservationItem = selectIt
+        ReservationFilter().apply {
+            createdDate = firstBookStartCal.time
+            updatedDate = endCalendar.time
+            enabled = true
+            academyModel = selectIt
         }.let {
             selectIt.timeTableList.add(it)
         }
@@ -586,9 +587,9 @@ class ReservationAcademyModel @Inject constructor(
                                 type = CalendarState.Default,
                                 weekDay = value.value.dt?.wday ?: "",
                                 day = value.value.dt?.nday.toString(),
-                                state = if (holidayFlag == "1") CalendarState.Holiday else CalendarState.Default,
-                                holidayData = value.value,
-                                ymd = value.value.dt?.ymd ?: "",
+                                holiday = if (holidayFlag == "1") CalendarState.Holiday else CalendarState.Default,
+                                item = value.value,
+                                calendarDate = value.value.dt?.ymd ?: "",
                                 startTime = value.value.starttime,
                                 endTime = value.value.endtime,
                                 nextDay = value.value.nextDay
@@ -620,13 +621,13 @@ class ReservationAcademyModel @Inject constructor(
                                 val formattedDateTime = formatter.format(selectEndTime) // 포맷팅
 
                                 selectEndTimeTemp = formattedDateTime
-                                d(tag = TAG, message = "selectEndTimeTemp: $selectEndTimeTemp")
+                                Logger.d(tag = TAG, message = "selectEndTimeTemp: $selectEndTimeTemp")
                             }
 
-                            if (model.pauseStatus.start != "") {
+                            if (model.pauseStatus.startDt != "") {
 
-                                val startDateStr = model.pauseStatus.start
-                                val endDateStr = model.pauseStatus.end
+                                val startDateStr = model.pauseStatus.startDt
+                                val endDateStr = model.pauseStatus.endDt
 
                                 val clubStopStart = model.localDateList[0]
 
@@ -661,9 +662,9 @@ class ReservationAcademyModel @Inject constructor(
                                 type = CalendarState.Default,
                                 weekDay = value.value.dt?.wday ?: "",
                                 day = value.value.dt?.nday.toString(),
-                                state = if (holidayFlag == "1") CalendarState.Holiday else CalendarState.Default,
-                                holidayData = value.value,
-                                ymd = value.value.dt?.ymd ?: "",
+                                holiday = if (holidayFlag == "1") CalendarState.Holiday else CalendarState.Default,
+                                item = value.value,
+                                calendarDate = value.value.dt?.ymd ?: "",
                                 startTime = value.value.starttime,
                                 endTime = value.value.endtime,
                                 nextDay = value.value.nextDay
@@ -672,7 +673,7 @@ class ReservationAcademyModel @Inject constructor(
                     }
                 }
             }
-            d(tag = TAG, message = "data: $it")
+            Logger.d(tag = TAG, message = "data: $it")
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -718,16 +719,16 @@ class ReservationAcademyModel @Inject constructor(
                     addItem.item = item
                     addItem.type = CalendarState.Select
                     model.reservationTimeList.add(addItem)
-                    d(tag = TAG, message = "machinelist data: $item")
+                    Logger.d(tag = TAG, message = "machinelist data: $item")
                 }
                 model.dpReservationTimeList.postValue(model.reservationTimeList)
                 val bookingDetailVO = data.bookingdetail
-                d(tag = TAG, message = "bookingdetail data: $bookingDetailVO")
+                Logger.d(tag = TAG, message = "bookingdetail data: $bookingDetailVO")
                 if (bookingDetailVO != null) {
                     model.selectIt.bookingDetailVO = bookingDetailVO
                 }
             }
-            d(tag = TAG, message = "data: $it")
+            Logger.d(tag = TAG, message = "data: $it")
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -740,22 +741,22 @@ class ReservationAcademyModel @Inject constructor(
     //    휴회 체크
     fun checkPauseDate(calendarDayList: List<VXCalendarDays.CalendarDayItem>) {
         val pStatus = pauseStatusGet()
-        if (pStatus.start.isNotEmpty() && pStatus.end.isNotEmpty()) {
+        if (pStatus.startDt.isNotEmpty() && pStatus.endDt.isNotEmpty()) {
             for (i in calendarDayList.indices) {
                 val dayItem = calendarDayList[i]
-                val c1 = pStatus.startDt
-                val d1 = pStatus.endDt
-                val date = dayItem.holidayData?.dt?.ymd?.stringToDate(DATE_FORMAT) ?: Date()
+                val c1 = pStatus.start
+                val d1 = pStatus.end
+                val date = dayItem.item?.dt?.ymd?.toDate(DATE_FORMAT) ?: Date()
                 // A day inside the pause range is marked Pause unless it is already a Holiday. A
                 // day with no ymd is tested as the current date.
-                if (date >= c1 && date <= d1 && dayItem.state != CalendarState.Holiday
-                ) dayItem.state = CalendarState.Pause
+                if (date >= c1 && date <= d1 && dayItem.holiday != CalendarState.Holiday
+                ) dayItem.holiday = CalendarState.Pause
             }
         }
     }
 
     fun getNonHolidayDays(calendarDayList: List<VXCalendarDays.CalendarDayItem>): List<VXCalendarDays.CalendarDayItem> {
-        return calendarDayList.filter { it.state != CalendarState.Holiday && it.state != CalendarState.Pause }
+        return calendarDayList.filter { it.holiday != CalendarState.Holiday && it.holiday != CalendarState.Pause }
     }
 
 
@@ -807,7 +808,7 @@ class ReservationAcademyModel @Inject constructor(
                 if (parsedDate != null) {
                     calendar.time = parsedDate
                 } else {
-                    d(tag = TAG, message = "Failed to parse date: ${selectIt.ymd}, using current date")
+                    Logger.d(tag = TAG, message = "Failed to parse date: ${selectIt.ymd}, using current date")
                     calendar.time = Date()
                 }
             } catch (e: Exception) {
@@ -838,17 +839,17 @@ class ReservationAcademyModel @Inject constructor(
                 val apiTime = try {
                     simpleDateFormat.format(newDate.time)
                 } catch (e: Exception) {
-                    d(tag = TAG, message = "Date formatting error: ${e.message}")
+                    Logger.d(tag = TAG, message = "Date formatting error: ${e.message}")
                     ""
                 }
 
                 calendarTimeList.add(
                     VXCalendarTimes.CalendarTimeItem(
                         type = CalendarState.Default,
-                        title = displayTime,
-                        index = hour24,
-                        sub = apiTime,
-                        startDt = newDate.time,
+                        time = displayTime,
+                        hh = hour24,
+                        dateStr = apiTime,
+                        date = newDate.time,
                     )
                 )
             } catch (e: Exception) {
@@ -898,7 +899,7 @@ class ReservationAcademyModel @Inject constructor(
             // The result is 1 only when that midnight is later than the close. Otherwise the close
             // is at or past midnight and its hour is rewritten as hour+24.
             val removeOntime: Int = sStr.compareTo(endCal) // 당일 24:00
-            if (calendarDayList[selectDatePosition].holidayData?.nextDay == 1 && (removeOntime != 1)) {
+            if (calendarDayList[selectDatePosition].item?.nextDay == 1 && (removeOntime != 1)) {
                 val removeAddTime = 24 // 당일 +24 시간
                 // For example, a close at 02:00 next day gives "26:00".
                 val day = (enTime + removeAddTime)
@@ -922,20 +923,20 @@ class ReservationAcademyModel @Inject constructor(
 
                 if (nowHour < 10) {
                     val addStartTime = "0${nowHour}:00"
-                    d(message = "Time1>>: $addStartTime", tag = TAG)
+                    Logger.d(message = "Time1>>: $addStartTime", tag = TAG)
                     val timeItem = VXCalendarTimes.CalendarTimeItem(
                         type = CalendarState.Default,
-                        index = nowHour,
-                        title = addStartTime
+                        hh = nowHour,
+                        time = addStartTime
                     )
                     calendarTimeList.add(timeItem)
                 } else {
                     val addStartTime = "${nowHour}:00"
-                    d(message = "Time2>>: $addStartTime", tag = TAG)
+                    Logger.d(message = "Time2>>: $addStartTime", tag = TAG)
                     val timeItem = VXCalendarTimes.CalendarTimeItem(
                         type = CalendarState.Default,
-                        index = nowHour,
-                        title = addStartTime
+                        hh = nowHour,
+                        time = addStartTime
                     )
                     calendarTimeList.add(timeItem)
                 }
@@ -963,32 +964,32 @@ class ReservationAcademyModel @Inject constructor(
         allCancelAdvanceStatus()
 
         // 해당 요일을 DAY형의 DATA 설정
-        val year = item.ymd.substring(0, 4)
+        val year = item.calendarDate.substring(0, 4)
         val value = TRShopCalendarData.Dt(
             item.weekDay,
             item.startTime.substring(0, 2),
             item.startTime.substring(3, 5),
-            item.ymd.substring(5, 7),
+            item.calendarDate.substring(5, 7),
             item.day.toInt(),
             0L,
             item.startTime,
             item.weekDay,
             year,
-            item.ymd,
-            "$year${item.ymd} 00:00"
+            item.calendarDate,
+            "$year${item.calendarDate} 00:00"
         )
         //선택된 요일정보
         selectIt.dayVo = TRShopCalendarData.HolidayData(
             dt = value,
             starttime = item.startTime,
             endtime = item.endTime, // 24시간을 쓰는 경우가 생김
-            holidayFlag = if (item.state == CalendarState.Holiday) 1 else 0,
+            holidayFlag = if (item.holiday == CalendarState.Holiday) 1 else 0,
             nextDay = item.nextDay,
         )
 
         selectIt.startTime = item.startTime
         selectIt.endTime = item.endTime
-        selectIt.ymd = item.holidayData?.dt?.ymd ?: ""
+        selectIt.ymd = item.item?.dt?.ymd ?: ""
         selectIt.stateListPosition = item.index
 
         ////24:00은 00:00이지만 캘린더 생성시 시작시간이 되기때문에 24:00 값으로 대체한다.
@@ -1000,16 +1001,16 @@ class ReservationAcademyModel @Inject constructor(
         if (selectIt.stateListPosition != 0) {
             selectIt.todayFlag = false
             setSelectTimeList(
-                startTime = item.holidayData?.starttime,
-                endTime = item.holidayData?.endtime,
+                startTime = item.item?.starttime,
+                endTime = item.item?.endtime,
                 idx = item.index
             )
         } else {
             selectIt.todayFlag = true
             //오늘 날짜 기준
             setSelectTimeList(
-                startTime = item.holidayData?.starttime,
-                endTime = item.holidayData?.endtime,
+                startTime = item.item?.starttime,
+                endTime = item.item?.endtime,
                 idx = 0
             )
         }
@@ -1027,7 +1028,7 @@ class ReservationAcademyModel @Inject constructor(
         var adjusted = endHour
         // For a next-day close, the end hour and selectIt.endTime gain 24, for example "02:00"
         // becomes "26:00". "24:00" is left as it is.
-        if (calendarDayList[position].holidayData?.nextDay == 1 && endTime != "24:00") {
+        if (calendarDayList[position].item?.nextDay == 1 && endTime != "24:00") {
             adjusted += 24
             val minute = endTime?.substring(3, 5)
             selectIt.endTime = "${adjusted}:${minute}"
@@ -1093,16 +1094,16 @@ class ReservationAcademyModel @Inject constructor(
         grpChk: Boolean = false,
         onSuccessCallback: () -> Unit = {},
     ) {
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             {
-                tupVisionApi.cancelAdvance(
-                    advanceId
+                tupRangeApi.changeAdvanceStatus(
+                    advanceId.toLong()
                 )
             },
             {},
-            onError = { _, _ ->
+            apiError = { _, _ ->
             },
-            onComplete = { _, _ ->
+            `finally` = { _, _ ->
                 onSuccessCallback.invoke()
                 if (!grpChk) {
                     refreshMachineCalendar()
@@ -1120,7 +1121,7 @@ class ReservationAcademyModel @Inject constructor(
         // next date when that entry exists.
         if (hour >= "24") {
             if (selectIt.stateListPosition + 1 < calendarDayList.size) {
-                val ymd = calendarDayList[selectDatePosition + 1].holidayData?.dt?.ymd
+                val ymd = calendarDayList[selectDatePosition + 1].item?.dt?.ymd
                 if ((endTimeTemp.element.toInt() - 24) < 10) {
                     endTimeTemp.element =
                         "$ymd 0${endTimeTemp.element.toInt() - 24}${selectIt.endTime.substring(2, selectIt.endTime.length)}"
@@ -1136,14 +1137,14 @@ class ReservationAcademyModel @Inject constructor(
                     localDateList[selectDatePosition + 1] + " ${endTimeTemp.element.toInt() - 24}${selectIt.endTime.substring(2, selectIt.endTime.length)}"
             }
         } else {
-            val ymd = calendarDayList[selectDatePosition].holidayData?.dt?.ymd
+            val ymd = calendarDayList[selectDatePosition].item?.dt?.ymd
             endTimeTemp.element = ymd.toString()
             endTimeTemp.element = endTimeTemp.element + " " + selectIt.endTime
         }
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.getMachineCalendar(
-                    selectIt.machineIdxCopy,
+                    selectIt.machineIdxCopy.toLong(),
                     selectIt.machineSearchDt,
                     endTimeTemp.element
                 )
@@ -1153,7 +1154,7 @@ class ReservationAcademyModel @Inject constructor(
                 // reservationTimeList.
                 requestShopTDetail({}, {})
             },
-            onError = { _, _ ->
+            apiError = { _, _ ->
             },
         )
     }
@@ -1181,10 +1182,10 @@ class ReservationAcademyModel @Inject constructor(
 
     // 예약 정보 시작
     // 예약 화면 이름 표시
-    fun getReservationInformation(userInfo: UserInfo): ReservationInformation {
+    fun getReservationInformation(userInfo: TextPair): ReservationInformation {
         val reInfo = ReservationInformation()
         val appStDate =
-            selectIt.machineSearchDt.stringToDate(DATETIME_FORMAT) ?: Date()
+            selectIt.machineSearchDt.toDate(DATETIME_FORMAT) ?: Date()
         val bStartTime: String =
             DateUtil.toTimeText(appStDate)
         // 샵명
@@ -1205,8 +1206,8 @@ class ReservationAcademyModel @Inject constructor(
         reInfo.accountId = accountId
         reInfo.userIdx = userIdx
         reInfo.token = token
-        reInfo.userName = userInfo.name
-        reInfo.userContact = userInfo.contact
+        reInfo.userName = userInfo.key
+        reInfo.userContact = userInfo.value
         reInfo.possibleTableList = selectLocalPossibleTableList
         reInfo.startTime = selectIt.startTime
 
@@ -1220,14 +1221,14 @@ class ReservationAcademyModel @Inject constructor(
         successCb: (errorCode: String) -> Unit,
     ) {
         calendarDayList.clear() // 초기화
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.requestShopCalendar(shopIdx, weekdt)
             },
             {
                 requestShopCalendarSuccess(this@ReservationAcademyModel, successCb, errorCb, it)
             },
-            onError = { code, message ->
+            apiError = { code, message ->
                 if (code == "E202") {
                     errorCb(context.getString(R.string.reservation_err_msg_16))
                     dpErrMessage.value = context.getString(R.string.reservation_err_msg_16)
@@ -1245,18 +1246,18 @@ class ReservationAcademyModel @Inject constructor(
     ) {
         val isError = Ref.BooleanRef()
         val shopIdx = getShopIdx()
-        val weekdt = selectIt.time.sub
+        val weekdt = selectIt.time.dateStr
         // The value is the date plus a two-digit hour. For example, sub "<ymd>" with index 5 gives
         // "<ymd> 05".
-        val searchdt = "$weekdt ${String.format(Locale.getDefault(), "%02d", selectIt.time.index)}"
+        val searchdt = "$weekdt ${String.format(Locale.getDefault(), "%02d", selectIt.time.hh)}"
         val openshop = calendarDayList[selectDatePosition].startTime
         val closeshop = calendarDayList[selectDatePosition].endTime
         //선택된 요일 clear
         reservationTimeList.clear()
         dpReservationTimeList.postValue(arrayListOf())
 
-        d(tag = TAG, message = "requestShopTDetail: shopIdx:$shopIdx, weekdt:$weekdt, searchdt:$searchdt, openshop:$openshop, closeshop:$closeshop")
-        viewModelScope.z(
+        Logger.d(tag = TAG, message = "requestShopTDetail: shopIdx:$shopIdx, weekdt:$weekdt, searchdt:$searchdt, openshop:$openshop, closeshop:$closeshop")
+        viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.requestShopTDetail(
                     shopIdx, weekdt, searchdt, openshop, closeshop
@@ -1265,7 +1266,7 @@ class ReservationAcademyModel @Inject constructor(
             {
                 requestShopTDetailSuccess(this@ReservationAcademyModel, isError, successCb, it)
             },
-            onError = { code, message ->
+            apiError = { code, message ->
                 isError.element = true
                 if (code == "E202") {
                     errorCb(context.getString(R.string.reservation_err_msg_16))
@@ -1300,8 +1301,8 @@ class ReservationAcademyModel @Inject constructor(
         val endCalender: Boolean = endCalApply.get(Calendar.DATE) != okCheckDay.get(Calendar.DATE)
 
         //시작기간과 종기간의 시차가 최소예약시간 이하인경우
-        if(TimeUnit.MILLISECONDS.toMinutes(endCalApply.time.time - startCalApply.time.time) < selectIt.bookingDetailVO.minBookingTime_App){
-            dpErrMessage.value = String.format(T3Application.getApp().getString(R.string.booking_error_time_minium), selectIt.bookingDetailVO.minBookingTime_App)
+        if(TimeUnit.MILLISECONDS.toMinutes(endCalApply.time.time - startCalApply.time.time) < selectIt.bookingDetailVO.MinBookingTime_App){
+            dpErrMessage.value = String.format(T3Application.getInstance().getString(R.string.booking_error_time_minium), selectIt.bookingDetailVO.MinBookingTime_App)
             return
         }
 
@@ -1323,35 +1324,35 @@ class ReservationAcademyModel @Inject constructor(
         onSuccessCallback: (bookReturn: BookApplyItem) -> Unit,
     ) {
         val shopIdx = getShopIdx()
-        val ymd = calendarDayList[selectDatePosition].holidayData?.dt?.ymd ?: ""
+        val ymd = calendarDayList[selectDatePosition].item?.dt?.ymd ?: ""
         // The date for a next-day start or end comes from calendarDayList when a following entry
         // exists, and from localDateList otherwise.
         if (selectIt.stateListPosition + 1 < calendarDayList.size) {
             if (startCalender) {
-                selectIt.applyStartDt = (calendarDayList[selectDatePosition + 1].holidayData
+                selectIt.applyStartDt = (calendarDayList[selectDatePosition + 1].item
                     ?.dt?.ymd + " " + selectIt.bookConfirmInputStartTime)
             } else
-                selectIt.applyStartDt = (calendarDayList[selectDatePosition].holidayData?.dt?.ymd
+                selectIt.applyStartDt = (calendarDayList[selectDatePosition].item?.dt?.ymd
                         + " " + selectIt.bookConfirmInputStartTime)
             if (endCalender) {
-                selectIt.applyEndDt = (calendarDayList[selectDatePosition + 1].holidayData?.dt
+                selectIt.applyEndDt = (calendarDayList[selectDatePosition + 1].item?.dt
                     ?.ymd + " " + selectIt.bookConfirmInputEndTime)
             } else
-                selectIt.applyEndDt = (calendarDayList[selectDatePosition].holidayData?.dt?.ymd
+                selectIt.applyEndDt = (calendarDayList[selectDatePosition].item?.dt?.ymd
                         + " " + selectIt.bookConfirmInputEndTime)
         } else {
             if (startCalender) {
                 selectIt.applyStartDt =
                     localDateList[selectDatePosition + 1] + " " + selectIt.bookConfirmInputStartTime
             } else
-                selectIt.applyStartDt = (calendarDayList[selectDatePosition].holidayData?.dt?.ymd
+                selectIt.applyStartDt = (calendarDayList[selectDatePosition].item?.dt?.ymd
                         + " " + selectIt.bookConfirmInputStartTime)
 
             if (endCalender) {
                 selectIt.applyEndDt =
                     localDateList[selectDatePosition + 1] + " " + selectIt.bookConfirmInputEndTime
             } else
-                selectIt.applyEndDt = (calendarDayList[selectDatePosition].holidayData?.dt?.ymd
+                selectIt.applyEndDt = (calendarDayList[selectDatePosition].item?.dt?.ymd
                         + " " + selectIt.bookConfirmInputEndTime)
         }
 
@@ -1369,12 +1370,12 @@ class ReservationAcademyModel @Inject constructor(
                 beautyFlag.element  = zz
                 timeFlag.element  = DateUtil.toDayText(zz)
             } else {
-                beautyFlag.element = selectIt.time.sub
-                timeFlag.element = DateUtil.toDayText(selectIt.time.sub)
+                beautyFlag.element = selectIt.time.dateStr
+                timeFlag.element = DateUtil.toDayText(selectIt.time.dateStr)
             }
         } catch (e: Exception) {
         }
-        viewModelScope.z(
+        viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.applyBooking(
                     shopIdx, ymd
@@ -1391,8 +1392,8 @@ class ReservationAcademyModel @Inject constructor(
                     it
                 )
             },
-            onError = { code, message ->
-                d(tag = TAG, message = "requestLessonApply error: $code, $message")
+            apiError = { code, message ->
+                Logger.d(tag = TAG, message = "requestLessonApply error: $code, $message")
                 dpErrMessage.value = context.getString(R.string.reservation_err_msg_7)
             },
         )
@@ -1516,7 +1517,7 @@ class ReservationAcademyModel @Inject constructor(
     }
 
     fun getLocalCurrentDate(): String {
-        return Date().dateToString("yyyy-MM-dd")
+        return Date().toStringFormat("yyyy-MM-dd")
     }
     fun getPossibleTableList(): List<PossibleTableItem> = selectLocalPossibleTableList
 

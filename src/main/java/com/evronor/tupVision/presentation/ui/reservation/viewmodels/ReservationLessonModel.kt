@@ -16,7 +16,7 @@ import app.model.booking.BookingDraft
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
-import app.network.safeApiCall
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.BuildConfig
@@ -150,11 +150,11 @@ class ReservationLessonModel @Inject constructor(
      * scheduleId other than 0, it shows a toast and posts dpFinish instead.
      */
     fun requestLessonScheduleListInit() {
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.requestLessonScheduleList(getShopIdx().toString())
             },
-            onSuccess = success@{ response ->
+            success = success@{ response ->
                 run {
                     response.resData?.let { data ->
                         val timeList_lesson = data.data
@@ -361,7 +361,7 @@ class ReservationLessonModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, message ->
+            apiError = { code, message ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonScheduleList error: $code, $message")
                 }
@@ -774,8 +774,8 @@ class ReservationLessonModel @Inject constructor(
         selectIt.timeTableList.clear()
         selectIt.bookDateYYMMDD = startDt // 날자 선택
 
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.lessonScheduleRequest(
                     getShopIdx(),
                     selectIt.passDetailData.employeeId,
@@ -784,7 +784,7 @@ class ReservationLessonModel @Inject constructor(
                     startTime,
                 )
             },
-            onSuccess = { body ->
+            success = { body ->
                 run {
                     if (BuildConfig.DEBUG) {
                         Log.e(TAG, "requestLessonSchedule >> success >> body:$body")
@@ -895,12 +895,12 @@ class ReservationLessonModel @Inject constructor(
                     dpTimeTableList.postValue(selectIt.timeTableList)
                 }
             },
-            onError = { code, msg ->
+            apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonSchedule error: $code, $msg")
                 }
             },
-            onComplete = { _, _ -> }
+            `finally` = { _, _ -> }
         )
     }
 
@@ -990,11 +990,11 @@ class ReservationLessonModel @Inject constructor(
         }
     ) {
 
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.cancelAdvanceStatus(advanceid)
             },
-            onSuccess = {
+            success = {
                 run {
                     if (BuildConfig.DEBUG) {
                         Log.e(TAG, "requestLessonCancel >> success >> body:$it")
@@ -1003,33 +1003,33 @@ class ReservationLessonModel @Inject constructor(
                     completion()
                 }
             },
-            onError = { code, msg ->
+            apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonCancel error: $code, $msg")
                 }
             },
-            onComplete = { _, _ -> }
+            `finally` = { _, _ -> }
         )
     }
 
     fun requestLessonShopProInfo() {
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.requestLessonShopProInfo()
             },
-            onSuccess = {
+            success = {
                 run {
                     val res = it.resData?.data
                     if (res != null && res.isNotEmpty())
                         professionalName.postValue(res.first().employeeNm)
                 }
             },
-            onError = { code, msg ->
+            apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonShopProInfo error: $code, $msg")
                 }
             },
-            onComplete = { _, _ -> }
+            `finally` = { _, _ -> }
         )
 
     }
@@ -1042,13 +1042,13 @@ class ReservationLessonModel @Inject constructor(
     fun requestPassDetail(successCb: (String) -> Unit) {
         val bookingInfo = lesssonInfoGet()
 
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupVisionApi.assignPassDetail(
                     bookingInfo.assignPassId
                 )
             },
-            onSuccess = {
+            success = {
                 run {
                     it.resData?.data?.let { passData ->
                         run {
@@ -1059,7 +1059,7 @@ class ReservationLessonModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, msg ->
+            apiError = { code, msg ->
             }
         )
 
@@ -1157,14 +1157,14 @@ class ReservationLessonModel @Inject constructor(
         onSuccessCallback: (AcademyEvent) -> Unit,
     ) {
 
-        viewModelScope.safeApiCall(
-            suspendedFunction = {
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
                 tupRangeApi.reserveLesson(
                     start,
                     end
                 )
             },
-            onSuccess = success@{
+            success = success@{
                 run {
                     val res = it.resData
                     if (res != null) {
@@ -1227,14 +1227,14 @@ class ReservationLessonModel @Inject constructor(
                     }
                 }
             },
-            onError = { code, msg ->
+            apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonApply error: $code, $msg")
                 }
 
                 dpLessonErrMessage.postValue(getString(R.string.reservation_err_msg_16))
             },
-            onComplete = { _, _ -> }
+            `finally` = { _, _ -> }
         )
 
     }
