@@ -71,7 +71,7 @@ class ReservationActivity : ReservationActivityBase() {
         @Suppress("DEPRECATION")
         val pagePath = if (intent.hasExtra("GA_PagePath")) {
             if (Build.VERSION.SDK_INT >= 33)
-                IntentBundleExtras.getGaPagePathIntentExtra(intent)
+                IntentBundleExtras.getGaPagePathIntentExtra(intent) as? AnalyticsParam.PagePathParam
             else
                 intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
         } else {
@@ -84,7 +84,7 @@ class ReservationActivity : ReservationActivityBase() {
         @Suppress("DEPRECATION")
         val deeplinkExtra = if (intent.hasExtra("isDeeplink")) {
             if (Build.VERSION.SDK_INT >= 33)
-                IntentBundleExtras.getDeeplinkExtra(intent)
+                IntentBundleExtras.getIsDeeplinkIntentExtra(intent) as? Boolean
             else
                 intent.getSerializableExtra("isDeeplink") as? Boolean
         } else {
@@ -110,7 +110,7 @@ class ReservationActivity : ReservationActivityBase() {
         @Suppress("DEPRECATION")
         val passDetailInfo = if (intent.hasExtra("dataType")) {
             if (Build.VERSION.SDK_INT >= 33)
-                IntentBundleExtras.getPassDetailExtra(intent)
+                IntentBundleExtras.getPassDetailExtra(intent) as? TRPassDetailData.PassDetailData
             else
                 intent.getSerializableExtra("dataType") as? TRPassDetailData.PassDetailData
         } else {
@@ -167,7 +167,7 @@ class ReservationActivity : ReservationActivityBase() {
         @Suppress("DEPRECATION")
         val shopInfo = if (intent.hasExtra("shopItem")) {
             if (Build.VERSION.SDK_INT >= 33)
-                IntentBundleExtras.getShopItemParcelableExtra(intent)
+                IntentBundleExtras.getShopItemParcelableExtra(intent) as? INTShopSearchData
             else
                 intent.getParcelableExtra<Parcelable>("shopItem") as? INTShopSearchData
         } else {
@@ -177,8 +177,8 @@ class ReservationActivity : ReservationActivityBase() {
         // 넘겨 받은 매장 정보가 있다면 단일매장의 예약을 수행해야 함
         shopInfo?.let { localShopInfo ->
             reservationInfo = BookingShoData().apply {
-                setShopInfo(
-                    shop = localShopInfo
+                bindShop(
+                    item = localShopInfo
                 )
             }
         }
@@ -188,11 +188,11 @@ class ReservationActivity : ReservationActivityBase() {
 
         // The interface callback is registered before any fragment is added, so fragments created
         // below can reach it through the view model.
-        viewModel.setReservationInterface(ReservationInterfaceCallback(this))
+        viewModel.reservationInterface = ReservationInterfaceCallback(this)
 
         // 서브 Fragment 호출 요청 처리
         viewModel.callSubFragment.observe(this) { fragment ->
-            subFragmentService?.addFragment(targetFragment = fragment)
+            subFragmentService?.addFragment(targetFragment = fragment.fragment)
         }
         // PASS에서 이동하여 예약하는 케이스
         if (isPassMove) {
@@ -203,7 +203,7 @@ class ReservationActivity : ReservationActivityBase() {
                     "FA" -> {
                         reservationInfo?.let { shopInfo ->
                             viewModel.shopInfoSet(
-                                bookingShoData = shopInfo
+                                value = shopInfo
                             )
                             // The FA fragment is added only after requestSubInfo calls back, so it
                             // opens once the sub info for the selected shop has been requested.
@@ -221,7 +221,7 @@ class ReservationActivity : ReservationActivityBase() {
                         // 레슨 Fragment 조회
                         reservationInfo?.let { shopInfo ->
                             viewModel.shopInfoSet(
-                                bookingShoData = shopInfo
+                                value = shopInfo
                             )
                             // As with FA, the lesson fragment waits for requestSubInfo when a shop
                             // is known, and is added directly when none is.
@@ -245,7 +245,7 @@ class ReservationActivity : ReservationActivityBase() {
             // The consent dialog is shown last, after the main fragment has been requested, so it
             // sits above the reservation screen.
             ThirdPartyConsentDialog.show(
-                manager = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
             )
         }
     }
@@ -255,8 +255,8 @@ class ReservationActivity : ReservationActivityBase() {
         // The fragment reads reservationInfo and reservationType at call time, so onCreate must
         // finish setting them before this runs.
         val reservationFragment = ReservationFragment(
-            passedShoData = reservationInfo,
-            passedType = reservationType
+            shop = reservationInfo,
+            reservationType = reservationType
         )
         reservationFragment.arguments = bundleOf("GA_PagePath" to gaPagePath)
         mainFragmentService?.addFragment(targetFragment = reservationFragment)

@@ -1285,9 +1285,9 @@ class ReservationAcademyModel @Inject constructor(
     ) {
         val startCalApply = Calendar.getInstance()
         val endCalApply = Calendar.getInstance()
-        val startTime = selectIt.selectTimeTableList?.selectStartDt ?: Date()
+        val startTime = selectIt.selectTimeTableList?.startDate ?: Date()
         startCalApply.time = startTime
-        val endTime = selectIt.selectTimeTableList?.selectEndDt ?: Date()
+        val endTime = selectIt.selectTimeTableList?.endDate ?: Date()
         endCalApply.time = endTime
         val okCheckDay = Calendar.getInstance()
 
@@ -1378,7 +1378,7 @@ class ReservationAcademyModel @Inject constructor(
         viewModelScope.launchAndApiResponse(
             {
                 tupRangeApi.applyBooking(
-                    shopIdx, ymd
+                    shopIdx.toLong(), (item?.item?.machineidx ?: 0).toLong(), selectIt.applyStartDt, selectIt.applyEndDt, ymd
                 )
             },
             {

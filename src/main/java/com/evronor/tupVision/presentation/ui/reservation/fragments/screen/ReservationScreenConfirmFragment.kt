@@ -79,7 +79,7 @@ class ReservationScreenConfirmFragment : BaseFragment<FragmentReservationScreenC
                         getString(R.string.reservation_err_msg_5),
                         getString(R.string.btn_confirm)
                     ).apply {
-                        setOnConfirmCallback {
+                        onConfirmCallback = {
                             // The button stays disabled after a failed booking until this dialog
                             // is confirmed, so the user cannot retry while the rejection is on
                             // screen.
