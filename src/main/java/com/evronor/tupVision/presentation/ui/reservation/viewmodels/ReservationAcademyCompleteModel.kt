@@ -3,8 +3,8 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 
-import app.model.booking.AcademyModelHelper
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 
 import com.evronor.tupVision.exts.toDate
 
@@ -31,17 +31,17 @@ import javax.inject.Inject
 class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: ContinuationTag, integratedApi: ApiService) : BaseApiViewModel(integratedApi) {
     val dpTitle = MutableLiveData<String>()
     val dpTitleSub = MutableLiveData<String>()
-    val dpSelectTab = MutableLiveData<BookingDraft>()
+    val dpSelectTab = MutableLiveData<ItemCompleteItemVO>()
 
     private var responseCount: Int = 0
     private var responseFillCount: Int = 0
     var position: Int = 0
-    var completeData: BookingDraft = BookingDraft()
+    var completeData: ItemCompleteItemVO = ItemCompleteItemVO()
 
 
-    fun requestLessonBookingV2(item: AcademyModelHelper) {
-        Logger.d(TAG, "requestLessonBookingV2 : ${item.advanceId} / ${item.lessonId}")
-        val reservedDate = "${item.date} ${item.time}"
+    fun requestLessonBookingV2(item: ReservationSelectItem) {
+        Logger.d(TAG, "requestLessonBookingV2 : ${item.advancedIdx} / ${item.scheduleid}")
+        val reservedDate = "${item.date} ${item.startTime}"
 
         val calStart = Calendar.getInstance().apply {
             // An unparseable date or time falls back to now, which gives a diff of about zero and
@@ -59,12 +59,12 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             // responseCount, never runs for this early-return path.
             responseFillCount++
             responseCount++
-            item.message = getString(R.string.book_state_reject)
-            item.success = false
+            item.exMsg = getString(R.string.book_state_reject)
+            item.isSuccess = false
             // Slots are booked one at a time: each finished slot starts the next, so at most one
             // request is in flight and the order of results matches the order of slots.
-            if (responseCount < (completeData.slots?.size ?: 0)) {
-                completeData.slots?.getOrNull(responseCount)?.let {
+            if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+                completeData.advanceIdList?.getOrNull(responseCount)?.let {
                     requestLessonBookingV2(it)
                 }
             } else {
@@ -90,7 +90,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
 
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.requestLessonBookingV2(item)
+                tupRangeApi.insertBookingV2(completeData.itemId, item.advancedIdx.toLong(), completeData.accountId, completeData.trainerId, completeData.token, completeData.name, completeData.hp, item.date)
             },
             success = { body: TRLessonBookingV2Response ->
                 body.resData?.let { resData ->
@@ -100,30 +100,30 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                         // counts as neither.
                         responseFillCount++
                         if ("advanceId expired" == resData.msg) {
-                            item.message = getString(R.string.book_state_reject_timeout)
+                            item.exMsg = getString(R.string.book_state_reject_timeout)
                         } else {
-                            item.message = getString(R.string.book_state_reject)
+                            item.exMsg = getString(R.string.book_state_reject)
                         }
-                        item.success = false
+                        item.isSuccess = false
                     } else {
-                        item.message = getString(R.string.reservation_success)
-                        item.success = true
+                        item.exMsg = getString(R.string.reservation_success)
+                        item.isSuccess = true
                     }
                 }
             },
             apiError = { code, message ->
                 responseFillCount++
                 if ("advanceId expired" == message) {
-                    item.message = getString(R.string.book_state_reject_timeout)
+                    item.exMsg = getString(R.string.book_state_reject_timeout)
                 } else {
-                    item.message = getString(R.string.book_state_reject)
+                    item.exMsg = getString(R.string.book_state_reject)
                 }
-                item.success = false
+                item.isSuccess = false
             },
             `finally` = { _, _ ->
                 responseCount++
-                if (responseCount < (completeData.slots?.size ?: 0)) {
-                    completeData.slots?.getOrNull(responseCount)?.let {
+                if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+                    completeData.advanceIdList?.getOrNull(responseCount)?.let {
                         requestLessonBookingV2(it)
                     }
                 } else {
@@ -146,7 +146,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
 
 
     fun setDetailsInfo(itemPos: Int) {
-        completeData.slots?.let {
+        completeData.advanceIdList?.let {
             // Out-of-range positions are logged and skipped, but the current draft is still posted
             // below.
             if (itemPos < 0 || itemPos >= it.size) {
@@ -156,9 +156,9 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             try {
                 val key = it[itemPos]
                 key.let {
-                    // The slot result message is carried in the draft email field.
-                    completeData.email = it.message
-                    completeData.confirmed = it.success
+                    // The slot's result message and outcome become the completion item's result and isSuccess.
+                    completeData.result = it.exMsg
+                    completeData.isSuccess = it.isSuccess
                 }
             } catch (e: Exception) {
                 Logger.e(TAG, "setDetailsInfo error: $e")
@@ -168,14 +168,14 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
         dpSelectTab.postValue(completeData)
     }
 
-    fun setItem(item: BookingDraft) {
+    fun setItem(item: ItemCompleteItemVO) {
         dpSelectTab.value = item
         completeData = item
 
         // responseCount is not reset, so a second call on the same model continues from where the
         // last run stopped instead of re-booking from the first slot.
-        if (responseCount < (completeData.slots?.size ?: 0)) {
-            completeData.slots?.getOrNull(responseCount)?.let {
+        if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+            completeData.advanceIdList?.getOrNull(responseCount)?.let {
                 requestLessonBookingV2(it)
             }
         }

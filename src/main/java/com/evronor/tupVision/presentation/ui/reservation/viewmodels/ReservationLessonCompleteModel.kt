@@ -2,12 +2,11 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.load
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import app.lambdas.LessonCompleteSubmit
-import app.model.booking.AcademyModelHelper
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.network.exts.launchAndApiResponse
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.ApiResponse
@@ -25,16 +24,16 @@ class ReservationLessonCompleteModel @Inject constructor(
 
     val dpTitle = MutableLiveData<String>()
     val dpTitleSub = MutableLiveData<String>()
-    val dpSelectTab = MutableLiveData<BookingDraft>()
+    val dpSelectTab = MutableLiveData<ItemCompleteItemVO>()
     private var responseCount = 0
     private var responseFillCount = 0
-    var completeData : BookingDraft = BookingDraft()
+    var completeData : ItemCompleteItemVO = ItemCompleteItemVO()
     var position = 0
 
     companion object {
         fun onBookingResponse(
             model: ReservationLessonCompleteModel,
-            item: AcademyModelHelper,
+            item: ReservationSelectItem,
             resp: TRLessonBookingV2Response
         ) {
             // A non-empty msg means the booking was rejected, and each rejection counts toward
@@ -43,44 +42,44 @@ class ReservationLessonCompleteModel @Inject constructor(
                 if (it.msg.isNotEmpty()) {
                     model.responseFillCount++
                     if ("advanceId expired" == it.msg) {
-                        item.resultMessage =
+                        item.exMsg =
                             model.getString(R.string.book_state_reject_timeout)
                     } else {
-                        item.resultMessage = model.getString(R.string.book_state_reject)
+                        item.exMsg = model.getString(R.string.book_state_reject)
                     }
-                    item.confirmed = false
+                    item.isSuccess = false
                 } else {
-                    item.resultMessage = model.getString(R.string.reservation_success)
-                    item.confirmed = true
+                    item.exMsg = model.getString(R.string.reservation_success)
+                    item.isSuccess = true
                 }
             }
         }
         fun onBookingFailed(
             model: ReservationLessonCompleteModel,
-            item: AcademyModelHelper,
+            item: ReservationSelectItem,
             errorCode: String,
             message: String
         ) {
             // A transport or API failure counts as a rejection, the same as a non-empty msg.
             model.responseFillCount++
             if ("advanceId expired" == message) {
-                item.resultMessage =
+                item.exMsg =
                     model.getString(R.string.book_state_reject_timeout)
             } else {
-                item.resultMessage = model.getString(R.string.book_state_reject)
+                item.exMsg = model.getString(R.string.book_state_reject)
             }
-            item.confirmed = false
+            item.isSuccess = false
         }
         
-        fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse?) {
+        fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse<TRLessonBookingV2Response>?) {
             // Slots are booked one at a time. Each finish advances responseCount and starts the
             // next slot, so requests never overlap.
             val nextIndex = ++model.responseCount
-            val slotCount = model.completeData.slots?.size ?: 0
+            val slotCount = model.completeData.advanceIdList?.size ?: 0
 
             if (nextIndex < slotCount) {
 
-                model.completeData.slots?.getOrNull(model.responseCount)
+                model.completeData.advanceIdList?.getOrNull(model.responseCount)
                     ?.also { model.requestLessonBookingV2(it) }
             } else {
                 val logi = "responseCount : ${model.responseCount}"
@@ -114,27 +113,27 @@ class ReservationLessonCompleteModel @Inject constructor(
         }
     }
     
-    fun requestLessonBookingV2(item: AcademyModelHelper) {
-        viewModelScope.load<TRLessonBookingV2Response>(
-            LessonCompleteSubmit(this, item, null),
-            onSuccess = { resp -> onBookingResponse(this, item, resp) },
-            onFailure = {errCode, errMessage->onBookingFailed(this, item, errCode, errMessage)},
-            onFinish = { success, response -> onBookingFinished(this, success, response) }
+    fun requestLessonBookingV2(item: ReservationSelectItem) {
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.insertLessonBookingV2(completeData.itemId, completeData.employeeId, completeData.employeeNm, item.advancedIdx.toLong(), item.scheduleid.toLong(), completeData.accountId, completeData.trainerId, completeData.token, completeData.name, completeData.hp) },
+            success = { resp -> onBookingResponse(this, item, resp) },
+            apiError = {errCode, errMessage->onBookingFailed(this, item, errCode, errMessage)},
+            `finally` = { success, response -> onBookingFinished(this, success, response) }
         )
     }
 
     fun setDetilsInfo(position: Int) {
-        completeData.slots?.also {
+        completeData.advanceIdList?.also {
             // A position past the last slot shows the generic reject text instead of throwing.
             if (it.size <= position) {
-                completeData.email = getString(R.string.book_state_reject)
-                completeData.confirmed = false
+                completeData.result = getString(R.string.book_state_reject)
+                completeData.isSuccess = false
                 dpSelectTab.postValue(completeData)
                 return
             }
             val item = it[position]
-            completeData.email = item.resultMessage
-            completeData.confirmed = item.confirmed
+            completeData.result = item.exMsg
+            completeData.isSuccess = item.isSuccess
         }
         dpSelectTab.postValue(completeData)
     }
@@ -142,13 +141,13 @@ class ReservationLessonCompleteModel @Inject constructor(
     /**
      * 신청정보 세팅
      */
-    fun setItem(item: BookingDraft) {
+    fun setItem(item: ItemCompleteItemVO) {
         // Booking starts from responseCount, so calling setItem again after completion sends no
         // new requests.
         dpSelectTab.value = item
         completeData = item
-        if (responseCount < (completeData.slots?.size ?: 0)) {
-            completeData.slots?.getOrNull(responseCount)
+        if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+            completeData.advanceIdList?.getOrNull(responseCount)
                 ?.also { requestLessonBookingV2(it) }
         }
     }
