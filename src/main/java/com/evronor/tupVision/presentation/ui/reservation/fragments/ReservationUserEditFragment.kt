@@ -56,7 +56,7 @@ class ReservationUserEditFragment : Hilt_ReservationUserEditFragment<FragmentRes
                 getString(R.string.reservation_info_edit_title)
             ).apply {
                 setOnBackCallback {
-                    activity?.currentFocus?.let { hideKeyboard(it) }
+                    activity?.currentFocus?.let { it.hideKeyboard() }
                     backPressed()
                 }
             }
@@ -74,26 +74,26 @@ class ReservationUserEditFragment : Hilt_ReservationUserEditFragment<FragmentRes
         dataBinding.etInputPhonenumber.setInputTextKeyboardType(InputType.TYPE_CLASS_PHONE)
         // The filters are set before the stored value is written back, so the text shown is
         // checked against the same rules as typed input.
-        dataBinding.etInputPhonenumber.setText(viewModel.phonenumber)
+        dataBinding.etInputPhonenumber.setText(viewModel.getPhoneNumber())
         dataBinding.etInputName.setInputTextFilter(arrayOf(nameInputFilter, InputFilter.LengthFilter(8)))
-        dataBinding.etInputName.setText(viewModel.userName)
+        dataBinding.etInputName.setText(viewModel.getUserName())
 
         dataBinding.btnSelect.setSafeClickListener {
-            activity?.currentFocus?.let { hideKeyboard(it) }
+            activity?.currentFocus?.let { it.hideKeyboard() }
             // Only emptiness is checked here. Any nonempty phone number up to 11 digits is
             // accepted.
-            if (dataBinding.etInputPhonenumber.text.isEmpty()) {
+            if (dataBinding.etInputPhonenumber.getText().isEmpty()) {
                 ToastService.showSnackbar(dataBinding.root, getString(R.string.sign_up_phonenumber_err2))
                 return@setSafeClickListener
             }
-            if (dataBinding.etInputName.text.isEmpty()) {
+            if (dataBinding.etInputName.getText().isEmpty()) {
                 ToastService.showSnackbar(dataBinding.root, getString(R.string.reservation_name_error))
                 return@setSafeClickListener
             }
 
             // The view model is updated only after both fields pass, so a rejected save leaves the
             // earlier values in place.
-            viewModel.setPhonenumberAndUserName(dataBinding.etInputPhonenumber.text, dataBinding.etInputName.text)
+            viewModel.setPhonenumberAndUserName(dataBinding.etInputPhonenumber.getText(), dataBinding.etInputName.getText())
             backPressed()
         }
     }

@@ -87,8 +87,8 @@ class ReservationLessonCompleteFragment(
     private fun initTabAdapter(){
         // Tab labels are one-based; index 0 is shown as lesson "1".
         tabAdapter = BaseSimpleAdapter(
-            getLayout = R.layout.item_lesson_tab,
-            onBind = { binding, index, item ->
+            layoutResId = R.layout.item_lesson_tab,
+            bind = { binding, index, item ->
                 item.index = index
                 binding.tabID.text = String.format(getString(R.string.reservation_num_lesson),(index+1).toString())
                 binding.tabID.isSelected = item.isSelect

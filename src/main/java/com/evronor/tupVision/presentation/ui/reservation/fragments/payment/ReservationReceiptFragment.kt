@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReservationReceiptFragment : Hilt_ReservationReceiptFragment<FragmentReservationReceiptBinding>(
-    layoutId = R.layout.fragment_reservation_receipt
+    R.layout.fragment_reservation_receipt
 ) {
     /**
      * Activity-scoped so the confirm button can ask the host reservation flow to exit, rather than

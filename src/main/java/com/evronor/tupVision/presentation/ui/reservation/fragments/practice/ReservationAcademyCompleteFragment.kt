@@ -69,7 +69,7 @@ class ReservationAcademyCompleteFragment(val data: ItemCompleteItemVO? = null) :
     }
 
     private fun initTabAdapter() {
-        tabAdapter = BaseSimpleAdapter(R.layout.item_lesson_tab, handlingPressedItem = { binding: ItemLessonTabBinding, pos: Int, item: ReservationSelectItem ->
+        tabAdapter = BaseSimpleAdapter(R.layout.item_lesson_tab, bind = { binding: ItemLessonTabBinding, pos: Int, item: ReservationSelectItem ->
             item.index = pos
 
             binding.tabID.text = getString(R.string.reservation_num_fa).format((pos + 1).toString())
