@@ -2,13 +2,12 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.versionedparcelable.load
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
-import app.lambdas.AcademyConfirmSubmit
-import app.model.booking.AcademyEvent
-import app.model.booking.AcademyModelHelper
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.network.exts.launchAndApiResponse
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import entity.BookApplyItem
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
 import com.evronor.tupVision.network.response.tuprange.UserShopItemDataList
@@ -23,7 +22,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
 ) : BaseApiViewModel(integratedApi) {
 
     var totalValue = 0
-    var infoData = BookingDraft()
+    var infoData = ItemCompleteItemVO()
     var bottomOpen = false
     private var selectShopItem: UserShopItemDataList? = null
     val dpUserShopItemDataList = MutableLiveData<List<UserShopItemDataList>>()
@@ -37,10 +36,10 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
      */
     fun checkItemUse(list: List<UserShopItemDataList>): List<UserShopItemDataList> {
 
-        val reservationInfoList = infoData.slots
+        val reservationInfoList = infoData.advanceIdList
 
         return if (!reservationInfoList.isNullOrEmpty()) {
-            val timeList = reservationInfoList ?: arrayListOf<AcademyModelHelper>()
+            val timeList = reservationInfoList ?: arrayListOf<ReservationSelectItem>()
             val checkedList = arrayListOf<UserShopItemDataList>()
 
             for (i in 0 until list.size) {
@@ -65,7 +64,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
                         // it through.
                         try {
                             // 자정을 넘는 시간은 24시간을 더해 비교
-                            if (startTime < infoData.code) {
+                            if (startTime < infoData.selectStartTime) {
                                 if (startTime.length >= 2) {
                                     val hour = startTime.substring(0, 2).toIntOrNull()
                                     val remaining =
@@ -122,12 +121,12 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
     }
 
     companion object {
-        fun onShopItemListLoaded(model: ReservationAcademyConfirmViewModel, it: Boolean, result: ApiResponse?) {
+        fun onShopItemListLoaded(model: ReservationAcademyConfirmViewModel, it: Boolean, result: ApiResponse<*>?) {
             model.dpUserShopItemDataList.postValue(model.userShopItemDataList)
 
-            // Preselects the item whose itemidx equals infoData.startTime, else the first item,
+            // Preselects the item whose itemidx equals infoData.itemId, else the first item,
             // else clears the selection.
-            val list = model.userShopItemDataList.find { it1 -> it1.itemidx == model.infoData.startTime }
+            val list = model.userShopItemDataList.find { it1 -> it1.itemidx == model.infoData.itemId }
             when {
                 list != null -> model.selectShopItem(list)
                 model.userShopItemDataList.isNotEmpty() -> model.selectShopItem(model.userShopItemDataList[0])
@@ -159,28 +158,28 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
     // endregion
 
     // region API 처리
-    fun requestUserShopItemListV2(item: BookingDraft) {
+    fun requestUserShopItemListV2(item: ItemCompleteItemVO) {
 
         // The list is cleared before each request so repeated loads do not duplicate items.
         userShopItemDataList.clear()
 
         // totalValue is added to and never reset here, so calling this again doubles the total.
-        // Events that are not AcademyEvent, or values that do not parse, add nothing.
-        infoData.slots?.forEach { slot ->
-            slot.event?.let {
+        // Slot items that are not BookApplyItem, or minutes that do not parse, add nothing.
+        infoData.advanceIdList?.forEach { slot ->
+            slot.item?.let {
                 try {
-                    it as AcademyEvent
-                    totalValue += (it.value.toIntOrNull() ?: 0)
+                    it as BookApplyItem
+                    totalValue += (it.useMinutes.toIntOrNull() ?: 0)
                 } catch (e: ClassCastException) {
                 } catch (e: NumberFormatException) {
                 }
             }
         }
         // Filtering in onSuccess fills the list before onFinish posts it and picks the selection.
-        viewModelScope.load<TRUserShopItemListV2Response>(
-            AcademyConfirmSubmit(this, item, null),
-            onSuccess = { resp -> parseShopItemList(this, resp) },
-            onFinish = { success, response -> onShopItemListLoaded(this, success, response) }
+        viewModelScope.launchAndApiResponse(
+            apiCall = { tupRangeApi.userShopItemListV2(item.accountId, item.token, item.shopIdx.toLong(), item.advanceIdList?.get(0)?.title ?: "") },
+            success = { resp -> parseShopItemList(this, resp) },
+            `finally` = { success, response -> onShopItemListLoaded(this, success, response) }
         )
     }
     // endregion

@@ -1,6 +1,8 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
-import account.AccountPreference
+import app.session.UserSession
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.network.exts.launchAndApiResponse
@@ -22,9 +24,7 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDay
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import entity.BookApplyItem
-import entity.PossibleTableItem
-import entity.ReservationInformation
-import entity.ShopInfo
+import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
 import app.model.booking.TextPair
 import com.evronor.tupVision.exts.toDate
@@ -98,7 +98,7 @@ class ReservationAcademyModel @Inject constructor(
     var calendarDayList: MutableList<VXCalendarDays.CalendarDayItem> = ArrayList()
     var calendarTimeList: MutableList<VXCalendarTimes.CalendarTimeItem> = ArrayList()
     var dpErrMessage = MutableLiveData<String>()
-    var shopInfo = ShopInfo()
+    var shopInfo = BookingShoData()
     var selectDatePosition = 0
     var pauseStatus = ReservationViewModel.PauseStatusData()
 
@@ -112,7 +112,7 @@ class ReservationAcademyModel @Inject constructor(
 
     val dpTimeTableList = MutableLiveData<ArrayList<ReservationFilter>>(arrayListOf())
     val dpBookApply = MutableLiveData(BookApplyItem())
-    val selectLocalPossibleTableList = ArrayList<PossibleTableItem>(ArrayList())
+    val selectLocalPossibleTableList = ArrayList<ReservationSelectItem>(ArrayList())
     val dpIsNext = MutableLiveData(false)
 
     init {
@@ -1159,9 +1159,9 @@ class ReservationAcademyModel @Inject constructor(
         )
     }
 
-    fun deletePossibleTableList(value: PossibleTableItem, onSuccessCallback: () -> Unit = {}) {
+    fun deletePossibleTableList(value: ReservationSelectItem, onSuccessCallback: () -> Unit = {}) {
         // The local entry is removed only after the cancel request completes, whatever its result.
-        cancelAdvanceStatus(value.advanceId) {
+        cancelAdvanceStatus(value.advancedIdx) {
             selectLocalPossibleTableList.remove(value)
             onSuccessCallback.invoke()
             dpIsNext.postValue(selectLocalPossibleTableList.size > 0)
@@ -1169,12 +1169,12 @@ class ReservationAcademyModel @Inject constructor(
     }
 
     fun setPossibleTableList(
-        item: PossibleTableItem,
+        item: ReservationSelectItem,
         value: BookApplyItem,
         onSuccessCallback: () -> Unit,
     ) {
-        item.advanceId = value.advanceId
-        item.dayText = value.applyDayText
+        item.advancedIdx = value.advanceId
+        item.wday = value.applyDayText
         selectLocalPossibleTableList.add(item)
         onSuccessCallback.invoke()
         dpIsNext.postValue(selectLocalPossibleTableList.size > 0)
@@ -1182,34 +1182,34 @@ class ReservationAcademyModel @Inject constructor(
 
     // 예약 정보 시작
     // 예약 화면 이름 표시
-    fun getReservationInformation(userInfo: TextPair): ReservationInformation {
-        val reInfo = ReservationInformation()
+    fun getReservationInformation(userInfo: TextPair): ItemCompleteItemVO {
+        val reInfo = ItemCompleteItemVO()
         val appStDate =
             selectIt.machineSearchDt.toDate(DATETIME_FORMAT) ?: Date()
         val bStartTime: String =
             DateUtil.toTimeText(appStDate)
         // 샵명
-        reInfo.shopName = getShopName()
+        reInfo.storeName = getShopName()
         // 날자 요일 수업시간
-        reInfo.dateText = "${chnageDateToDay(selectIt.ymd)} ($bStartTime)"
+        reInfo.dateDay = "${chnageDateToDay(selectIt.ymd)} ($bStartTime)"
 
         // Missing account data gives 0 and an empty token.
-        val accountId = AccountPreference.getAccountData()?.accountId ?: 0L
-        val token = AccountPreference.getAccountData()?.token ?: ""
-        val userIdx = AccountPreference.getUserIdx()
+        val accountId = UserSession.getAccountData()?.accountId ?: 0L
+        val token = UserSession.getAccountData()?.token ?: ""
+        val userIdx = UserSession.getTrainerId()
 
         reInfo.shopIdx = getShopIdx()
-        reInfo.faItemIdx = getFAItemIdx()
+        reInfo.itemId = getFAItemIdx()
         // payPrice copies price while it is still at its default value, since price is not set
         // here.
         reInfo.payPrice = reInfo.price
         reInfo.accountId = accountId
-        reInfo.userIdx = userIdx
+        reInfo.trainerId = userIdx
         reInfo.token = token
-        reInfo.userName = userInfo.key
-        reInfo.userContact = userInfo.value
-        reInfo.possibleTableList = selectLocalPossibleTableList
-        reInfo.startTime = selectIt.startTime
+        reInfo.name = userInfo.key
+        reInfo.hp = userInfo.value
+        reInfo.advanceIdList = selectLocalPossibleTableList
+        reInfo.selectStartTime = selectIt.startTime
 
         return reInfo
     }
@@ -1519,14 +1519,14 @@ class ReservationAcademyModel @Inject constructor(
     fun getLocalCurrentDate(): String {
         return Date().toStringFormat("yyyy-MM-dd")
     }
-    fun getPossibleTableList(): List<PossibleTableItem> = selectLocalPossibleTableList
+    fun getPossibleTableList(): List<ReservationSelectItem> = selectLocalPossibleTableList
 
     fun isRoomTimeList():Boolean {
         return dpReservationTimeList.value?.isNotEmpty() ?: false
     }
 
     fun getFAItemIdx(): Long {
-        return shopInfo.faItemIdx
+        return shopInfo.idx
     }
     fun getShopName(): String {
         // The display name is preferred; an empty one falls back to shopName.
@@ -1535,7 +1535,7 @@ class ReservationAcademyModel @Inject constructor(
     fun getShopIdx(): Int {
         return shopInfo.shopIdx.toInt()
     }
-    fun shopInfoSet(shopInfo: ShopInfo) {
+    fun shopInfoSet(shopInfo: BookingShoData) {
         this.shopInfo = shopInfo
     }
 

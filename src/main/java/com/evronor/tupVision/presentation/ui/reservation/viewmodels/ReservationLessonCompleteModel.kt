@@ -71,7 +71,7 @@ class ReservationLessonCompleteModel @Inject constructor(
             item.isSuccess = false
         }
         
-        fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse<TRLessonBookingV2Response>?) {
+        fun onBookingFinished(model: ReservationLessonCompleteModel, it: Boolean, result: ApiResponse<*>?) {
             // Slots are booked one at a time. Each finish advances responseCount and starts the
             // next slot, so requests never overlap.
             val nextIndex = ++model.responseCount

@@ -19,6 +19,8 @@ class ItemCompleteItemVO {
      */
     var advanceIdList: ArrayList<ReservationSelectItem>? = null
     var lessonTicket: String = ""
+    var price: Int = 0
+    var payPrice: Int = 0
     /**
      * The ids default to 0, so 0 is the value whenever an id was never assigned.
      */
