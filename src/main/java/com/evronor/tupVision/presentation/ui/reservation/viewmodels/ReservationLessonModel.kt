@@ -305,7 +305,7 @@ class ReservationLessonModel @Inject constructor(
                         // told to close (dpFinish) and the rest of the setup is skipped.
                         if (!bpossibleCnt) {
                             var toas = SnackbarUtils.makeToast(
-                                T3Application.AppHelper.getApp(),
+                                T3Application.getInstance(),
                                 getString(R.string.reservation_err_msg_15)
                             )
                             toas?.show()
@@ -1082,7 +1082,7 @@ class ReservationLessonModel @Inject constructor(
             if (nowDate != null) {
                 val cal = Calendar.getInstance()
                 cal.setTime(nowDate)
-                val context = T3Application.AppHelper.getApp()
+                val context = T3Application.getInstance()
                 val dayNum: Int = cal.get(Calendar.DAY_OF_WEEK)
 
                 when (dayNum) {
@@ -1326,7 +1326,7 @@ class ReservationLessonModel @Inject constructor(
             var data: VXCalendarDays.CalendarDayItem
             showDate =
                 calendar[Calendar.DATE].toString()
-            val context = T3Application.AppHelper.getApp()
+            val context = T3Application.getInstance()
             val showDay = when (calendar[Calendar.DAY_OF_WEEK]) {
                 Calendar.SUNDAY -> context.getString(R.string.week_sunday)
                 Calendar.MONDAY -> context.getString(R.string.week_monday)
@@ -1340,8 +1340,8 @@ class ReservationLessonModel @Inject constructor(
 
             data = VXCalendarDays.CalendarDayItem(
                 index = i,
-                weekText = showDay,
-                dayText = showDate,
+                weekDay = showDay,
+                day = showDate,
                 type = item.type,
             )
 
