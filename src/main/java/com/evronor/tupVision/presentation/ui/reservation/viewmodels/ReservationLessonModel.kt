@@ -152,7 +152,7 @@ class ReservationLessonModel @Inject constructor(
     fun requestLessonScheduleListInit() {
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.requestLessonScheduleList(getShopIdx().toString())
+                tupRangeApi.requestLessonScheduleList(getShopIdx().toLong(), selectIt.passDetailData.employeeId)
             },
             success = success@{ response ->
                 run {
@@ -992,7 +992,7 @@ class ReservationLessonModel @Inject constructor(
 
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.cancelAdvanceStatus(advanceid)
+                tupRangeApi.changeLessonAdvanceStatus(advanceid.toLong())
             },
             success = {
                 run {
@@ -1015,7 +1015,7 @@ class ReservationLessonModel @Inject constructor(
     fun requestLessonShopProInfo() {
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.requestLessonShopProInfo()
+                tupRangeApi.lessonShopProInfo(getShopIdx().toLong(), selectIt.passDetailData.employeeId)
             },
             success = {
                 run {
