@@ -10,9 +10,9 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerR
 import app.integrated.ServiceMarkerV
-import app.model.booking.AcademyEvent
-import app.model.booking.AcademyModelHelper
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import entity.BookApplyItem
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
@@ -75,7 +75,7 @@ class ReservationLessonModel @Inject constructor(
         var stateListPosition: Int = 0, // 에약 가능 시간 조회 했을때의 달력 선택 인덱스
 
         var itemEndDate: String = "",
-        val bookApplyList: ArrayList<AcademyEvent> = ArrayList(),
+        val bookApplyList: ArrayList<BookApplyItem> = ArrayList(),
 
         var todayYear: String = "0",
         var todayMonth: String = "0",
@@ -103,7 +103,7 @@ class ReservationLessonModel @Inject constructor(
     var calendarTimeList: MutableList<VXCalendarTimes.CalendarTimeItem> = ArrayList() // 선택한 시작 시간 부터 종료 시간까지
 
     val dpTimeTableList = MutableLiveData<ArrayList<ReservationFilter>>() //  예약 가능 일시 조회 결과
-    val selectLocalPossibleTableList = ArrayList<AcademyModelHelper>() // 예약 가능 일시 목록
+    val selectLocalPossibleTableList = ArrayList<ReservationSelectItem>() // 예약 가능 일시 목록
     val dpIsNext = MutableLiveData(false) //  예약 가능 일시 목록 저장된 값 존재 여부
 
     val dpFinish = MutableLiveData(false) //  스케줄 0 인 경우
@@ -918,7 +918,7 @@ class ReservationLessonModel @Inject constructor(
      * is never called on failure.
      */
     fun setPossibleTableList(
-        item: AcademyModelHelper,
+        item: ReservationSelectItem,
         onSuccessCallback: () -> Unit
     ) {
         val startDt = item.date
@@ -928,11 +928,11 @@ class ReservationLessonModel @Inject constructor(
         requestLessonApply(
             startTime,
             endTime,
-            onSuccessCallback = { bookitem: AcademyEvent ->
+            onSuccessCallback = { bookitem: BookApplyItem ->
                 run {
-                    item.advanceId = bookitem.advanceId
-                    item.scheduleId = bookitem.scheduleId
-                    item.displayDate = bookitem.displayDate
+                    item.advancedIdx = bookitem.advanceId
+                    item.scheduleid = bookitem.scheduleId
+                    item.title = bookitem.applyDate
 
                     selectLocalPossibleTableList.add(item)
                     onSuccessCallback()
@@ -967,10 +967,10 @@ class ReservationLessonModel @Inject constructor(
      * keeps it and the callback is not run.
      */
     fun deletePossibleTableList(
-        value: AcademyModelHelper,
+        value: ReservationSelectItem,
         onSuccessCallback: () -> Unit = {}
     ) {
-        cancelAdvanceStatus(value.advanceId) {
+        cancelAdvanceStatus(value.advancedIdx) {
             selectLocalPossibleTableList.remove(value)
             onSuccessCallback()
 
@@ -1070,8 +1070,8 @@ class ReservationLessonModel @Inject constructor(
      * data and the held slots. The date reads like "2024.3.5(<weekday>)". An unparsable date
      * leaves the weekday empty.
      */
-    fun getReservationLessonInformation(): BookingDraft {
-        val reservationLessonInformation = BookingDraft()
+    fun getReservationLessonInformation(): ItemCompleteItemVO {
+        val reservationLessonInformation = ItemCompleteItemVO()
 
         // 예약날짜의 요일
         var strWeek = ""
@@ -1100,13 +1100,13 @@ class ReservationLessonModel @Inject constructor(
         }
 
         // 레슨 타이틀
-        reservationLessonInformation.lessonTitle = lesssonInfo.value?.lessonTitle ?: ""
+        reservationLessonInformation.lessonTicket = lesssonInfo.value?.lessonTitle ?: ""
 
         // 레슨 갯수
         reservationLessonInformation.lessonCount = lesssonInfo.value?.lessonCount ?: ""
 
         // 예약 날자
-        reservationLessonInformation.reservationDate =
+        reservationLessonInformation.dateDay =
             chnageDateToDay(selectIt.bookDateYYMMDD) + "(" + strWeek + ")"
 
 
@@ -1119,29 +1119,29 @@ class ReservationLessonModel @Inject constructor(
 
         reservationLessonInformation.shopIdx = getShopIdx()  // Shop Idx
 
-        reservationLessonInformation.assignPassId = lesssonInfo.value?.assignPassId ?: 0L  // assignPassId
+        reservationLessonInformation.itemId = lesssonInfo.value?.assignPassId ?: 0L  // assignPassId
         // 강사 ID
         reservationLessonInformation.employeeId =
             selectIt.passDetailData.employeeId
-        reservationLessonInformation.employeeName = reservationLessonInformation.proName
+        reservationLessonInformation.employeeNm = reservationLessonInformation.proName
         reservationLessonInformation.accountId = userId
         reservationLessonInformation.trainerId = clubId
         reservationLessonInformation.token = token
         // 계정명이 있으면 계정명, 없으면 닉네임 또는 아이디
         val accountNm = UserSession.getAccountData()?.accountNm ?: ""
         if (accountNm.isNotEmpty()) {
-            reservationLessonInformation.userName = accountNm
+            reservationLessonInformation.name = accountNm
         } else {
             // A null nickNm falls back to id. An empty but non-null nickNm is used as it is.
-            reservationLessonInformation.userName = UserSession.getAccountData()?.nickNm ?: UserSession.getAccountData()?.id ?: ""
+            reservationLessonInformation.name = UserSession.getAccountData()?.nickNm ?: UserSession.getAccountData()?.id ?: ""
 
         }
 
         // 회원 전화번호
-        reservationLessonInformation.phoneNumber = UserSession.getAccountData()?.accountHp ?: ""
+        reservationLessonInformation.hp = UserSession.getAccountData()?.accountHp ?: ""
 
         // The live list is passed, not a copy, so later adds or removes show up in the draft.
-        reservationLessonInformation.possibleTableList = selectLocalPossibleTableList
+        reservationLessonInformation.advanceIdList = selectLocalPossibleTableList
 
         return reservationLessonInformation
     }
@@ -1154,12 +1154,13 @@ class ReservationLessonModel @Inject constructor(
     fun requestLessonApply(
         start: String,
         end: String,
-        onSuccessCallback: (AcademyEvent) -> Unit,
+        onSuccessCallback: (BookApplyItem) -> Unit,
     ) {
 
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.reserveLesson(
+                tupRangeApi.applyLessonBooking(
+                    selectIt.passDetailData.employeeId, getShopIdx().toLong(),
                     start,
                     end
                 )
@@ -1178,7 +1179,7 @@ class ReservationLessonModel @Inject constructor(
                             }
                             else -> {
                                 if(res.msg.isEmpty()) {
-                                    val info = AcademyEvent()
+                                    val info = BookApplyItem()
                                     try {
                                         val s:List<String>  = start.split(" ")
                                         val e:List<String>  = end.split(" ")
@@ -1209,9 +1210,9 @@ class ReservationLessonModel @Inject constructor(
                                     val diff = d2.time - d1.time
 
                                     // 종료 시간이 자정을 넘으면 하루를 더해 분 단위로 계산
-                                    info.lessonMinutes = ((if (diff <= 0) diff + 24 * 60 * 60 * 1000 else diff) / 1000 / 60).toString()
+                                    info.useMinutes = ((if (diff <= 0) diff + 24 * 60 * 60 * 1000 else diff) / 1000 / 60).toString()
                                     info.isApplied = true
-                                    info.displayDate = DateFormatter.format(d1)
+                                    info.applyDate = DateFormatter.format(d1)
 
                                     // The event is recorded so allCancelAdvanceStatus can release
                                     // it when another date is chosen.
@@ -1351,7 +1352,7 @@ class ReservationLessonModel @Inject constructor(
         dpCalendarDayList.postValue(calendarDayList)
     }
 
-    fun getPossibleTableList(): List<AcademyModelHelper> {
+    fun getPossibleTableList(): List<ReservationSelectItem> {
         return selectLocalPossibleTableList
     }
 

@@ -19,6 +19,7 @@ class ItemCompleteItemVO {
      */
     var advanceIdList: ArrayList<ReservationSelectItem>? = null
     var lessonTicket: String = ""
+    var lessonCount: String = ""
     var price: Int = 0
     var payPrice: Int = 0
     /**
