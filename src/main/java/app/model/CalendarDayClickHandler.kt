@@ -18,15 +18,15 @@ class CalendarDayClickHandler(
     val dayItem: VXCalendarDays.CalendarDayItem?,
     val position: Int,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : (Boolean) -> Unit {
 
     /**
      * Kinds 1 and else behave the same; the Boolean marks a long press.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(p1: Boolean): Unit = when (kind) {
         1 -> {
-            val isLong = p1 as Boolean
-            screen.selectItem(dayItem, position, isLong, false)
+            val isLong = p1
+            dayItem?.let { screen.selectItem(it, position, isLong, false) }
             Unit
         }
         0 -> {
@@ -55,8 +55,8 @@ class CalendarDayClickHandler(
             Unit
         }
         else -> {
-            val isLong = p1 as Boolean
-            screen.selectItem(dayItem, position, isLong, false)
+            val isLong = p1
+            dayItem?.let { screen.selectItem(it, position, isLong, false) }
             Unit
         }
     }

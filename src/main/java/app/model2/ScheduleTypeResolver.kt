@@ -1,5 +1,7 @@
 package app.model2
 
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
+
 internal object ScheduleTypeResolver {
 
     // Any type other than 1 is a lesson; otherwise subType picks the schedule kind

@@ -17,7 +17,7 @@ import app.callbacks2.CallbackDispatcher
 import app.databinding2.ReservationBinding
 import app.findshop.FindShopFragment
 import app.model.booking.BookingShoData
-import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import app.presentation.helpers.showSnackbar
 import com.evronor.tupVision.R
@@ -48,7 +48,7 @@ class ReservationClickListener(
                 if (shop != null) {
                     // Every branch here shows reservation_err_msg_26, so the reserve flags and the
                     // null shop do not change the result.
-                    if (shop.academyReserve.reserveFlag == 0 && shop.lessonReserve.reserveFlag == 0) {
+                    if (shop.tOnOff.reserveFlag == 0 && shop.qOnOff.reserveFlag == 0) {
                         showSnackbar(
                             fragment.binding.root,
                             fragment.getString(R.string.reservation_err_msg_26),
@@ -82,7 +82,7 @@ class ReservationClickListener(
             }
 
             0x03 -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.Click(ScreenKind))
+                AnalyticsLogger.logGaEvent(ScreenEvent.BookingTypeNextScreen(ScreenKind))
                 val uri = Uri.parse("https://link.kakao.golf/friendsscreenmain")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // FLAG_ACTIVITY_NEW_TASK lets the view intent start in its own task separate from
@@ -106,7 +106,7 @@ class ReservationClickListener(
                     9 -> LessonKind
                     else -> GolfBookingKind
                 }
-                AnalyticsLogger.logGaEvent(ScreenEvent.Click(kind))
+                AnalyticsLogger.logGaEvent(ScreenEvent.BookingTypeNextScreen(kind))
 
                 val shop = fragment.shop
                 if (shop != null) {
@@ -128,14 +128,14 @@ class ReservationClickListener(
                         if (unit == ReservationUnit.Academy) BookListType.FA else BookListType.FS
                     val findShop = FindShopFragment()
                     findShop.arguments = bundleOf(
-                        "serviceNm" to serviceType.code,
+                        "serviceNm" to serviceType.serviceNm,
                         "findShopType" to "Reserve",
                         "isModal" to true,
                         "GA_PagePath" to BookingTypeView,
                     )
                     // The selected shop comes back through CallbackDispatcher type 4 with the
                     // current unit.
-                    findShop.onShopSelected = CallbackDispatcher(4, fragment, unit)
+                    findShop.zoomHelper = CallbackDispatcher(4, fragment, unit)::invoke
                     fragment.viewModel.callSubFragment.postValue(
                         CallAddFragmentVO(findShop),
                     )
@@ -148,13 +148,13 @@ class ReservationClickListener(
                 val data = o as TRPassData?
                 if (data != null) {
                     val shopData = BookingShoData()
-                    shopData.idx = data.idx
-                    shopData.productName = data.productName
+                    shopData.updatedAt = data.idx
+                    shopData.label = data.productName
                     shopData.shopIdx = data.shopIdx
                     shopData.shopName = data.shopName
-                    shopData.reserveShopName = data.shopName
+                    shopData.displayName = data.shopName
                     // 시작 일시는 생성만 하고 저장하지 않음
-                    shopData.BookingTime(
+                    shopData.OpenTime(
                         data.startDate?.ymdHi ?: "",
                         data.startDate?.ymd ?: "",
                         data.startDate?.year ?: "",
@@ -169,7 +169,7 @@ class ReservationClickListener(
                     )
                     // Missing end date fields become empty strings and a 0 timestamp instead of
                     // null.
-                    shopData.endDate = shopData.BookingTime(
+                    shopData.reservation = shopData.OpenTime(
                         data.endDate?.ymdHi ?: "",
                         data.endDate?.ymd ?: "",
                         data.endDate?.year ?: "",

@@ -11,9 +11,9 @@ import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.handlers.setOnClick
-import app.marker.ReservationMode
+import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType as ReservationMode
 import app.model.booking.BookingShoData
-import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import app.settings.SettingsCallback
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ui.pass.PassListFragment
@@ -87,14 +87,14 @@ class ReservationFragment(
             // With a preset shop the shop header is shown and the find-shop field is hidden;
             // without one it is the reverse.
             shop?.let { data ->
-                binding.shopInfoLayout.visibility = View.VISIBLE
+                binding.titleLayout.visibility = View.VISIBLE
                 binding.viewLine.visibility = View.VISIBLE
-                binding.shopNameText.text = data.shopName
-                binding.flsegReservationFeild.visibility = View.GONE
+                binding.reservationTitle.text = data.shopName
+                binding.fieldSegment.visibility = View.GONE
             } ?: kotlin.run {
-                binding.shopInfoLayout.visibility = View.GONE
+                binding.titleLayout.visibility = View.GONE
                 binding.viewLine.visibility = View.GONE
-                binding.flsegReservationFeild.visibility = View.VISIBLE
+                binding.fieldSegment.visibility = View.VISIBLE
             }
 
             reservationType?.let {
@@ -109,12 +109,12 @@ class ReservationFragment(
 
                 // All buttons start disabled and only the kinds named in reservationType turn back
                 // on.
-                binding.screenButton.isEnabled = false
-                binding.academyButton.isEnabled = false
-                binding.lessonButton.isEnabled = false
+                binding.screenRadio.isEnabled = false
+                binding.academyRadio.isEnabled = false
+                binding.lessonRadio.isEnabled = false
 
                 if (isAcademy) {
-                    binding.academyButton.isEnabled = true
+                    binding.academyRadio.isEnabled = true
                     if (!isScreen && !isQ) {
                         // Academy is preselected only when no screen-type kind is present.
                         viewModel.setReservation(true, ReservationUnit.Academy)
@@ -122,11 +122,11 @@ class ReservationFragment(
                 }
 
                 if (isScreen || isQ) {
-                    binding.screenButton.isEnabled = true
+                    binding.screenRadio.isEnabled = true
                 }
 
                 if (isLesson) {
-                    binding.lessonButton.isEnabled = true
+                    binding.lessonRadio.isEnabled = true
                     // Lesson is preselected only when it is the only allowed kind.
                     if (!isScreen && !isQ && !isAcademy) {
                         viewModel.setReservation(true, ReservationUnit.Lesson)
@@ -135,7 +135,7 @@ class ReservationFragment(
                 // MAP disables lesson and then defers to updateButtonStates, which resets all
                 // three buttons from the shop counts; with no shop the earlier states stay.
                 if (isMap) {
-                    binding.lessonButton.isEnabled = false
+                    binding.lessonRadio.isEnabled = false
                     updateButtonStates()
                 }
 
@@ -144,34 +144,34 @@ class ReservationFragment(
             } ?: updateButtonStates()
 
             // ReservationScreen 클릭
-            binding.segReservationScreenEmpty.setOnClick(
+            binding.screenLabel.setOnClick(
                 ReservationClickListener(
                     this,
                     binding
                 )
             )
             // ReservationAcademy 클릭
-            binding.segReservationAcademyEmpty.setOnClick(
+            binding.academyLabel.setOnClick(
                 ReservationClickListener(
                     this,
                     0x01,
                 ),
             )
             // ReservationLesson 클릭
-            binding.segReservationLessonEmpty.setOnClick(
+            binding.lessonLabel.setOnClick(
                 ReservationClickListener(
                     this,
                     0x02,
                 ),
             )
-            binding.flsegReservationFeild.setOnClick(
+            binding.fieldSegment.setOnClick(
                 ReservationClickListener(
                     this,
                     0x03,
                 ),
             )
             // 예약, 골프샵 찾기 클릭
-            binding.btnNext.setOnClick(
+            binding.nextButton.setOnClick(
                 ReservationClickListener(
                     this,
                     0x04,
@@ -184,9 +184,9 @@ class ReservationFragment(
 
     fun showLessonDialog() {
         val dialog = PassListFragment.newInstance(
-            isSelect = true,
-            shop = shop,
-            callback = ReservationClickListener(
+            lessonMode = true,
+            selectModal = shop,
+            onItemCallback = ReservationClickListener(
                 this,
                 0x05,
             )
@@ -205,39 +205,39 @@ class ReservationFragment(
      */
     fun updateButtonStates() {
         shop?.let {
-            val academyRemainTotal = it.academyCount + it.academyPending
+            val academyRemainTotal = it.t2Flag + it.t1Flag
             // Example: counts 2, pending 1 and extra 0 give a screen remaining total of 3.
-            val screenRemainTotal = it.screenCount + it.screenPending + it.screenExtra
-            val lessonRemainTotal = it.lessonCount
+            val screenRemainTotal = it.faFlag + it.rFlag + it.gFlag
+            val lessonRemainTotal = it.qFlag
 
             val isAcademyReserveEnable: Boolean =
                 when {
-                    (academyRemainTotal > 0) && (it.academyReserve.reserveFlag == 0) -> false
+                    (academyRemainTotal > 0) && (it.tOnOff.reserveFlag == 0) -> false
                     (academyRemainTotal == 0) -> false/*
                                     TODO:: 만약 레슨 예약이 가능하다면 아카데미 예약이 비활성화 상태여야 한다.
                         */
-                    (it.academyReserve.reserveFlag == 0) && (it.lessonReserve.reserveFlag == 0) -> false
+                    (it.tOnOff.reserveFlag == 0) && (it.qOnOff.reserveFlag == 0) -> false
                     else -> true
                 }
 
             val isLessonReserveEnable: Boolean =
                 when {
-                    (lessonRemainTotal > 0) && (it.lessonReserve.reserveFlag == 0) -> false
+                    (lessonRemainTotal > 0) && (it.qOnOff.reserveFlag == 0) -> false
                     (lessonRemainTotal == 0) -> false
-                    (it.lessonReserve.reserveFlag == 0) -> false
+                    (it.qOnOff.reserveFlag == 0) -> false
                     else -> true
                 }
 
             val isScreenRemain = screenRemainTotal > 0
 
-            binding.screenButton.isEnabled = false
-            binding.academyButton.isEnabled = false
-            binding.lessonButton.isEnabled = false
+            binding.screenRadio.isEnabled = false
+            binding.academyRadio.isEnabled = false
+            binding.lessonRadio.isEnabled = false
 
             // 스크린 예약이 불가능 하면 아카데미 레슨 예약도 불가능
             if (isScreenRemain) {
-                binding.academyButton.isEnabled = true
-                binding.lessonButton.isEnabled = true
+                binding.academyRadio.isEnabled = true
+                binding.lessonRadio.isEnabled = true
 
                 // Academy is preselected when neither academy nor lesson can be reserved.
                 if (!isAcademyReserveEnable && !isLessonReserveEnable) {
@@ -248,7 +248,7 @@ class ReservationFragment(
             // The screen button depends on academy or lesson being reservable, not on screen
             // remaining.
             if (isAcademyReserveEnable || isLessonReserveEnable) {
-                binding.screenButton.isEnabled = true
+                binding.screenRadio.isEnabled = true
             }
         }
     }

@@ -16,8 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 
 import app.adapter.BindingAdapter
-import app.databinding2.ItemTextSelectableBinding
-import app.databinding2.SheetListBaseBinding
+import app.databinding2.ItemTextH5Binding
+import app.databinding2.SelectListBaseBinding
+import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import app.handlers.setOnClick
 import app.reservation.academy.ModuleInitializer
 
@@ -66,7 +67,7 @@ class ItemListSheet : BottomSheetDialogFragment() {
     lateinit var itemSelectCallback : (index: Int, text: String) -> Unit
     private var adapter: BindingAdapter? = null
 
-    lateinit var dataBinding : SheetListBaseBinding
+    lateinit var dataBinding : SelectListBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,13 +100,13 @@ class ItemListSheet : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Released on every dismissal path: confirm, close button, root tap or system dismiss.
-        tracker.release()
+        tracker.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnClick(dataBinding.clRoot) {
+        dataBinding.rootLayout.setOnClick {
             dismiss()
         }
 
@@ -120,7 +121,7 @@ class ItemListSheet : BottomSheetDialogFragment() {
         // With an empty confirmText the confirm button is hidden and no selection is ever
         // reported.
         dataBinding.btnConfirm.visibility = if(confirmText.length > 0) View.VISIBLE else View.GONE
-        setOnClick(dataBinding.btnConfirm) {
+        dataBinding.btnConfirm.setOnClick {
             val cb = this@ItemListSheet.itemSelectCallback
 
             val idx = this@ItemListSheet.selectedIndex
@@ -157,16 +158,16 @@ class ItemListSheet : BottomSheetDialogFragment() {
         }
 
         adapter = BindingAdapter(
-            layoutRes = R.layout.item_text_h5,
-            bindItem = { binding, item, index ->
-                if (binding is ItemTextSelectableBinding && item is ItemTextChecked) {
-                    binding.item = item
+            layoutId = R.layout.item_text_h5,
+            bind = { binding, index, item ->
+                if (binding is ItemTextH5Binding && item is ItemTextChecked) {
+                    binding.item = ListSheetDialogFragment.SelectVO().also { it.title = item.text; it.selected.set(item.selected.get()) }
                     binding.executePendingBindings()
                 }
             }
         )
-        dataBinding.recyclerView.adapter = adapter
-        dataBinding.recyclerView.setOnScrollChangeListener { _, _, _, _, _ -> }
+        dataBinding.rvSelectList.adapter = adapter
+        dataBinding.rvSelectList.setOnScrollChangeListener { _, _, _, _, _ -> }
 
         adapter?.submitList(list)
     }

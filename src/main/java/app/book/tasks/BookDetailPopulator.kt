@@ -3,6 +3,7 @@ package app.book.tasks
 import androidx.lifecycle.viewModelScope
 import app.booking.BookDetail
 import app.model2.ScheduleTypeResolver
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRBookDetailData
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
@@ -68,20 +69,19 @@ fun BookDetailPopulator(
     // posted.
     result.passDetail?.let { passDetail ->
         val passType = ScheduleTypeResolver.resolveScheduleType(
-            ScheduleTypeResolver.ScheduleType.DEFAULT,
             passDetail.itemType,
             passDetail.itemSubType
         )
         bookDetailModel.passType = passType
-        bookDetailModel.passTypeStr = viewModel.getString(passType.labelRes)
+        bookDetailModel.passTypeStr = viewModel.getString(passType.dpValue)
         // Package passes get the package label prepended to the resolved type label.
-        if (1 == passDetail.isPackage()) {
+        if (1 == passDetail.isPackage) {
             bookDetailModel.passTypeStr =
                 viewModel.getString(R.string.pass_type_package) + bookDetailModel.passTypeStr
         }
         bookDetailModel.passName = result.passDetail!!.productName
         when (passType) {
-            ScheduleTypeResolver.ScheduleType.PERIOD, ScheduleTypeResolver.ScheduleType.RANGE_COUPON -> {
+            PassType.Regular, PassType.Daily -> {
                 // Rejected or cancelled bookings show zero used minutes instead of the booked
                 // duration.
                 if (viewModel.bookStatusType == BookStatus.Reject || viewModel.bookStatusType == BookStatus.Cancel) {
@@ -118,7 +118,7 @@ fun BookDetailPopulator(
                 )
             }
 
-            ScheduleTypeResolver.ScheduleType.TIME -> {
+            PassType.Time -> {
                 // Usage is total minus remaining, clamped at zero, e.g. total 10 and remain 12
                 // shows 0 used.
                 var used = passDetail.total - passDetail.remain
@@ -151,7 +151,7 @@ fun BookDetailPopulator(
 
             // Count passes show the booked minutes as usage time, while remain and total are given
             // in lessons.
-            ScheduleTypeResolver.ScheduleType.COUNT -> {
+            PassType.Lesson -> {
                 bookDetailModel.passUsed = String.format(
                     viewModel.getString(R.string.book_detail_use_time_format
                     ), diff

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.onClick
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
-import app.adapter.BackPressCallback
+import app.reservation3.BackPressCallback
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
@@ -30,6 +30,7 @@ import analytics.events.QuantumMode
 import analytics.events.T2Mode
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
+import com.evronor.tupVision.BR
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 
@@ -54,11 +55,11 @@ class ReservationFragment : BaseReservationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.view = academyViewModel
+        binding.setVariable(BR.faModel, academyViewModel)
 
-        binding.actionBar.lifecycleOwner = viewLifecycleOwner
+        binding.header.lifecycleOwner = viewLifecycleOwner
         // Close and back both leave the whole reservation flow rather than going one step back.
-        binding.actionBar.actionBarModel = ActionBarModel(ActionBarType.Close, "").apply {
+        binding.header.actionBarModel = ActionBarModel(ActionBarType.Close, "").apply {
             onCloseCallback = {
                 reservationViewModel.onMoveTo(ReservationUnit.Exit)
             }
@@ -71,7 +72,7 @@ class ReservationFragment : BaseReservationFragment() {
         // keeps callbacks from piling up each time the view is recreated from the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(true, 2))
 
-        binding.btnSelect.onClick{
+        binding.title.onClick{
         }
     }
 
@@ -129,7 +130,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
         val screenName =
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.let {
-                    IntentBundleExtras.getGaPagePathBundleExtra(it)
+                    IntentBundleExtras.getGaPagePathBundleExtra(it) as? AnalyticsParam.PagePathParam
                 }
             } else {
                 arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
@@ -138,7 +139,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
         bookingData =
             if (Build.VERSION.SDK_INT >= 33) {
                 arguments?.let {
-                    IntentBundleExtras.getBookingShoDataExtra(it)
+                    IntentBundleExtras.getBookingShoDataExtra(it) as? BookingShoData
                 }
             } else {
                 arguments?.getSerializable("bookingShoData") as? BookingShoData
@@ -147,23 +148,23 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
         // The primary store type is checked first, so a booking with both types set to 1 is logged
         // as QuantumMode, never T2Mode.
         bookingData?.let {
-            if (it.primaryStoreType == 1) {
+            if (it.qFlag == 1) {
                 //예약상세화면 > GA_Event_View 발송
                 AnalyticsLogger.logGaEvent(ViewScreen.BookingDetailScreen(
-                    screenName = screenName,
-                    menuKind = QuantumMode
+                    pagePath = screenName,
+                    serviceType = QuantumMode
                 ))
-            } else if (it.secondaryStoreType == 1) {
+            } else if (it.t2Flag == 1) {
                 //예약상세화면 > GA_Event_View 발송
                 AnalyticsLogger.logGaEvent(ViewScreen.BookingDetailScreen(
-                    screenName = screenName,
-                    menuKind = T2Mode
+                    pagePath = screenName,
+                    serviceType = T2Mode
                 ))
             } else {
                 //예약상세화면 > GA_Event_View 발송
                 AnalyticsLogger.logGaEvent(ViewScreen.BookingDetailScreen(
-                    screenName = screenName,
-                    menuKind = NoneKind
+                    pagePath = screenName,
+                    serviceType = NoneKind
                 ))
             }
         }
@@ -172,48 +173,50 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
 
         binding.screenModel = screenModel
         binding.reservationViewModel = viewModel
-        binding.calendarView.screenModel = screenModel
-        binding.calendarView.reservationViewModel = viewModel
-        binding.reservationInfo.reservationViewModel = viewModel
+        binding.calendarView.viewModel = screenModel
+        binding.calendarView.setVariable(BR.model, viewModel)
+        binding.timeSlotView.setVariable(BR.model, viewModel)
 
         binding.toolbarInclude.setLifecycleOwner(viewLifecycleOwner)
         val actionBarModel = ActionBarModel(ActionBarType.BackAndClose, getString(R.string.reservation_title))
-        actionBarModel.setOnBackCallback { onBackClick() }
-        actionBarModel.setOnCloseCallback { onScreenCloseClick() }
+        actionBarModel.setOnBackCallback(ReservationCalendarAction(this, 0))
+        actionBarModel.setOnCloseCallback(ReservationCalendarAction(this, 1))
         binding.toolbarInclude.setActionBarModel(actionBarModel)
 
-        binding.summaryLayout.setOnClickListener { onSearchClick() }
+        binding.summaryLayout.setOnClickListener(ReservationClickListener(this, 0))
         binding.calendarView.editText.addTextChangedListener(CancelReasonTextWatcher(this, 1))
 
-        binding.secondDivider.setOnClickListener { onPeopleClick() }
-        binding.optionDivider.setOnClickListener { onPeopleClick() }
+        binding.secondDivider.setOnClickListener(ReservationClickListener(this, 1))
+        binding.optionDivider.setOnClickListener(ReservationClickListener(this, 2))
 
-        ViewUtils.setOnDebouncedClick(binding.btnNext, ReservationObserver(this,7))
+        ViewUtils.setOnDebouncedClick(binding.titleText, ReservationObserver(this,7))
 
-        binding.calendarView.calendarDays.setOnSelectedDay(ReservationObserver(this,16))
+        binding.calendarView.calendarDays.onSelectedDay = ReservationObserver(this,16)
         // Only a store of type Q reloads its delay times and time range here; other store types
         // ignore the reset. The lambda ends with Unit as its required return value.
-        binding.calendarView.calendarDays.setOnHolidyReset { item, pos ->
+        binding.calendarView.calendarDays.onHolidyReset = { pos ->
+            val item = this
             var isRang = screenModel.storeType == StoreType.Q
             screenModel.apply {
                 if (isRang) {
                     onResetDelayTimes()
                     clearTimeRange()
                     bookingAvailableTimeQ(
-                        item = item,
-                        callback = CalendarDayClickHandler(
-                            holydaysView = binding.calendarView.calendarDays,
-                            item = item,
+                        calendarDay = item,
+                        onIsNotEmpty = CalendarDayClickHandler(
+                            screen = binding.calendarView.calendarDays,
+                            dayItem = item,
                             position = pos,
-                            type = 2
+                            kind = 2
                         )
                     )
                 }
             }
             Unit
         }
-        binding.calendarView.calendarDays.setOnHolidy(ReservationObserver(this,17))
-        binding.calendarView.calendarDays.setOnReSetting { item, pos ->
+        binding.calendarView.calendarDays.onHolidy = ReservationObserver(this,17)
+        binding.calendarView.calendarDays.onReSetting = { pos ->
+            val item = this
             screenModel.apply {
                 onResetHoleAndMember()
                 // This sets currentState to 2, the same value it starts with.
@@ -222,7 +225,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
                 binding.calendarView.calendarDays.apply {
                     // Holiday selection is turned on only for store Q; other stores select the day
                     // directly without reloading times.
-                    setHolidaySelect(screenModel.storeType == StoreType.Q)
+                    holidaySelect = screenModel.storeType == StoreType.Q
                     if (screenModel.storeType == StoreType.Q) {
                         onResetDelayTimes()
                         clearTimeRange()
@@ -232,10 +235,10 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
                             2, "18",
                             item,
                             CalendarDayClickHandler(
-                                holydaysView = this,
-                                item = item,
+                                screen = this,
+                                dayItem = item,
                                 position = pos,
-                                type = typeOne
+                                kind = typeOne
                             )
                         )
                     } else {
@@ -246,7 +249,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
             }
             Unit
         }
-        ViewUtils.setOnDebouncedClick(binding.calendarView.clStart, ReservationObserver(this,18))
+        ViewUtils.setOnDebouncedClick(binding.calendarView.contentLayout, ReservationObserver(this,18))
 
         // screen observer
         screenModel.dpHiddenShopT2.observe(viewLifecycleOwner, ReservationObserver(this,8))
@@ -275,18 +278,18 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
 
             // A primary store type of 1 loads availability for store Q by booking id; any other
             // value switches to store T2 with reset.
-            if (data.primaryStoreType == typeOne) {
-                val shopId = data.bookingId
+            if (data.qFlag == typeOne) {
+                val shopId = data.shopIdx
                 screenModel.requestBookingAvailable(shopId, ShopCheckCallback(this,false,shopId, StoreType.Q))
             } else {
-                screenModel.seChangeStore(StoreType.T2,SignUpAction(9, this,data), reset = true)
+                screenModel.seChangeStore(StoreType.T2,SignUpAction(9, this,data), true)
             }
 
-            this@ReservationFragment2.isPrimaryStore = data.primaryStoreType == typeOne
-            this@ReservationFragment2.isSecondaryStore = data.secondaryStoreType == typeOne
+            this@ReservationFragment2.isPrimaryStore = data.qFlag == typeOne
+            this@ReservationFragment2.isSecondaryStore = data.t2Flag == typeOne
         } ?: run {
             SnackbarUtils.showSnackbar(binding.root, getString(R.string.reservation_err_msg_4))
-            navigateBack()
+            goBack()
         }
 
     }
@@ -295,8 +298,8 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
      * On enable only the button changes. On disable the message depends on the select type, with
      * Member also depending on the primary store, and the shown time range is cleared.
      */
-    private fun handleStateError(enabled :Boolean, isPrimaryStore:Boolean, selectType: ReservationSelectType) {
-        binding.btnNext.isEnabled = enabled
+    fun handleStateError(enabled :Boolean, isPrimaryStore:Boolean, selectType: ReservationSelectType) {
+        binding.titleText.isEnabled = enabled
         if (!enabled) {
             when(selectType) {
                 ReservationSelectType.Limit, ReservationSelectType.Delay -> { showMessage(getString(R.string.reservation_err_msg_29)) }
@@ -331,7 +334,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
      */
     fun setNextButtonEnabledDelayed(enabled: Boolean) {
         binding.calendarView.editText.post {
-            binding.btnNext.isEnabled = enabled
+            binding.titleText.isEnabled = enabled
         }
     }
 
@@ -343,7 +346,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
         val list = screenModel.calendarTimeListSubGet()
         val list1 = list.filter { !it.isTimeOver }
         val list2 = list1.map { it.startTime }
-        binding.btnNext.isEnabled = list2.isNotEmpty()
+        binding.titleText.isEnabled = list2.isNotEmpty()
         return list2.isNotEmpty()
     }
     fun clearTimeRange() {

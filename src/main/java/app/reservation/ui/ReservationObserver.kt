@@ -1,6 +1,6 @@
 package app.reservation.ui
 
-import account.signup.CallbackDispatcher
+import app.log.Logger
 import account.signup.SignUpAction
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
@@ -9,7 +9,7 @@ import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
-import app.service.filter.HoleBoxInfo
+import com.evronor.tupVision.presentation.common.types.HoleBoxType as HoleBoxInfo
 import app.sheets.ItemListSheet
 import app.presentation.helpers.SnackbarUtils
 import android.view.View
@@ -33,7 +33,7 @@ internal class ReservationObserver(
         when (kind) {
             0 -> {
                 val personnelCount = value as Int
-                logForDebug(fragment.TAG, "personnelCount : $personnelCount")
+                Logger.d(fragment.logTag, "personnelCount : $personnelCount")
                 // Negative counts are dropped, so no refresh or label update happens for them.
                 if (personnelCount >= 0) {
                     // For T2 the label is not written here; the refresh callback receives the
@@ -42,10 +42,10 @@ internal class ReservationObserver(
                     if (fragment.screenModel.storeType == StoreType.T2) {
                         fragment.screenModel.refreshCalendarTimeListUpdate(
                             personnelCount,
-                            callback = SignUpAction(7, fragment, personnelCount)
+                            onSuccessCallback = SignUpAction(7, fragment, personnelCount)
                         )
                     } else {
-                        fragment.binding.calendarView.personnelCountText.text =
+                        fragment.binding.calendarView.thirdText.text =
                             personnelCount.toString()
                     }
                 }
@@ -53,32 +53,32 @@ internal class ReservationObserver(
 
             1 -> {
                 val personnelCount = value as Int
-                logForDebug(fragment.TAG, "personnelPluseCount : $personnelCount")
+                Logger.d(fragment.logTag, "personnelPluseCount : $personnelCount")
                 // Only Q refreshes the time list on increment, and member is stored after the
                 // refresh request is issued, not after it completes.
                 if (personnelCount >= 0 && fragment.screenModel.storeType == StoreType.Q) {
                     fragment.screenModel.refreshCalendarTimeListUpdate(
                         personnelCount,
-                        callback = ReservationCalendarAction(fragment, 2)
+                        onSuccessCallback = ReservationCalendarAction(fragment, 2)
                     )
-                    fragment.screenModel.member = personnelCount
+                    fragment.screenModel.setMember(personnelCount)
                 }
             }
 
             2 -> {
                 val personnelCount = value as Int
-                logForDebug(fragment.TAG, "personnelMinuseCount : $personnelCount")
+                Logger.d(fragment.logTag, "personnelMinuseCount : $personnelCount")
                 if (personnelCount >= 0) {
                     if (fragment.screenModel.storeType == StoreType.Q) {
                         // For Q the available times are re-queried before member is stored; other
                         // store types store member without a query.
                         fragment.screenModel.bookingAvailableTimeQ(
                             personnelCount,
-                            callback = CallbackDispatcher(21, fragment, personnelCount)
+                            onIsNotEmpty = { ReservationCalendarAction(fragment, 2)() }
                         )
-                        fragment.screenModel.member = personnelCount
+                        fragment.screenModel.setMember(personnelCount)
                     } else {
-                        fragment.screenModel.member = personnelCount
+                        fragment.screenModel.setMember(personnelCount)
                     }
                 }
             }
@@ -93,7 +93,7 @@ internal class ReservationObserver(
             4 -> {
                 val refresh = value as Boolean
                 val subItems = fragment.screenModel.calendarTimeListSubGet()
-                val selectedTime = fragment.binding.calendarView.selectedTimeText.text
+                val selectedTime = fragment.binding.calendarView.fourthText.text
                 // Keeps the current selection when its start time still exists in the new list,
                 // compared against the displayed text.
                 val matchingItem =
@@ -104,7 +104,7 @@ internal class ReservationObserver(
                     ?: subItems.find { !it.isTimeOver }
                 if (selectedItem != null) {
                     val startTime = selectedItem.startTime
-                    logForDebug(fragment.TAG, "calendarTimeListUpdate] Selected item: $startTime")
+                    Logger.d(fragment.logTag, "calendarTimeListUpdate] Selected item: $startTime")
                     // The range is shown before the model selection is stored, and the next button
                     // is refreshed last so it sees the new selection.
                     fragment.setTimeRange(startTime, selectedItem.endTime)
@@ -116,15 +116,15 @@ internal class ReservationObserver(
             5 -> {
                 val isVisible = value as Boolean
                 if (isVisible) {
-                    fragment.binding.calendarView.etcInputLayout.visibility = View.VISIBLE
-                    fragment.binding.calendarView.etcInputDivider.visibility = View.VISIBLE
+                    fragment.binding.calendarView.frame.visibility = View.VISIBLE
+                    fragment.binding.calendarView.label.visibility = View.VISIBLE
                     fragment.setNextButtonEnabledDelayed(true)
                 } else {
-                    fragment.binding.calendarView.etcInputLayout.visibility = View.GONE
-                    fragment.binding.calendarView.etcInputDivider.visibility = View.GONE
+                    fragment.binding.calendarView.frame.visibility = View.GONE
+                    fragment.binding.calendarView.label.visibility = View.GONE
                     // Hiding the extra input also clears both the field and the stored memo, so a
                     // hidden field never carries a stale memo into confirmation.
-                    fragment.binding.calendarView.etcInput.text.clear()
+                    fragment.binding.calendarView.editText.text.clear()
                     fragment.screenModel.setEtcInputMemo("")
                     fragment.setNextButtonEnabledDelayed(false)
                 }
@@ -136,17 +136,17 @@ internal class ReservationObserver(
                 // state is left to the login stream.
                 if (isLoading) {
                     fragment.binding.titleText.isEnabled = false
-                    fragment.binding.calendarView.personnelPlusButton.isEnabled = false
-                    fragment.binding.calendarView.personnelMinusButton.isEnabled = false
-                    fragment.binding.calendarView.dayButton.isEnabled = false
-                    fragment.binding.calendarView.timeButton.isEnabled = false
-                    fragment.binding.calendarView.confirmButton.isEnabled = false
+                    fragment.binding.calendarView.rightImage.isEnabled = false
+                    fragment.binding.calendarView.leftImage.isEnabled = false
+                    fragment.binding.calendarView.firstRadio.isEnabled = false
+                    fragment.binding.calendarView.secondRadio.isEnabled = false
+                    fragment.binding.calendarView.contentLayout.isEnabled = false
                 } else {
-                    fragment.binding.calendarView.personnelPlusButton.isEnabled = true
-                    fragment.binding.calendarView.personnelMinusButton.isEnabled = true
-                    fragment.binding.calendarView.dayButton.isEnabled = true
-                    fragment.binding.calendarView.timeButton.isEnabled = true
-                    fragment.binding.calendarView.confirmButton.isEnabled = true
+                    fragment.binding.calendarView.rightImage.isEnabled = true
+                    fragment.binding.calendarView.leftImage.isEnabled = true
+                    fragment.binding.calendarView.firstRadio.isEnabled = true
+                    fragment.binding.calendarView.secondRadio.isEnabled = true
+                    fragment.binding.calendarView.contentLayout.isEnabled = true
                 }
             }
 
@@ -155,12 +155,12 @@ internal class ReservationObserver(
                 // The next button is disabled first so a repeated tap cannot submit twice while
                 // this runs.
                 fragment.setNextButtonEnabledDelayed(false)
-                val memo = fragment.binding.calendarView.etcInput.text.toString()
+                val memo = fragment.binding.calendarView.editText.text.toString()
                 // An empty memo is an error only while the extra input is visible; a hidden, empty
                 // field proceeds without a memo.
                 if (memo.length > 0) {
                     fragment.screenModel.setEtcInputMemo(memo)
-                } else if (fragment.binding.calendarView.etcInputLayout.visibility == View.VISIBLE) {
+                } else if (fragment.binding.calendarView.frame.visibility == View.VISIBLE) {
                     val warning = fragment.getString(R.string.reservation_err_msg_30)
                     fragment.showMessage(warning)
                     // Leaves the next button disabled after the warning.
@@ -196,8 +196,8 @@ internal class ReservationObserver(
             10 -> {
                 val config = value as BookingShoData?
                 if (config != null) {
-                    val primaryAvailable = config.qType == 1
-                    val secondaryAvailable = config.t2Type == 1
+                    val primaryAvailable = config.qFlag == 1
+                    val secondaryAvailable = config.t2Flag == 1
                     // With both types available only the store is set to Q, without applying the Q
                     // view state; with neither available nothing changes.
                     if (primaryAvailable && secondaryAvailable) {
@@ -253,7 +253,7 @@ internal class ReservationObserver(
 
             16 -> {
                 val selectedDay = value as VXCalendarDays.CalendarDayItem
-                logForDebug(fragment.TAG, "day : ${selectedDay.day}")
+                Logger.d(fragment.logTag, "day : ${selectedDay.day}")
                 if (fragment.screenModel.storeType == StoreType.T2) {
                     // For T2 the old time range is cleared before the new day is stored, so a time
                     // from the previous day cannot remain selected.
@@ -326,12 +326,12 @@ internal class ReservationObserver(
                 }
                 // The picked time comes back through dispatcher 9 on the fragment, not through
                 // this observer.
-                ItemListSheet.Companion.newInstance(
+                ItemListSheet.newInstance(
                     title = fragment.getString(R.string.select_time),
                     items = timeItems,
-                    selectedItemText = fragment.binding.calendarView.selectedTimeText.text.toString(),
-                    buttonText = fragment.getString(R.string.btn_set),
-                    dispatcherKey = LambdaDispatcher(fragment, 9)
+                    selectItem = fragment.binding.calendarView.fourthText.text.toString(),
+                    confirmText = fragment.getString(R.string.btn_set),
+                    itemSelectCallback = LambdaDispatcher(fragment, 9)::invoke
                 ).show(fragment.childFragmentManager, "FSstartTime")
             }
 
@@ -339,12 +339,12 @@ internal class ReservationObserver(
                 // Every unlisted kind lands here.
                 val holeBoxInfo = value as HoleBoxInfo?
                 val holeAndTime = fragment.screenModel.getHoleAndTimeBasedOnHoleBoxType(
-                    fragment.screenModel.holeBox
+                    fragment.screenModel.getHoleBox()
                 )
                 // The hole text is built from the current holeBox before onHoleBox is called, so
                 // it shows the state before the new info is applied; a null value throws only
                 // after the text is updated.
-                fragment.binding.calendarView.holeInfoText.text = String.format(
+                fragment.binding.calendarView.secondText.text = String.format(
                     fragment.getString(R.string.reservation_game_hole_info),
                     holeAndTime.first.toInt().toString(),
                     holeAndTime.second.toInt().toString()
