@@ -52,7 +52,7 @@ class BookItem(
             // On API 33 and up the read goes through a helper taking the Date class loader, in
             // place of the deprecated untyped readSerializable; both branches must read the same
             // single serializable slot written by writeToParcel.
-            IntentBundleExtras.readDateParcelable(parcel, Date::class.java.classLoader)
+            IntentBundleExtras.readDateParcelable(parcel, Date::class.java.classLoader) as Date?
         } else {
             // The safe cast yields null when the slot holds null or a non-Date, so cancelableDate
             // stays nullable rather than throwing here.

@@ -48,24 +48,24 @@ class BookListBuilderTask(
 
             // useMinute is filled from playerCnt, not from the booking's length.
             val item = BookItem(
-                bookType = bType,
-                bookingID = it.bookingId,
-                groupID = it.groupId?.toLong() ?: 0L,
-                waitingID = it.waitingId?.toLong() ?: 0L,
+                type = bType,
+                bookingId = it.bookingId,
+                groupId = it.groupId?.toLong() ?: 0L,
+                waitingId = it.waitingId?.toLong() ?: 0L,
 
                 startDate = sDate,
                 endDate = eDate,
                 dateStr = DateFormatUtil.format(sDate, "yyyy.MM.dd"),
-                dateStr2 = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_m_d)),
+                startDateStr = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_m_d)),
                 timeStr = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_aa_H_m)).let { time ->
                     if (time.contains("00분")) DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_aa_H)) else time
                 },
-                bookStatus = bStatus,
-                title = bTitle,
-                desc = "${it.machineNm ?: ""}",
-                memo = bMemo,
-                useMinute = it.playerCnt?.toInt() ?: 0,
-                shopNm = it.shopNm
+                status = bStatus,
+                statusStr = bTitle,
+                machineName = "${it.machineNm ?: ""}",
+                trainerName = bMemo,
+                playerCnt = it.playerCnt?.toInt() ?: 0,
+                shopName = it.shopNm
             )
             // 카테고리 분류
             val bType2 = BookType.fromStatusValue(it.bookingType)

@@ -26,7 +26,7 @@ import app.adapter.BindingFragment;
  * Hilt base for the PassDetailFragment: builds the fragment component, wraps the context so views see
  * it, and supplies Hilt's view model factory. Inflates fragment_pass_detail.
  */
-public abstract class PassBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class PassBaseFragment extends BindingFragment<app.databinding2.PassDetailBinding3> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;

@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import app.handlers.initArguments
+import app.handlers.FragmentArgs
 import app.handlers.setClickListener
-import app.marker.ReservationMode
+import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType as ReservationMode
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import app.fensatia.SwingActionCallback
 import analytics.events.ScreenEvent
@@ -42,12 +42,12 @@ class PassDetailFragment: PassBaseFragment() {
 	 * last decides which callback stays set.
 	 */
 	override fun bindMessageCallback() {
-		initArguments()
+		FragmentArgs.inject(this)
 		passDetailViewModel.messageCb = PassDetailCallback(this, 1)
 	}
 
 	override fun bindErrorCallback() {
-		initArguments()
+		FragmentArgs.inject(this)
 		passDetailViewModel.messageCb = PassDetailCallback(this, 0)
 	}
 
@@ -67,12 +67,12 @@ class PassDetailFragment: PassBaseFragment() {
 		// The pass data has to be set on the view model before the view model is bound to the
 		// layout below.
 		passDetailViewModel.apply {
-			this.passData = passData
+			setPassData(passData)
 		}
 
 		binding.apply {
 
-			viewModel = passDetailViewModel
+			mViewModel = passDetailViewModel
 
 			/**
 			 * 액션바 세팅
@@ -89,8 +89,8 @@ class PassDetailFragment: PassBaseFragment() {
 
 			// Case 2 is the booking click. It may open the reservation directly or only after a
 			// detail request.
-			btnBooking.setClickListener(PassDetailCallback(this@PassDetailFragment, 2))
-			btnPayDetail.setClickListener(SwingActionCallback(11))
+			amountText.setClickListener(PassDetailCallback(this@PassDetailFragment, 2))
+			branchText.setClickListener(SwingActionCallback(11))
 
 			// The launcher is assigned inside onViewCreated, so openReservation must not run
 			// before this point, or the lateinit launcher is still unset.
@@ -116,11 +116,11 @@ class PassDetailFragment: PassBaseFragment() {
 		// 일일권/정액권/시간권은 예약하기로 진입, 레슨권은 레슨 예약하기로 진입
 		when(type) {
 			PassType.Regular, PassType.Time, PassType.Daily -> {
-				intent.putExtra("ReservationType", ReservationMode.MAP.spType1)
+				intent.putExtra("ReservationType", ReservationMode.FA.serviceNm)
 				reservationResultLauncher.launch(intent)
 			}
 			PassType.Lesson -> {
-				intent.putExtra("ReservationType", ReservationMode.MAP.spType2)
+				intent.putExtra("ReservationType", ReservationMode.LESSON.serviceNm)
 				reservationResultLauncher.launch(intent)
 			}
 			else -> {}

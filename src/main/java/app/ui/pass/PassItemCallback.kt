@@ -25,11 +25,11 @@ class PassItemCallback(
                 // In lesson mode a click asks for the pass detail and hands the item to
                 // onItemCallback. Outside lesson mode it opens the detail screen.
                 if (b.lessonMode) {
-                    b.passViewModel.requestPassDetail(data.idx, PassItemCallback(b, data, 1))
+                    b.passDetailViewModel.requestPassDetail(data.idx, PassItemCallback(b, data, 1))
                 } else {
                     // 상세페이지로 이동
-                    AnalyticsLogger.logGaEvent(ScreenEvent.VoucherDetailOpen())
-                    val fragment = BindingFragment.newInstance<PassDetailFragment>()
+                    AnalyticsLogger.logGaEvent(ScreenEvent.VoucherDetailScreen())
+                    val fragment = PassDetailFragment().apply { arguments = Bundle() }
                     fragment.arguments = Bundle().apply {
                         // The key has to match the "passData" key that PassDetailFragment reads on
                         // older platform versions.

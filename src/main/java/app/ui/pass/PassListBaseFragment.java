@@ -26,7 +26,7 @@ import app.adapter.BindingFragment;
  * Hilt base for the PassListFragment: builds the fragment component, wraps the context so views see
  * it, and supplies Hilt's view model factory. Inflates fragment_pass_list.
  */
-public abstract class PassListBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class PassListBaseFragment extends BindingFragment<app.databinding2.PassBinding> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;

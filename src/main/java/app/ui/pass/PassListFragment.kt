@@ -14,6 +14,7 @@ import app.fensatia.SwingActionCallback
 import analytics.events.ViewScreen
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassDetailViewModel
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PassListFragment: PassListBaseFragment() {
 
 	val passViewModel by activityViewModels<PassViewModel>()
+	val passDetailViewModel by activityViewModels<PassDetailViewModel>()
 	private lateinit var passAdapter: BindingAdapter
 
 	var lessonMode: Boolean = false
@@ -41,7 +43,8 @@ class PassListFragment: PassListBaseFragment() {
 			selectModal: BookingShoData? = null,
 			onItemCallback: (Any?) -> Unit
 		): PassListFragment {
-			return BindingFragment.newInstance<PassListFragment>().apply {
+			return PassListFragment().apply {
+				arguments = Bundle()
 				this.lessonMode = lessonMode
 				this.selectModal = selectModal
 				this.onItemCallback = onItemCallback
@@ -66,12 +69,12 @@ class PassListFragment: PassListBaseFragment() {
 					onBackCallback = { requireActivity().onBackPressed() }
 				}
 			}
-			summaryLayout.noItemsState = NoItemsState(
+			summaryLayout.setSummary(NoItemsState(
 				getString(R.string.pass_list_empty)
-			)
+			))
 			passAdapter = BindingAdapter(
 				R.layout.item_pass_info,
-				bindAction = ItemBinder(this@PassListFragment, 8)
+				bind = ItemBinder(this@PassListFragment, 8)::invoke
 			)
 			recyclerView.adapter = passAdapter
 			// The observer is tied to the view lifecycle so that updates stop once the view is
