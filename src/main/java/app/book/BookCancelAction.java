@@ -24,11 +24,11 @@ public final class BookCancelAction implements Function0 {
         // 0 navigates back; any other value asks the view model to cancel the booking.
         switch (easy) {
             case 0:
-                BookDetailFragment.BookDetailFragmentCompanion companion = BookDetailFragment.companion;
+                BookDetailFragment.Companion companion = BookDetailFragment.Companion;
                 book.goBack();
                 return unit;
             default:
-                BookDetailFragment.BookDetailFragmentCompanion companion2 = BookDetailFragment.companion;
+                BookDetailFragment.Companion companion2 = BookDetailFragment.Companion;
                 book.getBookDetailViewModel().onClickCancelBook();
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.book
 
-import app.databinding2.BookDetailBinding
+import app.databinding2.BookDetailBinding3
 import app.dialog2.ConfirmDialog
 import app.dispatch.ProviderFactory
 import com.evronor.tupVision.R
@@ -15,9 +15,9 @@ import com.evronor.tupVision.presentation.common.types.book.BookType
  * button. Each branch casts `arg` to the type it expects, so a mismatched kind throws
  * ClassCastException.
  */
-class BookDetailCallback(private val fragment: BookDetailFragment, private val kind: Int) : Function1<Any, Any> {
+class BookDetailCallback(private val fragment: BookDetailFragment, private val kind: Int) : Function1<Any?, Any?> {
 
-    override fun invoke(arg: Any): Any {
+    override fun invoke(arg: Any?): Any? {
         val self = fragment
 
         return when(kind) {
@@ -42,19 +42,19 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
             }
             1 -> {
                 val it = arg as BookType
-                (self.binding as BookDetailBinding).run {
+                (self.binding as BookDetailBinding3).run {
                     when (it) {
                         BookType.Screen -> {
-                            typeText.text = self.getString(R.string.screen)
+                            iconView.text = self.getString(R.string.screen)
                         }
                         BookType.Training -> {
-                            typeText.text = self.getString(R.string.training2)
+                            iconView.text = self.getString(R.string.training2)
                         }
                         BookType.Lesson -> {
-                            typeText.text = self.getString(R.string.lesson)
+                            iconView.text = self.getString(R.string.lesson)
                         }
                         else -> {
-                            typeText.text = self.getString(R.string.screen)
+                            iconView.text = self.getString(R.string.screen)
                         }
                     }
                 }
@@ -106,8 +106,8 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
                         leftText,
                         rightText,
                         false).apply {
-                    onConfirmCallback = TrainingStatsFragment(self, 1)
-                    onCancelCallback = ProviderFactory(18)
+                    onConfirmCallback = BookCancelAction(self, 1)::invoke
+                    onCancelCallback = ProviderFactory(18)::invoke
                 }.run {
                     // The dialog is attached to childFragmentManager, so it belongs to this
                     // fragment's lifecycle.
@@ -119,8 +119,8 @@ class BookDetailCallback(private val fragment: BookDetailFragment, private val k
             }
             else -> {
                 val it = arg as String
-                (self.binding as BookDetailBinding).run {
-                    btnBookCancel.isEnabled = false
+                (self.binding as BookDetailBinding3).run {
+                    cancelBookButton.isEnabled = false
                 }
 
                 Unit

@@ -1,10 +1,9 @@
 package app.book
 
-import app.activity.support.getBookItemExtra
-import app.activity.support.getGaPagePathBundleExtra
+import app.activity.support.IntentBundleExtras
 import app.analytics.AnalyticsLogger
 import app.booking.BookItem
-import app.databinding2.BookDetailBinding
+import app.databinding2.BookDetailBinding3
 import app.handlers.setOnSafeClickListener
 import analytics.events.AnalyticsParam
 import analytics.events.AnalyticsParam.BookingStatusParam
@@ -66,10 +65,10 @@ class BookDetailFragment() : BookDetailFragmentBase() {
         // From API 33 (TIRAMISU) the typed bundle extension is used, and earlier versions fall
         // back to the deprecated getParcelable with key "bookItem". bookItem stays null when
         // arguments are missing.
-        bookItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getBookItemExtra() else arguments?.getParcelable("bookItem")
+        bookItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.let { IntentBundleExtras.getBookItemExtra(it) as? BookItem } else arguments?.getParcelable("bookItem")
         // A missing or wrongly typed "GA_PagePath" value falls back to UnknownScreenKind instead
         // of throwing.
-        pagePath = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getGaPagePathBundleExtra() else arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam) as AnalyticsParam.PagePathParam?) ?: UnknownScreenKind
+        pagePath = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) } else arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam) as AnalyticsParam.PagePathParam?) ?: UnknownScreenKind
 
         val bookingStatus : BookingStatusParam = when(bookItem?.status) {
             BookStatus.Wait -> {
@@ -107,22 +106,22 @@ class BookDetailFragment() : BookDetailFragmentBase() {
         }
 
         AnalyticsLogger.logGaEvent(ViewScreen.BookingListDetailScreen(
-            currentScreen = pagePath,
+            pagePath = pagePath,
             bookingType = bookingType,
             bookingStatus = bookingStatus
         ))
 
-        (binding as BookDetailBinding).run {
-            viewModel = getBookDetailViewModel()
+        (binding as BookDetailBinding3).run {
+            mViewModel = getBookDetailViewModel()
 
-            actionBar.apply {
+            actionBarBinding.apply {
                 // The action bar gets the view lifecycle owner, not the fragment, so its bindings
                 // stop when the view is destroyed.
                 setLifecycleOwner(viewLifecycleOwner)
                 setActionBarModel(ActionBarModel(ActionBarType.Back,
                         getString(R.string.book_detail_title)
                         ).apply {
-                    setOnBackCallback(TrainingStatsFragment(this@BookDetailFragment, 0))
+                    setOnBackCallback(BookCancelAction(this@BookDetailFragment, 0))
                 })
             }
 
@@ -133,9 +132,9 @@ class BookDetailFragment() : BookDetailFragmentBase() {
                 dpBookType.observe(viewLifecycleOwner, FunctionObserver(BookDetailCallback(this@BookDetailFragment, 1), 15))
             }
 
-            btnBookCancel.setOnSafeClickListener(BookDetailCallback(this@BookDetailFragment, 2))
+            cancelBookButton.setOnSafeClickListener(BookDetailCallback(this@BookDetailFragment, 2))
 
-            root.addOnLayoutChangeListener(BookDetailLayoutChangeListener(this@BookDetailFragment))
+            root.addOnLayoutChangeListener(BookLayoutListener(this@BookDetailFragment))
         }
     }
 

@@ -12,7 +12,7 @@ import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
 import app.handlers.setClickListener
-import app.handlers.setDebouncedClickListener
+import app.handlers.onClick
 import app.handlers.setUpFragment
 import analytics.events.AnalyticsParam
 import analytics.events.UnknownScreenKind
@@ -73,7 +73,7 @@ class BookListFragment : BookListFragmentBase() {
         if (gaPagePathParam != UnknownScreenKind) {
             AnalyticsLogger.logEvent(
                 ViewScreen.BookingListScreen(
-                    pagePathValue = gaPagePathParam
+                    pagePath = gaPagePathParam
                 )
             )
         }
@@ -118,20 +118,20 @@ class BookListFragment : BookListFragmentBase() {
                 false
             }
 
-            tvCurDate.setClickListener {
+            tvToday.setClickListener {
                 calendar.moveToToday()
             }
 
             // A 500 ms debounce keeps rapid taps from skipping several months at once.
-            btnNextDate.setDebouncedClickListener(500) { calendar.showNextMonth() }
-            btnPrevDate.setDebouncedClickListener(500) { calendar.showPreviousMonth() }
+            ivNext.onClick(500) { calendar.showNextMonth() }
+            ivPrev.onClick(500) { calendar.showPreviousMonth() }
 
             adapter = BindingAdapter(R.layout.item_book_info, onItemClick = { position ->
                 bookListViewModel.onClickBook(position)
             })
             rvBooks.adapter = adapter
 
-            calendar.isSelectable = true
+            calendar.selectable = true
 
             // selectionPending marks that a date was just chosen; onDateUnselected uses it to
             // reselect today once instead of leaving the calendar empty.
@@ -165,7 +165,7 @@ class BookListFragment : BookListFragmentBase() {
                 add(Calendar.MONTH, maxMonthsAhead)
                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
             }.time
-            calendar.setMaxDate(calendarMaxDate)
+            calendar.maxDate = calendarMaxDate
         }
     }
 }

@@ -18,6 +18,7 @@ import app.log.Logger
 import app.model.booking.ReservationFilter
 import app.settings.ClickHandler
 import app.training2.ScrollLoadListener
+import app.ui.thirdpartyconsent.DialogShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
@@ -76,19 +77,19 @@ class ItemListSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewUtils.setClickListener(dataBinding.v, ShopSheetButtonHandler(this, 0))
+        ViewUtils.setClickListener(dataBinding.rootLayout, ShopSheetButtonHandler(this, 0))
 
         // 타이틀
-        dataBinding.z.text = title
-        dataBinding.z.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
-        dataBinding.t.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+        dataBinding.tvTitle.text = title
+        dataBinding.tvTitle.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+        dataBinding.btnClose.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
 
         // 닫기 버튼
-        dataBinding.t.setOnClickListener(ClickHandler(this, 2))
+        dataBinding.btnClose.setOnClickListener(ClickHandler(this, 2))
 
         // 확인 버튼
-        dataBinding.u.visibility = if (confirmText.isNotEmpty()) View.VISIBLE else View.GONE
-        ViewUtils.setClickListener(dataBinding.u, ShopSheetButtonHandler(this, 1))
+        dataBinding.btnConfirm.visibility = if (confirmText.isNotEmpty()) View.VISIBLE else View.GONE
+        ViewUtils.setClickListener(dataBinding.btnConfirm, ShopSheetButtonHandler(this, 1))
 
         // 아이템 리스트 생성
         val items = try {
@@ -121,8 +122,8 @@ class ItemListSheet : BottomSheetDialogFragment() {
 
         // 어댑터 생성 및 설정
         adapter = BindingAdapter(
-            layout = R.layout.item_text_lesson,
-            bindAction = { binding, item, position ->
+            layoutId = R.layout.item_text_lesson,
+            bind = { binding, position, item ->
                 (binding as? ItemTextLessonBinding)?.apply {
                     model = item as SelectableItem
                     this.position = position
@@ -139,8 +140,8 @@ class ItemListSheet : BottomSheetDialogFragment() {
             }
         )
 
-        dataBinding.w.adapter = adapter
-        dataBinding.w.setOnScrollChangeListener(ScrollLoadListener(this, 2))
+        dataBinding.rvSelectList.adapter = adapter
+        dataBinding.rvSelectList.setOnScrollChangeListener(ScrollLoadListener(this, 2))
 
         adapter?.submitList(items)
     }

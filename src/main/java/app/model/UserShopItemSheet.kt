@@ -2,6 +2,7 @@ package app.model
 
 import account.signup.BindingHandler
 import android.app.Dialog
+import app.ui.thirdpartyconsent.DialogShowListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class UserShopItemSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         val bottomSheetDialog = dialog as BottomSheetDialog
         // The show listener receives the dialog and this fragment.
-        bottomSheetDialog.setOnShowListener(SignBindingBase(bottomSheetDialog, this, 0))
+        bottomSheetDialog.setOnShowListener(DialogShowListener(bottomSheetDialog, this, 0))
         return dialog
     }
 
@@ -92,7 +93,7 @@ class UserShopItemSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Tapping the root area closes the sheet
-        ViewUtils.setOnSingleClickListener(dataBinding.clRoot, SheetButtonHandler(this, 0))
+        ViewUtils.setOnSingleClickListener(dataBinding.rootLayout, SheetButtonHandler(this, 0))
 
         dataBinding.tvTitle.text = title
         dataBinding.tvTitle.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
@@ -129,11 +130,11 @@ class UserShopItemSheet : BottomSheetDialogFragment() {
         }
 
         itemAdapter = BindingAdapter(
-            layoutResId = R.layout.item_text_academy,
-            bindAction = BindingHandler(this, 20)
+            layoutId = R.layout.item_text_academy,
+            bind = BindingHandler(this, 20)
         )
-        dataBinding.rvList.setAdapter(itemAdapter)
-        dataBinding.rvList.setOnScrollChangeListener(ScrollLoadListener(this, 1))
+        dataBinding.rvSelectList.setAdapter(itemAdapter)
+        dataBinding.rvSelectList.setOnScrollChangeListener(ScrollLoadListener(this, 1))
 
         // List is built fresh on each view creation, so selection state starts from
         // selectedProduct every time.

@@ -40,9 +40,9 @@ class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBin
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsLogger.logGaEvent(ViewScreen())
+        AnalyticsLogger.logGaEvent(ViewScreen.BookingDetailInfoScreen())
         binding.actionBarBinding.lifecycleOwner = viewLifecycleOwner
-        binding.actionBarBinding.model = ActionBarModel(ActionBarType.Back, getString(R.string.reservation_info_edit_title)).apply {
+        binding.actionBarBinding.actionBarModel = ActionBarModel(ActionBarType.Back, getString(R.string.reservation_info_edit_title)).apply {
             onBackCallback = {
                 this@ReservationInfoEditFragment.findNavController().popBackStack()
             }
@@ -50,27 +50,27 @@ class ReservationInfoEditFragment : Hilt_ReservationUsrEditFragment<InputFormBin
         // The phone box accepts at most 11 characters and shows the phone keyboard. The length
         // limit runs after the pattern filter in the array.
         binding.secondInputBox.apply {
-            inputTextFilter =
+            setInputTextFilter(
                 arrayOf(
                     phoneNumberFilter,
                     InputFilter.LengthFilter(11),
-                )
-            inputTextKeyboardType = InputType.TYPE_CLASS_PHONE
+                ))
+            setInputTextKeyboardType(InputType.TYPE_CLASS_PHONE)
             // Pre-fills from the shared view model, so reopening the screen shows the last stored
             // phone number.
-            text = reservationViewModel.phoneNumber
+            setText(reservationViewModel.getPhoneNumber())
         }
         binding.firstInputBox.apply {
             // The name box is limited to 8 characters after the pattern filter has run.
-            inputTextFilter =
+            setInputTextFilter(
                 arrayOf(
                     userNameFilter,
                     InputFilter.LengthFilter(8),
-                )
-            text = reservationViewModel.userName
+                ))
+            setText(reservationViewModel.getUserName())
         }
         // The select button only pops the back stack, the same as the toolbar back action.
-        binding.btnSelect.setOnClick {
+        binding.confirmButton.setOnClick {
             this@ReservationInfoEditFragment.findNavController().popBackStack()
         }
     }

@@ -1,13 +1,13 @@
 package app.reservation3
 
 import app.databinding2.ReservationLessonBinding
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 
 /**
  * Kind 0 asks the model to delete the table. Any other kind only refreshes the list and the count
  * label.
  */
-class PossibleTableHandler(private val fragment: ReservationLessonFragment, private val table: AcademyModelHelper, private val kind: Int): () -> Unit {
+class PossibleTableHandler(private val fragment: ReservationLessonFragment, private val table: ReservationSelectItem, private val kind: Int): () -> Unit {
 
     override fun invoke() {
         when (kind) {

@@ -37,88 +37,47 @@ class ReservationLessonFragment : ReservationLessonFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // The shop comes from the activity-scoped model, which is shared across reservation steps.
         // The fragment-scoped lesson model is seeded from it each time the view is created.
-        lessonModel.lesssonInfoSet(reservationViewModel.shopInfo_2)
+        lessonModel.lesssonInfoSet(reservationViewModel.getShopInfo())
 
         binding.apply {
-            lessonModel = this@ReservationLessonFragment.lessonModel
+            viewModel = this@ReservationLessonFragment.lessonModel
             includedHeader.apply {
                 // Bound to the view lifecycle so header bindings stop when the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
                 actionBarModel = ActionBarModel(ActionBarType.BackAndClose, getString(R.string.reservation_title)).apply {
-                    onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                    onCloseCallback = { closeReservation(true) }
+                    onBackCallback = ReservationLessonAction(this@ReservationLessonFragment, 0)
+                    onCloseCallback = ReservationLessonAction(this@ReservationLessonFragment, 1)
                 }
             }
 
-            btnNext.setDefaultSafeClickListener { this@ReservationLessonFragment.lessonModel.monthDisplaySet(requireContext()) }
+            tvMonth.setDefaultSafeClickListener { ReservationLessonObserver(this@ReservationLessonFragment, 6)(it) }
             calendarDays.apply {
-                onSelectedDay = { this@ReservationLessonFragment.lessonModel.setSelectedCalendarDay(it) }
-                onHolidy = { event, month -> makeToast(R.string.makeToast_calendar_holiday) }
+                onSelectedDay = ReservationLessonObserver(this@ReservationLessonFragment, 4)
+                onHolidy = ReservationLessonObserver(this@ReservationLessonFragment, 5)
             }
 
             calendarTimes.apply {
-                onSelectedTime = { position, time -> this@ReservationLessonFragment.lessonModel.setSelectedCalendarTime(position, time, requireActivity()) }
+                onSelectedTime = { time -> this@ReservationLessonFragment.lessonModel.getMachineCalendar(time.time.toString()) }
             }
-            lessonAdapter = BindingAdapter(
-                R.layout.item_reservation_lesson_select,
-                onClickEvent = { position, lesson ->
-                    Log.e("expLesson", "position: ${position}, lesson ${lesson}")
-                    reservationViewModel.checkIdentityVerification(position, lesson)
-                }
-            )
+            lessonAdapter = BindingAdapter(R.layout.item_reservation_lesson_select)
 
             rvLessons.adapter = lessonAdapter
         }
 
-        lessonModel.dpLessonSchedule.observe(viewLifecycleOwner) {
-            lessonAdapter?.let{ adapter -> adapter.submitList(it) } ?: kotlin.run{ setNoLessonResult(true) }
-        }
-
-        lessonModel.dpCalendarDayList.observe(viewLifecycleOwner) { calendarData ->
-            with(binding.calendarDays) {
-                setOnceDay(calendarData, getString(R.string.BtnEnd))
-                // setOnceDay is applied twice: first to the whole list with the end label, then to
-                // the first day only. subList(0, 1) throws on an empty list, so calendarData must
-                // hold at least one day.
-                setOnceDay(calendarData.subList(0, 1))
-            }
-        }
-        lessonModel.dpCcalendarTimeList.observe(viewLifecycleOwner) { times ->
-            binding.let { bind ->
-                bind.calendarTimes.setListAdapter(times)
-                // The sorry message is shown exactly when resultLesson is invisible.
-                bind.resultLesson.invisible.not().let { isAvailable ->
-                    bind.tvSorryMsg.root.isVisible = isAvailable.not()
-                }
-            }
-        }
-
-        lessonModel.dpTimeTableList.observe(viewLifecycleOwner) { times ->
-            binding.let { bind ->
-                bind.calendarTimes.setListAdapter(times)
-                bind.resultLesson.invisible.not().let { isAvailable ->
-                    bind.tvSorryMsg.root.isVisible = isAvailable.not()
-                }
-            }
-        }
-
-        lessonModel.dpFinish.observe(viewLifecycleOwner) {
-            // Only a true value navigates; false emissions are ignored.
-            if (it) goNextPage(R.id.action_reservationLessonFragment_to_reservationExpFragment)
-        }
-        lessonModel.dpLessonErrMessage.observe(viewLifecycleOwner) {
-            setNoLessonResult(true)
-        }
+        lessonModel.dpLessonSchedule.observe(viewLifecycleOwner, ReservationLessonObserver(this, 7))
+        lessonModel.dpCalendarDayList.observe(viewLifecycleOwner, ReservationLessonObserver(this, 8))
+        lessonModel.dpCcalendarTimeList.observe(viewLifecycleOwner, ReservationLessonObserver(this, 0))
+        lessonModel.dpTimeTableList.observe(viewLifecycleOwner, ReservationLessonObserver(this, 1))
+        lessonModel.dpFinish.observe(viewLifecycleOwner, ReservationLessonObserver(this, 2))
+        lessonModel.dpLessonErrMessage.observe(viewLifecycleOwner, ReservationLessonObserver(this, 3))
         // 계정 일시정지 상태 확인
         try {
-            // If the account is paused, the whole reservation flow is closed. Only exceptions
-            // thrown by this call are caught. In that case the flow stays open and a snackbar
-            // reports the error.
-            reservationViewModel.requestPauseStatus(reservationViewModel.shopIdx) { isPaused ->
-                if (isPaused) closeReservation(true)
-            }
+            // The pause status leads on to the server time, the pass detail and the schedule
+            // (ServerTimeHandler's chain). Only exceptions thrown by this call are caught; a
+            // snackbar then reports the error.
+            reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx(), ServerTimeHandler(reservationViewModel, this, 2))
         }catch (e: Exception) {
-            Log.e(reservationViewModel.TAG, "계정 일시정지 확인 중 오류 발생: ${e.message}")
+            Log.e(logTag, "계정 일시정지 확인 중 오류 발생: ${e.message}")
             SnackbarUtils.showSnackbar(view = binding.root, message = "${getString(R.string.reservation_err_msg_16)}")
         }
     }

@@ -2,7 +2,7 @@ package app.reservation3
 
 import app.databinding2.ReservationLessonBinding
 import app.model.ItemListSheet
-import app.model.booking.ItemTimeList
+import app.model.booking.ReservationFilter
 import app.callbacks2.CallbackDispatcher
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
@@ -40,7 +40,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
     }
 
     private fun kindOne(P1: Any?, fragment: ReservationLessonFragment){
-        P1 as ArrayList<ItemTimeList>
+        P1 as ArrayList<ReservationFilter>
         // An empty list clears the table and resets the count, and no sheet is shown.
         if(P1.isEmpty()){
             fragment.lessonAdapter.setItems(ArrayList())
@@ -68,8 +68,8 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
                     hundredDaysBottomSheetDialogFragment.title = text
                     hundredDaysBottomSheetDialogFragment.itemList = ArrayLveTime
                     hundredDaysBottomSheetDialogFragment.confirmText = confirmText
-                    hundredDaysBottomSheetDialogFragment.given = true
-                    hundredDaysBottomSheetDialogFragment.itemSelectCallback = itemSelectCallback
+                    hundredDaysBottomSheetDialogFragment.preselect = true
+                    hundredDaysBottomSheetDialogFragment.itemSelectCallback = itemSelectCallback::invoke
 
                     try{
                         // The sheet is shown only while the fragment is attached and not being
@@ -109,7 +109,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
         // calendarTimeListGet depends on it.
         fragment.lessonModel.CalendarItemDaySet(P1)
         (fragment.binding as ReservationLessonBinding).calendarTimes.setItems(fragment.lessonModel.calendarTimeListGet())
-        P1.holidayData?.let { (fragment.binding as ReservationLessonBinding).calendarTimes.holidayData = it }
+        P1.item?.let { (fragment.binding as ReservationLessonBinding).calendarTimes.holidayData = it }
     }
 
     private fun kindFive(P1: Any?, fragment: ReservationLessonFragment){

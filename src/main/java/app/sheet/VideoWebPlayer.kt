@@ -53,10 +53,10 @@ class VideoWebPlayer @JvmOverloads constructor(
     internal val speedOptions = listOf(0.25, 0.5, 0.75, 1.0, 1.5)
     internal val playbackSpeed = MutableLiveData<Double?>(1.0)
     val dpPlaySpeed: LiveData<String> = playbackSpeed.switchMap {
-        PlaySpeedLabelProvider(context)
+        PlaySpeedLabelProvider(context)(it ?: 1.0)
     }
 
-    var onSpeedCallback: Function1<Double, Unit> = CallbackDispatcher()
+    var onSpeedCallback: Function1<Double, Unit> = CallbackDispatcher(26)::invoke
     var onDrawCallback: BoolMessageCallback = BiFunctionDispatcher()
 
     init {
@@ -64,7 +64,7 @@ class VideoWebPlayer @JvmOverloads constructor(
             LayoutInflater.from(context), R.layout.view_video_web_player, this, true
         ).also {
             it.lifecycleOwner = ViewUtils.findLifecycleOwner(this, context)
-            it.player = this
+            it.videoController = this
             it.webView.settings.javaScriptEnabled = true
 
             Airbridge.setWebInterface(
@@ -87,7 +87,7 @@ class VideoWebPlayer @JvmOverloads constructor(
 
             ViewUtils.setClickDelay(it.btnAutoPlay, 500, ::onAutoPlayClick)
 
-            ViewUtils.setOnSingleClickListener(it.btnPlay) {
+            ViewUtils.setOnSingleClickListener(it.playButton) {
                 playerPlay()
             }
 
@@ -125,9 +125,9 @@ class VideoWebPlayer @JvmOverloads constructor(
         thumbnailUrl = url
 
         if (thumbnailUrl.isNotEmpty()) {
-            Glide.with(binding.ivThumbnail)
+            Glide.with(binding.thumbView)
                 .load(thumbnailUrl)
-                .into(binding.ivThumbnail)
+                .into(binding.thumbView)
         }
 
         // Before the page loads, only the native ImageView shows the thumbnail; onWebViewLoaded
@@ -154,15 +154,11 @@ class VideoWebPlayer @JvmOverloads constructor(
     }
 
     private fun getVideoCurrentTime() {
-        binding.webView.evaluateJavascript("getCurrentTime()") { value ->
-            val time = Parser.toDouble(value).orZero()
-        }
+        binding.webView.evaluateJavascript("getCurrentTime()", JsValueCallback(this, 1))
     }
 
     private fun getVideoDuration() {
-        binding.webView.evaluateJavascript("getDuration()") { value ->
-            val duration = Parser.toDouble(value).orZero()
-        }
+        binding.webView.evaluateJavascript("getDuration()", JsValueCallback(this, 0))
     }
 
     private fun setVideoThumbnail(url: String) {
@@ -170,7 +166,7 @@ class VideoWebPlayer @JvmOverloads constructor(
 
         // The cover depends on the stored thumbnailUrl, not the url argument; both are the same in
         // every call shown here.
-        binding.flCorver.visibility = when {
+        binding.overlayContainer.visibility = when {
             thumbnailUrl.isNotEmpty() -> VISIBLE
             else -> GONE
         }

@@ -10,6 +10,7 @@ import app.adapter.BindingAdapter
 import app.databinding2.ReservationAcademyCompleteBinding
 import app.handlers.setDefaultSafeClickListener
 import app.model.booking.BookingDraft
+import app.model.booking.ReservationSelectItem
 import app.presentation.helpers.showSnackbar
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
@@ -83,15 +84,15 @@ class ReservationAcademyCompleteFragment(private val item: BookingDraft? = null)
         })
         (binding as ReservationAcademyCompleteBinding).recyclerView.adapter = this.adapter
 
-        item?.slots?.apply {
+        (item?.slots as ArrayList<ReservationSelectItem>?)?.apply {
             if( isNotEmpty() ) {
                 // The first slot is preselected and shown in the header. Position 0 keeps the
                 // model in step with that choice.
                 this[0].isSelect = true
                 completeModel.position = 0
-                (binding as ReservationAcademyCompleteBinding).timeText.text = "${this[0].start_time} ~ ${this[0].end_time}"
-                (binding as ReservationAcademyCompleteBinding).tabText.text = this[0].item_name
-                adapter?.setItems(this)
+                (binding as ReservationAcademyCompleteBinding).timeText.text = "${this[0].startTime} ~ ${this[0].endTime}"
+                (binding as ReservationAcademyCompleteBinding).tabText.text = this[0].title
+                adapter?.setItems(ArrayList<Any>(this))
             }
         }
     }

@@ -7,7 +7,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import account.signup.FunctionObserver
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.activity.support.getBookingShoData
+import app.activity.support.IntentBundleExtras
+import app.log.Logger
+import app.presentation.helpers.showSnackbar
 import app.adapter.BindingAdapter
 import app.databinding2.ReservationCalendarBinding
 import app.handlers.ViewUtils
@@ -80,13 +82,13 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
         // getSerializable with a safe cast, so a missing or wrong-typed value gives null instead
         // of throwing.
         bookingShop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getBookingShoData()
+            arguments?.let { IntentBundleExtras.getBookingShoDataExtra(it) as? BookingShoData }
         } else {
             arguments?.getSerializable("bookingShoData") as? BookingShoData
         }
 
         val binding = binding
-        (binding as ReservationCalendarBinding).calendarSelectedModel = reservationViewModel
+        (binding as ReservationCalendarBinding).mViewmodel = reservationViewModel
         reservationAcademyModel
 
         (binding as ReservationCalendarBinding).component.setLifecycleOwner(viewLifecycleOwner)
@@ -108,19 +110,19 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
             reservationViewModel.shopInfoSet(shop)
         }
 
-        binding.clickLayout.setOnClickListener(ClickHandler(this, 3))
-        ViewUtils.setOnSingleClickListener(binding.rvReservationPossibleRefresh) { }
-        ViewUtils.setOnSingleClickListener(binding.btnNext) { }
+        binding.regularSection.setOnClickListener(ClickHandler(this, 3))
+        ViewUtils.setOnSingleClickListener(binding.prevButton) { }
+        ViewUtils.setOnSingleClickListener(binding.countText) { }
 
-        binding.calendarDays.setOnSelectedDay { }
-        binding.calendarDays.setOnHolidy { }
+        binding.calendarDays.onSelectedDay = { }
+        binding.calendarDays.onHolidy = { }
 
-        binding.calendarTimes.setOnSelectedTime { }
+        binding.calendarTimes.onSelectedTime = { }
 
-        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bindAction = { _, _, _ -> })
+        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = { _, _, _ -> })
         binding.passList.adapter = this.bathAdapter
 
-        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bindAction = { _, _, _ -> })
+        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bind = { _, _, _ -> })
         binding.timePassList.adapter = this.selectAdapter
 
         reservationViewModel.let {
@@ -145,14 +147,14 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                 with(reservationAcademyModel) {
                     dpErrMessage.observe(
                         viewLifecycleOwner, FunctionObserver({
-                            activity?.showAlert(it)
+                            binding.root.showSnackbar(it as String)
                         })
                     )
 
                     dpReservationTimeList.observe(
                         viewLifecycleOwner, FunctionObserver({
-                            logger.debug("")
-                            logger.debug("")
+                            Logger.d(logTag, "")
+                            Logger.d(logTag, "")
                         })
                     )
 
@@ -170,22 +172,22 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
                                 // 예약은 요청을 날리고, 그 결과 값을 받아서 하단 팝업 에러처리하고,
                                 reservationAcademyModel.reservationModel.refreshTimeList(reservationAcademyModel.reservationModel.selectItem?.updatedDate)
-                                activity?.showAlert("예약할 시간을 선택해 주세요.")
+                                binding.root.showSnackbar("예약할 시간을 선택해 주세요.")
                             }
                         }
                     }))
 
                     dpIsNext.observe(viewLifecycleOwner, FunctionObserver({
-                        this@ReservationAcademyFragment2.logger.debug("[dpIsNext].displayName = ${it}")
+                        Logger.d(this@ReservationAcademyFragment2.logTag, "[dpIsNext].displayName = ${it}")
                     }))
                 }
             }
 
             // This runs after every observer is attached. shopInfoSet is called again with
-            // reservationViewModel.shopInfoData, so the academy model also gets shop info when no
+            // the reservation model's shop info, so the academy model also gets shop info when no
             // argument was passed.
-            reservationViewModel.requestPauseStatus(reservationViewModel.shopIdx) { }
-            reservationAcademyModel.shopInfoSet(reservationViewModel.shopInfoData)
+            reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx()) { }
+            reservationAcademyModel.shopInfoSet(reservationViewModel.getShopInfo())
         }
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch.LambdaDispatcher
 import app.handlers.ViewUtils
 import app.model.UserShopItemSheet
 import app.model.booking.BookingDraft
-import app.navigation.ReservationDestination
+import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationDestination
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -44,7 +44,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
         // of being captured once.
         val binding = this.binding as ReservationAcademyConfirmBinding
 
-        binding.setViewModel(this.academyConfirmViewModel)
+        binding.viewModel = this.academyConfirmViewModel
         binding.headerInclude.setLifecycleOwner(viewLifecycleOwner)
 
         binding.headerInclude.setActionBarModel(ActionBarModel(
@@ -54,10 +54,10 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
             onCloseCallback = { reservationViewModel.onMoveTo(ReservationDestination.Main) }
         })
 
-        ViewUtils.setOnClick(binding.flTicket) {
+        ViewUtils.setOnClick(binding.listContainer) {
             val list = this.academyConfirmViewModel.getShopItems()
             // The sheet is not opened when the user has no tickets.
-            if (list.isEmpty()) return@setOnClick
+            if (list.isEmpty()) return@setOnClick Unit
             val title = "FAendTime"
             val string4 = getString(R.string.reservation_select_ticket)
             val shopItem = academyConfirmViewModel.getShopItem()
@@ -69,11 +69,11 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
                 // non-null selection.
                 this.selectedProduct = (shopItem ?: UserShopItemDataList())
                 this.confirmText = string5
-                this.confirmEnabled = true
-                itemSelectCallback = LambdaDispatcher(this@ReservationConfirmFragment, 7)
+                this.allowDeselect = true
+                itemSelectCallback = LambdaDispatcher(this@ReservationConfirmFragment, 7)::invoke
             }.show(getChildFragmentManager(), title)
         }
-        ViewUtils.setOnClick(binding.btnNext) {
+        ViewUtils.setOnClick(binding.titleText) {
             val binding = this.binding as ReservationAcademyConfirmBinding
             // ticketUsable is kept in step with dpSelectShopItem, so this check rejects a tap that
             // arrives while the button is still enabled.
@@ -85,7 +85,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
                     // The button is disabled before navigating so that a second tap cannot send
                     // the same draft twice. It is enabled again only when a usable ticket is
                     // chosen.
-                    binding.btnNext.isEnabled = false
+                    binding.titleText.isEnabled = false
                     val shopItem = academyConfirmViewModel.getShopItem()
                     // The chosen ticket's itemidx is written into the draft before navigating, and
                     // 0 is used when no ticket is selected, so the next screen always receives a
@@ -114,7 +114,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
                         if (core) {
                             ticketAdapter?.setItems(this)
                         } else {
-                            ticketAdapter?.submitList(this.subList(0, 1))
+                            ticketAdapter?.submitList(this.subList(0, 1) as List<Any>)
                         }
                     }
                 }
@@ -144,23 +144,23 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
 
                 if (ticketUsable) {
                     binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_p1))
-                    binding.btnNext.isEnabled = true
+                    binding.titleText.isEnabled = true
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_17))
                     binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
-                    binding.btnNext.isEnabled = false
+                    binding.titleText.isEnabled = false
                 }
             } else {
                 binding.subtitleText.setText(getString(R.string.reservation_no_ticket))
                 binding.subtitleText.setTextColor(ColorCompat.getColor(T3Application.app, R.color.color_text_b3))
-                binding.btnNext.isEnabled = false
+                binding.titleText.isEnabled = false
             }
         }, 19))
         // The view model gets the draft before the observers receive any ticket data, and the
         // ticket request is sent only after that setup. With no draft, nothing is loaded and the
         // ticket sheet finds no items.
         initialInfo?.apply {
-            academyConfirmViewModel.setInfoData(this)
+            academyConfirmViewModel.infoData = this
             infoData = this
             slots?.apply {
                 ticketAdapter?.setItems(this)
