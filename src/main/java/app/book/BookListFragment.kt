@@ -13,7 +13,7 @@ import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
 import app.handlers.setClickListener
 import app.handlers.onClick
-import app.handlers.setUpFragment
+import app.handlers.registerEventBus
 import analytics.events.AnalyticsParam
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
@@ -37,23 +37,24 @@ class BookListFragment : BookListFragmentBase() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     val bookListViewModel: BookListViewModel by viewModels()
+    fun getBookListViewModel(): BookListViewModel = bookListViewModel
 
-    private lateinit var adapter: BindingAdapter
+    lateinit var adapter: BindingAdapter
     private var selectionPending = false
     private var downX = 0f
     private var downY = 0f
     private val maxMonthsAhead = 12
 
     override fun onHidden() {
-        setUpFragment(this)
+        registerEventBus(this)
         bookListViewModel.dpDate.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 0).invoke(it)
         })
         bookListViewModel.dpBookList.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 1).invoke(it)
         })
         bookListViewModel.dpBookCalList.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 2).invoke(it)
         })
     }
 
@@ -88,7 +89,7 @@ class BookListFragment : BookListFragmentBase() {
                         title = getString(R.string.book_list_title)
                     ).apply {
                         setOnBackCallback {
-                            mainViewModel.popBackStack()
+                            goBack()
                         }
                     }
                 )
@@ -119,16 +120,14 @@ class BookListFragment : BookListFragmentBase() {
             }
 
             tvToday.setClickListener {
-                calendar.moveToToday()
+                bookListViewModel.setCurDate(java.util.Date())
             }
 
             // A 500 ms debounce keeps rapid taps from skipping several months at once.
-            ivNext.onClick(500) { calendar.showNextMonth() }
-            ivPrev.onClick(500) { calendar.showPreviousMonth() }
+            ivNext.onClick(500) { CalendarClickHandler(this@BookListFragment, 4).invoke(it) }
+            ivPrev.onClick(500) { CalendarClickHandler(this@BookListFragment, 5).invoke(it) }
 
-            adapter = BindingAdapter(R.layout.item_book_info, onItemClick = { position ->
-                bookListViewModel.onClickBook(position)
-            })
+            adapter = BindingAdapter(R.layout.item_book_info, bind = CalendarItemHandler(this@BookListFragment, 0)::invoke)
             rvBooks.adapter = adapter
 
             calendar.selectable = true
@@ -139,11 +138,7 @@ class BookListFragment : BookListFragmentBase() {
                 viewModel?.let {
                     selectionPending = true
 
-                    it.fetchBookList(
-                        nowYear = calDate.year,
-                        nowMonth = calDate.month,
-                        nowDay = calDate.day
-                    )
+                    it.setCurDay(calDate.day)
                 }
             }
 
@@ -154,7 +149,7 @@ class BookListFragment : BookListFragmentBase() {
                     // The reselect is posted so it runs after the calendar finishes handling the
                     // current unselect.
                     calendar.post {
-                        calendar.reselectToday(view)
+                        CalendarResetHandler(this@BookListFragment, 1).invoke()
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.book
 
+import com.evronor.tupVision.presentation.common.component.VXCalendar
+
 import android.util.SparseArray
 import android.view.View
 import app.booking.BookItem
@@ -26,7 +28,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
             0 -> {
                 arg as Date
 
-                (self.binding as BookListBinding).calendar.setDate(arg)
+                (self.binding as BookListBinding).calendar.date = arg
 
                 Unit
             }
@@ -41,7 +43,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
                 Unit
             }
             2 -> {
-                arg as SparseArray<List<BookItem>>
+                arg as SparseArray<VXCalendar.BookStatus>
 
                 (self.binding as BookListBinding).calendar.setBookListData(arg)
 
@@ -52,7 +54,7 @@ class CalendarClickHandler(private val fragment: BookListFragment, private val k
 
                 DatePickerDialog(
                         date = (self.binding as BookListBinding).calendar.date,
-                        callback = CalendarItemHandler(self, 1)).show(self.childFragmentManager, "datePicker")
+                        onDateSelectCallback = CalendarItemHandler(self, 1)::invoke).show(self.childFragmentManager, "datePicker")
                 Unit
             }
             4 -> {

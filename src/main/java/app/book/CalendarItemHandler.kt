@@ -1,6 +1,6 @@
 package app.book
 
-import app.databinding2.CardBinding
+import app.databinding2.CardItemBinding3
 import app.booking.BookItem
 import app.handlers.setOnSafeClickListener
 import account.signup.CallbackDispatcher
@@ -17,7 +17,7 @@ class CalendarItemHandler(private val fragment: BookListFragment, private val ki
 
         return when(kind) {
             0 -> {
-                val it = p1 as CardBinding
+                val it = p1 as CardItemBinding3
                 val position = p2 as Int
                 val data = p3 as BookItem
                 it.lifecycleOwner = self.viewLifecycleOwner

@@ -19,7 +19,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import app.databinding2.VideoPlayerBinding3
+import app.databinding2.AbstractPlayerOverlayBinding
+import com.evronor.tupVision.presentation.ui.swing.components.MediaCacheProvider
 import app.handlers.ViewUtils
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
@@ -81,7 +82,7 @@ class ExoVideoView @JvmOverloads constructor(
 
     private val playerListener = PlayerStateListener(this)
 
-    internal val binding: VideoPlayerBinding3
+    internal val binding: AbstractPlayerOverlayBinding
 
     init {
         binding = DataBindingUtil.inflate(
@@ -91,22 +92,22 @@ class ExoVideoView @JvmOverloads constructor(
             true,
         )
         binding.lifecycleOwner = ViewUtils.findLifecycleOwner(this, context)
-        binding.exoView = this
+        binding.mPlayerController = this
 
-        ViewUtils.setOnSingleClickListener(binding.btnDraw) {
+        ViewUtils.setOnSingleClickListener(binding.tvDrawing) {
             playerPause()
             onDrawCallback(url, thumbnailUrl)
         }
 
-        ViewUtils.setOnIntervalClickListener(binding.btnSpeed, 300) {
+        ViewUtils.setOnIntervalClickListener(binding.tvPlaySpeed, 300) {
             cycleSpeed(it)
         }
 
-        ViewUtils.setOnSingleClickListener(binding.btnPlay) {
+        ViewUtils.setOnSingleClickListener(binding.ivPlay) {
             playerResume()
         }
 
-        ViewUtils.setOnSingleClickListener(binding.btnPause) {
+        ViewUtils.setOnSingleClickListener(binding.ivPause) {
             playerPause()
         }
 
@@ -256,11 +257,9 @@ class ExoVideoView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         try {
-            // Empties CACHE_DIR each time this view leaves the window; a failure is only logged,
+            // Empties the media cache folder each time this view leaves the window; a failure is only logged,
             // and release still runs.
-            if (CACHE_DIR.isDirectory) {
-                CACHE_DIR.listFiles()?.forEach { it.delete() }
-            }
+            MediaCacheProvider.clearCache()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -16,9 +16,9 @@ class PlayerClickHandler(
                 player.isPlaying.postValue(true)
                 player.scheduleProgressUpdate()
             }
-            2 -> { player.pause() }
+            2 -> { player.playerPause() }
             3 -> {
-                player.pause()
+                player.playerPause()
                 // Pauses before handing the url and thumbnail to the draw callback.
                 player.onDrawCallback.invoke(player.videoUrl, player.thumbnailUrl)
             }

@@ -17,7 +17,7 @@ class PlayerLayoutListener(private val player: FensaTiaPlayer) : View.OnLayoutCh
     ) {
         // Removed first so initialisation runs once, on the first layout pass only.
         v.removeOnLayoutChangeListener(this)
-        player.primaryPlayer?.let { mediaPlayer ->
+        player.exoView?.let { mediaPlayer ->
             with (player) {
                 mediaPlayer.apply {
                     // Playback starts only after layout, so the player view has its size first.

@@ -11,7 +11,7 @@ class PlayerRunnable(
         when (action) {
             // Action codes: 0 web ready, 1 playing, 2 prepared, 3 paused, and any other code means
             // playback ended.
-            0 -> { player.onWebReady() }
+            0 -> { player.VideoBridge().onWebViewLoaded() }
             1 -> {
                 player.canPlay.postValue(false)
                 // While seeking, play and pause events leave isPlaying unchanged.
@@ -20,7 +20,7 @@ class PlayerRunnable(
                     player.scheduleProgressUpdate()
                 }
             }
-            2 -> { player.onPrepared() }
+            2 -> { player.VideoBridge().onVideoPrepared() }
             3 -> { if (!player.isSeeking) player.isPlaying.postValue(false) }
             else -> {
                 player.isPlaying.postValue(false)
@@ -28,7 +28,7 @@ class PlayerRunnable(
                 if (player.canSeek.value == true) {
                     // When canSeek is true, playback restarts 500 ms after the end, which loops
                     // the video.
-                    FragmentArgs.runDelayed(T3Application.instance, 500L) {
+                    FragmentArgs.runDelayed(T3Application.app, 500L) {
                         player.binding.webView.evaluateJavascript("play()", null)
                     }
                 }

@@ -56,8 +56,8 @@ class VideoWebPlayer @JvmOverloads constructor(
         PlaySpeedLabelProvider(context)(it ?: 1.0)
     }
 
-    var onSpeedCallback: Function1<Double, Unit> = CallbackDispatcher(26)::invoke
-    var onDrawCallback: BoolMessageCallback = BiFunctionDispatcher()
+    var onSpeedCallback: Function1<Double, Unit> = { CallbackDispatcher(26).invoke(it) }
+    var onDrawCallback: BoolMessageCallback = BoolMessageCallback(BiFunctionDispatcher(24)::invoke)
 
     init {
         binding = DataBindingUtil.inflate<VideoPlayerBaseBinding>(
@@ -79,19 +79,19 @@ class VideoWebPlayer @JvmOverloads constructor(
 
             isAutoPlay.postValue(false)
 
-            ViewUtils.setOnSingleClickListener(it.btnDraw, ::onDrawClick)
+            ViewUtils.setOnSingleClickListener(it.subtitleView, ::onDrawClick)
 
-            ViewUtils.setClickDelay(it.btnSpeed, 300, ::onSpeedClick)
+            ViewUtils.setClickDelay(it.durationView, 300, ::onSpeedClick)
 
-            ViewUtils.setClickDelay(it.btnRepeat, 500, ::onRepeatClick)
+            ViewUtils.setClickDelay(it.timeView, 500, ::onRepeatClick)
 
-            ViewUtils.setClickDelay(it.btnAutoPlay, 500, ::onAutoPlayClick)
+            ViewUtils.setClickDelay(it.titleView, 500, ::onAutoPlayClick)
 
             ViewUtils.setOnSingleClickListener(it.playButton) {
                 playerPlay()
             }
 
-            ViewUtils.setOnSingleClickListener(it.btnPause) {
+            ViewUtils.setOnSingleClickListener(it.thumbView) {
                 playerPause()
             }
 
@@ -125,9 +125,9 @@ class VideoWebPlayer @JvmOverloads constructor(
         thumbnailUrl = url
 
         if (thumbnailUrl.isNotEmpty()) {
-            Glide.with(binding.thumbView)
+            Glide.with(binding.closeButton)
                 .load(thumbnailUrl)
-                .into(binding.thumbView)
+                .into(binding.closeButton)
         }
 
         // Before the page loads, only the native ImageView shows the thumbnail; onWebViewLoaded
@@ -201,9 +201,8 @@ class VideoWebPlayer @JvmOverloads constructor(
     }
 
     private fun onSpeedClick(v: View) {
-        Menu.showPlaySpeed(context, speedOptions, false) { speed ->
-            setPlaybackSpeed2(speed, true)
-        }
+        // The next speed of speedOptions, as PlayerClickHandler's speed action picks it.
+        PlayerClickHandler(this, 4).invoke(v)
     }
 
     private fun onDrawClick(v: View) {
