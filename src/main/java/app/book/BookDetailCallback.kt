@@ -6,7 +6,6 @@ import app.dispatch.ProviderFactory
 import com.evronor.tupVision.R
 import app.navigation.CallAddFragmentVO
 import android.view.View
-import kotlin.jvm.functions.Function1
 import com.evronor.tupVision.presentation.common.types.book.BookType
 
 /**

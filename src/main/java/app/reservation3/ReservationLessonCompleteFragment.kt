@@ -23,7 +23,9 @@ import app.databinding2.LessonCompleteBindingBase
 import app.handlers.setDefaultSafeClickListener
 import app.presentation.helpers.SnackbarUtils
 import app.model.booking.BookingDraft
-import app.compose.effect.GraphicsUtils
+import app.model.booking.ReservationSelectItem
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) : ReservationLessonCompleteFragmentBase() {
@@ -32,16 +34,11 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
      * Built from the activity's view model store, extras and factory, so the Exit request reaches
      * the activity's ReservationViewModel.
      */
-    val reservationViewModel = createViewModelLazy(
-        ReservationViewModel::class,
-        { GraphicsUtils.getActivityViewModelStore(this, "requireActivity().viewModelStore") },
-        { GraphicsUtils.getActivityViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras") },
-        { GraphicsUtils.getActivityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory") }
-    )
+    val reservationViewModel = activityViewModels<ReservationViewModel>()
     /**
      * Scoped to this fragment; holds the booking item and the selected slot position.
      */
-    private val lessonCompleteViewModel = createViewModelLazy(ReservationLessonCompleteModel::class, { getViewModelStore() }, { getDefaultViewModelCreationExtras() }, { getDefaultViewModelProviderFactory() })
+    private val lessonCompleteViewModel = viewModels<ReservationLessonCompleteModel>()
 
     private var adapter: BindingAdapter? = null
 
@@ -82,7 +79,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
             if (item == null) {
                 // Without booking data nothing can be listed, so the screen closes and an error is
                 // shown; the return skips all setup below.
-                closeScreen()
+                ExitAction(this@ReservationLessonCompleteFragment, 0).invoke()
                 SnackbarUtils.showSnackbar(root, getString(R.string.reservation_err_msg_5))
                 return
             } else {
@@ -99,8 +96,8 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
                 /**
                  * 선택 버튼
                  */
-                btnSelect.setDefaultSafeClickListener {
-                    closeScreen()
+                titleView.setDefaultSafeClickListener {
+                    ExitAction(this@ReservationLessonCompleteFragment, 0).invoke()
                 }
                 /**
                  * 레슨 시간 선택 리스트 adapter
@@ -114,7 +111,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
                 /**
                  * 예약 데이터
                  */
-                item.slots?.let {
+                (item.slots as ArrayList<ReservationSelectItem>?)?.let {
                     /**
                      * 선택 표시 업데이트 (맨 앞 시간)
                      */
@@ -129,7 +126,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
                     subtitleView.text = "${it[0].startTime} ~ ${it[0].endTime}"
                     // Set after marking the first slot, so the list opens with that row already
                     // selected.
-                    adapter?.setItems(it)
+                    adapter?.setItems(ArrayList<Any>(it))
                 }
             }
         }

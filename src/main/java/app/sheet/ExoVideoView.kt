@@ -139,7 +139,7 @@ class ExoVideoView @JvmOverloads constructor(
         }
     }
 
-    private fun cycleSpeed(it: View) {
+    fun cycleSpeed(it: View) {
         // A speed not in speedOptions (or null read as 0.0) gives indexOf -1, so the next index is
         // 0 and the cycle restarts at 0.25.
         val currentSpeed = playbackSpeed.value ?: 0.0

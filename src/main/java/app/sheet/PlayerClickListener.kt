@@ -8,10 +8,10 @@ class PlayerClickListener(private val host: ExoVideoView, private val action: In
         // other value pauses.
         when (action) {
             0 -> {
-                host.pause()
+                host.playerPause()
                 host.onDrawCallback(host.url, host.thumbnailUrl)
             }
-            1 -> ExoVideoView.cycleSpeed(host, view)
+            1 -> host.cycleSpeed(view)
             2 -> {
                 host.player?.playWhenReady = true
                 // This posts the player's actual isPlaying, which may still be false right after
@@ -20,7 +20,7 @@ class PlayerClickListener(private val host: ExoVideoView, private val action: In
                 host.controlsVisible.postValue(false)
                 host.updateProgress()
             }
-            else -> host.pause()
+            else -> host.playerPause()
         }
     }
 }

@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.functions.BoolMessageCallback
-import kotlin.jvm.functions.Function1
 import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R

@@ -11,7 +11,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 
 class ItemBindCallback(
-    val owner: ReservationAcademyFragment,
+    val owner: ReservationAcademyFragment2,
     val index: Int
 ): (Any, Any, Any) -> Unit{
     override fun invoke(p1: Any, p2: Any, p3: Any) {
@@ -26,9 +26,9 @@ class ItemBindCallback(
                 // Only the Select status gets the highlight colour; every other status uses the
                 // plain colour.
                 if(data.status == DayType.Select){
-                    item.titleView.setTextColor(ContextCompat.getColor(owner.mContext, R.color.color_text_p1))
+                    item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_p1))
                 }else{
-                    item.titleView.setTextColor(ContextCompat.getColor(owner.mContext, R.color.color_text_b3))
+                    item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_b3))
                 }
                 // hours of 24 and above belong to the next day
                 val times = data.title.split(":").map { it.toInt() }

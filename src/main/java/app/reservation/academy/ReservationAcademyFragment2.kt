@@ -37,20 +37,20 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
      * ---------------------------------------
      * 매장에서 추가 신청가능한 타석 내역 값
      */
-    private var bathAdapter : BindingAdapter? = null
+    var bathAdapter : BindingAdapter? = null
 
     /**
      * ---------------------------------------
      * 예약 가능 시간
      */
-    private var selectAdapter : BindingAdapter? = null
+    var selectAdapter : BindingAdapter? = null
 
     private val app: T3Application = T3Application.app
 
-    private val reservationViewModel: ReservationViewModel by activityViewModels()
+    val reservationViewModel: ReservationViewModel by activityViewModels()
 
 
-    private val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
+    val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
 
     /**
      * ---------------------------------------
@@ -111,18 +111,18 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
         }
 
         binding.regularSection.setOnClickListener(ClickHandler(this, 3))
-        ViewUtils.setOnSingleClickListener(binding.prevButton) { }
-        ViewUtils.setOnSingleClickListener(binding.countText) { }
+        ViewUtils.setOnSingleClickListener(binding.prevButton, ReservationCallback(this, 8))
+        ViewUtils.setOnSingleClickListener(binding.countText, ReservationCallback(this, 9))
 
-        binding.calendarDays.onSelectedDay = { }
-        binding.calendarDays.onHolidy = { }
+        binding.calendarDays.onSelectedDay = ReservationCallback(this, 3)
+        binding.calendarDays.onHolidy = ReservationCallback(this, 4)
 
         binding.calendarTimes.onSelectedTime = { }
 
-        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = { _, _, _ -> })
+        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = ItemBindCallback(this, 0))
         binding.passList.adapter = this.bathAdapter
 
-        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bind = { _, _, _ -> })
+        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bind = ItemBindCallback(this, 1))
         binding.timePassList.adapter = this.selectAdapter
 
         reservationViewModel.let {
@@ -138,9 +138,9 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                     }
                 }))
 
-                dpPauseStatus.observe(viewLifecycleOwner, FunctionObserver({ }))
+                dpPauseStatus.observe(viewLifecycleOwner, FunctionObserver({ ReservationCallback(this@ReservationAcademyFragment2, 10).invoke(it!!) }))
 
-                serverTime.observe(viewLifecycleOwner, FunctionObserver({ }))
+                serverTime.observe(viewLifecycleOwner, FunctionObserver({ ReservationCallback(this@ReservationAcademyFragment2, 11).invoke(it!!) }))
 
 
                 // 예약 시간 선택 - 에러
@@ -155,6 +155,7 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                         viewLifecycleOwner, FunctionObserver({
                             Logger.d(logTag, "")
                             Logger.d(logTag, "")
+                            ReservationCallback(this@ReservationAcademyFragment2, 0).invoke(it!!)
                         })
                     )
 

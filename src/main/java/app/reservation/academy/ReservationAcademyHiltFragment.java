@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the academy fragment: builds the fragment's component lazily and wraps its context so
  * lookups go through that component.
  */
-public abstract class ReservationAcademyHiltFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class ReservationAcademyHiltFragment extends BindingFragment<app.databinding2.ReservationCalendarBinding> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixDisabled;

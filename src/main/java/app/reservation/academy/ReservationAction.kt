@@ -3,7 +3,7 @@ package app.reservation.academy
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 
 class ReservationAction(
-    val owner: ReservationAcademyFragment,
+    val owner: ReservationAcademyFragment2,
     val index: Int
 ): () -> Unit{
     override fun invoke() {
@@ -14,16 +14,16 @@ class ReservationAction(
             1 -> {
                 // Indexes 1 and 2 both refresh the table adapter from the model's possible table
                 // list.
-                owner.tableAdapter?.updateItems(owner.model.getPossibleTableList())
+                owner.selectAdapter?.updateItems(owner.reservationAcademyModel.getPossibleTableList())
             }
             2 -> {
-                owner.tableAdapter?.updateItems(owner.model.getPossibleTableList())
+                owner.selectAdapter?.updateItems(owner.reservationAcademyModel.getPossibleTableList())
             }
             else -> {
                 // Any other index goes to the main screen while a dialog is present, and otherwise
                 // goes back.
                 if(owner.dialog != null){
-                    owner.viewModel.onMoveTo(ReservationUnit.Main)
+                    owner.reservationViewModel.onMoveTo(ReservationUnit.Main)
                 }else{
                     owner.goBack()
                 }

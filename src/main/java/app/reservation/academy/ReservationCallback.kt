@@ -16,7 +16,7 @@ import app.presentation.helpers.SnackbarUtils
  * expects, so passing another type throws ClassCastException.
  */
 class ReservationCallback(
-    val owner: ReservationAcademyFragment,
+    val owner: ReservationAcademyFragment2,
     val index: Int
 ): (Any) -> Unit{
     override fun invoke(p1: Any) {
@@ -34,9 +34,9 @@ class ReservationCallback(
                     owner.binding.descText.visibility = View.GONE
                 }
                 if(timeList.isEmpty()){
-                    owner.timeAdapter?.setItems(mutableListOf())
+                    owner.bathAdapter?.setItems(mutableListOf())
                 }else{
-                    owner.timeAdapter?.setItems(timeList)
+                    owner.bathAdapter?.setItems(timeList)
                 }
             }
             1 -> {
@@ -59,8 +59,8 @@ class ReservationCallback(
                     )
                     // The table row is registered before the detail request, and action 1
                     // refreshes the table adapter from the possible table list.
-                    owner.model.setPossibleTableList(model, event, ReservationAction(owner, 1))
-                    owner.model.requestShopTDetail()
+                    owner.reservationAcademyModel.setPossibleTableList(model, event, ReservationAction(owner, 1))
+                    owner.reservationAcademyModel.requestShopTDetail()
                 }
             }
             2 -> {
@@ -68,15 +68,15 @@ class ReservationCallback(
                 owner.binding.countText.isEnabled = isCheck
                 // Unchecking clears the table rows; checking only enables the count text.
                 if(!isCheck){
-                    owner.tableAdapter?.setItems(mutableListOf())
+                    owner.selectAdapter?.setItems(mutableListOf())
                 }
             }
             3 -> {
                 val dayItem = p1 as VXCalendarDays.CalendarDayItem
                 // The selected day is stored first so that calendarTimeListGet returns that day's
                 // times.
-                owner.model.CalendarItemDaySet(dayItem)
-                owner.binding.calendarTimes.setItems(owner.model.calendarTimeListGet())
+                owner.reservationAcademyModel.CalendarItemDaySet(dayItem)
+                owner.binding.calendarTimes.setItems(owner.reservationAcademyModel.calendarTimeListGet())
                 // holidayData is assigned only when the day has it, so an earlier value stays
                 // otherwise.
                 dayItem.holidayData?.let { owner.binding.calendarTimes.holidayData = it }
@@ -102,9 +102,9 @@ class ReservationCallback(
                 var msg = p1 as String
                 // Once server time is known the shop calendar is requested, with success reported
                 // to kind 6 and failure to kind 7.
-                owner.model.requestShopCalendar(
-                    owner.model.getShopIdx(),
-                    owner.model.getServerDate(),
+                owner.reservationAcademyModel.requestShopCalendar(
+                    owner.reservationAcademyModel.getShopIdx(),
+                    owner.reservationAcademyModel.getServerDate(),
                     ReservationCallback(owner, 6),
                     ReservationCallback(owner, 7)
                 )
@@ -113,7 +113,7 @@ class ReservationCallback(
             // used.
             6 -> {
                 var msg = p1 as String
-                owner.binding.calendarDays.setItems(owner.model.calendarDayListGet())
+                owner.binding.calendarDays.setItems(owner.reservationAcademyModel.calendarDayListGet())
                 owner.binding.timeSection.visibility = View.VISIBLE
 
             }
@@ -121,32 +121,32 @@ class ReservationCallback(
             // section is hidden.
             7 -> {
                 var msg = p1 as String
-                owner.binding.calendarDays.setItems(owner.model.calendarDayListGet())
-                owner.model.CalendarItemGet().holidayData?.let { owner.binding.calendarTimes.holidayData = it }
-                owner.binding.calendarTimes.setItems(owner.model.calendarTimeListGet())
+                owner.binding.calendarDays.setItems(owner.reservationAcademyModel.calendarDayListGet())
+                owner.reservationAcademyModel.CalendarItemGet().holidayData?.let { owner.binding.calendarTimes.holidayData = it }
+                owner.binding.calendarTimes.setItems(owner.reservationAcademyModel.calendarTimeListGet())
                 owner.binding.timeSection.visibility = View.GONE
             }
             8 -> {
                 var view = p1 as View
                 // A detail request is made only when isRoomTimeList is true.
-                if(owner.model.isRoomTimeList()){
-                    owner.model.requestShopTDetail()
+                if(owner.reservationAcademyModel.isRoomTimeList()){
+                    owner.reservationAcademyModel.requestShopTDetail()
                 }
             }
             9 -> {
                 val view = p1 as View
-                owner.viewModel.onMoveTo(
+                owner.reservationViewModel.onMoveTo(
                     ReservationUnit.AcademyConfirm,
-                    owner.model.getReservationInformation(owner.viewModel.getReservationUser())
+                    owner.reservationAcademyModel.getReservationInformation(owner.reservationViewModel.getReservationUser())
                 )
             }
             10 -> {
                 val data = p1 as ReservationViewModel.PauseStatusData
-                owner.model.pauseStatusSet(data)
+                owner.reservationAcademyModel.pauseStatusSet(data)
             }
             11 -> {
                 val response = p1 as CMNServerTimeResponse
-                owner.model.serverTimeSet(response)
+                owner.reservationAcademyModel.serverTimeSet(response)
             }
             else -> {
                 // Every other index treats p1 as a message, and an empty string shows no snackbar.
