@@ -4,7 +4,7 @@ import account.signup.CallbackDispatcher
 import app.databinding2.AbstractCardItemBinding
 import app.databinding2.ReservationAcademyBindingBase
 import app.handlers.ViewUtils
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 import androidx.core.content.ContextCompat
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
@@ -53,14 +53,14 @@ class ItemBindCallback(
             else -> {
                 val binding = p1 as AbstractCardItemBinding
                 val position = p2 as Int
-                val data = p3 as AcademyModelHelper
+                val data = p3 as ReservationSelectItem
 
-                binding.cardModel = data
+                binding.mCardModel = data
                 binding.root.tag = position
-                binding.firstLabel.text = data.beforeRoomSh
+                binding.firstLabel.text = data.sub
                 // Only the delete button gets a listener, sending dispatcher kind 20 with this
                 // row's data.
-                ViewUtils.setClickListener(binding.tvDelete, CallbackDispatcher(20, owner, data))
+                ViewUtils.setClickListener(binding.imageView, CallbackDispatcher(20, owner, data))
             }
         }
     }

@@ -187,7 +187,7 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
             // This runs after every observer is attached. shopInfoSet is called again with
             // the reservation model's shop info, so the academy model also gets shop info when no
             // argument was passed.
-            reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx()) { }
+            reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx(), ServerTimeCallback(reservationViewModel, this@ReservationAcademyFragment2))
             reservationAcademyModel.shopInfoSet(reservationViewModel.getShopInfo())
         }
     }

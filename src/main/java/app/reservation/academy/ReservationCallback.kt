@@ -34,9 +34,9 @@ class ReservationCallback(
                     owner.binding.descText.visibility = View.GONE
                 }
                 if(timeList.isEmpty()){
-                    owner.bathAdapter?.setItems(mutableListOf())
+                    owner.bathAdapter?.setItems(ArrayList())
                 }else{
-                    owner.bathAdapter?.setItems(timeList)
+                    owner.bathAdapter?.setItems(ArrayList<Any>(timeList))
                 }
             }
             1 -> {
@@ -68,7 +68,7 @@ class ReservationCallback(
                 owner.binding.countText.isEnabled = isCheck
                 // Unchecking clears the table rows; checking only enables the count text.
                 if(!isCheck){
-                    owner.selectAdapter?.setItems(mutableListOf())
+                    owner.selectAdapter?.setItems(ArrayList())
                 }
             }
             3 -> {
@@ -79,7 +79,7 @@ class ReservationCallback(
                 owner.binding.calendarTimes.setItems(owner.reservationAcademyModel.calendarTimeListGet())
                 // holidayData is assigned only when the day has it, so an earlier value stays
                 // otherwise.
-                dayItem.holidayData?.let { owner.binding.calendarTimes.holidayData = it }
+                dayItem.item?.let { owner.binding.calendarTimes.holidayData = it }
             }
             4 -> {
                 val dayItem = p1 as VXCalendarDays.CalendarDayItem
@@ -122,7 +122,7 @@ class ReservationCallback(
             7 -> {
                 var msg = p1 as String
                 owner.binding.calendarDays.setItems(owner.reservationAcademyModel.calendarDayListGet())
-                owner.reservationAcademyModel.CalendarItemGet().holidayData?.let { owner.binding.calendarTimes.holidayData = it }
+                owner.reservationAcademyModel.CalendarItemGet().item?.let { owner.binding.calendarTimes.holidayData = it }
                 owner.binding.calendarTimes.setItems(owner.reservationAcademyModel.calendarTimeListGet())
                 owner.binding.timeSection.visibility = View.GONE
             }

@@ -9,12 +9,12 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
  */
 class ServerTimeCallback private constructor(
     val index: Int,
-    val owner: ReservationAcademyFragment,
+    val owner: ReservationAcademyFragment2,
     val viewModel: ReservationViewModel
 ): (Any) -> Unit{
-    constructor(owner: ReservationAcademyFragment, viewModel: ReservationViewModel)
+    constructor(owner: ReservationAcademyFragment2, viewModel: ReservationViewModel)
             : this(1, owner, viewModel)
-    constructor(viewModel: ReservationViewModel, owner: ReservationAcademyFragment)
+    constructor(viewModel: ReservationViewModel, owner: ReservationAcademyFragment2)
             : this(0, owner, viewModel)
     override fun invoke(p1: Any) {
         when(index){
