@@ -104,7 +104,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
                  */
                 adapter = BindingAdapter(
                     R.layout.item_lesson_tab,
-                    listener = BindingHandler(this@ReservationLessonCompleteFragment, 21)
+                    bind = BindingHandler(this@ReservationLessonCompleteFragment, 21)
                 )
                 lessonList.adapter = adapter
 

@@ -98,8 +98,8 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
             }
         }
         binding.itemList.setAdapter(BindingAdapter(
-            layout = R.layout.item_reservation_academy,
-            clickHandlers = BindingHandler(this, 26),
+            R.layout.item_reservation_academy,
+            bind = BindingHandler(this, 26),
         ).also { ticketAdapter = it })
 
         academyConfirmViewModel.dpBottomOpen.observe(
