@@ -50,18 +50,18 @@ class ReservationTimeClickListener(
                                     } ?: ""
                                 // An hourly booking lists 60-minute steps. Otherwise the start
                                 // list always uses 5-minute steps, whatever timeUnitMin is.
-                                val unitMin = if (fragment.viewModel.selectIt.bookingDetailVO.usrOnTime == 1) 60 else 5
-                                val timesArr = ReservationAcademyFragment.buildTimeList(unitMin, startDateStr, endDateStr)
+                                val unitMin = if (fragment.vvViewModel.selectIt.bookingDetailVO.usrOnTime == 1) 60 else 5
+                                val timesArr = ReservationAcademyFragment.add(unitMin, startDateStr, endDateStr)
 
                                 // Preselects the row that matches the current start. If no row has
                                 // this HH:mm text, no row is preselected.
-                                val cur = fragment.viewModel.dateToString(it, "HH:mm")
+                                val cur = fragment.vvViewModel.dateToString(it, "HH:mm")
                                 val timesStrArr = ArrayList<String>(timesArr.size)
                                 timesArr.forEach { tt ->
                                     timesStrArr.add(tt.time)
                                 }
 
-                                ItemListSheet.factory.newInstance(
+                                ItemListSheet.newInstance(
                                     fragment.getString(R.string.select_time),
                                     timesStrArr,
                                     cur,
@@ -122,13 +122,13 @@ class ReservationTimeClickListener(
                             } else {
                                 (StartTimeSetListener(fragment, ms, item)).also { listener ->
                                     MinuteIntervalTimePickerDialog(
-                                        fragment.context,
+                                        fragment.requireContext(),
                                         listener,
-                                        fragment.viewModel.dateToString(it, "HH").toInt(),
-                                        fragment.viewModel.dateToString(it, "mm").toInt(),
+                                        fragment.vvViewModel.dateToString(it, "HH").toInt(),
+                                        fragment.vvViewModel.dateToString(it, "mm").toInt(),
                                         5,
-                                        fragment.viewModel.selectIt.bookingDetailVO.usrOnTime == 1,
-                                        fragment.viewModel.dateToString(it, "mm").toInt()
+                                        fragment.vvViewModel.selectIt.bookingDetailVO.usrOnTime == 1,
+                                        fragment.vvViewModel.dateToString(it, "mm").toInt()
                                     ).also { dialog ->
                                         dialog.show()
                                     }
@@ -196,7 +196,7 @@ class ReservationTimeClickListener(
                                                         hh = sdf3.format(calTime.time).toInt(),
                                                         mm = calTime.get(Calendar.MINUTE),
                                                         date = calTime.time,
-                                                        dateTime = sdf.format(calTime.time)
+                                                        dateStr = sdf.format(calTime.time)
                                                     )
                                                 )
                                                 calTime.add(Calendar.MINUTE, unitMin)
@@ -210,16 +210,16 @@ class ReservationTimeClickListener(
                                     } else {
                                         // Only reached when unitMin is 0, and that 0 is passed
                                         // straight to the list builder.
-                                        timesArr = ReservationAcademyFragment.buildTimeList(unitMin, startDateStr, endDateStr)
+                                        timesArr = ReservationAcademyFragment.add(unitMin, startDateStr, endDateStr)
                                     }
 
-                                    val cur = fragment.viewModel.dateToString(endDate, "HH:mm")
+                                    val cur = fragment.vvViewModel.dateToString(endDate, "HH:mm")
                                     val timesStrArr = ArrayList<String>(timesArr.size)
                                     timesArr.forEach {
                                         timesStrArr.add(it.time)
                                     }
 
-                                    ItemListSheet.factory.newInstance(
+                                    ItemListSheet.newInstance(
                                         fragment.getString(R.string.select_time),
                                         timesStrArr,
                                         cur,
@@ -254,15 +254,15 @@ class ReservationTimeClickListener(
                                         "faEndTimeListSheet"
                                     )
                                 } else {
-                                    (EndTimeSetListener(ms, startDate, fragment, item)).also { listener ->
+                                    (TimePickerListener(ms, startDate, fragment, item)).also { listener ->
                                         MinuteIntervalTimePickerDialog(
-                                            fragment.context,
+                                            fragment.requireContext(),
                                             listener,
-                                            fragment.viewModel.dateToString(endDate, "HH").toInt(),
-                                            fragment.viewModel.dateToString(endDate, "mm").toInt(),
+                                            fragment.vvViewModel.dateToString(endDate, "HH").toInt(),
+                                            fragment.vvViewModel.dateToString(endDate, "mm").toInt(),
                                             ms.bookingDetailVO.timeUnitMin,
                                             ms.bookingDetailVO.usrOnTime == 1,
-                                            fragment.viewModel.dateToString(endDate, "mm").toInt()
+                                            fragment.vvViewModel.dateToString(endDate, "mm").toInt()
                                         ).also { dialog ->
                                             dialog.show()
                                         }
