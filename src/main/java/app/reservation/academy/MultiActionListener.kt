@@ -4,7 +4,7 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import app.analytics.AnalyticsLogger
 import app.model.booking.ReservationFilter
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.fensatia.FensaTiaFragment2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -97,14 +97,14 @@ class MultiActionListener(
                     third as (Any?) -> Unit,
                     fourth as F_2,
                     p1 as Boolean,
-                    p2 as QApiResponse
+                    p2 as QApiResponse<*>
                 )
             }
             2 -> {
                 val reportTypeIndex = p1 as Int
                 val contents = p2 as String
                 AnalyticsLogger.logGaEvent(
-                    ScreenEvent.VideoCommReportScreen((first as List<*>)[reportTypeIndex] as AnalyticsParam.ReportParam)
+                    ScreenEvent.ScVideoCommReportScreen((first as List<*>)[reportTypeIndex] as AnalyticsParam.ReportParam)
                 )
                 val reportType = (second as List<*>)[reportTypeIndex] as ReportType
                 val selectSwingCommentData = third as INTSwingCommentData.SwingCommentData
