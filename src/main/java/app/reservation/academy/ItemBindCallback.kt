@@ -4,14 +4,14 @@ import account.signup.CallbackDispatcher
 import app.databinding2.AbstractCardItemBinding
 import app.databinding2.ReservationAcademyBindingBase
 import app.handlers.ViewUtils
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 import androidx.core.content.ContextCompat
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 
 class ItemBindCallback(
-    val owner: ReservationAcademyFragment,
+    val owner: ReservationAcademyFragment2,
     val index: Int
 ): (Any, Any, Any) -> Unit{
     override fun invoke(p1: Any, p2: Any, p3: Any) {
@@ -26,9 +26,9 @@ class ItemBindCallback(
                 // Only the Select status gets the highlight colour; every other status uses the
                 // plain colour.
                 if(data.status == DayType.Select){
-                    item.titleView.setTextColor(ContextCompat.getColor(owner.mContext, R.color.color_text_p1))
+                    item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_p1))
                 }else{
-                    item.titleView.setTextColor(ContextCompat.getColor(owner.mContext, R.color.color_text_b3))
+                    item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_b3))
                 }
                 // hours of 24 and above belong to the next day
                 val times = data.title.split(":").map { it.toInt() }
@@ -53,14 +53,14 @@ class ItemBindCallback(
             else -> {
                 val binding = p1 as AbstractCardItemBinding
                 val position = p2 as Int
-                val data = p3 as AcademyModelHelper
+                val data = p3 as ReservationSelectItem
 
-                binding.cardModel = data
+                binding.mCardModel = data
                 binding.root.tag = position
-                binding.firstLabel.text = data.beforeRoomSh
+                binding.firstLabel.text = data.sub
                 // Only the delete button gets a listener, sending dispatcher kind 20 with this
                 // row's data.
-                ViewUtils.setClickListener(binding.tvDelete, CallbackDispatcher(20, owner, data))
+                ViewUtils.setClickListener(binding.imageView, CallbackDispatcher(20, owner, data))
             }
         }
     }

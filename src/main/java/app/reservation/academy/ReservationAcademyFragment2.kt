@@ -7,7 +7,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import account.signup.FunctionObserver
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.activity.support.getBookingShoData
+import app.activity.support.IntentBundleExtras
+import app.log.Logger
+import app.presentation.helpers.showSnackbar
 import app.adapter.BindingAdapter
 import app.databinding2.ReservationCalendarBinding
 import app.handlers.ViewUtils
@@ -35,20 +37,20 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
      * ---------------------------------------
      * 매장에서 추가 신청가능한 타석 내역 값
      */
-    private var bathAdapter : BindingAdapter? = null
+    var bathAdapter : BindingAdapter? = null
 
     /**
      * ---------------------------------------
      * 예약 가능 시간
      */
-    private var selectAdapter : BindingAdapter? = null
+    var selectAdapter : BindingAdapter? = null
 
     private val app: T3Application = T3Application.app
 
-    private val reservationViewModel: ReservationViewModel by activityViewModels()
+    val reservationViewModel: ReservationViewModel by activityViewModels()
 
 
-    private val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
+    val reservationAcademyModel: ReservationAcademyModel by activityViewModels()
 
     /**
      * ---------------------------------------
@@ -80,13 +82,13 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
         // getSerializable with a safe cast, so a missing or wrong-typed value gives null instead
         // of throwing.
         bookingShop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getBookingShoData()
+            arguments?.let { IntentBundleExtras.getBookingShoDataExtra(it) as? BookingShoData }
         } else {
             arguments?.getSerializable("bookingShoData") as? BookingShoData
         }
 
         val binding = binding
-        (binding as ReservationCalendarBinding).calendarSelectedModel = reservationViewModel
+        (binding as ReservationCalendarBinding).mViewmodel = reservationViewModel
         reservationAcademyModel
 
         (binding as ReservationCalendarBinding).component.setLifecycleOwner(viewLifecycleOwner)
@@ -108,19 +110,19 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
             reservationViewModel.shopInfoSet(shop)
         }
 
-        binding.clickLayout.setOnClickListener(ClickHandler(this, 3))
-        ViewUtils.setOnSingleClickListener(binding.rvReservationPossibleRefresh) { }
-        ViewUtils.setOnSingleClickListener(binding.btnNext) { }
+        binding.regularSection.setOnClickListener(ClickHandler(this, 3))
+        ViewUtils.setOnSingleClickListener(binding.prevButton, ReservationCallback(this, 8))
+        ViewUtils.setOnSingleClickListener(binding.countText, ReservationCallback(this, 9))
 
-        binding.calendarDays.setOnSelectedDay { }
-        binding.calendarDays.setOnHolidy { }
+        binding.calendarDays.onSelectedDay = ReservationCallback(this, 3)
+        binding.calendarDays.onHolidy = ReservationCallback(this, 4)
 
-        binding.calendarTimes.setOnSelectedTime { }
+        binding.calendarTimes.onSelectedTime = { }
 
-        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bindAction = { _, _, _ -> })
+        this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = ItemBindCallback(this, 0))
         binding.passList.adapter = this.bathAdapter
 
-        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bindAction = { _, _, _ -> })
+        this.selectAdapter = BindingAdapter(R.layout.item_reservation_select, bind = ItemBindCallback(this, 1))
         binding.timePassList.adapter = this.selectAdapter
 
         reservationViewModel.let {
@@ -136,23 +138,24 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                     }
                 }))
 
-                dpPauseStatus.observe(viewLifecycleOwner, FunctionObserver({ }))
+                dpPauseStatus.observe(viewLifecycleOwner, FunctionObserver({ ReservationCallback(this@ReservationAcademyFragment2, 10).invoke(it!!) }))
 
-                serverTime.observe(viewLifecycleOwner, FunctionObserver({ }))
+                serverTime.observe(viewLifecycleOwner, FunctionObserver({ ReservationCallback(this@ReservationAcademyFragment2, 11).invoke(it!!) }))
 
 
                 // 예약 시간 선택 - 에러
                 with(reservationAcademyModel) {
                     dpErrMessage.observe(
                         viewLifecycleOwner, FunctionObserver({
-                            activity?.showAlert(it)
+                            binding.root.showSnackbar(it as String)
                         })
                     )
 
                     dpReservationTimeList.observe(
                         viewLifecycleOwner, FunctionObserver({
-                            logger.debug("")
-                            logger.debug("")
+                            Logger.d(logTag, "")
+                            Logger.d(logTag, "")
+                            ReservationCallback(this@ReservationAcademyFragment2, 0).invoke(it!!)
                         })
                     )
 
@@ -170,22 +173,22 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
                                 // 예약은 요청을 날리고, 그 결과 값을 받아서 하단 팝업 에러처리하고,
                                 reservationAcademyModel.reservationModel.refreshTimeList(reservationAcademyModel.reservationModel.selectItem?.updatedDate)
-                                activity?.showAlert("예약할 시간을 선택해 주세요.")
+                                binding.root.showSnackbar("예약할 시간을 선택해 주세요.")
                             }
                         }
                     }))
 
                     dpIsNext.observe(viewLifecycleOwner, FunctionObserver({
-                        this@ReservationAcademyFragment2.logger.debug("[dpIsNext].displayName = ${it}")
+                        Logger.d(this@ReservationAcademyFragment2.logTag, "[dpIsNext].displayName = ${it}")
                     }))
                 }
             }
 
             // This runs after every observer is attached. shopInfoSet is called again with
-            // reservationViewModel.shopInfoData, so the academy model also gets shop info when no
+            // the reservation model's shop info, so the academy model also gets shop info when no
             // argument was passed.
-            reservationViewModel.requestPauseStatus(reservationViewModel.shopIdx) { }
-            reservationAcademyModel.shopInfoSet(reservationViewModel.shopInfoData)
+            reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx(), ServerTimeCallback(reservationViewModel, this@ReservationAcademyFragment2))
+            reservationAcademyModel.shopInfoSet(reservationViewModel.getShopInfo())
         }
     }
 }
