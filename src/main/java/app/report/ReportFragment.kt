@@ -34,7 +34,7 @@ class ReportFragment: ReportFragmentBase() {
     val viewModel: ReportViewModel by activityViewModels()
     private var fragmentService: FragmentService? = null
     private val reportName = "Report"
-    private var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind.unknown
+    private var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
 
     companion object
 
@@ -49,7 +49,7 @@ class ReportFragment: ReportFragmentBase() {
         val pagePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             arguments?.getGaPagePathBundleExtra()
         else arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
-        gaPagePath = pagePath ?: UnknownScreenKind.unknown
+        gaPagePath = pagePath ?: UnknownScreenKind
 
         // fragment argument 추출
         val argType = FragmentArgs.getString(this, "type").let {
@@ -78,7 +78,7 @@ class ReportFragment: ReportFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.model = viewModel
         fragmentService = FragmentService(this, binding.reportFragContainer, reportName).apply {
             // Caps how many report fragments the service keeps.
             setRetainCount(1)

@@ -9,17 +9,18 @@ import com.evronor.tupVision.network.vo.VxAdListData
 
 class AdClickListener(
   val fragment: ReportTrainingFragment
-): ViewBinder<VxAdListData.AdListData> {
+): ViewBinder {
   /**
    * Logs the banner event, then passes a kind 8 handler so a new web view opens as a sub-fragment.
    */
-  override fun bindView(view: View, item: VxAdListData.AdListData) {
+  override fun bindView(view: View, obj: Any?) {
+    val item = obj as VxAdListData.AdListData
     AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
   
-    fragment.vxAdManager.onAdClicked(
-      item, 
-      onNewWebView = ReportEventHandler(fragment, 8),
-      onCapturePrevUrlCount = { }
+    fragment.pageSwitcher.onAdClicked(
+      item,
+      ReportEventHandler(fragment, 8),
+      { }
     )
   }
 }

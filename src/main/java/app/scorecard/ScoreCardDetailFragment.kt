@@ -79,7 +79,7 @@ class ScoreCardDetailFragment : BaseFragment() {
             arguments?.getGaPagePathBundleExtra()
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam
-        } ?: UnknownScreenKind.unknown
+        } ?: UnknownScreenKind
         AnalyticsLogger.logGaEvent(ViewScreen.ScoreCardDetailScreen(pagePath))
 
         // Missing keys fall back to defaults: 0 for roundId, numHoles and playerCnt, and an empty

@@ -3,6 +3,7 @@ package app.stats
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.evnozo.GolfGrade
+import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType
 import app.callbacks2.CallbackDispatcher
 import app.databinding2.TrainingRecordDetailBindingBase
 import app.session.UserSession
@@ -95,13 +96,13 @@ public class RecordBindingCallback(val owner: TrainingRecordDetailFragment, val 
                 // Female; the selected label uses the same rule so it matches an entry in the
                 // list.
                 val names = golfGrades.map { g ->
-                    owner.getString(if (UserSession.getGenderFilter() == GenderType.Female) g.femaleNameRes else g.nameRes)
+                    owner.getString(if (UserSession.getGenderFilter() == GenderType.Female) GolfGradeType.fromValue(g.string).dpFemaleValue else GolfGradeType.fromValue(g.string).dpMaleValue)
                 }
-                val selectedName = owner.getString(if (UserSession.getGenderFilter() == GenderType.Female) selectedGrade.femaleNameRes else selectedGrade.nameRes)
-                ItemListSheet.Companion.newInstance(
+                val selectedName = owner.getString(if (UserSession.getGenderFilter() == GenderType.Female) GolfGradeType.fromValue(selectedGrade.string).dpFemaleValue else GolfGradeType.fromValue(selectedGrade.string).dpMaleValue)
+                ItemListSheet.newInstance(
                     items = names,
-                    selectedItem = selectedName,
-                    onItemSelected = CallbackDispatcher(2, owner, golfGrades)
+                    selectItem = selectedName,
+                    itemSelectCallback = { index, text -> CallbackDispatcher(2, owner, golfGrades)(index, text) }
                 ).show(owner.getChildFragmentManager(), "machine")
             }
         }

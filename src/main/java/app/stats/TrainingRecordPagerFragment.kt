@@ -9,6 +9,7 @@ import app.activity.support.Dispatcher
 import androidx.lifecycle.Observer
 import app.fonts.FontLoader
 import app.handlers.FragmentArgs
+import app.databinding2.TabPagerBindingBase
 import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.settings.SettingsCallback
 import app.settings.TaggedCallback
@@ -32,8 +33,8 @@ public class TrainingRecordPagerFragment : HiltTrainingStatsFragmentBase() {
         // pager that is losing its adapter.
         this.tabMediator?.detach()
         // The adapter is released only if onViewCreated got far enough to create it.
-        if (this::pagerAdapter.isInitialized && this.binding.viewPager != null) {
-            this.binding.viewPager.setAdapter(null)
+        if (this::pagerAdapter.isInitialized && (this.binding as TabPagerBindingBase).pager != null) {
+            (this.binding as TabPagerBindingBase).pager.setAdapter(null)
         }
     }
 
@@ -45,30 +46,30 @@ public class TrainingRecordPagerFragment : HiltTrainingStatsFragmentBase() {
         val title = FragmentArgs.getString(this, "title")
         val actionBarModel = ActionBarModel(ActionBarType.Back, title)
         actionBarModel.setOnBackCallback(SettingsCallback(this, 14))
-        this.binding.actionBar.setModel(actionBarModel)
+        (this.binding as TabPagerBindingBase).includedLayout.setActionBarModel(actionBarModel)
         this.pagerAdapter = TrainingPagerAdapter(this)
-        this.binding.viewPager.setAdapter(this.pagerAdapter)
+        (this.binding as TabPagerBindingBase).pager.setAdapter(this.pagerAdapter)
         // Page 0 is selected before the tab styling loop, which bolds whichever tab matches the
         // current item.
-        this.binding.viewPager.setCurrentItem(0)
+        (this.binding as TabPagerBindingBase).pager.setCurrentItem(0)
         // The shared activity view model starts each pager view in MyRecord comparison mode.
         this.viewModel.setMyRecordComparisonType(RecordType.MyRecord)
         val boldTypeface = FragmentArgs.getTypeface(this.requireActivity())
         val activeTypeface = FontLoader.loadTypeface(R.font.spoqa_regular, this.requireActivity())
         val mediator = TabLayoutMediator(
-            this.binding.tabLayout, this.binding.viewPager, TaggedCallback(this, 9)
+            (this.binding as TabPagerBindingBase).tabLayout, (this.binding as TabPagerBindingBase).pager, TaggedCallback(this, 9)
         )
         this.tabMediator = mediator
         // Tabs exist only after attach, so the count read below would be 0 before this call.
         mediator.attach()
-        val limit = this.binding.tabLayout.getTabCount()
+        val limit = (this.binding as TabPagerBindingBase).tabLayout.getTabCount()
         var i = 0
         while (i < limit) {
-            val tab = this.binding.tabLayout.getTabAt(i)
+            val tab = (this.binding as TabPagerBindingBase).tabLayout.getTabAt(i)
             // Assumes the tab view's child at index 1 is the label; if it is not a TextView the
             // tab is left unstyled.
             val tabText = tab?.view?.getChildAt(1) as? TextView
-            if (i == this.binding.viewPager.getCurrentItem()) {
+            if (i == (this.binding as TabPagerBindingBase).pager.getCurrentItem()) {
                 tabText?.typeface = boldTypeface
             } else {
                 tabText?.typeface = activeTypeface
@@ -77,9 +78,9 @@ public class TrainingRecordPagerFragment : HiltTrainingStatsFragmentBase() {
         }
         // After the initial pass, this listener keeps the bold and regular fonts in step with
         // later selections.
-        this.binding.tabLayout.addOnTabSelectedListener(TabTypefaceListener(boldTypeface, activeTypeface))
-        this.binding.viewPager.registerOnPageChangeCallback(StatsPagerListener(this))
-        this.viewModel.getDpCompareType().observe(this.getViewLifecycleOwner(), Observer { (Dispatcher(this, 10))(it) })
+        (this.binding as TabPagerBindingBase).tabLayout.addOnTabSelectedListener(TabTypefaceListener(boldTypeface, activeTypeface))
+        (this.binding as TabPagerBindingBase).pager.registerOnPageChangeCallback(StatsPagerListener(this))
+        this.viewModel.dpCompareType.observe(this.getViewLifecycleOwner(), Observer { (Dispatcher(this, 10))(it) })
     }
 
     companion object

@@ -128,7 +128,7 @@ class PuttPieGraphView @JvmOverloads constructor(
             val textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_14)
             paintText.textSize = textSize.toFloat()
             paintText.textAlign = Paint.Align.CENTER
-            paintText.typeface = getBoldTypeface(context)
+            paintText.typeface = context.getBoldTypeface()
 
             // offset from the baseline to vertically center a line of text
             val height = (paintText.descent() - paintText.ascent())

@@ -118,7 +118,7 @@ class ShotPieGraphView @JvmOverloads constructor(
             val textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_14)
             paintText.textSize = textSize.toFloat()
             paintText.textAlign = Paint.Align.CENTER
-            paintText.typeface = getBoldTypeface(context)
+            paintText.typeface = context.getBoldTypeface()
 
             // offset from the baseline to vertically center the text
             val height = (paintText.descent() - paintText.ascent())

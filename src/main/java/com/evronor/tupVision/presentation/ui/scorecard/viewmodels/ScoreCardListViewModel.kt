@@ -220,7 +220,7 @@ class ScoreCardListViewModel @Inject constructor(
      */
     private fun requestBestList() {
         viewModelScope.QlaunchAndApiResponse(
-            apiCall = { integratedApi.getScoreCardBest(1, BEST_PAGE_SIZE) },
+            apiCall = { integratedApi.searchPaged(RoundType.Best.value, 1, BEST_PAGE_SIZE, 0) },
             success = ::bestListResponseCallback,
             networkErr = ::bestListFailureCallback,
             apiError = ::bestListErrorCallback,

@@ -9,7 +9,7 @@ import android.view.View
 import com.evronor.tupVision.R
 import kotlin.math.cos
 import kotlin.math.sin
-import util.tvFont
+import com.evronor.tupVision.exts.getBoldTypeface as tvFont
 
 /**
  * Half-donut of up to three putt counts, drawn from 180 to 360 degrees with the flat edge at the

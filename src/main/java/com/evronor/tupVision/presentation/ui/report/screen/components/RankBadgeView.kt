@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding2.FrameTitleBindingBase
 import com.evronor.tupVision.R
 
@@ -39,7 +40,7 @@ class RankBadgeView @JvmOverloads constructor(
      */
     init {
         val inflater = LayoutInflater.from(context)
-        binding = FrameTitleBindingBase.inflate(inflater, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_rank_badge, this, true)
         updateGrade(3)
     }
 

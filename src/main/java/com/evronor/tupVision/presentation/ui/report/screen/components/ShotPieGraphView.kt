@@ -9,7 +9,7 @@ import android.view.View
 import com.evronor.tupVision.R
 import kotlin.math.cos
 import kotlin.math.sin
-import util.tvFont
+import com.evronor.tupVision.exts.getBoldTypeface as tvFont
 
 /**
  * Half-donut of score counts, one slice each for birdie through triple bogey, labelled with its

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import app.evnozo.GolfGrade
+import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
@@ -102,9 +103,9 @@ class TrainingRecordDetailViewModel @Inject constructor(
                 if (UserSession.getGenderFilter() == GenderType.Female) {
                     // The displayed grade name follows the gender filter: female names for the
                     // female filter, male names for every other setting.
-                    FragmentArgs.toGradeName(this, golfGrade.femaleName)
+                    FragmentArgs.toGradeName(this, GolfGradeType.fromValue(golfGrade.string).dpFemaleValue)
                 } else {
-                    FragmentArgs.toGradeName(this, golfGrade.maleName)
+                    FragmentArgs.toGradeName(this, GolfGradeType.fromValue(golfGrade.string).dpMaleValue)
                 }
             )
 
@@ -155,7 +156,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordComparison(tTyNo) },
+            apiCall = { integratedApi.fetchByTag(compareGolfGrade.string, tTyNo) },
             onSuccess = ::onQLevelRecordComparisonSuccess,
             onApiError = ::onQLevelRecordComparisonFailed,
             onNetworkError = ::onQLevelRecordComparisonException

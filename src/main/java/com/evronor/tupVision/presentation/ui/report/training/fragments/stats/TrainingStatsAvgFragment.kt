@@ -15,6 +15,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import com.evronor.tupVision.utils.LevelType
+import app.evnozo.GolfGrade
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,8 +35,8 @@ class TrainingStatsAvgFragment :
     }
 
     private fun initViewModel() {
-        viewModel.dpMyRecordComparisonAvg.observe(viewLifecycleOwner) {
-            dataBinding.tvTargetName.text = LevelType.displayName(it)
+        viewModel.dpCompareGolfGrade.observe(viewLifecycleOwner) { grade ->
+            dataBinding.tvTargetName.text = LevelType.displayName(LevelType.entries.first { it.type == grade.string })
         }
 
         viewModel.dpClubDetail.observe(viewLifecycleOwner) {
@@ -60,7 +61,7 @@ class TrainingStatsAvgFragment :
             myInfo = it
         }
 
-        viewModel.dpMyRecordComparisonAvgData.observe(viewLifecycleOwner) {
+        viewModel.dpCompareAvgData.observe(viewLifecycleOwner) {
             val distanceUnit = UserData.userDistanceUnit
             val dist = it.dist.getDistance(distanceUnit)
             val speed = it.ballSpeed.getSpeed(distanceUnit)
@@ -188,17 +189,17 @@ class TrainingStatsAvgFragment :
     }
 
     private fun initLayout() {
-        // Choosing a level only updates recordComparisonAvgName; reloading the average and the
+        // Choosing a level only updates compareGolfGrade; reloading the average and the
         // label is left to that property and the observers above.
         dataBinding.tvTargetName.setSafeClickListener {
-            ListSheetDialogFragment(items = LevelType.values().map {
+            ListSheetDialogFragment(itemList = LevelType.values().map {
                 LevelType.displayName(
                     it
                 )
             },
-                currentItem = viewModel.recordComparisonAvgName,
-                onItemClick = { _, item ->
-                    viewModel.recordComparisonAvgName = item
+                selectItem = LevelType.displayName(LevelType.entries.first { it.type == viewModel.compareGolfGrade.string }),
+                itemSelectCallback = { _, item ->
+                    viewModel.compareGolfGrade = GolfGrade.parseEvnozoType(LevelType.nameToType(item).type)
                 }).show(childFragmentManager, "machine")
         }
     }

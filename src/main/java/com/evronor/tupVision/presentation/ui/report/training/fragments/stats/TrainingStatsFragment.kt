@@ -59,7 +59,7 @@ class TrainingStatsFragment : Hilt_TrainingStatsFragment<FragmentTrainingStatsBi
     val regular = requireActivity().getRegularTypeface()
 
     // Highlight the selected tab and show the matching child fragment
-    viewModel.dpMyRecordComparisonType.observe(viewLifecycleOwner) { v ->
+    viewModel.dpCompareType.observe(viewLifecycleOwner) { v ->
 
       dataBinding.tabMyRecord.typeface = if (v == TabMyRecordComparisonType.MyRecord) bold else regular
       dataBinding.tabMyAvgRecord.typeface = if (v == TabMyRecordComparisonType.AverageRecord) bold else regular
