@@ -16,11 +16,10 @@ import app.util.ListUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
-import compat.ResourceColors
+import androidx.core.content.res.ResourcesCompat as ResourceColors
 import app.observable.BindingInflater
 import util.DateFormatUtil
 import java.util.Locale
-import text.StringUtils2
 
 class TrainingRecordAdapter(
     val itemClickCallback: (TrainingRecordViewModel.RecordVO) -> Unit
@@ -140,7 +139,7 @@ class TrainingRecordAdapter(
             
             // Only S gets the primary colour; every other grade, including the "E" fallback, uses
             // black.
-            val colorId = if (StringUtils2.equals(item.grade, "s", true)) {
+            val colorId = if (item.grade.equals("s", true)) {
                 R.color.color_primary_1
             } else {
                 R.color.color_black_2

@@ -57,9 +57,9 @@ class ReportObserver(
             3 -> with(fragment) {
                 (p as ReportScreenViewModel.AnalyzeItem?)?.let {
                     val analyzeType = it.type
-                    (binding as ReportScreenBinding).scoreText.setText(getString(analyzeType.title))
-                    (binding as ReportScreenBinding).tvRankBadge.visibility = if (analyzeType == AnalyzeType.AvgShot) View.GONE else View.VISIBLE
-                    (binding as ReportScreenBinding).tvRankBadge.setRank(it.rank)
+                    (binding as ReportScreenBinding).titleText.setText(getString(analyzeType.dpValue))
+                    (binding as ReportScreenBinding).rankBadgeView.visibility = if (analyzeType == AnalyzeType.AvgShot) View.GONE else View.VISIBLE
+                    (binding as ReportScreenBinding).rankBadgeView.updateGrade(it.rank)
                     showLastRoundDetail()
                 }
             }

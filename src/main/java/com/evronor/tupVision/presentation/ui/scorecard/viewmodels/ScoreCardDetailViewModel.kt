@@ -329,10 +329,10 @@ class ScoreCardDetailViewModel @Inject constructor(
 
     private fun createHoleFromOutData(out: TRScoreCardDetailsData.Out): TV2RoundRankData.Round.Hole =
         TV2RoundRankData.Round.Hole(
-            holeNum = out.holeNum,
+            holeSeq = out.holeNum,
             parCnt = out.parCnt,
-            shotCnt = out.shotCnt,
-            puttCnt = out.puttCnt
+            score = out.shotCnt,
+            putt = out.puttCnt
         )
 
     private fun createRoundFromFAData(
@@ -407,7 +407,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                     dpStatisticsData.postValue(rebuildStatisticsData(data.statistics))
 
                     // Swing videos load only after roundData is set, because the callback formats
-                    // dates from roundData.startDate.
+                    // dates from roundData.startTime.
                     requestScoreCardFensaTia()
 
                     // - 멀티 플레이 요청
@@ -417,7 +417,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                         requestScoreCardMultiPlayRankFS()
 
                     // ✅ 포볼 / 매치 판별
-                    isFourSomeFourBall = this.roundData.roundType2 == RoundType.FourSomeAndFourBall
+                    isFourSomeFourBall = RoundType.fromRoundType(this.roundData.roundType, this.roundData.serviceNm) == RoundType.FourSomeAndFourBall
                     isMatch = isFourSomeFourBall &&
                         this.roundData.roundRuleType == RoundType.ruleTypeToCode(RoundType.Match.code)
 
@@ -508,7 +508,7 @@ class ScoreCardDetailViewModel @Inject constructor(
         val gender = UserSession.getGenderFilter().value
 
         viewModelScope.QlaunchAndApiResponse(
-            apiCall = { integratedApi.getScoreCardDetailQ(roundId, gender) },
+            apiCall = { integratedApi.fetchTimed(serviceNm, roundId, gender) },
             success = { response: INTScoreCardDetailQResponse ->
 
                 val qRoundData = response.resData?.round
@@ -518,7 +518,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                     this.roundData = createRoundFromQData(qRoundData)
 
                     // ✅ 포볼 / 매치 판별
-                    isFourSomeFourBall = this.roundData.roundType2.code == RoundType.FourSomeAndFourBall.code
+                    isFourSomeFourBall = RoundType.fromRoundType(this.roundData.roundType, this.roundData.serviceNm).code == RoundType.FourSomeAndFourBall.code
                     isMatch = isFourSomeFourBall &&
                         this.roundData.roundRuleType == RoundType.ruleTypeToCode(RoundType.Match.code)
 
@@ -759,7 +759,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                 if (resData != null) {
                     val swingList = resData.swing
                     swingList.forEach {
-                        val startDate = roundData.startDate
+                        val startDate = DateParser.parse(roundData.startTime)
                         // Every swing entry gets the round's start date, formatted with the
                         // localized month/day pattern, or "" when there is no start date.
                         it.regDateStr = if (startDate != null) {
@@ -1045,7 +1045,7 @@ class ScoreCardDetailViewModel @Inject constructor(
     private fun getHoleInfoInList(): List<HoleInfo> =
         holeInfoList.drop(holeMapMaxPage)
 
-    private fun containsFourBall(): Boolean = roundData.roundTypeText.contains("포볼")
+    private fun containsFourBall(): Boolean = roundData.roundNm.contains("포볼")
 
     fun isHole18(): Boolean = dpHole18.value ?: false
 

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.report.screen.components
 
-import app.markers.AnalyzeType
+import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
@@ -13,8 +13,8 @@ import android.util.SparseArray
 import android.view.View
 import com.evronor.tupVision.R
 import java.util.Locale
-import util.dpToFloatPx
-import util.tvFont
+import com.evronor.tupVision.exts.dpToPx
+import com.evronor.tupVision.exts.getBoldTypeface as tvFont
 
 /**
  * Plots values as a dotted line over a shaded area, with a dashed horizontal line at the average
@@ -28,16 +28,16 @@ class LineGraphView @JvmOverloads constructor(
 
     var values: List<Double> = listOf(90.0, 100.0, 96.0, 88.0, 110.0)
     var labelMode: AnalyzeType = AnalyzeType.AvgShot
-    private val points = SparseArray<PointF>()
+    val points = SparseArray<PointF>()
     var padding = 0
     var average= 0.0
     var pointSpacing = 0
     private val gridPaint = Paint().apply {
         color = context.getColor(R.color.color_black_2)
-        strokeWidth = 1.dpToFloatPx(context)
+        strokeWidth = 1.dpToPx(context).toFloat()
         style = Paint.Style.STROKE
         pathEffect = DashPathEffect(
-            floatArrayOf(2.dpToFloatPx(context), 2.dpToFloatPx(context)), 4f
+            floatArrayOf(2.dpToPx(context).toFloat(), 2.dpToPx(context).toFloat()), 4f
         )
     }
 
@@ -57,7 +57,7 @@ class LineGraphView @JvmOverloads constructor(
     private val linePaint = Paint().apply {
         color = context.getColor(R.color.color_primary_1)
         style = Paint.Style.STROKE
-        strokeWidth = 2.dpToFloatPx(context)
+        strokeWidth = 2.dpToPx(context).toFloat()
     }
 
     private val areaPaint = Paint().apply {
@@ -68,9 +68,9 @@ class LineGraphView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val labelMarginBottom = 18.dpToFloatPx(context)
-        val bottomMargin = 24.dpToFloatPx(context)
-        val dotSize = 8.dpToFloatPx(context)
+        val labelMarginBottom = 18.dpToPx(context).toFloat()
+        val bottomMargin = 24.dpToPx(context).toFloat()
+        val dotSize = 8.dpToPx(context).toFloat()
 
         val textHeight = textPaint.descent() - textPaint.ascent() + labelMarginBottom
         val graphBottom = height - textHeight - bottomMargin
@@ -125,7 +125,7 @@ class LineGraphView @JvmOverloads constructor(
         // The area drops straight down from the last point to graphBottom before the rounded
         // corners close it.
         areaPath.lineTo(lastPoint.x, graphBottom)
-        val radius = 8.dpToFloatPx(context)
+        val radius = 8.dpToPx(context).toFloat()
 
         areaPath.lineTo(lastPoint.x, graphBottom)
 
@@ -163,9 +163,9 @@ class LineGraphView @JvmOverloads constructor(
             // The first and last labels are nudged 4dp inward so they are less likely to be
             // clipped at the view edges.
             if (i == 0) {
-                textX += 4.dpToFloatPx(context)
+                textX += 4.dpToPx(context).toFloat()
             } else if (i == values.lastIndex) {
-                textX -= 4.dpToFloatPx(context)
+                textX -= 4.dpToPx(context).toFloat()
             }
 
             canvas.drawText(

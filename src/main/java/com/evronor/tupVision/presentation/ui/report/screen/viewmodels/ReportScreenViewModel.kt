@@ -645,7 +645,7 @@ class ReportScreenViewModel @Inject constructor(
         val token = UserSession.getAccountData()?.token ?: ""
         val gender = UserSession.getAccountData()?.gender ?: 1
         viewModelScope.launchAndApiResponse(
-            apiCall = { tupVisionApi.userAnalyzeT1(accountId, token, gender) },
+            apiCall = { tupVisionApi.statisticsT1V2(accountId, token, gender, analyzeRoundCnt) },
             dataIsEmpty = { onUserAnalyzeT1Error(this) },
             finally = { success, response -> handleUserAnalyzeT1(this, success, response) }
         )
@@ -699,7 +699,7 @@ class ReportScreenViewModel @Inject constructor(
         val accountId = UserSession.getAccountData()?.accountId ?: 0L
         val token = UserSession.getAccountData()?.token ?: ""
         viewModelScope.launchAndApiResponse(
-            apiCall = { tupVisionApi.userAnalyzeT2(accountId, token) },
+            apiCall = { tupVisionApi.statisticsV2(accountId, token, analyzeRoundCnt) },
             dataIsEmpty = { onUserAnalyzeT2Error(this) },
             finally = { success, response -> handleUserAnalyzeT2(this, success, response) }
         )

@@ -368,7 +368,7 @@ class TrainingClubViewModel @Inject constructor(
     private fun requestTrainingList(checkQBase: Boolean = false) {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordList() },
+            apiCall = { integratedApi.getScreenRecordList(1, 1) },
             onSuccess = { response ->
                 val list = response.resData?.list
                 if (!list.isNullOrEmpty()) {
@@ -430,7 +430,7 @@ class TrainingClubViewModel @Inject constructor(
         val graph = curGraphType.value
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordStateGraphQ(targetClub, graph) },
+            apiCall = { integratedApi.getScreenRecordStateGraph(roundCnt, targetClub, graph) },
             onSuccess = { body ->
                 val resData = body.resData
                 if (resData != null && resData.list.isNotEmpty()) {

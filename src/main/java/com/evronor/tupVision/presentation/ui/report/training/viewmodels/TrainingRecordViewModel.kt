@@ -249,16 +249,17 @@ class TrainingRecordViewModel @Inject constructor(
         val begin = recordAllList.size / pageSize * pageSize + 1
         val range = begin to pageSize + begin - 1
 
-        viewModelScope.launchApiRequest(
-            { tupRangeApi.requestTrainingRecordList(range.first, range.second) },
+        launchApiRequest(
+            viewModelScope,
+            { integratedApi.getScreenRecordList(range.first, range.second) },
             onSuccess = { response ->
                 onListResponse(this, isReload, response)
             },
-            onError = { code, message, response ->
+            onApiError = { code, message, response ->
                 onListRequestFailed(code, message, response)
             },
-            onFail = {
-                onListRequestError(this, isReload, it)
+            onFinished = { ok, response ->
+                if (!ok && response != null) onListRequestError(this, isReload, response)
             }
         )
     }
