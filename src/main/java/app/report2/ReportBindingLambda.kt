@@ -25,7 +25,7 @@ class ReportBindingLambda(
         (p1 as CardBindingBase).run {
           val position = p2 as Int
           val item = p3 as TRSwingListData.SwingData
-          val unit = UserSession.distanceUnit
+          val unit = UserSession.getDistanceUnit()
           val dist = item.dist.getDistance(unit)
           val ballFlight = item.ballFlightStr
       

@@ -115,7 +115,7 @@ class ReportEventHandler(
       7 -> {
         val data = p1 as INTReportTrainingScreenFAData.RecordData?
     
-        val unit = UserSession.distanceUnit
+        val unit = UserSession.getDistanceUnit()
     
         (fragment.binding as TrainingReportBinding).run {
           if(data != null) {

@@ -34,9 +34,9 @@ class TrainingClubFragment : BaseFragment() {
      */
     var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
 
-    private val trainingViewModel: TrainingViewModel by viewModels()
+    val trainingViewModel: TrainingViewModel by viewModels()
 
-    private var fragmentService: FragmentService? = null
+    var fragmentService: FragmentService? = null
 
     override fun onResume() {
         super.onResume()
@@ -49,7 +49,7 @@ class TrainingClubFragment : BaseFragment() {
 
         // The typed Bundle.getSerializable overload only exists from API 33 on
         val pagePath: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { IntentBundleExtras.resolveGaPagePath(it) }
+            arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
         }
@@ -60,7 +60,7 @@ class TrainingClubFragment : BaseFragment() {
         val binding = binding as TrainingBindingBase
         binding.viewModel = trainingViewModel
 
-        binding.clubFragContainer.let {
+        binding.contentFrame.let {
             fragmentService = FragmentService(
                 this,
                 it,
@@ -72,35 +72,19 @@ class TrainingClubFragment : BaseFragment() {
             ActionBarType.Back,
             getString(R.string.report_training_club_measure)
         ).apply {
-            // Back pops through FragmentUpdater with 0 as the argument of CallPopFragmentVO.
+            // Back goes through the activity's back dispatcher, which pops this screen.
             onBackCallback = {
-                FragmentUpdater.update(this@TrainingClubFragment, CallPopFragmentVO(0))
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
         }
-        // The club tab passes false to setDetail and the record tab passes true.
-        ViewUtils.setClickHandler(binding.tabClub) {
-            trainingViewModel.setDetail(false)
-        }
+        // The club tab (titleText) and the record tab (subtitleText) select their type; the
+        // observer styles the tabs and shows the chosen screen in the container.
+        ViewUtils.setClickHandler(binding.titleText, TrainingTypeHandler(this, 0))
 
-        ViewUtils.setClickHandler(binding.tabRecord) {
-            trainingViewModel.setDetail(true)
-        }
+        ViewUtils.setClickHandler(binding.subtitleText, TrainingTypeHandler(this, 1))
 
-        // Normal and Measure each show exactly one of the tutorial and measure views and hide the
-        // other.
-        trainingViewModel.tabClubType.observe(viewLifecycleOwner) {
-            when (it) {
-                ClubType.Normal -> {
-                    binding.clubTutorial.visibility = View.VISIBLE
-                    binding.clubMeasure.visibility = View.GONE
-                }
-                ClubType.Measure -> {
-                    binding.clubTutorial.visibility = View.GONE
-                    binding.clubMeasure.visibility = View.VISIBLE
-                }
-            }
-        }
+        trainingViewModel.tabClubType.observe(viewLifecycleOwner) { TrainingTypeHandler(this, 2)(it) }
     }
 
 

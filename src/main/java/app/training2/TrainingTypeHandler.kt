@@ -2,16 +2,17 @@ package app.training2
 
 import android.view.View
 import app.handlers.FragmentArgs
-import com.evronor.tupVision.presentation.ui.report.types.TabClubType as TrainingTabType
+import app.markers.TrainingTabType
 import app.fonts.FontLoader
-import app.training.TrainingClubFragment
+import training.club.report.TrainingClubFragment
+import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordListFragment as TrainingRecordFragment
 import com.evronor.tupVision.R
 
 /**
  * The value of kind selects the behaviour. With 0 or 1 the argument must be a View, and any other
  * value expects a TrainingTabType. A different type throws ClassCastException.
  */
-class TrainingTypeHandler(private val owner: TrainingFragment, private val kind: Int) : (Any?) -> Unit {
+class TrainingTypeHandler(private val owner: app.training2.TrainingClubFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(o1: Any?) {
         when (kind) {
             0 -> run { val it = o1 as View; owner.trainingViewModel.setTrainingType(TrainingTabType.Club) }
@@ -20,8 +21,8 @@ class TrainingTypeHandler(private val owner: TrainingFragment, private val kind:
     val boldTypeface = FragmentArgs.getDefaultTypeface(owner.requireActivity())
     val regular = FontLoader.loadFont(R.font.spoqa_regular, owner.requireActivity())
     // The selected tab gets the bold typeface and the other tab gets the regular one.
-    owner.binding.tabClub.setTypeface(if (it == TrainingTabType.Club) boldTypeface else regular)
-    owner.binding.tabRecord.setTypeface(if (it == TrainingTabType.Record) boldTypeface else regular)
+    owner.binding.titleText.setTypeface(if (it == TrainingTabType.Club) boldTypeface else regular)
+    owner.binding.subtitleText.setTypeface(if (it == TrainingTabType.Record) boldTypeface else regular)
     when (it) {
         TrainingTabType.Club -> {
             val fragment = TrainingClubFragment()

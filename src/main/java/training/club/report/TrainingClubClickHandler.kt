@@ -102,7 +102,7 @@ class TrainingClubClickHandler(
                     if (this.isNotEmpty()) {
                         val type = fragment.trainingViewModel.graphType
                         val average = fragment.trainingViewModel.avgItem
-                        val distanceUnit = UserSession.distanceUnit
+                        val distanceUnit = UserSession.getDistanceUnit()
 
                         // Entries are rebuilt from scratch on each emission so repeated updates do
                         // not append duplicates.

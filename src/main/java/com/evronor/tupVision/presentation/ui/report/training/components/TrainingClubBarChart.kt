@@ -9,12 +9,12 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.markers.ChartType
+import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType as ChartType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
 import util.DateParser
-import display.DisplayUtil
+import app.handlers.FragmentArgs as DisplayUtil
 import app.fonts.FontLoader
 import util.DateFormatUtil
 import app.view.TextHolder
@@ -106,7 +106,7 @@ class TrainingClubBarChart @JvmOverloads constructor(
                 INTTrainingRecordGraphData.GraphData("2023-11-30", "0", DistanceData("116.1", "116.1")),
                 INTTrainingRecordGraphData.GraphData("2023-11-30", "0", DistanceData("116.1", "116.1")),
             )
-            val distanceUnit = UserSession.distanceUnit
+            val distanceUnit = UserSession.getDistanceUnit()
             val distanceList = ArrayList<TextHolder>()
             val rateList = ArrayList<TextHolder>()
             // items are added oldest first

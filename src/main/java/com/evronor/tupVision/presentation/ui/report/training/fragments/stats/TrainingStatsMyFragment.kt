@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentTrainingStatsMyBinding
-import com.evronor.tupVision.databinding.ItemTrainingDriveShotBinding
+import app.databinding2.ShotStatsBindingBase as ItemTrainingDriveShotBinding
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
@@ -53,10 +53,10 @@ class TrainingStatsMyFragment: Hilt_TrainingStatsMyFragment<FragmentTrainingStat
     private fun populateShotItem(item: TRClubListByDateDetailData.ShotInfoList, itemList: MutableList<RecordMyShotItem>) {
         // The unit is read once per shot, so distance, carry, speed and apex in one row always
         // share the same unit, matching the headers from initLayout.
-        val userUnit = UserData.getUserDistanceUnit()
+        val userUnit = UserData.userDistanceUnit
 
         val shotItem = RecordMyShotItem().apply {
-            quality = item.displayName
+            quality = item.getDisplayName()
             distance = item.dist.getDistance(userUnit)
             carry = item.distCarry.getDistance(userUnit)
             ballSpeed = item.ballSpeed.getSpeed(userUnit)
@@ -76,7 +76,7 @@ class TrainingStatsMyFragment: Hilt_TrainingStatsMyFragment<FragmentTrainingStat
         val context = dataBinding.root.context
         // Headers read the unit once at view creation; if the user's unit changes while this view
         // exists, headers and rows built later could disagree until the view is recreated.
-        val userUnit = UserData.getUserDistanceUnit()
+        val userUnit = UserData.userDistanceUnit
         // Each header becomes "label(unit)", for example a distance label followed by the unit
         // suffix in parentheses.
         dataBinding.tvShotDistance.text = String.format("%s(%s)", context.getString(R.string.training_shot_distance), getString(userUnit.distExt))
