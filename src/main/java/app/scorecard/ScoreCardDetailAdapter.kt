@@ -11,19 +11,18 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.adapter.BindingAdapter
-import app.databinding2.ItemChartColumnBinding
-import app.databinding2.ItemMiniMapShotBinding
-import app.databinding2.ItemRoundGradeBinding
-import com.evronor.tupVision.databinding.ItemScoreCardBinding
-import app.databinding2.ItemScoreCellBinding
-import app.databinding2.ItemSwingBinding
+import app.databinding2.HoleScoreItemBinding as ItemChartColumnBinding
+import app.databinding2.ShotHistoryItemBinding as ItemMiniMapShotBinding
+import app.databinding2.GradeCompareBinding as ItemRoundGradeBinding
+import app.databinding2.ScoreCardChartBinding
+import app.databinding2.ScoreBinding2 as ItemScoreCellBinding
+import app.databinding2.CardItemBinding2 as ItemSwingBinding
 import app.databinding2.ScoreCardDetailBinding
-import app.databinding2.ViewFourSomeMembersPopupBinding
+import app.databinding2.FourSomeMembersBinding as ViewFourSomeMembersPopupBinding
 import app.handlers.setOnSingleClickListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
 import app.swing.video.SwingDrawFragmentHost
-import app.util.DistanceFormatter
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -31,7 +30,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2HoleMiniMapData
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
-import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.StatType
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.StatisticType as StatType
 
 class ScoreCardDetailAdapter(
     private val fragment: ScoreCardDetailFragment,
@@ -43,14 +42,14 @@ class ScoreCardDetailAdapter(
             0 -> {
 
                 val f = fragment
-                val holder = binding as ItemScoreCardBinding
+                val holder = binding as ScoreCardChartBinding
                 val item = data as TV2RoundRankData.Round.ScoreCard
 
                 holder.item = item
 
 
                 if(f.viewModel.machineType == MachineType.FA){
-                    val accountId = UserSession.getAccount()?.accountId?:0L
+                    val accountId = UserSession.getAccountData()?.accountId?:0L
                     val profileId = UserSession.getProfileImageRes(accountId)
                     holder.ivProfile.setImageResource(profileId)
 
@@ -119,17 +118,17 @@ class ScoreCardDetailAdapter(
                             }
 
                             // holeNumber stays 0 for holes with no score. It is carried into
-                            // HoleSummary but takes no part in the sums.
+                            // ScoreData but takes no part in the sums.
                             holeNumber = index + 1
                         }
 
                         // The chart totals cover only the first nine holes. A hole missing score
                         // or par adds 0 to score but still adds its par, so par 36 with one
                         // unscored par-4 hole and +3 elsewhere gives T row par 36, score 3.
-                        val scoreData = ScoreCardDetailViewModel.HoleSummary(parValue, puttValue, scoreDiff, holeNumber)
-                        par += scoreData.par
-                        putt += scoreData.putt
-                        score += scoreData.scoreDiff
+                        val scoreData = ScoreCardDetailViewModel.ScoreData(parValue, puttValue, scoreDiff, holeNumber)
+                        par += scoreData.totalPar
+                        putt += scoreData.totalPutt
+                        score += scoreData.totalScore
                     }
 
                     // 전체 홀의 par 대비 타수 계산
@@ -203,7 +202,7 @@ class ScoreCardDetailAdapter(
                     // The badge is based on the first member only. If both sides are null, for
                     // example with no member and no logged-in account, self is true.
                     val self = rawMember.firstOrNull()?.accountId ==
-                            UserSession.getAccount()?.accountId
+                            UserSession.getAccountData()?.accountId
 
                     // 18홀 대응
                     val is18Holes = f.viewModel.roundData.numHoles == 18
@@ -248,11 +247,11 @@ class ScoreCardDetailAdapter(
                         // One popup view is inflated per bind. Each click wraps it in a new
                         // PopupWindow, so a second show before the first closes would reuse the
                         // same root view.
-                        val view = ViewFourSomeMembersPopupBinding.inflate(LayoutInflater.from(fragment.context))
+                        val view: ViewFourSomeMembersPopupBinding = DataBindingUtil.inflate(LayoutInflater.from(fragment.context), R.layout.view_four_some_members_popup, null, false)
 
-                        val popupListAdapter = BindingAdapter<ViewDataBinding, TV2RoundRankData.Round.Member>(
+                        val popupListAdapter = BindingAdapter(
                             layoutId = R.layout.item_four_some_members_popup,
-                            onBind = { _, _, _ -> }
+                            bind = { _, _, _ -> }
                         )
                         view.rvList.adapter = popupListAdapter
                         popupListAdapter.submitList(rawMember)
@@ -340,7 +339,7 @@ class ScoreCardDetailAdapter(
                     if (f.viewModel.isMatch) {
                         tvOutResult.tvTitle.text = "MATCH"
                         tvOutResult.tvTotal.setTextColor(
-                            f.getMatchResultColor(tvOutResult.tvTotal.text.toString())
+                            f.getColorForTrend(tvOutResult.tvTotal.text.toString())
                         )
                     }
 
@@ -358,7 +357,7 @@ class ScoreCardDetailAdapter(
                             row.tvScore.text = p
                             if (f.viewModel.isMatch) {
                                 row.tvScore.setTextColor(
-                                    f.getMatchResultColor(row.tvScore.text.toString())
+                                    f.getColorForTrend(row.tvScore.text.toString())
                                 )
                             } else {
                                 // Cell values that parse as numbers are coloured by their offset
@@ -443,7 +442,7 @@ class ScoreCardDetailAdapter(
                         tvInResult.tvTitle.text = "MATCH"
 
                         tvInResult.tvTotal.setTextColor(
-                            f.getMatchResultColor(tvInResult.tvTotal.text.toString())
+                            f.getColorForTrend(tvInResult.tvTotal.text.toString())
                         )
                     }
 
@@ -459,7 +458,7 @@ class ScoreCardDetailAdapter(
                             row.tvScore.text = inIntValue
                             if (f.viewModel.isMatch) {
                                 row.tvScore.setTextColor(
-                                    f.getMatchResultColor(row.tvScore.text.toString())
+                                    f.getColorForTrend(row.tvScore.text.toString())
                                 )
                             } else
 
@@ -548,10 +547,7 @@ class ScoreCardDetailAdapter(
                 holder.tvNumber.text = (position + 1).toString()
                 holder.tvClub.text = item.clubNm
                 holder.tvDistance.text = item.dist?.let {
-                    DistanceFormatter.format(
-                        it,
-                        UserSession.getDistanceUnit().key,
-                    )
+                    "$it${UserSession.getDistanceUnit().value}"
                 }
                 // Putts ("PT") and the "-" placeholder have no ball flight. Q machines read
                 // ballFlight and the others read guZil, and any unlisted value maps to
@@ -663,7 +659,7 @@ class ScoreCardDetailAdapter(
         (binding as ItemRoundGradeBinding).run {
             val item = data as StatType
             // The fourth component of the data is not used.
-            val (title, my, samelevel, _, ext) = item.data
+            val (title, my, samelevel, _, ext) = item.item
             tvTitle.text = fragment.getString(title).toString()
             tvMyValue.text = my.ifEmpty { "-" }
             // The unit is dropped when the value is empty, so "-" never carries a unit.

@@ -197,7 +197,7 @@ class ScoreCardDetailFragment : BaseFragment() {
      * depend on the device locale. "UP" is shown in red and "DN" in the special color. "AS" and
      * any unmatched value, including an empty string, use the default black.
      */
-    private fun getColorForTrend(trendUw: String): Int {
+    fun getColorForTrend(trendUw: String): Int {
         val trend = trendUw.uppercase(Locale.ROOT)
         return when {
             trend.startsWith("UP") -> ContextCompat.getColor(binding.root.context, R.color.red)
