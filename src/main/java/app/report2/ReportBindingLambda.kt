@@ -32,7 +32,7 @@ class ReportBindingLambda(
           tvBallFlight.text = ballFlight
 
           // An empty or null distance is shown as is, so the unit suffix never appears alone.
-          tvDistance.text = if (dist.isNullOrEmpty()) dist else dist + unit.suffix
+          tvDistance.text = if (dist.isNullOrEmpty()) dist else dist + unit.value
 
           if(item.thumbnail.isNotEmpty()) Glide.with(ivThumbnail).load(item.thumbnail).into(ivThumbnail)
           else {

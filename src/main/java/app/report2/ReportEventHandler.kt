@@ -48,7 +48,7 @@ class ReportEventHandler(
           )
         }
         
-        this.fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(fragment))
+        this.fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
       }
       1 -> {
         val it = p1 as TrainingRecordViewModel.RecordVO
@@ -63,7 +63,7 @@ class ReportEventHandler(
             )
           }
   
-          this.fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(fragment))
+          this.fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
         }
       }
       2 -> {
@@ -71,7 +71,7 @@ class ReportEventHandler(
   
         AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(ReportTrLocation))
         
-        fragment.run { vxAdManager.sendImpression(it, AdPlacement.RECORD) }
+        fragment.run { pageSwitcher.sendImpression(it, AdPlacement.RECORD) }
       }
       3 -> {
         val it = p1 as Triple<*, *, *>
@@ -98,7 +98,7 @@ class ReportEventHandler(
           clBanner.isGone = it.isEmpty()
   
           it.firstOrNull()?.takeIf { it.file.isNotEmpty() }?.run {
-            fragment.loadImage(file, ReportBindingLambda(fragment, 1))
+            fragment.loadImage(file) { ok, width, height -> ReportBindingLambda(fragment, 1)(ok, width, height) }
           }
         }
       }
@@ -120,9 +120,9 @@ class ReportEventHandler(
         (fragment.binding as TrainingReportBinding).run {
           if(data != null) {
             tvGradeValue.visibility = View.VISIBLE
-            iconView.setImageResource(data.clubType.iconRes)
-            tvClub.text = fragment.getString(data.clubType.nameRes)
-            tvDistance.text = data.dist.getDistance(unit) + unit.suffix
+            iconView.setImageResource(data.clubType.imgValue)
+            tvClub.text = fragment.getString(data.clubType.dpValue)
+            tvDistance.text = data.dist.getDistance(unit) + unit.value
             // Grades outside S to D, in any letter case, display as "E".
             when (data.grade.lowercase(Locale.getDefault())) {
               "s", "a", "b", "c", "d" -> {
@@ -154,12 +154,12 @@ class ReportEventHandler(
       else -> {
         val it = p1 as VxAdListData.AdListData
   
-        webview.WebViewFragment2(
+        webview.WebViewFragment(
           title = fragment.getString(R.string.ad_internal_name),
-          actionType = app.actionbar.ActionBarType.Back,
-          link = it.linkUrl
+          actionBarType = com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType.Back,
+          fullUrl = it.linkUrl
         ).also {
-          fragment.mainViewModel.value.callSubFragment.postValue(CallAddFragmentVO(it))
+          fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(it))
         }
       }
     }
