@@ -20,7 +20,7 @@ import app.databinding2.ReportTrainingBinding
 import app.decoration.SpacingDecoration
 import com.evronor.tupVision.exts.dpToPx
 import app.handlers.setOnSingleClickListener
-import app.handlers.trackFragment
+import app.handlers.FragmentArgs
 import app.ad.BannerManager
 import app.training.TrainingRecordAdapter
 import com.evronor.tupVision.R
@@ -40,16 +40,16 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
     lateinit var fensaTiaAdapter: BindingAdapter
     lateinit var clubAdapter: TrainingRecordAdapter
 
-    override fun refreshBanner() {
-        trackFragment()
+    fun refreshBanner() {
+        FragmentArgs.attach(this)
         // A hidden fragment skips the reload so only the visible tab refreshes its banner.
         if (isHidden) return
 
         reportViewModel.reloadBanner()
     }
 
-    override fun loadReportData() {
-        trackFragment()
+    override fun onShown() {
+        FragmentArgs.attach(this)
         // Hidden fragments neither log a screen view nor reload, so analytics counts only the
         // screen the user sees.
         if (isHidden) return
@@ -58,13 +58,13 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
         val pagePath: PagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
             // On API 33+ the page path is read through IntentBundleExtras, since the untyped
             // getSerializable is deprecated there; older versions cast the serializable directly.
-            arguments?.let { IntentBundleExtras.getGaPagePath(it) }
+            arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam
         }) ?: UnknownScreenKind
 
         AnalyticsLogger.logGaEvent(
-            things = ViewScreen.RangeTrainingScreen(pagePath)
+            ViewScreen.RangeTrainingScreen(pagePath)
         )
 
         // 필요한 정보를 다시 불러들인다.
@@ -80,7 +80,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
         // The same version split as loadReportData; a missing or mistyped argument falls back to
         // UnknownScreenKind instead of failing.
         val pagePath: PagePathParam? = if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { IntentBundleExtras.getGaPagePath(it) }
+            arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam
         }
@@ -95,7 +95,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
             cumulativeDim.setOnSingleClickListener(SingleArgDispatcher(20))
 
-            btnMoreTraining.setOnSingleClickListener(ReportTrainingAction(this@ReportTrainingFragment, 0))
+            btnMoreTraining.setOnSingleClickListener(ReportEventHandler(this@ReportTrainingFragment, 0))
 
             val bannerAdder = BannerAdder
             bannerLayout.pageLoader = BannerAdapter()
@@ -103,12 +103,12 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
             // Banner pages advance automatically every 6000 ms, that is every six seconds.
             bannerLayout.autoScrollInterval = 6000
             bannerAdder.addPrimary(
-                source = bannerLayout,
-                listener = SingleArgDispatcher(21))
+                banner = bannerLayout,
+                onItemClick = { SingleArgDispatcher(21)(it) })
 
             bannerAdder.addSecondary(
-                source = bannerLayout,
-                listener = ReportTrainingAction(this@ReportTrainingFragment, 2)
+                banner = bannerLayout,
+                onItemLongClick = { ReportEventHandler(this@ReportTrainingFragment, 2)(it) }
             )
 
             // Item clicks are sent to AdClickListener in addition to the listeners attached by
@@ -125,27 +125,27 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
             // The adapter is rebuilt on every view creation, so it is always bound to the current
             // binding.
             fensaTiaAdapter = BindingAdapter(
-                    resId = R.layout.item_score_swing_video,
-                    bindAction = ReportTrainingItemAction(this@ReportTrainingFragment, 0)
+                    layoutId = R.layout.item_score_swing_video,
+                    bind = { b, position, item -> ReportBindingLambda(this@ReportTrainingFragment, 0)(b, position, item) }
             )
             chartList.adapter = fensaTiaAdapter
 
-            clubAdapter = TrainingRecordAdapter(ReportTrainingAction(this@ReportTrainingFragment, 1))
+            clubAdapter = TrainingRecordAdapter { ReportEventHandler(this@ReportTrainingFragment, 1)(it) }
             sessionList.adapter = clubAdapter
 
         }
 
         // 현재 페이지가 변화되였을때
         mainViewModel.bottomBarModel.dpCurPage
-                .observe(viewLifecycleOwner, FunctionObserver(ReportTrainingAction(this, 3), 8))
+                .observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 3), 8))
 
-        reportViewModel.dpBannerList.observe(viewLifecycleOwner, FunctionObserver(ReportTrainingAction(this, 4), 8))
+        reportViewModel.dpBannerList.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 4), 8))
 
-        reportViewModel.dpClubList.observe(viewLifecycleOwner, FunctionObserver(ReportTrainingAction(this, 5), 8))
+        reportViewModel.dpClubList.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 5), 8))
 
-        reportViewModel.dpFensaTiaList.observe(viewLifecycleOwner, FunctionObserver(ReportTrainingAction(this, 6), 8))
+        reportViewModel.dpFensaTiaList.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 6), 8))
 
-        reportViewModel.dpRecentRecordData.observe(viewLifecycleOwner, FunctionObserver(ReportTrainingAction(this, 7), 8))
+        reportViewModel.dpRecentRecordData.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 7), 8))
 
     }
 

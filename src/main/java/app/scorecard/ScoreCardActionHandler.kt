@@ -10,16 +10,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.forEach
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsLogger
-import app.analytics.events.ScScreenEvent
+import analytics.events.ScreenEvent
+import storage.LogFileUtils
 import app.callbacks2.CallbackDispatcher
 import com.evronor.tupVision.databinding.ViewScoreShare01Binding
-import app.databinding2.ViewScoreShare02Binding
-import app.databinding2.ViewScoreShare03Binding
-import app.databinding2.ViewScoreShare04Binding
-import app.databinding2.ViewScoreShare05Binding
-import app.databinding2.ViewScoreShare06Binding
+import app.databinding2.ScoreShareBinding2 as ViewScoreShare02Binding
+import app.databinding2.ScoreShareBinding3 as ViewScoreShare03Binding
+import app.databinding2.ScoreShareBinding4 as ViewScoreShare04Binding
+import app.databinding2.RoundInfoBinding2 as ViewScoreShare05Binding
+import app.databinding2.ScoreShareBinding5 as ViewScoreShare06Binding
 import app.logging2.ModuleContainer
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.util.ListUtils
@@ -151,7 +153,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                             }
                         }
                         LayoutType.Layout2 -> {
-                            ViewScoreShare02Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_02, null, false) as ViewScoreShare02Binding).apply {
                                 addView = this
                                 setCallback(fragment.shareData)
                                 containerLeft = this.leftView.totalLayout
@@ -161,7 +163,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                             }
                         }
                         LayoutType.Layout3 -> {
-                            ViewScoreShare03Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_03, null, false) as ViewScoreShare03Binding).apply {
                                 addView = this
                                 shareData = fragment.shareData
 
@@ -172,7 +174,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                             }
                         }
                         LayoutType.Layout4 -> {
-                            ViewScoreShare04Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_04, null, false) as ViewScoreShare04Binding).apply {
                                 addView = this
                                 shareData = fragment.shareData
 
@@ -183,12 +185,12 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                             }
                         }
                         LayoutType.Layout5 -> {
-                            addView = ViewScoreShare05Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            addView = (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_05, null, false) as ViewScoreShare05Binding).apply {
                                 shareData = fragment.shareData
                             }
                         }
                         LayoutType.Layout6 -> {
-                            ViewScoreShare06Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_06, null, false) as ViewScoreShare06Binding).apply {
                                 addView = this
                                 shareData = fragment.shareData
 
@@ -316,7 +318,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
             }
             4 -> {
                 val view = args as View
-                AnalyticsLogger.logGaEvent(ScScreenEvent.ScShareConfirmOn())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScShareConfirmScreen())
                 // The card is captured before any file work, so the shared image matches what is
                 // on screen when tapped.
                 val bitmap = fragment.captureRoundedBitmap()
@@ -324,7 +326,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                 fragment.context?.also { context ->
                     try {
                         val base = context as ContextWrapper
-                        val cachePath = ModuleContainer.cacheRootDir(base)
+                        val cachePath = base.cacheDir
                         val directory = File(cachePath, STORAGE_DIRECTORY)
                         // The cache subdirectory may not exist on first share. mkdirs creates any
                         // missing parents as well.
@@ -338,7 +340,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                         val cachePathWithFileName = file.absolutePath
                         // A content URI from the file provider is shared in place of the raw path,
                         // because other apps cannot read this app's cache directory by file path.
-                        val fileUri = ModuleContainer.fileProviderUri(base, cachePathWithFileName)
+                        val fileUri = LogFileUtils.getFileUri(base, cachePathWithFileName)
 
                         val fOut = FileOutputStream(file)
                         // JPEG at quality 100 keeps the card text sharp. The stream is flushed and
@@ -366,7 +368,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
             }
             5 -> {
                 val view = args as View
-                AnalyticsLogger.logGaEvent(ScScreenEvent.ScShareSaveOn())
+                AnalyticsLogger.logGaEvent(ScreenEvent.ScShareSaveScreen())
                 val saveBitmap = fragment.captureRoundedBitmap()
                 (fragment.activity as? BaseFunctionActivity)?.also { activity ->
                     activity.checkStoragePermission {
@@ -379,11 +381,11 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                 val view = args as View
                 // Kind 6 opens the theme tab. Any kind not handled above falls through to the
                 // layout tab.
-                fragment.shareViewModel.setEditTabType(EditTabType.Theme)
+                fragment.shareViewModel.editTabType = EditTabType.Theme
             }
             else -> {
                 val view = args as View
-                fragment.shareViewModel.setEditTabType(EditTabType.Layout)
+                fragment.shareViewModel.editTabType = EditTabType.Layout
             }
         }
     }

@@ -54,7 +54,7 @@ class ScoreCardDetailFragment : BaseFragment() {
         setupScreen()
         // The message callback is set again on every show because its lambda captures
         // requireContext() of the current host.
-        viewModel.setMessageCb { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+        viewModel.messageCb = { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
     }
 
     // Called on the first show; loads the round detail
@@ -63,7 +63,7 @@ class ScoreCardDetailFragment : BaseFragment() {
         // The detail load runs only on the first show; a later show keeps the data already in the
         // view model.
         viewModel.loadDetailData()
-        viewModel.setMessageCb { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+        viewModel.messageCb = { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

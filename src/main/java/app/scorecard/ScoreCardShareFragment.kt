@@ -28,10 +28,11 @@ import databinding.ItemScoreBinding
 import java.io.Serializable
 import com.evronor.tupVision.presentation.common.types.MachineType
 import scorecard.calls.PageType as ScoreCardPageType
-import share.ShareContentType
+import scorecard.calls.ThemeType as ShareContentType
+import scorecard.calls.EditTabType
 import app.handlers.FragmentArgs
-import util.setIntervalClickListener
-import util.setSafeOnClickListener
+import app.handlers.setThrottledClickListener as setIntervalClickListener
+import app.handlers.setOnSingleClickListener as setSafeOnClickListener
 
 @AndroidEntryPoint
 class ScoreCardShareFragment : BaseScoreCardShareFragment() {
@@ -46,12 +47,12 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
 
     override fun bindMessageCallback() {
         FragmentArgs.register(this)
-        shareViewModel.setMessageCb(ScoreCardActionHandler(this@ScoreCardShareFragment))
+        shareViewModel.messageCb = { ScoreCardActionHandler(this@ScoreCardShareFragment, 0)(it) }
     }
 
     override fun unbindMessageCallback() {
         FragmentArgs.register(this@ScoreCardShareFragment)
-        shareViewModel.setMessageCb(ScoreCardActionHandler(this@ScoreCardShareFragment))
+        shareViewModel.messageCb = { ScoreCardActionHandler(this@ScoreCardShareFragment, 1)(it) }
     }
 
     override fun onResume() {
@@ -98,7 +99,7 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
         // placeholder values, so the board still renders.
         shareData = argumentData?: ScoreShareData()
         // The view model needs the match flag before the bindings below read it.
-        shareViewModel.setMatch(shareData.isMatch)
+        shareViewModel.isMatch = shareData.isMatch
 
         binding.apply {
 
@@ -108,21 +109,21 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
 
             editPanel.model = shareViewModel
 
-            actionBar.setActionBarModel(ActionBarModel(ActionBarType.Back, getString(R.string.score_card_share_title)).apply { setOnBackCallback { sendActionEvent(ScoreCardActionHandler.BACK) } })
+            actionBar.setActionBarModel(ActionBarModel(ActionBarType.Back, getString(R.string.score_card_share_title)).apply { setOnBackCallback { requireActivity().onBackPressedDispatcher.onBackPressed() } })
 
             btnShare.setSafeOnClickListener {
-                sendActionEvent(ScoreCardActionHandler.SHARE)
+                ScoreCardActionHandler(this@ScoreCardShareFragment, 4)(it)
             }
             btnSaveImg.setSafeOnClickListener {
-                sendActionEvent(ScoreCardActionHandler.DOWNLOAD)
+                ScoreCardActionHandler(this@ScoreCardShareFragment, 5)(it)
             }
 
             // Tab clicks are throttled to one per 300 ms to avoid repeated tab events.
             editPanel.tabTheme.setIntervalClickListener(300) {
-                sendActionEvent(ScoreCardActionHandler.TAB_THEME)
+                ScoreCardActionHandler(this@ScoreCardShareFragment, 6)(it)
             }
             editPanel.tabLayout.setIntervalClickListener(300) {
-                sendActionEvent(ScoreCardActionHandler.TAB_LAYOUT)
+                ScoreCardActionHandler(this@ScoreCardShareFragment, 7)(it)
             }
         }
 
@@ -130,7 +131,7 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
         val regularFont = ResourcesCompat.getFont(requireActivity(), R.font.spoqa_regular)
         // The selected edit tab is shown in bold and the other in the regular font.
         shareViewModel.dpEditTabType.observe(viewLifecycleOwner) { editTabType ->
-            val isThemeTab = editTabType == EditTabUiType.TOP_BACKGROUND
+            val isThemeTab = editTabType == EditTabType.Theme
             binding.editPanel.tabTheme.typeface = if (isThemeTab) boldFont else regularFont
             binding.editPanel.tabLayout.typeface = if (isThemeTab) regularFont else boldFont
         }

@@ -12,7 +12,7 @@ import app.databinding2.TrainingRecordDetailBinding
 import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType as StatisticsType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
-import app.view.TrainingHitRateView
+import com.evronor.tupVision.presentation.ui.report.training.components.TrainingHitRateView
 import util.DateFormatUtil
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
@@ -79,9 +79,9 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
         ViewUtils.setOnClick(binding.tabHitRate) {
             getDetailViewModel().setStatisticsType(StatisticsType.HitRate)
         }
-        binding.ivThumb.setImageResource(recordItem.clubType.imageRes)
+        binding.ivThumb.setImageResource(recordItem.clubType.imgValue)
         val eUnit = UserSession.getDistanceUnit()
-        binding.tvStatus.text = "${recordItem.dist.getDistance(eUnit)}${eUnit.rawValue}"
+        binding.tvStatus.text = "${recordItem.dist.getDistance(eUnit)}${eUnit.value}"
 
         // Only the grades A, B, C, D and S are shown as they are, in upper case. Every other
         // value, including an empty grade, is shown as "E".
@@ -98,7 +98,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
         ViewUtils.setOnClick(binding.btnMoreShotData) {
 
         }
-        shotAdapter = BindingAdapter(R.layout.item_training_ball, onBind = { binding ->
+        shotAdapter = BindingAdapter(R.layout.item_training_ball, bind = { binding, _, _ ->
 
         })
         binding.rvRecords.adapter = shotAdapter
@@ -112,7 +112,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
         // shows the currently selected type. Each rebuild clears the container first, so views do
         // not pile up.
         binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            getDetailViewModel().statisticsType.value?.let { showStatistics(it) }
+            getDetailViewModel().dpStatisticsType.value?.let { showStatistics(it) }
         }
     }
 
@@ -129,12 +129,12 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
 
                 // With no detail loaded yet, the view is still added but left unfilled.
                 detail?.let {
-                    graphView.binding.hitRate = TrainingHitRateView.HitRate(
+                    graphView.initHitRateData(TrainingHitRateView.HitRateVo(
                         it.targetRate1,
                         it.targetRate2,
                         it.targetRate3,
                         it.targetRate4
-                    )
+                    ))
                 }
 
                 binding.flContainer.addView(

@@ -8,9 +8,10 @@ import app.adapter.BaseListAdapter
 import app.adapter.ItemViewHolder
 import app.databinding2.BaseDataBinding
 import app.databinding2.ConstraintItemBindingBase
-import app.databinding2.ItemUnknownBinding
 import app.databinding2.ScoreCardRoundBinding
-import app.handlers.setOnClickThrottle
+import app.handlers.setOnSingleClickListener as setOnClickThrottle
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NoItemsState
 import app.service.filter.ServiceType
 import com.evronor.tupVision.R
@@ -27,8 +28,8 @@ class ScoreCardListAdapter(
      * Compares two snapshots of score card items so only the rows that changed are rebound.
      */
     inner class ScoreCardDiffCallback(
-        private val oldList: List<ScoreCardListViewModel.ScoreCardItem>,
-        private val newList: List<ScoreCardListViewModel.ScoreCardItem>
+        private val oldList: List<ScoreCardListViewModel.ScoreCardVO>,
+        private val newList: List<ScoreCardListViewModel.ScoreCardVO>
     ) : DiffUtil.Callback() {
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition] == newList[newItemPosition]
@@ -39,18 +40,18 @@ class ScoreCardListAdapter(
             val newItem = newList[newItemPosition]
 
             // Items of different view types are never the same entry.
-            if (oldItem.viewType != newItem.viewType) return false
+            if (oldItem.type != newItem.type) return false
 
-            return when (oldItem.viewType) {
+            return when (oldItem.type) {
                 VIEW_TYPE_HEADER -> {
                     // Headers match on the exact date in milliseconds and the round number.
                     oldItem.date.time == newItem.date.time &&
-                            oldItem.roundNumber == newItem.roundNumber
+                            oldItem.count == newItem.count
                 }
                 // score card row
                 1 -> {
-                    val oldRound = oldItem.round
-                    val newRound = newItem.round
+                    val oldRound = oldItem.data
+                    val newRound = newItem.data
 
                     // Rows match on round id and start time; both null also counts as a match.
                     if (oldRound?.roundId != newRound?.roundId) return false
@@ -76,8 +77,8 @@ class ScoreCardListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // An out-of-range position or an item with no view type falls back to the header type 0.
-        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardItem?
-        val viewType = item?.viewType ?: 0
+        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardVO?
+        val viewType = item?.type ?: 0
 
         return viewType
     }
@@ -88,19 +89,19 @@ class ScoreCardListAdapter(
     ): ItemViewHolder {
         // 1: score card row, 2: empty placeholder, anything else: unknown item
         return when (viewType) {
-            VIEW_TYPE_HEADER -> HeaderViewHolder(ConstraintItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
-            1 -> ScoreCardViewHolder(ScoreCardRoundBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            2 -> EmptyViewHolder(BaseDataBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            else -> ItemViewHolder(ItemUnknownBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+            VIEW_TYPE_HEADER -> HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_score_card_header, parent, false))
+            1 -> ScoreCardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_score_card, parent, false))
+            2 -> EmptyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_empty, parent, false))
+            else -> ItemViewHolder(View(parent.context))
         }
     }
 
     override fun onBindViewHolder(
-        holder: ItemViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Positions without an item are left unbound.
-        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardItem? ?: return
+        val item = ListUtils.getOrNull(position, items) as ScoreCardListViewModel.ScoreCardVO? ?: return
         when (holder) {
             is HeaderViewHolder -> {
                 with(holder.binding) {
@@ -110,14 +111,14 @@ class ScoreCardListAdapter(
                     )
                     titleText.text = String.format(
                         holder.itemView.context.getString(R.string.format_round),
-                        item.roundNumber
+                        item.count
                     )
                 }
             }
 
             is ScoreCardViewHolder -> {
                 // A row with no round keeps whatever the recycled view last showed.
-                val round = item.round ?: return
+                val round = item.data ?: return
                 with(holder.binding) {
                     this.round = round
                     val resId = round.roundMode.iconRes

@@ -16,9 +16,10 @@ import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.databinding2.BaseBinding
+import androidx.databinding.ViewDataBinding
 import app.observable.BindingInflater
 import app.databinding2.AngleChartBinding
-import app.databinding2.ItemAnalyzeSelectBinding
+import app.databinding2.ReportScreenColorBinding as ItemAnalyzeSelectBinding
 import app.databinding2.LastRoundStatsBinding
 import app.databinding2.PuttStatisticsBinding
 import app.databinding2.RankSummaryBindingBase
@@ -67,27 +68,27 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
 
             includedLayout.setActionBarModel(
                 ActionBarModel(ActionBarType.Back, getString(R.string.report_screen_analyze))
-                    .apply { onBackCallback = { popBackStack() } }
+                    .apply { onBackCallback = { parentFragmentManager.popBackStack() } }
             )
 
             filterMachine.setOnSafeClickListener(ReportObserver(this@ReportAnalyzeFragment, 0))
             filterRoundCnt.setOnSafeClickListener(ReportObserver(this@ReportAnalyzeFragment, 1))
 
             adapter =
-                BindingAdapter(R.layout.item_analyze_select, bindAction = { binding, pos ->
+                BindingAdapter(R.layout.item_analyze_select, bind = { binding, pos, _ ->
                     when (binding) {
                         is ItemAnalyzeSelectBinding -> {
                             with(binding) {
                                 // Reads the adapter's current list at bind time, so the label
                                 // always matches the submitted list.
-                                itemText.setText(adapter!!.currentList[pos])
+                                itemText.setText((adapter!!.items[pos] as String))
                                 // The row is marked selected when its text equals the current
                                 // analyze time.
-                                setSelectItem(adapter!!.currentList[pos] == reportViewModel.curAnalyzeTime)
+                                setSelectItem((adapter!!.items[pos] as String) == reportViewModel.curAnalyzeTime)
                                 root.setOnSafeClickListener {
                                     // Stores the tapped time; the view model's updated data then
                                     // redraws the screen.
-                                    reportViewModel.setCurAnalyzeTime(adapter!!.currentList[pos])
+                                    reportViewModel.setCurAnalyzeTime((adapter!!.items[pos] as String))
                                 }
                             }
                         }
@@ -122,7 +123,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
         val data = reportViewModel.lastRoundData
         // This local binding shadows the fragment's binding, so the screen binding is reached
         // through this.binding.
-        var binding: BaseBinding? = null
+        var binding: ViewDataBinding? = null
         val date = data?.roundDate?.let { parseDate(it) }
         // An unparseable or missing date is shown as an empty string.
         val dateStr = date?.let { formatDate(it, "yyyy.MM.dd") } ?: ""
@@ -131,7 +132,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
             0 -> {
                 // Each branch returns early when its data is null, which skips adding any view.
                 val score = data?.score ?: return
-                binding = BindingInflater.inflate<LastRoundStatsBinding>(LayoutInflater.from(context), R.layout.view_screen_analyze_score, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_score, null, false) as LastRoundStatsBinding
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.score = score
                 binding.shotPieGraph.run {
@@ -142,7 +143,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
             }
             6 -> {
                 val putt = data?.putts ?: return
-                binding = BindingInflater.inflate<PuttStatisticsBinding>(LayoutInflater.from(context), R.layout.view_screen_analyze_putt, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_putt, null, false) as PuttStatisticsBinding
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.lastRoundPutts = putt
                 binding.pieGraph.run {
@@ -155,7 +156,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                 // Requires sandSave on the last round, but the values shown come from
                 // sandSaveData. If that is null, an empty card is still added.
                 if (data?.sandSave == null) return
-                binding = BindingInflater.inflate<RankSummaryBindingBase>(LayoutInflater.from(context), R.layout.view_screen_analyze_parsave, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_parsave, null, false) as RankSummaryBindingBase
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 val sandSaveData = reportViewModel.sandSaveData
                 if (sandSaveData != null) {
@@ -176,7 +177,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
             }
             1 -> {
                 val distance = data?.distance ?: return
-                binding = BindingInflater.inflate<AngleChartBinding>(LayoutInflater.from(context), R.layout.view_screen_analyze_drive, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_drive, null, false) as AngleChartBinding
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.distance = distance
                 binding.angleGraph.setMyAngle(distance.verticalAngle.toDouble())
@@ -185,14 +186,14 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
             }
             2 -> {
                 val fw = data?.fairwayHit ?: return
-                binding = BindingInflater.inflate<StatisticsDetailBinding>(LayoutInflater.from(context), R.layout.view_screen_analyze_fairway, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_fairway, null, false) as StatisticsDetailBinding
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.fairwayHit = fw
                 binding.valueText.setText(dateStr)
             }
             3 -> {
                 val gir = data?.gir ?: return
-                binding = BindingInflater.inflate<StatisticsDetailBinding2>(LayoutInflater.from(context), R.layout.view_screen_analyze_green, null, false)
+                binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_screen_analyze_green, null, false) as StatisticsDetailBinding2
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.gir = gir
                 binding.valueText.setText(dateStr)

@@ -1,6 +1,6 @@
 package training.club.report;
 
-import app.databinding2.TrainingClubBinding;
+import app.databinding2.TrainingClubBinding3;
 import clubreport.TrainingClubReportEntryPoint;
 
 import android.app.Activity;
@@ -122,7 +122,7 @@ public abstract class BaseTrainingFragment extends BindingFragment implements Ge
   }
 
   /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_training_club. */
-  public TrainingClubBinding getBinding() {
-    return (TrainingClubBinding) getDataBinding();
+  public TrainingClubBinding3 getBinding() {
+    return (TrainingClubBinding3) getDataBinding();
   }
 }

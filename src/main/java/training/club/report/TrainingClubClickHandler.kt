@@ -2,11 +2,12 @@ package training.club.report
 
 import app.analytics.AnalyticsLogger
 import android.view.View
-import chart.ChartEntry
-import club.ClubType
+import app.view.TextHolder as ChartEntry
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType as ClubType
+import analytics.events.ActionEvent
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTTrainingRecordGraphData
-import app.databinding2.TrainingClubBinding
+import app.databinding2.TrainingClubBinding3
 import analytics.events.FiveCount
 import analytics.events.OneCount
 import analytics.events.TenCount
@@ -29,18 +30,18 @@ class TrainingClubClickHandler(
         when (action) {
             0 -> {
                 (param as View).run {
-                    val clubList = fragment.trainingViewModel.clubList
+                    val clubList = fragment.trainingViewModel.getClubList()
                     // With no clubs loaded the sheet is never shown.
                     if (clubList.isNotEmpty()) {
                         // Driver is the preselected label until a club type has been chosen.
                         val clubType =
                             fragment.trainingViewModel.dpRecordClubType.value ?: ClubType.Driver
                         ItemListSheet.newInstance(
-                            items = clubList.map { fragment.getString(it.strRes) },
-                            selectedItem = fragment.getString(clubType.strRes),
-                            onSelect = {
-                                val club = clubList.first { b -> fragment.getString(b.strRes) == it }
-                                fragment.trainingViewModel.sortByClub(it, club)
+                            items = clubList.map { fragment.getString(it.dpValue) },
+                            selectItem = fragment.getString(clubType.dpValue),
+                            itemSelectCallback = { _, it ->
+                                val club = clubList.first { b -> fragment.getString(b.dpValue) == it }
+                                fragment.trainingViewModel.setClubType(club)
                             }
                         ).also { item ->
                             item.show(fragment.childFragmentManager, "clubList")
@@ -69,13 +70,13 @@ class TrainingClubClickHandler(
                     )
                     val items = list.map { String.format(fragment.getString(R.string.format_sort_round_cnt), it) }
 
-                    ItemListSheet.newInstance(items = items, selectedItem = title) {
+                    ItemListSheet.newInstance(items = items, selectItem = title) { _, it ->
                         // The tapped label is looked up in items, which shares indices with
                         // enumList; a label not in items gives index -1 and throws.
                         val selectedItem = enumList[items.indexOf(it)].also { event ->
-                            AnalyticsLogger.log(event)
+                            AnalyticsLogger.log(ActionEvent.ClubTestStatRecentAction(event))
                         }
-                        fragment.trainingViewModel.setRoundCount(list[enumList.indexOf(selectedItem)])
+                        fragment.trainingViewModel.setRecordGraphCnt(list[enumList.indexOf(selectedItem)])
                     }.show(fragment.childFragmentManager, "TrainingRoundCnt")
                 }
             }
@@ -91,7 +92,7 @@ class TrainingClubClickHandler(
                 (param as Boolean).run {
                     // Only true triggers the empty cover; false leaves the current layout as is.
                     if (this) {
-                        (fragment.requireBinding() as TrainingClubBinding).clRoot.setEmpty()
+                        (fragment.binding as TrainingClubBinding3).clRoot.setEmpty()
                     }
                 }
             }
@@ -100,8 +101,8 @@ class TrainingClubClickHandler(
                 (param as List<INTTrainingRecordGraphData.GraphData>?)?.run {
                     // An empty or null list leaves both charts showing their previous entries.
                     if (this.isNotEmpty()) {
-                        val type = fragment.trainingViewModel.graphType
-                        val average = fragment.trainingViewModel.avgItem
+                        val type = fragment.trainingViewModel.getGraphType()
+                        val average = fragment.trainingViewModel.getAvgItem()
                         val distanceUnit = UserSession.getDistanceUnit()
 
                         // Entries are rebuilt from scratch on each emission so repeated updates do
@@ -130,11 +131,11 @@ class TrainingClubClickHandler(
                                     }
 
                                     ChartType.VerticalAngle, ChartType.HorizontalAngle -> {
-                                        this.second = item.graphValue?.getAngle() ?: "0"
+                                        this.second = item.graphValue?.angle ?: "0"
                                     }
 
                                     ChartType.VerticalSpin, ChartType.HorizontalSpin -> {
-                                        this.second = item.graphValue?.getSpin() ?: "0"
+                                        this.second = item.graphValue?.spin ?: "0"
                                     }
 
                                     else -> {}
@@ -143,7 +144,7 @@ class TrainingClubClickHandler(
                                 // The average's unit wins; the session distance unit is only a
                                 // fallback.
                                 this.third =
-                                    average?.unit?.strValue ?: distanceUnit.strValue
+                                    average?.unit?.get() ?: distanceUnit.value
                             })
 
                             // The line chart always shows targetRate as a percentage for the same
@@ -155,8 +156,8 @@ class TrainingClubClickHandler(
                             })
                         }
 
-                        (fragment.requireBinding() as TrainingClubBinding).run {
-                            barChart.setData(fragment.leftChartEntries, type)
+                        (fragment.binding as TrainingClubBinding3).run {
+                            barChart.setChartData(fragment.leftChartEntries, type)
                             lineChart.setData(fragment.rightChartEntries, type)
                         }
                     }

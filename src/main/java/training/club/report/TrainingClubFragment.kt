@@ -7,20 +7,20 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import account.signup.BindingHandler
 import account.signup.FunctionObserver
-import chart.ChartEntry
+import app.view.TextHolder as ChartEntry
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.TrainingClubBinding
+import app.databinding2.TrainingClubBinding3
 import ui.recycler.SpaceItemDecoration
 import analytics.events.ViewScreen
-import extensions.sdp
+import app.handlers.dp as sdp
 import extensions.setEmpty
 import app.handlers.setOnClick
 
 @AndroidEntryPoint
 class TrainingClubFragment : BaseTrainingFragment() {
-    override val trainingViewModel: TrainingClubViewModel by viewModels()
+    val trainingViewModel: TrainingClubViewModel by viewModels()
     var adapter: BindingAdapter? = null
     /**
      * Held on the fragment so the click handler can clear and refill them on each graph update.
@@ -33,7 +33,7 @@ class TrainingClubFragment : BaseTrainingFragment() {
         // Logged on every view creation, including returns from the back stack.
         AnalyticsLogger.log(ViewScreen.ClubTestStatScreen())
 
-        (requireBinding() as TrainingClubBinding).run {
+        (binding as TrainingClubBinding3).run {
             setViewModel(trainingViewModel)
 
             // The empty cover is set up at start; action 3 later applies the same call to the
