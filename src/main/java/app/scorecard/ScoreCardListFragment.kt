@@ -82,7 +82,7 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
         // A screen view is always logged, using the Unknown kind when no page path was passed in.
         AnalyticsLogger.logGaEvent(
             ViewScreen.ScoreCardScreen(
-                pagePath ?: UnknownScreenKind.Unknown
+                pagePath ?: UnknownScreenKind
             )
         )
 
@@ -111,7 +111,7 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
             if (!v.canScrollVertically(1)) {
                 // This fires on every scroll change while the bottom is reached, so repeated calls
                 // to loadNextPage can occur for one page.
-                getScoreCardViewModel().loadNextPage()
+                getScoreCardViewModel().loadMoreAllList()
             }
         }
 
@@ -158,10 +158,10 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
         getScoreCardViewModel().dpScoreCardBestList.observe(viewLifecycleOwner) {
             // The adapter receives a mutable copy, so later changes inside it do not touch the
             // LiveData value.
-            bestAdapter?.setBindingList(it.toMutableList())
+            bestAdapter?.submitList(it.toMutableList())
         }
         getScoreCardViewModel().dpScoreCardAllList.observe(viewLifecycleOwner) {
-            allAdapter?.setDpList(it)
+            allAdapter?.submitList(it)
         }
 
         // NOTE Observe Data
@@ -176,8 +176,8 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
     }
 
     fun open(data: INTScoreCardListData.RoundData, pagePath: PagePathParam) {
-        val args = ScoreCardDetailFragment.ARGS_BUILDER
-            .newInstance3(
+        val args = ScoreCardDetailFragment
+            .newInstance(
                 data.roundId,
                 data.serviceNm,
                 data.roundType,

@@ -120,8 +120,8 @@ class ScoreCardListAdapter(
                 // A row with no round keeps whatever the recycled view last showed.
                 val round = item.data ?: return
                 with(holder.binding) {
-                    this.round = round
-                    val resId = round.roundMode.iconRes
+                    setRound(round)
+                    val resId = round.roundMode.dpIcon
                     mArrowIcon.setImageResource(resId)
                     mParView.text = DateFormatUtil.format(round.startDate, "M\uc6d4 d\uc77c")
                     // Only completed rounds show a shot total; others show "-".

@@ -82,7 +82,7 @@ class TrainingClubClickHandler(
             }
 
             2 -> {
-                (param as List<*>?).let {
+                (param as List<Any>?).let {
                     // A null list throws here instead of clearing the adapter.
                     fragment.adapter?.submitList(it!!)
                 }
