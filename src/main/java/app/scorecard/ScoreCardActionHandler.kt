@@ -93,13 +93,13 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                         }
                         ThemeType.Camera -> {
                             (fragment.activity as? BaseFunctionActivity)?.also {
-                                it.setOnCallbackCameraCapture(
+                                it.onCallbackCameraCapture = { uri, path ->
                                     CallbackDispatcher(
                                         14,
                                         fragment,
                                         theme
-                                    )
-                                )
+                                    )(uri, path)
+                                }
                                 it.setOnCallbackCameraCancel(SwingCommunityDetailComponent(fragment, 2))
                                 it.takeImageCapture()
                             }
@@ -108,7 +108,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                         }
                         ThemeType.Album -> {
                             (fragment.activity as? BaseFunctionActivity)?.also {
-                                it.setOnCallbackPickImage(DispatchLambda(8, fragment, theme))
+                                it.onCallbackPickImage = { uri -> DispatchLambda(8, fragment, theme)(uri) }
                                 it.setOnCallbackPickCancel(SwingCommunityDetailComponent(fragment, 0))
                                 it.pickImage()
                             }

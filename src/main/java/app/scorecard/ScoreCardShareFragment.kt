@@ -24,7 +24,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.databinding.FragmentScoreCardShareBinding
-import databinding.ItemScoreBinding
+import app.databinding2.ScoreBinding2 as ItemScoreBinding
 import java.io.Serializable
 import com.evronor.tupVision.presentation.common.types.MachineType
 import scorecard.calls.PageType as ScoreCardPageType
@@ -389,7 +389,7 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
      * corners.
      */
     internal fun captureRoundedBitmap(): Bitmap {
-        val view: View = if (shareViewModel.pageType == ScoreCardPageType.Basic) {
+        val view: View = if (shareViewModel.getPageType() == ScoreCardPageType.Basic) {
             binding.shareContents.clShareContents
         } else {
             binding.editPanel.clCustomContents
