@@ -23,15 +23,15 @@ class StatsLayoutListener(
         // layout pass, and not again on later ones.
         view.removeOnLayoutChangeListener(this)
         val statsFragment5 = statsFragment
-        val statisticsTypeLiveData = statsFragment5.getDetailViewModel().getDpStatisticsType()
+        val statisticsTypeLiveData = statsFragment5.getDetailViewModel().dpStatisticsType
         // Observing with the view lifecycle owner ends these observers when the fragment view is
         // destroyed, not the fragment itself.
         statisticsTypeLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 3), 11))
 
-        val clubDetailLiveData = statsFragment5.getDetailViewModel().getDpClubDetail()
+        val clubDetailLiveData = statsFragment5.getDetailViewModel().dpClubDetail
         clubDetailLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 4), 11))
 
-        val record = statsFragment5.getRecordItem()
-        ((statsFragment5.getBinding()) as TrainingRecordDetailBinding).tvCount.setText(record.getDisplayName())
+        val record = statsFragment5.recordItem
+        ((statsFragment5.binding) as TrainingRecordDetailBinding).tvCount.setText(record.getDisplayName())
     }
 }

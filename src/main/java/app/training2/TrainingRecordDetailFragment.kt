@@ -32,7 +32,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
     internal val mainViewModel: MainViewModel by activityViewModels()
     private val detailViewModel: TrainingRecordDetailViewModel by activityViewModels()
 
-    private lateinit var recordItem: TRClubListByDateV2Data.ClubListData
+    internal lateinit var recordItem: TRClubListByDateV2Data.ClubListData
     private lateinit var machineType: MachineType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.training2
 
 import android.view.View
 import app.handlers.FragmentArgs
-import app.markers.TrainingTabType
+import com.evronor.tupVision.presentation.ui.report.types.TabClubType as TrainingTabType
 import app.fonts.FontLoader
 import training.club.report.TrainingClubFragment
 import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordListFragment as TrainingRecordFragment

@@ -17,6 +17,6 @@ class AdClickHandler constructor(val owner: ReportScreenFragment) : ViewBinder {
 
         // The click is logged before the manager is called. ReportActions kind 12 opens the ad
         // link in a web view.
-        owner.vxAdManager.onAdClicked(ad, ReportActions(owner, 12), ModuleInitializer(8))
+        owner.bannerManager.onAdClicked(ad, ReportActions(owner, 12), ModuleInitializer(8))
     }
 }

@@ -2,10 +2,10 @@ package com.evronor.tupVision.presentation.ui.scorecard.fragments
 
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
 
-private object HoleSeqLabel : (ScoreCardDetailViewModel.HoleInfoVO) -> CharSequence {
+private object HoleSeqLabel : (ScoreCardDetailViewModel.HoleInfo) -> CharSequence {
     /**
-     * A null holeData gives the text "null", since toString is called on the nullable value.
+     * A null hole gives the text "null", since toString is called on the nullable value.
      */
-    override fun invoke(it: ScoreCardDetailViewModel.HoleInfoVO): CharSequence =
-        it.holeData?.holeSeq.toString()
+    override fun invoke(it: ScoreCardDetailViewModel.HoleInfo): CharSequence =
+        it.hole?.holeSeq.toString()
 }

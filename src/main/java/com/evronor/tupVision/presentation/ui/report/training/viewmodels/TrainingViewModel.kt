@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
-import app.markers.TrainingTabType
+import com.evronor.tupVision.presentation.ui.report.types.TabClubType as TrainingTabType
 import androidx.lifecycle.MutableLiveData
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
