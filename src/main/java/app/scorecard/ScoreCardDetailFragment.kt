@@ -101,22 +101,22 @@ class ScoreCardDetailFragment : BaseFragment() {
                 type = ActionBarType.Back,
                 title = getString(R.string.score_card_detail_title),
             ).apply {
-                onBackCallback = ActionDispatcher { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
         )
 
         chartAdapter = ScoreCardDetailAdapter(this, 0).run {
             BindingAdapter(
-                layoutResId = R.layout.view_score_card_chart,
-                factory = this
+                layoutId = R.layout.view_score_card_chart,
+                bind = this
             )
         }
         binding.chartList.adapter = chartAdapter
 
         miniMapAdapter = ViewBinderDispatcher(2).run {
             BindingAdapter(
-                layoutResId = R.layout.view_hole_minimap,
-                factory = this
+                layoutId = R.layout.view_hole_minimap,
+                bind = { binding, position, item -> this(binding, position, item) }
             )
         }
         binding.holeMiniMapPager.apply {
@@ -150,8 +150,8 @@ class ScoreCardDetailFragment : BaseFragment() {
 
             fensaTiaAdapter = ScoreCardDetailAdapter(this, 1).run {
                 BindingAdapter(
-                    layoutResId = R.layout.item_score_swing_video,
-                    factory = this
+                    layoutId = R.layout.item_score_swing_video,
+                    bind = this
                 )
             }
             binding.fensaTiaList.adapter = fensaTiaAdapter
