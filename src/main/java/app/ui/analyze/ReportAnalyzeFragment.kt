@@ -95,7 +95,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                     }
                 })
 
-            historyList.addItemDecoration(SpaceItemDecoration(dpToPx(10), dpToPx(10)))
+            historyList.addItemDecoration(SpaceItemDecoration(10.dpToPx(), 10.dpToPx()))
             historyList.adapter = adapter
         }
 
@@ -165,7 +165,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                     binding.tvMeExt.visibility = if (sandSaveData.myValue != "-11") View.VISIBLE else View.GONE
                     binding.subtitleView.setText(if (sandSaveData.avgValue == "-11") "" else sandSaveData.avgValue)
                     binding.tvAvgExt.visibility = if (sandSaveData.avgValue == "-11") View.GONE else View.VISIBLE
-                    binding.rankBadge.setRank(sandSaveData.rank)
+                    binding.rankBadge.updateGrade(sandSaveData.rank)
 
                     // A missing key defaults to -11, so it displays as "-" like any other absent
                     // value.
