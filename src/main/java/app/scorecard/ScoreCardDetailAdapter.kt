@@ -288,7 +288,7 @@ class ScoreCardDetailAdapter(
                             if (holder.tvRoundScore.text == "-") {
                                 holder.tvRoundScore2.visibility = View.GONE
                             } else
-                                holder.tvRoundScore2.text = item.scoreHandicap
+                                holder.tvRoundScore2.text = item.getScoreHandicap()
                         }
 
                     } else {
@@ -296,7 +296,7 @@ class ScoreCardDetailAdapter(
                         // The handicap is written only when the score parses as an integer.
                         // Otherwise tvRoundScore2 keeps its recycled text.
                         if (item.score?.toIntOrNull() != null) {
-                            holder.tvRoundScore2.text = item.scoreHandicap
+                            holder.tvRoundScore2.text = item.getScoreHandicap()
                         }
                     }
 

@@ -39,7 +39,7 @@ class ScoreCardDetailFragment : BaseFragment() {
 
     val viewModel: ScoreCardDetailViewModel by viewModels()
 
-    private val activityViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     var isDataLoaded = false
 
     internal lateinit var chartAdapter: BindingAdapter
