@@ -24,10 +24,9 @@ import app.settings.game.ActionDispatcher
 import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.ui.clickWithDebounce
-import app.ui.clickWithPreventingDoubleClick
+import app.handlers.setThrottledClickListener as clickWithDebounce
+import app.handlers.setOnSingleClickListener as clickWithPreventingDoubleClick
 import app.handlers.dp
-import app.ui.gone
 import app.handlers.setupScreen
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
@@ -136,8 +135,8 @@ class ScoreCardDetailFragment : BaseFragment() {
         binding.tabHoleOut.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(true) }
         binding.tabHoleIn.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(false) }
         // A 500 ms debounce keeps rapid taps from skipping several hole pages at once.
-        binding.btnHoleNext.clickWithDebounce(debounceTime = 500) { viewModel.changeHolePage(true) }
-        binding.btnHoleBack.clickWithDebounce(debounceTime = 500) { viewModel.changeHolePage(false) }
+        binding.btnHoleNext.clickWithDebounce(500) { viewModel.changeHolePage(true) }
+        binding.btnHoleBack.clickWithDebounce(500) { viewModel.changeHolePage(false) }
 
         run {
             // The decoration is added only when none is present. Otherwise, recreating the view on
@@ -184,11 +183,11 @@ class ScoreCardDetailFragment : BaseFragment() {
         val machineType = getString(viewModel.machineType.title)
         binding.tvMachineType.text = machineType
 
-        binding.clDifficulty.gone()
+        binding.clDifficulty.visibility = View.GONE
 
         // The FA machine type has no swing video section.
         if (viewModel.machineType == MachineType.FA) {
-            binding.clFensaTia.gone()
+            binding.clFensaTia.visibility = View.GONE
         }
     }
 
