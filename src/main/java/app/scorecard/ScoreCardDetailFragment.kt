@@ -24,10 +24,9 @@ import app.settings.game.ActionDispatcher
 import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import app.decoration.GridSpaceItemDecoration
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.ui.clickWithDebounce
-import app.ui.clickWithPreventingDoubleClick
+import app.handlers.setThrottledClickListener as clickWithDebounce
+import app.handlers.setOnSingleClickListener as clickWithPreventingDoubleClick
 import app.handlers.dp
-import app.ui.gone
 import app.handlers.setupScreen
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
@@ -39,7 +38,7 @@ class ScoreCardDetailFragment : BaseFragment() {
 
     val viewModel: ScoreCardDetailViewModel by viewModels()
 
-    private val activityViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     var isDataLoaded = false
 
     internal lateinit var chartAdapter: BindingAdapter
@@ -54,7 +53,7 @@ class ScoreCardDetailFragment : BaseFragment() {
         setupScreen()
         // The message callback is set again on every show because its lambda captures
         // requireContext() of the current host.
-        viewModel.setMessageCb { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+        viewModel.messageCb = { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
     }
 
     // Called on the first show; loads the round detail
@@ -63,7 +62,7 @@ class ScoreCardDetailFragment : BaseFragment() {
         // The detail load runs only on the first show; a later show keeps the data already in the
         // view model.
         viewModel.loadDetailData()
-        viewModel.setMessageCb { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+        viewModel.messageCb = { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -79,7 +78,7 @@ class ScoreCardDetailFragment : BaseFragment() {
             arguments?.getGaPagePathBundleExtra()
         } else {
             arguments?.getSerializable("GA_PagePath") as? PagePathParam
-        } ?: UnknownScreenKind.unknown
+        } ?: UnknownScreenKind
         AnalyticsLogger.logGaEvent(ViewScreen.ScoreCardDetailScreen(pagePath))
 
         // Missing keys fall back to defaults: 0 for roundId, numHoles and playerCnt, and an empty
@@ -101,22 +100,22 @@ class ScoreCardDetailFragment : BaseFragment() {
                 type = ActionBarType.Back,
                 title = getString(R.string.score_card_detail_title),
             ).apply {
-                onBackCallback = ActionDispatcher { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
         )
 
         chartAdapter = ScoreCardDetailAdapter(this, 0).run {
             BindingAdapter(
-                layoutResId = R.layout.view_score_card_chart,
-                factory = this
+                layoutId = R.layout.view_score_card_chart,
+                bind = this
             )
         }
         binding.chartList.adapter = chartAdapter
 
         miniMapAdapter = ViewBinderDispatcher(2).run {
             BindingAdapter(
-                layoutResId = R.layout.view_hole_minimap,
-                factory = this
+                layoutId = R.layout.view_hole_minimap,
+                bind = { binding, position, item -> this(binding, position, item) }
             )
         }
         binding.holeMiniMapPager.apply {
@@ -136,8 +135,8 @@ class ScoreCardDetailFragment : BaseFragment() {
         binding.tabHoleOut.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(true) }
         binding.tabHoleIn.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(false) }
         // A 500 ms debounce keeps rapid taps from skipping several hole pages at once.
-        binding.btnHoleNext.clickWithDebounce(debounceTime = 500) { viewModel.changeHolePage(true) }
-        binding.btnHoleBack.clickWithDebounce(debounceTime = 500) { viewModel.changeHolePage(false) }
+        binding.btnHoleNext.clickWithDebounce(500) { viewModel.changeHolePage(true) }
+        binding.btnHoleBack.clickWithDebounce(500) { viewModel.changeHolePage(false) }
 
         run {
             // The decoration is added only when none is present. Otherwise, recreating the view on
@@ -150,8 +149,8 @@ class ScoreCardDetailFragment : BaseFragment() {
 
             fensaTiaAdapter = ScoreCardDetailAdapter(this, 1).run {
                 BindingAdapter(
-                    layoutResId = R.layout.item_score_swing_video,
-                    factory = this
+                    layoutId = R.layout.item_score_swing_video,
+                    bind = this
                 )
             }
             binding.fensaTiaList.adapter = fensaTiaAdapter
@@ -184,11 +183,11 @@ class ScoreCardDetailFragment : BaseFragment() {
         val machineType = getString(viewModel.machineType.title)
         binding.tvMachineType.text = machineType
 
-        binding.clDifficulty.gone()
+        binding.clDifficulty.visibility = View.GONE
 
         // The FA machine type has no swing video section.
         if (viewModel.machineType == MachineType.FA) {
-            binding.clFensaTia.gone()
+            binding.clFensaTia.visibility = View.GONE
         }
     }
 
@@ -197,7 +196,7 @@ class ScoreCardDetailFragment : BaseFragment() {
      * depend on the device locale. "UP" is shown in red and "DN" in the special color. "AS" and
      * any unmatched value, including an empty string, use the default black.
      */
-    private fun getColorForTrend(trendUw: String): Int {
+    fun getColorForTrend(trendUw: String): Int {
         val trend = trendUw.uppercase(Locale.ROOT)
         return when {
             trend.startsWith("UP") -> ContextCompat.getColor(binding.root.context, R.color.red)
