@@ -54,7 +54,7 @@ internal class FragmentCallback1(
                             binding.root.post(
                                 Runnable {
                                     when (entryType) {
-                                        EntryType.ChangePasswd -> changePasswordFragment()
+                                        EntryType.ChangePasswd -> FragmentCallback1(this, 4).invoke(binding.root)
                                         EntryType.FCRegister -> showSubscriptionScreen()
                                         EntryType.CertManage -> openCertificationPage()
                                         else -> {}
@@ -85,7 +85,7 @@ internal class FragmentCallback1(
 
             4 -> {
                 p1 as View
-                AnalyticsLogger.logEvent(ScreenEvent.ChangePasswdScreen())
+                AnalyticsLogger.logEvent(ScreenEvent.MyInfoPasswordScreen())
                 val fragment = ChangePasswdFragment()
                 // postValue hands the sub-fragment request to the main thread, where an observer
                 // of callSubFragment performs the navigation.
@@ -94,7 +94,7 @@ internal class FragmentCallback1(
 
             else -> {
                 p1 as View
-                AnalyticsLogger.logEvent(ScreenEvent.AgreementScreen())
+                AnalyticsLogger.logEvent(ScreenEvent.MyInfoTermsScreen())
                 val fragment = AgreementFragment()
                 instance.viewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
             }

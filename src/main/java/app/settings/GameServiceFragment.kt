@@ -6,9 +6,10 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import app.databinding2.ReservationTimeBinding
+import app.databinding2.TrainingCommonBindingBase
 import app.handlers.setOnClick
-import app.navigation.callAddFragmentVO
+import androidx.core.os.bundleOf
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.settings.game.FSSettingFragment
 import app.settings.game.SettingFragment
@@ -34,31 +35,31 @@ class GameServiceFragment @JvmOverloads constructor(
 
         AnalyticsLogger.log(ViewScreen.GamesetScreen())
 
-        (binding as ReservationTimeBinding).run {
+        (binding as TrainingCommonBindingBase).run {
             // The header's bindings follow the view lifecycle, so updates stop when the view is
             // destroyed even if the fragment instance is kept.
             includedHeader.lifecycleOwner = viewLifecycleOwner
-            includedHeader.model = ActionBarModel(ActionBarType.Back, getString(R.string.setting_game_service_title)).apply {
-                onBackCallback = SettingsCallback(this@GameServiceFragment)
-            }
+            includedHeader.setActionBarModel(ActionBarModel(ActionBarType.Back, getString(R.string.setting_game_service_title)).apply {
+                onBackCallback = SettingsCallback(this@GameServiceFragment, 1)
+            })
 
             clScreenT2.setOnClick {
-                showMachineFragment(MachineType.Nanoz)
+                showMachineFragment(MachineType.T2)
 
             }
             // Both Q rows are forced visible here, whatever visibility the layout declares.
             clScreenQ.visibility = View.VISIBLE
             clScreenQ.setOnClick {
-                showMachineFragment(MachineType.C3)
+                showMachineFragment(MachineType.Q)
 
             }
             clTrainingFA.setOnClick {
-                showServiceFragment(MachineType.C3)
+                showServiceFragment(MachineType.FA)
 
             }
             clTrainingQ.visibility = View.VISIBLE
             clTrainingQ.setOnClick {
-                showServiceFragment(MachineType.Nanoz)
+                showServiceFragment(MachineType.Q)
 
             }
         }
@@ -74,20 +75,20 @@ class GameServiceFragment @JvmOverloads constructor(
         // postValue delivers on the main thread later, so the add request is not handled inside
         // the click callback; several quick posts before delivery keep only the last.
         settingViewModel.callSubFragment.postValue(
-                SettingFragment::class.callAddFragmentVO(
+                CallAddFragmentVO(SettingFragment().apply { arguments = bundleOf(
                     "machineType" to (machineType.code as Any),
                     "embedded" to (false as Any)
-                )
+                ) })
         )
     }
 
     fun showServiceFragment(machineType: MachineType){
         settingViewModel.callSubFragment.postValue(
-                FSSettingFragment::class.callAddFragmentVO(
+                CallAddFragmentVO(FSSettingFragment().apply { arguments = bundleOf(
                     "machineType" to machineType.code,
                     "serviceType" to "tupvision2",
                     "embedded" to false
-                )
+                ) })
         )
     }
 

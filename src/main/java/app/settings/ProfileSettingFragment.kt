@@ -12,6 +12,7 @@ import analytics.events.AnalyticsParam
 import analytics.events.ScreenEvent
 import analytics.events.ViewScreen
 import analytics.events.UnknownScreenKind
+import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import android.os.Build
@@ -27,10 +28,18 @@ import webview.WebViewFragment2
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import java.net.URLEncoder
 
-class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile) {
-	companion object
+class ProfileSettingFragment : BindingFragment<SettingProfileBinding>(R.layout.fragment_setting_profile) {
+	companion object {
+		private const val TAG = "ProfileSettingFragment"
 
-	private val viewModel: SettingViewModel by createViewModelLazy(
+		/** The screen with the extras its view reads: the entry to open, the page path and the deep-link flag. */
+		fun createFragment(entryType: EntryType, pagePath: AnalyticsParam.PagePathParam, isDeeplink: Boolean) =
+			ProfileSettingFragment().apply {
+				arguments = bundleOf("entryType" to entryType, "GA_PagePath" to pagePath, "isDeeplink" to isDeeplink)
+			}
+	}
+
+	val viewModel: SettingViewModel by createViewModelLazy(
 		SettingViewModel::class,
 		ViewModelStoreProvider(this),
 		CreationExtrasProvider(null, this),
@@ -40,17 +49,17 @@ class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile
 	 * Never read or written in the code shown.
 	 */
 	var isReady = false
-	private var isDeeplink = false
+	var isDeeplink = false
 	override fun onResume() {
 		super.onResume()
 		// Reloads on every resume, so the data is refreshed after returning from the sub-screens
 		// this fragment opens.
-		viewModel.reloadData(FragmentCallback(this, 0))
+		viewModel.reloadData(FragmentCallback1(this, 0))
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		(binding as SettingProfileBinding).setVm(viewModel)
+		(binding as SettingProfileBinding).viewModel = viewModel
 
 		// From TIRAMISU on, the extras are read through IntentBundleExtras; older versions use the
 		// deprecated getSerializable with a safe cast.
@@ -59,14 +68,14 @@ class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile
 				IntentBundleExtras.getGaPagePathBundleExtra(
 					it
 				)
-			}
+			} as AnalyticsParam.PagePathParam?
 		} else {
 			@Suppress("DEPRECATION")
 			(arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam)
 		}
-		// A missing or wrong-typed page path falls back to UnknownScreenKind.unknown, so the
+		// A missing or wrong-typed page path falls back to UnknownScreenKind, so the
 		// screen event is always logged.
-		AnalyticsLogger.logGaEvent(ViewScreen.MyInfoScreen(pagePathParam ?: UnknownScreenKind.unknown))
+		AnalyticsLogger.logGaEvent(ViewScreen.MyInfoScreen(pagePathParam ?: UnknownScreenKind))
 		isDeeplink = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			arguments?.let {
 				IntentBundleExtras.getIsDeeplinkBundleExtra(
@@ -84,32 +93,32 @@ class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile
 		// set action bar model and event callback
 		(binding as SettingProfileBinding).contentBinding.setActionBarModel(
 			ActionBarModel(
-				imgType = ActionBarType.Back,
+				type = ActionBarType.Back,
 				title = getString(R.string.setting_profile_title)
 			).apply {
 				onBackCallback = { requireActivity().onBackPressed() }
 			})
 		// 회원정보수정 이벤트
-		ViewUtils.setClickListener((binding as SettingProfileBinding).clProfile, FragmentCallback(this, 2))
+		ViewUtils.setClickListener((binding as SettingProfileBinding).marketingLayout, FragmentCallback1(this, 2))
 
-		ViewUtils.setClickListener((binding as SettingProfileBinding).clVerify, FragmentCallback(this, 3))
+		ViewUtils.setClickListener((binding as SettingProfileBinding).logoutLayout, FragmentCallback1(this, 3))
 
-		(binding as SettingProfileBinding).clChangePass.visibility =
+		(binding as SettingProfileBinding).notifyLayout.visibility =
 			if (!UserSession.getPrefString(
 					"login_type", ""
 				).equals("login_type_Tid")
 			) View.GONE else View.VISIBLE
 
-		ViewUtils.setClickListener((binding as SettingProfileBinding).clChangePass, FragmentCallback(this, 4))
+		ViewUtils.setClickListener((binding as SettingProfileBinding).notifyLayout, FragmentCallback1(this, 4))
 
-		ViewUtils.setClickListener((binding as SettingProfileBinding).clAgreement, FragmentCallback(this, 5))
+		ViewUtils.setClickListener((binding as SettingProfileBinding).accountLayout, FragmentCallback1(this, 5))
 
 		// The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed,
 		// not when the fragment is.
 		viewModel.userSubReady.observe(
 			viewLifecycleOwner,
 			Observer(
-				FragmentCallback(
+				FragmentCallback1(
 					this, 1
 				)
 			)
@@ -149,12 +158,10 @@ class ProfileSettingFragment : BindingFragment(R.layout.fragment_setting_profile
 		// 콜백을 사용하여 onDestroy 이벤트 처리
 		val callback = WebViewFragment2(
 			getString(R.string.setting_profile_verify),
-			url = url,
-			postData = postData,
+			tupUrl = url,
+			param = postData,
 			setting = WebViewFragmentSetting(
-				isRefreshable = false,
-				isBackable = true,
-				isZoomable = false,
+				webVewBack = true,
 			)
 		).apply {
 			// Empty callback: nothing is done when the web view is destroyed.

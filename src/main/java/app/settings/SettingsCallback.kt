@@ -5,28 +5,22 @@ import app.ui.analyze.ReportAnalyzeFragment
 import app.book.BookCancelFragment
 import app.certificate.CertificateFragment
 import app.certificate.CertificateListFragment
-import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 import ui.coupon.CouponDetailFragment
-import coupon.CouponListFragment
 import app.findshop.FindShopListFragment
 import app.findshop.FindShopSearchFragmentInjector
 import app.findshop.ShopProDetailFragment
 import app.settings.game.FASettingFragment
-import handlers.hideKeyboard
-import handlers.showKeyboard
+import app.handlers.hideKeyboard
+import app.handlers.showKeyboard
 import app.reservation4.ReservationPaymentFragment
 import app.reservation4.ReservationReceiptFragment
 import app.reservation2.ReservationFragment
 import app.reservation2.ReservationInfoEditFragment
 import account.signup.AgreementFragment
-import signup.GameSettingFragment
-import signup.LinkWebFragment
-import signup.SwingDetailFragment
+import account.signup.PhoneSignUpFragment
 import app.stats.TrainingRecordPagerFragment
-import thirdpartyconsent.ConsentDialog
 import app.training2.TrainingClubFragment
 import app.training2.TrainingRecordDetailFragment
 
@@ -43,10 +37,7 @@ class SettingsCallback(private val target: Any, private val kind: Int) : () -> U
             0 -> { (target as SettingAlarmFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
             1 -> { (target as GameServiceFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
             2 -> { (target as AgreementFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
-            3 -> { (target as GameSettingFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
-            4 -> { (target as LinkWebFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
-            5 -> { (target as SwingDetailFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
-            6 -> (target as SignUpViewModel).retryAgreeInfoUpdate()
+            5 -> { (target as PhoneSignUpFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
             7 -> {
                 // Uses the nullable activity here, so a callback firing after the fragment is
                 // detached does nothing instead of throwing as requireActivity would.
@@ -55,7 +46,7 @@ class SettingsCallback(private val target: Any, private val kind: Int) : () -> U
             }
             // Focus is requested before showing the keyboard so the input method attaches to the
             // search box.
-            8 -> (target as FindShopSearchFragmentInjector).getBinding().etSearchBox.apply {
+            8 -> (target as FindShopSearchFragmentInjector).binding.etSearchBox.apply {
 				requestFocus()
 				showKeyboard()
             }
@@ -66,7 +57,6 @@ class SettingsCallback(private val target: Any, private val kind: Int) : () -> U
             }
             11 -> { (target as TrainingRecordDetailFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
             12 -> { (target as TrainingClubFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
-            13 -> { (target as ConsentDialog).dismiss() }
             14 -> { (target as TrainingRecordPagerFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
             // For kind 15 target must itself be a no-argument function.
             15 -> (target as () -> Unit).invoke()
@@ -89,8 +79,6 @@ class SettingsCallback(private val target: Any, private val kind: Int) : () -> U
             24 -> (target as ReservationReceiptFragment).goBack()
             25 -> (target as ReservationAcademyFragment).goBack()
             26 -> (target as CouponDetailFragment).goBack()
-            27 -> (target as CouponListFragment).goBack()
-            28 -> (target as ReservationAcademyModel).handleMachineCalendarEmpty()
             else -> { (target as FASettingFragment).requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
     }

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.menu.pass
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.PassActivityBase
+import app.pass.PassActivityBase
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
 import app.service.filter.RequestCodes
@@ -36,7 +36,7 @@ class PassActivity : PassActivityBase() {
         overrideOpenTransition()
         (dataBinding as FrameBaseBinding).let {
             fragmentService =
-                FragmentService(this, it.passFragContainer, pageTitle)
+                FragmentService(this, it.layoutRoot, pageTitle)
         }
         // The list fragment is sent through callSubFragment rather than added directly, so it
         // reaches the container by the same observer path as later sub-fragments.

@@ -11,6 +11,8 @@ import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FrameContainerBinding3
+import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO as SubScreenVO
 import app.settings.EntryType
 import app.settings.GameServiceFragment
 import app.settings.ProfileSettingFragment
@@ -19,7 +21,7 @@ import com.evronor.tupVision.presentation.ui.menu.settings.types.SettingType
 
 @AndroidEntryPoint
 class SettingActivity:
-    InjectableBindingActivity<FrameContainerBinding3>() {
+    InjectableBindingActivity() {
 
     private val viewModel: SettingViewModel by viewModels()
 
@@ -30,7 +32,7 @@ class SettingActivity:
         // Pops one fragment only while more than one is on the stack; with one or none left the
         // activity finishes instead of showing an empty container.
         if ((fragmentService?.run { fragmentCount > 1 }) == true) {
-            supportFragmentManager.N()
+            supportFragmentManager.popBackStack()
         } else {
             finish()
             overrideFinishTransition()
@@ -38,12 +40,12 @@ class SettingActivity:
     }
 
     private val screenName: String = "Setting"
-    private var pagePath: AnalyticsParam.PagePathParam = UnknownScreenKind.unknown
+    private var pagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         overrideOpenTransition()
-        // A missing or wrongly typed "GA_PagePath" extra falls back to UnknownScreenKind.unknown,
+        // A missing or wrongly typed "GA_PagePath" extra falls back to UnknownScreenKind,
         // so pagePath is never null.
         pagePath = (if (!intent.hasExtra("GA_PagePath")) {
             null
@@ -51,7 +53,7 @@ class SettingActivity:
             intent.getSerializableExtra("GA_PagePath", AnalyticsParam.PagePathParam::class.java)
         } else {
             intent.getSerializableExtra("GA_PagePath") as? AnalyticsParam.PagePathParam
-        }) ?: UnknownScreenKind.unknown
+        }) ?: UnknownScreenKind
         // A missing "isDeeplink" extra, or one that is not a Boolean, counts as false.
         deeplink = (if (!intent.hasExtra("isDeeplink")) {
             null
@@ -62,7 +64,7 @@ class SettingActivity:
         }) ?: false
         // Must be created before the first showSettingFragment call, since that call does nothing
         // while fragmentService is null.
-        fragmentService = FragmentService(this, dataBinding.settingFragContainer, screenName)
+        fragmentService = FragmentService(this, (dataBinding as FrameContainerBinding3).frameContainer, screenName)
         try {
             // A missing "settingType" becomes "", which valueOf rejects, so an absent or unknown
             // name opens SettingType.App.
@@ -71,14 +73,19 @@ class SettingActivity:
             showSettingFragment(SettingType.App)
         }
 
+        // The screens post either a section to show or a sub-screen to put on top.
         viewModel.callSubFragment.observe(this) { settingType ->
-            showSettingFragment(settingType)
+            when (settingType) {
+                is CallAddFragmentVO -> fragmentService?.addFragment(settingType.fragment, settingType.slideIn, settingType.direction)
+                is SubScreenVO -> fragmentService?.addFragment(settingType.fragment, settingType.slideIn, settingType.direction)
+                else -> showSettingFragment(settingType as SettingType)
+            }
         }
     }
     private fun showSettingFragment(type: SettingType) {
         val fragment: Fragment = when (type) {
             SettingType.App -> SettingFragment(deeplink)
-            SettingType.GameService -> GameServiceFragment(deeplink)
+            SettingType.Game -> GameServiceFragment(deeplink)
             SettingType.Profile -> {
                 // Read only when the Profile screen is shown; a missing or wrongly typed extra
                 // gives EntryType.NONE.

@@ -165,26 +165,26 @@ class BookListViewModel @Inject constructor(
 
     fun generateCalenderStatusList() {
         val calendar: Calendar = Calendar.getInstance()
-        val bookMonthCalList: SparseArray<VXCalendar.DayStatus> = SparseArray()
+        val bookMonthCalList: SparseArray<VXCalendar.BookStatus> = SparseArray()
 
         for (item in bookList) {
             calendar.time = item.startDate
             val day = calendar[Calendar.DAY_OF_MONTH]
-            // Bookings are grouped by day of month; several on one day merge into one DayStatus.
-            val dayStatus: VXCalendar.DayStatus = bookMonthCalList.get(day) ?: VXCalendar.DayStatus()
+            // Bookings are grouped by day of month; several on one day merge into one BookStatus.
+            val dayStatus: VXCalendar.BookStatus = bookMonthCalList.get(day) ?: VXCalendar.BookStatus()
 
             when (item.type) {
                 BookType.Screen, BookType.Q -> {
-                    dayStatus.hasFs = true
+                    dayStatus.isScreen = true
                     // A day is pending when any booking on it is neither Confirm nor Wait; the
                     // last item of that type on the day decides the flag, since each one
                     // overwrites it.
-                    dayStatus.isPendFs =
+                    dayStatus.isScreenExpired =
                         item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                 }
                 else -> {
-                    dayStatus.hasFa = true
-                    dayStatus.isPendFa =
+                    dayStatus.isTraining = true
+                    dayStatus.isTrainingExpired =
                         item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                 }
             }
@@ -195,49 +195,49 @@ class BookListViewModel @Inject constructor(
 
     private fun reloadCalendarList() {
         val calendar: Calendar = Calendar.getInstance()
-        val bookMonthCalList: SparseArray<VXCalendar.DayStatus> = SparseArray()
+        val bookMonthCalList: SparseArray<VXCalendar.BookStatus> = SparseArray()
 
         for (item in bookList) {
             calendar.time = item.startDate
             val day = calendar[Calendar.DAY_OF_MONTH]
-            val dayStatus: VXCalendar.DayStatus = bookMonthCalList.get(day) ?: VXCalendar.DayStatus()
+            val dayStatus: VXCalendar.BookStatus = bookMonthCalList.get(day) ?: VXCalendar.BookStatus()
 
             // Unlike generateCalenderStatusList, this respects the list type and clears the flags
             // of the hidden type.
             if (bookListType == BookListType.All) {
                 when (item.type) {
                     BookType.Screen, BookType.Q -> {
-                        dayStatus.hasFs = true
-                        dayStatus.isPendFs =
+                        dayStatus.isScreen = true
+                        dayStatus.isScreenExpired =
                             item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                     }
                     else -> {
-                        dayStatus.hasFa = true
-                        dayStatus.isPendFa =
+                        dayStatus.isTraining = true
+                        dayStatus.isTrainingExpired =
                             item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                     }
                 }
             } else if (bookListType == BookListType.FS) {
                 when (item.type) {
                     BookType.Screen, BookType.Q -> {
-                        dayStatus.hasFs = true
-                        dayStatus.isPendFs =
+                        dayStatus.isScreen = true
+                        dayStatus.isScreenExpired =
                             item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                     }
                     else -> {
-                        dayStatus.hasFa = false
-                        dayStatus.isPendFa = false
+                        dayStatus.isTraining = false
+                        dayStatus.isTrainingExpired = false
                     }
                 }
             } else {
                 when (item.type) {
                     BookType.Screen, BookType.Q -> {
-                        dayStatus.hasFs = false
-                        dayStatus.isPendFs = false
+                        dayStatus.isScreen = false
+                        dayStatus.isScreenExpired = false
                     }
                     else -> {
-                        dayStatus.hasFa = true
-                        dayStatus.isPendFa =
+                        dayStatus.isTraining = true
+                        dayStatus.isTrainingExpired =
                             item.status != BookStatus.Confirm && item.status != BookStatus.Wait
                     }
                 }
@@ -263,7 +263,7 @@ class BookListViewModel @Inject constructor(
             BookListType.FA -> {
                 bookFSList
             }
-            BookListType.VFA -> {
+            BookListType.Q -> {
                 bookFAList
             }
         }
@@ -304,7 +304,7 @@ class BookListViewModel @Inject constructor(
         }
     }
 
-    val dpBookCalList: MutableLiveData<SparseArray<VXCalendar.DayStatus>> = MutableLiveData()
+    val dpBookCalList: MutableLiveData<SparseArray<VXCalendar.BookStatus>> = MutableLiveData()
 
     /**
      * Reload
