@@ -35,7 +35,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 // Any other kind delegates to the activity's back-press dispatcher.
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.settings
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.handlers.setOnClick
 import app.databinding2.SettingsBinding
-import app.prefs.getPrefs
+import app.session.UserSession
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -39,31 +39,25 @@ class SettingFragment(private val showOnCreate: Boolean = false) :
      */
     override fun onHidden() {
         inject()
-        settingViewModel.messageCb = {
-            showToast(it)
-        }
+        settingViewModel.messageCb = SettingsActionListener(this, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = settingViewModel
+        binding.mViewModel = settingViewModel
         binding.actionBar.setLifecycleOwner(viewLifecycleOwner)
         binding.actionBar.setActionBarModel(
             ActionBarModel(
                 ActionBarType.Back,
                 getString(R.string.setting_app_title)
             ).apply {
-                setOnBackCallback { navigateBack() }
+                setOnBackCallback { goBack() }
             }
         )
 
-        binding.clSettingAlarm.setOnClick {
-            pushFragment(SettingAlarmFragment::class)
-        }
-        binding.clSettingUnit.setOnClick {
-            pushFragment(SettingUnitFragment::class)
-        }
+        binding.notificationRow.setOnClick(SettingsActionListener(this, 1))
+        binding.soundRow.setOnClick(SettingsActionListener(this, 2))
 
         // Clicks only log an analytics action; the stored preference is written by the
         // checked-change listener below.
@@ -82,22 +76,16 @@ class SettingFragment(private val showOnCreate: Boolean = false) :
             setPushVal(isChecked)
         }
 
-        binding.versionText.text = T3Application.getInstance().getVersionName()
-        binding.clNotice.setOnClick {
-            startActivity(Intent(requireActivity(), NoticeActivity::class.java))
-        }
-        binding.clReportProblem.setOnClick {
-            startActivity(Intent(requireContext(), ReportActivity::class.java))
-        }
-        binding.btnLogout.setOnClick {
-            pushFragment(ContentFragment::class, bundle = ContentFragment.args(ContentFragment.Type.Logout))
-        }
+        binding.versionText.text = T3Application.getInstance().getVersionName2()
+        binding.accountRow.setOnClick(SettingsActionListener(this, 3))
+        binding.root.findViewById<View>(R.id.clCSCenter).setOnClick(SettingsActionListener(this, 4))
+        binding.appVersionText.setOnClick(SettingsActionListener(this, 5))
 
 
         // The flag is stored as a string, and a missing key defaults to "true", so push starts
         // enabled. toBoolean gives true only for "true" ignoring case, so any other stored text
         // counts as off.
-        val isLiveShaking = getPrefs().getString("app_live_shaking", "true").toBoolean()
+        val isLiveShaking = UserSession.getPrefString("app_live_shaking", "true").toBoolean()
         // This runs after the change listener is attached, so setting the initial state also
         // writes the same value back to preferences.
         binding.pushCheckBox.isChecked = isLiveShaking
@@ -110,10 +98,7 @@ class SettingFragment(private val showOnCreate: Boolean = false) :
     }
 
     private fun setPushVal(on: Boolean) {
-        getPrefs()
-            .edit()
-            .putString("app_live_shaking", "$on")
-            .apply()
+        UserSession.putPrefString("app_live_shaking", "$on")
     }
 
     companion object

@@ -11,7 +11,7 @@ import app.dialog2.ConfirmDialog
 import analytics.events.MetersUnit
 import analytics.events.YardUnit
 import app.notice.NoticeFragment
-import security.decodeKey
+import security.decode
 import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Build
 import android.util.Base64
@@ -31,7 +31,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
             0 -> {
                 val msg = p1 as String
                 if (fragment.isAdded) {
-                    val v = fragment.getBinding().root
+                    val v = fragment.binding.root
                     SnackbarUtils.showSnackbar(v, msg)
                 }
             }
@@ -41,7 +41,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
 				// Built through reflection, so SettingAlarmFragment needs a public no-argument
 				// constructor.
 				val fr = SettingAlarmFragment::class.java.getDeclaredConstructor().newInstance()
-				(fragment.getSettingViewModel().callSubFragment.postValue(
+				(fragment.settingViewModel.callSubFragment.postValue(
 					CallAddFragmentVO(fr)
 				))
             }
@@ -51,19 +51,19 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                 // order.
                 val listName = listOf(MetersUnit, YardUnit)
                 val listType = listOf(DistanceUnit.Meter, DistanceUnit.Yard)
-                val unitFinal = UserSession.distanceUnit
+                val unitFinal = UserSession.getDistanceUnit()
                 ItemListSheet
                     .newInstance(
                     fragment.getString(R.string.setting_app_unit),
                     listType.map { it.label }, unitFinal.label,
-                    onSelected = UnitSelectListener(listName, listType, fragment, 0)
+                    itemSelectCallback = UnitSelectListener(listName, listType, fragment, 0)
                 ).show(fragment.childFragmentManager, "sheetUnit")
             }
             3 -> {
                 p1 as View
                 AnalyticsLogger.logGaEvent(ScreenEvent.AppsetNoticeScreen())
                 val f = NoticeFragment()
-                fragment.getSettingViewModel().callSubFragment.postValue(
+                fragment.settingViewModel.callSubFragment.postValue(
                     CallAddFragmentVO(fragment = f)
                 )
             }
@@ -73,12 +73,12 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                 // fragment is already past CREATED.
                 val requestSecond = fragment.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
-                    TaggedCallback(fragment, 0)
+                    { TaggedCallback(fragment, 0).onActivityResult(it) }
                 )
                 val phoneOs = Build.MODEL
                 val androidOs = Build.VERSION.RELEASE
                 val appVersion = StringBuilder().run {
-                    append(T3Application.app.getVersionName())
+                    append(T3Application.app.getVersionName2())
                     append(" (")
                     append(T3Application.app.getVersionCode())
                     append(")")
@@ -86,9 +86,9 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                 }
                 // A Kakao user is reported as "Kakao#" plus their id. Otherwise the account id is
                 // encrypted and Base64-encoded.
-                val userId = UserSession.kakaoUser?.id?.let {
+                val userId = UserSession.getKakaoUser()?.id?.let {
                     "Kakao#$it"
-                } ?: UserSession.accountId.toString().let {
+                } ?: UserSession.getAccountId().toString().let {
                     try {
                         val aesIv = T3Application.app.getString(R.string.cs_input_key_encoded)
                         // Default "AES" resolves to ECB with PKCS5 padding, so equal ids give
@@ -99,7 +99,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                                 init(
                                     Cipher.ENCRYPT_MODE, SecretKeySpec(
                                         Base64.encode(
-                                            aesIv.decodeKey().toByteArray(), Base64.DEFAULT
+                                            aesIv.decode().toByteArray(), Base64.DEFAULT
                                         ).toString(Charsets.UTF_8).replace("\n", ""
                                         ).toByteArray(), "AES"
                                     )
@@ -124,7 +124,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
                         userId,
                         phoneOs
                     )
-                val settingViewModel = fragment.getSettingViewModel()
+                val settingViewModel = fragment.settingViewModel
                 // serverUrl must already be injected at this point
                 fragment.serverUrl
                 val intent = settingViewModel
@@ -147,7 +147,7 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
 					cancelText = (fragment.getString(R.string.btn_cancel))
 				)
                 // Logout happens only when the dialog is confirmed.
-                logoutAlert.onConfirmCallback = NavigationAction(fragment, 0)
+                logoutAlert.onConfirmCallback = { NavigationAction(fragment, 0).invoke() }
                 logoutAlert.show(fragment.childFragmentManager, "logout")
             }
         }

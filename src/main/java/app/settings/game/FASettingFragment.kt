@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
+import app.databinding2.CheckBoxBinding
 import app.databinding2.ClubDataBindingBase
 import app.handlers.onClick
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -26,7 +27,7 @@ class FASettingFragment : FaSettingFragmentBase() {
         viewModel
         // Tying the action bar to the view lifecycle keeps its bindings from outliving the
         // fragment's view.
-        mBinding.actionBar.lifecycleOwner = this.viewLifecycleOwner
+        mBinding.view1.lifecycleOwner = this.viewLifecycleOwner
         val actionModel = ActionBarModel(
             ActionBarType.Back,
             getString(R.string.setting_ball_info_title)
@@ -34,16 +35,17 @@ class FASettingFragment : FaSettingFragmentBase() {
         actionModel.setOnBackCallback {
             goBack()
         }
-        mBinding.actionBar.model = actionModel
+        mBinding.view1.setActionBarModel(actionModel)
         mBinding.btnSave.onClick { viewModel.updateSetting() }
         mBinding.btnInfo.onClick { viewModel.updateBallSpec() }
 
-        with(mBinding.ballSpecView) {
+        with(mBinding.rvBallSpec) {
             layoutManager = FlexboxLayoutManager(this@FASettingFragment.context)
             // Each pick is forwarded under the "ball" key; the position argument of the callback
             // is ignored.
-            val adapter = BindingAdapter(R.layout.view_select, callBack = { _, str ->
-                viewModel.updateSettingData("ball", str)
+            val adapter = BindingAdapter(R.layout.view_select, bind = { b, _, item ->
+                (b as CheckBoxBinding).setState(item as ViewSelectVO)
+                b.cbCheck.setOnClickListener { viewModel.updateSettingData("ball", item.name) }
             })
             // Every entry of ballSpecList must be non-null; a null entry throws here while the
             // view is being built.
@@ -52,22 +54,24 @@ class FASettingFragment : FaSettingFragmentBase() {
             setAdapter(adapter)
         }
 
-        with(mBinding.shotSpecView) {
+        with(mBinding.rvShotSpec) {
             layoutManager = FlexboxLayoutManager(this@FASettingFragment.context)
             // Picks from this list are stored under the "shot" key.
-            val adapter = BindingAdapter(R.layout.view_select, callBack = { _, str ->
-                viewModel.updateSettingData("shot", str)
+            val adapter = BindingAdapter(R.layout.view_select, bind = { b, _, item ->
+                (b as CheckBoxBinding).setState(item as ViewSelectVO)
+                b.cbCheck.setOnClickListener { viewModel.updateSettingData("shot", item.name) }
             })
             val list = viewModel.shotSpecList.map { ViewSelectVO(it!!) }
             adapter.submitList(list)
             setAdapter(adapter)
         }
 
-        with(mBinding.clubDataView) {
+        with(mBinding.rvClubDataSpec) {
             layoutManager = FlexboxLayoutManager(this@FASettingFragment.context)
             // Picks from this list are stored under the "club" key.
-            val adapter = BindingAdapter(R.layout.view_select, callBack = { _, str ->
-                viewModel.updateSettingData("club", str)
+            val adapter = BindingAdapter(R.layout.view_select, bind = { b, _, item ->
+                (b as CheckBoxBinding).setState(item as ViewSelectVO)
+                b.cbCheck.setOnClickListener { viewModel.updateSettingData("club", item.name) }
             })
             val list = viewModel.clubDataList.map { ViewSelectVO(it!!) }
             adapter.submitList(list)

@@ -10,7 +10,8 @@ import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FrameItemBinding
-import app.zallevo.DraveDexFragment
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment
+import app.dravedex.DraveDexObserver
 import app.dravedex.DraveDexBaseActivity
 
 /**
@@ -19,7 +20,7 @@ import app.dravedex.DraveDexBaseActivity
  */
 @AndroidEntryPoint
 class DraveDexActivity : DraveDexBaseActivity() {
-    override val viewModel: DraveDexViewModel by viewModels()
+    val viewModel: DraveDexViewModel by viewModels()
 
     /**
      * With more than one fragment on the stack, back pops only the top one; with a single fragment
@@ -28,7 +29,7 @@ class DraveDexActivity : DraveDexBaseActivity() {
     override fun backPressed() {
         fragmentService?.run {
             if (fragmentCount > 1) {
-                supportFragmentManager.N()
+                supportFragmentManager.popBackStack()
             } else {
                 finish()
                 overrideFinishTransition()
@@ -36,34 +37,34 @@ class DraveDexActivity : DraveDexBaseActivity() {
         }
     }
 
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var reservationResultLauncher: ActivityResultLauncher<Intent>
     private var fragmentService: FragmentService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // retainCount is set to 1 here, and the root fragment is then added to this container
         // under FRAGMENT_TAG.
-        fragmentService = FragmentService(this, (dataBinding as FrameItemBinding).draveDexFragContainer, FRAGMENT_TAG).apply {
+        fragmentService = FragmentService(this, (dataBinding as FrameItemBinding).frame, FRAGMENT_TAG).apply {
             retainCount = 1
         }
 
         viewModel.run {
             callFinished.observe(this@DraveDexActivity) { finish() }
-            callManager.observe(this@DraveDexActivity) { fragmentService?.addFragment(DraveDexManagerFragment::class.java) }
+            callManager.observe(this@DraveDexActivity, DraveDexObserver(this@DraveDexActivity, 1))
             callClosed.observe(this@DraveDexActivity) { fragmentService?.removeTopFragment() }
             // The sub-fragment payload is cast to BindingFragment, so any other type posted here
             // throws ClassCastException.
             callSubFragment.observe(this@DraveDexActivity) { fragmentInterface ->
 
-                fragmentService!!.addFragment(fragmentInterface as BindingFragment)
+                fragmentService!!.addFragment(fragmentInterface as BindingFragment<*>)
             }
         }
 
         // The root fragment is added after the observers are registered, so the stack starts with
         // exactly one entry.
-        fragmentService?.addFragment(DraveDexFragment.newInstance())
+        fragmentService?.addFragment(DraveDexFragment())
 
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        reservationResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // A missing result payload returns early; the parsed value is not used further.
                 val resData = result.data?.getSerializableExtra("ResData") ?: return@registerForActivityResult
@@ -74,5 +75,5 @@ class DraveDexActivity : DraveDexBaseActivity() {
     /**
      * 프래그먼트 시작의 ROOT Fragment Tag
      */
-    override val FRAGMENT_TAG = "DraveDex"
+    val FRAGMENT_TAG = "DraveDex"
 }

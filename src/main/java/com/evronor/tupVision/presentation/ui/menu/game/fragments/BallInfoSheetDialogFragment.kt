@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.game.fragments
 
 import app.databinding2.BallInfoSheetBinding
-import databinding.ItemBallInfoBinding
+import app.databinding2.BallInfoBinding
 
 import app.handlers.setOnSingleClickListener
 
@@ -41,7 +41,7 @@ class BallInfoSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.f().G(true)
+        dialog.behavior.skipCollapsed = true
         return dialog
     }
 
@@ -61,26 +61,26 @@ class BallInfoSheetDialogFragment : BottomSheetDialogFragment() {
         // A new view model is created each time the view is created, so the selected tab is not
         // kept across view recreation.
         val ballInfoViewModel = BallInfoViewModel()
-        dataBinding.viewModel = ballInfoViewModel
+        dataBinding.mViewModel = ballInfoViewModel
         // The host context is used as the lifecycle owner, which requires the hosting context to
         // implement LifecycleOwner, or the cast throws.
         dataBinding.lifecycleOwner = context as LifecycleOwner
 
         ballInfoViewModel.run {
-            dataBinding.tabBallSpec.setOnSingleClickListener { setBallInfoType(BallInfoType.BallSpec) }
-            dataBinding.tabShotSpec.setOnSingleClickListener { setBallInfoType(BallInfoType.ShotSpec) }
-            dataBinding.tabClubData.setOnSingleClickListener { setBallInfoType(BallInfoType.ClubData) }
+            dataBinding.titleText.setOnSingleClickListener { setBallInfoType(BallInfoType.BallSpec) }
+            dataBinding.infoText.setOnSingleClickListener { setBallInfoType(BallInfoType.ShotSpec) }
+            dataBinding.valueText.setOnSingleClickListener { setBallInfoType(BallInfoType.ClubData) }
         }
 
         // Each row item is cast to BallSpecInfo, so the list given to the adapter must hold only
         // that type.
-        ballInfoAdapter = dialog.let { BindingAdapter(R.layout.item_ball_info, false, false, { binding: ItemBallInfoBinding, item: Any -> binding.item = (item as BallSpecInfo) }) }
-        dataBinding.rvBallInfo.adapter = ballInfoAdapter
+        ballInfoAdapter = dialog.let { BindingAdapter(R.layout.item_ball_info, false, false, { binding, _, item -> (binding as BallInfoBinding).listener = (item as BallSpecInfo); binding.invalidateAll() }) }
+        dataBinding.ballList.adapter = ballInfoAdapter
 
         ballInfoViewModel.dpInfoList.observe(context as LifecycleOwner, {
             // The list is copied into a new ArrayList, and the whole adapter is redrawn on every
             // change.
-            ballInfoAdapter?.dataList = it.toCollection(ArrayList())
+            ballInfoAdapter?.items = ArrayList<Any>(it)
             ballInfoAdapter?.notifyDataSetChanged()
         })
 
@@ -121,12 +121,12 @@ class BallInfoSheetDialogFragment : BottomSheetDialogFragment() {
 
         init {
             // Titles and descriptions come from parallel string arrays and are paired by index.
-            val ballSpecTitleList = T3Application.appHelper.resources.getStringArray(R.array.list_ball_spec).toList()
-            val ballSpecDescList = T3Application.appHelper.resources.getStringArray(R.array.list_ball_spec_desc).toList()
-            val shotSpecTitleList = T3Application.appHelper.resources.getStringArray(R.array.list_shot_spec).toList()
-            val shotSpecDescList = T3Application.appHelper.resources.getStringArray(R.array.list_shot_spec_desc).toList()
-            val clubDataTitleList = T3Application.appHelper.resources.getStringArray(R.array.list_club_data).toList()
-            val clubDataDescList = T3Application.appHelper.resources.getStringArray(R.array.list_club_data_desc).toList()
+            val ballSpecTitleList = T3Application.app.resources.getStringArray(R.array.list_ball_spec).toList()
+            val ballSpecDescList = T3Application.app.resources.getStringArray(R.array.list_ball_spec_desc).toList()
+            val shotSpecTitleList = T3Application.app.resources.getStringArray(R.array.list_shot_spec).toList()
+            val shotSpecDescList = T3Application.app.resources.getStringArray(R.array.list_shot_spec_desc).toList()
+            val clubDataTitleList = T3Application.app.resources.getStringArray(R.array.list_club_data).toList()
+            val clubDataDescList = T3Application.app.resources.getStringArray(R.array.list_club_data_desc).toList()
 
             // A title without a matching description gets an empty desc. Descriptions beyond the
             // title count are dropped.

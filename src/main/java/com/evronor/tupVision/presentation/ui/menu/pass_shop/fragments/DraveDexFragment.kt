@@ -29,7 +29,7 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
      * Shared with the host activity, so shop, pass and date choices survive while sub-fragments
      * are pushed over this one and are read by the purchase screen.
      */
-    private val viewModel by activityViewModels<DraveDexViewModel>()
+    val viewModel by activityViewModels<DraveDexViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
