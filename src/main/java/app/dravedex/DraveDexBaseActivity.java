@@ -2,6 +2,7 @@ package app.dravedex;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.support.ActivityContextListener;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for DraveDexActivity: it owns the activity component manager and the SavedStateHandle
  * holder, and it wires injection to the first context-available callback.
  */
-public abstract class DraveDexBaseActivity extends BaseBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class DraveDexBaseActivity extends BaseBindingActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager activityComponentManagerInstance;
 

@@ -41,7 +41,7 @@ class TaggedCallback(
         // A denied permission leaves the camera closed without any message.
         if (isGranted) {
           val fragment = target as QrLoginFragment
-          val preview = (fragment.binding as CameraBinding).cameraxPreview
+          val preview = (fragment.binding as com.evronor.tupVision.databinding.FragmentQrLoginBinding).cameraxPreview
           fragment.qrLoginViewModel.openCamera(preview, fragment)
         }
       }

@@ -47,7 +47,7 @@ class FASettingGameFragment : BaseGameSettingFragment<InputBoxBinding>() {
             )(it)
         }
 
-        binding.btnSave.onClick(
+        binding.titleText.onClick(
             FASettingTextHandler(
                 DEFAULT_TYPE + 1,
                 this

@@ -45,7 +45,7 @@ class FSSettingFragment : FsSettingFragmentBase() {
         actionModel.setOnBackCallback {
             goBack()
         }
-        mBinding.actionBar.model = actionModel
+        mBinding.actionBar.setActionBarModel(actionModel)
 
         // The setting list is only built for the machine types at ordinals 1 and 2
         val ordinal = viewModel.machineType.ordinal
@@ -54,8 +54,8 @@ class FSSettingFragment : FsSettingFragmentBase() {
         if (ordinal == 1 || ordinal == 2) {
             val context = mBinding.root.context
             this.adapter = BindingAdapter(
-                layoutResId = R.layout.item_setting_field,
-                callBack = ModifySettingOption(UserSession.distanceUnit, context, this@FSSettingFragment, 1)
+                layoutId = R.layout.item_setting_field,
+                bind = ModifySettingOption(UserSession.getDistanceUnit(), context, this@FSSettingFragment, 1)
             )
             // Adds 10 dp of spacing between rows; the decoration is added each time the view is
             // created, which happens on every new view.

@@ -1,8 +1,7 @@
 package app.settings.game
 
 import android.view.View
-import app.evnozo.GolfGrade
-import app.evnozo.GreenSpeed
+import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType as GolfGrade
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
 import app.sheets.ItemListSheet
@@ -12,7 +11,8 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as Gend
 
 /**
  * Handles the actions of [SettingFragment]; [type] selects the action:
- * 0 shows a message, 1 to 4 open pickers or a sub screen, any other value saves the settings.
+ * 0 shows a message, 1 and 4 open pickers, 3 the custom message screen, any other value saves the
+ * settings.
  */
 class SettingClickListener(
     private val fragment: SettingFragment,
@@ -30,38 +30,22 @@ class SettingClickListener(
                 if (!fragment.isAdded) {
                     return
                 }
-                fragment.getBinding().root.showSnackbar(message)
+                fragment.binding.root.showSnackbar(message)
             }
 
             1 -> {
                 p1 as View
                 val extName = fragment.getString(R.string.setting_ext_tee)
-                val captions = fragment.viewModel.teeHeightList
+                val captions = fragment.viewModel.getTeeHeightList()
                 // With no current value the first tee height is shown as selected; an empty list
                 // throws here.
-                val curValue = fragment.viewModel.curTeeHeight.value ?: captions[0]
+                val curValue = fragment.viewModel.dpTeeHeight.value ?: captions[0]
                 ItemListSheet.newInstance(
                     title = fragment.getString(R.string.setting_game_height_tee),
-                    captions = captions.map { "$it$extName" },
-                    selectedCaption = "$curValue$extName",
-                    onSelect = { index, item ->
-                        fragment.viewModel.setCurTeeHeight(captions[index])
-                    }
-                ).show(fragment.childFragmentManager, "teeHeight")
-            }
-
-            2 -> {
-                p1 as View
-                // None is dropped so it can never be picked; indexes in onSelect refer to this
-                // filtered list.
-                val data = GreenSpeed.all.filterNot { it == GreenSpeed.None }
-                val curValue = fragment.viewModel.curGreenSpeed.value ?: data[0]
-                ItemListSheet.newInstance(
-                    title = fragment.getString(R.string.setting_game_green_doc),
-                    captions = data.map { fragment.getString(it.stringId) },
-                    selectedCaption = fragment.getString(curValue.stringId),
-                    onSelect = { index, item ->
-                        fragment.viewModel.setCurGreenSpeed(data[index])
+                    items = captions.map { "$it$extName" },
+                    selectItem = "$curValue$extName",
+                    itemSelectCallback = { index, item ->
+                        fragment.viewModel.setTeeHeight(captions[index])
                     }
                 ).show(fragment.childFragmentManager, "teeHeight")
             }
@@ -73,31 +57,31 @@ class SettingClickListener(
     }
 
     private fun showGolfGradeList() {
-        val data = GolfGrade.all.toTypedArray()
+        val data = GolfGrade.entries.toTypedArray()
         val golfGradeName: List<String>
         val selectedCaption: String
         // Without a stored grade, Beginner is shown as selected.
         val curValue = fragment.viewModel.dpGolfGrade.value ?: GolfGrade.Beginner
         // Any gender filter other than Male uses the female captions.
-        if (UserSession.genderFilter == GenderType.Male) {
-            golfGradeName = data.map { fragment.getString(it.stringId) }
-            selectedCaption = fragment.getString(curValue.stringId)
+        if (UserSession.getGenderFilter() == GenderType.Male) {
+            golfGradeName = data.map { fragment.getString(it.dpMaleValue) }
+            selectedCaption = fragment.getString(curValue.dpMaleValue)
         } else {
-            golfGradeName = data.map { fragment.getString(it.femaleStringId) }
-            selectedCaption = fragment.getString(curValue.femaleStringId)
+            golfGradeName = data.map { fragment.getString(it.dpFemaleValue) }
+            selectedCaption = fragment.getString(curValue.dpFemaleValue)
         }
         ItemListSheet.newInstance(
             title = fragment.getString(R.string.setting_game_golf_grade),
-            captions = golfGradeName,
-            selectedCaption = selectedCaption,
-            onSelect = { index, item ->
-                fragment.viewModel.setCurGolfGrade(data[index])
+            items = golfGradeName,
+            selectItem = selectedCaption,
+            itemSelectCallback = { index, item ->
+                fragment.viewModel.setGolfGrade(data[index])
             }
         ).show(fragment.childFragmentManager, "golfGrade")
     }
 
     private fun callCustomMsgActivity() {
-        val subFragment = SettingCustomMsgFragment()
+        val subFragment = FASettingGameFragment()
         // postValue delivers on the main thread later, so this works from any thread.
         fragment.settingViewModel.callSubFragment.postValue(CallAddFragmentVO(subFragment, true))
     }

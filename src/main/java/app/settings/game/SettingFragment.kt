@@ -8,7 +8,6 @@ import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.createViewModelLazy
 import app.databinding2.FASettingGameBindingBase
-import app.handlers.getArgs
 import app.handlers.getBooleanArg
 import app.handlers.getStringArg
 import app.handlers.onClick
@@ -37,7 +36,6 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
      * from the start.
      */
     override fun setupCallbacks() {
-        getArgs()
         viewModel.messageCb = SettingClickListener(
             this,
             0
@@ -59,11 +57,11 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
         viewModel.initMachineType(serviceType)
 
         val binding = this.binding
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
 
         binding.actionBar.root.isGone = isEmbedded
         if (isEmbedded) {
-            binding.llRoot.updateLayoutParams {
+            binding.optionGroup.updateLayoutParams {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
@@ -78,17 +76,16 @@ class SettingFragment : BaseSettingFragment<FASettingGameBindingBase>() {
             onBackCallback = { ActionDispatcher(2, this@SettingFragment)() }
         }
 
-        binding.clTeeHeight.onClick(
+        binding.layoutSixth.onClick(
             SettingClickListener(
                 this,
                 1
             )
         )
-        binding.clGreenDoc.onClick(SettingClickListener(this, 2))
-        binding.clProjector.onClick(SettingClickListener(this, 3))
-        binding.clGolfGrade.onClick(SettingClickListener(this, 4))
+        binding.layoutFourth.onClick(SettingClickListener(this, 3))
+        binding.layoutSecond.onClick(SettingClickListener(this, 4))
         // Type 5 falls into the default branch of SettingClickListener, which saves the settings.
-        binding.btnSave.onClick(SettingClickListener(this, 5))
+        binding.titleText.onClick(SettingClickListener(this, 5))
 
         // Observers use the view lifecycle so they stop when the view is destroyed, not the
         // fragment.

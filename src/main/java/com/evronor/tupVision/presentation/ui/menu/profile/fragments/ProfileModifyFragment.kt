@@ -67,7 +67,7 @@ class ProfileModifyFragment : Hilt_ProfileModifyFragment<FragmentInputTextBindin
             if (modifyType != ProfileModType.Gender) View.VISIBLE else View.GONE
 
         if (modifyType == ProfileModType.Gender) {
-            val type = SwingGenderType.fromValue(viewModel.gender)
+            val type = SwingGenderType.fromValue(viewModel.getGender())
             dataBinding.rdbGenderMale.isChecked = (type == SwingGenderType.Male)
             dataBinding.rdbGenderFemale.isChecked = (type == SwingGenderType.Female)
         } else {
