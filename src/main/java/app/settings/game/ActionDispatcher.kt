@@ -33,12 +33,11 @@ import android.content.Intent
 class ActionDispatcher(
     private val index: Int,
     private val owner: Any
-) : Function0<Any> {
+) : Function0<Unit> {
     /** The order the web view and the ad popup give: owner first. */
     constructor(owner: Any, index: Int) : this(index, owner)
 
-    /** Every branch falls through and returns Unit. */
-    override fun invoke(): Any {
+    override fun invoke() {
         when (index) {
             0 -> {
                 val fragment = owner as FSSettingFragment
@@ -191,6 +190,5 @@ class ActionDispatcher(
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        return Unit
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import com.evronor.tupVision.R
-import com.evronor.tupVision.network.request.QProfileChangePasswordRequest
 import com.evronor.tupVision.network.response.base.QApiResponse
 import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
@@ -68,7 +67,7 @@ class ChangePasswdViewModel @Inject constructor(integratedApi: ApiService) : Bas
     launchApiRequest(
       viewModelScope,
       {
-        integratedApi.changePassword(QProfileChangePasswordRequest(curPasswd = curPasswd, newPasswd = checkNewPasswd, confirmPasswd = checkNewPasswd))
+        integratedApi.patchUserPassword(curPasswd, checkNewPasswd)
       },
       onSuccess = { response: QBaseResponse ->
         messageCb.invoke(injectString(R.string.change_passwd_success))

@@ -86,7 +86,7 @@ class VerifyViewModel @Inject constructor(integratedApi: ApiService) : BaseApiVi
     private fun requestAuthCheck(code: String, callback: (Boolean, String) -> Unit) {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { integratedApi.postAuthSMSCheck(code) },
+            apiCall = { integratedApi.checkAuthCode(code, dpPhoneNum.value.orEmpty()) },
             onSuccess = { body: INTSmsCheckResponse -> onAuthCheckResult(callback, this, body) },
             onApiError = { code: String, message: String, response: INTSmsCheckResponse ->
                 onAuthCheckFailure(callback, this, code, message, response)

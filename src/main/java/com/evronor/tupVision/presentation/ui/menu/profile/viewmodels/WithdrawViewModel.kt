@@ -51,7 +51,7 @@ class WithdrawViewModel @Inject constructor(
     private fun checkDeletableTid() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.removeCheck() },
+            apiCall = { integratedApi.checkDeletableTidAccount() },
             onSuccess = { response: INTRemoveCheckResponse -> handleTidCheckResult(response) },
             onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onCheckTidError(code, msg, response)
@@ -79,7 +79,7 @@ class WithdrawViewModel @Inject constructor(
     private fun checkDeletableKakaoId() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.removeCheckKakao() },
+            apiCall = { integratedApi.checkDeletableKakaoAccount() },
             onSuccess = { response: INTRemoveCheckKakaoResponse -> handleKakaoIdCheckResult(response) },
             onApiError = { code: String, msg: String, response: INTRemoveCheckKakaoResponse ->
                 onCheckKakaoIdError(code, msg, response)
@@ -127,7 +127,7 @@ class WithdrawViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.login(inputID.value ?: "", inputPw.value ?: "") },
+            apiCall = { integratedApi.appLogin(inputID.value ?: "", inputPw.value ?: "") },
             onSuccess = { response: INTLoginResponse -> onAppLoginSuccess(this, onSuccessCallback, errorCb, context, response) },
             onApiError = { code: String, msg: String, response: INTLoginResponse ->
                 onAppLoginError(errorCb, context, onSuccessCallback, code, msg, response)
@@ -139,7 +139,7 @@ class WithdrawViewModel @Inject constructor(
      * 로그인 성공 result
      */
     private fun onAppLoginSuccess(model: WithdrawViewModel, onSuccessCallback: () -> Unit, messageCallback: (String) -> Unit, context: T3Application, body: INTLoginResponse) {
-        val userData = body.data
+        val userData = body.resData
         if (userData != null) {
             val consolidation = userData.consolidation
             if (consolidation != null) {
@@ -265,7 +265,7 @@ class WithdrawViewModel @Inject constructor(
     fun requestAccountDelete(onConfirmCallback: (Boolean, String) -> Unit) {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteAccount() },
+            apiCall = { integratedApi.deleteTidAccount() },
             onSuccess = { response: QBaseResponse -> onAccountDeleteSuccess(onConfirmCallback, response) },
             onApiError = { code: String, msg: String, response: QBaseResponse ->
                 onAccountDeleteError(onConfirmCallback, code, msg, response)
@@ -291,7 +291,7 @@ class WithdrawViewModel @Inject constructor(
         val kakaokeyid = userData?.kakaokeyid ?: 0
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteKakaoAccount(kakaokeyid) },
+            apiCall = { integratedApi.deleteKakaoAccount(kakaokeyid) },
             onFinished = { isSuccess: Boolean, response: QApiResponse<*>? ->
                 onAccountKakaoDeleteResult(onConfirmCallback, isSuccess, response)
             }
@@ -318,7 +318,7 @@ class WithdrawViewModel @Inject constructor(
         var resultMessage = ""
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteKakaoService() },
+            apiCall = { integratedApi.deleteKakaoService() },
             onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onKakaoServiceDeleteError(this, code, msg, response)
                 // 실패 응답의 코드와 메시지를 결과 콜백으로 넘긴다
@@ -375,7 +375,7 @@ class WithdrawViewModel @Inject constructor(
     fun requestUserServiceList() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.getUserServiceList() },
+            apiCall = { integratedApi.checkUserService() },
             onSuccess = { response: INTUserServiceResponse -> onUserServiceListSuccess(response) },
             onApiError = { code: String, msg: String, response: INTUserServiceResponse ->
                 onUserServiceListError(this, code, msg, response)

@@ -38,7 +38,7 @@ public class SettingAlarmViewModel @Inject constructor(
     public fun requestPushSetting() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.getPushSetting() },
+            apiCall = { integratedApi.clearCache() },
             onSuccess = { response ->
                 onRequestPushSucceeded(this, response)
             },
@@ -48,7 +48,7 @@ public class SettingAlarmViewModel @Inject constructor(
     private fun updatePushSettingData(data: INTPushSettingData, onComplete: (Boolean) -> Unit, ) {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.updatePushSetting(data) },
+            apiCall = { integratedApi.savePushSettings(data) },
             onFinished = { isSuccess, response ->
                 onUpdateComplete(this, onComplete, isSuccess, response)
             },

@@ -212,7 +212,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
         logD(TAG, "updateSubInfo: $newSubInfo")
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.updateUserSubInfo(newSubInfo) },
+            apiCall = { integratedApi.updateUserSubInfo(newSubInfo) },
             onApiError = { code, message, _ -> callback(false) },
             onSuccess = {
                 callback(true)
