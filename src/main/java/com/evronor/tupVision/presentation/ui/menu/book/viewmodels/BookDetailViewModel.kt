@@ -304,11 +304,12 @@ class BookDetailViewModel @Inject constructor(
         val token = UserSession.getAccountData()?.token ?: ""
 
         viewModelScope.launchAndApiResponse(
+            // The range repository declares the detail untyped; it answers TRBookDetailResponse.
             apiCall = { FetchRangeBookDetail(
                 this,
                 id,
                 token,
-            ) },
+            ) as ApiResponse<TRBookDetailResponse> },
             success = { response ->
                 onFaBookDetailResponse(this@BookDetailViewModel, response)
             },
@@ -542,16 +543,14 @@ class BookDetailViewModel @Inject constructor(
                 null -> { }
                 else -> {
                     val bookDetailVo = BookDetail()
-                    val bookDetailPopulateTask = TupVisionBookDetailMapper(
-                        bookDetailData = resData,
-                        viewModel = model,
-                        bookDetailVo = bookDetailVo
-                    )
-
                     // The mapper runs off the main thread. Results reach the view model only
                     // through the model reference passed to it.
                     model.viewModelScope.launch(Dispatchers.Default) {
-                        bookDetailPopulateTask.run()
+                        TupVisionBookDetailMapper(
+                            result = resData,
+                            viewModel = model,
+                            bookDetailModel = bookDetailVo
+                        )
                     }
                 }
             }
@@ -609,10 +608,8 @@ class BookDetailViewModel @Inject constructor(
                         null -> { }
                         else -> {
                             val bookDetailVo = BookDetail()
-                            val populator = BookDetailPopulator(item, model, bookDetailVo)
-
                             model.viewModelScope.launch(Dispatchers.Default) {
-                                populator.run()
+                                BookDetailPopulator(item, model, bookDetailVo)
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels
 
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTCouponDetailResponse
 import app.log.Logger
 
 import app.network.request.launchApiRequest
@@ -67,7 +69,8 @@ class CouponDetailViewModel @Inject constructor(integratedApi: ApiService) : Bas
     private fun loadCouponDetail() {
         launchApiRequest(
             viewModelScope,
-            { integratedApi.getCouponDetail(myStoreIdx) },
+            // The service declares the detail untyped; its repository answers INTCouponDetailResponse.
+            { integratedApi.getCouponDetail(myStoreIdx) as QApiResponse<INTCouponDetailResponse> },
             { _couponDetail.value = it.resData },
             onApiError = { code, _, _ ->
                 Logger.e(TAG, "apiError conponList code: $code")

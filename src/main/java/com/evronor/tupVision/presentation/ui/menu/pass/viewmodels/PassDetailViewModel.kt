@@ -23,7 +23,7 @@ import util.DateParser
 import java.util.Date
 import javax.inject.Inject
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassStatusType
-import app.model2.PassType
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
 import com.evronor.tupVision.exts.getString
 import app.presentation.helpers.SnackbarUtils
 
@@ -148,7 +148,7 @@ class PassDetailViewModel @Inject constructor(
 
     private fun requestLessonShopProInfo() {
         viewModelScope.launchAndApiResponse(
-            { tupRangeApi.requestShopProInfo() },
+            { tupRangeApi.lessonShopProList(dpPassDetail.value?.shopIdx ?: 0L) },
             { onShopProInfoResponse(this, it) },
             `finally` = { _, _ -> }
         )
@@ -223,18 +223,18 @@ class PassDetailViewModel @Inject constructor(
                         dpPassTimeInfo.postValue("${fetchedData.total}$min")
                     }
 
-                    PassType.Count -> {
+                    PassType.Regular -> {
                         dpPassRemainCntInfo.postValue(
                             "${fetchedData.remain}$count $remain"
                         )
                         dpPassCntInfo.postValue("${fetchedData.total}$count")
                     }
 
-                    PassType.Total -> {
+                    PassType.Time -> {
                         dpPassTimeTitle.postValue(
                             model.getString(R.string.shop_pass_total_use_time)
                         )
-                        // Total and Lesson passes take their display text from the list item given
+                        // Time and Lesson passes take their display text from the list item given
                         // to setPassData, not from the detail response; it is empty if none was
                         // set.
                         dpPassTimeInfo.postValue(passData?.dpPassTotalTime ?: "")

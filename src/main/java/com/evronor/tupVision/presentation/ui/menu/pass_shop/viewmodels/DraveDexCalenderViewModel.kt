@@ -89,17 +89,17 @@ class DraveDexCalenderViewModel @Inject constructor(
         )
         launchApiRequest(
             viewModelScope,
-            { integratedApi.getIntegratedEmployeeLastWorkDate(params) },
+            { integratedApi.getShopEmployeeHoliday(shopIdx, employeeIdx, date) },
             { data ->
                 val now = Calendar.getInstance()
                 // Days are keyed by day-of-month alone, for example "2024-03-05" maps to key 5.
-                // The shop flag on an existing entry is kept, and only employeeHoliday is set.
+                // The shop flag on an existing entry is kept, and only isEmployeeHoliday is set.
                 data.resData?.holidays?.fa?.forEach { hDate ->
                     DateParser.parseDate(hDate, "yyyy-MM-dd")?.let {
                         now.time = it
                         val dayOfMonth = now[Calendar.DAY_OF_MONTH]
                         val status = holidaySparseArray.get(dayOfMonth) ?: VXCalendar.HolidayStatus()
-                        status.employeeHoliday = true
+                        status.isEmployeeHoliday = true
                         holidaySparseArray.put(dayOfMonth, status)
                     }
                 }
@@ -135,7 +135,7 @@ class DraveDexCalenderViewModel @Inject constructor(
                         now.time = it
                         val dayOfMonth = now[Calendar.DAY_OF_MONTH]
                         val status = holidaySparseArray.get(dayOfMonth) ?: VXCalendar.HolidayStatus()
-                        status.shopHoliday = true
+                        status.isShopHoliday = true
                         holidaySparseArray.put(dayOfMonth, status)
                     }
                 }
