@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels
 
+import app.login.KakaoCallback
+import com.kakao.sdk.user.model.User
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -291,7 +293,7 @@ class WithdrawViewModel @Inject constructor(
         val kakaokeyid = userData?.kakaokeyid ?: 0
         launchApiRequest(
             viewModelScope,
-            apiCall = { integratedApi.deleteKakaoAccount(kakaokeyid) },
+            apiCall = { integratedApi.deleteKakaoAccount(kakaokeyid.toString()) },
             onFinished = { isSuccess: Boolean, response: QApiResponse<*>? ->
                 onAccountKakaoDeleteResult(onConfirmCallback, isSuccess, response)
             }
@@ -348,28 +350,21 @@ class WithdrawViewModel @Inject constructor(
      * Kakao login process
      */
     fun requestKakaoSignIn(activity: Activity, callback: (String) -> Unit) {
-        kakaoLoginService.login(
-            context = activity,
-            finishCallback = { token ->
-                // 앱 로그인이 안 되면 웹 로그인으로 재시도
-                if (token != null) {
-                    callback(token)
-                }
-                else {
-                    // A null token from app login retries through web login; a null token there
-                    // never calls back.
-                    requestKakaoSignInWeb(activity, callback)
-                }
-            }
-        )
+        kakaoLoginService.login(activity, object : KakaoCallback {
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+
+            // 앱 로그인이 안 되면 웹 로그인으로 재시도
+            // A failed app login retries through web login; a failure there never calls back.
+            override fun onError(error: String) = requestKakaoSignInWeb(activity, callback)
+        })
     }
 
     fun requestKakaoSignInWeb(activity: Activity, callback: (String) -> Unit) {
-        kakaoLoginService.loginWithWeb(activity) { token ->
-            if (token != null) {
-                callback(token)
-            }
-        }
+        kakaoLoginService.loginWithWeb(activity, object : KakaoCallback {
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+
+            override fun onError(error: String) {}
+        })
     }
 
     fun requestUserServiceList() {

@@ -48,7 +48,8 @@ public class SettingAlarmViewModel @Inject constructor(
     private fun updatePushSettingData(data: INTPushSettingData, onComplete: (Boolean) -> Unit, ) {
         launchApiRequest(
             viewModelScope,
-            apiCall = { integratedApi.savePushSettings(data) },
+            // The service declares the save untyped; its repository answers a QBaseResponse.
+            apiCall = { integratedApi.savePushSettings(data) as QApiResponse<QBaseResponse> },
             onFinished = { isSuccess, response ->
                 onUpdateComplete(this, onComplete, isSuccess, response)
             },
