@@ -31,8 +31,8 @@ class BookDetailFragment(private val bookItemVo : BookItemVO) :
         // The action bar binding needs the view lifecycle so its LiveData updates stop when the
         // view is destroyed.
         dataBinding.actionBar.setLifecycleOwner(viewLifecycleOwner)
-        dataBinding.actionBar.setModel(ActionBarModel(actionBarType= ActionBarModel.ActionBarType.Back,
-            actionBarTitle =  getString(R.string.book_detail_title)).apply {
+        dataBinding.actionBar.setModel(ActionBarModel(type = ActionBarModel.ActionBarType.Back,
+            title =  getString(R.string.book_detail_title)).apply {
             setOnBackCallback {
                 backPressed()
             }

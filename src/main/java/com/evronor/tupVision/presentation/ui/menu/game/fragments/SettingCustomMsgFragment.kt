@@ -53,7 +53,7 @@ class SettingCustomMsgFragment(private val viewModel : FASettingGameViewModel) :
         // Set the text before attaching the change callback below.
         dataBinding.etInputCustomMsg.setText(inputMsg)
         // Keeps the counter in step with every edit, using the same format as the initial text.
-        dataBinding.etInputCustomMsg.setOnTextChangeCallback {
+        dataBinding.etInputCustomMsg.onTextChangeCallback = {
             dataBinding.tvInputCnt.text = String.format(
                 getString(R.string.format_input),
                 it.length,
@@ -62,7 +62,7 @@ class SettingCustomMsgFragment(private val viewModel : FASettingGameViewModel) :
         }
         dataBinding.btnSave.setSafeClickListener {
             // Store the message before leaving the screen, so it is saved when the screen closes.
-            viewModel.inputCustomMsg(dataBinding.etInputCustomMsg.text)
+            viewModel.inputCustomMsg(dataBinding.etInputCustomMsg.getText())
             backPressed()
         }
     }

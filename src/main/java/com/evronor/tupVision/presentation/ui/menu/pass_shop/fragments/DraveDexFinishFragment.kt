@@ -34,7 +34,7 @@ class DraveDexFinishFragment : BaseFragment<FragmentDraveDexFinishBinding>(R.lay
         dataBinding.actionBar.run {
             lifecycleOwner = viewLifecycleOwner
             model = ActionBarModel(
-                actionBarType = ActionBarModel.ActionBarType.None
+                type = ActionBarModel.ActionBarType.None
             )
         }
         initLayout()

@@ -222,7 +222,8 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     }
 
     /**
-     * Sends the information and marketing agreement flags to the server.
+     * Sends an agreement flag (infoFlag) with the agreement type it is for (marketingFlag; the
+     * callers give 1) to the server.
      */
     fun requestUpDateAgreeInfo(
         infoFlag: Int,
@@ -231,9 +232,9 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     ) {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = {tupVisionApi.updateAgerrInfo(
-                infoAgree = infoFlag,
-                smsMktAgree = marketingFlag
+            apiCall = {integratedApi.upDateAgereeinfo(
+                agreeflag = infoFlag,
+                type = marketingFlag
             )},
             onApiError = { code, message, _ -> },
             onSuccess = { logD(TAG, "requestUpDateAgereeinfo:: $it") },
