@@ -64,7 +64,7 @@ class CertificateDetailFragment(private val viewModel: CertificateViewModel) : B
         dataBinding.actionBar.lifecycleOwner = viewLifecycleOwner
         dataBinding.actionBar.model = ActionBarModel(
                 type = ActionBarModel.ActionBarType.Back,
-                title = String.format(getString(R.string.certificate_list_detail_title),viewModel.certItem_2?.certTypeStr ?: "")
+                title = String.format(getString(R.string.certificate_list_detail_title),viewModel.getCertItem()?.certTypeStr ?: "")
         ).apply {
             setOnBackCallback { backPressed() }
         }
@@ -75,7 +75,7 @@ class CertificateDetailFragment(private val viewModel: CertificateViewModel) : B
 
         // A certificate without a deed number has not been issued yet; issuing starts here, and
         // the dpDeedNo observer refreshes the pages once the number arrives.
-        if(viewModel.certItem_2?.deedNo.isNullOrEmpty()) {
+        if(viewModel.getCertItem()?.deedNo.isNullOrEmpty()) {
             viewModel.issueCert()
         }
     }
@@ -283,10 +283,10 @@ class CertificateDetailFragment(private val viewModel: CertificateViewModel) : B
         }
 
         override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-            // Pages bind from viewModel.certItem_2 and not from the list passed to setItem, so a
+            // Pages bind from viewModel.getCertItem() and not from the list passed to setItem, so a
             // page stays blank until certItem_2 is non-null, even after certItem has delivered an
             // item.
-            val item = viewModel.certItem_2 ?: return
+            val item = viewModel.getCertItem() ?: return
             when (holder) {
                 is CertViewHolder01 -> holder.bind(item)
                 is CertViewHolder02 -> holder.bind(item)

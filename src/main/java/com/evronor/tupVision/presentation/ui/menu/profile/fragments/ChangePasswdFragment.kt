@@ -46,7 +46,7 @@ class ChangePasswdFragment :
 
     private fun initViewModel() {
         viewModel.apply {
-            setMessageCb {
+            messageCb = {
                 // View model messages are shown as a snackbar anchored to the root layout.
                 ToastService.showSnackbar(dataBinding.clRoot, it)
             }
@@ -55,22 +55,22 @@ class ChangePasswdFragment :
 
     private fun initLayout() {
         dataBinding.apply {
-            etPasswdCurrent.setOnTextChangeCallback {
+            etPasswdCurrent.onTextChangeCallback = {
                 // Each keystroke updates the view model, so it always holds the current field
                 // contents.
-                viewModel.setCurPasswd(it)
+                viewModel.curPasswd = it
                 // The value is stored before the check runs, so the check always sees the text
                 // just typed.
                 viewModel.checkPasswd()
             }
-            etPasswdNew.setOnTextChangeCallback {
-                viewModel.setNewPasswd(it)
+            etPasswdNew.onTextChangeCallback = {
+                viewModel.newPasswd = it
                 // Both the new and the confirm field run the same check, so a mismatch clears or
                 // appears whichever of the two is edited.
                 viewModel.checkNewPasswd()
             }
-            etPasswdNewCheck.setOnTextChangeCallback {
-                viewModel.setCheckNewPasswd(it)
+            etPasswdNewCheck.onTextChangeCallback = {
+                viewModel.checkNewPasswd = it
                 viewModel.checkNewPasswd()
             }
             btnConfirm.setSafeClickListener {
