@@ -177,11 +177,11 @@ class BookListFragment :
     }
 
     private fun initCalendar() {
-        dataBinding.calendar.setSelectable(true)
-        dataBinding.calendar.setOnDateSelected { selectDate ->
+        dataBinding.calendar.selectable = true
+        dataBinding.calendar.onDateSelected = { selectDate ->
             viewModel.setCurDay(selectDate.toStringFormat("dd").toInt())
         }
-        dataBinding.calendar.setOnDateUnselected {
+        dataBinding.calendar.onDateUnselected = {
             VXLog.e(TAG, "unselected")
             // -1 marks that no day is selected.
             viewModel.setCurDay(-1)

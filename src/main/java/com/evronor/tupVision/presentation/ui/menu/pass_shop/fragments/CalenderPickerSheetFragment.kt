@@ -151,13 +151,13 @@ class CalenderPickerSheetFragment : Hilt_CalenderPickerSheetFragment() {
         }
 
         dataBinding.run {
-            calendar.setMinDate(calStart.time)
-            calendar.setMaxDate(calEnd.time)
+            calendar.minDate = calStart.time
+            calendar.maxDate = calEnd.time
         }
 
         // Keeps the calendar view on the month the view model moves to.
         viewModel.dpDate.observe(viewLifecycleOwner) {
-            dataBinding.calendar.setDate(it)
+            dataBinding.calendar.date = it
         }
 
         dataBinding.btnNextDate.apply {

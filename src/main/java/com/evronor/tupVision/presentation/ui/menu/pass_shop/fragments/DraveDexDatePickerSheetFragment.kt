@@ -89,12 +89,12 @@ class DraveDexDatePickerSheetFragment : Hilt_DraveDexDatePickerSheetFragment() {
         val maxDate = Calendar.getInstance().apply {
             add(Calendar.DATE,14)
         }
-        dataBinding.calendar.setMinDate(minDate.time)
-        dataBinding.calendar.setMaxDate(maxDate.time)
+        dataBinding.calendar.minDate = minDate.time
+        dataBinding.calendar.maxDate = maxDate.time
 
 
         viewModel.dpDate.observe(viewLifecycleOwner) {
-            dataBinding.calendar.setDate(it)
+            dataBinding.calendar.date = it
         }
 
         // The 500 passed here spaces out repeated taps so month changes do not pile up.
@@ -123,12 +123,12 @@ class DraveDexDatePickerSheetFragment : Hilt_DraveDexDatePickerSheetFragment() {
 
     private fun initCalendar() {
         // Selection has to be enabled before the selected and unselected listeners are of any use.
-        dataBinding.calendar.setSelectable(true)
-        dataBinding.calendar.setOnDateSelected {
+        dataBinding.calendar.selectable = true
+        dataBinding.calendar.onDateSelected = {
             // Keeps only the latest selection; the Confirm button reads it.
             curDate = it
         }
-        dataBinding.calendar.setOnDateUnselected {
+        dataBinding.calendar.onDateUnselected = {
             VXLog.e(TAG,"unselected")
             curDate = null
         }
