@@ -156,4 +156,6 @@ public final class ServerState {
     public final JsonArray legacyEvents;
     public final JsonArray legacyPoints;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
+    // App settings (SettingsRoutes): each account's push alarm switches (accountId -> category -> 0 or 1).
+    public final Map<Long, JsonObject> pushSettings = new HashMap<>();
 }
