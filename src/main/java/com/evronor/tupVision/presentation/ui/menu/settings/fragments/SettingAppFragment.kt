@@ -58,7 +58,7 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
 
     private fun initViewModel() {
         // An empty preference value means shaking is enabled by default
-        viewModel.sharedPref.liveData<String>("app_live_shaking").observe(viewLifecycleOwner) { shakeStr ->
+        UserData.getLiveShaking()?.observe(viewLifecycleOwner) { shakeStr ->
             val isShake = shakeStr.isNullOrEmpty() || shakeStr.toBoolean()
             // Setting isChecked fires the switch listener, which writes the same value back to
             // UserData.liveShaking; the listener is attached in initLayout, which runs before this
@@ -83,10 +83,10 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
         }
 
         dataBinding.switchShake.setOnCheckedChangeListener { _, isChecked ->
-            UserData.liveShaking = MutableLiveData("$isChecked")
+            UserData.setLiveShaking(MutableLiveData("$isChecked"))
         }
 
-        dataBinding.tvAppVersion.text = T3Application.app.versionName
+        dataBinding.tvAppVersion.text = T3Application.app.getVersionName2()
 
         dataBinding.clNotice.setSafeClickListener {
             val screen = NoticeFragment()
@@ -96,11 +96,11 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
         dataBinding.clReportProblem.setSafeClickListener {
             val model = Build.MODEL
             val androidVersion = Build.VERSION.RELEASE
-            val appVersion = "${T3Application.app.versionName} (${T3Application.app.versionCode})"
+            val appVersion = "${T3Application.app.getVersionName2()} (${T3Application.app.getVersionCode()})"
 
             // A Kakao login is reported as "Kakao#<id>"; otherwise the account id is encrypted
             // with VXUtils.encryptAES before it goes into the report text.
-            val userId = UserData.kakaoUser?.id?.let {
+            val userId = UserData.getKakaoUser()?.id?.let {
                 "Kakao#$it"
             } ?: run {
                 VXUtils.encryptAES("${UserData.accountId}")
@@ -112,7 +112,7 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
             val report = String.format(text, model, androidVersion, appVersion, userId, model)
 
             val intent = viewModel.emailReportProblem(
-                serverUrl.getEmailUrl(),
+                serverUrl.emailUrl,
                 getString(R.string.report_problem_title),
                 report
             )
@@ -151,9 +151,9 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
 
         val sheet = ListSheetDialogFragment(
             title = getString(R.string.setting_app_unit),
-            items = units.map { it.dpValue },
-            selectedItem = UserData.userDistanceUnit.dpValue,
-            callback = { position, _ ->
+            itemList = units.map { it.dpValue },
+            selectItem = UserData.userDistanceUnit.dpValue,
+            itemSelectCallback = { position, _ ->
                 viewModel.setUserUnit(units[position])
             })
         sheet.show(childFragmentManager, "sheetUnit")
@@ -165,7 +165,7 @@ class SettingAppFragment : BaseTabFragment<FragmentSettingAppBinding>(R.layout.f
             confirmText = getString(R.string.btn_confirm),
             cancelText = getString(R.string.btn_cancel),
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 logout()
             }
         }.show(childFragmentManager, "logout")
