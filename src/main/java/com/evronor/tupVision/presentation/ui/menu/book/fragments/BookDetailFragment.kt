@@ -115,10 +115,10 @@ class BookDetailFragment(private val bookItemVo : BookItemVO) :
             }
             // The trailing false is passed through unchanged to the dialog.
             with(ConfirmDialogFragment(title,desc,getString(R.string.btn_confirm),getString(R.string.btn_cancel),false)){
-                setOnConfirmCallback {
+                onConfirmCallback = {
                     viewModel.onClickCancelBook()
                 }
-                setOnCancelCallback {
+                onCancelCallback = {
 
                 }
                 show(childFragmentManager,"BookingCancelDialog")

@@ -146,7 +146,7 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
 
     private fun selectPass() {
         val fragment = DraveDexListFragment().apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 // Null means nothing was confirmed; the previous pass stays selected.
                 it?.let {passData -> viewModel.setPassData(passData) }
             }

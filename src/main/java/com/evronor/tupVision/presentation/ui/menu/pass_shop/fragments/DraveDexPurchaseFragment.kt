@@ -223,7 +223,7 @@ class DraveDexPurchaseFragment :
             confirmText = getString(R.string.shop_pass_purchase_error_certified_confirm),
             cancelText = getString(R.string.btn_later),
             ).apply {
-                setOnConfirmCallback {
+                onConfirmCallback = {
                     setUserVerifyWeb()
                 }
             }.show(childFragmentManager, "dialogVerify")

@@ -77,7 +77,7 @@ class AddressListFragment(
             // With no preset text, the default hint is shown instead.
             setHint(if (inputText.isEmpty()) getString(R.string.profile_address_hint) else inputText)
 
-            setOnTextChangeCallback {
+            onTextChangeCallback = {
                 viewModel.searchText(it)
                 if (it.isEmpty()) {
                     clearSearchText()
@@ -103,7 +103,7 @@ class AddressListFragment(
         }
 
         with(dataBinding.etDetailsSearchBox) {
-            setOnTextChangeCallback {
+            onTextChangeCallback = {
                 dataBinding.btnDone.isEnabled = it.isNotEmpty() && searchTextInfo.main.isNotEmpty()
 
                 searchTextInfo.sub = it

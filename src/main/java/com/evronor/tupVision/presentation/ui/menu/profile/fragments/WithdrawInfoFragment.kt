@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
+import app.profile2.WithdrawCheckResult
+import app.profile2.WithdrawMode
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
@@ -61,21 +63,21 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
         // Tapping the card that is already selected clears the choice to None, which disables the
         // next button.
         dataBinding.clScreen.setOnClickListener {
-            if (viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Screen) selectView(WithdrawViewModel.WithdrawMode.None)
-            else selectView(WithdrawViewModel.WithdrawMode.Screen)
+            if (viewModel.getWithdrawMode() == WithdrawMode.Screen) selectView(WithdrawMode.None)
+            else selectView(WithdrawMode.Screen)
         }
 
         dataBinding.clIntegrate.setOnClickListener {
-            if (viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Integrate) selectView(WithdrawViewModel.WithdrawMode.None)
-            else selectView(WithdrawViewModel.WithdrawMode.Integrate)
+            if (viewModel.getWithdrawMode() == WithdrawMode.Integrate) selectView(WithdrawMode.None)
+            else selectView(WithdrawMode.Integrate)
         }
 
         // Screen mode loads nothing here; only Integrate calls loadInfo before moving on.
         dataBinding.llBtnNext.setSafeClickListener {
-            if (viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Integrate) viewModel.loadInfo()
+            if (viewModel.getWithdrawMode() == WithdrawMode.Integrate) viewModel.loadInfo()
             // Only a flag value of exactly 1 leads to the Kakao step; any other value, or no
             // logged-in user, leads to the Tid step.
-            if(UserData.loginUser?.kakaoConnectFlag == 1) {
+            if(UserData.getLoginUser()?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawKakaoFragment()))
             } else {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawTidFragment()))
@@ -87,9 +89,9 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
      * Applies the check icons, card borders and next-button state for the mode, then stores it.
      * The stored mode is what the card toggles and the next button compare against.
      */
-    private fun selectView(mode: WithdrawViewModel.WithdrawMode) {
+    private fun selectView(mode: WithdrawMode) {
         when(mode) {
-            WithdrawViewModel.WithdrawMode.Screen -> {
+            WithdrawMode.Screen -> {
                 dataBinding.chScreen.setImageResource(R.drawable.shape_check_on)
                 dataBinding.chIntegrate.setImageResource(R.drawable.shape_check_off)
 
@@ -98,7 +100,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
 
                 dataBinding.llBtnNext.isEnabled = true
             }
-            WithdrawViewModel.WithdrawMode.Integrate -> {
+            WithdrawMode.Integrate -> {
                 dataBinding.chScreen.setImageResource(R.drawable.shape_check_off)
                 dataBinding.chIntegrate.setImageResource(R.drawable.shape_check_on)
 
@@ -117,7 +119,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
                 dataBinding.llBtnNext.isEnabled = false
             }
         }
-        viewModel.withdrawMode = mode
+        viewModel.setWithdrawMode(mode)
     }
 
     private fun initAdapter() {

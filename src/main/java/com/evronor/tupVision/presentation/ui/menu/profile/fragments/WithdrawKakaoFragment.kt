@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
+import app.profile2.WithdrawCheckResult
+import app.profile2.WithdrawMode
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -50,7 +52,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
             // Screen mode hides the online-store and Kakao Golf notices and swaps the title and
             // message strings. The else branch sets them visible again, so both states are set
             // explicitly.
-            if(viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Screen){
+            if(viewModel.getWithdrawMode() == WithdrawMode.Screen){
                 tvWithdrawOnlineStoreTitle.visibility = View.GONE
                 tvWithdrawOnlineStoreMessage.visibility = View.GONE
                 tvWithdrawKakaoGolfTitle.visibility = View.GONE
@@ -90,20 +92,20 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
             ConfirmDialogFragment(getString(R.string.kakao_withdraw_finish2), getString(R.string.kakao_withdraw_finish_agree2),
                 getString(R.string.btn_withdraw2), getString(R.string.btn_cancel)
             ).also { dialog ->
-                dialog.setOnConfirmCallback {
+                dialog.onConfirmCallback = {
                     // Screen mode deletes only the Kakao service link through
                     // requestKakaoServiceDelete; every other mode goes through checkDeletable
                     // first and then deletes the whole account.
-                    if(viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Screen) {
+                    if(viewModel.getWithdrawMode() == WithdrawMode.Screen) {
                         activity?.let { activity ->
                             viewModel.requestKakaoSignIn(activity) { kakaoKeyId ->
-                                VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.loginUser?.kakaokeyid}")
+                                VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.getLoginUser()?.kakaokeyid}")
                                 VXLog.e(TAG, "[withdraw] kakaoKeyId: $kakaoKeyId")
                                 // The fresh Kakao sign-in has to return the same key as the
                                 // logged-in user before anything is deleted. If the keys differ,
                                 // or loginUser is null, the callback does nothing and shows no
                                 // message.
-                                if(UserData.loginUser?.kakaokeyid == kakaoKeyId) {
+                                if(UserData.getLoginUser()?.kakaokeyid == kakaoKeyId) {
                                     viewModel.requestKakaoServiceDelete { isSuccess, msg, code ->
                                         if (isSuccess) {
                                             withdrawFinished()
@@ -145,13 +147,13 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                         // Only WithdrawAble starts a deletion; each other result just fills in the
                         // text for the failure dialog.
                         when (viewModel.checkDeletable()) {
-                            WithdrawViewModel.WithdrawErrorType.WithdrawAble -> {
+                            WithdrawCheckResult.WithdrawAble -> {
                                 VXLog.e(TAG, "[withdraw] 삭제 진행")
                                 activity?.let { activity ->
                                     viewModel.requestKakaoSignIn(activity) { kakaoKeyId ->
-                                        VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.loginUser?.kakaokeyid}")
+                                        VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.getLoginUser()?.kakaokeyid}")
                                         VXLog.e(TAG, "[withdraw] kakaoKeyId: $kakaoKeyId")
-                                        if(UserData.loginUser?.kakaokeyid == kakaoKeyId) {
+                                        if(UserData.getLoginUser()?.kakaokeyid == kakaoKeyId) {
                                             viewModel.requestAccountKakaoDelete { isSuccess, msg ->
                                                 if (isSuccess) {
                                                     withdrawFinished()
@@ -168,13 +170,13 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 // path, and later errors show as a snackbar.
                                 errorCheck = true
                             }
-                            WithdrawViewModel.WithdrawErrorType.DisableServices -> {
+                            WithdrawCheckResult.DisableServices -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_4)
                                 // kakaoServiceList is put in front of the explanatory line, so the
                                 // services that are blocking the withdrawal are listed first.
                                 errorMsg = viewModel.kakaoServiceList + "\n" + getString(R.string.withdraw_error_msg_9)
                             }
-                            WithdrawViewModel.WithdrawErrorType.FAItem -> {
+                            WithdrawCheckResult.FAItem -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_2)
                                 errorMsg = getString(R.string.withdraw_error_msg_7)
                                 // The bullet comes from both the prefix and the separator, so
@@ -183,15 +185,15 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 // single "· ".
                                 errorMsg2 = viewModel.itemList.joinToString(prefix = "· ", separator = "\n· ") .makeNonBreakString()
                             }
-                            WithdrawViewModel.WithdrawErrorType.FAReserved -> {
+                            WithdrawCheckResult.FAReserved -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_3)
                                 errorMsg = getString(R.string.withdraw_error_msg_6)
                             }
-                            WithdrawViewModel.WithdrawErrorType.FSReserved -> {
+                            WithdrawCheckResult.FSReserved -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_1)
                                 errorMsg = getString(R.string.withdraw_error_msg_6)
                             }
-                            WithdrawViewModel.WithdrawErrorType.Failure -> {
+                            WithdrawCheckResult.Failure -> {
                                 errorTitle = "${getString(R.string.withdraw_title)} ${getString(R.string.error)}"
                                 errorMsg = getString(R.string.withdraw_error_msg_5)
                             }
@@ -209,7 +211,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
 
     private fun showDialogWithdrawFailure(title: String, message: String, scroll: String) {
         ConfirmDialogFragment(title, message, getString(R.string.btn_confirm), scroll = scroll).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 // The fragment's own backPressed runs first, then the posted dispatcher back press
                 // runs 50 ms later. Together they pop two levels, and the delay lets the first pop
                 // finish before the second one runs.
@@ -227,11 +229,11 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
         UserData.logout()
         // Only Integrate mode also unlinks the Kakao account. Screen mode removes the service link
         // on the server and leaves the Kakao login connected.
-        if(viewModel.withdrawMode == WithdrawViewModel.WithdrawMode.Integrate)
+        if(viewModel.getWithdrawMode() == WithdrawMode.Integrate)
             KakaoLoginService().kakaoUnlink()         // 카카오 연동 계정 해제
 
-        WithdrawFinishDialogFragment(viewModel.withdrawMode).also { dialog ->
-            dialog.setOnConfirmCallback {
+        WithdrawFinishDialogFragment(viewModel.getWithdrawMode()).also { dialog ->
+            dialog.onConfirmCallback = {
                 startActivity(Intent(requireActivity(), SplashActivity::class.java).apply {
                     // FLAG_ACTIVITY_SINGLE_TOP together with finishAffinity restarts the app from
                     // SplashActivity and closes every activity in this task.

@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
+import app.profile2.WithdrawCheckResult
+import app.profile2.WithdrawMode
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -55,7 +57,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
     private fun initLoginLayout() {
         dataBinding.apply {
             // TID 아이디 텍스트 체크
-            etInputId.setOnTextChangeCallback {
+            etInputId.onTextChangeCallback = {
                 // Every keystroke in either field updates the view model and re-runs the input
                 // check, so the login button state always matches both fields.
                 viewModel.inputID.value = it
@@ -63,7 +65,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
             }
 
             // TID 비밀번호 텍스트 체크
-            etInputPw.setOnTextChangeCallback {
+            etInputPw.onTextChangeCallback = {
                 viewModel.inputPw.value = it
                 viewModel.checkInputData()
             }
@@ -91,7 +93,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
 
                             // 탈퇴 완료 팝업
                             WithdrawFinishDialogFragment().also { dialog ->
-                                dialog.setOnConfirmCallback {
+                                dialog.onConfirmCallback = {
                                     // SINGLE_TOP plus finishAffinity restarts from the splash
                                     // screen and closes every activity in this task, so no screen
                                     // of the deleted account stays on the back stack.
@@ -106,7 +108,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
                                 message = getString(R.string.withdraw_error_msg_5),
                                 confirmText = getString(R.string.btn_confirm)
                             ).also { dialog ->
-                                dialog.setOnConfirmCallback {
+                                dialog.onConfirmCallback = {
                                     backPressed()
                                 }
                             }.show(childFragmentManager, "WithdrawTidDialogConfirm")
@@ -152,7 +154,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
                     confirmText = getString(R.string.btn_withdraw2),
                     cancelText = getString(R.string.btn_cancel)
             ).also { dialog ->
-                dialog.setOnConfirmCallback {
+                dialog.onConfirmCallback = {
                     // 회원탈퇴 조건 체크
                     var dialogShow = true // Dialog가 노출되어야 하는 경우 true (Default: true)
 
@@ -165,29 +167,29 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
                     // Every other outcome leaves dialogShow true and shows a failure dialog whose
                     // confirm action leaves this screen.
                     when (viewModel.checkDeletable()) {
-                        WithdrawViewModel.WithdrawErrorType.Failure -> {
+                        WithdrawCheckResult.Failure -> {
                             dialogTitle = getString(R.string.withdraw_title) + " " + getString(R.string.error)
                             dialogMessage = getString(R.string.withdraw_error_msg_5)
                         }
-                        WithdrawViewModel.WithdrawErrorType.DisableServices -> {
+                        WithdrawCheckResult.DisableServices -> {
                             dialogTitle = getString(R.string.withdraw_error_msg_4)
                             dialogMessage = viewModel.getKakaoServiceList() + "\n" + getString(R.string.withdraw_error_msg_9)
                         }
-                        WithdrawViewModel.WithdrawErrorType.FSReserved -> {
+                        WithdrawCheckResult.FSReserved -> {
                             dialogTitle = getString(R.string.withdraw_error_msg_1)
                             dialogMessage = getString(R.string.withdraw_error_msg_6)
                         }
-                        WithdrawViewModel.WithdrawErrorType.FAReserved -> {
+                        WithdrawCheckResult.FAReserved -> {
                             dialogTitle = getString(R.string.withdraw_error_msg_3)
                             dialogMessage = getString(R.string.withdraw_error_msg_6)
                         }
-                        WithdrawViewModel.WithdrawErrorType.FAItem -> {
+                        WithdrawCheckResult.FAItem -> {
                             dialogTitle = getString(R.string.withdraw_error_msg_2)
                             dialogMessage = getString(R.string.withdraw_error_msg_7)
                             // 상품 이름을 한 줄에 하나씩 '·' 글머리로 나열
                             dialogEtcMessage = viewModel.itemList.joinToString(separator = "\n· ", prefix = "· ").makeNonBreakString()
                         }
-                        WithdrawViewModel.WithdrawErrorType.WithdrawAble -> {
+                        WithdrawCheckResult.WithdrawAble -> {
                             // WithdrawAble is the only outcome that skips the failure dialog; it
                             // instead swaps the button area for the TID login form, which is the
                             // next step of the flow.
@@ -215,7 +217,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
             confirmText = getString(R.string.btn_confirm),
             etcMessage = scrollText
         ).also { dialog ->
-            dialog.setOnConfirmCallback {
+            dialog.onConfirmCallback = {
                 backPressed()
             }
         }.show(childFragmentManager, "withdrawDialog")
