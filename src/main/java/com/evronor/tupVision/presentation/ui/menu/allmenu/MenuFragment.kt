@@ -125,19 +125,19 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
         }
 
         //예약
-        dataBinding.btnMenuBook.setOnClickCallback {
+        dataBinding.btnMenuBook.onClickCallback = {
             val fragment = BookListFragment()
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
 
         //이용권
-        dataBinding.btnMenuPass.setOnClickCallback {
+        dataBinding.btnMenuPass.onClickCallback = {
             val fragment = PassListFragment()
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
 
         //이용권 구매
-        dataBinding.btnMenuShop.setOnClickCallback {
+        dataBinding.btnMenuShop.onClickCallback = {
             // This uses the nullable activity, unlike the other intents built with
             // requireActivity().
             val intent = Intent(activity, DraveDexActivity::class.java)
@@ -145,7 +145,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
         }
 
         //게임 설정
-        dataBinding.btnMenuGameSetting.setOnClickCallback {
+        dataBinding.btnMenuGameSetting.onClickCallback = {
             val intent = Intent(requireActivity(), SettingActivity::class.java)
             intent.putExtra("settingType", "Game")
             startActivity(intent)
@@ -158,19 +158,19 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
         }
 
         //인증서
-        dataBinding.btnCertificate.setOnClickCallback {
+        dataBinding.btnCertificate.onClickCallback = {
             val fragment = CertificateListFragment()
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
 
         //라운딩 분석
-        dataBinding.btnRoundAnalyze.setOnClickCallback {
+        dataBinding.btnRoundAnalyze.onClickCallback = {
             val fragment = ScoreCardListFragment()
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
 
         //온라인 매장
-        dataBinding.btnOnlineStore.setOnClickCallback {
+        dataBinding.btnOnlineStore.onClickCallback = {
             // The online store is loaded with a GET request, and the back-style action bar returns
             // to the menu.
             val fragment = WebViewFragment(
@@ -183,13 +183,13 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
         }
 
         //라커 이동
-        dataBinding.btnLocker.setOnClickCallback {
+        dataBinding.btnLocker.onClickCallback = {
             val fragment = LockerFragment()
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
 
         //클럽 측정
-        dataBinding.btnClubMeasure.setOnClickCallback {
+        dataBinding.btnClubMeasure.onClickCallback = {
             // The record screen opens only when the club measurement list is not empty. An empty
             // result shows a snackbar and stays on the menu.
             viewModel.requestClubMeasureList { isEmpty ->

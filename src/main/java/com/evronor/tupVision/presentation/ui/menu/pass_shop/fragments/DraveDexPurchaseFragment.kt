@@ -86,7 +86,7 @@ class DraveDexPurchaseFragment :
         dataBinding.btnPayment.setSafeClickListener {
             // Only certified == 1 counts as verified; a null login user or any other value sends
             // the user to identity verification first.
-            if (UserData.loginUser?.certified != 1) {
+            if (UserData.getLoginUser()?.certified != 1) {
                 showDialogUserVerify()
                 return@setSafeClickListener
             }
@@ -129,7 +129,7 @@ class DraveDexPurchaseFragment :
         val shopIdx: Long = shopInfo.shopIdx
         // accountId may be null here, in which case the string carries the literal text "null" for
         // itemAuthAccountId.
-        val authId: Long? = UserData.loginUser?.accountId
+        val authId: Long? = UserData.getLoginUser()?.accountId
         val itemId: Int = passInfo.productIdx
         // Name and date are URL-encoded because payInfo is sent as a form-style query string;
         // shopIdx, price and ids are numbers and go in unencoded.
@@ -236,12 +236,12 @@ class DraveDexPurchaseFragment :
     private fun setUserVerifyWeb() {
         // Already-verified users skip the verification page, which also covers a repeat confirm
         // from the dialog.
-        if (UserData.loginUser?.certified == 1) return
+        if (UserData.getLoginUser()?.certified == 1) return
         // With no login user this becomes the text "null", while token and id fall back to empty
         // strings.
-        val accountId = "${UserData.loginUser?.accountId}"
-        val token = UserData.loginUser?.token.orEmpty()
-        val id = UserData.loginUser?.id.orEmpty()
+        val accountId = "${UserData.getLoginUser()?.accountId}"
+        val token = UserData.getLoginUser()?.token.orEmpty()
+        val id = UserData.getLoginUser()?.id.orEmpty()
         // Credentials are URL-encoded and sent as POST form data to the certification page.
         val post =
             "user_id=${URLEncoder.encode(id, "UTF-8")}&account_id=${
@@ -264,7 +264,7 @@ class DraveDexPurchaseFragment :
             // so the next payment tap sees the new state.
             setDestoryCallback {
                 viewModel.requestSubInfo {
-                    UserData.loginUser?.certified = it.certified
+                    UserData.getLoginUser()?.certified = it.certified
                 }
             }
         }

@@ -52,8 +52,8 @@ class AgreementFragment :
             // Channel details are shown only when the overall marketing consent is 1; a missing
             // userSubData counts as neither SMS nor e-mail, giving the plain "selected" label.
             if (UserData.agreeMarketingFlag == 1) {
-                val sms = UserData.userSubData?.smsFlag ?: 0
-                val email = UserData.userSubData?.emailFlag ?: 0
+                val sms = UserData.getUserSubData()?.smsFlag ?: 0
+                val email = UserData.getUserSubData()?.emailFlag ?: 0
                 chekMarketing(email, sms)
             } else {
                 dataBinding.tvCMarketingSelect.text = getString(R.string.agreement_unselect)
@@ -103,8 +103,8 @@ class AgreementFragment :
                 AgreementSetting(
                     isAgreement = UserData.agreeMarketingFlag == 1,
                     isMarketing = true,
-                    isEmail = UserData.userSubData?.emailFlag == 1,
-                    isSMS = UserData.userSubData?.smsFlag == 1
+                    isEmail = UserData.getUserSubData()?.emailFlag == 1,
+                    isSMS = UserData.getUserSubData()?.smsFlag == 1
                 ),
                 callback = { agreementsetting ->
                     val agereeState = if (agreementsetting.isAgreement) 1 else 0
@@ -122,7 +122,7 @@ class AgreementFragment :
                     val sms = if (agreementsetting.isSMS) 1 else 0
                     val email = if (agreementsetting.isEmail) 1 else 0
 
-                    if (UserData.userSubData?.emailFlag == email && UserData.userSubData?.smsFlag == sms) {
+                    if (UserData.getUserSubData()?.emailFlag == email && UserData.getUserSubData()?.smsFlag == sms) {
                         if (agreementsetting.isAgreement) {
                             chekMarketing(email, sms)
                         } else {
@@ -132,7 +132,7 @@ class AgreementFragment :
                     } else {
                         // When userSubData is null the changed SMS/e-mail choices are dropped here
                         // and the marketing label is not refreshed at all.
-                        UserData.userSubData?.let {
+                        UserData.getUserSubData()?.let {
                             it.emailFlag = email
                             it.smsFlag = sms
                             viewModel.updateSubInfo(it) {
@@ -181,7 +181,7 @@ class AgreementFragment :
         callback: ((AgreementSetting) -> Unit)? = null
     ) {
         // Every detail screen is gated on the subscription info having loaded once, because the
-        // marketing callback writes into UserData.userSubData and the initial flags passed to the
+        // marketing callback writes into UserData.getUserSubData() and the initial flags passed to the
         // web view come from it; before the load finishes, a tap only shows a snackbar.
         if (!isInfoLoad) {
             ToastService.showSnackbar(

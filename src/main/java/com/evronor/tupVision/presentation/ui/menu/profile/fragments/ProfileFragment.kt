@@ -74,7 +74,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
         dataBinding.btnAddress.setSafeClickListener {
             // The hint text is passed as the starting address when the user has no saved full
             // address.
-            val address = UserData.userSubData?.addressFull ?: getString(R.string.profile_address_hint)
+            val address = UserData.getUserSubData()?.addressFull ?: getString(R.string.profile_address_hint)
             settingViewModel.callSubFragment.postValue(CallAddFragmentVO(AddressListFragment(address) { item ->
                 viewModel.setNewAddress(item.zipcode, item.addressSt, item.addressJb)
             }))
@@ -82,7 +82,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
         dataBinding.btnWithdraw.setSafeClickListener {
             // A kakaoConnectFlag of 1 routes to WithdrawInfoFragment; any other value, or no
             // logged-in user, routes to WithdrawTidFragment.
-            if (UserData.loginUser?.kakaoConnectFlag == 1) {
+            if (UserData.getLoginUser()?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawInfoFragment()))
             } else {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawTidFragment()))
