@@ -29,7 +29,7 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
      * Shared with the host activity, so shop, pass and date choices survive while sub-fragments
      * are pushed over this one and are read by the purchase screen.
      */
-    private val viewModel by activityViewModels<DraveDexViewModel>()
+    val viewModel by activityViewModels<DraveDexViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -146,7 +146,7 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
 
     private fun selectPass() {
         val fragment = DraveDexListFragment().apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 // Null means nothing was confirmed; the previous pass stays selected.
                 it?.let {passData -> viewModel.setPassData(passData) }
             }

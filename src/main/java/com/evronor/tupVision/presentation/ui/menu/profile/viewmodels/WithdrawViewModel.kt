@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels
 
+import app.login.KakaoCallback
+import com.kakao.sdk.user.model.User
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -51,7 +53,7 @@ class WithdrawViewModel @Inject constructor(
     private fun checkDeletableTid() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.removeCheck() },
+            apiCall = { integratedApi.checkDeletableTidAccount() },
             onSuccess = { response: INTRemoveCheckResponse -> handleTidCheckResult(response) },
             onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onCheckTidError(code, msg, response)
@@ -79,7 +81,7 @@ class WithdrawViewModel @Inject constructor(
     private fun checkDeletableKakaoId() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.removeCheckKakao() },
+            apiCall = { integratedApi.checkDeletableKakaoAccount() },
             onSuccess = { response: INTRemoveCheckKakaoResponse -> handleKakaoIdCheckResult(response) },
             onApiError = { code: String, msg: String, response: INTRemoveCheckKakaoResponse ->
                 onCheckKakaoIdError(code, msg, response)
@@ -127,7 +129,7 @@ class WithdrawViewModel @Inject constructor(
 
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.login(inputID.value ?: "", inputPw.value ?: "") },
+            apiCall = { integratedApi.appLogin(inputID.value ?: "", inputPw.value ?: "") },
             onSuccess = { response: INTLoginResponse -> onAppLoginSuccess(this, onSuccessCallback, errorCb, context, response) },
             onApiError = { code: String, msg: String, response: INTLoginResponse ->
                 onAppLoginError(errorCb, context, onSuccessCallback, code, msg, response)
@@ -139,7 +141,7 @@ class WithdrawViewModel @Inject constructor(
      * 로그인 성공 result
      */
     private fun onAppLoginSuccess(model: WithdrawViewModel, onSuccessCallback: () -> Unit, messageCallback: (String) -> Unit, context: T3Application, body: INTLoginResponse) {
-        val userData = body.data
+        val userData = body.resData
         if (userData != null) {
             val consolidation = userData.consolidation
             if (consolidation != null) {
@@ -265,7 +267,7 @@ class WithdrawViewModel @Inject constructor(
     fun requestAccountDelete(onConfirmCallback: (Boolean, String) -> Unit) {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteAccount() },
+            apiCall = { integratedApi.deleteTidAccount() },
             onSuccess = { response: QBaseResponse -> onAccountDeleteSuccess(onConfirmCallback, response) },
             onApiError = { code: String, msg: String, response: QBaseResponse ->
                 onAccountDeleteError(onConfirmCallback, code, msg, response)
@@ -291,7 +293,7 @@ class WithdrawViewModel @Inject constructor(
         val kakaokeyid = userData?.kakaokeyid ?: 0
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteKakaoAccount(kakaokeyid) },
+            apiCall = { integratedApi.deleteKakaoAccount(kakaokeyid.toString()) },
             onFinished = { isSuccess: Boolean, response: QApiResponse<*>? ->
                 onAccountKakaoDeleteResult(onConfirmCallback, isSuccess, response)
             }
@@ -318,7 +320,7 @@ class WithdrawViewModel @Inject constructor(
         var resultMessage = ""
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.deleteKakaoService() },
+            apiCall = { integratedApi.deleteKakaoService() },
             onApiError = { code: String, msg: String, response: INTRemoveCheckResponse ->
                 onKakaoServiceDeleteError(this, code, msg, response)
                 // 실패 응답의 코드와 메시지를 결과 콜백으로 넘긴다
@@ -348,34 +350,27 @@ class WithdrawViewModel @Inject constructor(
      * Kakao login process
      */
     fun requestKakaoSignIn(activity: Activity, callback: (String) -> Unit) {
-        kakaoLoginService.login(
-            context = activity,
-            finishCallback = { token ->
-                // 앱 로그인이 안 되면 웹 로그인으로 재시도
-                if (token != null) {
-                    callback(token)
-                }
-                else {
-                    // A null token from app login retries through web login; a null token there
-                    // never calls back.
-                    requestKakaoSignInWeb(activity, callback)
-                }
-            }
-        )
+        kakaoLoginService.login(activity, object : KakaoCallback {
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+
+            // 앱 로그인이 안 되면 웹 로그인으로 재시도
+            // A failed app login retries through web login; a failure there never calls back.
+            override fun onError(error: String) = requestKakaoSignInWeb(activity, callback)
+        })
     }
 
     fun requestKakaoSignInWeb(activity: Activity, callback: (String) -> Unit) {
-        kakaoLoginService.loginWithWeb(activity) { token ->
-            if (token != null) {
-                callback(token)
-            }
-        }
+        kakaoLoginService.loginWithWeb(activity, object : KakaoCallback {
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+
+            override fun onError(error: String) {}
+        })
     }
 
     fun requestUserServiceList() {
         launchApiRequest(
             viewModelScope,
-            apiCall = { tupVisionApi.getUserServiceList() },
+            apiCall = { integratedApi.checkUserService() },
             onSuccess = { response: INTUserServiceResponse -> onUserServiceListSuccess(response) },
             onApiError = { code: String, msg: String, response: INTUserServiceResponse ->
                 onUserServiceListError(this, code, msg, response)
