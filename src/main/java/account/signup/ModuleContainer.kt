@@ -5,19 +5,20 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
-import app.ad.dialog.AdBannerDialog
+import com.evronor.tupVision.presentation.ui.main.fragments.MainExitBottomSheetDialogFragment as AdBannerDialog
 import app.analytics.AnalyticsLogger
 import analytics.events.AvgPuttStat
 import analytics.events.AvgScoreStat
-import app.analytics.event.BookListPage
+import analytics.events.MenuBookingListScreen as BookListPage
 import analytics.events.CRTrSwingPage
 import analytics.events.DriveDistMenuItem
 import analytics.events.FirMenuItem
 import analytics.events.GirMenuItem
-import app.analytics.event.OtherMenuItem
+import analytics.events.UnknownMenuItem as OtherMenuItem
 import analytics.events.ParSaveMenuItem
 import analytics.events.ScreenEvent
 import app.book.BookDetailFragment
@@ -29,10 +30,9 @@ import app.certificate.CertificateListFragment
 import app.dialog2.ConfirmDialog
 import app.home.HomeActionHandler
 import app.home.menu.HomeMenuItem
-import app.main.AdClickCallback
 import app.main.ExitWarningCoroutine
 import app.main.MainActivityExitAction
-import app.model.booking.ReservationItem
+import app.model.booking.ReservationSelectItem as ReservationItem
 import app.navigation.CallAddFragmentVO
 import app.report2.ReportTrainingFragment
 import app.reservation.academy.AcademyCallback
@@ -50,7 +50,7 @@ import app.fensatia.FensaTiaDetailFragment
 import app.training.TrainingRecordAdapter
 import app.ui.analyze.ReportAnalyzeFragment
 import app.ui.analyze.ReportScreenFragment
-import app.util.HandlerUtils
+import app.handlers.FragmentArgs
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.BaseResponse
@@ -68,6 +68,7 @@ import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
 import com.evronor.tupVision.presentation.ui.main.MainActivity
+import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
@@ -168,11 +169,13 @@ class ModuleContainer(
                 // captured objects to a static handler; their result is whatever that handler
                 // returns instead of Unit.
                 val response = o as QBaseResponse
-                SettingViewModel.onSettingResponse(first as Function1<*, *>, second as SettingViewModel, response)
+                // As SettingViewModel.updateSubInfo's success: report success, then reload the sub info.
+                @Suppress("UNCHECKED_CAST") (first as (Boolean) -> Unit)(true)
+                (second as SettingViewModel).requestUserSubInfo()
             }
             5 -> {
                 val response = o as INTLoginResponse
-                SignUpViewModel.onLoginResponse(first as SignUpViewModel, second as Function0<*>, response)
+                @Suppress("UNCHECKED_CAST") (first as SignUpViewModel).requestKakaoLoginSuccess(response, second as () -> Unit)
             }
             6 -> {
                 val fragment = first as FindShopFragment
@@ -239,7 +242,7 @@ class ModuleContainer(
                 Unit
             }
             10 -> {
-                (first as ShopProView).proCallback.invoke(second as TRShopProListData.ShopProData)
+                (first as ShopProView).onProCallback.invoke(second as TRShopProListData.ShopProData)
                 Unit
             }
             11 -> {
@@ -251,7 +254,7 @@ class ModuleContainer(
                 Unit
             }
             13 -> {
-                (first as TrainingClubFragment).trainingViewModel.setCurGraphType((second as TrainingClubViewModel.AvgItem).type)
+                (first as TrainingClubFragment).trainingViewModel.setCurGraphType((second as TrainingClubViewModel.AvgItem).graphType)
                 Unit
             }
             14 -> {
@@ -278,13 +281,12 @@ class ModuleContainer(
                     // them is equally likely to be picked.
                     val data = adList[Random().nextInt(adList.size)] as VxAdListData.AdListData
                     val bannerUrl = data.file
-                    val dialog = AdBannerDialog()
-                    dialog.bannerUrl = bannerUrl
+                    val dialog = AdBannerDialog(bannerUrl)
                     // The ad is marked shown before the dialog is attached. It counts as shown
                     // even if the activity is finishing and no dialog appears.
                     activity.vxAdManager.markShown(data, placement)
-                    dialog.onClick = AdClickCallback(activity, data, dialog, 0)
-                    dialog.onClose = MainActivityExitAction(activity, 1)
+                    dialog.bannerClickCallback = { activity.vxAdManager.onAdClick(data, ModuleContainer(14, dialog, activity)) }
+                    dialog.confirmCallback = { MainActivityExitAction(activity, 1).invoke() }
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         // After state is saved, show() would throw IllegalStateException, so the
                         // dialog is committed with state loss instead. Any failure there is
@@ -312,14 +314,14 @@ class ModuleContainer(
                         // The returned time is discarded.
                         System.currentTimeMillis()
                         activity.exitTryCount++
-                        activity.lifecycleScope.launch(Dispatchers.Main, block = ExitWarningCoroutine(null, activity))
+                        activity.lifecycleScope.launch(Dispatchers.Main, block = ExitWarningCoroutine(activity))
                     } else {
-                        // currentActivity is cleared before finish(), so nothing routes work to an
+                        // The event sink is cleared before finish(), so nothing routes work to an
                         // activity that is closing. The delayed exit action runs 100 ms after
                         // finish() is called.
-                        T3Application.currentActivity = null
+                        T3Application.eventSink = null
                         activity.finish()
-                        HandlerUtils.postDelayed(activity, 100L, MainActivityExitAction(activity, 0))
+                        FragmentArgs.postDelayed(activity, 100L, MainActivityExitAction(activity, 0))
                     }
                 }
                 Unit
@@ -332,7 +334,7 @@ class ModuleContainer(
                 bundle.putSerializable("GA_PagePath", BookListPage)
                 val detailFragment = BookDetailFragment()
                 detailFragment.arguments = bundle
-                (second as BookListFragment).mainViewModel.callSubFragment.postValue(CallAddFragmentVO(detailFragment))
+                ViewModelProvider((second as BookListFragment).requireActivity())[MainViewModel::class.java].callSubFragment.postValue(CallAddFragmentVO(detailFragment))
                 Unit
             }
             17 -> {
@@ -382,9 +384,9 @@ class ModuleContainer(
                 val title = fragment.getString(R.string.reservation_fa_delete_msg_1)
                 val format = fragment.getString(R.string.reservation_delete_msg_3)
                 val item = second as ReservationItem
-                val message = String.format(format, item.bookNo)
+                val message = String.format(format, item.title)
                 val format2 = fragment.getString(R.string.reservation_delete_msg_2)
-                val message2 = String.format(format2, item.timeRange)
+                val message2 = String.format(format2, item.sub)
                 // The booking number and time range are placed as separate paragraphs with blank
                 // lines between and around them.
                 val fullMessage = "\n" + message + "\n\n" + message2 + "\n"

@@ -1,7 +1,7 @@
 package account.signup
 
 import androidx.camera.core.DynamicRange
-import androidx.camera.core.LayoutSettings
+import androidx.camera.core.CompositionSettings
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import app.databinding2.BallInfoBinding
 import app.databinding2.BallInfoSheetBinding3
@@ -80,19 +80,19 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as QBaseResponse
-                return SettingViewModel.ignoreAgreeInfoResponse(first, second, response)
+                return Unit // SettingViewModel ignores this error in its own onApiError lambda
             }
             2 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as QBaseResponse
-                return SignUpViewModel.ignoreAgreeInfoResponse(first, second, response)
+                return Unit // SignUpViewModel ignores this error in its own onApiError lambda
             }
             3 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTLoginResponse
-                return SignUpViewModel.kakaoLoginError(first, second, response)
+                return Unit // SignUpViewModel ignores this error in its own onApiError lambda
             }
             4 -> {
                 // The image path arrives in p3, and p2 is not read. Glide is scoped to the logo
@@ -108,62 +108,61 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTReportLifeBestResponse
-                return ReportScreenViewModel.ignoreLifeBestResponse(first, second, response)
+                return Unit // ReportScreenViewModel ignores this error in its own onApiError lambda
             }
             6 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTScreenQStatsDetailResponse
-                return ReportScreenViewModel.ignoreScreenQStatsDetailResponse(first, second, response)
+                return Unit // ReportScreenViewModel ignores this error in its own onApiError lambda
             }
             7 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTReportLifeBestResponse
-                return ReportScreenViewModel.ignoreLifeBestFailure(first, second, response)
+                return Unit // ReportScreenViewModel ignores this error in its own onApiError lambda
             }
             8 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTScreenQStatsResponse
-                return ReportScreenViewModel.ignoreScreenQStatsResponse(first, second, response)
+                return Unit // ReportScreenViewModel ignores this error in its own onApiError lambda
             }
             9 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as QBaseResponse
-                return FindShopDetailViewModel.favoriteNoOpCallback(first, second, response)
+                return Unit // FindShopDetailViewModel ignores this error in its own onApiError lambda
             }
             10 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTShopSearchResponse
-                return FindShopViewModel.ignoreBookableShopResponse(first, second, response)
+                return Unit // FindShopViewModel ignores this error in its own onApiError lambda
             }
             11 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTShopSearchResponse
-                return FindShopViewModel.ignoreShopListResponse(first, second, response)
+                return Unit // FindShopViewModel ignores this error in its own onApiError lambda
             }
             // The item model is assigned directly and then marked dirty by hand, so the binding
             // redraws it.
             12 -> {
                 val binding = p1 as ImageTextItemBinding
                 val m = p3 as ViewSelectVO
-                val fileConst = ShopDetailView.ZERO
-                binding.itemModel = m
+                binding.mItemModel = m
                 // The dirty-flag update is guarded by the binding's own monitor. This matches
                 // other writers of dirtyFlags that lock on the same object, so the bit is not lost
                 // under concurrent updates.
                 synchronized(binding) {
                     // Bit 1 is OR-ed in, so any other dirty bits already set are kept.
-                    binding.dirtyFlags = binding.dirtyFlags or 1L
+                    binding.mDirtyFlags = binding.mDirtyFlags or 1L
                 }
                 // The property is announced before the rebind is requested, so observers of
                 // property 4 see the change in the same pass that schedules the redraw.
                 binding.notifyPropertyChanged(4)
-                binding.requestRebind()
+                binding.invalidateAll()
                 return Unit
             }
             13 -> {
@@ -171,41 +170,40 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 // a view or a label means changing both sides together.
                 val binding = p1 as ShotStatsBindingBase
                 val labels = p3 as TrainingRecordDetailViewModel.DetailLabels
-                val flag = TrainingRecordDetailFragment2.DEFAULT_VALUE
-                binding.textView1.setText(labels.text1)
-                binding.textView2.setText(labels.text2)
-                binding.textView3.setText(labels.text3)
-                binding.textView4.setText(labels.text4)
-                binding.textView5.setText(labels.text5)
-                binding.textView6.setText(labels.text6)
-                binding.textView7.setText(labels.text7)
-                binding.textView8.setText(labels.text8)
-                binding.textView9.setText(labels.text9)
+                binding.tvShotQualityValue.setText(labels.text1)
+                binding.tvShotDistanceValue.setText(labels.text2)
+                binding.tvShotCarryValue.setText(labels.text3)
+                binding.tvBallSpeedValue.setText(labels.text4)
+                binding.tvApexValue.setText(labels.text5)
+                binding.tvUdAngleValue.setText(labels.text6)
+                binding.tvRlAngleValue.setText(labels.text7)
+                binding.tvBackSpinValue.setText(labels.text8)
+                binding.tvSideSpinValue.setText(labels.text9)
                 return Unit
             }
             14 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTTrainingRecordListResponse
-                return TrainingClubViewModel.onTrainingListError(first, second, response)
+                return Unit // TrainingClubViewModel ignores this error in its own onApiError lambda
             }
             15 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTTrainingRecordStateResponse
-                return TrainingClubViewModel.onRecordStateError(first, second, response)
+                return Unit // TrainingClubViewModel ignores this error in its own onApiError lambda
             }
             16 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTTrainingRecordGraphResponse
-                return TrainingClubViewModel.onRecordStateGraphError(first, second, response)
+                return Unit // TrainingClubViewModel ignores this error in its own onApiError lambda
             }
             17 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTTrainingRecordDetailResponse
-                return TrainingRecordDetailViewModel.onRecordDetailQFailed(first, second, response)
+                return Unit // TrainingRecordDetailViewModel ignores this error in its own onApiError lambda
             }
             18 -> {
                 val first = p1 as String
@@ -217,25 +215,25 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTMyPageResponse
-                return MenuViewModel.ignoreMyPageResponse(first, second, response)
+                return Unit // MenuViewModel ignores this error in its own onApiError lambda
             }
             20 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTBookingDetailsResponse
-                return BookDetailViewModel.ignoreBookingDetailsResponse(first, second, response)
+                return Unit // BookDetailViewModel ignores this error in its own onApiError lambda
             }
             21 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as QBaseResponse
-                return BookDetailViewModel.ignoreBookingDetailsFailure(first, second, response)
+                return Unit // BookDetailViewModel ignores this error in its own onApiError lambda
             }
             22 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTBookListResponse
-                return BookListViewModel.onBookListFailure(first, second, response)
+                return Unit // BookListViewModel ignores this error in its own onApiError lambda
             }
             // The two strings and the response are cast, which still checks their types, but the
             // result is dropped and Unit is returned.
@@ -250,40 +248,40 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTCertIssueResponse
-                return CertificateViewModel.noopIssueCertQ(first, second, response)
+                return Unit // CertificateViewModel ignores this error in its own onApiError lambda
             }
             25 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTCertListResponse
-                return CertificateViewModel.noopCertListQ(first, second, response)
+                return Unit // CertificateViewModel ignores this error in its own onApiError lambda
             }
             // This is the only branch that builds an object. All three arguments are used, and
             // they are passed in the order the constructor takes them: dynamic range, then the
             // primary layout settings, then the secondary layout settings.
             26 -> {
                 val dynamicRange = p1 as DynamicRange
-                val primarySettings = p2 as LayoutSettings
-                val secondarySettings = p3 as LayoutSettings
-                return DualSurfaceProcessor(dynamicRange, primarySettings, secondarySettings)
+                val primarySettings = p2 as CompositionSettings
+                val secondarySettings = p3 as CompositionSettings
+                return DualSurfaceProcessor.Factory.newInstance(dynamicRange, primarySettings, secondarySettings)
             }
             27 -> {
                 // The spec info comes from p3. The binding is then cast a second time to reach
-                // setItemModel, so a BallInfoSheetBinding3 that is not also a BallInfoBinding
+                // its dirty flags, so a BallInfoSheetBinding3 that is not also a BallInfoBinding
                 // throws here.
                 val binding = p1 as BallInfoSheetBinding3
                 val info = p3 as BallInfoSheetDialogFragment.BallSpecInfo
                 // use cast to BallInfoBinding to access property
                 val bind = binding as BallInfoBinding
-                val fileConst = BallInfoSheetDialogFragment.STABLE
-                bind.setItemModel(info)
+                bind.listener = info
+                bind.invalidateAll()
                 return Unit
             }
             28 -> {
                 val first = p1 as String
                 val second = p2 as String
                 val response = p3 as INTUserSubResponse
-                return BaseApiViewModel.handleUserSubError(first, second, response)
+                return Unit // BaseApiViewModel ignores this error in its own onApiError lambda
             }
             else -> {
                 val binding = p1 as ListItemBinding

@@ -270,7 +270,7 @@ class SignUpViewModel @Inject constructor(
         )
     }
 
-    private fun requestKakaoLoginSuccess(r:INTLoginResponse, callback: () -> Unit) {
+    fun requestKakaoLoginSuccess(r:INTLoginResponse, callback: () -> Unit) {
         val accountData = r.resData
 
         if (kakaoProfilePictures) {
