@@ -3,6 +3,7 @@ package withdraw
 import android.view.View
 import app.databinding2.BasePhoneCodeBinding
 import app.presentation.helpers.SnackbarUtils
+import app.dispatch.LambdaDispatcher
 import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 
@@ -10,8 +11,8 @@ import com.evronor.tupVision.R
  * code picks the role: 0 next-button click, 1 dpPhoneNum observer (no-op), 2 countdown text, any
  * other value the expiry observer.
  */
-class ActionCallback(val fragment : VerifyFragment, val code: Int) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+class ActionCallback(val fragment : VerifyFragment, val code: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         // Lazy so the binding is only cast when a branch actually uses it.
         val binding by lazy { fragment.binding as BasePhoneCodeBinding }
         when (code) {
@@ -25,19 +26,18 @@ class ActionCallback(val fragment : VerifyFragment, val code: Int) : Function1<A
                         fragment.getString(R.string.sign_up_phonenumber_certified_err3)
                     )
                 } else {
-                    fragment.verifyViewModel.sendAuthCode(
-                        binding.phoneInputBox.text,
-                        fragment::onSendedCode
-                    )
+                    fragment.verifyViewModel.sendAuthCode(binding.etInputCode.text) { verified, message ->
+                        LambdaDispatcher(fragment, 21)(verified, message)
+                    }
                 }
             }
 
             1 -> {}
 
             // Expects a String; any other type throws ClassCastException.
-            2 -> binding.phoneInputBox.setTimerText(p1 as String)
+            2 -> binding.etInputCode.showInputGuide(p1 as String)
             else -> if (p1 as Boolean) {
-                binding.errorText.apply {
+                binding.tvInputCodeError.apply {
                     visibility = View.VISIBLE
                     binding.btnNext.isEnabled = false
                     setText(R.string.sign_up_phonenumber_certified_err3)

@@ -12,17 +12,17 @@ class InputChangeCallback(val fragment : VerifyFragment, val binding: BasePhoneC
             0 -> {
                 // The next button is only updated while no error is shown, so a visible error
                 // keeps it in its current state.
-                if ((fragment.binding as BasePhoneCodeBinding).errorText.visibility == View.GONE) {
+                if ((fragment.binding as BasePhoneCodeBinding).tvInputCodeError.visibility == View.GONE) {
                     binding.btnNext.isEnabled = p1.isNotEmpty()
                 }
             }
 
             else -> {
-                (fragment.binding as BasePhoneCodeBinding).errorText.visibility = View.GONE
+                (fragment.binding as BasePhoneCodeBinding).tvInputCodeError.visibility = View.GONE
                 // Pushes the code text into dpPhoneNum and enables the action text only when the
                 // text is non-empty.
                 fragment.verifyViewModel.dpPhoneNum.value = p1
-                binding.codeInputBox.setActionTextEnable(p1.isNotEmpty())
+                binding.etInputPhone.setActionTextEnable(p1.isNotEmpty())
             }
         }
 

@@ -9,14 +9,15 @@ import app.presentation.helpers.SnackbarUtils
 import app.handlers.ViewUtils
 import account.signup.InputPatternFilter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.zallevo.FunctionObserver
+import account.signup.ActionDispatchLambda
+import account.signup.FunctionObserver
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : HiltProfileVerifyFragment() {
+class VerifyFragment(val onVerifiedCallback: (Any?) -> Unit = {}) : HiltProfileVerifyFragment() {
     // Fragment-scoped, unlike the login view model, so verification state is dropped with this
     // fragment.
     val verifyViewModel: VerifyViewModel by viewModels()
@@ -30,18 +31,18 @@ class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : Hilt
 
         val verifyViewModel = verifyViewModel
 
-        binding.actionBar.setLifecycleOwner(viewLifecycleOwner)
-        binding.actionBar.actionBarModel = ActionBarModel(
+        binding.actionBarBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding.actionBarBinding.setActionBarModel(ActionBarModel(
             type = ActionBarType.Back,
             title = getString(R.string.setting_profile_verify)
         ).apply {
             onBackCallback = { parentFragmentManager.popBackStack() }
-        }
+        })
 
 
         val context = binding.root.context
 
-        val codeInput = binding.codeInputBox
+        val codeInput = binding.etInputPhone
 
         val lengthFilter = InputFilter.LengthFilter(15)
 
@@ -54,7 +55,7 @@ class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : Hilt
 
         codeInput.setOnActionClickCallback {
             ViewUtils.hideKeyboard(codeInput)
-            ViewUtils.hideKeyboard(binding.phoneInputBox)
+            ViewUtils.hideKeyboard(binding.etInputCode)
             // Expired timer blocks verification and shows the expiry message rather than calling
             // the view model.
             if (verifyViewModel.dpTimeExpired.value == true) {
@@ -63,18 +64,19 @@ class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : Hilt
                     context.getString(R.string.sign_up_phonenumber_certified_err3)
                 )
             } else {
-                verifyViewModel.verifyAuthCode(
-                    binding.codeInputBox.text,
-                    onVerifiedCallback
+                // The number typed here is already in dpPhoneNum; on success the code field opens.
+                verifyViewModel.requestAuthSMS(
+                    { binding.etInputPhoneInfo.text = it; binding.etInputPhoneInfo.visibility = View.VISIBLE },
+                    { ActionDispatchLambda(this@VerifyFragment, binding, context, 19)(it) }
                 )
             }
         }
 
         // Phone box is limited to 4 characters.
-        binding.phoneInputBox.setInputTextMaxLength(4)
+        binding.etInputCode.setInputTextMaxLength(4)
 
 
-        binding.phoneInputBox.setOnTextChangeCallback(InputChangeCallback(this@VerifyFragment, binding, 0))
+        binding.etInputCode.setOnTextChangeCallback(InputChangeCallback(this@VerifyFragment, binding, 0))
 
         ViewUtils.setOnClick(binding.btnNext, ActionCallback(this@VerifyFragment, 0))
 
@@ -87,6 +89,6 @@ class VerifyFragment(private val onVerifiedCallback: (Any?) -> Unit = {}) : Hilt
     // Called after a code is sent, clearing any earlier error so the next button can react to
     // input again.
     fun onSendedCode() {
-        (binding as BasePhoneCodeBinding).errorText.visibility = View.GONE
+        (binding as BasePhoneCodeBinding).tvInputCodeError.visibility = View.GONE
     }
 }

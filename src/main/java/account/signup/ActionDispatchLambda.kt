@@ -139,8 +139,8 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                     // The birthday is URL-encoded as UTF-8 so characters such as spaces or "&"
                     // cannot break the parameter string. For example, a space becomes "+".
                     val param1 = "user_birthday=" + URLEncoder.encode((second as String?), "UTF-8")
-                    val webViewFragmentSetting = WebViewFragmentSetting(isShowTitle = false, isShowComplete = true, isShowBack = false)
-                    val fragment = WebViewFragment2((first as YearPickerSheet).getString(R.string.setting_profile_verify), html = "/app/certificate", params = param1, setting = webViewFragmentSetting)
+                    val webViewFragmentSetting = WebViewFragmentSetting(webVewBack = false, autoTitleChange = false)
+                    val fragment = WebViewFragment2((first as YearPickerSheet).getString(R.string.setting_profile_verify), tupUrl = "/app/certificate", param = param1, setting = webViewFragmentSetting)
                     val signUpFragment = third as SignUpFragment
                     // The same fragment instance is passed to both callbacks, with kinds 1 and 2
                     // selecting the init and destroy behaviour.
@@ -154,7 +154,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 val it = (p0 as String)
                 val fragment = first as NicknameFragment
                 fragment.binding.run {
-                    val color = ContextCompat.getColor(fragment.fragmentContext, R.color.color_primary_1)
+                    val color = ContextCompat.getColor(fragment.requireContext(), R.color.color_primary_1)
                     messageText.setTextColor(color)
                     messageText.text = it
                     messageText.visibility = View.VISIBLE
@@ -170,15 +170,15 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 // second is the typeface for the selected label and third for the other one. The
                 // title gets second only for ReportScreen, and the subtitle only for
                 // ReportTraining. Any other type leaves both labels on third.
-                fragment.binding.titleText.typeface = if (p0 == ReportType.ReportScreen) (second as Typeface?) else (third as Typeface?)
-                fragment.binding.subtitleText.typeface = if (p0 != ReportType.ReportTraining) (third as Typeface?) else (second as Typeface?)
+                fragment.binding.tabScreen.typeface = if (p0 == ReportType.ReportScreen) (second as Typeface?) else (third as Typeface?)
+                fragment.binding.tabTraining.typeface = if (p0 != ReportType.ReportTraining) (third as Typeface?) else (second as Typeface?)
                 Unit
             }
             3 -> {
                 val data = first as INTScoreCardListData.RoundData
                 // The round fields come from the captured data, and second supplies the extra
                 // string argument. The incoming value is ignored.
-                val fragment = ScoreCardDetailFragment.newInstance(data.roundId, (second as String?), data.roundType, data.roundName, data.numHoles, data.playerCnt, ScorecardDetailScreen.ReportTraining)
+                val fragment = ScoreCardDetailFragment.newInstance(data.roundId, (second as String), data.roundType, data.roundName, data.numHoles, data.playerCnt, ScorecardDetailScreen)
                 (third as ReportScreenFragment).mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
                 Unit
             }
@@ -291,12 +291,12 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
 
                 } else {
                     val dialog = ConfirmDialog(title = activity.getString(R.string.permission_dialog_title),
-                            msg = activity.getString(R.string.permission_dialog_msg_storage),
-                            confirm = activity.getString(R.string.permission_btn_setting),
-                            cancel = activity.getString(R.string.btn_cancel))
+                            message = activity.getString(R.string.permission_dialog_msg_storage),
+                            confirmText = activity.getString(R.string.permission_btn_setting),
+                            cancelText = activity.getString(R.string.btn_cancel))
                     // Kind 0 of ActivityActionRunner runs when the user confirms the settings
                     // dialog.
-                    dialog.onConfirmCallback = ActivityActionRunner(activity, 0)
+                    dialog.onConfirmCallback = { ActivityActionRunner(activity, 0).invoke() }
                     dialog.show(activity.supportFragmentManager, "permitDialog")
                 }
                 Unit
@@ -307,7 +307,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             9 -> ReservationAcademyModel.onShopCalendarLoaded(first as ReservationAcademyModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as TRShopCalendarResponse)
             10 -> ReservationLessonModel.handleLessonEvent(first as AcademyModelHelper, second as ReservationLessonModel, third as () -> Unit, p0 as AcademyEvent)
             11 -> ReservationScreenModel.handleBookingAvailable(first as ReservationScreenModel, second as Ref.BooleanRef, third as Ref.ObjectRef<Any?>, p0 as INTBookingAvailableResponse)
-            12 -> ReservationViewModel.handleServerTime(first as ReservationViewModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as CMNServerTimeResponse)
+            12 -> ReservationViewModel.requestServerTimeSuccess(first as ReservationViewModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as CMNServerTimeResponse)
             13 -> {
                 (p0 as TripleTextBinding).run {
                     val rank = (first as TV2MultiPlayRankData.RankData?)
@@ -429,12 +429,12 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                     }
                 } else {
                     val dialog = ConfirmDialog(title = activity.getString(R.string.permission_dialog_title),
-                            msg = activity.getString(R.string.permission_dialog_msg_storage),
-                            confirm = activity.getString(R.string.permission_btn_setting),
-                            cancel = activity.getString(R.string.btn_cancel))
+                            message = activity.getString(R.string.permission_dialog_msg_storage),
+                            confirmText = activity.getString(R.string.permission_btn_setting),
+                            cancelText = activity.getString(R.string.btn_cancel))
                     // This kind's confirm action uses ActivityActionRunner kind 4, not the kind 0
                     // used for the certificate save.
-                    dialog.onConfirmCallback = ActivityActionRunner(activity, 4)
+                    dialog.onConfirmCallback = { ActivityActionRunner(activity, 4).invoke() }
                     dialog.show(activity.supportFragmentManager, "permitDialog")
                 }
                 Unit
@@ -475,15 +475,15 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 val context = third as Context
                 (second as BasePhoneCodeBinding).run {
                     val color = ContextCompat.getColor(context, R.color.color_black_2)
-                    errorText.setTextColor(color)
-                    errorText.text = it
-                    errorText.visibility = View.VISIBLE
-                    inputBox.visibility = View.VISIBLE
+                    etInputPhoneInfo.setTextColor(color)
+                    etInputPhoneInfo.text = it
+                    etInputPhoneInfo.visibility = View.VISIBLE
+                    etInputCode.visibility = View.VISIBLE
                     // The input box is cleared so a previously typed code is not resubmitted with
                     // the new one.
-                    inputBox.setText("")
-                    actionView.setActionText(context.getString(R.string.sign_up_phonenumber_texting_re))
-                    inputBox.innerBinding.inputField.run {
+                    etInputCode.setText("")
+                    etInputPhone.setActionText(context.getString(R.string.sign_up_phonenumber_texting_re))
+                    etInputCode.binding.etInput.run {
                         // Focus is requested before showing the keyboard so the keyboard attaches
                         // to this field.
                         requestFocus()
@@ -493,7 +493,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 Unit
             }
             20 -> ProfileViewModel.handleGenderChangeLog(first as ProfileViewModel, second as (Any?) -> Unit, third as GenderType?, p0 as INTUserGenderChangeLogResponse)
-            else -> VerifyViewModel.handleSendAuthSms(first as (Any?) -> Unit, second as VerifyViewModel, third as (Any?) -> Unit, p0 as INTSendAuthSMSResponse)
+            else -> VerifyViewModel.onSendAuthSmsResult(first as (Any?) -> Unit, second as VerifyViewModel, third as (Any?) -> Unit, p0 as INTSendAuthSMSResponse)
         }
     }
 }
