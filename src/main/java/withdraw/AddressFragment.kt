@@ -52,11 +52,11 @@ class AddressFragment(
             secondInput.hint = inputText.ifEmpty { getString(R.string.profile_address_hint) }
             // secondInput feeds case 1, which searches; firstInput feeds case 2, which only
             // updates the Done state.
-            secondInput.setOnTextChangeCallback(InputCallback(this@AddressFragment, 1))
+            secondInput.onTextChangeCallback = InputCallback(this@AddressFragment, 1)
             // The keyboard Done action on secondInput leaves the screen without confirming the
             // draft.
-            secondInput.setOnActionDoneCallback { goBack() }
-            firstInput.setOnTextChangeCallback(InputCallback(this@AddressFragment, 2))
+            secondInput.onActionDoneCallback = { goBack() }
+            firstInput.onTextChangeCallback = InputCallback(this@AddressFragment, 2)
 
             // Case 3 is the else branch of InputCallback, which confirms the draft and goes back.
             ViewUtils.setOnClickCallback(btnDone, InputCallback(this@AddressFragment, 3))

@@ -40,15 +40,15 @@ internal class ChangePasswdFragment : HiltSettingChangePasswdFragment() {
 
         // Case map: text changes 10/12/14, focus changes 11/13/0, clear buttons 1–3, confirm 4,
         // error observers 7–9.
-        binding.inputCurrent.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 10))
-        binding.inputCurrent.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment, 11))
+        binding.inputCurrent.onTextChangeCallback = PasswdCallback(this@ChangePasswdFragment, 10)
+        binding.inputCurrent.onFocusChangeCallback = PasswdCallback(this@ChangePasswdFragment, 11)
 
-        binding.inputNew.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 12))
-        binding.inputNew.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment, 13))
+        binding.inputNew.onTextChangeCallback = PasswdCallback(this@ChangePasswdFragment, 12)
+        binding.inputNew.onFocusChangeCallback = PasswdCallback(this@ChangePasswdFragment, 13)
 
-        binding.inputConfirm.setOnTextChangeCallback(PasswdCallback(this@ChangePasswdFragment, 14))
+        binding.inputConfirm.onTextChangeCallback = PasswdCallback(this@ChangePasswdFragment, 14)
         // The confirm field's text handler (14) is served by PasswdCallback's else branch.
-        binding.inputConfirm.setOnFocusChangeCallback(PasswdCallback(this@ChangePasswdFragment,0))
+        binding.inputConfirm.onFocusChangeCallback = PasswdCallback(this@ChangePasswdFragment,0)
 
         binding.btnClearOld.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,1))
         binding.btnClearNew.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,2))

@@ -51,9 +51,9 @@ class VerifyFragment(val onVerifiedCallback: (Any?) -> Unit = {}) : HiltProfileV
         // Action starts disabled and is enabled by InputChangeCallback once text is entered.
         codeInput.setActionTextEnable(false)
 
-        codeInput.setOnTextChangeCallback(InputChangeCallback(this@VerifyFragment, binding, 1))
+        codeInput.onTextChangeCallback = InputChangeCallback(this@VerifyFragment, binding, 1)
 
-        codeInput.setOnActionClickCallback {
+        codeInput.onActionClickCallback = {
             ViewUtils.hideKeyboard(codeInput)
             ViewUtils.hideKeyboard(binding.etInputCode)
             // Expired timer blocks verification and shows the expiry message rather than calling
@@ -76,7 +76,7 @@ class VerifyFragment(val onVerifiedCallback: (Any?) -> Unit = {}) : HiltProfileV
         binding.etInputCode.setInputTextMaxLength(4)
 
 
-        binding.etInputCode.setOnTextChangeCallback(InputChangeCallback(this@VerifyFragment, binding, 0))
+        binding.etInputCode.onTextChangeCallback = InputChangeCallback(this@VerifyFragment, binding, 0)
 
         ViewUtils.setOnClick(binding.btnNext, ActionCallback(this@VerifyFragment, 0))
 

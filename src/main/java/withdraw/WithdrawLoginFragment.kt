@@ -77,14 +77,14 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
 
         // The name field feeds the view model's id input, and the email field below feeds its
         // password input; both rerun checkInputData.
-        binding.nameInput.setOnTextChangeCallback(
+        binding.nameInput.onTextChangeCallback = (
             WithdrawClickHandler(
                 this,
                 1
             )
         )
 
-        binding.emailInput.setOnTextChangeCallback(
+        binding.emailInput.onTextChangeCallback = (
             WithdrawClickHandler(
                 this,
                 2

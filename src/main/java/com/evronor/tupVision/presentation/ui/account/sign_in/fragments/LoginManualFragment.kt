@@ -93,12 +93,12 @@ class LoginManualFragment : Hilt_LoginManualFragment<FragmentLoginManualBinding>
         dataBinding.etInputId.setInputTextFilter(arrayOf(nameInputFilter, InputFilter.LengthFilter(20)))
 		// Each edit re-runs checkInputData on the shared activity-scoped model and hides the ID
 		// error again, so the error label only stays visible until the user changes the field.
-		dataBinding.etInputId.setOnTextChangeCallback {
+		dataBinding.etInputId.onTextChangeCallback = {
 			viewModel.inputID.value = it
 			viewModel.checkInputData()
 			dataBinding.tvIDError.visibility = View.GONE
 		}
-		dataBinding.etInputPw.setOnTextChangeCallback {
+		dataBinding.etInputPw.onTextChangeCallback = {
 			viewModel.inputPw.value = it
 			viewModel.checkInputData()
 			dataBinding.tvPwError.visibility = View.GONE

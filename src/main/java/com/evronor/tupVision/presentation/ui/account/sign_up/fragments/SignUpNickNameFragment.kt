@@ -103,7 +103,7 @@ class SignUpNickNameFragment : Hilt_SignUpNickNameFragment<FragmentSignUpNicknam
             // The length filter caps input at 12, matching the upper bound in the text change
             // check.
             setInputTextFilter(arrayOf(nicknameInputFilter, InputFilter.LengthFilter(12)))
-            setOnTextChangeCallback {
+            onTextChangeCallback = {
                 // Below 2 characters nothing is sent for checking, so the button stays disabled
                 // and any earlier message is hidden.
                 if (it.length in 2..12)

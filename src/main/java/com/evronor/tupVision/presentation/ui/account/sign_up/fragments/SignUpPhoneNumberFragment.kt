@@ -91,11 +91,11 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
         dataBinding.etInputPhonenumberCertified.setInputTextFilter(arrayOf(phoneInputFilter, InputFilter.LengthFilter(10)))
 
         dataBinding.etInputPhonenumber.setActionTextEnable(false)
-        dataBinding.etInputPhonenumber.setOnTextChangeCallback {
+        dataBinding.etInputPhonenumber.onTextChangeCallback = {
             viewModel.phoneNumber = it
             dataBinding.etInputPhonenumber.setActionTextEnable(it.isNotEmpty())
         }
-        dataBinding.etInputPhonenumber.setOnActionClickCallback {
+        dataBinding.etInputPhonenumber.onActionClickCallback = {
             // Fewer than 11 characters is rejected before any SMS request, so a partial number
             // never reaches the view model.
             if (viewModel.phoneNumber.length < 11) {
@@ -131,7 +131,7 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
             }
         }
 
-        dataBinding.etInputPhonenumberCertified.setOnTextChangeCallback {
+        dataBinding.etInputPhonenumberCertified.onTextChangeCallback = {
             // The certified info line is only shown when the code failed or the countdown ran out,
             // so typing cannot re-enable the next button after either of those.
             if (dataBinding.etInputPhonenumberCertifiedInfo.visibility == View.GONE) {
