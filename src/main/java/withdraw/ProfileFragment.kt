@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.handlers.FragmentUtils
+import app.handlers.FragmentArgs as FragmentUtils
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession
@@ -16,7 +16,9 @@ import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType as ProfileField
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
+import com.evronor.tupVision.utils.VXUtils
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
@@ -76,34 +78,20 @@ class ProfileFragment : HiltProfileFragment() {
         )
 
         with(activity as? SettingActivity) {
-            this?.setOnCallbackPickImage { request, resultCode, intent ->
-                val uri = intent?.data
-                if (uri != null) {
-                    profileViewModel.setImageUri(uri) { msg ->
-                        if (isAdded) {
-                            SnackbarUtils.showSnackbar(binding.root, msg)
-                        }
-                    }
-                }
+            // The picked or captured image is copied to a cached file and uploaded as the profile
+            // image; the view model reports the outcome through messageCb.
+            this?.onCallbackPickImage = { uri ->
+                VXUtils.getCachedFileFromUri(requireContext(), uri)?.let { profileViewModel.setProfileImage(it) }
             }
 
-            this?.setOnCallbackCameraCapture { result ->
-                if (result) {
-                    // The captured image location is read from the activity after capture
-                    // succeeds; nothing is loaded when capture fails or no URI was stored.
-                    val intent = (activity as SettingActivity).currentImageURI
-                    if (intent != null) {
-                        settingViewModel.setImageUri(intent) { alert ->
-                            SnackbarUtils.showSnackbar(binding.root, alert)
-                        }
-                    }
-                }
+            this?.onCallbackCameraCapture = { uri, _ ->
+                VXUtils.getCachedFileFromUri(requireContext(), uri)?.let { profileViewModel.setProfileImage(it) }
             }
         }
 
         // Options are built with listOfNotNull, so the Kakao entry is only present for Kakao
         // logins; when it is absent the list has two items and index 2 can never be selected.
-        ViewUtils.bindClick(binding.ivProfile) {
+        ViewUtils.bindClick(binding.profileImage) {
             val options = listOfNotNull(
                 getString(R.string.profile_pick_image_with_camera),
                 getString(R.string.profile_pick_image_with_gallery),
@@ -120,30 +108,16 @@ class ProfileFragment : HiltProfileFragment() {
                     items = options,
                     itemSelectCallback = { idx, _ ->
                         when (idx) {
-                            0 -> settingViewModel.openCamera()
-                            1 -> {
-                                val i =
-                                    Intent(
-                                        Intent.ACTION_PICK,
-                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                                    )
-                                (activity as? SettingActivity)?.requestPickImage(i)
-                            }
+                            0 -> (activity as? SettingActivity)?.takeImageCapture()
+                            1 -> (activity as? SettingActivity)?.pickImage()
 
                             2 -> {
-                                val userAccountData = UserSession.accountData
-                                val userAccountSubData = UserSession.accountSubData
-                                // The account's profileFile is overwritten with the sub-data value
-                                // before use; a null sub-data value makes it null and falls to the
-                                // empty-profile message.
-                                userAccountData?.profileFile = userAccountSubData?.profileFile
+                                val kakaoProfileUrl = UserSession.getKakaoUser()?.kakaoAccount?.profile?.profileImageUrl
 
-                                // isEmpty() == false is true only for a non-null, non-empty path,
+                                // isEmpty() == false is true only for a non-null, non-empty url,
                                 // so null and "" both show the message instead of loading.
-                                if (userAccountData?.profileFile?.isEmpty() == false) {
-                                    // profileFile is appended directly after the port, so it is
-                                    // expected to begin with a slash.
-                                    settingViewModel.updateProfileFromUrl("https://profile.example:4433${userAccountData.profileFile}")
+                                if (kakaoProfileUrl?.isEmpty() == false) {
+                                    profileViewModel.setKakaoProfileImage()
                                 } else {
                                     val message = getString(R.string.profile_empty_kakao_profile)
                                     if (isAdded) {
@@ -157,45 +131,46 @@ class ProfileFragment : HiltProfileFragment() {
                 .show(childFragmentManager, "imageOption")
         }
 
-        ViewUtils.bindClick(binding.tvNickname) {
+        ViewUtils.bindClick(binding.scoreText) {
             openEditFragment(ProfileField.Nickname)
         }
 
-        ViewUtils.bindClick(binding.tvName) {
+        ViewUtils.bindClick(binding.levelText) {
             openEditFragment(ProfileField.Name)
         }
 
-        ViewUtils.bindClick(binding.tvGender) {
+        ViewUtils.bindClick(binding.nicknameText) {
             openEditFragment(ProfileField.Gender)
         }
 
-        ViewUtils.bindClick(binding.btnPhone) {
+        ViewUtils.bindClick(binding.valueText) {
             settingViewModel.callSubFragment.postValue(
                 CallAddFragmentVO(VerifyFragment { phone ->
-                    profileViewModel.setNewPhoneNum(phone)
+                    profileViewModel.setNewPhoneNum(phone as String)
                 })
             )
         }
 
-        ViewUtils.bindClick(binding.btnEmail) {
+        ViewUtils.bindClick(binding.subtitleText) {
             openEditFragment(ProfileField.Email)
         }
 
-        ViewUtils.bindClick(binding.btnAddress) {
+        ViewUtils.bindClick(binding.titleText) {
             // Falls back to the hint text when no full address is stored, so the sub-fragment
             // always receives a non-null description.
-            val desc = UserSession.accountSubData?.addressFull ?: getString(R.string.profile_address_hint)
+            val desc = UserSession.getAccountSubData()?.addressFull ?: getString(R.string.profile_address_hint)
             settingViewModel.callSubFragment.postValue(
                 CallAddFragmentVO(AddressFragment(desc) { addy ->
+                    addy as AddressViewModel.AddressItem
                     profileViewModel.setNewAddress(addy.zipCode, addy.address, addy.extra)
                 })
             )
         }
 
-        ViewUtils.bindClick(binding.btnWithdraw) {
+        ViewUtils.bindClick(binding.infoText) {
             // A kakaoConnectFlag of 1 goes straight to withdrawal; any other value, including
             // missing account data, goes through the login-confirming screen first.
-            if (UserSession.accountData?.kakaoConnectFlag == 1) {
+            if (UserSession.getAccountData()?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(
                     CallAddFragmentVO(WithdrawFragment())
                 )

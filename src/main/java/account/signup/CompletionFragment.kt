@@ -67,13 +67,13 @@ class CompletionFragment : CompletionFragmentBase() {
         val binding = binding as PagerIndicatorBinding
         completionAdapter = BindingAdapter(
             R.layout.view_completion_data,
-            callback = { itemBinding: MediaBinding, _: Int, item: SignUpViewModel.CompletionItem ->
+            bind = { itemBinding, _, item ->
                 T3Application.runOnMainThread {
-                    itemBinding.setItem(item)
+                    (itemBinding as MediaBinding).setItem(item as SignUpViewModel.CompletionItem)
                 }
             },
-            viewStub = { itemBinding: MediaBinding -> itemBinding.videoView.stopPlayback() },
-            layStub = { itemBinding: MediaBinding -> itemBinding.videoView.start() },
+            unbind = { itemBinding -> (itemBinding as MediaBinding).videoView.stopPlayback() },
+            attached = { itemBinding -> (itemBinding as MediaBinding).videoView.start() },
         )
 
         // The page callback is registered before the adapter and the list are set, so it also sees
@@ -86,10 +86,10 @@ class CompletionFragment : CompletionFragmentBase() {
         // The indicator count is taken from the same list that was submitted, so the dots and the
         // pages stay equal. An empty list gives zero dots.
         binding.viewPager.setCurrentItem(0)
-        binding.dotIndicator.setCount(completionData.size)
+        binding.dotIndicator.setDotCount(completionData.size)
         // The debounce stops repeated taps on the complete button from firing the handler more
         // than once.
-        ViewUtils.setDebouncedClickListener(binding.btnComplete, Dispatcher(this, 2))
+        ViewUtils.setDebouncedClickListener(binding.button, Dispatcher(this, 2))
 
     }
 }
