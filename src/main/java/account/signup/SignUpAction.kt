@@ -28,6 +28,7 @@ import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
+import com.evronor.tupVision.network.vo.VxAdListData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -93,14 +94,14 @@ class SignUpAction(
                 // childFragmentManager and viewLifecycleOwner need the fragment to be added.
                 if (fragment.isAdded) {
                     val handler = HomeActionHandler(fragment, 17)
-                    val adData = extra as List<*>
+                    @Suppress("UNCHECKED_CAST") val adData = extra as List<VxAdListData.AdListData>
                     AdPopupDialog(
                         adData,
-                        handler
+                        { handler(it) }
                     ).show(fragment.childFragmentManager, "adPopupDialog")
                     // Observers are removed after the first show, so later emissions do not open
                     // the popup again.
-                    fragment.homeViewModel.dpPopupAd.removeObservers(fragment.viewLifecycleOwner)
+                    fragment.vxHomeViewModel.dpPopupAd.removeObservers(fragment.viewLifecycleOwner)
                 }
             }
             3 -> {
@@ -165,7 +166,7 @@ class SignUpAction(
                 val userId = "default_" + UserSession.getOrCreateDefaultLogId()
                 FirebaseLogger.deleteUserLogs(
                     userId,
-                    target as VoidCallback,
+                    { (target as VoidCallback).invoke() },
                     extra as DevModeLogDeleteHandler
                 )
             }

@@ -50,11 +50,11 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             2 -> return SettingAlarmViewModel.mapNoticePushValue(p1 as INTPushSettingData)
             3 -> return SettingAlarmViewModel.mapEventPushValue(p1 as INTPushSettingData)
             4 -> return SettingAlarmViewModel.mapShopPushValue(p1 as INTPushSettingData)
-            5 -> return SettingViewModel.ignoreReloadResult(p1 as Boolean)
-            6 -> return SettingViewModel.ignoreMarketingTextResult(p1 as Boolean)
-            7 -> return SettingViewModel.ignoreMarketingResult(p1 as Boolean)
-            8 -> return SettingViewModel.ignoreAgreeFlagResult(p1 as Boolean)
-            9 -> return SignUpViewModel.ignoreAgreeFlag(p1 as Boolean)
+            5 -> return Unit.also { p1 as Boolean } // SettingViewModel's own callbacks ignore these results
+            6 -> return Unit.also { p1 as Boolean }
+            7 -> return Unit.also { p1 as Boolean }
+            8 -> return Unit.also { p1 as Boolean }
+            9 -> return Unit.also { p1 as Boolean } // as SignUpViewModel.requestUpDateAgereeinfo's default callback
             10 -> {
                 val v = p1 as CMNScreenLoginData
                 val _obj = QrLoginActivity.stable
@@ -62,7 +62,6 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val d = p1 as CMNScreenLoginData
-                val _obj2 = QrLoginFragment.FLAG
                 return Unit
             }
             12 -> {
@@ -81,27 +80,23 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val hot = p1 as List<*>
-                val _obj5 = ShopFilterSheet.Companion
                 return Unit
             }
             16 -> {
                 val v = p1 as View
-                val f = ReportScreenFragment.DEFAULT_POSITION
                 return Unit
             }
             17 -> {
                 val v = p1 as View
-                val f = ReportScreenFragment.DEFAULT_POSITION
                 return Unit
             }
             18 -> {
                 val v = p1 as View
-                val f = ReportScreenFragment.DEFAULT_POSITION
                 return Unit
             }
             // This branch returns the companion's result directly. It is the only list check whose
             // result is not discarded.
-            19 -> return FindShopDetailViewModel.hasProData(p1 as List<*>)
+            19 -> return (p1 as List<*>).isNotEmpty() // FindShopDetailViewModel's shopProDataNotEmpty mapping
             20 -> {
                 val v = p1 as View
                 val t = ReportTrainingFragment.defaultPosition
@@ -124,7 +119,6 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             }
             24 -> {
                 val v = p1 as Int
-                val f = ShopGalleryView.DEFAULT_FLAG
                 return Unit
             }
             25 -> {

@@ -24,6 +24,14 @@ public class FirebaseRemoteConfigSettings {
             return minimumFetchIntervalInSeconds;
         }
 
+        // Kept for the caller; with no backend there is no fetch to time out.
+        private long fetchTimeoutInSeconds = 60;
+
+        public Builder setFetchTimeoutInSeconds(long seconds) {
+            fetchTimeoutInSeconds = seconds;
+            return this;
+        }
+
         public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(this);
         }
