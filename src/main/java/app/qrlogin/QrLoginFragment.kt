@@ -34,18 +34,16 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TaggedCallback(this, 5))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { TaggedCallback(this, 5).onActivityResult(it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
     /**
-     * Clears the session login flag and closes the view model before detaching, on every exit
-     * path.
+     * Closes the view model before detaching, on every exit path.
      */
     override fun onDetach() {
-        UserSession.loginFlag = false
         qrLoginViewModel.close()
         super.onDetach()
     }

@@ -6,4 +6,4 @@ import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewMode
  * Delegates straight to makeQrCode; failures propagate to the caller unchanged.
  */
 internal suspend fun fetchTupRangeSuspend(viewModel: QrLoginViewModel, ssoToken: String, tupId: String) =
-    viewModel.tupRangeApi.makeQrCode(ssoToken, tupId)
+    viewModel.getTupRangeApi().makeQrCode(ssoToken, tupId)

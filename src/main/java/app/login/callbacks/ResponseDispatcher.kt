@@ -58,27 +58,27 @@ class ResponseDispatcher(
                     // A null list throws here whenever the map exists; the flag branch below
                     // throws on null too.
                     val shops = shopList!!
-                    val layer: LabelLayer? = fragment.shopLabelLayer()
+                    val layer: LabelLayer? = fragment.createDefaultLayer()
                     if (layer != null) {
-                        val shopLabels = fragment.shopLabels
+                        val shopLabels = fragment.entries
                         // Old shop labels are removed and the list cleared before new ones are
                         // added, so labels never pile up across responses.
                         if (shopLabels.isNotEmpty()) {
-                            val labels: Array<Label> = shopLabels.toTypedArray()
+                            val labels: Array<Label> = shopLabels.filterIsInstance<Label>().toTypedArray()
                             layer.remove(*labels)
                             shopLabels.clear()
                         }
-                        val selectedItem = fragment.shopViewModel().selectedItem
+                        val selectedItem = fragment.viewModel.curShopItem
                         val selectedLabel = fragment.selectedLabel
                         // The highlighted label lives on its own layer and is removed separately
                         // from the shop labels.
                         if (selectedLabel != null) {
-                            fragment.selectedLabelLayer()?.remove(selectedLabel)
+                            fragment.createSelectedLayer()?.remove(selectedLabel)
                         }
                         // Each label id is the shop index as text, so two shops with the same
                         // index get the same id.
                         val labelOptions = shops.map { data ->
-                            val styles: LabelStyles = FindShopFragment.labelStylesFor(data)
+                            val styles: LabelStyles = fragment.labelStyles(data)
                             LabelOptions.from(
                                 data.shopIdx.toString(),
                                 LatLng.from(data.latitude.toDouble(), data.longitude.toDouble())
@@ -92,9 +92,9 @@ class ResponseDispatcher(
                             if (fragment.selectedLabel != null) {
                                 fragment.selectedLabel = null
                             }
-                            fragment.shopViewModel().setCurShopItem(null)
-                            VXShopIndicator.setCount((fragment.binding() as FindShopBindingBase).shopIndicator, 0)
-                            fragment.shopListListener?.onShopListChanged(emptyList())
+                            fragment.viewModel.setCurShopItem(null)
+                            with(VXShopIndicator) { (fragment.binding as FindShopBindingBase).shopIndicator.populate(0) }
+                            fragment.listAdapter?.submitList(emptyList())
                         }
                     }
                 }
@@ -103,7 +103,7 @@ class ResponseDispatcher(
                 if (this.flag) {
                     if (shopList!!.isNotEmpty()) {
                         val message = "shopList: ${shopList.size}"
-                        runDelayed(fragment, 300L, FindShopAction(fragment, 3))
+                        runDelayed(fragment.requireContext(), 300L, FindShopAction(fragment, 3))
                     }
                 }
             }

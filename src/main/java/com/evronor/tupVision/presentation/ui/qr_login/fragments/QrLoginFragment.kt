@@ -43,7 +43,7 @@ class QrLoginFragment(var onConfirmCallback: (CMNScreenLoginData) -> Unit = { })
     private fun initViewModel() {
         viewModel.dpQrLink.observe(viewLifecycleOwner) {
             // An empty link is skipped so no blank QR image replaces the previous one.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 VXLog.d(TAG, "dpQrLink : $it")
                 val writer = MultiFormatWriter()
 
@@ -154,7 +154,7 @@ class QrLoginFragment(var onConfirmCallback: (CMNScreenLoginData) -> Unit = { })
                 ActivityCompat.requestPermissions(
                     it,
                     REQUIRED_PERMISSIONS,
-                    viewModel.REQ_PERMISSION
+                    viewModel.getREQ_PERMISSION()
                 )
             }
             return false

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment
+import androidx.lifecycle.LifecycleOwner
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import java.nio.charset.StandardCharsets
@@ -83,7 +83,7 @@ class QrLoginViewModel @Inject constructor(
     private fun bindPreview(
         mCameraView: PreviewView,
         cameraProvider: ProcessCameraProvider,
-        owner: QrLoginFragment
+        owner: LifecycleOwner
     ) {
         try {
             val preview = Preview.Builder().build()
@@ -381,7 +381,7 @@ class QrLoginViewModel @Inject constructor(
         }
     }
 
-    fun openCamera(preView: PreviewView, frame: QrLoginFragment) {
+    fun openCamera(preView: PreviewView, frame: LifecycleOwner) {
         cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         // The listener runs on the main executor because CameraX binding has to be done on the
         // main thread.
