@@ -2,7 +2,6 @@ package withdraw
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.adapter.BindingAdapter
-import app.adapter.ViewBinderDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -15,9 +14,9 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ItemWithdrawListTwoBinding
+import app.databinding2.WithdrawBaseBinding
 import app.databinding2.ReportBaseBinding
-import extensions.applyScreenSettings
+import app.handlers.FragmentArgs.prepare as applyScreenSettings
 import app.handlers.setOnSingleClickListener
 import app.profile2.WithdrawMode
 import app.navigation.CallAddFragmentVO
@@ -48,12 +47,12 @@ class WithdrawFragment : BaseWithdrawFragment() {
     var isBack = true
     var backCallback: OnBackPressedCallback? = null
 
-    override fun onScreenShown() {
+    override fun onShown() {
         applyScreenSettings(this)
         registerBackCallback()
     }
 
-    override fun onScreenResumed() {
+    override fun onHidden() {
         applyScreenSettings(this)
         registerBackCallback()
     }
@@ -71,18 +70,18 @@ class WithdrawFragment : BaseWithdrawFragment() {
         // Sent on every view creation, so recreating the view sends the event again.
         Airbridge.trackEvent("airbridge.user.signout")
 
-        (viewBinding as ReportBaseBinding).actionBar.lifecycleOwner = viewLifecycleOwner
+        (binding as ReportBaseBinding).actionBar.lifecycleOwner = viewLifecycleOwner
 
         // ActionBar 설정
         val barType = if (isBack) ActionBarType.Back else ActionBarType.None
 
-        (viewBinding as ReportBaseBinding).let { binding ->
+        (binding as ReportBaseBinding).let { binding ->
             val model = ActionBarModel(barType, getString(R.string.withdraw_title)).apply {
                 // The Back button goes through the activity dispatcher, so any enabled callback
                 // registered there also handles this press.
                 if (isBack) setOnBackCallback { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
-            binding.actionBar.setModel(model)
+            binding.actionBar.setActionBarModel(model)
         }
 
         // An enabled callback with an empty body consumes back presses. It is tied to
@@ -116,15 +115,15 @@ class WithdrawFragment : BaseWithdrawFragment() {
 
 
         //통합,분리 선택 클릭 이벤트 설정
-        (viewBinding as ReportBaseBinding).let { binding ->
+        (binding as ReportBaseBinding).let { binding ->
             binding.bottomBar.setOnClickListener { applyWithdrawMode(WithdrawMode.Screen) }
             binding.topBar.setOnClickListener { applyWithdrawMode(WithdrawMode.Integrate) }
 
             // 탈퇴신청 → 탈퇴정보 입력 화면 이동 (카카오 미연동이면 로그인 화면)
-            binding.llBtnNext.setOnSingleClickListener {
+            binding.submitButton.setOnSingleClickListener {
                 // Only Integrate mode loads info before navigating; Screen mode navigates without
                 // it.
-                if (getWithdrawViewModel().withdrawMode == WithdrawMode.Integrate) {    // 통합 모드일 때만 정보 로드
+                if (getWithdrawViewModel().getWithdrawMode() == WithdrawMode.Integrate) {    // 통합 모드일 때만 정보 로드
                     getWithdrawViewModel().loadInfo()
                 }
                 // Only a flag of exactly 1 opens the info screen. Any other value, or no account
@@ -150,11 +149,12 @@ class WithdrawFragment : BaseWithdrawFragment() {
         // 리스트 어댑터 초기화, 바인딩 설정
         adapter = BindingAdapter(
             R.layout.item_withdraw_list_two,
-            bindAction = ViewBinderDispatcher.singleBind<ItemWithdrawListTwoBinding, WithdrawTextModel>(currentFunction = { binding, item, position ->
-                binding.bindData(item,position)
-            })
+            bind = { binding, _, item ->
+                (binding as WithdrawBaseBinding).viewModel = item as WithdrawViewModel.UserServiceItem
+                binding.invalidateAll()
+            }
         )
-        (viewBinding as ReportBaseBinding).listView.adapter = adapter
+        (binding as ReportBaseBinding).listView.adapter = adapter
     }
 
     fun getWithdrawViewModel(): WithdrawViewModel{
@@ -182,12 +182,12 @@ class WithdrawFragment : BaseWithdrawFragment() {
 
     //탈퇴 옵션 통합 or 분리 or 미선택 화면
     fun applyWithdrawMode(mode: WithdrawMode){
-        val binding = viewBinding as ReportBaseBinding
+        val binding = binding as ReportBaseBinding
         val imageViewCheckRight = binding.leftImage
         val imageViewCheckLeft = binding.rightImage
         val btnTopBar = binding.topBar
         val btnBottomBar = binding.bottomBar
-        val btnSubmit = binding.llBtnNext
+        val btnSubmit = binding.submitButton
         // Branches on declaration order of WithdrawMode, so reordering that enum changes which bar
         // is highlighted. The ordinal-2 branch highlights topBar, and the ordinal-1 branch
         // highlights bottomBar.
@@ -195,23 +195,23 @@ class WithdrawFragment : BaseWithdrawFragment() {
             2 -> {
                 imageViewCheckRight.setImageResource(R.drawable.shape_check_on)
                 imageViewCheckLeft.setImageResource(R.drawable.shape_check_off)
-                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getApp(),R.drawable.bg_line_round_green_8)
-                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getApp(), R.drawable.bg_line_round_gray_8)
+                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(),R.drawable.bg_line_round_green_8)
+                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(), R.drawable.bg_line_round_gray_8)
 
                 btnSubmit.isEnabled = true
             }
             1 -> {
                 imageViewCheckRight.setImageResource(R.drawable.shape_check_off)
                 imageViewCheckLeft.setImageResource(R.drawable.shape_check_on)
-                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getApp(),R.drawable.bg_line_round_gray_8)
-                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getApp(),R.drawable.bg_line_round_green_8)
+                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(),R.drawable.bg_line_round_gray_8)
+                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(),R.drawable.bg_line_round_green_8)
                 btnSubmit.isEnabled = true
             }
             else -> {
                 imageViewCheckRight.setImageResource(R.drawable.shape_check_off)
                 imageViewCheckLeft.setImageResource(R.drawable.shape_check_off)
-                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getApp(),R.drawable.bg_line_round_gray_8)
-                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getApp(), R.drawable.bg_line_round_gray_8)
+                btnTopBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(),R.drawable.bg_line_round_gray_8)
+                btnBottomBar.background = DateFormatUtil.getDrawable(T3Application.getInstance(), R.drawable.bg_line_round_gray_8)
                 // Any other mode clears both checks and disables Next, so the flow cannot continue
                 // without a selection.
                 btnSubmit.isEnabled = false
@@ -219,6 +219,6 @@ class WithdrawFragment : BaseWithdrawFragment() {
         }
         // Stored last so the view model matches what the screen now shows. The Next click reads
         // it.
-        withdrawViewModel.withdrawMode = mode
+        withdrawViewModel.setWithdrawMode(mode)
     }
 }
