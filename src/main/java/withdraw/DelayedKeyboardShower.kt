@@ -10,6 +10,6 @@ class DelayedKeyboardShower(private val owner: InputTextFragment) {
         // take focus.
         delay(100)
         val binding = owner.binding as RadioInputBindingBase
-        binding.etInputText.let { ViewUtils.showKeyboard(it) }
+        binding.memoField.let { ViewUtils.showKeyboard(it) }
     }
 }

@@ -20,6 +20,6 @@ class ErrorHidingTextWatcher(private val owner: InputTextFragment) : TextWatcher
     override fun afterTextChanged(s: Editable?) {
         // Owner's binding must be a RadioInputBindingBase or the cast throws.
         val binding = owner.binding as RadioInputBindingBase
-        binding.tvError.visibility = View.GONE
+        binding.hintText.visibility = View.GONE
     }
 }

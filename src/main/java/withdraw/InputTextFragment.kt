@@ -28,18 +28,18 @@ class InputTextFragment : HiltInputTextFragment() {
         super.onViewCreated(view, savedInstanceState)
         type = ProfileField.valueOf(arguments?.getString("type").orEmpty().ifEmpty { ProfileField.Email.name })
 
-        binding.actionBar.lifecycleOwner = viewLifecycleOwner
-        binding.actionBar.model = ActionBarModel(ActionBarType.Back).apply {
+        binding.includedLayout.lifecycleOwner = viewLifecycleOwner
+        binding.includedLayout.setActionBarModel(ActionBarModel(ActionBarType.Back).apply {
             onBackCallback = { BackPressAction(this@InputTextFragment, 1).invoke() }
-        }
+        })
         profileViewModel.messageCb = ProfileEditHandler(this, 4)
 
-        binding.clGender.visibility = if (type == ProfileField.Gender) View.VISIBLE else View.GONE
-        binding.clText.visibility = if (type != ProfileField.Gender) View.VISIBLE else View.GONE
+        binding.radioGroup.visibility = if (type == ProfileField.Gender) View.VISIBLE else View.GONE
+        binding.rootLayout.visibility = if (type != ProfileField.Gender) View.VISIBLE else View.GONE
         if (type == ProfileField.Gender) {
             val gender = SwingGenderType.fromValue(profileViewModel.dpUser.value?.gender ?: 0)
-            binding.rbMale.isChecked = gender == SwingGenderType.Male
-            binding.rbFemale.isChecked = gender == SwingGenderType.Female
+            binding.secondRadio.isChecked = gender == SwingGenderType.Male
+            binding.firstRadio.isChecked = gender == SwingGenderType.Female
         } else {
             // the stored value is the hint; the field's own hint shows when it is empty
             val current = when (type) {
@@ -47,19 +47,19 @@ class InputTextFragment : HiltInputTextFragment() {
                 ProfileField.Nickname -> profileViewModel.getOriginNick()
                 else -> profileViewModel.getOriginName()
             }
-            binding.etInputText.filters =
+            binding.memoField.filters =
                 if (type == ProfileField.Nickname) arrayOf(InputFilter.LengthFilter(12)) else arrayOf()
-            binding.etInputText.hint = current.ifEmpty { getString(type.hint) }
-            binding.tvError.visibility = View.GONE
-            binding.etInputText.addTextChangedListener(ErrorHidingTextWatcher(this))
+            binding.memoField.hint = current.ifEmpty { getString(type.hint) }
+            binding.hintText.visibility = View.GONE
+            binding.memoField.addTextChangedListener(ErrorHidingTextWatcher(this))
         }
-        ViewUtils.setOnClick(binding.btnConfirm) { ProfileEditHandler(this, 5).invoke(it) }
+        ViewUtils.setOnClick(binding.labelText) { ProfileEditHandler(this, 5).invoke(it) }
     }
 
     override fun onResume() {
         super.onResume()
         if (type != ProfileField.Gender) {
-            binding.etInputText.requestFocus()
+            binding.memoField.requestFocus()
             viewLifecycleOwner.lifecycleScope.launch { DelayedKeyboardShower(this@InputTextFragment).showKeyboardAfterDelay() }
         }
     }

@@ -54,28 +54,28 @@ class ProfileEditHandler(
             }
 
             else -> {
-                fragment.binding.etInputText.clearFocus()
-                ViewUtils.hideKeyboard(fragment.binding.etInputText)
+                fragment.binding.memoField.clearFocus()
+                ViewUtils.hideKeyboard(fragment.binding.memoField)
                 val type = fragment.type
                 if (type == ProfileField.Email) {
-                    val input = fragment.binding.etInputText.text.toString()
+                    val input = fragment.binding.memoField.text.toString()
                     val pattern = Pattern.compile("^(([a-zA-Z0-9-_])([a-zA-Z0-9-._]+)([a-zA-Z0-9-_]))@(([a-zA-Z0-9]+\\.)+[a-zA-Z]{2,})$")
                     if (input.length > 0 && pattern.matcher(input).matches()) {
                         fragment.profileViewModel.setNewEmail(input, ProfileEditHandler(fragment, 2))
                     } else {
-                        fragment.binding.tvError.text = fragment.getString(R.string.profile_email_invalid)
-                        fragment.binding.tvError.visibility = View.VISIBLE
+                        fragment.binding.hintText.text = fragment.getString(R.string.profile_email_invalid)
+                        fragment.binding.hintText.visibility = View.VISIBLE
                     }
                 } else if (type == ProfileField.Nickname) {
-                    val input = fragment.binding.etInputText.text.toString()
+                    val input = fragment.binding.memoField.text.toString()
                     // Length limits run before the pattern: under 2 or over 12 characters is
                     // rejected, e.g. "a" and a 13-character name.
                     if (input.length < 2) {
-                        fragment.binding.tvError.text = fragment.getString(R.string.sign_up_nickname_err3)
-                        fragment.binding.tvError.visibility = View.VISIBLE
+                        fragment.binding.hintText.text = fragment.getString(R.string.sign_up_nickname_err3)
+                        fragment.binding.hintText.visibility = View.VISIBLE
                     } else if (input.length > 12) {
-                        fragment.binding.tvError.text = fragment.getString(R.string.profile_nickname_invalid)
-                        fragment.binding.tvError.visibility = View.VISIBLE
+                        fragment.binding.hintText.text = fragment.getString(R.string.profile_nickname_invalid)
+                        fragment.binding.hintText.visibility = View.VISIBLE
                     } else {
                         // Hangul syllables, Latin letters and digits only
                         val pattern = Pattern.compile("^[\uac00-\ud7a3a-zA-Z0-9]*$")
@@ -83,19 +83,19 @@ class ProfileEditHandler(
                         if (input.length > 0 && pattern.matcher(input).matches()) {
                             fragment.profileViewModel.setNewNickname(input, ProfileEditHandler(fragment, 0))
                         } else {
-                            fragment.binding.tvError.text = fragment.getString(R.string.profile_nickname_invalid)
-                            fragment.binding.tvError.visibility = View.VISIBLE
+                            fragment.binding.hintText.text = fragment.getString(R.string.profile_nickname_invalid)
+                            fragment.binding.hintText.visibility = View.VISIBLE
                         }
                     }
                 } else if (type == ProfileField.Name) {
-                    val input = fragment.binding.etInputText.text.toString()
+                    val input = fragment.binding.memoField.text.toString()
                     // The name is sent without any client-side validation, so empty input reaches
                     // the view model.
                     fragment.profileViewModel.setNewAccountNm(input, ProfileEditHandler(fragment, 3))
                 } else if (type == ProfileField.Gender) {
                     // Any state other than female checked, including nothing checked, is saved as
                     // male.
-                    val gender = if (fragment.binding.rbFemale.isChecked) GenderType.Female else GenderType.Male
+                    val gender = if (fragment.binding.firstRadio.isChecked) GenderType.Female else GenderType.Male
                     fragment.profileViewModel.setNewGender(gender, ProfileEditHandler(fragment, 1))
                 }
             }
