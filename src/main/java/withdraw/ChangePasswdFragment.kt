@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.handlers.FragmentArgs
-import app.handlers.setOnClickCallback
+import app.handlers.ViewUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ChangePasswdViewModel
@@ -27,14 +27,14 @@ internal class ChangePasswdFragment : HiltSettingChangePasswdFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         binding.includeHeader.lifecycleOwner = viewLifecycleOwner
         binding.includeHeader.setActionBarModel(ActionBarModel(
             ActionBarType.Back,
             getString(R.string.setting_profile_change_pass)
         ).also { model ->
             model.setOnBackCallback {
-                backPressed()
+                goBack()
             }
         })
 
@@ -50,10 +50,10 @@ internal class ChangePasswdFragment : HiltSettingChangePasswdFragment() {
         // The confirm field's text handler (14) is served by PasswdCallback's else branch.
         binding.inputConfirm.onFocusChangeCallback = PasswdCallback(this@ChangePasswdFragment,0)
 
-        binding.btnClearOld.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,1))
-        binding.btnClearNew.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,2))
-        binding.btnClearCheck.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,3))
-        binding.btnConfirm.setOnClickCallback(PasswdCallback(this@ChangePasswdFragment,4))
+        ViewUtils.setOnClickCallback(binding.imageViewEye2, PasswdCallback(this@ChangePasswdFragment,1))
+        ViewUtils.setOnClickCallback(binding.imageViewEye1, PasswdCallback(this@ChangePasswdFragment,2))
+        ViewUtils.setOnClickCallback(binding.imageViewBack, PasswdCallback(this@ChangePasswdFragment,3))
+        ViewUtils.setOnClickCallback(binding.textViewTitle, PasswdCallback(this@ChangePasswdFragment,4))
 
         // Bound to viewLifecycleOwner so the error observers stop when the view is destroyed.
         viewModel.dpCurError.observe(viewLifecycleOwner, Observer(PasswdCallback(this@ChangePasswdFragment,7)))

@@ -20,7 +20,7 @@ internal class PasswdCallback(
             0 -> {
                 val hasFocus = p1 as Boolean
                 val text = owner.binding.textViewError2.text
-                owner.binding.btnClearCheck.visibility =
+                owner.binding.imageViewBack.visibility =
                     if (!hasFocus && text.isNotEmpty()) View.VISIBLE else View.GONE
             }
             1 -> {
@@ -44,7 +44,7 @@ internal class PasswdCallback(
             }
             5 -> {
                 if (p1 as Boolean) {
-                    owner.backPressed()
+                    owner.goBack()
                 }
             }
             6 -> {
@@ -52,54 +52,54 @@ internal class PasswdCallback(
                 // Messages can arrive after the fragment is removed, so the snackbar is skipped
                 // unless it is added.
                 if (owner.isAdded) {
-                    SnackbarUtils.show(owner.binding.clRoot, message)
+                    SnackbarUtils.show(owner.binding.layoutRoot, message)
                 }
             }
             7 -> {
                 // Error observers apply the same rule as the focus cases: show clear only when the
                 // field is unfocused and the error is non-empty.
                 val error = p1 as String
-                owner.binding.btnClearOld.visibility =
+                owner.binding.imageViewEye2.visibility =
                     if (!owner.binding.inputCurrent.hasFocus() && error.isNotEmpty()) View.VISIBLE else View.GONE
             }
             8 -> {
                 val error = p1 as String
-                owner.binding.btnClearNew.visibility =
+                owner.binding.imageViewEye1.visibility =
                     if (!owner.binding.inputNew.hasFocus() && error.isNotEmpty()) View.VISIBLE else View.GONE
             }
             9 -> {
                 val error = p1 as String
-                owner.binding.btnClearCheck.visibility =
+                owner.binding.imageViewBack.visibility =
                     if (!owner.binding.inputConfirm.hasFocus() && error.isNotEmpty()) View.VISIBLE else View.GONE
             }
             10 -> {
                 p1 as String
-                owner.viewModel.setCurPasswd(p1)
+                owner.viewModel.curPasswd = p1
                 // Stores the current password, then revalidates it on every keystroke.
                 owner.viewModel.checkPasswd()
             }
             11 -> {
                 val hasFocus = p1 as Boolean
                 val text = owner.binding.textViewError1.text
-                owner.binding.btnClearOld.visibility =
+                owner.binding.imageViewEye2.visibility =
                     if (!hasFocus && text.isNotEmpty()) View.VISIBLE else View.GONE
             }
             12 -> {
                 p1 as String
-                owner.viewModel.setNewPasswd(p1)
+                owner.viewModel.newPasswd = p1
                 owner.viewModel.checkNewPasswd()
             }
             13 -> {
                 val hasFocus = p1 as Boolean
                 val text = owner.binding.textViewError3.text
-                owner.binding.btnClearNew.visibility =
+                owner.binding.imageViewEye1.visibility =
                     if (!hasFocus && text.isNotEmpty()) View.VISIBLE else View.GONE
             }
             else -> {
                 // Catches case 14 and any unlisted index, treating p1 as confirm-field text. It
                 // then revalidates via checkNewPasswd, as the new field does.
                 p1 as String
-                owner.viewModel.setCheckNewPasswd(p1)
+                owner.viewModel.checkNewPasswd = p1
                 owner.viewModel.checkNewPasswd()
             }
         }
