@@ -6,7 +6,7 @@ class AdLoadCallback(private val owner: AgreementFragment, private val caseId: I
     override fun invoke(): Any {
         when (caseId) {
             0 -> {
-                owner.requireActivity().onBackPressedDispatcher.e()
+                owner.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 owner.binding.run {

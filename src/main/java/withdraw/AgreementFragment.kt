@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.handlers.FragmentArgs
-import app.handlers.setOnClickCallback
+import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -24,12 +24,15 @@ import app.log.Logger
  * lifecycle.
  */
 @AndroidEntryPoint
-internal class AgreementFragment : HiltSettingAgreementFragment() {
+class AgreementFragment : HiltSettingAgreementFragment() {
     /**
      * Activity-scoped, so callSubFragment is shared with the host activity rather than owned by
      * this fragment.
      */
     val viewModel: SettingViewModel by activityViewModels()
+
+    /** Banner loads retried since the last successful one (AdEventListener kind 8 reads it). */
+    var pendingIndex = 0
 
     override fun onDetach() {
         // 광고 제거
@@ -82,7 +85,7 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
             getString(R.string.agreement_title)
         ).also { model ->
             model.setOnBackCallback {
-                backPressed()
+                goBack()
             }
         })
 
@@ -94,13 +97,7 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
         binding.bannerView.setInterval(refreshInterval)
 
         // 배너 로드 이벤트 리스너
-        binding.bannerView.setAdListener(object : AdEventListener {
-            override fun onAdLoaded(adSize: Point) {
-            }
-
-            override fun onAdFailed(errorMessage: String) {
-            }
-        })
+        binding.bannerView.setAdListener(AdEventListener(this, 8))
 
         // 광고 로드 시작 (뷰가 아직 붙지 않았으면 500ms 뒤에 로드)
         try {
@@ -111,19 +108,19 @@ internal class AgreementFragment : HiltSettingAgreementFragment() {
                 // load does not recheck attachment, and this try/catch does not cover it when it
                 // runs later.
                 FragmentArgs.runDelayed(this, 500L) {
-                    _ -> binding.bannerView.loadAd()
+                    binding.bannerView.loadAd()
                 }
             }
         } catch (e: Exception) {
             Logger.d(logTag, "초기 광고 로드 중 오류 발생: ${e.message}")
         }
 
-        binding.clTermsOfUse.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.TermsOfUse)) }
-        binding.clPrivacyPolicy.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.PrivacyPolicy)) }
-        binding.clLocation.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Location)) }
-        binding.clCollectUserPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectAndUseOfPersonalInfo)) }
-        binding.clProvisionPersonal.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonalToThirdParty)) }
-        binding.clCMarketing.setOnClickCallback { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Marketing)) }
+        ViewUtils.setOnClickCallback(binding.rowAbout) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.TermsOfUse)) }
+        ViewUtils.setOnClickCallback(binding.rowLogout) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.PrivacyPolicy)) }
+        ViewUtils.setOnClickCallback(binding.rowPush) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Location)) }
+        ViewUtils.setOnClickCallback(binding.rowNotice) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectAndUseOfPersonalInfo)) }
+        ViewUtils.setOnClickCallback(binding.rowLanguage) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonalToThirdParty)) }
+        ViewUtils.setOnClickCallback(binding.rowAccount) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Marketing)) }
     }
 
     /**
