@@ -26,7 +26,7 @@ class ActionCallback(val fragment : VerifyFragment, val code: Int) : Function1<A
                         fragment.getString(R.string.sign_up_phonenumber_certified_err3)
                     )
                 } else {
-                    fragment.verifyViewModel.sendAuthCode(binding.etInputCode.text) { verified, message ->
+                    fragment.verifyViewModel.sendAuthCode(binding.etInputCode.getText()) { verified, message ->
                         LambdaDispatcher(fragment, 21)(verified, message)
                     }
                 }

@@ -7,7 +7,7 @@ import app.adapter.BindingAdapter
 import app.constants.ItemBinder
 import app.databinding2.AddressFragmentBinding
 import app.handlers.ViewUtils
-import app.zallevo.FunctionObserver2
+import account.signup.FunctionObserver as FunctionObserver2
 import app.fensatia.SwingActionCallback
 import app.training2.ScrollLoadListener
 import com.evronor.tupVision.R
@@ -34,7 +34,7 @@ class AddressFragment(
     /**
      * Stays null until onViewCreated builds it; InputCallback reaches it with a safe call.
      */
-    var adapter: BindingAdapter<Any>? = null
+    var adapter: BindingAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,7 +49,7 @@ class AddressFragment(
             )
 
             // Falls back to the default hint when no text was handed in
-            secondInput.hint = inputText.ifEmpty { getString(R.string.profile_address_hint) }
+            secondInput.setHint(inputText.ifEmpty { getString(R.string.profile_address_hint) })
             // secondInput feeds case 1, which searches; firstInput feeds case 2, which only
             // updates the Done state.
             secondInput.onTextChangeCallback = InputCallback(this@AddressFragment, 1)
@@ -59,9 +59,9 @@ class AddressFragment(
             firstInput.onTextChangeCallback = InputCallback(this@AddressFragment, 2)
 
             // Case 3 is the else branch of InputCallback, which confirms the draft and goes back.
-            ViewUtils.setOnClickCallback(btnDone, InputCallback(this@AddressFragment, 3))
+            ViewUtils.setOnClickCallback(saveButton, InputCallback(this@AddressFragment, 3))
 
-            adapter = BindingAdapter(R.layout.item_address, itemBinder = ItemBinder(this@AddressFragment, 13))
+            adapter = BindingAdapter(R.layout.item_address, bind = { b, i, item -> ItemBinder(this@AddressFragment, 13)(b, i, item) })
             recyclerView.adapter = adapter
             recyclerView.setOnScrollChangeListener(ScrollLoadListener(this@AddressFragment, 10))
         }

@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
  * Dispatches on caseId: 0 receives the address list, 1 and 2 the two input texts, anything else
  * the Done click; every case returns Unit.
  */
-class InputCallback(private val owner: AddressFragment, private val caseId: Int) : Function1<Any, Any> {
-    override fun invoke(p1: Any): Any {
+class InputCallback(private val owner: AddressFragment, private val caseId: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
-                val items = p1 as List<*>
+                @Suppress("UNCHECKED_CAST") val items = p1 as List<Any>
 
                 if (items.isNotEmpty()) {
                     // A non-empty list goes through updateItems; an empty one is handed to
@@ -36,7 +36,7 @@ class InputCallback(private val owner: AddressFragment, private val caseId: Int)
                 }
 
                 // Done is enabled only while both inputs hold text
-                owner.binding.btnDone.isEnabled =
+                owner.binding.saveButton.isEnabled =
                     value.isNotEmpty() && owner.searchState.sub.isNotEmpty()
                 // Saved after the enable check, which only needs sub; main is then read when the
                 // other input changes.
@@ -45,7 +45,7 @@ class InputCallback(private val owner: AddressFragment, private val caseId: Int)
             2 -> {
                 val value = p1 as String
 
-                owner.binding.btnDone.isEnabled =
+                owner.binding.saveButton.isEnabled =
                     value.isNotEmpty() && owner.searchState.main.isNotEmpty()
                 owner.searchState.sub = value
             }
@@ -54,12 +54,11 @@ class InputCallback(private val owner: AddressFragment, private val caseId: Int)
 
                 // The draft's extra is taken from firstInput at the moment of the click, not from
                 // searchState.
-                with(owner.addressDraft) { extra = owner.binding.firstInput.text }
+                with(owner.addressDraft) { extra = owner.binding.firstInput.getText() }
                 owner.onConfirmCallback(owner.addressDraft)
                 // Leaves the screen only after onConfirmCallback has received the draft.
                 owner.goBack()
             }
         }
-        return Unit
     }
 }

@@ -34,7 +34,7 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { TaggedCallback(this, 5).onActivityResult(it) }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean -> TaggedCallback(this, 5).onActivityResult(granted) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

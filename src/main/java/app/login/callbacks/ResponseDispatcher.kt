@@ -93,7 +93,7 @@ class ResponseDispatcher(
                                 fragment.selectedLabel = null
                             }
                             fragment.viewModel.setCurShopItem(null)
-                            with(VXShopIndicator) { (fragment.binding as FindShopBindingBase).shopIndicator.populate(0) }
+                            with(VXShopIndicator) { fragment.binding.shopIndicator.populate(0) }
                             fragment.listAdapter?.submitList(emptyList())
                         }
                     }
