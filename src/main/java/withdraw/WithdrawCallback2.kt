@@ -34,7 +34,7 @@ class WithdrawCallback2(
                 owner.requireActivity().finishAffinity()
             }
             2, 3 -> {
-                owner.closeScreen()
+                owner.goBack()
             }
             4 -> {
                 // None means deletion is allowed, so the password step is shown; every other
@@ -47,7 +47,7 @@ class WithdrawCallback2(
                 var check = ""
                 when (type) {
                     WithdrawCheckResult.WithdrawAble -> {
-                        binding.passwordLayout.visibility = View.VISIBLE
+                        binding.inputLayout.visibility = View.VISIBLE
                         binding.buttonLayout.visibility = View.GONE
                     }
                     WithdrawCheckResult.Failure -> {
@@ -71,13 +71,13 @@ class WithdrawCallback2(
                         // The items become a bullet list, for example a and b give "· a\n· b".
                         // Spaces become non-breaking spaces so that an item wraps only at line
                         // breaks.
-                        check = owner.viewModel.itemList.joinToString("\n· ", "· ")
+                        check = owner.viewModel.getItemList().joinToString("\n· ", "· ")
                             .replace(" ", "\u00A0")
                         update = true
                     }
                     WithdrawCheckResult.DisableServices -> {
                         title = owner.getString(R.string.withdraw_error_msg_4)
-                        message = "${owner.viewModel.kakaoServiceList}\n${owner.getString(R.string.withdraw_error_msg_9)}"
+                        message = "${owner.viewModel.getKakaoServiceList()}\n${owner.getString(R.string.withdraw_error_msg_9)}"
                         update = true
                     }
                 }
@@ -86,7 +86,7 @@ class WithdrawCallback2(
                         title, message, owner.getString(R.string.btn_confirm), scrollText = check
                     )
                     dlg.onConfirmCallback = {
-                        owner.closeScreen()
+                        owner.goBack()
                     }
                     dlg.show(owner.childFragmentManager, "withdrawDialog")
                 }
@@ -95,10 +95,10 @@ class WithdrawCallback2(
                 // Hides the password step and shows the buttons before the delete request; the
                 // finish dialog appears only when the request calls back.
                 val binding = owner.binding as WithdrawBinding2
-                binding.passwordLayout.visibility = View.GONE
+                binding.inputLayout.visibility = View.GONE
                 binding.buttonLayout.visibility = View.VISIBLE
-                owner.viewModel.requestAccountDelete {
-                    val dlgWithdraw = WithdrawFinishDialog(owner.viewModel.withdrawMode)
+                owner.viewModel.requestAccountDelete { _, _ ->
+                    val dlgWithdraw = WithdrawFinishDialog(owner.viewModel.getWithdrawMode())
                     // As after a withdrawal, dismissal restarts from splash and finishes the
                     // task's activities.
                     dlgWithdraw.onDismissCallback = {

@@ -59,7 +59,7 @@ class WithdrawClickHandler(
             }
             4 -> {
                 val binding = owner.binding as WithdrawBinding2
-                binding.passwordLayout.visibility = View.GONE
+                binding.inputLayout.visibility = View.GONE
                 binding.buttonLayout.visibility = View.VISIBLE
             }
             else -> {

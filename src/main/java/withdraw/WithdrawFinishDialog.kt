@@ -44,7 +44,7 @@ class WithdrawFinishDialog(private val type : WithdrawMode = WithdrawMode.Screen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingInflater.inflate(inflater, R.layout.dialog_withdraw_finish, container, false)
+        binding = BindingInflater.inflate(inflater, R.layout.dialog_withdraw_finish, container, false) as BaseTabBinding
         return binding.root
     }
 

@@ -34,12 +34,12 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
 
     companion object {}
 
-    override fun onFragmentStart() {
+    override fun onShown() {
         FragmentArgs.prepare(this)
         updateBackCallback()
     }
 
-    override fun onFragmentResume() {
+    override fun onHidden() {
         FragmentArgs.prepare(this)
         updateBackCallback()
     }
@@ -80,7 +80,7 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
 
         // Screen mode hides the extra notice lines and swaps in its own texts; every other mode
         // restores them, because the view may be reused.
-        when (viewModel.withdrawMode) {
+        when (viewModel.getWithdrawMode()) {
             WithdrawMode.Screen -> {
                 binding.firstTextView.visibility = View.GONE
                 binding.labelSecondary.visibility = View.GONE
@@ -104,10 +104,10 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
         // Tapping the card toggles agreement, and the checkbox mirrors the flag.
         binding.cardLayout.setOnClickListener {
             agreed = !agreed
-            binding.checkbox.isSelected = agreed
+            binding.subtitleView.isSelected = agreed
         }
 
-        ViewUtils.setOnSafeClickListener(binding.btnWithdraw) {
+        ViewUtils.setOnSafeClickListener(binding.titleView) {
             // Withdrawal is only offered once the agreement is toggled on; otherwise a snackbar
             // asks the user to check the items.
             if (!agreed) {
@@ -127,11 +127,11 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
         // dispatcher, tied to the view lifecycle and removed when the view is destroyed.
         if (!showBackButton) {
             // Back presses are consumed while the back button is hidden
-            backCallback = BackPressCallback { }
+            backCallback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
         } else if (activity is DeepLinkFragmentHostActivity) {
-            backCallback = BackPressCallback {
-                (activity as DeepLinkFragmentHostActivity).finish()
+            backCallback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() { (activity as DeepLinkFragmentHostActivity).finish() }
             }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
         }
@@ -164,14 +164,14 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
         UserSession.getPrefs().clear()
         // Only the Integrate mode also unlinks the Kakao account; the Kakao tokens are cleared in
         // the unlink callback, after the unlink call returns.
-        if(viewModel.withdrawMode == WithdrawMode.Integrate){
+        if(viewModel.getWithdrawMode() == WithdrawMode.Integrate){
             val kakaoLoginHelper = KakaoLoginHelper()
             UserApiClient.instance.unlink {
                 kakaoLoginHelper.clearTokens()
             }
         }
 
-        val dlg = WithdrawFinishDialog(viewModel.withdrawMode)
+        val dlg = WithdrawFinishDialog(viewModel.getWithdrawMode())
         // Dismissing the finish dialog restarts from the splash screen and finishes every activity
         // in this task's affinity, so no screen keeps the old session.
         dlg.onDismissCallback = {

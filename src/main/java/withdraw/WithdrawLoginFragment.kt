@@ -27,12 +27,12 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
 
     companion object {}
 
-    override fun onFragmentStart() {
+    override fun onShown() {
         FragmentArgs.prepare(this)
         updateBackCallback()
     }
 
-    override fun onFragmentResume() {
+    override fun onHidden() {
         FragmentArgs.prepare(this)
         updateBackCallback()
     }
@@ -71,20 +71,20 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
 
         // Info is loaded only while no withdraw mode is set yet; the view model is shared with the
         // activity.
-        if (viewModel.withdrawMode == WithdrawMode.None) {
+        if (viewModel.getWithdrawMode() == WithdrawMode.None) {
             viewModel.loadInfo()
         }
 
         // The name field feeds the view model's id input, and the email field below feeds its
         // password input; both rerun checkInputData.
-        binding.nameInput.onTextChangeCallback = (
+        binding.password.onTextChangeCallback = (
             WithdrawClickHandler(
                 this,
                 1
             )
         )
 
-        binding.emailInput.onTextChangeCallback = (
+        binding.passwordConfirm.onTextChangeCallback = (
             WithdrawClickHandler(
                 this,
                 2
@@ -92,7 +92,7 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
         )
 
         ViewUtils.setOnSafeClickListener(
-            binding.btnLogin,
+            binding.noticeText,
             WithdrawClickHandler(
                 this,
                 3
@@ -100,7 +100,7 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
         )
 
         ViewUtils.setOnSafeClickListener(
-            binding.btnWithdrawClose,
+            binding.title,
             WithdrawClickHandler(
                 this,
                 4
@@ -110,11 +110,11 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
         // The whole root layout toggles agreement, and the checkbox mirrors the flag.
         binding.rootLayout.setOnClickListener {
             agreed = !agreed
-            binding.checkbox.isSelected = agreed
+            binding.descriptionText.isSelected = agreed
         }
 
         ViewUtils.setOnSafeClickListener(
-            binding.btnWithdraw,
+            binding.subTitle,
             WithdrawClickHandler(
                 this,
                 0
@@ -127,11 +127,11 @@ class WithdrawLoginFragment : WithdrawLoginBaseFragment() {
         // view lifecycle.
         if (!showBackButton) {
             // Back presses are consumed while the back button is hidden
-            backCallback = BackPressCallback { }
+            backCallback = object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
         } else if (activity is DeepLinkFragmentHostActivity) {
-            backCallback = BackPressCallback {
-                (activity as DeepLinkFragmentHostActivity).finish()
+            backCallback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() { (activity as DeepLinkFragmentHostActivity).finish() }
             }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback!!)
         }

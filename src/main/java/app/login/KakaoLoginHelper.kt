@@ -6,6 +6,7 @@ import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.User
+import app.session.UserSession
 
 class KakaoLoginHelper {
 
@@ -115,6 +116,12 @@ class KakaoLoginHelper {
             loginType = LoginType.WEB
             UserApiClient.instance.loginWithKakaoAccount(activity, callback = callback)
         }
+    }
+
+    /** Forgets the Kakao sign-in the app keeps: the cached Kakao user and the stored Kakao token. */
+    fun clearTokens() {
+        UserSession.setKakaoUser(null)
+        UserSession.putPrefString("kakao_token", "")
     }
 
     /**
