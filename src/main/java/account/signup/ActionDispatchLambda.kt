@@ -441,10 +441,10 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             }
             15 -> {
                 val fragment = first as ScoreCardShareFragment
-                // Same selection rule: errorText gets second only for Theme, and hintText only for
+                // Same selection rule: tabTheme gets second only for Theme, and tabLayout only for
                 // Layout.
-                fragment.binding.includedViewB.errorText.typeface = if (p0 == EditTabType.Theme) (second as Typeface?) else (third as Typeface?)
-                fragment.binding.includedViewB.hintText.typeface = if (p0 != EditTabType.Layout) (third as Typeface?) else (second as Typeface?)
+                fragment.binding.editPanel.tabTheme.typeface = if (p0 == EditTabType.Theme) (second as Typeface?) else (third as Typeface?)
+                fragment.binding.editPanel.tabLayout.typeface = if (p0 != EditTabType.Layout) (third as Typeface?) else (second as Typeface?)
                 Unit
             }
             // third is passed through uncast, and the incoming value must be a Boolean.
@@ -455,15 +455,15 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 when (type) {
                     // The analytics event is logged before the typefaces change. A null or unknown
                     // type logs nothing.
-                    TaldeBexType.Point -> { AnalyticsLogger.logGaEvent(PointViewType.point) }
-                    TaldeBexType.Cash -> { AnalyticsLogger.logGaEvent(CashViewType.cash) }
+                    TaldeBexType.Point -> { AnalyticsLogger.logGaEvent(PointViewType) }
+                    TaldeBexType.Cash -> { AnalyticsLogger.logGaEvent(CashViewType) }
                     else -> {}
                 }
                 (first as TaldeBexFragment).binding.run {
-                    // pointLabel gets second only when the type is Point, and cashLabel only when
+                    // tabPoint gets second only when the type is Point, and tabCash only when
                     // it is Cash. A null type puts both labels on third.
-                    pointLabel.typeface = if (type == TaldeBexType.Point) (second as Typeface?) else (third as Typeface?)
-                    cashLabel.typeface = if (type != TaldeBexType.Cash) (third as Typeface?) else (second as Typeface?)
+                    tabPoint.typeface = if (type == TaldeBexType.Point) (second as Typeface?) else (third as Typeface?)
+                    tabCash.typeface = if (type != TaldeBexType.Cash) (third as Typeface?) else (second as Typeface?)
                 }
                 Unit
             }
