@@ -12,7 +12,7 @@ import app.profile2.WithdrawCheckResult
 // 일반 람다 대신 호출 의도를 담은 Callback 함수
 fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
     // type codes: 0 restarts at splash, 1 goes back, 2 runs the withdrawal after confirmation, and
-    // any other value hides loading and restarts after a short delay.
+    // any other value restarts after a short delay.
     return {
         when (type) {
             0 -> { // 스플래시 화면으로 재시작
@@ -43,7 +43,7 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
             2 -> { // 탈퇴 가능 여부에 따라 카카오 로그인 요청 또는 안내 다이얼로그 표시
                 // Screen mode skips checkDeletable and goes straight to Kakao login, whose result
                 // deletes the service link (Kakao callback 1).
-                if (viewModel.withdrawMode == WithdrawMode.Screen) {
+                if (viewModel.getWithdrawMode() == WithdrawMode.Screen) {
                     activity?.let { it ->
                         viewModel.requestKakaoSignInWeb(it, createKakaoCallback(1))  // 카카오 로그인 요청
                     }
@@ -97,9 +97,7 @@ fun WithdrawInfoFragment.createWithdrawCallback(type: Int): () -> Unit {
             }
 
             else -> {
-                // Loading is hidden first. The restart then reuses type 0, including its attached
-                // check, after 50 ms.
-                hideLoading()
+                // The restart reuses type 0, including its attached check, after 50 ms.
                 // 잠시 후 스플래시 화면으로 이동
                 Handler(Looper.getMainLooper()).postDelayed({ createWithdrawCallback(0).invoke() }, 50L)
             }

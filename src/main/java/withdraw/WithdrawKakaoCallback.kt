@@ -22,11 +22,11 @@ fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {
                         getString(R.string.btn_cancel)
                     )
                     // Confirming the dialog runs withdraw callback type 2.
-                    d.onConfirmListener = createWithdrawCallback(2)
+                    d.onConfirmCallback = createWithdrawCallback(2)
 
                     d.show(childFragmentManager, "WithdrawDialog")
                 } else {
-                    SnackbarUtils.show(viewBinding.root, getString(R.string.withdraw_check_items))
+                    SnackbarUtils.show(binding.root, getString(R.string.withdraw_check_items))
                 }
             }
             1 -> {    // 카카오 로그인 결과 → 본인 카카오 계정이면 서비스연동(카카오) 삭제
@@ -39,9 +39,9 @@ fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {
                 // A mismatched account does nothing in this branch, with no message, unlike the
                 // full-deletion branch below.
                 if (UserSession.getAccountData()?.kakaokeyid == kakaoId) {
-                    // After the link is deleted, type 3 takes the default branch: it hides loading
-                    // and then restarts at splash.
-                    viewModel.requestKakaoServiceDelete { createWithdrawCallback(3).invoke() }
+                    // After the link is deleted, type 3 takes the default branch: it restarts at
+                    // splash.
+                    viewModel.requestKakaoServiceDelete { _, _, _ -> createWithdrawCallback(3).invoke() }
                 }
             }
             else -> {    // 카카오 로그인 결과 → 본인 카카오 계정이면 카카오 계정 삭제
@@ -51,9 +51,9 @@ fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {
 
                 if (UserSession.getAccountData()?.kakaokeyid == kakaoId) {
                     // Deleting the account restarts at splash immediately, with no delay.
-                    viewModel.requestAccountKakaoDelete { createWithdrawCallback(0).invoke() }
+                    viewModel.requestAccountKakaoDelete { _, _ -> createWithdrawCallback(0).invoke() }
                 } else {
-                    SnackbarUtils.show(viewBinding.root, getString(R.string.withdraw_error_msg_10))
+                    SnackbarUtils.show(binding.root, getString(R.string.withdraw_error_msg_10))
                 }
             }
         }
