@@ -38,10 +38,10 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
                 owner.showAgreementWebView(
                     AgreementSetting(
                         agreementType = AgreementType.ProvisionPersonalToThirdParty,
-                        detail = owner.getString(R.string.agreement_consent_check),
-                        isAgree = UserSession.agreeInfoFlag == 1
-                    ) {
-                        AgreementClickHandler(owner, 7).invoke(it)
+                        agreementAllText = owner.getString(R.string.agreement_consent_check),
+                        isAgree = UserSession.getAgreeInfoFlag() == 1
+                    ) { agree, sms ->
+                        AgreementClickHandler(owner, 7).invoke(AgreementSetting(isSMS = sms, isAgree = agree))
                     }
                 )
             }
@@ -52,13 +52,13 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
                 // marketing label.
                 owner.showAgreementWebView(
                     AgreementSetting(
-                        isShowSMS = true,
+                        isSubFlag = true,
                         agreementType = AgreementType.Marketing,
-                        detail = owner.getString(R.string.agreement_marketing_check),
-                        isAgree = UserSession.agreeMarketingFlag == 1,
-                        isSMS = UserSession.accountSubData?.smsFlag == 1
-                    ) {
-                        AgreementClickHandler(owner, 6).invoke(it)
+                        agreementAllText = owner.getString(R.string.agreement_marketing_check),
+                        isAgree = UserSession.getAgreeMarketingFlag() == 1,
+                        isSMS = UserSession.getAccountSubData()?.smsFlag == 1
+                    ) { agree, sms ->
+                        AgreementClickHandler(owner, 6).invoke(AgreementSetting(isSMS = sms, isAgree = agree))
                     }
                 )
             }
@@ -68,8 +68,8 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
                 val updatedValue = if (agreeSetting.isSMS) 1 else 0
 
                 // A changed SMS choice is saved first; otherwise only the marketing label is refreshed
-                if (UserSession.accountSubData?.smsFlag != updatedValue) {
-                    UserSession.accountSubData?.run {
+                if (UserSession.getAccountSubData()?.smsFlag != updatedValue) {
+                    UserSession.getAccountSubData()?.run {
                         smsFlag = updatedValue
                         owner.viewModel.updateSubInfo(this, SwingActionCallback(22))
                     }
@@ -92,8 +92,8 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
 
                 // The request is sent only when the consent differs from the stored flag, so an
                 // unchanged choice makes no call.
-                if (UserSession.agreeInfoFlag != updatedValue) {
-                    owner.viewModel.requestUpDateAgreeInfo(updatedValue, 1, CallbackDispatcher(owner, updatedValue, 4))
+                if (UserSession.getAgreeInfoFlag() != updatedValue) {
+                    owner.viewModel.requestUpDateAgreeInfo(updatedValue, 1) { CallbackDispatcher(owner, updatedValue, 4)(it) }
                 }
             }
         }
