@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -34,7 +35,7 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean -> TaggedCallback(this, 5).onActivityResult(granted) }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultCallback<Boolean> { granted -> TaggedCallback(this, 5).onActivityResult(granted) })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
