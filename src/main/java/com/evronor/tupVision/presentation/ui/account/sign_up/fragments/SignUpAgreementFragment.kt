@@ -13,7 +13,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.AgreementType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
@@ -200,11 +200,11 @@ class SignUpAgreementFragment :
             CallAddFragmentVO(
                 WebViewFragment(
                     titleText,
-                    url = urlText,
+                    fullUrl = urlText,
                     setting = WebViewFragmentSetting(),
                 ),
-                isAnimationUse = true,
-                80,
+                slideIn = true,
+                direction = 80,
             ),
         )
     }

@@ -55,7 +55,7 @@ class SignUpGenderFragment :
         dataBinding.btnNext.setSafeClickListener {
             // Reads viewModel.gender rather than genderUnit, so the snackbar guard holds even if
             // the button was enabled earlier.
-            if ( viewModel.gender == GenderUnit.None ) {
+            if ( viewModel.getGender() == GenderUnit.None ) {
                 ToastService.showSnackbar(dataBinding.root, getString(R.string.sign_up_err2))
             } else {
                 viewModel.onMoveTo(SignUpInterface.MoveType.PhoneNumber)
