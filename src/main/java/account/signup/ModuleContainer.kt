@@ -358,12 +358,12 @@ class ModuleContainer(
             }
             18 -> {
                 val fragment = first as CertificateListFragment
-                fragment.certViewModel.setCertItem(second as TV2HoleInOneData.CertData)
+                fragment.viewModel.setCertItem(second as TV2HoleInOneData.CertData)
                 // A no-argument constructor is required, because the fragment is built through
-                // reflection. The certificate itself travels through certViewModel, which is set
+                // reflection. The certificate itself travels through the fragment's viewModel, which is set
                 // first, and not through arguments.
                 val certificateFragment = CertificateFragment::class.java.getDeclaredConstructor().newInstance()
-                fragment.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(certificateFragment))
+                ViewModelProvider(fragment.requireActivity())[MainViewModel::class.java].callSubFragment.postValue(CallAddFragmentVO(certificateFragment))
                 Unit
             }
             19 -> {

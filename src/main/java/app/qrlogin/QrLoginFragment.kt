@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -35,7 +36,11 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultCallback<Boolean> { granted -> TaggedCallback(this, 5).onActivityResult(granted) })
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        object : ActivityResultCallback<Boolean> {
+            override fun onActivityResult(result: Boolean) = TaggedCallback(this@QrLoginFragment, 5).onActivityResult(result)
+        })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
