@@ -303,8 +303,8 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             }
             // The delegating kinds pass the incoming response cast to the type the handler
             // expects. A response of another type throws here.
-            8 -> ReservationAcademyModel.onShopCalendarChecked(first as ReservationAcademyModel, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as TRShopCalendarResponse)
-            9 -> ReservationAcademyModel.onShopCalendarLoaded(first as ReservationAcademyModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as TRShopCalendarResponse)
+            8 -> (first as ReservationAcademyModel).let { it.requestShopTDetailSuccess(it, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
+            9 -> (first as ReservationAcademyModel).let { it.requestShopCalendarSuccess(it, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
             10 -> ReservationLessonModel.handleLessonEvent(first as AcademyModelHelper, second as ReservationLessonModel, third as () -> Unit, p0 as AcademyEvent)
             11 -> ReservationScreenModel.handleBookingAvailable(first as ReservationScreenModel, second as Ref.BooleanRef, third as Ref.ObjectRef<Any?>, p0 as INTBookingAvailableResponse)
             12 -> ReservationViewModel.requestServerTimeSuccess(first as ReservationViewModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as CMNServerTimeResponse)

@@ -140,11 +140,11 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // ServiceClassParam, so any kind above 27 must be given one.
             27 -> {
                 val param = p1 as AnalyticsParam.FacilityParam
-                return param.value
+                return param.toBundle().getString("Facility")
             }
             else -> {
                 val param = p1 as AnalyticsParam.ServiceClassParam
-                return param.value
+                return param.toBundle().getString("ServiceType")
             }
         }
     }
