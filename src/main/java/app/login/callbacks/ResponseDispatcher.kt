@@ -136,8 +136,7 @@ class ResponseDispatcher(
         }
         5 -> {
             val r6 = o as INTScoreCardResponse
-            ScoreCardListViewModel.handleScoreCardResponse(
-                this.receiver as ScoreCardListViewModel,
+            (this.receiver as ScoreCardListViewModel).allListResponseCallback(
                 this.flag,
                 r6
             )
