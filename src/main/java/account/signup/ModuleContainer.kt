@@ -474,9 +474,9 @@ class ModuleContainer(
             }
             else -> {
                 val response = o as TRPauseStatusResponse
-                ReservationViewModel.onPauseStatusResponse(
+                second as ReservationViewModel
+                ReservationViewModel.applyPauseStatusData(
                     first as ReservationViewModel.PauseStatusData,
-                    second as ReservationViewModel,
                     response
                 )
             }
