@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -36,7 +37,7 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    private val permissionLauncher: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         object : ActivityResultCallback<Boolean> {
             override fun onActivityResult(result: Boolean) = TaggedCallback(this@QrLoginFragment, 5).onActivityResult(result)
