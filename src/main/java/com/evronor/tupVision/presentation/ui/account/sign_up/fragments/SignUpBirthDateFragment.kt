@@ -9,9 +9,11 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentSignUpBirthdateBinding
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseDataBindingFragment
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl
-import com.evronor.tupVision.presentation.common.dialog.DatePickerDialogFragment
+import app.dialog2.DatePickerDialog as DatePickerDialogFragment
+import app.dialog2.DateFormat2
 import com.evronor.tupVision.presentation.common.sheet.ConsentSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
@@ -152,15 +154,15 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
         dataBinding.tvYearLabel.setTextColor(ContextCompat.getColor(context, R.color.color_text_primary))
         // The picker opens on the stored birth date, or on today when none has been chosen yet.
         DatePickerDialogFragment(
-            DatePickerDialogFragment.DateDialogType.YYYY_MM_DD,
-            viewModel.birthDate_2?: Date(),
-            isMax = true
+            DateFormat2.YYYY_MM_DD,
+            viewModel.getBirthDateValue() ?: Date(),
+            wideYearRange = true
         ) { y, m, d ->
             viewModel.setBirth(y, m, d)
         }.let {
             // Dismissing the picker resets the tint of all three boxes and the year text color,
             // whichever box was tapped.
-            it.setOnDismissCallback {
+            it.onDismissCallback = {
                 dataBinding.tvYearLabel.setTextColor(ContextCompat.getColor(context, R.color.color_text_sub))
                 dataBinding.tvYearLabelLy.backgroundTintList= ResourcesCompat.getColorStateList(resources, com.evronor.tupVision.R.color.color_black_3, null)
                 dataBinding.tvMonthLabelLy.backgroundTintList= ResourcesCompat.getColorStateList(resources, com.evronor.tupVision.R.color.color_black_3, null)

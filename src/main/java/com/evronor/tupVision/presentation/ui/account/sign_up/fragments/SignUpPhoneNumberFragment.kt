@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseBindFragment
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
