@@ -16,7 +16,7 @@ import app.dialog2.DatePickerDialog as DatePickerDialogFragment
 import app.dialog2.DateFormat2
 import com.evronor.tupVision.presentation.common.sheet.ConsentSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
@@ -86,28 +86,28 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
                     // the value shown at that moment.
                     val birthday = viewModel.birthDt
                     with(ConsentSheetDialogFragment()) {
-                        setDismissCallback { isOK ->
+                        dismissCallback = { isOK ->
                             if (isOK) {
                                 // The birth date is URL-encoded because it is sent as a form field
                                 // in the POST body.
                                 val addFragment = WebViewFragment(
                                     title = getString(WebServiceUrl.SelfCertification.title),
-                                    url = WebServiceUrl.SelfCertification.url,
-                                    postData = "user_birthday=${
+                                    tupUrl = WebServiceUrl.SelfCertification.url,
+                                    param = "user_birthday=${
                                         URLEncoder.encode(
                                             birthday, "UTF-8"
                                         )
                                     }",
-                                    fragmentSetting = WebViewFragmentSetting(isNeedToolbar = true)
+                                    setting = WebViewFragmentSetting()
                                 ).apply {
-                                    setCertificateCompleteCallback {
+                                    certificateCompleteCallback = {
                                         isParentAgree = true
                                     }
                                     // Account creation runs only when the web view is destroyed
                                     // after the certification callback has set the flag. Closing
                                     // the web view without certifying leaves the user on this
                                     // screen.
-                                    setDestoryCallback {
+                                    destoryCallback = {
                                         if(isParentAgree) {
                                             onMoveToCompletion()
                                         }
@@ -118,8 +118,8 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
                                 viewModel.callSubFragment.postValue(
                                     CallAddFragmentVO(
                                         fragment = addFragment,
-                                        isAnim = true,
-                                        index = 80
+                                        slideIn = true,
+                                        direction = 80
                                     )
                                 )
                             }

@@ -65,7 +65,7 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
     private fun initViewModel() {
         viewModel.timeCountDown.observe(viewLifecycleOwner) {
             it?.let {
-                dataBinding.etInputPhonenumberCertified.setGuideText(it, R.color.color_primary_1)
+                dataBinding.etInputPhonenumberCertified.showInputGuide(it)
             }
         }
         viewModel.inputCode.observe(viewLifecycleOwner) {
@@ -93,21 +93,21 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
 
         dataBinding.etInputPhonenumber.setActionTextEnable(false)
         dataBinding.etInputPhonenumber.onTextChangeCallback = {
-            viewModel.phoneNumber = it
+            viewModel.setPhoneNumber(it)
             dataBinding.etInputPhonenumber.setActionTextEnable(it.isNotEmpty())
         }
         dataBinding.etInputPhonenumber.onActionClickCallback = {
             // Fewer than 11 characters is rejected before any SMS request, so a partial number
             // never reaches the view model.
-            if (viewModel.phoneNumber.length < 11) {
+            if (viewModel.getPhoneNumber().length < 11) {
                 ToastService.createToast(
-                    applicationContext = T3Application.app,
+                    T3Application.app,
                     context.getString(R.string.sign_up_phonenumber_err)
                 )?.show()
             } else {
                 dataBinding.etInputPhonenumberCertifiedInfo.setVisibility(View.GONE)
                 ToastService.createToast(
-                    applicationContext = T3Application.app,
+                    T3Application.app,
                     context.getString(R.string.sign_up_phonenumber_certified_call)
                 )?.show()
                 // The first callback shows the failure text in a warning colour; the second shows
