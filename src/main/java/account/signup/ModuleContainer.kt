@@ -24,7 +24,6 @@ import analytics.events.ScreenEvent
 import app.book.BookDetailFragment
 import app.book.BookListFragment
 import app.booking.BookItem
-import app.callback.CommonCallback
 import app.certificate.CertificateFragment
 import app.certificate.CertificateListFragment
 import app.dialog2.ConfirmDialog
@@ -35,10 +34,10 @@ import app.main.MainActivityExitAction
 import app.model.booking.ReservationSelectItem as ReservationItem
 import app.navigation.CallAddFragmentVO
 import app.report2.ReportTrainingFragment
-import app.reservation.academy.AcademyCallback
 import app.reservation.academy.ReservationAcademyFragment
 import app.reservation.callback.ReservationCallback
-import app.reservation.lesson.LessonCallback
+import app.model.booking.AcademyModelHelper
+import app.reservation3.PossibleTableHandler
 import app.reservation3.ReservationLessonFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
 import app.reservation.ui.ReservationFragment
@@ -341,7 +340,7 @@ class ModuleContainer(
                 val fragment = first as ReservationLessonFragment
                 val title = fragment.getString(R.string.reservation_delete_msg_1)
                 val format = fragment.getString(R.string.reservation_delete_msg_2)
-                val item = second as ReservationItem
+                val item = second as AcademyModelHelper
                 val time = "${item.startTime} ~ ${item.endTime}"
                 val message = String.format(format, time)
                 val minuteFormat = fragment.getString(R.string.format_minute)
@@ -351,8 +350,8 @@ class ModuleContainer(
                 val confirmText = fragment.getString(R.string.btn_confirm)
                 val cancelText = fragment.getString(R.string.btn_cancel)
                 val dialog = ConfirmDialog(title, fullMessage, confirmText, cancelText, false)
-                dialog.onConfirmCallback = LessonCallback(fragment, item, 0)
-                dialog.onCancelCallback = CommonCallback(27)
+                dialog.onConfirmCallback = PossibleTableHandler(fragment, item, 0)
+                dialog.onCancelCallback = {}
                 dialog.show(fragment.childFragmentManager, "LessonDelete")
                 Unit
             }
@@ -394,7 +393,7 @@ class ModuleContainer(
                 val cancelText = fragment.getString(R.string.btn_no)
                 val dialog = ConfirmDialog(title, fullMessage, confirmText, cancelText, false)
                 dialog.onConfirmCallback = FragmentItemCallback(6, fragment, item)
-                dialog.onCancelCallback = AcademyCallback(0)
+                dialog.onCancelCallback = {}
                 dialog.show(fragment.childFragmentManager, "FADelete")
                 Unit
             }
@@ -431,7 +430,7 @@ class ModuleContainer(
                 val response = o as TRLessonBookingV2Response
                 ReservationAcademyCompleteModel.onBookingResponse(
                     first as ReservationAcademyCompleteModel,
-                    second as ReservationItem,
+                    second as AcademyModelHelper,
                     response
                 )
             }
@@ -439,7 +438,7 @@ class ModuleContainer(
                 val response = o as TRLessonBookingV2Response
                 ReservationLessonCompleteModel.onBookingResponse(
                     first as ReservationLessonCompleteModel,
-                    second as ReservationItem,
+                    second as AcademyModelHelper,
                     response
                 )
             }
