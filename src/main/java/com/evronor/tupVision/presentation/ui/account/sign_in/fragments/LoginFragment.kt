@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.FragmentLoginBinding
+import app.databinding2.LoginBinding as FragmentLoginBinding
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as AppBaseFragment
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.constants.ServerUrl
 import com.evronor.tupVision.presentation.ui.account.sign_in.interfaces.LoginInterface
@@ -35,12 +36,12 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>(R.layout.fragment_lo
     private fun initLayout() {
         // activity is null once the fragment is detached; the click is then dropped rather than
         // starting sign-in without a host.
-        dataBinding.btnLoginKakao.setSafeClickListener { activity?.let { viewModel.requestKakaoSignIn(it) } }
+        dataBinding.kakaoButton.setSafeClickListener { activity?.let { viewModel.requestKakaoSignIn(it) } }
         // Does nothing if the view model has no loginInterface set.
-        dataBinding.btnLoginManual.setSafeClickListener { viewModel.loginInterface?.onMoveTo(LoginInterface.MoveType.ManualLogin) }
+        dataBinding.manualButton.setSafeClickListener { viewModel.loginInterface?.onMoveTo(LoginInterface.MoveType.ManualLogin) }
         // Sign-up reuses the Kakao sign-in flow; the true flag is the only difference from the
         // login button.
-        dataBinding.btnSignUp.setSafeClickListener { showKakaoSignUpDialog() }
+        dataBinding.signUpButton.setSafeClickListener { showKakaoSignUpDialog() }
     }
 
     private fun openDevMode(view: View) {

@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.FragmentLoginManualBinding
+import app.databinding2.LoginBaseBinding2 as FragmentLoginManualBinding
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.constants.ServerUrl
@@ -43,9 +43,9 @@ class LoginManualFragment : Hilt_LoginManualFragment<FragmentLoginManualBinding>
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		dataBinding.model = viewModel
+		dataBinding.viewModel = viewModel
 		dataBinding.actionBar.setLifecycleOwner(viewLifecycleOwner)
-		dataBinding.actionBar.setModel(
+		dataBinding.actionBar.setActionBarModel(
 			ActionBarModel(
 				ActionBarModel.ActionBarType.Back,
 				getString(R.string.login_manual_title)
@@ -67,60 +67,60 @@ class LoginManualFragment : Hilt_LoginManualFragment<FragmentLoginManualBinding>
 
 	private fun initLayout() {
 		/* btn login */
-		dataBinding.btnLogin.setSafeClickListener {
+		dataBinding.emailLabel.setSafeClickListener {
 			activity?.currentFocus?.hideKeyboard()
 			viewModel.requestAppLogin()
 		}
 		// This button handles taps while the inputs are invalid: it runs validation again and
 		// shows the ID and password error labels only for the fields that failed.
-		dataBinding.btnLoginDisable.setSafeClickListener {
+		dataBinding.passwordLabel.setSafeClickListener {
 			activity?.currentFocus?.hideKeyboard()
 			val (parseID, parsePw) = viewModel.validateInputData()
 			if (!parseID) {
-				dataBinding.tvIDError.visibility = View.VISIBLE
+				dataBinding.forgotPasswordText.visibility = View.VISIBLE
 			}
 			if (!parsePw) {
-				dataBinding.tvPwError.visibility = View.VISIBLE
+				dataBinding.signInText.visibility = View.VISIBLE
 			}
 		}
 
 		/* touch background */
-		dataBinding.clContents.setOnClickListener {
+		dataBinding.contentLayout.setOnClickListener {
 			activity?.currentFocus?.hideKeyboard()
 		}
 
 		/* ID / PW */
-        dataBinding.etInputId.setInputTextFilter(arrayOf(nameInputFilter, InputFilter.LengthFilter(20)))
+        dataBinding.emailInput.setInputTextFilter(arrayOf(nameInputFilter, InputFilter.LengthFilter(20)))
 		// Each edit re-runs checkInputData on the shared activity-scoped model and hides the ID
 		// error again, so the error label only stays visible until the user changes the field.
-		dataBinding.etInputId.onTextChangeCallback = {
+		dataBinding.emailInput.onTextChangeCallback = {
 			viewModel.inputID.value = it
 			viewModel.checkInputData()
-			dataBinding.tvIDError.visibility = View.GONE
+			dataBinding.forgotPasswordText.visibility = View.GONE
 		}
-		dataBinding.etInputPw.onTextChangeCallback = {
+		dataBinding.passwordInput.onTextChangeCallback = {
 			viewModel.inputPw.value = it
 			viewModel.checkInputData()
-			dataBinding.tvPwError.visibility = View.GONE
+			dataBinding.signInText.visibility = View.GONE
 		}
 
-        dataBinding.etInputPw.setInputTextMaxLength(15)
+        dataBinding.passwordInput.setInputTextMaxLength(15)
 
         /* 아이디 찾기, 비밀번호 찾기 */
-        dataBinding.btnFindId.setSafeClickListener {
+        dataBinding.titleText.setSafeClickListener {
             viewModel.loginInterface?.onMoveToWebView(
                 WebViewFragment(
                     title = getString(WebServiceUrl.FindAccountID.title),
-                    type = ActionBarModel.ActionBarType.Back,
-                    url = WebServiceUrl.FindAccountID.url,
-                    setting = WebViewFragmentSetting(false, isShowBottomBar = false)))
+                    actionBarType = ActionBarModel.ActionBarType.Back,
+                    tupUrl = WebServiceUrl.FindAccountID.url,
+                    setting = WebViewFragmentSetting(false)))
         }
-        dataBinding.btnFindPw.setSafeClickListener {
+        dataBinding.subtitleText.setSafeClickListener {
             viewModel.loginInterface?.onMoveToWebView(
                 WebViewFragment(title = getString(WebServiceUrl.FindAccountPW.title),
-                type = ActionBarModel.ActionBarType.Back,
-                url = WebServiceUrl.FindAccountPW.url,
-                setting = WebViewFragmentSetting(false, isShowBottomBar = false)))
+                actionBarType = ActionBarModel.ActionBarType.Back,
+                tupUrl = WebServiceUrl.FindAccountPW.url,
+                setting = WebViewFragmentSetting(false)))
         }
 	}
 
@@ -130,7 +130,7 @@ class LoginManualFragment : Hilt_LoginManualFragment<FragmentLoginManualBinding>
 		// Only the listed codes show a snackbar, and any other message is silently ignored. The
 		// callback is set again on every onShow, so it always refers to this fragment's current
 		// binding.
-		viewModel.setMessageCb {
+		viewModel.messageCb = {
 			when (it) {
 				/* Login 실패 */
 				"E400:LOGIN:01" ->
