@@ -165,8 +165,8 @@ class ModuleContainer(
             }
             4 -> {
                 // Branches 4, 5 and 23 to 28 only unpack the response and forward it with the
-                // captured objects to a static handler; their result is whatever that handler
-                // returns instead of Unit.
+                // captured objects to the view model's handler; their result is whatever that
+                // handler returns instead of Unit.
                 val response = o as QBaseResponse
                 // As SettingViewModel.updateSubInfo's success: report success, then reload the sub info.
                 @Suppress("UNCHECKED_CAST") (first as (Boolean) -> Unit)(true)
