@@ -73,9 +73,9 @@ class ThreeArgDispatcher(private val kind: Int) : Function3<Any?, Any?, Any?, An
                 }
                 return Unit
             }
-            // Kinds 1 to 25 and 28 share one shape: two strings and a response. Each forwards to a
-            // named companion handler and returns whatever that handler returns, so the result
-            // type varies by kind.
+            // Kinds 1 to 25 and 28 share one shape: two strings and a response. Each stands for a
+            // view model's error lambda; where that lambda ignores the error the branch returns
+            // Unit, otherwise it returns whatever the named handler returns.
             1 -> {
                 val first = p1 as String
                 val second = p2 as String
