@@ -31,3 +31,12 @@ internal suspend fun qrLoginTimerSuspend(scope: CoroutineScope, viewModel: QrLog
         }
     }
 }
+
+/**
+ * One tick of the QR countdown, on the main thread: the remaining seconds are shown, and at zero a
+ * new code is requested, as QrLoginViewModel's own timer does.
+ */
+internal fun timerTick(viewModel: QrLoginViewModel) {
+    viewModel.dpTimeLoop.value = viewModel.timeCount.toString()
+    if (viewModel.timeCount == 0L) viewModel.makeQrCode()
+}
