@@ -11,6 +11,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -34,18 +37,20 @@ class QrLoginFragment(
      * Must be registered at construction time; registerForActivityResult cannot be called once the
      * fragment is started.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TaggedCallback(this, 5))
+    private val permissionLauncher: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        object : ActivityResultCallback<Boolean> {
+            override fun onActivityResult(result: Boolean) = TaggedCallback(this@QrLoginFragment, 5).onActivityResult(result)
+        })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 
     /**
-     * Clears the session login flag and closes the view model before detaching, on every exit
-     * path.
+     * Closes the view model before detaching, on every exit path.
      */
     override fun onDetach() {
-        UserSession.loginFlag = false
         qrLoginViewModel.close()
         super.onDetach()
     }

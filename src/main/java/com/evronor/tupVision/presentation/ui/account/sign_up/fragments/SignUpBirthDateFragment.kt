@@ -9,12 +9,14 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentSignUpBirthdateBinding
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseDataBindingFragment
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl
-import com.evronor.tupVision.presentation.common.dialog.DatePickerDialogFragment
+import app.dialog2.DatePickerDialog as DatePickerDialogFragment
+import app.dialog2.DateFormat2
 import com.evronor.tupVision.presentation.common.sheet.ConsentSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
@@ -84,28 +86,28 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
                     // the value shown at that moment.
                     val birthday = viewModel.birthDt
                     with(ConsentSheetDialogFragment()) {
-                        setDismissCallback { isOK ->
+                        dismissCallback = { isOK ->
                             if (isOK) {
                                 // The birth date is URL-encoded because it is sent as a form field
                                 // in the POST body.
                                 val addFragment = WebViewFragment(
                                     title = getString(WebServiceUrl.SelfCertification.title),
-                                    url = WebServiceUrl.SelfCertification.url,
-                                    postData = "user_birthday=${
+                                    tupUrl = WebServiceUrl.SelfCertification.url,
+                                    param = "user_birthday=${
                                         URLEncoder.encode(
                                             birthday, "UTF-8"
                                         )
                                     }",
-                                    fragmentSetting = WebViewFragmentSetting(isNeedToolbar = true)
+                                    setting = WebViewFragmentSetting()
                                 ).apply {
-                                    setCertificateCompleteCallback {
+                                    certificateCompleteCallback = {
                                         isParentAgree = true
                                     }
                                     // Account creation runs only when the web view is destroyed
                                     // after the certification callback has set the flag. Closing
                                     // the web view without certifying leaves the user on this
                                     // screen.
-                                    setDestoryCallback {
+                                    destoryCallback = {
                                         if(isParentAgree) {
                                             onMoveToCompletion()
                                         }
@@ -116,8 +118,8 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
                                 viewModel.callSubFragment.postValue(
                                     CallAddFragmentVO(
                                         fragment = addFragment,
-                                        isAnim = true,
-                                        index = 80
+                                        slideIn = true,
+                                        direction = 80
                                     )
                                 )
                             }
@@ -152,15 +154,15 @@ class SignUpBirthDateFragment: BaseDataBindingFragment<FragmentSignUpBirthdateBi
         dataBinding.tvYearLabel.setTextColor(ContextCompat.getColor(context, R.color.color_text_primary))
         // The picker opens on the stored birth date, or on today when none has been chosen yet.
         DatePickerDialogFragment(
-            DatePickerDialogFragment.DateDialogType.YYYY_MM_DD,
-            viewModel.birthDate_2?: Date(),
-            isMax = true
+            DateFormat2.YYYY_MM_DD,
+            viewModel.getBirthDateValue() ?: Date(),
+            wideYearRange = true
         ) { y, m, d ->
             viewModel.setBirth(y, m, d)
         }.let {
             // Dismissing the picker resets the tint of all three boxes and the year text color,
             // whichever box was tapped.
-            it.setOnDismissCallback {
+            it.onDismissCallback = {
                 dataBinding.tvYearLabel.setTextColor(ContextCompat.getColor(context, R.color.color_text_sub))
                 dataBinding.tvYearLabelLy.backgroundTintList= ResourcesCompat.getColorStateList(resources, com.evronor.tupVision.R.color.color_black_3, null)
                 dataBinding.tvMonthLabelLy.backgroundTintList= ResourcesCompat.getColorStateList(resources, com.evronor.tupVision.R.color.color_black_3, null)

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBinding
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseBindFragment
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
@@ -64,7 +65,7 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
     private fun initViewModel() {
         viewModel.timeCountDown.observe(viewLifecycleOwner) {
             it?.let {
-                dataBinding.etInputPhonenumberCertified.setGuideText(it, R.color.color_primary_1)
+                dataBinding.etInputPhonenumberCertified.showInputGuide(it)
             }
         }
         viewModel.inputCode.observe(viewLifecycleOwner) {
@@ -91,22 +92,22 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
         dataBinding.etInputPhonenumberCertified.setInputTextFilter(arrayOf(phoneInputFilter, InputFilter.LengthFilter(10)))
 
         dataBinding.etInputPhonenumber.setActionTextEnable(false)
-        dataBinding.etInputPhonenumber.setOnTextChangeCallback {
-            viewModel.phoneNumber = it
+        dataBinding.etInputPhonenumber.onTextChangeCallback = {
+            viewModel.setPhoneNumber(it)
             dataBinding.etInputPhonenumber.setActionTextEnable(it.isNotEmpty())
         }
-        dataBinding.etInputPhonenumber.setOnActionClickCallback {
+        dataBinding.etInputPhonenumber.onActionClickCallback = {
             // Fewer than 11 characters is rejected before any SMS request, so a partial number
             // never reaches the view model.
-            if (viewModel.phoneNumber.length < 11) {
+            if (viewModel.getPhoneNumber().length < 11) {
                 ToastService.createToast(
-                    applicationContext = T3Application.app,
+                    T3Application.app,
                     context.getString(R.string.sign_up_phonenumber_err)
                 )?.show()
             } else {
                 dataBinding.etInputPhonenumberCertifiedInfo.setVisibility(View.GONE)
                 ToastService.createToast(
-                    applicationContext = T3Application.app,
+                    T3Application.app,
                     context.getString(R.string.sign_up_phonenumber_certified_call)
                 )?.show()
                 // The first callback shows the failure text in a warning colour; the second shows
@@ -131,7 +132,7 @@ class SignUpPhoneNumberFragment : BaseBindFragment<FragmentSignUpPhonenumberBind
             }
         }
 
-        dataBinding.etInputPhonenumberCertified.setOnTextChangeCallback {
+        dataBinding.etInputPhonenumberCertified.onTextChangeCallback = {
             // The certified info line is only shown when the code failed or the countdown ran out,
             // so typing cannot re-enable the next button after either of those.
             if (dataBinding.etInputPhonenumberCertifiedInfo.visibility == View.GONE) {
