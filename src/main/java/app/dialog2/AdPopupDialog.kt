@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.ad.BannerManager
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
-import app.banner.BannerItemDecoration
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
 import app.databinding2.BannerBaseBinding
@@ -97,7 +97,7 @@ class AdPopupDialog(
 
             // Items go in last, after every listener is attached, so the first page is counted and
             // labelled too.
-            bannerLayout.setAdItems(adItems, BannerItemDecoration(itemSpacing = 16.dpToPx()))
+            bannerLayout.setAdItems(adItems, ImageViewOptionData(halfMarginHorizontal = 16.dpToPx() / 2))
         }
     }
 }

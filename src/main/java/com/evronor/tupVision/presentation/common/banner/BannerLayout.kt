@@ -12,15 +12,13 @@ import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
-import banner.BannerConfig
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import app.binding.Combiner
-import listener.PageListener
+import app.binding.BindingHandler as PageListener
 import app.binding.ViewBinder
 import app.ui.scroll.ControllableViewPager
-import pager.ScrollPagerAdapter
 
 /**
  * Ad banner pager that loops by starting near the middle of an Int.MAX_VALUE page range and
@@ -139,14 +137,14 @@ class BannerLayout @JvmOverloads constructor(
     /**
      * An empty list changes nothing, so the pager keeps its previous items and adapter.
      */
-    fun setAdItems(items: List<VxAdListData.AdListData>, config: BannerConfig) {
+    fun setAdItems(items: List<VxAdListData.AdListData>, config: ImageViewOptionData) {
         if (items.isNotEmpty()) {
             this.items.clear()
             this.items.addAll(items)
             // The pager is removed and added again at index 0 so it stays below any other children
             // and checkViewPager can find it at child 0.
             removeView(viewPager)
-            viewPager.setViewTouchMode(dragEnabled)
+            viewPager.viewTouchMode = dragEnabled
             viewPager.setDuration(scrollDuration)
             viewPager.adapter = ScrollPagerAdapter(
                 items, requireNotNull(pageLoader),
@@ -157,12 +155,12 @@ class BannerLayout @JvmOverloads constructor(
             // 1073741823 % 3 = 1073741823 - 0 = 1073741823.
             viewPager.currentItem = LOOPS_COUNT / 2 - LOOPS_COUNT / 2 % itemCount
             addView(viewPager, 0)
-            autoPlay = config.autoPlay
+            autoPlay = config.playAble
             // A single item gets no auto-scroll and no dragging, because every page would show the
             // same banner.
             if (items.isEmpty() || items.size < 2) {
                 autoPlay = false
-                viewPager.setViewTouchMode(false)
+                viewPager.viewTouchMode = false
             }
             setAutoScroll(autoPlay)
             // Entries of this list never have the type expected here
@@ -173,7 +171,7 @@ class BannerLayout @JvmOverloads constructor(
     }
 
     fun addPageListener(listener: BannerPageTransformer?) {
-        viewPager.addPageTransformer(listener)
+        viewPager.setPageTransformer(false, listener)
     }
 
     val checkViewPager: Boolean
@@ -213,7 +211,7 @@ class BannerLayout @JvmOverloads constructor(
             // Keeps three pages on each side alive so a transformer can draw neighbouring pages
             // while they are off centre.
             offscreenPageLimit = 3
-            addPageTransformer(pagerTransformer)
+            setPageTransformer(false, pagerTransformer)
         }
     }
 
