@@ -20,6 +20,6 @@ class AdItemClickListener(
         AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(MainPopUpLocation))
         // The kind passed here has to stay at 4, which falls into the else branch of
         // AdClickHandler.
-        dialog.vxAdManager.onAdClicked(adItem, AdClickHandler(dialog, 4), ActionDispatcher(dialog, 10))
+        dialog.vxAdManager.onAdClicked(adItem, AdClickHandler(dialog, 4), ActionDispatcher(10, dialog))
     }
 }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AdPopupDialog(
     val adItems: List<VxAdListData.AdListData> = listOf(),
-    val onClickBannerCallback: (VxAdListData.AdListData) -> Unit = CallbackDispatcher(24)
+    val onClickBannerCallback: (VxAdListData.AdListData) -> Any? = CallbackDispatcher(24)
 ) : AppModule() {
     @Inject
     lateinit var vxAdManager: BannerManager
@@ -73,8 +73,8 @@ class AdPopupDialog(
 
         with(dataBinding) {
             // Kind 0 records the close time before dismissing; kind 1 just dismisses.
-            adPopupTodayClose.setOnClick(AdClickHandler(this@AdPopupDialog, 0))
-            adPopupClose.setOnClick(AdClickHandler(this@AdPopupDialog, 1))
+            subtitleText.setOnClick(AdClickHandler(this@AdPopupDialog, 0))
+            titleText.setOnClick(AdClickHandler(this@AdPopupDialog, 1))
 
             val adapter = BannerAdapter()
 
@@ -89,8 +89,8 @@ class AdPopupDialog(
             with(BannerAdder) {
                 // The page listener updates the "n/total" footer, and the impression listener
                 // reports each ad that is shown.
-                addPageListener(bannerLayout, AdClickHandler(this@AdPopupDialog, 2))
-                addImpressionListener(bannerLayout, AdClickHandler(this@AdPopupDialog, 3))
+                addPrimary(bannerLayout, AdClickHandler(this@AdPopupDialog, 2))
+                addSecondary(bannerLayout, AdClickHandler(this@AdPopupDialog, 3))
             }
 
             bannerLayout.addItemListener(AdItemClickListener(this@AdPopupDialog))

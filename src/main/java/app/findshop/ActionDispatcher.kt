@@ -38,7 +38,7 @@ class ActionDispatcher(private val target: Any?, private val payload: Any?, priv
             0 -> {
                 val f = target as FindShopListFragment
                 // Only the first shop search type is logged to analytics
-                when (f.viewModel.findShopType.ordinal) {
+                when (f.viewModel.getFindShopType().ordinal) {
                     0 -> AnalyticsLogger.logEvent(ScreenEvent.OnClickRegiShopDetail())
                     1, 2 -> {}
                     else -> throw NoWhenBranchMatchedException()

@@ -19,11 +19,11 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
             0 -> fragment.onClose()
             // Actions 1 and 2 do the same thing: clear the query and rerun the search.
             1 -> {
-                fragment.viewModel.inputText = ""
+                fragment.viewModel.setInputText("")
                 fragment.viewModel.search()
             }
             2 -> {
-                fragment.viewModel.inputText = ""
+                fragment.viewModel.setInputText("")
                 fragment.viewModel.search()
             }
             3 -> fragment.viewModel.setFacilityFilter(
@@ -36,7 +36,7 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
                 i as List<ShopItemModel<*>>
             )
             6 -> {
-                when (fragment.viewModel.findShopType) {
+                when (fragment.viewModel.getFindShopType()) {
                     ShopDisplayMode.Normal -> ViewScreen.StoreMapScreen(StoreListView.FROM_LIST).let { value ->
                         AnalyticsLogger.logGaEvent(
                             value
@@ -55,7 +55,7 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
             // The machine sheet reports its selection back through action 4, and the facility
             // sheet through action 3.
             8 -> Factory.create(
-                fragment.viewModel.serviceType.code,
+                fragment.viewModel.getServiceType().code,
                 fragment.viewModel.filterMachines,
                 FilterClickHandler(fragment, 4)
             )

@@ -41,7 +41,7 @@ class FindShopEditorListener(
       1 -> {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
           val v = target as FindShopSearchFragmentInjector
-          when (v.viewModel.findShopType) {
+          when (v.viewModel.getFindShopType()) {
             // Only this shop type sends a search analytics event.
             ShopDisplayMode.Normal ->
               AnalyticsLogger.logGaEvent(ActionEvent.StoreSearchAction())

@@ -152,7 +152,7 @@ class FindShopFunction(
         p1 as View
 
         val sheet = ShopFilterSheet.create(
-          fragment.viewModel.serviceType.code,
+          fragment.viewModel.getServiceType().code,
           fragment.viewModel.filterMachines,
           FindShopFunction(fragment, 20)
         )

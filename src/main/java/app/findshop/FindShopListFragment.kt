@@ -35,7 +35,7 @@ class FindShopListFragment : FindShopListFragmentBase() {
             actionBarBinding.lifecycleOwner = viewLifecycleOwner
             actionBarBinding.actionBarModel = ActionBarModel(
                 ActionBarType.Back,
-                getString(if (this@FindShopListFragment.viewModel.dpSelectModal.value == true) R.string.find_shop_select_title else R.string.find_shop_title),
+                getString(if (this@FindShopListFragment.viewModel.getDpSelectModal().value == true) R.string.find_shop_select_title else R.string.find_shop_title),
             ).apply {
                 onBackCallback = SettingsCallback(this@FindShopListFragment, 7)
             }
@@ -57,7 +57,7 @@ class FindShopListFragment : FindShopListFragmentBase() {
             // With no item animator, updated rows are redrawn directly instead of animated.
             listView.itemAnimator = null
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-            this@FindShopListFragment.viewModel.dpShopList.observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
+            this@FindShopListFragment.viewModel.getDpShopList().observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
         }
     }
 

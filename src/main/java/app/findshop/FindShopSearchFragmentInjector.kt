@@ -55,7 +55,7 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
                 )
             shopList.adapter = adapter
             // Bound to the view lifecycle, so keyword updates stop once the view is destroyed.
-            this@FindShopSearchFragmentInjector.viewModel.dpKeywordList.observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
+            this@FindShopSearchFragmentInjector.viewModel.getDpKeywordList().observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
         }
     }
 

@@ -140,7 +140,7 @@ internal class MapReadyCallback(val fragment: FindShopFragment, val restoreState
         }
 
         // 리스트
-        fragment.viewModel.dpShopList.observe(
+        fragment.viewModel.getDpShopList().observe(
             fragment.viewLifecycleOwner,
             Observer { (ResponseDispatcher(1, fragment, restoreState))(it) }
         )

@@ -68,7 +68,7 @@ class ShopActionHandler(
 
             1 -> {
                 // Reserve action callback
-                when (fragment.viewModel.findShopType) {
+                when (fragment.viewModel.getFindShopType()) {
                     ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapBookingScreen())
                         // In Info mode a shop that takes no bookings only shows a snackbar and
@@ -110,7 +110,7 @@ class ShopActionHandler(
 
             else -> {
                 // Call action callback
-                when (fragment.viewModel.findShopType) {
+                when (fragment.viewModel.getFindShopType()) {
                     ShopDisplayMode.Normal -> {
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapCallScreen())
 

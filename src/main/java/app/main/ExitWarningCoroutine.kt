@@ -1,13 +1,13 @@
 package app.main
 
-import app.extensions.delay
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
- * Shows the close warning and hands [ExitWarningAction] to the activity with a 1000 ms delay.
+ * Shows the close warning and resets the activity's exit count ([MainActivityResetAction]) after a 1000 ms delay.
  */
 class ExitWarningCoroutine(activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     private val activity: MainActivity = activity
@@ -15,9 +15,10 @@ class ExitWarningCoroutine(activity: MainActivity) : suspend (CoroutineScope) ->
     override suspend fun invoke(scope: CoroutineScope) {
         val root = activity.dataBinding.root
         val warning_msg = activity.getString(R.string.main_close_warning_msg)
-        // The warning is shown at once; ExitWarningAction runs only after the 1000 ms delay,
+        // The warning is shown at once; the reset runs only after the 1000 ms delay,
         // giving the back press a one-second window.
         SnackbarUtils.show(root, warning_msg)
-        activity.delay(1000L, ExitWarningAction(activity))
+        delay(1000L)
+        MainActivityResetAction(activity).invoke()
     }
 }

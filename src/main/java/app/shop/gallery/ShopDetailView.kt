@@ -22,8 +22,8 @@ import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
 import app.handlers.dp
-import app.findshop.model.FacilityType
-import logging.PlayerConstants
+import facility.FacilityType
+import app.log.Logger
 import app.fonts.FontLoader
 import viewselect.ViewSelectVO
 import java.util.Calendar
@@ -153,25 +153,25 @@ class ShopDetailView @JvmOverloads constructor(
                 viewData.willCloseText = ""
                 viewData.closeStatus = "-"
             } else {
-                PlayerConstants.log(tag, "Shop] isTShop: $isTShop")
-                PlayerConstants.log(tag, "Shop] isQShop: $isQShop")
-                PlayerConstants.log(tag, "Shop] isFAShop: $isFAShop")
+                Logger.d(tag, "Shop] isTShop: $isTShop")
+                Logger.d(tag, "Shop] isQShop: $isQShop")
+                Logger.d(tag, "Shop] isFAShop: $isFAShop")
 
                 val nextDayText = context.getString(R.string.next_day) + " "
 
                 val today = Calendar.getInstance()
 
-                PlayerConstants.log(tag, "Shop] today: ${today.time}")
+                Logger.d(tag, "Shop] today: ${today.time}")
 
                 val week = today.get(Calendar.DAY_OF_WEEK)
 
-                PlayerConstants.log(tag, "Shop] week: $week")
+                Logger.d(tag, "Shop] week: $week")
 
                 // True Monday through Friday, so despite its name it marks a weekday; every branch
                 // below picks weekday hours when it is true.
                 val isWeekend = week in Calendar.MONDAY..Calendar.FRIDAY
 
-                PlayerConstants.log(tag, "Shop] isWeekend: ${!isWeekend}")
+                Logger.d(tag, "Shop] isWeekend: ${!isWeekend}")
 
                 dataBinding.groupOpenTimeScreen.visibility =
                     if (!isTShop && !isQShop) View.GONE else View.VISIBLE
@@ -191,28 +191,28 @@ class ShopDetailView @JvmOverloads constructor(
                     if (opencloseTime != null) {
                         val openCloseDate =
                             if (isWeekend) opencloseTime.weekday else opencloseTime.weekend
-                        openDate = openCloseDate.openDate.time
-                        closeDate = openCloseDate.closeDate.time
+                        openDate = openCloseDate.getOpenDate().time
+                        closeDate = openCloseDate.getCloseDate().time
                     }
                 } else if (isQShop) {
                     opencloseTime = detailData.qOpTime
                     if (opencloseTime != null) {
                         val openCloseDate =
                             if (isWeekend) opencloseTime.weekday else opencloseTime.weekend
-                        openDate = openCloseDate.openDate.time
-                        closeDate = openCloseDate.closeDate.time
+                        openDate = openCloseDate.getOpenDate().time
+                        closeDate = openCloseDate.getCloseDate().time
                     }
                 }
 
                 // Both weekday and weekend lines are built whatever today is; only the status
                 // further down depends on the current day.
                 if ((isTShop || isQShop) && opencloseTime != null) {
-                    val openDateWeekday = opencloseTime.weekday.openDate
-                    val closeDateWeekday = opencloseTime.weekday.closeDate
-                    val openDateWeekEnd = opencloseTime.weekend.openDate
-                    val closeDateWeekEnd = opencloseTime.weekend.closeDate
-                    val isNextDayWeekend = opencloseTime.weekend.isCloseNextDay
-                    val isNextDay = opencloseTime.weekday.isCloseNextDay
+                    val openDateWeekday = opencloseTime.weekday.getOpenDate()
+                    val closeDateWeekday = opencloseTime.weekday.getCloseDate()
+                    val openDateWeekEnd = opencloseTime.weekend.getOpenDate()
+                    val closeDateWeekEnd = opencloseTime.weekend.getCloseDate()
+                    val isNextDayWeekend = opencloseTime.weekend.isCloseNextDay()
+                    val isNextDay = opencloseTime.weekday.isCloseNextDay()
 
                     viewData.weekdayTime = String.format(
                         context.getString(R.string.find_shop_info_weekday_format),
@@ -233,15 +233,15 @@ class ShopDetailView @JvmOverloads constructor(
                 if (isFAShop) {
                     val faOpencloseTime = detailData.faOpTime
                     if (faOpencloseTime != null) {
-                        val openDateWeekday = faOpencloseTime.weekday.openDate
-                        val closeDateWeekday = faOpencloseTime.weekday.closeDate
-                        val openDateWeekEnd = faOpencloseTime.weekend.openDate
-                        val closeDateWeekEnd = faOpencloseTime.weekend.closeDate
+                        val openDateWeekday = faOpencloseTime.weekday.getOpenDate()
+                        val closeDateWeekday = faOpencloseTime.weekday.getCloseDate()
+                        val openDateWeekEnd = faOpencloseTime.weekend.getOpenDate()
+                        val closeDateWeekEnd = faOpencloseTime.weekend.getCloseDate()
 
                         val openCloseDate = if (isWeekend) faOpencloseTime.weekday
                         else faOpencloseTime.weekend
-                        val openDate1 = openCloseDate.openDate
-                        val closeDate1 = openCloseDate.closeDate
+                        val openDate1 = openCloseDate.getOpenDate()
+                        val closeDate1 = openCloseDate.getCloseDate()
 
                         val openDate1Time = openDate1.time
                         val closeDate1Time = closeDate1.time
@@ -260,8 +260,8 @@ class ShopDetailView @JvmOverloads constructor(
                             closeDate1Time
                         }
 
-                        val isNextDay = faOpencloseTime.weekday.isCloseNextDay
-                        val isNextDayWeekend = faOpencloseTime.weekend.isCloseNextDay
+                        val isNextDay = faOpencloseTime.weekday.isCloseNextDay()
+                        val isNextDayWeekend = faOpencloseTime.weekend.isCloseNextDay()
 
                         viewData.faWeekdayTime = String.format(
                             context.getString(R.string.find_shop_info_weekday_format),
@@ -312,7 +312,7 @@ class ShopDetailView @JvmOverloads constructor(
                         .split(":").getOrNull(1)?.toIntOrNull() ?: 0
 
                     val isNextDayText =
-                        if (isWeekend) data.isWeekdayNextDay else data.isWeekendNextDay
+                        if (isWeekend) data.isWeekdayNextDay() else data.isWeekendNextDay()
 
                     // A close time after midnight moves to tomorrow, so 10:00–02:00 ends at 02:00
                     // the next day.
@@ -356,7 +356,7 @@ class ShopDetailView @JvmOverloads constructor(
                         .split(":").getOrNull(1)?.toIntOrNull() ?: 0
 
                     val isNextDayText =
-                        if (isWeekend) data.isWeekdayNextDay else data.isWeekendNextDay
+                        if (isWeekend) data.isWeekdayNextDay() else data.isWeekendNextDay()
 
                     if (isNextDayText) closeTime.add(Calendar.DAY_OF_MONTH, 1)
 
@@ -367,7 +367,7 @@ class ShopDetailView @JvmOverloads constructor(
                 val startDate = Calendar.getInstance()
                 startDate.time = Date(openDate)
 
-                PlayerConstants.log(tag, "Shop] openDate: ${startDate.time}")
+                Logger.d(tag, "Shop] openDate: ${startDate.time}")
 
                 val endDate = Calendar.getInstance()
                 endDate.time = Date(closeDate)

@@ -6,7 +6,7 @@ import com.evronor.tupVision.exts.toInstant
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType
-import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.StatisticType
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -141,24 +141,24 @@ object DataUtils
 
 	// Grades a statistic by comparing the player's value with the same-level value. Higher is
 	// better except for AVG_PUTT, where lower is better. An unparseable number counts as 0.0.
-	fun getRoundGradeText(data: ScoreCardDetailViewModel.StatisticsData) : Int
+	fun getRoundGradeText(data: StatisticType) : Int
 	{
 		return when (data)
 		{
-			ScoreCardDetailViewModel.StatisticsData.MAX_DIST,
-			ScoreCardDetailViewModel.StatisticsData.AVG_DIST,
-			ScoreCardDetailViewModel.StatisticsData.PAR_SAVE,
-			ScoreCardDetailViewModel.StatisticsData.SAND_SAVE,
-			ScoreCardDetailViewModel.StatisticsData.LANDING_FAIRWAY,
-			ScoreCardDetailViewModel.StatisticsData.LANDING_GREEN ->
+			StatisticType.MAX_DIST,
+			StatisticType.AVG_DIST,
+			StatisticType.PAR_SAVE,
+			StatisticType.SAND_SAVE,
+			StatisticType.LANDING_FAIRWAY,
+			StatisticType.LANDING_GREEN ->
 			{
-				val my = data.data.my
-				val samelevel = data.data.samelevel
+				val my = data.item.my
+				val samelevel = data.item.samelevel
 				when {
 					samelevel.isEmpty()-> R.string.round_grade_none
 					// SAND_SAVE with no value of its own grades as A, but only once a same-level
 					// value exists.
-					data == ScoreCardDetailViewModel.StatisticsData.SAND_SAVE && my.isEmpty()-> R.string.round_grade_a
+					data == StatisticType.SAND_SAVE && my.isEmpty()-> R.string.round_grade_a
 					else->{
 						val myDouble = my.toDoubleOrNull() ?: 0.0
 						val samelevelDouble = samelevel.toDoubleOrNull() ?: 0.0
@@ -172,14 +172,14 @@ object DataUtils
 				}
 			}
 
-			ScoreCardDetailViewModel.StatisticsData.AVG_PUTT-> {
-				val myDouble = data.data.my.toDoubleOrNull() ?: 0.0
-				val samelevelDouble = data.data.samelevel.toDoubleOrNull() ?: 0.0
+			StatisticType.AVG_PUTT-> {
+				val myDouble = data.item.my.toDoubleOrNull() ?: 0.0
+				val samelevelDouble = data.item.samelevel.toDoubleOrNull() ?: 0.0
 				when
 				{
 					// The check for an empty same-level value runs before the comparisons, even
 					// though both doubles were parsed first.
-					data.data.samelevel.isEmpty()-> R.string.round_grade_none
+					data.item.samelevel.isEmpty()-> R.string.round_grade_none
 					myDouble < samelevelDouble-> R.string.round_grade_a
 					myDouble == samelevelDouble-> R.string.round_grade_b
 					else-> R.string.round_grade_c
@@ -190,21 +190,21 @@ object DataUtils
 
 	// The colours mirror getRoundGradeText. The same-level value is never checked for emptiness
 	// here, so an empty one compares as 0.0.
-	fun getRoundGradeColor(data: ScoreCardDetailViewModel.StatisticsData) : Int
+	fun getRoundGradeColor(data: StatisticType) : Int
 	{
 		return when (data)
 		{
-			ScoreCardDetailViewModel.StatisticsData.MAX_DIST,
-			ScoreCardDetailViewModel.StatisticsData.AVG_DIST,
-			ScoreCardDetailViewModel.StatisticsData.PAR_SAVE,
-			ScoreCardDetailViewModel.StatisticsData.SAND_SAVE,
-			ScoreCardDetailViewModel.StatisticsData.LANDING_FAIRWAY,
-			ScoreCardDetailViewModel.StatisticsData.LANDING_GREEN ->
+			StatisticType.MAX_DIST,
+			StatisticType.AVG_DIST,
+			StatisticType.PAR_SAVE,
+			StatisticType.SAND_SAVE,
+			StatisticType.LANDING_FAIRWAY,
+			StatisticType.LANDING_GREEN ->
 			{
-				val my = data.data.my
-				val samelevel = data.data.samelevel
+				val my = data.item.my
+				val samelevel = data.item.samelevel
 				when {
-					data == ScoreCardDetailViewModel.StatisticsData.SAND_SAVE && my.isEmpty()-> R.color.color_text_primary
+					data == StatisticType.SAND_SAVE && my.isEmpty()-> R.color.color_text_primary
 					my.isEmpty()-> R.color.color_text_main
 					else->{
 						val myDouble = my.toDoubleOrNull() ?: 0.0
@@ -219,9 +219,9 @@ object DataUtils
 				}
 			}
 
-			ScoreCardDetailViewModel.StatisticsData.AVG_PUTT-> {
-				val myDouble = data.data.my.toDoubleOrNull() ?: 0.0
-				val samelevelDouble = data.data.samelevel.toDoubleOrNull() ?: 0.0
+			StatisticType.AVG_PUTT-> {
+				val myDouble = data.item.my.toDoubleOrNull() ?: 0.0
+				val samelevelDouble = data.item.samelevel.toDoubleOrNull() ?: 0.0
 				when
 				{
 					myDouble < samelevelDouble-> R.color.color_text_primary

@@ -65,7 +65,8 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
     @Inject
     lateinit var vxAdManager: BannerManager
 
-    private var retryCount: Int = 0
+    @JvmField
+    var retryCount: Int = 0
 
     override fun backPressed() {
 

@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout.fragment_find_shop) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val viewModel: FindShopViewModel by activityViewModels()
+    val viewModel: FindShopViewModel by activityViewModels()
 
     private var serviceType = AppServiceType.All
     private var findShopType = FindShopType.Reserve
@@ -403,7 +403,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnModalBackSearch.setSafeClickListener {
-            if (viewModel.dpShowSearch.value == true) {
+            if (viewModel.getDpShowSearch().value == true) {
                 viewModel.setShowSearch(false)
                 viewModel.search("")
 
@@ -434,7 +434,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
     }
 
     private fun initViewModel() {
-        viewModel.dpShopList.observe(viewLifecycleOwner) { list ->
+        viewModel.getDpShopList().observe(viewLifecycleOwner) { list ->
             if (!isAdded)
                 return@observe
 
@@ -883,7 +883,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
     }
 
     private fun showSheetFilterMachine() {
-        ShopFilterMachineDialogFragment(viewModel.serviceType, viewModel.filterMachines).apply {
+        ShopFilterMachineDialogFragment(viewModel.getServiceType(), viewModel.filterMachines).apply {
             setConfirmCallback {
                 viewModel.setMachineFilter(it)
             }

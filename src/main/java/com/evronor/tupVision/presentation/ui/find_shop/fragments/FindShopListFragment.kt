@@ -33,7 +33,7 @@ class FindShopListFragment(
             actionBar.model = ActionBarModel(
                 ActionBarModel.ActionBarType.Back,
                 getString(
-                    if (viewModel.dpSelectModal.value == true) R.string.find_shop_select_title
+                    if (viewModel.getDpSelectModal().value == true) R.string.find_shop_select_title
                     else R.string.find_shop_title
                 )
             ).apply {
@@ -89,7 +89,7 @@ class FindShopListFragment(
         dataBinding.rvShopList.adapter = shopListAdapter
     }
     private fun initViewModel() {
-        viewModel.dpShopList.observe(viewLifecycleOwner) {
+        viewModel.getDpShopList().observe(viewLifecycleOwner) {
             // Observed with viewLifecycleOwner, so a recreated view gets the latest list again and
             // no update reaches a destroyed view.
             shopListAdapter?.setItem(it)
@@ -97,7 +97,7 @@ class FindShopListFragment(
     }
 
     private fun showSheetFilterMachine() {
-        val bottomSheet = ShopFilterMachineDialogFragment(viewModel.serviceType, viewModel.filterMachines)
+        val bottomSheet = ShopFilterMachineDialogFragment(viewModel.getServiceType(), viewModel.filterMachines)
         bottomSheet.setConfirmCallback {
             viewModel.setMachineFilter(it)
         }

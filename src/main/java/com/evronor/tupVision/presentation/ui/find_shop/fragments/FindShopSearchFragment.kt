@@ -99,7 +99,7 @@ class FindShopSearchFragment :
 
     private fun initViewModel() {
 
-        viewModel.dpKeywordList.observe(viewLifecycleOwner) {
+        viewModel.getDpKeywordList().observe(viewLifecycleOwner) {
 
             // Most recent keywords first, at most five
             keywordAdapter?.setItem(it.reversed().take(5))
