@@ -44,7 +44,7 @@ class FindShopDetailFragment : Hilt_FindShopDetailFragment() {
         // or mistyped argument falls back to an empty INTShopSearchData so later reads never hit
         // an uninitialized lateinit.
         shopData = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.let { IntentBundleExtras.getShopItemExtra(it) }
+            arguments?.let { IntentBundleExtras.getShopItemExtra(it) as? INTShopSearchData }
         } else {
             arguments?.getSerializable("shopItem") as? INTShopSearchData
         }) ?: INTShopSearchData()
@@ -65,24 +65,24 @@ class FindShopDetailFragment : Hilt_FindShopDetailFragment() {
         // shop's data.
         viewModel.setSearchShopData(shopData)
         val binding = binding as FindShopDetailBinding
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         // The action bar binding needs the view lifecycle owner for its LiveData bindings to
         // update.
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
-        binding.actionBar.model = ActionBarModel(ActionBarType.None, getString(R.string.find_shop_detail_title))
+        binding.actionBar.setActionBarModel(ActionBarModel(ActionBarType.None, getString(R.string.find_shop_detail_title)))
         // Each handler is one ShopDetailCallbacks told apart by its id, so each id must stay
         // unique per action.
-        ViewUtils.setOnDebouncedClickListener(binding.btnClose, ShopDetailCallbacks(this, 13))
+        ViewUtils.setOnDebouncedClickListener(binding.shopImage, ShopDetailCallbacks(this, 13))
         // Tab clicks use a 100 ms interval gate and the favorite toggle 300 ms, limiting repeated
         // taps.
-        ViewUtils.setOnIntervalClickListener(binding.tabHome, 100, ShopDetailCallbacks(this, 14))
-        ViewUtils.setOnIntervalClickListener(binding.tabGallery, 100, ShopDetailCallbacks(this, 15))
-        ViewUtils.setOnIntervalClickListener(binding.tabPass, 100, ShopDetailCallbacks(this, 16))
-        ViewUtils.setOnIntervalClickListener(binding.tabPro, 100, ShopDetailCallbacks(this, 17))
-        ViewUtils.setOnIntervalClickListener(binding.tabAuto, 100, ShopDetailCallbacks(this, 0))
-        ViewUtils.setOnDebouncedClickListener(binding.btnBooking, ShopDetailCallbacks(this, 1))
-        ViewUtils.setOnDebouncedClickListener(binding.btnCall, ShopDetailCallbacks(this, 2))
-        ViewUtils.setOnIntervalClickListener(binding.fakeFavorite, 300, ShopDetailCallbacks(this, 3))
+        ViewUtils.setOnIntervalClickListener(binding.hoursText, 100, ShopDetailCallbacks(this, 14))
+        ViewUtils.setOnIntervalClickListener(binding.distanceText, 100, ShopDetailCallbacks(this, 15))
+        ViewUtils.setOnIntervalClickListener(binding.phoneText, 100, ShopDetailCallbacks(this, 16))
+        ViewUtils.setOnIntervalClickListener(binding.ratingText, 100, ShopDetailCallbacks(this, 17))
+        ViewUtils.setOnIntervalClickListener(binding.nameText, 100, ShopDetailCallbacks(this, 0))
+        ViewUtils.setOnDebouncedClickListener(binding.tagsRow, ShopDetailCallbacks(this, 1))
+        ViewUtils.setOnDebouncedClickListener(binding.badgesRow, ShopDetailCallbacks(this, 2))
+        ViewUtils.setOnIntervalClickListener(binding.addressText, 300, ShopDetailCallbacks(this, 3))
 
         binding.machineBadge.setBadgeList(shopData.shopMachineList)
         binding.descText.text = getString(shopData.openState.dpValue)

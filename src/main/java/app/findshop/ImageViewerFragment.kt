@@ -5,6 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
+import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.databinding.ViewShopImageBinding
@@ -31,7 +32,7 @@ class ImageViewerFragment : ShopImageFragmentBase() {
          * arguments, so they are lost if the fragment is recreated.
          */
         fun create(currentIndex: Int, imageList: List<String>): ImageViewerFragment {
-            return BindingFragment.newInstance<ImageViewerFragment>().apply {
+            return ImageViewerFragment().apply {
                 this.imageList = imageList
                 this.currentPage = currentIndex
             }
@@ -63,8 +64,9 @@ class ImageViewerFragment : ShopImageFragmentBase() {
 
         imageAdapter = BindingAdapter(
             R.layout.view_shop_image,
-            onBind = { binding: ViewShopImageBinding, item: String, _: Int ->
-                binding.image = item
+            bind = { binding, _, item ->
+                // The layout has no image variable: the page's image view loads the url itself.
+                Glide.with(binding.root).load(item as String).into((binding as ViewShopImageBinding).ivImage)
                 binding.executePendingBindings()
             }
         ).apply { submitList(imageList) }
@@ -88,8 +90,8 @@ class ImageViewerFragment : ShopImageFragmentBase() {
     /** Prev / Next 버튼 visibility 갱신 */
     fun updateIndicator() {
         // Shown as 1-based: currentPage 0 with 5 images reads "1 /5".
-        binding.currentPageText.text = (currentPage + 1).toString()
-        binding.totalPageText.text = " /${imageList.size}"
+        binding.tvIndex.text = (currentPage + 1).toString()
+        binding.tvTotal.text = " /${imageList.size}"
         binding.btnPrev.visibility = if (currentPage > 0) View.VISIBLE else View.GONE
         // Next is hidden on the last page; with a single image both buttons are hidden.
         binding.btnNext.visibility = if (currentPage < imageList.size - 1) View.VISIBLE else View.GONE

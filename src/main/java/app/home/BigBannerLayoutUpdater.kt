@@ -13,7 +13,7 @@ internal class BigBannerLayoutUpdater(private val fragment: HomeFragment, privat
         width: Int,
         height: Int
     ) {
-        val banner = fragment.binding.blHomeBigBanner
+        val banner = fragment.binding.bannerTop
         val newLayoutParams = banner.layoutParams as ConstraintLayout.LayoutParams
 
         // Height is fixed by width to width minus both margins. For example width 1080 and margin

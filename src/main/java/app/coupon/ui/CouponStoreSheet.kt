@@ -44,7 +44,7 @@ class CouponStoreSheet : BottomSheetDialogFragment() {
 
         // Inflated with no parent and without attaching, because the fragment attaches the
         // returned root itself.
-        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_coupon_store, null, false)
+        dataBinding = BindingInflater.inflate(inflater, R.layout.sheet_coupon_store, null, false) as IconContainerBinding
 
         return dataBinding.root
     }
@@ -54,7 +54,7 @@ class CouponStoreSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Done here rather than in onCreate, since dataBinding is only assigned in onCreateView.
-        dataBinding.btnClose.onClick { dismiss() }
+        dataBinding.icon.onClick { dismiss() }
     }
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////

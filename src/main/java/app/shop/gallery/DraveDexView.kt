@@ -15,7 +15,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 
 class DraveDexView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    val dataBinding: HomeContentBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_shop_detail_pass, this, true)
+    val dataBinding: HomeContentBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_shop_detail_pass, this, true) as HomeContentBinding
     /**
      * Section numbers passed here must match those given to ExpandToggleListener for the same
      * list.

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.adapter.BindingAdapter
+import app.observable.BindingInflater
 import com.evronor.tupVision.BR
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -47,7 +48,7 @@ class ShopDetailView @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        dataBinding = ReportDetailBinding.inflate(inflater, this, true)
+        dataBinding = BindingInflater.inflate(inflater, R.layout.view_shop_detail_home, this, true) as ReportDetailBinding
     }
 
     /**
@@ -79,7 +80,7 @@ class ShopDetailView @JvmOverloads constructor(
     fun bindData(data: INTShopSearchData, detailData: INTShopDetailData) {
         val context = dataBinding.root.context
 
-        dataBinding.clFacilities.visibility =
+        dataBinding.headerLayout.visibility =
             if (detailData.facilities.isEmpty()) View.GONE else View.VISIBLE
 
         // With no facilities the list section is hidden and the RecyclerView keeps whatever
@@ -87,8 +88,8 @@ class ShopDetailView @JvmOverloads constructor(
         if (detailData.facilities.isNotEmpty()) {
             val facilityItems = detailData.facilities.map { facility ->
                 ViewSelectVO(
-                    text = context.getString(facility.labelRes),
-                    imageDrawable = FontLoader.getDrawable(
+                    name = context.getString(facility.labelRes),
+                    icon = FontLoader.getDrawable(
                         resources,
                         facility.iconRes,
                         null
@@ -97,8 +98,8 @@ class ShopDetailView @JvmOverloads constructor(
             }
 
             val itemViewAdapter = BindingAdapter(
-                layoutRes = R.layout.item_shop_facilities,
-                bindAction = { binder, item, _ -> binder.setVariable(BR.vo, item) }
+                layoutId = R.layout.item_shop_facilities,
+                bind = { binder, _, item -> binder.setVariable(BR.vo, item) }
             )
 
             itemViewAdapter.submitList(facilityItems)
@@ -173,11 +174,11 @@ class ShopDetailView @JvmOverloads constructor(
 
                 Logger.d(tag, "Shop] isWeekend: ${!isWeekend}")
 
-                dataBinding.groupOpenTimeScreen.visibility =
+                dataBinding.groupA.visibility =
                     if (!isTShop && !isQShop) View.GONE else View.VISIBLE
-                dataBinding.groupOpenTimeTraining.visibility =
+                dataBinding.groupB.visibility =
                     if (!isFAShop && !isTupRange) View.GONE else View.VISIBLE
-                dataBinding.vDivider.visibility =
+                dataBinding.dividerView.visibility =
                     if (!isFAShop && !isTupRange) View.GONE else View.VISIBLE
 
                 // openDate and closeDate end up as epoch millis; for a T or Q shop whose op-time

@@ -32,11 +32,11 @@ internal class ShopGalleryView @JvmOverloads constructor(
      * binding
      */
     private val binding: RecyclerBindingBase = BindingInflater.inflate(
-        inflater = LayoutInflater.from(context),
-        layoutId = R.layout.view_shop_detail_gallery,
-        parent = this,
-        attachToParent = true,
-    )
+        LayoutInflater.from(context),
+        R.layout.view_shop_detail_gallery,
+        this,
+        true,
+    ) as RecyclerBindingBase
 
     /**
      * gallery item list
@@ -46,9 +46,9 @@ internal class ShopGalleryView @JvmOverloads constructor(
     /**
      * Adapter
      */
-    private val adapter = BindingAdapter<GalleryItem>(
-        viewLayoutId = R.layout.item_shop_gallery,
-        bindingHandler = { view: View, position: Int -> bindingImageCallback(view, position) },
+    private val adapter = BindingAdapter(
+        layoutId = R.layout.item_shop_gallery,
+        bind = { item, position, _ -> bindingImageCallback(item.root, position) },
     )
 
     /**

@@ -13,7 +13,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData
 
 class ShopProView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr){
-    val binding: RecyclerListBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_shop_detail_pro, this, true)
+    val binding: RecyclerListBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_shop_detail_pro, this, true) as RecyclerListBinding
     private var shopProList: List<TRShopProListData.ShopProData> = emptyList()
     /**
      * The adapter is attached to the recycler view as soon as it is built, during construction.
@@ -31,7 +31,7 @@ class ShopProView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         proAdapter?.submitList(shopProList)
     }
 
-    var onProCallback: Function1<Any?, Unit> = SingleArgDispatcher(25)
+    var onProCallback: Function1<Any?, Any?> = SingleArgDispatcher(25)
 
     companion object {
         const val DEFAULT_INDEX = 0

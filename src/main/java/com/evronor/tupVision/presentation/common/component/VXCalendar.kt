@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapter.BindingAdapter
 import app.databinding.MachineBadgeStyleable
 import app.databinding2.ReportListBindingBase
-import app.databinding2.ViewCalendarDateLayoutBase
+import app.databinding2.DayCellBaseBinding
 import app.handlers.setupTouchDismiss
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -160,7 +160,7 @@ class VXCalendar @JvmOverloads constructor(
     /**
      * Every cell is bound through onItemBind, which also installs that cell's click handling.
      */
-    val adapter = BindingAdapter(layoutRes = R.layout.view_calendar_date, bindAction = ::onItemBind)
+    val adapter: BindingAdapter = BindingAdapter(layoutId = R.layout.view_calendar_date, bind = { cell, position, item -> onItemBind(cell, item, adapter, position) })
     //endregion
 
     init {
@@ -176,7 +176,7 @@ class VXCalendar @JvmOverloads constructor(
             }
         }
 
-        binding.flLoading.setupTouchDismiss()
+        binding.containerLayout.setupTouchDismiss()
 
         // RecyclerView setup
         binding.recyclerView.apply {
@@ -280,7 +280,7 @@ class VXCalendar @JvmOverloads constructor(
             withContext(Dispatchers.Main) {
                 // Replaces the items entirely. The new CalendarItem objects carry no bookStatus,
                 // holidayStatus or selection.
-                adapter.items = dateList
+                adapter.items = ArrayList<Any>(dateList)
             }
         }
     }
@@ -339,17 +339,17 @@ class VXCalendar @JvmOverloads constructor(
      * 화면 로딩 처리
      */
     fun setLoading(loading: Boolean) {
-        binding.flLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.containerLayout.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
      * The click handler captures this item and position as they were at bind time.
      */
     private fun onItemBind(binding: ViewDataBinding, item: Any, adapter: BindingAdapter, position: Int) {
-        (binding as ViewCalendarDateLayoutBase).binding = this
+        (binding as DayCellBaseBinding)
         (item as CalendarItem)
-        binding.text = if (item.day > 0) "${item.day}" else ""
-        binding.selectionAreaView.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+        binding.tvDay.text = if (item.day > 0) "${item.day}" else ""
+        binding.ivBg.visibility = if (item.isSelected) View.VISIBLE else View.GONE
         binding.root.setOnClickListener {
             if (selectable && item.isEnabled && item.day > 0) {
                 // The previous cell is not notified on its own. The full refresh below redraws it.

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding2.ScoreSummaryBinding
+import app.observable.BindingInflater
+import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.types.MachineType
 import java.util.Locale
 import app.databinding.MachineBadgeStyleable
@@ -30,7 +32,7 @@ class VXMachineBadge(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     init {
-        binding = ScoreSummaryBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_machine_badge, this, true) as ScoreSummaryBinding
 
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, MachineBadgeStyleable.badgeAttrs).apply {
@@ -59,19 +61,19 @@ class VXMachineBadge(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             visibleBadges = badgeList.take( maxVisibleCount )
             // Overwritten below, so the final visibility depends only on moreEnabled and
             // remainingCount, not on showMoreBadge.
-            binding.tvBadgeMore.visibility = if( showMoreBadge ) View.VISIBLE else View.GONE
+            binding.firstText.visibility = if( showMoreBadge ) View.VISIBLE else View.GONE
             if (remainingCount > 0) {
                 // E.g. 4 badges with limit 1 shows the first badge and "+3".
-                binding.tvBadgeMore.text = String.format(Locale.getDefault(), "+%d", remainingCount)
+                binding.firstText.text = String.format(Locale.getDefault(), "+%d", remainingCount)
             }
         }
         // 뱃지 개수 정책
-        binding.tvBadgeMore.visibility = if( moreEnabled && remainingCount > 0  ) View.VISIBLE else View.GONE
+        binding.firstText.visibility = if( moreEnabled && remainingCount > 0  ) View.VISIBLE else View.GONE
         // Order in the list does not affect layout; each type toggles its fixed view, and a type
         // outside the first maxVisibleCount stays hidden.
-        binding.tvMachineQ.visibility = if (visibleBadges.contains(MachineType.Q)) View.VISIBLE else View.GONE
-        binding.tvMachineT2.visibility = if (visibleBadges.contains(MachineType.T2)) View.VISIBLE else View.GONE
-        binding.tvMachineFA.visibility = if (visibleBadges.contains(MachineType.FA)) View.VISIBLE else View.GONE
-        binding.tvMachineR.visibility = if (visibleBadges.contains(MachineType.RANGE)) View.VISIBLE else View.GONE
+        binding.thirdText.visibility = if (visibleBadges.contains(MachineType.Q)) View.VISIBLE else View.GONE
+        binding.fifthText.visibility = if (visibleBadges.contains(MachineType.T2)) View.VISIBLE else View.GONE
+        binding.secondText.visibility = if (visibleBadges.contains(MachineType.FA)) View.VISIBLE else View.GONE
+        binding.fourthText.visibility = if (visibleBadges.contains(MachineType.RANGE)) View.VISIBLE else View.GONE
     }
 }
