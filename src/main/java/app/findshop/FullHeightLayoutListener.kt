@@ -26,9 +26,9 @@ internal class FullHeightLayoutListener(
 
         val targetHeight = screenHeight - headerHeight
 
-        val lp = sheet.dataBinding.galleryContent.root.layoutParams
+        val lp = sheet.dataBinding.headerView.root.layoutParams
         lp.height = targetHeight
         // Reassigning the params makes the view request a new layout with the changed height.
-        sheet.dataBinding.galleryContent.root.layoutParams = lp
+        sheet.dataBinding.headerView.root.layoutParams = lp
     }
 }

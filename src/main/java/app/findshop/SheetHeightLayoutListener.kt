@@ -36,8 +36,8 @@ class SheetHeightLayoutListener(
 
         val targetHeight = screenHeight - headerHeight
 
-        val lp = sheet.dataBinding.passContent.root.layoutParams
+        val lp = sheet.dataBinding.actionBarInclude.root.layoutParams
         lp.height = targetHeight
-        sheet.dataBinding.passContent.root.layoutParams = lp
+        sheet.dataBinding.actionBarInclude.root.layoutParams = lp
     }
 }

@@ -2,6 +2,7 @@ package app.shop.gallery
 
 import android.content.Context
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import app.databinding2.UsageInfoBindingBase
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
@@ -10,9 +11,11 @@ import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
  * Binds one pass row; sectionType picks which fields fill the shared views: 0 regular, 1 time, 2
  * daily, any other value lessons.
  */
-class DraveDexItemBinder(private val context: Context, private val sectionType: Int) : Function3<UsageInfoBindingBase, Int, TRDraveDexListData.DraveDexData, Unit> {
+class DraveDexItemBinder(private val context: Context, private val sectionType: Int) : Function3<ViewDataBinding, Int, Any, Unit> {
 
-    override fun invoke(binding: UsageInfoBindingBase, position: Int, item: TRDraveDexListData.DraveDexData){
+    override fun invoke(binding: ViewDataBinding, position: Int, item: Any){
+        binding as UsageInfoBindingBase
+        item as TRDraveDexListData.DraveDexData
         when (sectionType) {
             0 -> {
                 binding.useCountView.isVisible = false

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.adapter.BindingAdapter
 import app.observable.BindingInflater
 import app.databinding2.HomeContentBinding
-import app.handlers.setOnClickHandler
+import app.handlers.setOnClick
 import app.navigation.NoItemsState
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
@@ -32,15 +32,15 @@ class DraveDexView @JvmOverloads constructor(context: Context, attrs: AttributeS
         dataBinding.rvList1.adapter = dailyAdapter
         dataBinding.rvList2.adapter = lessonAdapter
 
-        dataBinding.btnRegularExtend.setOnClickHandler(ExpandToggleListener(this, 0))
-        dataBinding.btnTimeExtend.setOnClickHandler(ExpandToggleListener(this, 1))
-        dataBinding.btnDailyExtend.setOnClickHandler(ExpandToggleListener(this, 2))
-        dataBinding.btnLessonExtend.setOnClickHandler(ExpandToggleListener(this, 3))
+        dataBinding.ivIcon3.setOnClick(ExpandToggleListener(this, 0))
+        dataBinding.ivIcon4.setOnClick(ExpandToggleListener(this, 1))
+        dataBinding.ivIcon1.setOnClick(ExpandToggleListener(this, 2))
+        dataBinding.ivIcon2.setOnClick(ExpandToggleListener(this, 3))
     }
 
     fun showEmptyState() {
-        dataBinding.actionBarInclude.e.visibility = View.VISIBLE
-        dataBinding.actionBarInclude.llEmpty.setPadding(0, 0, 0, 0)
+        dataBinding.actionBarInclude.root.visibility = View.VISIBLE
+        dataBinding.actionBarInclude.root.setPadding(0, 0, 0, 0)
         dataBinding.actionBarInclude.setSummary(NoItemsState(context.getString(R.string.find_shop_pass_empty)))
     }
 
@@ -61,47 +61,47 @@ class DraveDexView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Lessons are not counted, so lesson passes alone still show the empty state.
         val totalCnt = hasUseTimePass + draveDexListData.day.size
         dataBinding.tvEmpty.text = totalCnt.toString()
-        dataBinding.clRegular.isVisible = hasUsePeriodPass > 0
+        dataBinding.clBody.isVisible = hasUsePeriodPass > 0
         regularAdapter?.updateItems(draveDexListData.commuter)
         if (draveDexListData.commuter.isNotEmpty()) {
-            if (!dataBinding.btnRegularExtend.isSelected) {
+            if (!dataBinding.ivIcon3.isSelected) {
                 // performClick runs the toggle listener, which expands the section and updates its
                 // arrow.
-                dataBinding.btnRegularExtend.performClick()
+                dataBinding.ivIcon3.performClick()
             }
         }
 
-        dataBinding.clTime.isVisible = draveDexListData.time.isNotEmpty()
+        dataBinding.clFooter.isVisible = draveDexListData.time.isNotEmpty()
         timeAdapter?.updateItems(draveDexListData.time)
         // When regular passes exist, an already open time section is collapsed so only the first
         // non-empty section starts open.
-        if (hasUsePeriodPass > 0 && dataBinding.btnTimeExtend.isSelected) {
-            dataBinding.btnTimeExtend.performClick()
+        if (hasUsePeriodPass > 0 && dataBinding.ivIcon4.isSelected) {
+            dataBinding.ivIcon4.performClick()
         }
         if (draveDexListData.time.isNotEmpty() && hasUsePeriodPass == 0) {
-            if (!dataBinding.btnTimeExtend.isSelected) {
-                dataBinding.btnTimeExtend.performClick()
+            if (!dataBinding.ivIcon4.isSelected) {
+                dataBinding.ivIcon4.performClick()
             }
         }
 
-        dataBinding.clDaily.isVisible = draveDexListData.day.isNotEmpty()
+        dataBinding.clHeader.isVisible = draveDexListData.day.isNotEmpty()
         dailyAdapter?.updateItems(draveDexListData.day)
         // Collapses daily when any regular or time pass exists.
-        if (hasUseTimePass > 0 && dataBinding.btnDailyExtend.isSelected) {
-            dataBinding.btnDailyExtend.performClick()
+        if (hasUseTimePass > 0 && dataBinding.ivIcon1.isSelected) {
+            dataBinding.ivIcon1.performClick()
         }
         if (draveDexListData.day.isNotEmpty() && hasUseTimePass == 0) {
             // This first click toggles, and the check below then clicks again if that left it
             // closed, so daily always ends expanded here.
-            dataBinding.btnDailyExtend.performClick()
-            if (!dataBinding.btnDailyExtend.isSelected) {
-                dataBinding.btnDailyExtend.performClick()
+            dataBinding.ivIcon1.performClick()
+            if (!dataBinding.ivIcon1.isSelected) {
+                dataBinding.ivIcon1.performClick()
             }
         }
 
         // The empty view is hidden only when some regular, time or daily pass exists.
         if (totalCnt != 0) {
-            dataBinding.actionBarInclude.e.visibility = View.GONE
+            dataBinding.actionBarInclude.root.visibility = View.GONE
         } else {
             showEmptyState()
         }

@@ -14,7 +14,7 @@ class ExpandToggleListener(private val owner: DraveDexView, private val sectionT
         when (sectionType) {
             0 -> {
                 val flag = !view.isSelected
-                with(binding.btnRegularExtend) {
+                with(binding.ivIcon3) {
                     isSelected = flag
                     // Flips the arrow upside down while expanded, 180 open and 0 closed.
                     rotationX = if (flag) {
@@ -23,11 +23,11 @@ class ExpandToggleListener(private val owner: DraveDexView, private val sectionT
                         0f
                     }
                 }
-                binding.llRegularList.visibility = if (flag) View.VISIBLE else View.GONE
+                binding.llSection3.visibility = if (flag) View.VISIBLE else View.GONE
             }
             1 -> {
                 val flag = !view.isSelected
-                with(binding.btnTimeExtend) {
+                with(binding.ivIcon4) {
                     isSelected = flag
                     rotationX = if (flag) {
                         180f
@@ -35,11 +35,11 @@ class ExpandToggleListener(private val owner: DraveDexView, private val sectionT
                         0f
                     }
                 }
-                binding.llTimeList.visibility = if (flag) View.VISIBLE else View.GONE
+                binding.llSection4.visibility = if (flag) View.VISIBLE else View.GONE
             }
             2 -> {
                 val flag = !view.isSelected
-                with(binding.btnDailyExtend) {
+                with(binding.ivIcon1) {
                     isSelected = flag
                     rotationX = if (flag) {
                         180f
@@ -47,11 +47,11 @@ class ExpandToggleListener(private val owner: DraveDexView, private val sectionT
                         0f
                     }
                 }
-                binding.llDailyList.visibility = if (flag) View.VISIBLE else View.GONE
+                binding.llSection1.visibility = if (flag) View.VISIBLE else View.GONE
             }
             else -> {
                 val flag = !view.isSelected
-                with(binding.btnLessonExtend) {
+                with(binding.ivIcon2) {
                     isSelected = flag
                     rotationX = if (flag) {
                         180f
@@ -59,7 +59,7 @@ class ExpandToggleListener(private val owner: DraveDexView, private val sectionT
                         0f
                     }
                 }
-                binding.llLessonList.visibility = if (flag) View.VISIBLE else View.GONE
+                binding.llSection2.visibility = if (flag) View.VISIBLE else View.GONE
             }
         }
     }

@@ -49,7 +49,7 @@ class ThirdPartyConsentDialog : BaseConsentDialog() {
             // The dialog is shown only when no dialog with this tag exists, consent has not been
             // given (agreeInfoFlag != 1), and the static flag is clear.
             if (fragmentManager.findFragmentByTag(TAG) == null
-                    &&UserSession.agreeInfoFlag != 1
+                    &&UserSession.getAgreeInfoFlag() != 1
                 &&!isShowing) {
                 val dialog = ThirdPartyConsentDialog()
                 // After the state is saved, show() would throw, so the dialog is added with a
@@ -95,7 +95,7 @@ class ThirdPartyConsentDialog : BaseConsentDialog() {
             // the view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThirdPartyConsentContent(this@ThirdPartyConsentDialog)
+                ThirdPartyConsentDialogContent(state, ConsentEventHandler(this@ThirdPartyConsentDialog))
             }
         }
     }
@@ -104,7 +104,7 @@ class ThirdPartyConsentDialog : BaseConsentDialog() {
         super.onResume()
         // Consent may have been given while this screen was paused, so the dialog closes itself on
         // return. Dismiss failures are ignored.
-        if(UserSession.agreeInfoFlag == 1){
+        if(UserSession.getAgreeInfoFlag() == 1){
             runCatching{
                 dismissAllowingStateLoss()
             }
