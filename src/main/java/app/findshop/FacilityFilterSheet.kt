@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.adapter.BindingAdapter
 import account.signup.SingleArgDispatcher
-import app.databinding2.FacilityBinding
+import app.databinding2.ListItemBinding
 import app.handlers.ViewUtils
 import app.findshop.model.FacilityType
 import viewselect.ViewSelectVO
@@ -23,7 +23,7 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
     /**
      * Set in onCreateView; reading it earlier throws.
      */
-    lateinit var dataBinding: FacilityBinding
+    lateinit var dataBinding: ListItemBinding
 
     // ✅ 선택된 항목들을 내부에서 직접 관리
     val selectedFacilities = arrayListOf<FacilityType>()
@@ -93,7 +93,7 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
         }
 
         // Confirm is id 0 and close id 1, matching FilterSheetClickListener.
-        ViewUtils.setOnDebouncedClickListener(dataBinding.btnConfirm, FilterSheetClickListener(this, 0))
-        ViewUtils.setOnDebouncedClickListener(dataBinding.btnClose, FilterSheetClickListener(this, 1))
+        ViewUtils.setOnDebouncedClickListener(dataBinding.titleText, FilterSheetClickListener(this, 0))
+        ViewUtils.setOnDebouncedClickListener(dataBinding.iconView, FilterSheetClickListener(this, 1))
     }
 }

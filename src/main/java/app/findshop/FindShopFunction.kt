@@ -1,5 +1,7 @@
 package app.findshop
 
+import app.findshop.model.FacilityType
+import app.findshop.model.ShopFilterItem
 import app.findshop.type.ShopDisplayMode
 import analytics.events.ViewScreen
 import android.location.Location
@@ -33,7 +35,7 @@ class FindShopFunction(
           // The location button is notified even when no location arrived, so it never stays
           // waiting on a null fix.
           val latLng = LatLng.from(location.latitude, location.longitude)
-          moveCamera(fragment, latLng, fragment.defaultZoomLevel)
+          fragment.moveCamera(latLng, fragment.defaultZoomLevel)
 
           fragment.onLocationButtonClick()
         } else if (fragment.isAdded) {
@@ -106,7 +108,7 @@ class FindShopFunction(
           fragment.viewModel.setMyLocation(location)
           fragment.viewModel.setShowMyLocation(true)
 
-          moveCamera(fragment, latLng, fragment.defaultZoomLevel)
+          fragment.moveCamera(latLng, fragment.defaultZoomLevel)
         }
       }
 
@@ -114,7 +116,7 @@ class FindShopFunction(
         p1 as View
 
         fragment.zoomHelper
-          .invoke(fragment.viewModel.selectedItem, false)
+          .invoke(fragment.viewModel.curShopItem, false)
       }
 
       4 -> {
@@ -152,8 +154,8 @@ class FindShopFunction(
         p1 as View
 
         val sheet = ShopFilterSheet.create(
-          fragment.viewModel.getServiceType().code,
-          fragment.viewModel.filterMachines,
+          fragment.viewModel.getServiceType().serviceNm,
+          fragment.viewModel.getFilterMachines(),
           FindShopFunction(fragment, 20)
         )
         sheet.show(fragment.childFragmentManager, "machine")
@@ -170,7 +172,7 @@ class FindShopFunction(
         p1 as View
 
         val sheet = FacilityFilterSheet.newInstance(
-          fragment.viewModel.filterFacilities,
+          fragment.viewModel.getFilterFacilities(),
           FindShopFunction(fragment, 19)
         )
         sheet.show(fragment.childFragmentManager, "facilities")
@@ -219,7 +221,7 @@ class FindShopFunction(
         // The when is exhaustive over ShopDisplayMode, so a new type must be handled here.
         when (fragment.findShopType) {
           ShopDisplayMode.Normal ->
-            AnalyticsLogger.logGaEvent(ViewScreen.StoreColibrIlluminate())
+            AnalyticsLogger.logGaEvent(ViewScreen.StoreListScreen())
 
           ShopDisplayMode.Booking ->
             AnalyticsLogger.logGaEvent(ViewScreen.BookingStoreListScreen())
@@ -227,10 +229,10 @@ class FindShopFunction(
           ShopDisplayMode.DetailEvent -> Unit
         }
 
-        FilterPanelFragment.newInstance(
-          FindShopAction(fragment, 6),
-          ShopLabelHandler(fragment, 0)
-        )
+        FindShopListFragment().apply {
+          onDismiss = FindShopAction(fragment, 6)
+          onItemSelected = ShopLabelHandler(fragment, 0)
+        }
           .let { fragment.fragmentService?.addFragment(it) }
       }
 
@@ -247,19 +249,19 @@ class FindShopFunction(
       }
 
       19 -> {
-        val facilities = p1 as List<*>
+        val facilities = p1 as List<FacilityType>
         fragment.viewModel.setFacilityFilter(facilities)
       }
 
       20 -> {
-        val machines = p1 as List<*>
+        val machines = p1 as List<ShopFilterItem>
         fragment.viewModel.setMachineFilter(machines)
       }
 
       21 -> {
         val data = p1 as TRShopProListData.ShopProData
 
-        ShopProDetailFragment.newInstance()
+        ShopProDetailFragment()
           .apply {
             this.shopProData = data
             // A null profile becomes an empty list so the detail screen always gets a list.
@@ -271,7 +273,7 @@ class FindShopFunction(
               fragment.fragmentService?.addFragment(this, true)
             } else {
               fragment.mainViewModel
-                .value.callSubFragment.postValue(CallAddFragmentVO(this))
+                .callSubFragment.postValue(CallAddFragmentVO(this))
             }
           }
       }
@@ -292,7 +294,7 @@ class FindShopFunction(
         // argument is not used.
         fragment.viewModel.setShowList(
           fragment.fragmentService?.lastFragment
-                    is FilterPanelFragment
+                    is FindShopListFragment
         )
         fragment.viewModel.setShowSearch(
           fragment.fragmentService?.lastFragment

@@ -100,7 +100,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 val ad = value as VxAdListData.AdListData
                 // Fires on every page shown, so the analytics event and impression are sent once
                 // per display of a top banner.
-                AnalyticsLogger.logGaEvent(ViewScreen.BannerView(MainTopLocation))
+                AnalyticsLogger.logGaEvent(ViewScreen.BannerScreen(MainTopLocation))
                 fragment.vxAdManager.sendImpression(ad, AdPlacement.HOME_TOP)
                 return Unit
             }
@@ -119,7 +119,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
 
             4 -> {
                 val ad = value as VxAdListData.AdListData
-                AnalyticsLogger.logGaEvent(ViewScreen.BannerView(MainEventLocation))
+                AnalyticsLogger.logGaEvent(ViewScreen.BannerScreen(MainEventLocation))
                 fragment.vxAdManager.sendImpression(ad, AdPlacement.HOME_BIG)
                 return Unit
             }
@@ -150,7 +150,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                         )
                     )
                     // The container is hidden when the list is empty.
-                    clBanner.isVisible = bannerList.firstOrNull() != null
+                    sectionOne.isVisible = bannerList.firstOrNull() != null
                 }
                 val item: VxAdListData.AdListData? = bannerList.firstOrNull()
                 if (item != null && item.file.isNotEmpty()) {
@@ -168,14 +168,14 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 val horizontalMargin = fragment.resources.getDimensionPixelSize(R.dimen.size_horizontal_space)
                 fragment.binding.apply {
                     val padding = 8.dpToPx().toFloat()
-                    blHomeBigBanner.submitList(
+                    bannerTop.submitList(
                         list = bannerList,
                         spacing = BannerSpacing(
                             leadPadding = padding,
                             trailPadding = horizontalMargin
                         )
                     )
-                    clBigBanner.isVisible = bannerList.firstOrNull() != null
+                    sectionTwo.isVisible = bannerList.firstOrNull() != null
                 }
                 // 첫 번째 광고 이미지 로드 후 레이아웃 비율 조정
                 val item: VxAdListData.AdListData? = bannerList.firstOrNull()
@@ -270,7 +270,7 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 when (item.menuText) {
                     fragment.getString(R.string.home_menu_score_card) -> {
                         icon = ScoreCardMainIcon
-                        subFragment = ScoreCardListFragment.newInstance().apply {
+                        subFragment = ScoreCardListFragment().apply {
                             arguments = bundleOf(
                                 "GA_PagePath" to HomeMainIconView
                             )
@@ -297,13 +297,13 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
 
                     fragment.getString(R.string.home_menu_notice) -> {
                         icon = NoticeMainIcon
-                        subFragment = NoticeFragment.newInstance()
+                        subFragment = NoticeFragment()
                     }
 
                     fragment.getString(R.string.home_menu_competition) -> {
                         icon = TournamentMainIcon
                         val lengthType =
-                            if (UserSession.distanceUnit == DistanceUnit.Meter) "meter" else "yard"
+                            if (UserSession.getDistanceUnit() == DistanceUnit.Meter) "meter" else "yard"
 
                         // 기본 위치
                         val home = LatLng.from(37.394761, 127.111217)

@@ -2,7 +2,6 @@ package ui.coupon
 
 import android.os.Bundle
 import android.view.View
-import ui.coupon.BaseMvvmFragment
 import app.databinding2.FrameContainerBinding
 import app.handlers.onFragmentVisible
 import com.evronor.tupVision.presentation.common.managers.FragmentService
@@ -36,7 +35,7 @@ class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
 
         // The service manages child fragments inside couponContainer under this tag and keeps a
         // retain count of 1.
-        fragmentService = FragmentService(this, binding.couponContainer, fragmentTag).apply {
+        fragmentService = FragmentService(this, binding.flContainer, fragmentTag).apply {
             setRetainCount(1)
         }
 
