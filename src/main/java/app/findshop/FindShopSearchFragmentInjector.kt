@@ -30,7 +30,7 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
     override fun onResume() {
         super.onResume()
         // Waits 100 ms after resuming before running the callback.
-        runDelayedFragment(100L, SettingsCallback(this, 8))
+        runDelayedFragment(this, 100L, SettingsCallback(this, 8))
     }
 
     override fun onViewCreated(
@@ -46,8 +46,8 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
             btnDelete.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 0))
             btnModalCancel.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 1))
             btnModalBackSearch.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 2))
-            etSearchBox.addTextChangedListener(SearchTextWatcher(this@FindShopSearchFragmentInjector))
-            etSearchBox.setOnEditorActionListener(SearchEditorActionListener(this@FindShopSearchFragmentInjector, 1))
+            etSearchBox.addTextChangedListener(InputTextWatcher(this@FindShopSearchFragmentInjector))
+            etSearchBox.setOnEditorActionListener(FindShopEditorListener(this@FindShopSearchFragmentInjector, 1))
             adapter =
                 BindingAdapter(
                     layoutResId = R.layout.item_text_search,

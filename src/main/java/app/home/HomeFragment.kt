@@ -6,7 +6,8 @@ import app.ad.BannerManager as AdManager
 import app.analytics.AnalyticsLogger
 import app.binding.BannerAdder
 import app.databinding2.HomeBinding
-import app.databinding2.ViewMenuVBinding
+import app.databinding2.ImageLinearBinding
+import app.observable.BindingInflater
 import app.handlers.ActivityHelper
 import app.handlers.FragmentArgs
 import app.handlers.setOnClick
@@ -73,8 +74,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
         vxHomeViewModel.reloadBanner()
         binding<HomeBinding>().refreshLayout.setRefreshing(false)
 
-        binding<HomeBinding>().bannerBottom.start()
-        binding<HomeBinding>().bannerTop.start()
+        binding<HomeBinding>().bannerBottom.startAutoScroll()
+        binding<HomeBinding>().bannerTop.startAutoScroll()
 
         try {
             if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
@@ -116,8 +117,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         vxHomeViewModel.reloadBanner()
 
-        binding<HomeBinding>().bannerBottom.start()
-        binding<HomeBinding>().bannerTop.start()
+        binding<HomeBinding>().bannerBottom.startAutoScroll()
+        binding<HomeBinding>().bannerTop.startAutoScroll()
 
         try {
             if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
@@ -206,7 +207,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
         binding<HomeBinding>().gridLayout.removeAllViews()
 
         menuList.forEachIndexed { index, item ->
-            val itemBinding = ViewMenuVBinding.inflate(inflater, null, false)
+            val itemBinding = BindingInflater.inflate(inflater, R.layout.view_menu_v, null, false) as ImageLinearBinding
 
             itemBinding.labelText.text = item.menuText
 
@@ -282,7 +283,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
                     // stored "showNotificationDialog" flag is still true, which is its default.
                     val notificationIsOn = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                     if (notificationIsOn.not()) {
-                        val prefs = UserSession.permissionPrefs
+                        val prefs = UserSession.getPermissionPrefs()
                         if (prefs.getBoolean("showNotificationDialog", true))
                             showNotificationDialog(notificationIsOn)
                     }
@@ -332,7 +333,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
     fun vxShowPopupAdIfNeeded() {
         // Retries every 500 ms until the user's consent flag equals 1, so the popup never appears
         // before consent. The retry has no limit and keeps running while the flag stays unset.
-        if (UserSession.agreeInfoFlag != 1) {
+        if (UserSession.getAgreeInfoFlag() != 1) {
             app.handlers.FragmentArgs.postDelayed(this@HomeFragment, 500) {
                 vxShowPopupAdIfNeeded()
             }
@@ -361,7 +362,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
             }
         }
 
-        val closeTime = UserSession.permissionPrefs.getString("adPopupCloseTime", "0").toLong()
+        val closeTime = UserSession.getPermissionPrefs().getString("adPopupCloseTime", "0").toLong()
         val currentTime = System.currentTimeMillis()
         val oneDay = 24 * 60 * 60 * 1000L
 

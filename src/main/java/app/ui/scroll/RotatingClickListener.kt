@@ -1,9 +1,10 @@
 package app.ui.scroll
 
 import android.view.View
+import com.evronor.tupVision.presentation.common.banner.ScrollPagerAdapter
 
 class RotatingClickListener(
-    private val host: ToolbarBinding,
+    private val host: ScrollPagerAdapter,
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -43,7 +43,7 @@ class ConfirmDialog() : BottomSheetDialogFragment() {
         // The view is inflated with no parent and not attached, because the sheet attaches the
         // returned root itself.
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.sheet_main_exit, null, false) as ProfileItemBindingBase
-        return dataBinding.e
+        return dataBinding.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -54,13 +54,13 @@ class ConfirmDialog() : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // imageUrl must be set before the view is created; it is read only here.
-        com.bumptech.glide.c_2.d(dataBinding.ivAdImg).c(imageUrl).C(dataBinding.ivAdImg)
+        com.bumptech.glide.Glide.with(dataBinding.reportIcon).load(imageUrl).into(dataBinding.reportIcon)
 
         // The listener indices must match the branches in DialogClickListener: 0 confirm, 1 close,
         // 2 ad.
-        dataBinding.btnConfirm.setClickListener(DialogClickListener(this, 0))
-        dataBinding.btnClose.setClickListener(DialogClickListener(this, 1))
-        dataBinding.ivAdImg.setClickListener(DialogClickListener(this, 2))
+        dataBinding.commentText.setClickListener(DialogClickListener(this, 0))
+        dataBinding.profileImage.setClickListener(DialogClickListener(this, 1))
+        dataBinding.reportIcon.setClickListener(DialogClickListener(this, 2))
     }
 
     companion object

@@ -26,7 +26,7 @@ class ConsentEventHandler(private val receiver: ThirdPartyConsentDialog): (Conse
                     receiver.state = receiver.state.copy(isLoading = true)
                     val memNo = 1
                     // The Dispatcher with code 12 receives the result of the request.
-                    receiver.settingsViewModel.requestUpDateAgreeInfo(memNo, 1, Dispatcher(receiver, 12))
+                    receiver.settingsViewModel.requestUpDateAgreeInfo(memNo, 1, Dispatcher(receiver, 12)::invoke)
                 }
             }
             is ContinueEvent -> {
@@ -38,7 +38,7 @@ class ConsentEventHandler(private val receiver: ThirdPartyConsentDialog): (Conse
                 receiver.runCatching {
                     dismissAllowingStateLoss()
                 }
-                val loginUserAccountData = UserSession.accountData
+                val loginUserAccountData = UserSession.getAccountData()
                 // A missing account or a missing flag counts as not linked to Kakao.
                 val isKakaoAccount = (loginUserAccountData?.kakaoConnectFlag ?: 0) == 1
                 val targetFragment =

@@ -5,11 +5,18 @@ import app.compose.DefaultConsentScreen
 import app.compose.IntroScreen
 import app.compose.TermsScreen
 import app.compose.ThirdPartyConsentViewState
-import app.compose.disagreeConfirmationScreen
-import app.compose.mainConsentScreen
+import app.compose.DisagreeConfirmationScreen
+import app.compose.MainConsentScreen
 import app.compose.rememberThirdPartyColors
 import app.compose.rememberThirdPartyTextStyles
-import app.compose.termsWebViewScreen
+import app.compose.TermsWebViewScreen
+import app.compose.AcceptEvent
+import app.compose.BackEvent
+import app.compose.CloseTermsEvent
+import app.compose.ConsentEvent
+import app.compose.ContinueEvent
+import app.compose.DeclineEvent
+import app.compose.OpenTermsEvent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -36,7 +43,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ThirdPartyConsentDialogContent(
     viewState: ThirdPartyConsentViewState,
-    onEvent: (ThirdPartyConsentEvent) -> Unit
+    onEvent: (ConsentEvent) -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val configuration = LocalConfiguration.current
@@ -100,25 +107,25 @@ fun ThirdPartyConsentDialogContent(
                 // The web view screen takes no scroll height; only the two consent screens size
                 // their scroll area from the font scale.
                 when (viewState.currentScreen) {
-                    is DefaultConsentScreen -> mainConsentScreen(
-                        onOpenTerm = { onEvent(ThirdPartyConsentEvent.ShowFullTerm) },
-                        onTogglePurpose = { onEvent(ThirdPartyConsentEvent.PurposeToggle) },
-                        onConfirm = { onEvent(ThirdPartyConsentEvent.Confirm) },
+                    is DefaultConsentScreen -> MainConsentScreen(
+                        onShowTermsClick = { onEvent(OpenTermsEvent) },
+                        onDisagreeClick = { onEvent(ContinueEvent) },
+                        onAgreeClick = { onEvent(AcceptEvent) },
                         textStyles = textStyles,
                         colors = colors,
                         scrollHeight = maxScrollHeight
                     )
-                    is IntroScreen -> disagreeConfirmationScreen(
-                        onCancel = { onEvent(ThirdPartyConsentEvent.Disagree) },
-                        onConfirm = { onEvent(ThirdPartyConsentEvent.OpenDetail) },
+                    is IntroScreen -> DisagreeConfirmationScreen(
+                        onKeepClick = { onEvent(DeclineEvent) },
+                        onConfirmClick = { onEvent(BackEvent) },
                         textStyles = textStyles,
                         colors = colors,
                         scrollHeight = maxScrollHeight
                     )
-                    is TermsScreen -> termsWebViewScreen(
-                        title = viewState.termsTitle,
-                        url = viewState.termsUrl,
-                        onClose = { onEvent(ThirdPartyConsentEvent.CloseFullTerm) },
+                    is TermsScreen -> TermsWebViewScreen(
+                        termsTitle = viewState.termsTitle,
+                        termsUrl = viewState.termsUrl,
+                        onCloseClick = { onEvent(CloseTermsEvent) },
                         textStyles = textStyles,
                         colors = colors
                     )

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.SheetMainExitBinding
+import app.databinding2.ProfileItemBindingBase
 import com.evronor.tupVision.exts.setSafeClickListener
 
 /**
@@ -25,7 +25,7 @@ class MainExitBottomSheetDialogFragment(
 ) : BottomSheetDialogFragment() {
 
     private val TAG = this::class.java.simpleName
-    lateinit var dataBinding: SheetMainExitBinding
+    lateinit var dataBinding: ProfileItemBindingBase
     var bannerClickCallback: () -> Unit = {}
     var confirmCallback: () -> Unit = {}
     var dismissCallback: () -> Unit = {}
@@ -72,8 +72,8 @@ class MainExitBottomSheetDialogFragment(
     }
 
     private fun initLayout() {
-        Glide.with(dataBinding.ivAdImg).load(bannerUrl).into(dataBinding.ivAdImg)
-        dataBinding.btnConfirm.setSafeClickListener {
+        Glide.with(dataBinding.reportIcon).load(bannerUrl).into(dataBinding.reportIcon)
+        dataBinding.commentText.setSafeClickListener {
             confirmCallback.invoke()
 
             // Callback runs before dismiss, so it fires even though dismissCallback follows in
@@ -81,12 +81,12 @@ class MainExitBottomSheetDialogFragment(
             dismiss()
         }
 
-        dataBinding.btnClose.setSafeClickListener {
+        dataBinding.profileImage.setSafeClickListener {
             dismiss()
         }
 
         // Banner click does not dismiss the sheet.
-        dataBinding.ivAdImg.setSafeClickListener {
+        dataBinding.reportIcon.setSafeClickListener {
             bannerClickCallback.invoke()
         }
     }
