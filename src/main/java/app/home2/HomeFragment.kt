@@ -16,6 +16,7 @@ import app.analytics.AnalyticsLogger
 import analytics.events.ScreenEvent as AdEvent
 import analytics.events.MenuLocation
 import analytics.events.ScreenEvent
+import analytics.events.ViewScreen
 import app.databinding2.AllMenuBindingBase
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
@@ -46,34 +47,34 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         binding.viewModel = menuViewModel
         initView()
 
-        ViewUtils.setClickListener(binding.btnClose) { onClick() }
-        ViewUtils.setClickListener(binding.btnProfile) { onClick() }
-        ViewUtils.setClickListener(binding.llTaldeBex) { onClick() }
-        ViewUtils.setClickListener(binding.tvUPComingCnt) { onClick() }
+        ViewUtils.setClickListener(binding.iconImage) { onClick() }
+        ViewUtils.setClickListener(binding.titleText) { onClick() }
+        ViewUtils.setClickListener(binding.bottomLayout) { onClick() }
+        ViewUtils.setClickListener(binding.textE) { onClick() }
         // This registers an empty handler, so taps on this view do nothing.
-        ViewUtils.setClickListener(binding.clUpComing) { }
+        ViewUtils.setClickListener(binding.layoutBottom) { }
 
-        binding.menuItem7.setOnClickCallback { openCashFragment() }
+        ViewUtils.setOnClickCallback(binding.menuItem7) { openCashFragment() }
         // The coupon button is hidden but still wired, so making it visible only needs this line
         // changed.
-        binding.btnCouponScreen.visibility = View.GONE
-        binding.btnCouponScreen.setOnClickCallback { goSubView("tubecash/13") }
-        binding.menuItem10.setOnClickCallback { goSubView("tubecash/11") }
-        binding.menuItem11.setOnClickCallback { goSubView("shop/1/\$timestamp") }
-        binding.menuItem12.setOnClickCallback { goSubView("mypage") }
-        binding.menuItem2.setOnClickCallback { goActivity("tubecash/7?seq=109&co=N&isRv=N") }
+        binding.menuItem4.visibility = View.GONE
+        ViewUtils.setOnClickCallback(binding.menuItem4) { goSubView("tubecash/13") }
+        ViewUtils.setOnClickCallback(binding.menuItem10) { goSubView("tubecash/11") }
+        ViewUtils.setOnClickCallback(binding.menuItem11) { goSubView("shop/1/\$timestamp") }
+        ViewUtils.setOnClickCallback(binding.menuItem12) { goSubView("mypage") }
+        ViewUtils.setOnClickCallback(binding.menuItem2) { goActivity("tubecash/7?seq=109&co=N&isRv=N") }
         // The online store button is likewise hidden while keeping its click target.
-        binding.btnOnlineStore.visibility = View.GONE
-        binding.btnOnlineStore.setOnClickCallback { goActivity("tubecash/13/1/\$timestamp") }
+        binding.menuItem8.visibility = View.GONE
+        ViewUtils.setOnClickCallback(binding.menuItem8) { goActivity("tubecash/13/1/\$timestamp") }
 
-        binding.menuItem9.setOnClickCallback { goActivity("tubecash/18") }
+        ViewUtils.setOnClickCallback(binding.menuItem9) { goActivity("tubecash/18") }
 
-        binding.menuItem6.setOnClickCallback { goSubView("ns/rv/qna") }
-        binding.menuItem3.setOnClickCallback { goActivity("tubecash/1?sIdx=0") }
-        binding.menuItem5.setOnClickCallback { goActivity("coupon") }
+        ViewUtils.setOnClickCallback(binding.menuItem6) { goSubView("ns/rv/qna") }
+        ViewUtils.setOnClickCallback(binding.menuItem3) { goActivity("tubecash/1?sIdx=0") }
+        ViewUtils.setOnClickCallback(binding.menuItem5) { goActivity("coupon") }
         // The banner screen event is logged before navigating, so it is recorded even if the new
         // screen fails to open.
-        binding.menuItem1.setOnClickCallback {
+        ViewUtils.setOnClickCallback(binding.menuItem1) {
             val logEvent =
                 AdEvent.BannerScreen(MenuLocation)
             AnalyticsLogger.logGaEvent(logEvent)
@@ -111,7 +112,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         // The launcher is registered at the end of view creation, after all listeners; its results
         // are routed through TaggedCallback with tag 11.
         activityLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedCallback(this, 11))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedCallback(this, 11)::onActivityResult)
     }
 
     /**
@@ -119,7 +120,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
      * with type "cash", not through goSubView.
      */
     fun openCashFragment() {
-        val taldeBexFragment = TaldeBexFragment.newInstance<TaldeBexFragment>().apply {
+        val taldeBexFragment = TaldeBexFragment().apply {
             arguments = bundleOf("taldeBexType" to "cash")
         }
         // postValue delivers asynchronously, so the fragment is added on a later main-thread pass.
@@ -128,7 +129,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
 
     override fun onPageSelected() {
         FragmentArgs.update(this)
-        AnalyticsLogger.logGaEvent(ScreenEvent.MenuScreen())
+        AnalyticsLogger.logGaEvent(ViewScreen.MenuScreen())
         menuViewModel.refresh()
     }
 
@@ -137,7 +138,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
      */
     override fun onPageReselected() {
         FragmentArgs.update(this)
-        AnalyticsLogger.logGaEvent(ScreenEvent.MenuScreen())
+        AnalyticsLogger.logGaEvent(ViewScreen.MenuScreen())
         menuViewModel.refresh()
     }
 }

@@ -44,9 +44,9 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
         binding.apply {
             viewModel = taldeBexViewModel
 
-            actionBar.setLifecycleOwner(viewLifecycleOwner)
+            view11.setLifecycleOwner(viewLifecycleOwner)
 
-            actionBar.setActionBarModel(
+            view11.setActionBarModel(
                 ActionBarModel(ActionBarType.Back, getString(R.string.point_cash_title)).apply {
                     onBackCallback = { popBackStack() }
                 }
@@ -60,8 +60,8 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
                 if (it == TaldeBexType.None) return@Observer
 
                 val isPoint = it == TaldeBexType.Point
-                tabPoint.typeface = if (isPoint) senifinTypeface else spoqaRegularTypeface
-                tabCash.typeface = if (isPoint) spoqaRegularTypeface else senifinTypeface
+                pointTab.typeface = if (isPoint) senifinTypeface else spoqaRegularTypeface
+                cashTab.typeface = if (isPoint) spoqaRegularTypeface else senifinTypeface
             })
 
             // The list must be non-null here; a null value throws.
@@ -71,24 +71,24 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
 
             // Tab taps only set fields on the view model; the display follows from dpViewType and
             // dpHistoryList through the observers.
-            tabPoint.setThrottledClickListener(300) {
+            pointTab.setThrottledClickListener(300) {
                 taldeBexViewModel.viewType = TaldeBexType.Point
             }
 
-            tabCash.setThrottledClickListener(300) {
+            cashTab.setThrottledClickListener(300) {
                 taldeBexViewModel.viewType = TaldeBexType.Cash
             }
 
-            tabEarned.setThrottledClickListener(300) {
+            earnedTab.setThrottledClickListener(300) {
                 taldeBexViewModel.listType = ListType.Earned
             }
 
-            tabUsed.setThrottledClickListener(300) {
+            usedTab.setThrottledClickListener(300) {
                 taldeBexViewModel.listType = ListType.Used
             }
 
             // Anything other than Point, including None or no value yet, opens the cash sheet.
-            tvUsageTerm.setThrottledClickListener(500) {
+            usageTermsText.setThrottledClickListener(500) {
 
                 if (taldeBexViewModel.dpViewType.value == TaldeBexType.Point) {
                     val sheet = PointInfoSheet()
