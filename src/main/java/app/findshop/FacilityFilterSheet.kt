@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.adapter.BindingAdapter
-import account.signup.SingleArgDispatcher
+import app.databinding2.CheckBoxBinding
 import app.databinding2.ListItemBinding
 import app.handlers.ViewUtils
 import app.findshop.model.FacilityType
@@ -75,13 +75,17 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
 
         dataBinding.recyclerView.layoutManager = FlexboxLayoutManager(context)
 
-        // Items follow FacilityType.entries order; item clicks go to SingleArgDispatcher with id
-        // 5.
+        // Items follow FacilityType.entries order, which FilterCheckedListener indexes by position.
         dataBinding.recyclerView.adapter = BindingAdapter(
-            itemLayoutId = R.layout.view_select,
-            cb = SingleArgDispatcher(this, 5)
+            layoutId = R.layout.view_select,
+            bind = { cell, position, item ->
+                (cell as CheckBoxBinding).lifecycleOwner = viewLifecycleOwner
+                cell.setState(item as ViewSelectVO)
+                // A checked change updates selectedFacilities (FilterCheckedListener's facility kind).
+                cell.cbCheck.setOnCheckedChangeListener(FilterCheckedListener(this, position, 2))
+            }
         ).apply {
-            this.setItems(
+            this.submitList(
                 facilities.map { fac ->
                     ViewSelectVO(getString(fac.titleRes), ResourcesCompat.getDrawable(resources, fac.iconRes, null)).apply {
                         // postValue applies the initial checked state on the main thread later,

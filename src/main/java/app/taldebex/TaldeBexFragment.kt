@@ -39,7 +39,7 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
             else -> TaldeBexType.None
         }
 
-        taldeBexViewModel.viewType = viewType
+        taldeBexViewModel.setViewType(viewType)
 
         binding.apply {
             viewModel = taldeBexViewModel
@@ -72,19 +72,19 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
             // Tab taps only set fields on the view model; the display follows from dpViewType and
             // dpHistoryList through the observers.
             pointTab.setThrottledClickListener(300) {
-                taldeBexViewModel.viewType = TaldeBexType.Point
+                taldeBexViewModel.setViewType(TaldeBexType.Point)
             }
 
             cashTab.setThrottledClickListener(300) {
-                taldeBexViewModel.viewType = TaldeBexType.Cash
+                taldeBexViewModel.setViewType(TaldeBexType.Cash)
             }
 
             earnedTab.setThrottledClickListener(300) {
-                taldeBexViewModel.listType = ListType.Earned
+                taldeBexViewModel.setListType(ListType.Earned)
             }
 
             usedTab.setThrottledClickListener(300) {
-                taldeBexViewModel.listType = ListType.Used
+                taldeBexViewModel.setListType(ListType.Used)
             }
 
             // Anything other than Point, including None or no value yet, opens the cash sheet.
@@ -117,7 +117,7 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
             // Loads the next page once the list is scrolled to its end
             rvHistory.setOnScrollChangeListener { _, _, _, _, _ ->
                 if (!rvHistory.canScrollVertically(1)) {
-                    taldeBexViewModel.loadNextPage()
+                    taldeBexViewModel.loadMore()
                 }
             }
         }

@@ -19,6 +19,8 @@ import app.binding.Combiner
 import app.binding.BindingHandler as PageListener
 import app.binding.ViewBinder
 import app.ui.scroll.ControllableViewPager
+import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
+import com.evronor.tupVision.presentation.common.banner.listener.OnBannerResourceChangedListener
 
 /**
  * Ad banner pager that loops by starting near the middle of an Int.MAX_VALUE page range and
@@ -38,7 +40,7 @@ class BannerLayout @JvmOverloads constructor(
     val viewPager = ControllableViewPager(context)
     val callbacks = mutableListOf<PageListener>()
     private val itemListeners = mutableListOf<ViewBinder>()
-    private val extraCallbacks = mutableListOf<Any>()
+    private val extraCallbacks = mutableListOf<OnBannerResourceChangedListener>()
 
     private val items = mutableListOf<VxAdListData.AdListData>()
     private var autoScrollEnabled = true
@@ -116,6 +118,16 @@ class BannerLayout @JvmOverloads constructor(
         if (!itemListeners.contains(listener)) itemListeners.add(listener)
     }
 
+    /** A tap on a page reports the page's view, its item's index and the item. */
+    fun addOnBannerClickListener(listener: OnBannerClickListener<VxAdListData.AdListData>) {
+        addItemListener { view, item -> listener.onBannerClick(view, items.indexOf(item), item as VxAdListData.AdListData) }
+    }
+
+    /** Told each time setAdItems has put new items in. */
+    fun addOnBannerResourceChangedListener(listener: OnBannerResourceChangedListener) {
+        if (!extraCallbacks.contains(listener)) extraCallbacks.add(listener)
+    }
+
     fun setAutoScroll(autoScrollEnabled: Boolean) {
         this.autoScrollEnabled = autoScrollEnabled
         // Clearing queued messages before rescheduling keeps at most one forward tick pending,
@@ -163,10 +175,7 @@ class BannerLayout @JvmOverloads constructor(
                 viewPager.viewTouchMode = false
             }
             setAutoScroll(autoPlay)
-            // Entries of this list never have the type expected here
-            if (extraCallbacks.iterator().hasNext()) {
-                throw ClassCastException()
-            }
+            extraCallbacks.forEach { it.onBannerDataChanged() }
         }
     }
 

@@ -52,7 +52,7 @@ import com.evronor.tupVision.presentation.common.managers.LocationService
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.CallReservationVO
 import com.evronor.tupVision.presentation.ui.find_shop.types.FindShopType
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout.fragment_find_shop) {
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     val viewModel: FindShopViewModel by activityViewModels()
 
     private var serviceType = AppServiceType.All
@@ -529,7 +529,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         mKakaoMap?.moveCamera(CameraUpdateFactory.newCenterPosition(defaultLatLng), CameraAnimation.from(100))
     }
 
-    private fun moveCamera(position : LatLng) {
+    fun moveCamera(position : LatLng) {
         mKakaoMap?.moveCamera(CameraUpdateFactory.newCenterPosition(position), CameraAnimation.from(100))
     }
     
@@ -573,7 +573,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         )
     }
     
-    private fun showMeLabel(latLng: LatLng) {
+    fun showMeLabel(latLng: LatLng) {
         getMeLabelLayer()?.also { layer ->
             VXLog.e(TAG, "showMeLabel $meLabel")
 
@@ -797,7 +797,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }))
     }
 
-    private fun showShopDetailFragment(item: INTShopSearchData) {
+    fun showShopDetailFragment(item: INTShopSearchData) {
         val shopDetailFragment = ShopDetailFragment()
         shopDetailFragment.arguments = Bundle().apply {
             putSerializable("shopItem", item)

@@ -70,7 +70,8 @@ class FindShopSearchFragment :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Searches with the raw box text, which may be empty, then leaves the screen;
                 // returning true consumes the search action.
-                viewModel.search(dataBinding.etSearchBox.text.toString())
+                viewModel.setInputText(dataBinding.etSearchBox.text.toString())
+                viewModel.search()
                 backPressed()
                 return@setOnEditorActionListener true
             }
@@ -80,7 +81,7 @@ class FindShopSearchFragment :
     }
 
     private fun initKeyword() {
-        keywordAdapter = BaseSimpleAdapter(R.layout.item_text_search, onBind = {
+        keywordAdapter = BaseSimpleAdapter(R.layout.item_text_search, bind = {
 
             itemBinding, position, item ->
 

@@ -15,7 +15,7 @@ internal class ShopBookingClick(
     override fun invoke(it: View) {
         // Shops without bookings get a snackbar on the fragment root instead of a reservation
         // request.
-        if (!item.isBookings) {
+        if (!item.isBookings()) {
             ToastService.showSnackbar(
                 fragment.dataBinding.root,
                 fragment.getString(R.string.find_shop_q_empty)

@@ -33,7 +33,7 @@ class ShopImageFragment(private val imageList: List<String> = listOf(), private 
         curPosition = index
 
         with(dataBinding) {
-            btnPrev.setSafeClickListener(timeDelay = 100) {
+            btnPrev.setSafeClickListener(time = 100) {
                 // Clamped at 0 so a press on the first image stays put instead of asking the pager
                 // for -1.
                 val prevPosition = max(0, curPosition -1)
@@ -42,7 +42,7 @@ class ShopImageFragment(private val imageList: List<String> = listOf(), private 
 
                 checkUi()
             }
-            btnNext.setSafeClickListener(timeDelay = 100) {
+            btnNext.setSafeClickListener(time = 100) {
                 // Clamped to the last index, so with three images a press at position 2 stays on
                 // 2; an empty list gives -1 here.
                 val nextPosition = min(imageList.size-1, curPosition +1)

@@ -13,7 +13,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -64,8 +64,8 @@ class ShopDetailGalleryView @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         photoAdapter = BaseSimpleAdapter(
-            layoutId = R.layout.item_shop_gallery,
-            callback = { bind: ItemShopGalleryBinding, i: Int, data: ShopDetailGalleryVO ->
+            layoutResId = R.layout.item_shop_gallery,
+            bind = { bind: ItemShopGalleryBinding, i: Int, data: ShopDetailGalleryVO ->
                 Glide.with(bind.ivImage)
                     .load(data.thumbnail)
                     .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8.dpToPx())))

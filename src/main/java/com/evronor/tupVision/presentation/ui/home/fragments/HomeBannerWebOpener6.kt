@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.home.fragments
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
 
 /**
@@ -18,7 +18,7 @@ private class HomeBannerWebOpener6(private val homeFragment: HomeFragment) : (Vx
                 WebViewFragment(
                     homeFragment.getString(R.string.ad_internal_name),
                     ActionBarModel.ActionBarType.Back,
-                    data.link_url
+                    data.linkUrl
                 )
             )
         )

@@ -37,7 +37,7 @@ import com.evronor.tupVision.presentation.common.managers.LocationService
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.CallReservationVO
 import com.evronor.tupVision.presentation.ui.home.viewmodels.HomeViewModel
 import com.evronor.tupVision.presentation.ui.home.vo.HomeMenuItem

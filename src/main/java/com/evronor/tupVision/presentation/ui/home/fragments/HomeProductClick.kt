@@ -4,7 +4,7 @@ import android.view.View
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2Home2Data
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
 import com.evronor.tupVision.presentation.ui.webview.vo.WebLoadType
 import com.evronor.tupVision.utils.VXLog
