@@ -31,9 +31,9 @@ class FindShopListFragment : FindShopListFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            this.viewModel = this@FindShopListFragment.viewModel
-            actionBarBinding.lifecycleOwner = viewLifecycleOwner
-            actionBarBinding.actionBarModel = ActionBarModel(
+            this.model = this@FindShopListFragment.viewModel
+            actionBar.lifecycleOwner = viewLifecycleOwner
+            actionBar.model = ActionBarModel(
                 ActionBarType.Back,
                 getString(if (this@FindShopListFragment.viewModel.getDpSelectModal().value == true) R.string.find_shop_select_title else R.string.find_shop_title),
             ).apply {
@@ -53,9 +53,9 @@ class FindShopListFragment : FindShopListFragmentBase() {
                     layoutResId = R.layout.item_shop_info,
                     clickHandler = BindingHandler(this@FindShopListFragment, 3),
                 )
-            listView.adapter = shopAdapter
+            rvShopList.adapter = shopAdapter
             // With no item animator, updated rows are redrawn directly instead of animated.
-            listView.itemAnimator = null
+            rvShopList.itemAnimator = null
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
             this@FindShopListFragment.viewModel.getDpShopList().observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
         }

@@ -42,7 +42,7 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
             savedInstanceState,
         )
         binding.apply {
-            this.viewModel = this@FindShopSearchFragmentInjector.viewModel
+            this.model = this@FindShopSearchFragmentInjector.viewModel
             btnDelete.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 0))
             btnModalCancel.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 1))
             btnModalBackSearch.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 2))
@@ -53,7 +53,7 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
                     layoutResId = R.layout.item_text_search,
                     clickHandler = BindingHandler(this@FindShopSearchFragmentInjector, 4),
                 )
-            shopList.adapter = adapter
+            rvKeyword.adapter = adapter
             // Bound to the view lifecycle, so keyword updates stop once the view is destroyed.
             this@FindShopSearchFragmentInjector.viewModel.getDpKeywordList().observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
         }

@@ -163,25 +163,25 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<app.databinding2.HomeBinding>().viewModel = vxHomeViewModel
+        binding<app.databinding2.HomeBinding>().mViewModel = vxHomeViewModel
         (binding<app.databinding2.HomeBinding>()).toolbar.setLifecycleOwner(viewLifecycleOwner)
         binding<HomeBinding>().toolbar.update(ActionBarModel())
 
-        binding<HomeBinding>().toolbar.btnMenu.setOnClick { vxClkMenu() }
+        binding<HomeBinding>().toolbar.image.setOnClick { vxClkMenu() }
 
         sensorManager = T3Application.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shakeDetector = ShakeDetector(HomeListener(this))
 
-        binding<app.databinding2.HomeBinding>().tvNickname.setOnClick {
+        binding<app.databinding2.HomeBinding>().textThree.setOnClick {
             goToReservationList()
         }
-        binding<app.databinding2.HomeBinding>().btnReservation.setOnClick {
+        binding<app.databinding2.HomeBinding>().titleText.setOnClick {
             goToReservation()
         }
-        binding<HomeBinding>().btnRecentRound.setOnClick {
+        binding<HomeBinding>().contentTop.setOnClick {
             goToRoundInfo()
         }
-        binding<HomeBinding>().btnRecentTraining.setOnClick {
+        binding<HomeBinding>().contentBottom.setOnClick {
             goToTrainInfo()
         }
         binding<HomeBinding>().refreshLayout.setOnRefreshListener(HomeListener(this))
@@ -276,8 +276,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         /** mainViewModel LiveData **/
         mainViewModel.bottomBarModel.dpCurPage.observe(viewLifecycleOwner) {
-            when (it) {
-                BuildConfig.TAG_HOME -> {
+            when (it.first) {
+                app.flow.BottomBarPage.Home -> {
                     vxCheckIntentData()
                     // The notification prompt appears only when notifications are off and the
                     // stored "showNotificationDialog" flag is still true, which is its default.
