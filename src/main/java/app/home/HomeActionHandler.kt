@@ -39,7 +39,7 @@ import app.scorecard.ScoreCardListFragment
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import app.session.UserSession
 import app.training2.TrainingClubFragment
-import app.ui.BannerSpacing
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import webview.WebDetailFragment
 import webview.WebViewFragment
 import webview.WebViewFragment2
@@ -142,12 +142,9 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                     // The top banner uses a fixed trailing padding of 18 while the big banner uses
                     // the horizontal margin dimension.
                     val padding = 8.dpToPx().toFloat()
-                    bannerBottom.submitList(
-                        list = bannerList,
-                        spacing = BannerSpacing(
-                            leadPadding = padding,
-                            trailPadding = 18.dpToPx()
-                        )
+                    bannerBottom.setAdItems(
+                        bannerList,
+                        ImageViewOptionData(allRadius = padding, halfMarginHorizontal = 18.dpToPx())
                     )
                     // The container is hidden when the list is empty.
                     sectionOne.isVisible = bannerList.firstOrNull() != null
@@ -168,12 +165,9 @@ internal class HomeActionHandler(private val fragment: HomeFragment, private val
                 val horizontalMargin = fragment.resources.getDimensionPixelSize(R.dimen.size_horizontal_space)
                 fragment.binding.apply {
                     val padding = 8.dpToPx().toFloat()
-                    bannerTop.submitList(
-                        list = bannerList,
-                        spacing = BannerSpacing(
-                            leadPadding = padding,
-                            trailPadding = horizontalMargin
-                        )
+                    bannerTop.setAdItems(
+                        bannerList,
+                        ImageViewOptionData(allRadius = padding, halfMarginHorizontal = horizontalMargin)
                     )
                     sectionTwo.isVisible = bannerList.firstOrNull() != null
                 }

@@ -9,7 +9,6 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.adapter.EmptyAwareAdapter
 import app.constants.ItemBinder
 import app.databinding2.NoticeFragmentBinding
-import app.lambdas.CallbackDispatcher
 import app.training2.ScrollLoadListener
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -25,15 +24,15 @@ class NoticeFragment : NoticeFragmentBase() {
     private val settingViewModel by activityViewModels<SettingViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    private val viewModel by viewModels<NoticeViewModel>() // 뷰 모델
+    val noticeViewModel = viewModels<NoticeViewModel>() // 뷰 모델, read by ScrollLoadListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.model = noticeViewModel.value
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
         // The back button in the action bar pops the navigation back stack.
-        binding.actionBar.actionBarModel = ActionBarModel(
+        binding.actionBar.model = ActionBarModel(
             ActionBarType.Back,
             getString(R.string.notice_title)
         ).apply {
@@ -42,28 +41,15 @@ class NoticeFragment : NoticeFragmentBase() {
             }
         }
 
-        // Clicks look the item up again by position in the current list; if the list is null or
-        // has no item there, nothing happens.
-        adapter = EmptyAwareAdapter(R.layout.item_notice, ItemBinder { pos ->
-            // 클릭시 동작
-            val item = viewModel.dpNoticeList.value?.get(pos)
-            item?.let { directions ->
-                findNavController().navigate(
-                    NoticeFragmentDirections.actionAction14ToAction141(
-                        directions
-                    )
-                )
-            }
-        }, R.layout.item_empty, CallbackDispatcher {})
-        binding.recyclerView.adapter = adapter
-        // Each scroll change may request more notices; loadMoreMessages decides whether to fetch.
-        binding.recyclerView.setOnScrollChangeListener(ScrollLoadListener {
-            viewModel.loadMoreMessages()
-        })
+        // Item clicks open the notice (ItemBinder's notice kind); an empty list shows item_empty.
+        adapter = EmptyAwareAdapter(R.layout.item_notice, ItemBinder(this, 3), R.layout.item_empty)
+        binding.rvNotice.adapter = adapter
+        // Each scroll change may request more notices; ScrollLoadListener decides whether to fetch.
+        binding.rvNotice.setOnScrollChangeListener(ScrollLoadListener(this, 5))
         // Observes with the view lifecycle, so updates stop when the view is destroyed but the
         // fragment is not.
-        viewModel.dpNoticeList.observe(viewLifecycleOwner) {
-            adapter?.submitList(it)
+        noticeViewModel.value.dpNoticeList.observe(viewLifecycleOwner) {
+            adapter?.submitItems(it)
         }
     }
 
