@@ -50,8 +50,8 @@ class FindShopListFragment : FindShopListFragmentBase() {
             btnCancelSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 2))
             shopAdapter =
                 BindingAdapter(
-                    layoutResId = R.layout.item_shop_info,
-                    clickHandler = BindingHandler(this@FindShopListFragment, 3),
+                    layoutId = R.layout.item_shop_info,
+                    bind = BindingHandler(this@FindShopListFragment, 3),
                 )
             rvShopList.adapter = shopAdapter
             // With no item animator, updated rows are redrawn directly instead of animated.

@@ -50,8 +50,8 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
             etSearchBox.setOnEditorActionListener(FindShopEditorListener(this@FindShopSearchFragmentInjector, 1))
             adapter =
                 BindingAdapter(
-                    layoutResId = R.layout.item_text_search,
-                    clickHandler = BindingHandler(this@FindShopSearchFragmentInjector, 4),
+                    layoutId = R.layout.item_text_search,
+                    bind = BindingHandler(this@FindShopSearchFragmentInjector, 4),
                 )
             rvKeyword.adapter = adapter
             // Bound to the view lifecycle, so keyword updates stop once the view is destroyed.

@@ -76,19 +76,19 @@ internal class MapReadyCallback(val fragment: FindShopFragment, val restoreState
 
         // 샵 정보 프래그먼트 리스트 어댑터
         fragment.listAdapter = BindingAdapter(
-            R.layout.view_shop_info, listener = BindingHandler(
+            R.layout.view_shop_info, bind = BindingHandler(
                 fragment,
                 2
             )
         )
-        fragment.binding.pager.adapter = fragment.listAdapter
+        fragment.binding.shopViewPager.adapter = fragment.listAdapter
         // The page listener is added after the adapter is set, so paging always refers to the list
         // adapter that was just created.
-        fragment.binding.pager.addOnPageChangeListener(ShopMapPageChangeListener(fragment))
+        fragment.binding.shopViewPager.registerOnPageChangeCallback(ShopMapPageChangeListener(fragment))
 
         // 모달(선택) 모드 전용 설정
         if (fragment.isModal) {
-            fragment.binding.contentBinding.lifecycleOwner = fragment.viewLifecycleOwner
+            fragment.binding.actionBar.lifecycleOwner = fragment.viewLifecycleOwner
             // This runs only inside the isModal branch, so the select title is always chosen here.
             val title: String =
                 if (fragment.isModal) fragment.getString(R.string.find_shop_select_title) else fragment.getString(
@@ -100,7 +100,7 @@ internal class MapReadyCallback(val fragment: FindShopFragment, val restoreState
                     // instead of default navigation.
                     onBackCallback = FindShopAction(fragment, 1)
                 }
-            fragment.binding.contentBinding.actionBarModel =
+            fragment.binding.actionBar.model =
                 model
             ViewUtils.setClickListener(
                 fragment.binding.btnConfirm,
