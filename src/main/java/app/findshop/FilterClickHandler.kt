@@ -1,5 +1,7 @@
 package app.findshop
 
+import app.findshop.model.FacilityType
+import app.findshop.model.ShopFilterItem
 import app.findshop.type.ShopDisplayMode
 import analytics.events.BookingStoreListView
 import analytics.events.StoreListView
@@ -16,7 +18,7 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
      */
     override fun invoke(i: Any?) {
         when (action) {
-            0 -> fragment.onClose()
+            0 -> fragment.onDismiss()
             // Actions 1 and 2 do the same thing: clear the query and rerun the search.
             1 -> {
                 fragment.viewModel.setInputText("")
@@ -27,13 +29,13 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
                 fragment.viewModel.search()
             }
             3 -> fragment.viewModel.setFacilityFilter(
-                i as List<Facility>
+                i as List<FacilityType>
             )
             4 -> fragment.viewModel.setMachineFilter(
-                i as List<RegionModel>
+                i as List<ShopFilterItem>
             )
-            5 -> fragment.resultAdapter?.submitList(
-                i as List<ShopItemModel<*>>
+            5 -> fragment.shopAdapter?.submitList(
+                i as List<Any>
             )
             6 -> {
                 when (fragment.viewModel.getFindShopType()) {
@@ -51,18 +53,18 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
                 }
                 fragment.goBack()
             }
-            7 -> fragment.onClose()
+            7 -> fragment.onDismiss()
             // The machine sheet reports its selection back through action 4, and the facility
             // sheet through action 3.
-            8 -> Factory.create(
-                fragment.viewModel.getServiceType().code,
-                fragment.viewModel.filterMachines,
+            8 -> ShopFilterSheet.create(
+                fragment.viewModel.getServiceType().serviceNm,
+                fragment.viewModel.getFilterMachines(),
                 FilterClickHandler(fragment, 4)
             )
                 .show(fragment.childFragmentManager, "machine")
             // Any action not listed above, including 10 and above, toggles the favorite filter.
             9 -> FacilityFilterSheet.newInstance(
-                fragment.viewModel.filterFacilities,
+                fragment.viewModel.getFilterFacilities(),
                 FilterClickHandler(fragment, 3)
             )
                 .show(fragment.childFragmentManager, "facilities")

@@ -39,15 +39,15 @@ class FindShopListFragment : FindShopListFragmentBase() {
             ).apply {
                 onBackCallback = SettingsCallback(this@FindShopListFragment, 7)
             }
-            btnShowMap.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 6))
-            btnSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 7))
-            filterMachine.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 8))
-            filterFacility.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 9))
+            btnShowMap.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 6))
+            btnSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 7))
+            filterMachine.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 8))
+            filterFacility.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 9))
             // The favorite filter uses a 300 ms click throttle instead of the default one.
-            filterFavorite.setSafeClickListener(300, SwingCommunityDetailComponent(this@FindShopListFragment, 10))
-            btnSearchBar.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 0))
-            btnBackSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 1))
-            btnCancelSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 2))
+            filterFavorite.setSafeClickListener(300, FilterClickHandler(this@FindShopListFragment, 10))
+            btnSearchBar.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 0))
+            btnBackSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 1))
+            btnCancelSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 2))
             shopAdapter =
                 BindingAdapter(
                     layoutId = R.layout.item_shop_info,
@@ -57,7 +57,7 @@ class FindShopListFragment : FindShopListFragmentBase() {
             // With no item animator, updated rows are redrawn directly instead of animated.
             rvShopList.itemAnimator = null
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-            this@FindShopListFragment.viewModel.getDpShopList().observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
+            this@FindShopListFragment.viewModel.getDpShopList().observe(viewLifecycleOwner, Observer { (FilterClickHandler(this@FindShopListFragment, 5))(it) })
         }
     }
 

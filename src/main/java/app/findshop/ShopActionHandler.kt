@@ -13,7 +13,7 @@ import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import app.findshop.type.ShopDisplayMode
-import app.util.vxShowSnackbar
+import app.presentation.helpers.showSnackbar as vxShowSnackbar
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 
@@ -43,9 +43,10 @@ class ShopActionHandler(
                 }
                 // The detail fragment gets the display mode's name so it can match the map screen
                 // it was opened from.
-                ShopDetailFragment.newInstance(shopData, fragment.findShopType.name).apply {
+                FindShopDetailFragment().apply {
+                    arguments = bundleOf("shopItem" to shopData, "findShopType" to fragment.findShopType.name)
                     onBookingCallback = SignUpAction(1, fragment, shopData)
-                    onSelectionChanged = FindShopCallback(fragment, 21)
+                    onSelectionChanged = FindShopFunction(fragment, 21)
                     onTabChanged = ShopLabelHandler(fragment, 1)
                     onFavoriteChanged = ShopLabelHandler(fragment, 2)
                 }.also {
@@ -58,8 +59,8 @@ class ShopActionHandler(
                         fragment.mainViewModel.callSubFragment.postValue(
                             CallAddFragmentVO(
                                 it,
-                                isForce = true,
-                                animType = Gravity.BOTTOM
+                                slideIn = true,
+                                direction = Gravity.BOTTOM
                             )
                         )
                     }
@@ -73,13 +74,13 @@ class ShopActionHandler(
                         AnalyticsLogger.logGaEvent(ScreenEvent.StoreMapBookingScreen())
                         // In Info mode a shop that takes no bookings only shows a snackbar and
                         // never reaches the reservation screen.
-                        if (!shopData.isBookings) {
+                        if (!shopData.isBookings()) {
                             vxShowSnackbar(fragment.binding.root, fragment.getString(R.string.find_shop_q_empty))
                         } else {
                             fragment.mainViewModel.callReservation.postValue(CallReservationVO(
-                                shop = shopData,
-                                mode = ReservationMode.MAP,
-                                bundle = bundleOf("GA_PagePath" to StoreMapBookingPage)
+                                shopData = shopData,
+                                type = ReservationMode.MAP,
+                                params = bundleOf("GA_PagePath" to StoreMapBookingPage)
                             ))
                         }
                     }

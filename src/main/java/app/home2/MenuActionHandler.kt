@@ -101,7 +101,7 @@ class MenuActionHandler(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScorecardScreen())
                 host.mainViewModel.callSubFragment.postValue(
                     CallAddFragmentVO(
-                        ScoreCardListFragment.newInstance().apply {
+                        ScoreCardListFragment().apply {
                             arguments = bundleOf("GA_PagePath" to MenuScorecardScreen)
                         }
                     )
@@ -136,7 +136,7 @@ class MenuActionHandler(
             else -> {
                 // 라커
                 AnalyticsLogger.logGaEvent(ScreenEvent.LockerScreen())
-                host.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(LockerFragment.newInstance()))
+                host.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(LockerFragment()))
             }
         }
     }

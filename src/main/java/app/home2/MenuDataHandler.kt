@@ -7,7 +7,7 @@ import analytics.events.MenuLocation
 import analytics.events.MenuBookingListScreen
 import analytics.events.MyInfoScreenKind
 import app.ad.AdPlacement
-import app.banner.BannerOptions
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import app.book.BookListFragment as BookingListFragment
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
@@ -63,10 +63,10 @@ class MenuDataHandler(
                 // only later, when an element is used.
                 val it = arg as List<VxAdListData.AdListData>
                 val layoutBanner = host.binding.bannerLayout
-                layoutBanner.setBanners(it, BannerOptions(scale = dpToPx(8)))
+                layoutBanner.setAdItems(it, ImageViewOptionData(allRadius = dpToPx(8).toFloat()))
                 // The banner container is hidden when the list is empty, so an empty ad response
                 // leaves no blank space.
-                host.binding.clBanner.isVisible = it.isNotEmpty()
+                host.binding.layoutTop.isVisible = it.isNotEmpty()
 
                 // 첫 배너 이미지 로드
                 val hotDeal = it.firstOrNull()
@@ -97,16 +97,16 @@ class MenuDataHandler(
                 // ad shows it.
                 val it = arg as VxAdListData.AdListData?
                 if (it == null) {
-                    host.binding.btnOnlineStore.isGone = true
+                    host.binding.menuItem8.isGone = true
                 } else {
-                    host.binding.btnOnlineStore.isGone = false
+                    host.binding.menuItem8.isGone = false
                 }
             }
 
             6 -> {
                 // dot indicator
                 val it = arg as Int
-                host.binding.dotIndicator.selectPosition(it)
+                host.binding.dotIndicator.selectDot(it)
             }
 
             7 -> {
