@@ -535,7 +535,7 @@ class FindShopFragment : FindShopFragmentBase() {
         }
     }
 
-    private fun labelStyles(shop: INTShopSearchData): LabelStyles {
+    internal fun labelStyles(shop: INTShopSearchData): LabelStyles {
 
         var styles: LabelStyles
         var favorite: LabelStyles

@@ -44,8 +44,8 @@ class ShopLabelHandler(
                 val position = p1 as Int
                 // The cast is unchecked because of erasure; a wrong element type fails only when
                 // an element is read.
-                val bookingImages = p2 as List<BookingImageItem>
-                ImageViewerFragment.newInstance(position, bookingImages).apply {
+                val bookingImages = p2 as List<String>
+                ImageViewerFragment.create(position, bookingImages).apply {
                     if (fragment.isModal) {
                         fragment.fragmentService?.addFragment(this, true)
                     } else {
@@ -69,12 +69,12 @@ class ShopLabelHandler(
                 shopInfo?.let { shop ->
 
                     if (shop.shopIdx.toLong() == id) {
-                        shop.bookmark = if (isFavorite) 1 else 0
+                        shop.setBookmark(if (isFavorite) 1 else 0)
                     }
 
                     fragment.createDefaultLayer()?.apply {
                         getLabel(shop.shopIdx.toString())?.let { oldLabel ->
-                            val style = FindShopFragment.createLabelStyles(shop)
+                            val style = fragment.labelStyles(shop)
                             // Position and visibility are copied from the old label first, because
                             // it is removed below.
                             val position = oldLabel.position

@@ -296,10 +296,10 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         /** HomeViewModel LiveData **/
         vxHomeViewModel.dpBannerList.observe(viewLifecycleOwner) {
-            binding<app.databinding2.HomeBinding>().bannerBottom.setData(it)
+            HomeActionHandler(this, 6)(it)
         }
         vxHomeViewModel.dpBigBannerList.observe(viewLifecycleOwner) {
-            binding<app.databinding2.HomeBinding>().bannerTop.setData(it)
+            HomeActionHandler(this, 7)(it)
         }
 
         // SensorManager를 사용하여 가속도 측정
@@ -381,13 +381,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
             vxHomeViewModel.dpPopupAd.observe(viewLifecycleOwner) {
                 // An empty popup list means there is nothing to show.
                 if (it.isEmpty()) return@observe
-                showAdPopupDialog(
-                    getString(R.string.main_popup_title),
-                    it,
-                    getString(R.string.btn_today_hide)
-                ) {
-
-                }
+                // The popup's title and "hide today" texts are its layout's own.
+                app.dialog2.AdPopupDialog(it).show(childFragmentManager, "adPopupDialog")
             }
         }
     }

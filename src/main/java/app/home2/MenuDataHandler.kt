@@ -63,7 +63,7 @@ class MenuDataHandler(
                 // only later, when an element is used.
                 val it = arg as List<VxAdListData.AdListData>
                 val layoutBanner = host.binding.bannerLayout
-                layoutBanner.setAdItems(it, ImageViewOptionData(allRadius = dpToPx(8).toFloat()))
+                layoutBanner.setAdItems(it, ImageViewOptionData(allRadius = 8.dpToPx().toFloat()))
                 // The banner container is hidden when the list is empty, so an empty ad response
                 // leaves no blank space.
                 host.binding.layoutTop.isVisible = it.isNotEmpty()
