@@ -26,7 +26,7 @@ import com.evronor.tupVision.network.vo.integrated.INTShopDetailData
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
-import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType
+import facility.FacilityType
 import com.evronor.tupVision.presentation.ui.menu.game.vo.ViewSelectVO
 import com.evronor.tupVision.utils.VXLog
 import com.evronor.tupVision.utils.VXUtils
@@ -62,7 +62,7 @@ class ShopDetailHomeView @JvmOverloads constructor(
             // hidden otherwise.
             if (detailData.facilities.isNotEmpty()) {
                 initFacilities(detailData.facilities.map {
-                    ViewSelectVO(context.getString(it.value), ResourcesCompat.getDrawable(resources, it.dpIcon, null))
+                    ViewSelectVO(context.getString(it.labelRes), ResourcesCompat.getDrawable(resources, it.iconRes, null))
                 })
             }
             // 주소 및 전화번호
@@ -137,7 +137,7 @@ class ShopDetailHomeView @JvmOverloads constructor(
         var openWeekendT = ""
         var openWeekdayFA = ""
         var openWeekendFA = ""
-        var facilities: List<ShopFacilityType> = listOf()
+        var facilities: List<FacilityType> = listOf()
     }
 
     private fun calcShopOpenTime(baseData: INTShopSearchData, detailData: INTShopDetailData): ShopDetailHomeVO {
@@ -190,14 +190,14 @@ class ShopDetailHomeView @JvmOverloads constructor(
                 maxCloseTime = 0
             } else {
                 minOpenTime = if (isWeekend) {
-                    screenOpenInfo.weekend.openDate.time
+                    screenOpenInfo.weekend.getOpenDate().time
                 } else {
-                    screenOpenInfo.weekday.openDate.time
+                    screenOpenInfo.weekday.getOpenDate().time
                 }
                 maxCloseTime = if (isWeekend) {
-                    screenOpenInfo.weekend.closeDate.time
+                    screenOpenInfo.weekend.getCloseDate().time
                 } else {
-                    screenOpenInfo.weekday.closeDate.time
+                    screenOpenInfo.weekday.getCloseDate().time
                 }
             }
         } else if (isQShop) {
@@ -207,14 +207,14 @@ class ShopDetailHomeView @JvmOverloads constructor(
                 maxCloseTime = 0
             } else {
                 minOpenTime = if (isWeekend) {
-                    screenOpenInfo.weekend.openDate.time
+                    screenOpenInfo.weekend.getOpenDate().time
                 } else {
-                    screenOpenInfo.weekday.openDate.time
+                    screenOpenInfo.weekday.getOpenDate().time
                 }
                 maxCloseTime = if (isWeekend) {
-                    screenOpenInfo.weekend.closeDate.time
+                    screenOpenInfo.weekend.getCloseDate().time
                 } else {
-                    screenOpenInfo.weekday.closeDate.time
+                    screenOpenInfo.weekday.getCloseDate().time
                 }
             }
         } else {
@@ -226,12 +226,12 @@ class ShopDetailHomeView @JvmOverloads constructor(
         // The screen weekday and weekend rows are filled only when a schedule object exists.
         // Otherwise they keep their default empty strings.
         if ((isTShop || isQShop) && screenOpenInfo != null) {
-            val openTimeWeekdayT = screenOpenInfo.weekday.openDate
-            val closeTimeWeekdayT = screenOpenInfo.weekday.closeDate
-            val openTimeWeekendT = screenOpenInfo.weekend.openDate
-            val closeTimeWeekendT = screenOpenInfo.weekend.closeDate
-            val isCloseNextDayWeekdayT = screenOpenInfo.weekday.isCloseNextDay
-            val isCloseNextDayWeekendT = screenOpenInfo.weekend.isCloseNextDay
+            val openTimeWeekdayT = screenOpenInfo.weekday.getOpenDate()
+            val closeTimeWeekdayT = screenOpenInfo.weekday.getCloseDate()
+            val openTimeWeekendT = screenOpenInfo.weekend.getOpenDate()
+            val closeTimeWeekendT = screenOpenInfo.weekend.getCloseDate()
+            val isCloseNextDayWeekdayT = screenOpenInfo.weekday.isCloseNextDay()
+            val isCloseNextDayWeekendT = screenOpenInfo.weekend.isCloseNextDay()
 
             rs.openWeekdayT = String.format(
                 context.getString(R.string.find_shop_info_weekday_format),
@@ -252,20 +252,20 @@ class ShopDetailHomeView @JvmOverloads constructor(
         if (isFAShop) {
             val baseDataFA = detailData.faOpTime
             if (baseDataFA != null) {
-                val openTimeWeekdayT = baseDataFA.weekday.openDate
-                val closeTimeWeekdayT = baseDataFA.weekday.closeDate
-                val openTimeWeekendT = baseDataFA.weekend.openDate
-                val closeTimeWeekendT = baseDataFA.weekend.closeDate
+                val openTimeWeekdayT = baseDataFA.weekday.getOpenDate()
+                val closeTimeWeekdayT = baseDataFA.weekday.getCloseDate()
+                val openTimeWeekendT = baseDataFA.weekend.getOpenDate()
+                val closeTimeWeekendT = baseDataFA.weekend.getCloseDate()
 
                 val openDate = if (isWeekend) {
-                    baseDataFA.weekend.openDate
+                    baseDataFA.weekend.getOpenDate()
                 } else {
-                    baseDataFA.weekday.openDate
+                    baseDataFA.weekday.getOpenDate()
                 }
                 val closeDate = if (isWeekend) {
-                    baseDataFA.weekend.closeDate
+                    baseDataFA.weekend.getCloseDate()
                 } else {
-                    baseDataFA.weekday.closeDate
+                    baseDataFA.weekday.getCloseDate()
                 }
                 // The screen bounds start as 0 when the shop has no T or Q service or no screen
                 // schedule, so min keeps 0 and the FA open time is ignored in that case; max still
@@ -273,8 +273,8 @@ class ShopDetailHomeView @JvmOverloads constructor(
                 minOpenTime = min(minOpenTime, openDate.time)
                 maxCloseTime = max(maxCloseTime, closeDate.time)
 
-                val isCloseNextDayWeekdayT = baseDataFA.weekday.isCloseNextDay
-                val isCloseNextDayWeekendT = baseDataFA.weekend.isCloseNextDay
+                val isCloseNextDayWeekdayT = baseDataFA.weekday.isCloseNextDay()
+                val isCloseNextDayWeekendT = baseDataFA.weekend.isCloseNextDay()
 
                 rs.openWeekdayFA = String.format(
                     context.getString(R.string.find_shop_info_weekday_format),
@@ -325,9 +325,9 @@ class ShopDetailHomeView @JvmOverloads constructor(
             }
 
             val isCloseNextDay = if (isWeekend) {
-                baseData.isWeekendNextDay
+                baseData.isWeekendNextDay()
             } else {
-                baseData.isWeekdayNextDay
+                baseData.isWeekdayNextDay()
             }
 
             // The open and close instants are rebuilt on today's date from "HH:mm" strings. A
@@ -384,8 +384,8 @@ class ShopDetailHomeView @JvmOverloads constructor(
 
     private fun initFacilities(data: List<ViewSelectVO>) {
         val datas = BaseSimpleAdapter<ItemShopFacilitiesBinding, ViewSelectVO>(
-            layoutId = R.layout.item_shop_facilities,
-            bindItem = { binding, position, item ->
+            layoutResId = R.layout.item_shop_facilities,
+            bind = { binding, position, item ->
                 binding.item  = item
             }
         )

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.ItemShopDetailPassBinding
+import app.databinding2.UsageInfoBindingBase
 import com.evronor.tupVision.databinding.ViewShopDetailPassBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
@@ -24,11 +24,11 @@ constructor(
     // Inflated with attachToParent true, so the layout becomes this FrameLayout's child here.
     private val dataBinding: ViewShopDetailPassBinding = ViewShopDetailPassBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var regularAdapter: BaseSimpleAdapter<ItemShopDetailPassBinding, TRDraveDexListData.DraveDexData>? = null
-    private var timeAdapter: BaseSimpleAdapter<ItemShopDetailPassBinding, TRDraveDexListData.DraveDexData>? = null
-    private var dailyAdapter: BaseSimpleAdapter<ItemShopDetailPassBinding, TRDraveDexListData.DraveDexData>? = null
+    private var regularAdapter: BaseSimpleAdapter<UsageInfoBindingBase, TRDraveDexListData.DraveDexData>? = null
+    private var timeAdapter: BaseSimpleAdapter<UsageInfoBindingBase, TRDraveDexListData.DraveDexData>? = null
+    private var dailyAdapter: BaseSimpleAdapter<UsageInfoBindingBase, TRDraveDexListData.DraveDexData>? = null
 
-    private var lessonAdapter: BaseSimpleAdapter<ItemShopDetailPassBinding, TRDraveDexListData.DraveDexData>? = null
+    private var lessonAdapter: BaseSimpleAdapter<UsageInfoBindingBase, TRDraveDexListData.DraveDexData>? = null
 
     init {
 
@@ -36,41 +36,41 @@ constructor(
         // Regular passes take their period from usePeriodVal, while time and daily passes use
         // useExpireVal.
         regularAdapter = BaseSimpleAdapter(
-            R.layout.item_shop_detail_pass, bindData = { binding: ItemShopDetailPassBinding, _: Int, data: TRDraveDexListData.DraveDexData ->
-                binding.tvUseCnt.visibility = View.GONE
-                binding.tvUseTime.text = data.useTimeVal + context.getString(R.string.minute)
+            R.layout.item_shop_detail_pass, bind = { binding: UsageInfoBindingBase, _: Int, data: TRDraveDexListData.DraveDexData ->
+                binding.useCountView.visibility = View.GONE
+                binding.useTimeView.text = data.useTimeVal.toString() + context.getString(R.string.minute)
 
-                binding.tvPeriod.text = data.usePeriodVal + context.getString(R.string.day)
-                binding.tvPrice.text = String.format(context.getString(R.string.format_price), data.price)
+                binding.periodView.text = data.usePeriodVal.toString() + context.getString(R.string.day)
+                binding.priceView.text = String.format(context.getString(R.string.format_price), data.price)
             })
 
         timeAdapter = BaseSimpleAdapter(
-            R.layout.item_shop_detail_pass, bindData = { binding: ItemShopDetailPassBinding, _: Int, data: TRDraveDexListData.DraveDexData ->
-                binding.tvUseCnt.visibility = View.GONE
-                binding.tvUseTime.text = data.useTimeVal + context.getString(R.string.minute)
+            R.layout.item_shop_detail_pass, bind = { binding: UsageInfoBindingBase, _: Int, data: TRDraveDexListData.DraveDexData ->
+                binding.useCountView.visibility = View.GONE
+                binding.useTimeView.text = data.useTimeVal.toString() + context.getString(R.string.minute)
 
-                binding.tvPeriod.text = data.useExpireVal + context.getString(R.string.day)
-                binding.tvPrice.text = String.format(context.getString(R.string.format_price), data.price)
+                binding.periodView.text = data.useExpireVal.toString() + context.getString(R.string.day)
+                binding.priceView.text = String.format(context.getString(R.string.format_price), data.price)
             })
 
         // Daily passes are the only group that shows the use count, so visibility is set on every
         // bind.
         dailyAdapter = BaseSimpleAdapter(
-            R.layout.item_shop_detail_pass, bindData = { binding: ItemShopDetailPassBinding, _: Int, data: TRDraveDexListData.DraveDexData ->
-                binding.tvUseCnt.visibility = View.VISIBLE
-                binding.tvUseTime.text = data.useTimeVal + context.getString(R.string.minute)
-                binding.tvUseCnt.text = data.useCountVal + context.getString(R.string.count)
-                binding.tvPeriod.text = data.useExpireVal + context.getString(R.string.day)
-                binding.tvPrice.text = String.format(context.getString(R.string.format_price), data.price)
+            R.layout.item_shop_detail_pass, bind = { binding: UsageInfoBindingBase, _: Int, data: TRDraveDexListData.DraveDexData ->
+                binding.useCountView.visibility = View.VISIBLE
+                binding.useTimeView.text = data.useTimeVal.toString() + context.getString(R.string.minute)
+                binding.useCountView.text = data.useCountVal.toString() + context.getString(R.string.count)
+                binding.periodView.text = data.useExpireVal.toString() + context.getString(R.string.day)
+                binding.priceView.text = String.format(context.getString(R.string.format_price), data.price)
             })
 
         // For lessons the period field shows the lesson count instead of days.
         lessonAdapter = BaseSimpleAdapter(
-            R.layout.item_shop_detail_pass, bindData = { binding: ItemShopDetailPassBinding, _: Int, data: TRDraveDexListData.DraveDexData ->
-                binding.tvUseCnt.visibility = View.GONE
-                binding.tvUseTime.text = data.useTimeVal + context.getString(R.string.minute)
-                binding.tvPeriod.text = data.useCountVal + context.getString(R.string.ext_lesson_cnt)
-                binding.tvPrice.text = String.format(context.getString(R.string.format_price), data.price)
+            R.layout.item_shop_detail_pass, bind = { binding: UsageInfoBindingBase, _: Int, data: TRDraveDexListData.DraveDexData ->
+                binding.useCountView.visibility = View.GONE
+                binding.useTimeView.text = data.useTimeVal.toString() + context.getString(R.string.minute)
+                binding.periodView.text = data.useCountVal.toString() + context.getString(R.string.ext_lesson_cnt)
+                binding.priceView.text = String.format(context.getString(R.string.format_price), data.price)
             })
         dataBinding.rvRegularPass.adapter = regularAdapter
         dataBinding.rvTimePass.adapter = timeAdapter
