@@ -60,15 +60,15 @@ class FindShopListFragment(
             btnSearchBar.setSafeClickListener { onSearchCallback() }
             // An empty query clears the current search, so leaving or cancelling the search bar
             // restores the unfiltered list.
-            btnBackSearch.setSafeClickListener { viewModel.search("") }
-            btnCancelSearch.setSafeClickListener { viewModel.search("") }
+            btnBackSearch.setSafeClickListener { viewModel.setInputText(""); viewModel.search() }
+            btnCancelSearch.setSafeClickListener { viewModel.setInputText(""); viewModel.search() }
         }
     }
 
     private fun initShopAdapter() {
         shopListAdapter = BaseSimpleAdapter(
             R.layout.item_shop_info,
-            setOnCreateViewHolder = { binding, pos, item ->
+            bind = { binding, pos, item ->
                 binding.apply {
                     tvShopTitle.text = item.shopNm
                     tvState.text = item.openStr
