@@ -1,14 +1,14 @@
 package app.findshop
 
-import app.databinding2.ListItemBinding
+import app.databinding2.CheckBoxBinding
 import viewselect.ViewSelectVO
 
 class FacilityItemBinder(
-    private val dialog: SwingDetailFragment,
+    private val dialog: ShopFilterSheet,
     private val mode: Int
 ) : (Any, Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any, p3: Any) {
-        p1 as ListItemBinding
+        p1 as CheckBoxBinding
         p2 as Int
         p3 as ViewSelectVO
 
@@ -16,13 +16,13 @@ class FacilityItemBinder(
         when (mode) {
             0 -> {
                 p1.lifecycleOwner = dialog.viewLifecycleOwner
-                p1.item = p3
-                p1.checkBox.setOnCheckedChangeListener(ShopFilterSheetCheckedListener(dialog,p2,0))
+                p1.setState(p3)
+                p1.cbCheck.setOnCheckedChangeListener(FilterCheckedListener(dialog,p2,0))
             }
             else -> {
             p1.lifecycleOwner = dialog.viewLifecycleOwner
-            p1.item = p3
-            p1.checkBox.setOnCheckedChangeListener(ShopFilterSheetCheckedListener(dialog,p2,1))
+            p1.setState(p3)
+            p1.cbCheck.setOnCheckedChangeListener(FilterCheckedListener(dialog,p2,1))
         }
         }
     }
