@@ -334,11 +334,13 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnCancel.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
 
         dataBinding.btnBackSearch.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
     }
 
@@ -351,7 +353,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         })
 
         dataBinding.btnBooking.setSafeClickListener {
-            val shopData = viewModel.selectedItem
+            val shopData = viewModel.curShopItem
 
             if (serviceType == AppServiceType.FS) {
                 // For the FS service a shop whose q and t reserve flags are both 0 cannot be
@@ -373,19 +375,19 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnCall.setSafeClickListener {
-            viewModel.selectedItem?.let {
+            viewModel.curShopItem?.let {
                 if (it.tel.isNotEmpty()) activity?.actionCall(it.tel)
                 else ToastService.showSnackbar(dataBinding.root, getString(R.string.find_shop_tel_empty))
             }
         }
 
         dataBinding.btnConfirm.setSafeClickListener {
-            onItemCallback(viewModel.selectedItem)
+            onItemCallback(viewModel.curShopItem)
         }
 
         // 전화걸기
         dataBinding.btnCall.setSafeClickListener {
-            viewModel.selectedItem?.let {
+            viewModel.curShopItem?.let {
                 if (it.tel.isNotEmpty()) activity?.actionCall(it.tel)
                 else ToastService.showSnackbar(dataBinding.root, getString(R.string.find_shop_tel_empty))
             }
@@ -405,7 +407,8 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         dataBinding.btnModalBackSearch.setSafeClickListener {
             if (viewModel.getDpShowSearch().value == true) {
                 viewModel.setShowSearch(false)
-                viewModel.search("")
+                viewModel.setInputText("")
+                viewModel.search()
 
                 dataBinding.etSearchBox.clearFocus()
                 dataBinding.etSearchBox.hideKeyboard()
@@ -415,12 +418,14 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnModalCancel.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
 
         dataBinding.etSearchBox.setOnEditorActionListener { _, actionId, _ ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
-                viewModel.search(dataBinding.etSearchBox.text.toString())
+                viewModel.setInputText(dataBinding.etSearchBox.text.toString())
+                viewModel.search()
 
                 dataBinding.etSearchBox.clearFocus()
                 dataBinding.etSearchBox.hideKeyboard()
@@ -620,7 +625,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             favoriteStyle = LabelStyles.from(LabelStyle.from(R.drawable.img_marker_favorite).setIconTransition(LabelTransition.from(Transition.Alpha, Transition.None)))
         }
 
-        return if (shopData.isBookmark == 1) favoriteStyle else normalStyle
+        return if (shopData.isBookmark() == 1) favoriteStyle else normalStyle
     }
 
     /**
@@ -848,7 +853,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             // rebuilt so its marker matches.
             viewModel.findShopItem(shopIdx.toString())?.let { data ->
                 if (data.shopIdx == shopIdx) {
-                    data.isBookmark = if(bookmark) 1 else 0
+                    data.setBookmark(if(bookmark) 1 else 0)
                 }
 
                 changeShopLabelStyle(data)
