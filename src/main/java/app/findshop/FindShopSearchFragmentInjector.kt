@@ -30,7 +30,7 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
     override fun onResume() {
         super.onResume()
         // Waits 100 ms after resuming before running the callback.
-        runDelayedFragment(100L, SettingsCallback(this, 8))
+        runDelayedFragment(this, 100L, SettingsCallback(this, 8))
     }
 
     override fun onViewCreated(
@@ -42,20 +42,20 @@ class FindShopSearchFragmentInjector : Hilt_FindShopSearchFragment() {
             savedInstanceState,
         )
         binding.apply {
-            this.viewModel = this@FindShopSearchFragmentInjector.viewModel
+            this.model = this@FindShopSearchFragmentInjector.viewModel
             btnDelete.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 0))
             btnModalCancel.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 1))
             btnModalBackSearch.setDefaultSafeClickListener(KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 2))
-            etSearchBox.addTextChangedListener(SearchTextWatcher(this@FindShopSearchFragmentInjector))
-            etSearchBox.setOnEditorActionListener(SearchEditorActionListener(this@FindShopSearchFragmentInjector, 1))
+            etSearchBox.addTextChangedListener(InputTextWatcher(this@FindShopSearchFragmentInjector))
+            etSearchBox.setOnEditorActionListener(FindShopEditorListener(this@FindShopSearchFragmentInjector, 1))
             adapter =
                 BindingAdapter(
-                    layoutResId = R.layout.item_text_search,
-                    clickHandler = BindingHandler(this@FindShopSearchFragmentInjector, 4),
+                    layoutId = R.layout.item_text_search,
+                    bind = BindingHandler(this@FindShopSearchFragmentInjector, 4),
                 )
-            shopList.adapter = adapter
+            rvKeyword.adapter = adapter
             // Bound to the view lifecycle, so keyword updates stop once the view is destroyed.
-            this@FindShopSearchFragmentInjector.viewModel.dpKeywordList.observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
+            this@FindShopSearchFragmentInjector.viewModel.getDpKeywordList().observe(viewLifecycleOwner, Observer { (KeywordSearchActionHandler(this@FindShopSearchFragmentInjector, 3))(it) })
         }
     }
 

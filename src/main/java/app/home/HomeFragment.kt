@@ -6,7 +6,8 @@ import app.ad.BannerManager as AdManager
 import app.analytics.AnalyticsLogger
 import app.binding.BannerAdder
 import app.databinding2.HomeBinding
-import app.databinding2.ViewMenuVBinding
+import app.databinding2.ImageLinearBinding
+import app.observable.BindingInflater
 import app.handlers.ActivityHelper
 import app.handlers.FragmentArgs
 import app.handlers.setOnClick
@@ -73,8 +74,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
         vxHomeViewModel.reloadBanner()
         binding<HomeBinding>().refreshLayout.setRefreshing(false)
 
-        binding<HomeBinding>().bannerBottom.start()
-        binding<HomeBinding>().bannerTop.start()
+        binding<HomeBinding>().bannerBottom.startAutoScroll()
+        binding<HomeBinding>().bannerTop.startAutoScroll()
 
         try {
             if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
@@ -116,8 +117,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         vxHomeViewModel.reloadBanner()
 
-        binding<HomeBinding>().bannerBottom.start()
-        binding<HomeBinding>().bannerTop.start()
+        binding<HomeBinding>().bannerBottom.startAutoScroll()
+        binding<HomeBinding>().bannerTop.startAutoScroll()
 
         try {
             if (binding<app.databinding2.HomeBinding>().adBanner.isAttachedToWindow) {
@@ -162,25 +163,25 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<app.databinding2.HomeBinding>().viewModel = vxHomeViewModel
+        binding<app.databinding2.HomeBinding>().mViewModel = vxHomeViewModel
         (binding<app.databinding2.HomeBinding>()).toolbar.setLifecycleOwner(viewLifecycleOwner)
         binding<HomeBinding>().toolbar.update(ActionBarModel())
 
-        binding<HomeBinding>().toolbar.btnMenu.setOnClick { vxClkMenu() }
+        binding<HomeBinding>().toolbar.image.setOnClick { vxClkMenu() }
 
         sensorManager = T3Application.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shakeDetector = ShakeDetector(HomeListener(this))
 
-        binding<app.databinding2.HomeBinding>().tvNickname.setOnClick {
+        binding<app.databinding2.HomeBinding>().textThree.setOnClick {
             goToReservationList()
         }
-        binding<app.databinding2.HomeBinding>().btnReservation.setOnClick {
+        binding<app.databinding2.HomeBinding>().titleText.setOnClick {
             goToReservation()
         }
-        binding<HomeBinding>().btnRecentRound.setOnClick {
+        binding<HomeBinding>().contentTop.setOnClick {
             goToRoundInfo()
         }
-        binding<HomeBinding>().btnRecentTraining.setOnClick {
+        binding<HomeBinding>().contentBottom.setOnClick {
             goToTrainInfo()
         }
         binding<HomeBinding>().refreshLayout.setOnRefreshListener(HomeListener(this))
@@ -206,7 +207,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
         binding<HomeBinding>().gridLayout.removeAllViews()
 
         menuList.forEachIndexed { index, item ->
-            val itemBinding = ViewMenuVBinding.inflate(inflater, null, false)
+            val itemBinding = BindingInflater.inflate(inflater, R.layout.view_menu_v, null, false) as ImageLinearBinding
 
             itemBinding.labelText.text = item.menuText
 
@@ -275,14 +276,14 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         /** mainViewModel LiveData **/
         mainViewModel.bottomBarModel.dpCurPage.observe(viewLifecycleOwner) {
-            when (it) {
-                BuildConfig.TAG_HOME -> {
+            when (it.first) {
+                app.flow.BottomBarPage.Home -> {
                     vxCheckIntentData()
                     // The notification prompt appears only when notifications are off and the
                     // stored "showNotificationDialog" flag is still true, which is its default.
                     val notificationIsOn = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                     if (notificationIsOn.not()) {
-                        val prefs = UserSession.permissionPrefs
+                        val prefs = UserSession.getPermissionPrefs()
                         if (prefs.getBoolean("showNotificationDialog", true))
                             showNotificationDialog(notificationIsOn)
                     }
@@ -295,10 +296,10 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
         /** HomeViewModel LiveData **/
         vxHomeViewModel.dpBannerList.observe(viewLifecycleOwner) {
-            binding<app.databinding2.HomeBinding>().bannerBottom.setData(it)
+            HomeActionHandler(this, 6)(it)
         }
         vxHomeViewModel.dpBigBannerList.observe(viewLifecycleOwner) {
-            binding<app.databinding2.HomeBinding>().bannerTop.setData(it)
+            HomeActionHandler(this, 7)(it)
         }
 
         // SensorManager를 사용하여 가속도 측정
@@ -332,7 +333,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
     fun vxShowPopupAdIfNeeded() {
         // Retries every 500 ms until the user's consent flag equals 1, so the popup never appears
         // before consent. The retry has no limit and keeps running while the flag stays unset.
-        if (UserSession.agreeInfoFlag != 1) {
+        if (UserSession.getAgreeInfoFlag() != 1) {
             app.handlers.FragmentArgs.postDelayed(this@HomeFragment, 500) {
                 vxShowPopupAdIfNeeded()
             }
@@ -361,7 +362,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
             }
         }
 
-        val closeTime = UserSession.permissionPrefs.getString("adPopupCloseTime", "0").toLong()
+        val closeTime = UserSession.getPermissionPrefs().getString("adPopupCloseTime", "0").toLong()
         val currentTime = System.currentTimeMillis()
         val oneDay = 24 * 60 * 60 * 1000L
 
@@ -380,13 +381,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
             vxHomeViewModel.dpPopupAd.observe(viewLifecycleOwner) {
                 // An empty popup list means there is nothing to show.
                 if (it.isEmpty()) return@observe
-                showAdPopupDialog(
-                    getString(R.string.main_popup_title),
-                    it,
-                    getString(R.string.btn_today_hide)
-                ) {
-
-                }
+                // The popup's title and "hide today" texts are its layout's own.
+                app.dialog2.AdPopupDialog(it).show(childFragmentManager, "adPopupDialog")
             }
         }
     }
