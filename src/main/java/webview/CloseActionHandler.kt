@@ -25,9 +25,9 @@ class CloseActionHandler : Function0<Unit> {
     override fun invoke() {
         when (mode) {
             0 -> {
-                if (host.setting.isParentAuth()) {
-                    host.gaQueue
-                    host.closePage()
+                if (host.setting.isParentAuth) {
+                    host.initCallback()
+                    host.goBack()
                 } else if(host.setting.pageMode == WebPageMode.competitionsMode){
                     val dialog = ConfirmDialog(
                         title = host.getString(R.string.competitions_popup_title),
@@ -36,16 +36,16 @@ class CloseActionHandler : Function0<Unit> {
                         cancelText = host.getString(R.string.btn_no),
                         cancelable = false
                     )
-                    dialog.onConfirm = CloseActionHandler(actionBarModel, host)
+                    dialog.onConfirmCallback = CloseActionHandler(actionBarModel, host)
                     dialog.show(host.childFragmentManager, "competitionsModeDialog")
                 }else {
                     host.backCallback.isEnabled = false
-                    host.closePage()
+                    host.goBack()
                 }
             }
             else -> {
                 host.backCallback.isEnabled = false
-                host.closePage()
+                host.goBack()
                 actionBarModel.onBackCallback()
             }
         }

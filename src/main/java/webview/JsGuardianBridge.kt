@@ -7,16 +7,14 @@ internal class JsGuardianBridge(private val fragment: WebViewFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
         if (fragment.setting.isGuardian) {
-            fragment.gaQueue.add(
-                WebViewFragment.VERSION
-            )
+            fragment.initCallback()
         }
     }
 
     @JavascriptInterface
     fun webviewComplete(strl: String) {
         if (fragment.setting.isGuardian) {
-            fragment.gaQueue.add(WebViewFragment.VERSION)
+            fragment.initCallback()
         } else {
             fragment.goBack()
         }

@@ -6,7 +6,7 @@ internal class JsParentAuthBridge(private val fragment: WebViewFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
         if (fragment.setting.isParentAuth) {
-            fragment.gaQueue.add(WebViewFragment.VERSION)
+            fragment.initCallback()
             fragment.goBack()
         } else {
             fragment.goBack()

@@ -6,13 +6,13 @@ class ParentsBridge(private val fragment : WebViewFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
         fragment.run {
-            finishFragment()
+            goBack()
         }
     }
     @JavascriptInterface
     fun webviewComplete(strl: String) {
         fragment.run {
-            finishFragment()
+            goBack()
         }
     }
 }

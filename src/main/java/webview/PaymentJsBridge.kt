@@ -16,7 +16,7 @@ class PaymentJsBridge(private val page:PaymentWebFragment) {
         val gson = Gson()
         val payResult = gson.fromJson(JSONObject(decode).toString(), PayResultVO::class.java)
         val complete = payResult.complete == "1"
-        T3Application.appHelper.runOnMainThread(Runnable {
+        T3Application.runOnMainThread(Runnable {
             page.onPayResult.invoke(complete, payResult)
             page.activity?.onBackPressedDispatcher?.onBackPressed()
         })

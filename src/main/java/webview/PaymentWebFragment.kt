@@ -45,7 +45,7 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
 
     private val onOpenCallback: () -> Unit = DefaultCallback(18)
     private val onReleaseCallback: () -> Unit = DefaultCallback(18)
-    var onPayResult: (Boolean, PayResultVO) -> Unit = BiFunctionDispatcher(24)
+    var onPayResult: (Boolean, PayResultVO) -> Unit = { complete, result -> BiFunctionDispatcher(24)(complete, result) }
 
     companion object {
         @JvmField
@@ -66,9 +66,9 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
 
         binding.run {
             actionBar.lifecycleOwner = viewLifecycleOwner
-            actionBar.setModel(ActionBarModel(actionBarType, title).apply {
-                onCloseCallback = PayWebFragmentAction(this@PaymentWebFragment,0)
-                onBackCallback = PayWebFragmentAction(this@PaymentWebFragment,1)
+            actionBar.setActionBarModel(ActionBarModel(actionBarType, title).apply {
+                setOnCloseCallback(PayWebFragmentAction(this@PaymentWebFragment,0))
+                setOnBackCallback(PayWebFragmentAction(this@PaymentWebFragment,1))
             })
 
             webView.settings.apply {
@@ -104,12 +104,12 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
     private inner class PaymentWebViewClient : WebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            binding.progress.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             super.onPageFinished(view, url)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             super.onPageStarted(view, url, favicon)
         }
 
@@ -130,7 +130,7 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
 
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                     if (Build.VERSION.SDK_INT < 30) {
-                        val existPackage = T3Application.appHelper.app.packageManager.resolveActivity(intent, 0)
+                        val existPackage = T3Application.app.packageManager.resolveActivity(intent, 0)
                         if (existPackage != null) {
                             val uri = Uri.parse(intent.getDataString())
                             val intent = Intent(Intent.ACTION_VIEW, uri)

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import app.databinding2.WebViewBindingBase
 import app.session.UserSession
-import app.settings2.SettingsStore
+import com.evronor.tupVision.network.constants.ServerUrl
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -29,7 +29,7 @@ class WebDetailFragment(
 ): HistoryWebFragmentBase<WebViewBindingBase>() {
 
     private val tag = "WebDetail"
-    lateinit var serverUrl: SettingsStore
+    lateinit var serverUrl: ServerUrl
     private val backPresscallback: OnBackPressedCallback
 
     var url: Uri? = null
@@ -53,7 +53,7 @@ class WebDetailFragment(
         }
 
         binding.run {
-            fragmentService = FragmentService(this@WebDetailFragment, webDetailContainer, tag)
+            fragmentService = FragmentService(this@WebDetailFragment, frameLayout, tag)
 
             actionBarBinding.lifecycleOwner = viewLifecycleOwner
             val model = ActionBarModel(actionBarType, title)
@@ -62,9 +62,9 @@ class WebDetailFragment(
                 goBack()
             }
 
-            actionBarBinding.model = model
+            actionBarBinding.setActionBarModel(model)
 
-            tvTest.visibility = View.GONE
+            titleText.visibility = View.GONE
 
             val webSettings: WebSettings = webView.getSettings()
             webSettings.javaScriptEnabled = true // 자바스크립트 사용유무
@@ -95,7 +95,7 @@ class WebDetailFragment(
             webView.addJavascriptInterface(DetailLinkBridge(this@WebDetailFragment), "externalLink") //외부 link 화면 띄우기
             webView.addJavascriptInterface(DetailCloseBridge(this@WebDetailFragment), "webviewClose") // 앱화면 종료
 
-            val server = serverUrl.data.value
+            val server = serverUrl.tupVisionWebUrl
             val uriStr = "${server}${tupUrl}"
 
             url = Uri.parse(uriStr)
@@ -122,7 +122,7 @@ class WebDetailFragment(
 
         @JavascriptInterface
         fun shareLink(url: String) {
-            T3Application.runOnMainThread { binding.linkShare(url) }
+            T3Application.runOnMainThread { app.handlers.FragmentArgs.shareLink(this@WebDetailFragment, url) }
         }
     }
 }

@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 /**
  * mode 0: WebViewFragment, 1: WebViewFragment2, otherwise: WebDetailFragment
  */
-class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClient() {
+class WebPageClient(private val owner: BindingFragment<*>, mode: Int) : WebViewClient() {
 
     private val mode: Int
 
@@ -28,7 +28,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                 val fragment = owner as WebViewFragment
                 fragment.pageTitle = ""
                 if (fragment.setting.pageMode === WebPageMode.competitionsMode) {
-                    fragment.handleUrlLoading(url)
+                    fragment.updateActionBarType(url)
                 }
                 super.onPageStarted(view, url, favicon)
             }
@@ -36,7 +36,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                 val fragment = owner as WebViewFragment2
                 fragment.pageTitle = ""
                 if (fragment.setting.pageMode === WebPageMode.competitionsMode) {
-                    fragment.updateActionBarForUrl(url)
+                    fragment.updateActionBarType(url)
                 }
                 super.onPageStarted(view, url, favicon)
             }
@@ -46,8 +46,8 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                 val lastPathSegment = fragment.url?.lastPathSegment ?: ""
                 if (url.endsWith(lastPathSegment, false)) {
                     val binding = fragment.binding as WebViewBindingBase
-                    val viewModel = binding.actionBarBinding.viewModel
-                    viewModel?.actionBarType?.setTitle(ActionBarType.Back)
+                    val viewModel = binding.actionBarBinding.actionBarModel
+                    viewModel?.actionBarType?.set(ActionBarType.Back)
                 }
                 super.onPageStarted(view, url, favicon)
             }
@@ -67,24 +67,24 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                         if (url != null) {
                             if (url.contains("appq/course_hole", false)) {
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(fragment.getString(R.string.course_details))
+                                    actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_details))
                                 }
                             } else {
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(fragment.getString(R.string.course_info))
+                                    actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_info))
                                 }
                             }
                         }
                     } else if (setting.pageMode === WebPageMode.competitionsMode) {
                         if (fragment.pageTitle.length > 0) {
                             val binding = fragment.binding as WebBaseBinding
-                            val actionBarModel = binding.actionBar.viewModel
+                            val actionBarModel = binding.actionBar.actionBarModel
                             if (actionBarModel != null) {
-                                actionBarModel.actionBarTitle?.setTitle(fragment.pageTitle)
+                                actionBarModel.actionBarTitle?.set(fragment.pageTitle)
                             }
                         }
                     } else if (view != null) {
@@ -95,25 +95,25 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                                 if (title.contains("tuppro.net", false) ||
                                     title.contains("t-upvision.com", false)
                                 ) {
-                                    val defaultTitle = fragment.getTitle()
+                                    val defaultTitle = fragment.title
                                     binding = fragment.binding as WebBaseBinding
-                                    val actionBarModel = binding.actionBar.viewModel
+                                    val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
-                                        actionBarModel.actionBarTitle?.setTitle(defaultTitle)
+                                        actionBarModel.actionBarTitle?.set(defaultTitle)
                                     }
                                 } else {
                                     binding = fragment.binding as WebBaseBinding
-                                    val actionBarModel = binding.actionBar.viewModel
+                                    val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
-                                        actionBarModel.actionBarTitle?.setTitle(title)
+                                        actionBarModel.actionBarTitle?.set(title)
                                     }
                                 }
                             } else {
-                                val defaultTitle = fragment.getTitle()
+                                val defaultTitle = fragment.title
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(defaultTitle)
+                                    actionBarModel.actionBarTitle?.set(defaultTitle)
                                 }
                             }
                         }
@@ -134,24 +134,24 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                         if (url != null) {
                             if (url.contains("appq/course_hole", false)) {
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(fragment.getString(R.string.course_details))
+                                    actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_details))
                                 }
                             } else {
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(fragment.getString(R.string.course_info))
+                                    actionBarModel.actionBarTitle?.set(fragment.getString(R.string.course_info))
                                 }
                             }
                         }
                     } else if (setting.pageMode === WebPageMode.competitionsMode) {
                         if (fragment.pageTitle.length > 0) {
                             val binding = fragment.binding as WebBaseBinding
-                            val actionBarModel = binding.actionBar.viewModel
+                            val actionBarModel = binding.actionBar.actionBarModel
                             if (actionBarModel != null) {
-                                actionBarModel.actionBarTitle?.setTitle(fragment.pageTitle)
+                                actionBarModel.actionBarTitle?.set(fragment.pageTitle)
                             }
                         }
                     } else if (view != null) {
@@ -162,25 +162,25 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                                 if (title.contains("tuppro.net", false) ||
                                     title.contains("t-upvision.com", false)
                                 ) {
-                                    val defaultTitle = fragment.getTitle()
+                                    val defaultTitle = fragment.title
                                     binding = fragment.binding as WebBaseBinding
-                                    val actionBarModel = binding.actionBar.viewModel
+                                    val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
-                                        actionBarModel.actionBarTitle?.setTitle(defaultTitle)
+                                        actionBarModel.actionBarTitle?.set(defaultTitle)
                                     }
                                 } else {
                                     binding = fragment.binding as WebBaseBinding
-                                    val actionBarModel = binding.actionBar.viewModel
+                                    val actionBarModel = binding.actionBar.actionBarModel
                                     if (actionBarModel != null) {
-                                        actionBarModel.actionBarTitle?.setTitle(title)
+                                        actionBarModel.actionBarTitle?.set(title)
                                     }
                                 }
                             } else {
-                                val defaultTitle = fragment.getTitle()
+                                val defaultTitle = fragment.title
                                 binding = fragment.binding as WebBaseBinding
-                                val actionBarModel = binding.actionBar.viewModel
+                                val actionBarModel = binding.actionBar.actionBarModel
                                 if (actionBarModel != null) {
-                                    actionBarModel.actionBarTitle?.setTitle(defaultTitle)
+                                    actionBarModel.actionBarTitle?.set(defaultTitle)
                                 }
                             }
                         }
@@ -197,8 +197,8 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                 if (fragment.isAdded) {
                     if (fragment.query!!.length > 0) {
                         val binding = fragment.binding as WebViewBindingBase
-                        val viewModel = binding.actionBarBinding.viewModel
-                        viewModel?.actionBarTitle?.setTitle(fragment.query)
+                        val viewModel = binding.actionBarBinding.actionBarModel
+                        viewModel?.actionBarTitle?.set(fragment.query)
                     }
                     if (url != null) {
                         val lastPathSegment = fragment.url?.lastPathSegment ?: ""
@@ -251,7 +251,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                                 true
                             }
                         } else if (fragment.setting.pageMode === WebPageMode.competitionsMode) {
-                            fragment.handleUrlLoading(request?.url.toString())
+                            fragment.updateActionBarType(request?.url.toString())
                         } else if (request?.url.toString().contains(
                                 "appq/shotevent_detail",
                                 false
@@ -307,7 +307,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                             }
                             return true
                         } else if (fragment.setting.pageMode === WebPageMode.competitionsMode) {
-                            fragment.updateActionBarForUrl(request?.url.toString())
+                            fragment.updateActionBarType(request?.url.toString())
                         }
                     }
                 } catch (e: Exception) {
@@ -327,7 +327,7 @@ class WebPageClient(private val owner: BindingFragment, mode: Int) : WebViewClie
                             )
                         ) {
                             val newFragment = WebViewFragment2(
-                                url = request.url.toString(),
+                                fullUrl = request.url.toString(),
                                 setting = WebViewFragmentSetting(pageMode = WebPageMode.competitionsMode)
                             )
                             fragment.fragmentService?.addFragment(newFragment)

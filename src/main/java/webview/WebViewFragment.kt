@@ -14,7 +14,7 @@ import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
-import app.settings2.SettingsStore
+import com.evronor.tupVision.network.constants.ServerUrl
 import co.ab180.airbridge.Airbridge
 import com.google.gson.Gson
 import com.evronor.tupVision.R
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebViewFragment(
-    private val title: String = "",
+    val title: String = "",
     private val actionBarType: ActionBarType = ActionBarType.Back,
     private val fullUrl: String = "",
     private val tupUrl: String = "",
@@ -39,17 +39,18 @@ class WebViewFragment(
 ) : WebFragmentBase() {
 
     @Inject
-    lateinit var serverUrl: SettingsStore
+    lateinit var serverUrl: ServerUrl
     var pageTitle = ""
+    var initCallback: () -> Unit = {}
 
     // 대회 신청 폼에서는 닫기 버튼, 그 외 페이지에서는 뒤로가기 버튼으로 전환하고 히스토리 삭제
     fun updateActionBarType(url: String) {
         if (url.contains("appq/competition_open_form")) {
-            binding.actionBar.model?.actionBarType?.e(ActionBarType.Close)
+            binding.actionBar.actionBarModel?.actionBarType?.set(ActionBarType.Close)
         } else {
-            val currentType = binding.actionBar.model?.actionBarType?.b as ActionBarType?
+            val currentType = binding.actionBar.actionBarModel?.actionBarType?.get()
             if (currentType != ActionBarType.Back) {
-                binding.actionBar.model?.actionBarType?.e(ActionBarType.Back)
+                binding.actionBar.actionBarModel?.actionBarType?.set(ActionBarType.Back)
                 binding.webView.clearHistory()
             }
         }
@@ -96,13 +97,13 @@ class WebViewFragment(
 
         val model = ActionBarModel(actionBarType, title).apply {
             this.onCloseCallback = CloseActionHandler(this@WebViewFragment, this)
-            this.onBackCallback = ActionDispatcher(this@WebViewFragment, 20)
+            this.setOnBackCallback(ActionDispatcher(20, this@WebViewFragment))
         }
-        binding.actionBar.bindModel(model)
+        binding.actionBar.setActionBarModel(model)
 
         var url = "${fullUrl}"
         if (url.length <= 0) {
-            url = "${serverUrl.gameServerUrl}${tupUrl}"
+            url = "${serverUrl.tupVisionWebUrl}${tupUrl}"
         }
 
         val urlSettings: WebSettings = binding.webView.settings
@@ -150,7 +151,7 @@ class WebViewFragment(
         if(setting.isParentAuth || setting.isGuardian){
             // 보호자 인증 페이지에는 계정 파라미터를 보내지 않음
         }else{
-            val accountId: String = UserSession.accountId.toString()
+            val accountId: String = UserSession.getAccountId().toString()
             val trainerId: String = UserSession.getTrainerId().toString()
             val token: String = UserSession.getAccountData()?.token ?: ""
             val tokenEncode: String = URLEncoder.encode(token, "UTF-8")
@@ -179,9 +180,9 @@ class WebViewFragment(
             }
         }
 
-        binding.tvTest.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
 
-        ViewUtils.setOnClick(binding.tvTest) {
+        ViewUtils.setOnClick(binding.titleText) {
             FragmentArgs.shareLink(this@WebViewFragment, pageTitle)
         }
 
@@ -207,7 +208,6 @@ class WebViewFragment(
                     bundle.putString(key1 as String, value1.toString())
                 }
             }
-            val analytics = AnalyticsLogger.getAnalytics()
             AnalyticsLogger.logBundleEvent(bundle, GaData.eventName)
         }
         @JavascriptInterface

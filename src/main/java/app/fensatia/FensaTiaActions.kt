@@ -379,7 +379,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     if (layoutManager.Y0() > 20) {
                         binding.rvItems.h0(10)
                     }
-                    binding.rvItems.postDelayed(com.google.firebase.firestore.core.ActionRunnable(owner, 13), 50L)
+                    binding.rvItems.postDelayed({ binding.rvItems.smoothScrollToPosition(0) }, 50L)
                     // The app bar is expanded so the header shows again after the scroll.
                     binding.appBar.setExpanded(true)
                 }

@@ -18,7 +18,6 @@ import app.text.StringUtils3
 import app.presentation.helpers.SnackbarUtils
 import util.DateParser
 import account.signup.ActionDispatchLambda
-import com.google.firebase.firestore.core.ActionRunnable
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
@@ -176,7 +175,7 @@ class ScoreCardHandler(
                     fragment.chartCallback?.submitItemsWithDiff(rankData?.rank ?: emptyList())
 
                     // Posted so it runs after the list has taken the new adapter and items.
-                    fragment.binding().rankList.post(ActionRunnable(fragment, 7))
+                    fragment.binding().rankList.post { fragment.binding().rankList.scrollToPosition(0) }
                 }
 
                 return Unit

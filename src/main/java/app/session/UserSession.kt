@@ -156,7 +156,7 @@ object UserSession {
         return GolfGrade.parseEvnozoType(getPrefString(PREF_GOLF_GRADE_FA, ""))
     }
 
-    private val profileImages = listOf(
+    val profileImages = listOf(
         R.drawable.img_profile_01,
         R.drawable.img_profile_02,
         R.drawable.img_profile_03,

@@ -32,7 +32,6 @@ import java.util.Collections.singletonList as singletonListOf
 import ui.coupon.CouponContainerFragment
 import ui.coupon.CouponListFragment
 
-import com.google.firebase.firestore.core.DispatchRunnable
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -400,7 +399,7 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
                 // Showing is deferred with post so it runs after the anchor's current layout pass,
                 // when the anchor is attached and measured.
-                anchor.post(DispatchRunnable(7, popupWindow, anchor))
+                anchor.post { popupWindow.showAsDropDown(anchor, 0, app.handlers.dpToPxIn(2, anchor.context)) }
                 return Unit
             }
         }

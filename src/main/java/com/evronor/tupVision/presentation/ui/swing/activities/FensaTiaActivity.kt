@@ -46,7 +46,7 @@ class FensaTiaActivity : GeneratedActivityBase() {
         // Pops the back stack only when more than one fragment is present. With one fragment or
         // none, the activity closes with its exit transition.
         if (fragmentService != null && fragmentService!!.getFragmentCount() > 1) {
-            supportFragmentManager.N()
+            supportFragmentManager.popBackStack()
         } else {
             finish()
             overrideFinishTransition()

@@ -36,7 +36,7 @@ class SwingDrawView @JvmOverloads constructor(
     private var minShapeSize = 0
 
     // 도형 객체
-    private val shapes = ArrayList<DrawShape>()
+    val shapes = ArrayList<DrawShape>()
     private var strokeWidth = 0.0f
     /**
      * Holds a colour resource id, not a resolved colour. onDraw resolves it through
