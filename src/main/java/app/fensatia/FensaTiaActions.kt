@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Click and observer callbacks of the swing video screen; [action] selects which one runs.
  */
-class FensaTiaActions internal constructor(val owner: SwingListFragment, val action: Int) : (Any?) -> Any? {
+class FensaTiaActions internal constructor(val owner: SwingListFragment, val action: Int) : (Any?) -> Unit {
 
     companion object {
         const val ViewPagerLoaded = 0
@@ -78,7 +78,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
         const val VideoListLoaded = 22
     }
 
-    override fun invoke(arg: Any?): Any? {
+    override fun invoke(arg: Any?) {
         when (this.action) {
             ViewPagerLoaded -> {
                 // Only page 0 triggers the banner reload and screen-view event; other positions
@@ -407,7 +407,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     }
 
                     else -> {
-                        return Unit
+                        return
                     }
                 }
 
@@ -490,6 +490,5 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                 }
             }
         }
-        return Unit
     }
 }

@@ -20,7 +20,7 @@ import app.handlers.notifyLifecycle
 import app.handlers.observeLiveData
 import app.handlers.onClick
 import app.handlers.removeLiveDataObservers
-import app.listeners.ListItemClickHandler
+import app.dispatch.LambdaDispatcher
 import app.settings.CheckedChangeHandler
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import app.training2.ScrollLoadListener
@@ -37,7 +37,7 @@ class SwingListFragment : FensaTiaFragmentBase() {
 
     private val fragmentTag = "FensaTiaSub"
 
-    private var fragmentService:FragmentService? = null
+    var fragmentService:FragmentService? = null
     private var isModal = false
 
     /**
@@ -65,13 +65,13 @@ class SwingListFragment : FensaTiaFragmentBase() {
     /**
      * Select mode is cleared on pause so returning does not restore a stale selection.
      */
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun unregisterFromBus() {
+        super.unregisterFromBus()
         fensaTiaViewModel.setSelectMode(false)
         adapter?.setSelectionMode(false)
     }
 
-    override fun onFragmentStart() {
+    override fun onShown() {
         notifyLifecycle()
         // Hidden instances skip observing so only the visible fragment reacts to shared LiveData.
         if(isHidden) return
@@ -80,7 +80,7 @@ class SwingListFragment : FensaTiaFragmentBase() {
         fragmentService?.setCallbackEnable()
     }
 
-    override fun onFragmentResume() {
+    override fun onHidden() {
         notifyLifecycle()
         if(isHidden) return
 
@@ -168,9 +168,9 @@ class SwingListFragment : FensaTiaFragmentBase() {
             adder.addSecondary(binding.bannerLayout, FensaTiaActions(this@SwingListFragment, 3))
             bannerLayout.addItemListener(VxAdClickHandler(this@SwingListFragment))
 
-            val eventListener = ListItemClickHandler(this@SwingListFragment, 17)
+            val eventListener = LambdaDispatcher(this@SwingListFragment, 17)
 
-            adapter = FensaTiaAdapter(eventListener )
+            adapter = FensaTiaAdapter { item, viewType -> eventListener(item, viewType) }
             rvItems.adapter = adapter
             // Item animations are turned off.
             rvItems.itemAnimator = null

@@ -10,6 +10,11 @@ open class BaseViewModel : ViewModel() {
      * Defaults to a no-op until an owner assigns a handler.
      */
     var messageCb: (String) -> Unit = { }
+        @JvmName("assignMessageCb") set
+
+    fun setMessageCb(callback: (String) -> Unit) {
+        messageCb = callback
+    }
 
     /**
      * Starts at LoadState.Init, so observers get Init before any load.

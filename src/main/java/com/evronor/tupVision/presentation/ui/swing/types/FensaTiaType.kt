@@ -6,5 +6,11 @@ package com.evronor.tupVision.presentation.ui.swing.types
 enum class FensaTiaType {
     Screen,
     Training,
-    Community
+    Community,
+    None;
+
+    companion object {
+        /** The type whose name is [name]; None for a missing or unknown name. */
+        fun fromString(name: String?): FensaTiaType = entries.firstOrNull { it.name == name } ?: None
+    }
 }

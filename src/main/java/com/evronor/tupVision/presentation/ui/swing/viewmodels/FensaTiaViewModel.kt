@@ -46,14 +46,21 @@ class FensaTiaViewModel @Inject constructor(
     val callReportUserSuccess = TrackedLiveData<Long>()
 
     var fensaTiaType = FensaTiaType.Screen
-        private set
+        @JvmName("assignFensaTiaType") set(type) {
+            field = type
+            dpFensaTiaType.value = type
+        }
     val dpFensaTiaType = MutableLiveData(FensaTiaType.Screen)
     val dpBannerList = MutableLiveData<List<VxAdListData.AdListData>>(emptyList())
     val dpVideoList = MutableLiveData<List<FensaTiaItem>>(emptyList())
     val dpVideoEmpty = MutableLiveData(false)
 
     var selectMode = false
-        private set
+        @JvmName("assignSelectMode") set(select) {
+            field = select
+            dpSelectMode.value = select
+            if (!select) items.forEach { it.selected.set(false) }
+        }
     val dpSelectMode = MutableLiveData(false)
 
     /** The last MONTH_COUNT months, newest first, as "yyyy-MM". */
@@ -81,13 +88,10 @@ class FensaTiaViewModel @Inject constructor(
 
     fun setFensaTiaType(type: FensaTiaType) {
         fensaTiaType = type
-        dpFensaTiaType.value = type
     }
 
     fun setSelectMode(select: Boolean) {
         selectMode = select
-        dpSelectMode.value = select
-        if (!select) items.forEach { it.selected.set(false) }
     }
 
     fun setSwingMonth(month: String) {
@@ -196,6 +200,7 @@ class FensaTiaViewModel @Inject constructor(
                     }
                     onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                 }, apiError = { _, message, _ -> onPageFailed(message) })
+                FensaTiaType.None -> loading = false
             }
         }
     }
