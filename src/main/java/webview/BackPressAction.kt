@@ -49,13 +49,13 @@ internal class BackPressAction :
                             onConfirmCallback = function0
                         }.show(fragment.getChildFragmentManager(), "competitionsModeDialog")
                     } else {
-                        fragment.backCallback.setEnabled(false)
+                        fragment.backCallback.isEnabled = false
                         fragment.goBack()
                     }
                 }
             }
             else -> {
-                fragment.backCallback.setEnabled(false)
+                fragment.backCallback.isEnabled = false
                 fragment.goBack()
                 actionBar.onBackCallback.invoke()
             }

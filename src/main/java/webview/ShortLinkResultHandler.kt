@@ -14,7 +14,7 @@ class ShortLinkResultHandler(
             0 -> {
                 val shortLink = (result as ShortDynamicLink).shortLink
                 if (shortLink != null) {
-                    fragment.activity?.shareText(shortLink.toString())
+                    fragment.activity?.let { shareText(it, shortLink.toString()) }
                 } else {
                     fragment.binding.root.showSnackbar("링크 생성을 실패하였습니다.")
                 }

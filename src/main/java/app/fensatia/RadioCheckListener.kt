@@ -28,7 +28,7 @@ internal class RadioCheckListener(val radioButtons: ArrayList<RadioButton>, val 
 
                     // The stored reason is the button's position, which matches its index in
                     // reportList.
-                    fragment.getReportViewModel().setReportReasonIdx(i)
+                    fragment.reportViewModel.setReportReasonIdx(i)
                 }
 
                 button.isChecked = isChecking == button

@@ -38,14 +38,14 @@ class VideoPlayerFragment: BasePlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            toolbarInclude.lifecycleOwner = viewLifecycleOwner
+            actionBar.lifecycleOwner = viewLifecycleOwner
             val model = ActionBarModel(ActionBarType.Back, "")
 
             model.setOnBackCallback {
                 goBack()
             }
 
-            this.toolbarInclude.setModel(model)
+            this.actionBar.setModel(model)
             ViewUtils.setClickListener(btnConfirm) {
             }
         }

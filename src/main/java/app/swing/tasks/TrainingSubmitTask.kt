@@ -11,5 +11,5 @@ class TrainingSubmitTask(
     /**
      * Passes round, session and service name unchanged; the view model supplies only the API.
      */
-    suspend operator fun invoke() = viewModel.integratedApi.fetchByRange(roundId = roundId, sessionId = sessionId, serviceName = serviceName)
+    suspend operator fun invoke() = viewModel.integratedApi.fetchByRange(roundId, sessionId, serviceName)
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.DataBindingUtil
+import com.evronor.tupVision.R
 import app.databinding2.FrameBindingBase
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheet.ExoVideoView
@@ -23,8 +25,8 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
     private val tag = "FensaTiaPlayer"
     private val binding: FrameBindingBase
-    private var exoView: ExoVideoView? = null
-    private var webPlayer: VideoWebPlayer? = null
+    var primaryPlayer: ExoVideoView? = null
+    var secondaryPlayer: VideoWebPlayer? = null
 
     var playbackType: MachineType = MachineType.T2
     var videoUrl: String = ""
@@ -34,8 +36,8 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = FrameBindingBase.inflate(inflater, this, true)
-        binding.s(ViewUtils.resolveOwner(this, context))
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_video_player, this, true)
+        binding.lifecycleOwner = ViewUtils.resolveOwner(this, context)
     }
 
     fun initPlayer(url: String, type: MachineType, thumbnail: String) {
@@ -61,7 +63,7 @@ class FensaTiaPlayer @JvmOverloads constructor(
             // Each attach adds a new view and layout listener without removing existing ones, so
             // callers release before attaching again.
             binding.frameLayout.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-            exoView = it
+            primaryPlayer = it
         }
 
         binding.root.addOnLayoutChangeListener(
@@ -78,7 +80,7 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
             val player = VideoWebPlayer(context).also {
                 binding.frameLayout.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-                webPlayer = it
+                secondaryPlayer = it
             }
 
             binding.root.addOnLayoutChangeListener(
@@ -96,35 +98,35 @@ class FensaTiaPlayer @JvmOverloads constructor(
     fun releasePlayers() {
 
 
-        exoView?.pause()
+        primaryPlayer?.playerPause()
 
 
 
-        webPlayer?.pauseVideo()
+        secondaryPlayer?.playerPause()
 
 
 
-        exoView?.let {
+        primaryPlayer?.let {
 
 
             binding.frameLayout.removeView(it)
 
 
-            exoView = null
+            primaryPlayer = null
         }
 
-        webPlayer?.let {
+        secondaryPlayer?.let {
 
             binding.frameLayout.removeView(it)
 
-            webPlayer = null
+            secondaryPlayer = null
         }
     }
 
     fun setBuffering(isBuffering: Boolean) {
 
 
-        exoView?.let {
+        primaryPlayer?.let {
 
                     // postValue lets this be called from a non-main thread. Observers receive the
                     // value on the main thread.
@@ -133,7 +135,7 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
         }
 
-        webPlayer?.let {
+        secondaryPlayer?.let {
 
             it.canDrawing.postValue(isBuffering)
 
@@ -150,12 +152,12 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
     fun markCompleted() {
 
-        exoView?.let {
+        primaryPlayer?.let {
 
             it.canSpeed.postValue(true)
         }
 
-        webPlayer?.let {
+        secondaryPlayer?.let {
 
             it.canSpeed.postValue(true)
 
@@ -167,8 +169,8 @@ class FensaTiaPlayer @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Only the references are dropped here. The views stay in the frame, so setShow will add
         // another player when shown again.
-        exoView = null
-        webPlayer = null
+        primaryPlayer = null
+        secondaryPlayer = null
     }
 
     fun setShow(isShow: Boolean)  {
@@ -176,7 +178,7 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
         // The player is rebuilt only when it is shown, none is attached and a URL has been set via
         // initPlayer, using the last playbackType.
-        if(isShow== true && exoView==null && webPlayer==null && videoUrl.isNotEmpty() == true){
+        if(isShow== true && primaryPlayer==null && secondaryPlayer==null && videoUrl.isNotEmpty() == true){
             val machineType = playbackType
             if (machineType == MachineType.Q) {
                 attachSecondaryPlayer()
