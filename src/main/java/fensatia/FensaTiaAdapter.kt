@@ -6,11 +6,12 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.BaseListAdapter
 import app.adapter.ItemViewHolder
 import app.databinding2.AgreementItemBinding
-import databinding.BaseDataBinding2
+import app.databinding2.BaseDataBinding
 import app.databinding2.ContainerBinding
 import app.databinding2.EmptyFrameBinding
 import app.databinding2.ImageCardBinding
@@ -96,7 +97,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
          * Outside selection mode this always returns an empty list, even if some items still have
          * selected set to true.
          */
-        return items.takeIf { selectionMode }?.filter{ it.selected.value == true }?.toList() ?: listOf()
+        return items.takeIf { selectionMode }?.filterIsInstance<ReservationSlot>()?.filter{ it.selected.get() == true } ?: listOf()
     }
 
     fun setSelectionMode(selectionMode:Boolean) {
@@ -116,7 +117,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     override fun getItemViewType(position: Int): Int {
         // An out-of-range position returns 97, which has no case of its own and so falls to the
         // generic container holder.
-        return items.getOrNull(position)?.type ?: 97
+        return (items.getOrNull(position) as ReservationSlot?)?.type ?: 97
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -142,7 +143,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                 HeaderViewHolder(binding)
             }
             1000 -> { // 빈 화면
-                val binding = BaseDataBinding2.inflate(LayoutInflater.from(parent.context))
+                val binding = BaseDataBinding.inflate(LayoutInflater.from(parent.context))
                 return EmptyViewHolder(binding)
             }
             99 -> { // 푸터
@@ -156,10 +157,10 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item are left unbound, so footer or placeholder rows keep their
         // inflated layout.
-        val item = items.getOrNull(position) ?: return
+        val item = items.getOrNull(position) as ReservationSlot? ?: return
         val viewType = getItemViewType(position)
         when {
             holder is HeaderViewHolder -> {

@@ -14,7 +14,9 @@ class WebPlayerLayoutListener(private val player: FensaTiaPlayer) : View.OnLayou
         player.secondaryPlayer?.apply {
             initWebPlayer(player.videoUrl)
             setThumbnailUrl(player.thumbnailUrl)
-            onSpeedCallback = { speed -> player.onSpeedCallback(speed) }
+            onSpeedCallback = object : kotlin.jvm.functions.Function1<Double, Unit> {
+                override fun invoke(speed: Double) = player.onSpeedCallback(speed)
+            }
             onDrawCallback = BoolMessageCallback { draw, thumbnail -> player.onDrawCallback(draw, thumbnail) }
         }
     }

@@ -19,7 +19,7 @@ import app.activity.support.getGaPagePathBundleExtra
 import app.analytics.AnalyticsLogger
 import app.databinding2.SwingScreenBinding2
 import app.handlers.ViewUtils
-import app.handlers.getBoldTypeface
+import app.handlers.getSpoqaBoldTypeface
 import app.handlers.showTopMenu
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
@@ -46,10 +46,10 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
 
     private var serviceType : MachineType = MachineType.Q
 
-    var pagePath : PagePathParam = UnknownScreenKind.unknown
+    var pagePath : PagePathParam = UnknownScreenKind
     
     companion object {
-        fun newInstance(videoData: SwingData, cPage: CVideoTrPage?): FensaTiaDetailFragment {
+        internal fun newInstance(videoData: SwingData, cPage: CVideoTrPage?): FensaTiaDetailFragment {
             return FensaTiaDetailFragment().apply {
                 arguments = bundleOf(
                     "fensaTia" to videoData,
@@ -106,23 +106,23 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
             (arguments?.getSerializable("fensaTia") as? SwingData) ?: SwingData()
         }
 
-        // Missing page path falls back to UnknownScreenKind.unknown, so the screen event at 106 is
+        // Missing page path falls back to UnknownScreenKind, so the screen event at 106 is
         // always logged with some page path.
         pagePath = if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind.unknown
+            arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind
         } else {
-            (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind.unknown
+            (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind
         }
 
         AnalyticsLogger.logGaEvent(VideoScrMyScreen(pagePath))
 
         // This early movieUrl drives the back-press event choice and the player setup at 225; a
         // later mediaData emission overwrites it.
-        movieUrl = videoData.getMovieUrl()
-        videoData.getThumbnail()
+        movieUrl = videoData.movieUrl
+        videoData.thumbnail
 
         // Player setup at 227 uses this machine type, so it must be parsed before that block.
-        serviceType = MachineType.parseServiceType(videoData.getServiceNm())
+        serviceType = MachineType.parseServiceType(videoData.serviceNm)
 
         // Seeding the view model here is what later feeds mediaData, dpVideoDetail and the aspect
         // observers registered below.
@@ -143,7 +143,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                     } else {
                         AnalyticsLogger.logGaEvent(VideoTrMyPlayNoAction())
                     }
-                    mainViewModel.onActionDispatch(ActionDispatcher.Action.HandleBackKey)
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         )
@@ -164,9 +164,9 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                 // The page path is read again from arguments on every aspect change, shadowing the
                 // field; only the Front event carries it.
                 val pagePath = if (Build.VERSION.SDK_INT >= 33) {
-                    arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind.unknown
+                    arguments?.getGaPagePathBundleExtra() ?: UnknownScreenKind
                 } else {
-                    (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind.unknown
+                    (arguments?.getSerializable("GA_PagePath") as? PagePathParam) ?: UnknownScreenKind
                 }
 
                 when (it) {
@@ -184,7 +184,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
 
                 // Both fonts are null when the fragment has no activity, so the tabs then get a
                 // null typeface.
-                val selectedFont = activity?.getBoldTypeface()
+                val selectedFont = activity?.let { getSpoqaBoldTypeface(it) }
                 val normalFont = activity?.let { FontLoader.getFont(R.font.spoqa_regular, it) }
 
                 // Exactly one tab gets the bold font when the aspect is Front or Side; any other
@@ -200,8 +200,8 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
             Observer {
                 // A null emission is ignored, leaving the current player sources unchanged.
                 if (it != null) {
-                    movieUrl = it.getMovieUrl()
-                    it.getThumbnail()
+                    movieUrl = it.movieUrl
+                    it.thumbnail
 
                     movieUrl.run {
                         with(binding.videoPlayer) {
@@ -232,20 +232,20 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                 val unit = UserSession.getDistanceUnit()
                 with(binding) {
 
-                    ballFlightView.setText(data.getBallFlightStr())
+                    ballFlightView.setText(data.ballFlightStr)
 
-                    distanceView.setText(data.getDist().getDistance(unit))
+                    distanceView.setText(data.dist.getDistance(unit))
                     distanceUnitView.setText(getString(unit.distanceUnitRes))
 
-                    carryView.setText(data.getDistCarry().getDistance(unit))
+                    carryView.setText(data.distCarry.getDistance(unit))
                     carryUnitView.setText(getString(unit.distanceUnitRes))
 
-                    angleView.setText("${data.getVerticalAngle()}˚")
+                    angleView.setText("${data.verticalAngle}˚")
 
-                    speedView.setText(data.getBallSpeed().getSpeed(unit))
+                    speedView.setText(data.ballSpeed.getSpeed(unit))
                     speedUnitView.setText(getString(unit.speedUnitRes))
 
-                    spinView.setText(data.getVerticalSpin())
+                    spinView.setText(data.verticalSpin)
                     spinUnitView.setText(getString(R.string.rpm))
 
                 }
@@ -259,7 +259,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                 binding.videoPlayer.initPlayer(
                     videoUrl = movieUrl,
                     machineType = serviceType,
-                    thumbnailUrl = videoData.getThumbnail()
+                    thumbnailUrl = videoData.thumbnail
                 )
                 // Buffering is turned on and then the player marked completed, in that order,
                 // right after init.

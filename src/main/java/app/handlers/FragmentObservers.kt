@@ -19,3 +19,5 @@ fun Fragment.notifyLifecycle() = registerEventBus(this)
 fun Fragment.getStringArg(key: String): String = getStringArg(this, key)
 
 fun BindingFragment<*>.getBooleanArg(key: String): Boolean = getBooleanArg(this, key)
+
+fun Fragment.showTopMenu() = registerEventBus(this)
