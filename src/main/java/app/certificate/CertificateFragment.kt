@@ -96,10 +96,10 @@ class CertificateFragment : CertificateDetailFragmentBase() {
             return holder
         }
 
-        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // Nothing is bound until the view model has a certificate item, so pages stay empty
             // before issueCert delivers one.
-            viewModel.certItemValue?.let {
+            viewModel.certItem.value?.let {
                 when(holder) {
                     is CertPage01Holder -> {
                         holder.binding.apply {
@@ -245,7 +245,7 @@ class CertificateFragment : CertificateDetailFragmentBase() {
         binding.includeHeader.lifecycleOwner = viewLifecycleOwner
         // The title is formatted with the certificate type name, or an empty string if no item is
         // loaded yet.
-        binding.includeHeader.setModel(ActionBarModel(ActionBarType.Back, String.format(getString(R.string.certificate_list_detail_title), viewModel.certItemValue?.certTypeStr?:"")).apply {
+        binding.includeHeader.setActionBarModel(ActionBarModel(ActionBarType.Back, String.format(getString(R.string.certificate_list_detail_title), viewModel.certItem.value?.certTypeStr?:"")).apply {
             setOnBackCallback(SettingsCallback(this@CertificateFragment, 21))
         })
 
@@ -265,14 +265,14 @@ class CertificateFragment : CertificateDetailFragmentBase() {
         // add item decoration to show only padding of 18dp between pages
         val itemDecoration = SpaceItemDecoration(18.dp)
         // Adds 18dp of spacing between pages.
-        binding.viewPagerBanner.j.i(itemDecoration)
+        binding.viewPagerBanner.addItemDecoration(itemDecoration)
 
         // 다음 슬라이드 페이지가 나오게
         val pageTransformer = PageMarginTransformer(8.dp, 8.dp)
         // Margins of 8dp on each side let the neighbouring page show at the edge.
         binding.viewPagerBanner.setPageTransformer(pageTransformer)
 
-        binding.viewPagerBanner.b(CertificatePageChangeListener(this))
+        binding.viewPagerBanner.registerOnPageChangeCallback(CertificatePageChangeListener(this))
 
 
         // Deed number changes only redraw the pages; cert item changes refill the list through
@@ -295,7 +295,7 @@ class CertificateFragment : CertificateDetailFragmentBase() {
             // The pager's first child is its internal RecyclerView; the holder is looked up by the
             // current page position.
             val recyclerView = binding.viewPagerBanner.getChildAt(0) as? RecyclerView
-            val viewHolder = recyclerView?.I(binding.viewPagerBanner.currentItem)
+            val viewHolder = recyclerView?.findViewHolderForAdapterPosition(binding.viewPagerBanner.currentItem)
             // Each layout captures a different root view, so only the certificate content goes
             // into the image.
             val viewCert = when(viewHolder) {

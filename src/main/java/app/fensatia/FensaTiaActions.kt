@@ -114,15 +114,15 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
 
             ShowPopup -> {
                 (arg as Long).let { refKey ->
-                    Logger.d(owner.TAG, "refKey: $refKey, ${owner.fragmentService}")
+                    Logger.d(owner.logTag, "refKey: $refKey, ${owner.fragmentService}")
                     owner.fragmentService?.clearBackStack()
-                    owner.fensaTiaViewModel.reloadReported()
+                    owner.fensaTiaViewModel.reloadVideo()
                 }
             }
 
             ReportVideoClick -> {
                 (arg as Long).let { refKey ->
-                    Logger.d(owner.TAG, "refKey: $refKey, ${owner.fragmentService}")
+                    Logger.d(owner.logTag, "refKey: $refKey, ${owner.fragmentService}")
                     owner.fragmentService?.clearBackStack()
                 }
             }
@@ -160,12 +160,12 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             DeleteClick -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDeleteScreen())
                 // A null adapter is treated as an empty selection, so no dialog opens.
-                val items = owner.adapter?.selectedItems ?: emptyList()
+                val items = owner.adapter?.getSelectedItems() ?: emptyList()
                 if (items.isNotEmpty()) {
                     val message = owner.getString(R.string.swing_video_delete_msg)
                     val confirmText = owner.getString(R.string.delete)
                     val cancelText = owner.getString(R.string.btn_cancel)
-                    ConfirmDialog(null, message, confirmText, cancelText).apply {
+                    ConfirmDialog("", message, confirmText, cancelText).apply {
                         // The confirm dialog receives the selection captured now, so items
                         // selected or cleared later do not change what gets deleted.
                         onConfirmCallback = FensaTiaAction(0, items, owner)
@@ -175,13 +175,13 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
 
             DownloadClick -> {
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRDownloadScreen())
-                val items = owner.adapter?.selectedItems ?: emptyList()
-                Logger.d(owner.TAG, "download List: ${items.size}")
+                val items = owner.adapter?.getSelectedItems() ?: emptyList()
+                Logger.d(owner.logTag, "download List: ${items.size}")
                 // The gallery permission check runs only with a non-empty selection; the cast
                 // assumes the host activity is a BaseFunctionActivity.
                 if (items.isNotEmpty()) {
                     (owner.activity as BaseFunctionActivity).checkGalleryPermission(
-                        onGranted = DispatchLambda(16, owner, items)
+                        callback = DispatchLambda(16, owner, items)
                     )
                 }
             }
@@ -189,14 +189,14 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             ScreenTotal -> {
                 AnalyticsLogger.logGaEvent(ViewScreen.VideoScrAllScreen())
                 owner.fensaTiaViewModel.apply {
-                    filterScreenShot = ShotType.All
+                    setFilterScreenShot(ShotType.All)
                 }
             }
 
             ScreenOnlyBest -> {
                 AnalyticsLogger.logGaEvent(ViewScreen.VideoScrReplayScreen())
                 owner.fensaTiaViewModel.apply {
-                    filterScreenShot = ShotType.Best
+                    setFilterScreenShot(ShotType.Best)
                 }
             }
 
@@ -376,8 +376,8 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     val layoutManager = (binding.rvItems.layoutManager as LinearLayoutManager)
                     // When more than 20 rows down, the list first jumps to row 10 so the delayed
                     // step does not animate across a long distance.
-                    if (layoutManager.Y0() > 20) {
-                        binding.rvItems.h0(10)
+                    if (layoutManager.findFirstVisibleItemPosition() > 20) {
+                        binding.rvItems.scrollToPosition(10)
                     }
                     binding.rvItems.postDelayed({ binding.rvItems.smoothScrollToPosition(0) }, 50L)
                     // The app bar is expanded so the header shows again after the scroll.
@@ -429,7 +429,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                 // The list is cleared before reloading so rows of the previous type never show
                 // under the new tab.
                 owner.adapter?.submitList(listOf())
-                (owner.binding as FensaTiaBaseBinding).appBar.d(true, false, true)
+                (owner.binding as FensaTiaBaseBinding).appBar.setExpanded(true, false)
                 owner.fensaTiaViewModel.reloadVideo()
                 owner.fensaTiaViewModel.reloadBanner()
             }
@@ -454,7 +454,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
 
             VideoListLoaded -> {
                 (arg as List<*>).let { itemList ->
-                    Logger.d(owner.TAG, "FensaTia> dpVideoList.observe ${itemList.size}")
+                    Logger.d(owner.logTag, "FensaTia> dpVideoList.observe ${itemList.size}")
                     if (itemList.isEmpty()) {
                         // An empty result is submitted directly, with no diff needed.
                         owner.adapter?.submitList(emptyList())
@@ -462,7 +462,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                         owner.adapter?.apply {
                             // The diff between the current and new items is computed on a separate
                             // thread to keep it off the UI thread.
-                            Thread(DispatchTask(SwingDiffCallback(items, itemList), this, itemList, 3)).start()
+                            Thread(DispatchTask(SwingDiffCallback(items as List<com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem>, itemList as List<com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem>), this, itemList, 3)).start()
                         }
                     }
                 }
@@ -473,7 +473,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     val now = WebViewFragment2(
                         title = owner.getString(R.string.ad_internal_name),
                         actionBarType = ActionBarType.Back,
-                        url = vo.linkUrl
+                        fullUrl = vo.linkUrl
                     )
 
                     val curPageType = owner.mainViewModel.bottomBarModel.dpCurPage.value

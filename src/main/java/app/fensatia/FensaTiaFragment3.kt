@@ -47,7 +47,7 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
      * Posted on the main-thread handler and always removed before being re-posted, so at most one
      * pending hide exists.
      */
-    val controlsRunnable: () -> Unit = VideoPlayAction(this, 0)
+    val controlsRunnable: () -> Unit = { VideoPlayAction(this, 0).invoke() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

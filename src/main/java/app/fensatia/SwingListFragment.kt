@@ -86,7 +86,7 @@ class SwingListFragment : FensaTiaFragmentBase() {
 
         observeData()
 
-        binding.appBar.setState(visible = true, back = false, exit = true)
+        binding.appBar.setExpanded(true, false)
         fensaTiaViewModel.reloadBanner()
 
         fragmentService?.setCallbackEnable()

@@ -1,5 +1,6 @@
 package app.handlers
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,3 +22,9 @@ fun Fragment.getStringArg(key: String): String = getStringArg(this, key)
 fun BindingFragment<*>.getBooleanArg(key: String): Boolean = getBooleanArg(this, key)
 
 fun Fragment.showTopMenu() = registerEventBus(this)
+
+fun Fragment.getLongArg(key: String): Long = getLongArg(this, key)
+
+infix fun View.onSingleClick(listener: (View) -> Any?) = ViewUtils.setOnSingleClickListener(this, listener)
+
+fun View.onThrottledClick(interval: Long, listener: (View) -> Any?) = ViewUtils.setOnThrottledClickListener(this, interval, listener)
