@@ -181,7 +181,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                 // assumes the host activity is a BaseFunctionActivity.
                 if (items.isNotEmpty()) {
                     (owner.activity as BaseFunctionActivity).checkGalleryPermission(
-                        callback = DispatchLambda(16, owner, items)
+                        callback = { granted -> DispatchLambda(16, owner, items).invoke(granted) }
                     )
                 }
             }

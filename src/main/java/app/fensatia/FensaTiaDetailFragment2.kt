@@ -65,8 +65,8 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
      */
     override fun unregisterFromBus() {
         super.unregisterFromBus()
-        binding.videoPlayer.setShow(false)
-        binding.videoPlayer.releasePlayers()
+        binding.player.setShow(false)
+        binding.player.releasePlayers()
     }
 
     /**
@@ -75,7 +75,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
      */
     override fun onShown() {
         showTopMenu()
-        binding.videoPlayer.setShow(true)
+        binding.player.setShow(true)
 
         swingViewModel.setMessageCb { msg: String ->
             if (isAdded) {
@@ -86,7 +86,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
 
     override fun onHidden() {
         showTopMenu()
-        binding.videoPlayer.setShow(true)
+        binding.player.setShow(true)
 
         swingViewModel.setMessageCb { msg: String ->
             if (isAdded) {
@@ -128,9 +128,9 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
         // observers registered below.
         swingViewModel.initVideoData(videoData)
 
-        binding.viewModel = swingViewModel
+        binding.setModel(swingViewModel)
         
-        binding.actionBar.setActionBarModel(
+        binding.actionBar.setModel(
             ActionBarModel(
                 ActionBarType.Back,
                 getString(R.string.swing_video_screen_detail_title)
@@ -204,7 +204,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                     it.thumbnail
 
                     movieUrl.run {
-                        with(binding.videoPlayer) {
+                        with(binding.player) {
                             // The video URL and the thumbnail URL are both set to the same movie
                             // URL string.
                             videoUrl = this@run
@@ -216,7 +216,7 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                                 loadThumbnail(thumbnailUrl)
                             }
                             secondaryPlayer?.run {
-                                loadVideo(videoUrl)
+                                initWebPlayer(videoUrl)
                                 setThumbnailUrl(thumbnailUrl)
                             }
                         }
@@ -232,21 +232,21 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
                 val unit = UserSession.getDistanceUnit()
                 with(binding) {
 
-                    ballFlightView.setText(data.ballFlightStr)
+                    tvBallFlight.setText(data.ballFlightStr)
 
-                    distanceView.setText(data.dist.getDistance(unit))
-                    distanceUnitView.setText(getString(unit.distanceUnitRes))
+                    tvFlightDist.setText(data.dist.getDistance(unit))
+                    tvFlightDistExt.setText(getString(unit.distanceUnitRes))
 
-                    carryView.setText(data.distCarry.getDistance(unit))
-                    carryUnitView.setText(getString(unit.distanceUnitRes))
+                    tvCarryDist.setText(data.distCarry.getDistance(unit))
+                    tvCarryDistExt.setText(getString(unit.distanceUnitRes))
 
-                    angleView.setText("${data.verticalAngle}˚")
+                    tvAngle.setText("${data.verticalAngle}˚")
 
-                    speedView.setText(data.ballSpeed.getSpeed(unit))
-                    speedUnitView.setText(getString(unit.speedUnitRes))
+                    tvBallSpeed.setText(data.ballSpeed.getSpeed(unit))
+                    tvBallSpeedExt.setText(getString(unit.speedUnitRes))
 
-                    spinView.setText(data.verticalSpin)
-                    spinUnitView.setText(getString(R.string.rpm))
+                    tvBackSpin.setText(data.verticalSpin)
+                    tvBackSpinExt.setText(getString(R.string.rpm))
 
                 }
             }
@@ -256,20 +256,20 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
         // empty URL.
         try {
             if (movieUrl.isNotEmpty()) {
-                binding.videoPlayer.initPlayer(
-                    videoUrl = movieUrl,
-                    machineType = serviceType,
-                    thumbnailUrl = videoData.thumbnail
+                binding.player.initPlayer(
+                    url = movieUrl,
+                    type = serviceType,
+                    thumbnail = videoData.thumbnail
                 )
                 // Buffering is turned on and then the player marked completed, in that order,
                 // right after init.
-                binding.videoPlayer.setBuffering(true)
-                binding.videoPlayer.markCompleted()
+                binding.player.setBuffering(true)
+                binding.player.markCompleted()
 
-                binding.videoPlayer.setOnSpeedCallback { speed, play ->
+                binding.player.onSpeedCallback = { speed ->
                 }
 
-                binding.videoPlayer.setOnDrawCallback {
+                binding.player.onDrawCallback = { _, _ ->
                 }
             } else {
                 SnackbarUtils.show(binding.root, getString(R.string.swing_video_load_failure))

@@ -39,6 +39,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     val swingViewModel by activityViewModels<FensaTiaViewModel>()
+    val fensaTiaViewModel get() = swingViewModel
 
     var fragmentService: FragmentService? = null
 

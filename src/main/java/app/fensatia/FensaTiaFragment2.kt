@@ -55,7 +55,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         super.unregisterFromBus()
         (binding as SwingCommunityBinding).player.let {
             it.setShow(false)
-            it.stop()
+            it.releasePlayers()
         }
     }
 
@@ -104,7 +104,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         viewModel.initVideoData(videoData)
 
         (binding as SwingCommunityBinding).apply {
-            viewModel = this@FensaTiaFragment2.viewModel
+            mViewModel = this@FensaTiaFragment2.viewModel
         }
 
         (binding as SwingCommunityBinding).actionBar.setActionBarModel(
@@ -119,24 +119,24 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         )
 
         val writerProfileRes = UserSession.getProfileImageRes(videoData.authAccountId)
-        (binding as SwingCommunityBinding).writerProfileImage.setImageResource(writerProfileRes)
+        (binding as SwingCommunityBinding).ivWriterProfile.setImageResource(writerProfileRes)
 
         // With no signed-in account, the profile image is looked up for account id 0.
         val commentProfileRes = UserSession.getProfileImageRes(
             UserSession.accountData?.accountId ?: 0L
         )
-        (binding as SwingCommunityBinding).commentProfileImage.setImageResource(commentProfileRes)
+        (binding as SwingCommunityBinding).ivCommentProfile.setImageResource(commentProfileRes)
 
         val distanceUnit = UserSession.distanceUnit
         // Falls back to the raw dist when no per-unit values exist; the unit label is always
         // appended from the user's setting.
         val distance =
             videoData.distUnits?.getDistance(distanceUnit) ?: videoData.dist
-        (binding as SwingCommunityBinding).distanceText.text = "${distance}${
+        (binding as SwingCommunityBinding).tvDist.text = "${distance}${
         T3Application.app.getString(distanceUnit.value)
         }"
 
-        (binding as SwingCommunityBinding).btnLike.let {
+        (binding as SwingCommunityBinding).btnLikeSwing.let {
             ViewUtils.setOnClick(it) {
                 if (UserSession.isValid) {
                     // Only isLck == 1 counts as already liked; any other value sends a like
@@ -182,7 +182,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
                 if (UserSession.isValid) {
                     viewModel.requestSwingCommunityComment(
                         videoData.swingCommunityId,
-                        (binding as SwingCommunityBinding).commentEdit.text.toString()
+                        (binding as SwingCommunityBinding).etInputComment.text.toString()
                     )
                 } else {
                     resetToLoginPage()
@@ -192,7 +192,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
         val bannerAdder = BannerAdder
         val bannerAdapter = BannerAdapter()
-        (binding as SwingCommunityBinding).swingBanner.also {
+        (binding as SwingCommunityBinding).blSwingBanner.also {
             it.pageLoader = bannerAdapter
 
             it.addPageListener(BannerPageTransformer())
@@ -224,7 +224,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
                 itemBinding.lifecycleOwner = viewLifecycleOwner
             }
         )
-        (binding as SwingCommunityBinding).commentList.adapter = commentAdapter
+        (binding as SwingCommunityBinding).rvComment.adapter = commentAdapter
 
         viewModel.dpBannerList.observe(viewLifecycleOwner) {
         }
@@ -240,9 +240,9 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
             // Each comment update clears the input box and scrolls to the last item; with an empty
             // list that position is -1.
             commentAdapter?.update(data, false)
-            (binding as SwingCommunityBinding).commentEdit.setText("")
-            (binding as SwingCommunityBinding).commentNumber.text = "${data.size}"
-            (binding as SwingCommunityBinding).commentList.scrollToPosition(data.size - 1)
+            (binding as SwingCommunityBinding).etInputComment.setText("")
+            (binding as SwingCommunityBinding).tvCommentCount.text = "${data.size}"
+            (binding as SwingCommunityBinding).rvComment.scrollToPosition(data.size - 1)
         }
 
         (binding as SwingCommunityBinding).root.addOnLayoutChangeListener(VideoLayoutListener(this))

@@ -58,7 +58,7 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
                 }
             }
             else -> {
-                val reportType = fragment.getReportViewModel().dpReportType.value
+                val reportType = fragment.reportViewModel.dpReportType.value
                 var msgConfirm = fragment.getString(R.string.swing_video_report_dialog_confirm)
                 var title = "${fragment.getString(R.string.swing_video_report_dialog_title)}\n${fragment.getString(R.string.swing_video_report_dialog_msg)}"
                 var btnConfirm = fragment.getString(R.string.swing_video_report_dialog_confirm)
@@ -73,8 +73,8 @@ internal class ReportFragmentAction(private val fragment: SwingReportFragment, p
 
                 val btnCancel = fragment.getString(R.string.btn_cancel)
                 val dialog = ConfirmDialog(msgConfirm, title, btnConfirm, btnCancel)
-                dialog.setOnConfirmCallback(FragmentActionInvoker(fragment, 1))
-                dialog.setOnCancelCallback(FragmentActionInvoker(fragment, 2))
+                dialog.onConfirmCallback = { FragmentActionInvoker(fragment, 1).invoke() }
+                dialog.onCancelCallback = { FragmentActionInvoker(fragment, 2).invoke() }
                 dialog.show(fragment.childFragmentManager, "dialogConfirm")
             }
         }

@@ -30,7 +30,7 @@ class SwingFilterListener(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommSortingScreen(param))
 
                 val selectedSortType = SortType.entries[index]
-                fragment.fensaTiaViewModel.filterCommunitySort = selectedSortType
+                fragment.fensaTiaViewModel.setFilterCommunitySort(selectedSortType)
             }
 
             1 -> {
@@ -39,7 +39,7 @@ class SwingFilterListener(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommShotScreen(param))
 
                 val selectedShotType = ShotType.entries[index]
-                fragment.fensaTiaViewModel.filterCommunityShot = selectedShotType
+                fragment.fensaTiaViewModel.setFilterCommunityShot(selectedShotType)
             }
 
             2 -> {
@@ -48,14 +48,14 @@ class SwingFilterListener(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoCommGenderScreen(param))
 
                 val selectedGenderType = GenderType.allTypes[index]
-                fragment.fensaTiaViewModel.filterCommunityGender = selectedGenderType
+                fragment.fensaTiaViewModel.setFilterCommunityGender(selectedGenderType)
             }
 
             else -> {
                 // Month mode: items holds the "yyyy-MM" strings and the chosen one becomes
                 // swingMonth.
                 val index = param1 as Int
-                fragment.fensaTiaViewModel.swingMonth = items[index] as String
+                fragment.fensaTiaViewModel.setSwingMonth(items[index] as String)
             }
         }
         return Unit
