@@ -6,8 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import app.storage.getFileUri
-import app.storage.getStorageDir
+import storage.LogFileUtils
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity
@@ -33,7 +32,7 @@ class CertificateCallback(private val fragment: CertificateFragment, private val
                 val adapter = fragment.adapter
                 if (certData != null) {
                     // The indicator count of 4 matches the four pages submitted below.
-                    fragment.binding.dotIndicator.a(4)
+                    fragment.binding.dotIndicator.setDotCount(4)
                     // The same cert data is repeated four times, one entry per certificate page;
                     // the pager always has four pages.
                     adapter?.submitList(List<TV2HoleInOneData.CertData>(4) { certData })
@@ -49,7 +48,7 @@ class CertificateCallback(private val fragment: CertificateFragment, private val
                 if (activity != null) {
                     // The bitmap is handed over as captured, so it may be null if the current page
                     // could not be drawn.
-                    activity.checkStoragePermission(onGranted = ActionDispatchLambda(bitmap, fragment, activity, 7))
+                    activity.checkStoragePermission(callback = { granted -> ActionDispatchLambda(bitmap, fragment, activity, 7).invoke(granted) })
                 }
             }
 
@@ -64,12 +63,12 @@ class CertificateCallback(private val fragment: CertificateFragment, private val
                         try {
                             // The file is written to one fixed path, so each share overwrites the
                             // previous image.
-                            val file = File((context as ContextWrapper).getStorageDir(), "certificate")
+                            val file = File(LogFileUtils.getLogPath(context), "certificate")
                             if(!file.exists()) {
                                 file.mkdirs()
                             }
                             val filePath = File(file, "certificate.png")
-                            val fileUri = (context as ContextWrapper).getFileUri(filePath.absolutePath)
+                            val fileUri = LogFileUtils.getFileUri(context, filePath.absolutePath)
                             val fos = FileOutputStream(filePath)
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                             fos.flush()

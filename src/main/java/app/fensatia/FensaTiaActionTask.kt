@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import util.DateFormatUtil
 import app.presentation.helpers.SnackbarUtils
-import storage.LogStorage
+import storage.LogFileUtils
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem as ReservationSlot
 import java.io.File
 import java.util.Date
@@ -47,7 +47,7 @@ class FensaTiaActionTask(val mode: Int, val items: List<ReservationSlot>, val fr
                     // One timestamp is shared by the whole batch, so files from one tap carry the
                     // same suffix, for example "abc_20240101120000.mp4".
                     val dateString = DateFormatUtil.format(Date(), "yyyyMMddHHmmss")
-                    val downloadPath = String.format("%s/%s", LogStorage.getDirectory(fragment.binding.root.context), "friendsScreen")
+                    val downloadPath = String.format("%s/%s", LogFileUtils.getLogPath(fragment.binding.root.context), "friendsScreen")
                     val dir = File(downloadPath)
                     if (!dir.exists()) {
                         dir.mkdirs()

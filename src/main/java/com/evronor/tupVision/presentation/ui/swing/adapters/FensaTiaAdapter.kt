@@ -32,7 +32,7 @@ import com.evronor.tupVision.utils.DataUtils
 
 class FensaTiaAdapter(
     private val onClickCallback: (FensaTiaItem, Int) -> Unit = { _, _ -> }
-) : BaseAdapter() {
+) : BaseAdapter<Any>() {
 
     companion object {
         const val ITEM_Screen = 0
@@ -163,7 +163,7 @@ class FensaTiaAdapter(
             if (data.type == HEADER_Screen) {
                 val roundIcon = DataUtils.getRoundTypeIcon(AppServiceType.FS.serviceNm, data.headerRoundType)
                 binding.tvCCName.text = data.headerCCNm
-                binding.ivRoundIcon.setImageDrawable(getDrawableByResId(context, roundIcon))
+                binding.ivRoundIcon.setImageDrawable(context.getDrawableByResId(roundIcon))
             }
 
             if (data.type == HEADER_Training) {
@@ -175,7 +175,7 @@ class FensaTiaAdapter(
     inner class ItemScreenViewHolder(val binding: ItemFensaTiaBinding) : BaseBindingViewHolder(binding.root) {
         fun bind(data: FensaTiaItem) {
             val fsData = data.fsData ?: return
-            val distUnit = UserData.getUserDistanceUnit()
+            val distUnit = UserData.userDistanceUnit
 
             binding.tvDesc.text = fsData.shotKind
             // Uses the converted distance for the user's unit when distUnits is present. Otherwise
@@ -187,7 +187,7 @@ class FensaTiaAdapter(
             Glide.with(binding.ivThumbnail).load(fsData.thumbnail)
                 .placeholder(R.drawable.shape_image_placeholder)
                 .error(R.drawable.vt_shape_no_image)
-                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dpToPx(8))))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8.dpToPx())))
                 .into(binding.ivThumbnail)
         }
     }
@@ -195,7 +195,7 @@ class FensaTiaAdapter(
     inner class ItemTrainingViewHolder(val binding: ItemFensaTiaBinding) : BaseBindingViewHolder(binding.root) {
         fun bind(data: FensaTiaItem) {
             val faData = data.faData ?: return
-            val distUnit = UserData.getUserDistanceUnit()
+            val distUnit = UserData.userDistanceUnit
 
             binding.item = data
             binding.tvDist.text = "${faData.dist.getDistance(distUnit)}${T3Application.app.getString(distUnit.distExt)}"
@@ -217,7 +217,7 @@ class FensaTiaAdapter(
             Glide.with(binding.ivThumbnail).load(faData.thumbnail)
                 .placeholder(R.drawable.shape_image_placeholder)
                 .error(R.drawable.vt_shape_no_image)
-                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dpToPx(8))))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8.dpToPx())))
                 .into(binding.ivThumbnail)
         }
     }
@@ -225,7 +225,7 @@ class FensaTiaAdapter(
     inner class ItemCommunityViewHolder(val binding: ItemFensaTiaCommunityBinding) : BaseBindingViewHolder(binding.root) {
         fun bind(data: FensaTiaItem) {
             val fsData = data.fsData ?: return
-            val distUnit = UserData.getUserDistanceUnit()
+            val distUnit = UserData.userDistanceUnit
 
             binding.tvDsec.text = fsData.shotKind
             binding.tvDist.text = "${fsData.distUnits?.getDistance(distUnit) ?: fsData.dist}${T3Application.app.getString(distUnit.distExt)}"
@@ -234,7 +234,7 @@ class FensaTiaAdapter(
 
             Glide.with(binding.ivThumbnail).load(fsData.thumbnail)
                 .placeholder(R.drawable.shape_image_placeholder)
-                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dpToPx(8))))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(8.dpToPx())))
                 .into(binding.ivThumbnail)
         }
     }
