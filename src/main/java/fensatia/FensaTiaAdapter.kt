@@ -100,6 +100,8 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
         return items.takeIf { selectionMode }?.filterIsInstance<ReservationSlot>()?.filter{ it.selected.get() == true } ?: listOf()
     }
 
+    fun setSelectMode(selectionMode: Boolean) = setSelectionMode(selectionMode)
+
     fun setSelectionMode(selectionMode:Boolean) {
         this.selectionMode = selectionMode
         // The selection-mode check comes first, so the items cleared here are the ones still

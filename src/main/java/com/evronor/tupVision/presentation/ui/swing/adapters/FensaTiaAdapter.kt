@@ -46,8 +46,9 @@ class FensaTiaAdapter(
     }
 
     private val maxSelectCnt = 1
+    fun setSelectMode(select: Boolean) { selectMode = select }
     var selectMode = false
-        set(select) {
+        @JvmName("assignSelectMode") set(select) {
             // The field is set before clearing so that selectList, which is empty while selectMode
             // is false, returns the checked items. Only entering select mode clears earlier
             // checks. Leaving it keeps their flags but hides them.

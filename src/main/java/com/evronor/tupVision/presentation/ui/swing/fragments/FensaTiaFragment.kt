@@ -108,8 +108,8 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
     private fun initViewModel() {
         viewModel.dpFensaTiaType.observe(viewLifecycleOwner) {
             VXLog.e(TAG, "FensaTia> dpFensaTiaType.observe ${it}")
-            val boldType = activity?.let { activity -> getBoldTypeface(activity) }
-            val regularType = activity?.let { activity -> getRegularTypeface(activity) }
+            val boldType = activity?.getBoldTypeface()
+            val regularType = activity?.getRegularTypeface()
             dataBinding.tabScreen.typeface =
                 if (it == FensaTiaType.Screen) boldType else regularType
             dataBinding.tabTraining.typeface =
@@ -127,7 +127,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
         }
 
         viewModel.dpBannerList.observe(viewLifecycleOwner) {
-            dataBinding.blSwingBanner.setAttribute(it, ImageViewOptionData(false, dpToPx(8)))
+            dataBinding.blSwingBanner.setAttribute(it, ImageViewOptionData(false, 8.dpToPx()))
 
             dataBinding.clBanner.visibility = if (it.firstOrNull() != null) View.VISIBLE else View.GONE
 
@@ -236,9 +236,9 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
                             getString(R.string.permission_btn_setting),
                             getString(R.string.btn_cancel)
                         ).apply {
-                            setOnConfirmCallback {
+                            onConfirmCallback = {
                                 this@FensaTiaFragment.context?.let { context ->
-                                    goAppPermissionSettings(context)
+                                    context.goAppPermissionSettings()
                                 }
                             }
                         }.show(childFragmentManager, "permitDialog")
@@ -274,7 +274,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
                 override fun onBannerClick(view: View, position: Int, item: VxAdListData.AdListData) {
                     vxAdManager.onAdClick(item, { value ->
                         WebViewFragment(
-                            getString(R.string.ad_internal_name), ActionBarModel.ActionBarType.Back, value.link_url
+                            getString(R.string.ad_internal_name), ActionBarModel.ActionBarType.Back, value.link_url ?: ""
                         ).let {
                             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(it))
                         }
@@ -407,7 +407,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
         val stringList = enumList.map { getString(it.dpValue) }
         val selectIdx = viewModel.dpCommunitySortType.value?.ordinal ?: 0
         ListSheetDialogFragment(
-            null,
+            "",
             stringList,
             stringList[selectIdx]
         ) { index, _ ->
@@ -417,12 +417,12 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
 
     private fun showDialogDeleteVideo(videoList: List<FensaTiaItem>) {
         ConfirmDialogFragment(
-            null,
+            "",
             getString(R.string.swing_video_delete_msg),
             getString(R.string.delete),
             getString(R.string.btn_cancel)
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 // Select mode is left in the check box, view model and adapter together so the
                 // three stay in step before the delete request.
                 dataBinding.btnSelectVideo.isChecked = false
@@ -435,12 +435,12 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
 
     private fun showDialogDownloadVideo(videoList: List<FensaTiaItem>) {
         ConfirmDialogFragment(
-            null,
+            "",
             getString(R.string.swing_video_download_msg),
             getString(R.string.download),
             getString(R.string.btn_cancel)
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 dataBinding.btnSelectVideo.isChecked = false
                 viewModel.setSelectMode(false)
                 videoAdapter?.setSelectMode(false)
@@ -540,16 +540,16 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
             when (adapter?.getItemViewType(position)) {
                 10,
                 11 -> {
-                    outRect.bottom = dpToPx(14)
+                    outRect.bottom = 14.dpToPx()
                 }
                 0,
                 1,
                 2 -> {
-                    outRect.bottom = dpToPx(20)
+                    outRect.bottom = 20.dpToPx()
                 }
                 99 -> {
-                    outRect.bottom = dpToPx(30)
-                    outRect.top = dpToPx(10)
+                    outRect.bottom = 30.dpToPx()
+                    outRect.top = 10.dpToPx()
                 }
             }
         }

@@ -295,7 +295,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
                                     confirmText = getString(R.string.permission_btn_setting),
                                     cancelText = getString(R.string.btn_cancel)
                                 ).apply {
-                                    setOnConfirmCallback {
+                                    onConfirmCallback = {
                                         context?.goAppPermissionSettings()
                                     }
                                 }.show(childFragmentManager, "permitDialog")
@@ -358,7 +358,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
             confirmText = getString(R.string.delete),
             cancelText = getString(R.string.btn_cancel)
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 detailViewModel.deleteInServer()
             }
         }.show(childFragmentManager, "deleteVideo")
@@ -370,7 +370,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
             confirmText = getString(R.string.swing_video_screen_btn_delete_community_btn),
             cancelText = getString(R.string.btn_cancel)
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 detailViewModel.deleteInCommunity()
             }
         }.show(childFragmentManager, "deleteCommunity")
