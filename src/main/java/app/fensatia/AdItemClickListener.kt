@@ -6,6 +6,9 @@ import analytics.events.MyFensaTiaLocation
 import app.analytics.AnalyticsLogger
 import app.binding.ViewBinder
 import app.reservation.academy.ModuleInitializer
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
+import webview.WebViewFragment2
 import com.evronor.tupVision.network.vo.VxAdListData
 
 class AdItemClickListener(val fragment: SwingScreenDetailFragment) : ViewBinder {
@@ -15,7 +18,8 @@ class AdItemClickListener(val fragment: SwingScreenDetailFragment) : ViewBinder 
         // The ad manager is read from the fragment. Its injected field must already be set, or
         // accessing the lateinit property throws.
         fragment.vxAdManager.onAdClicked(item as VxAdListData.AdListData, {
-            fragment.swingScreenViewModel.onBannerClick(it)
+            // An internal ad link opens in the web screen, as the swing list's ad clicks do.
+            fragment.navigateTo(WebViewFragment2(fragment.getString(R.string.ad_internal_name), ActionBarType.Back, it.linkUrl))
         }, ModuleInitializer(8))
     }
 }

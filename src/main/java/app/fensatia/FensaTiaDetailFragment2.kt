@@ -229,6 +229,8 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
         swingViewModel.dpVideoDetail.observe(
             viewLifecycleOwner,
             Observer { data ->
+                // The view model posts only loaded details; the LiveData type still admits null.
+                if (data == null) return@Observer
                 val unit = UserSession.getDistanceUnit()
                 with(binding) {
 

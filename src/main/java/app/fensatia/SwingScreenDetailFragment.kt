@@ -78,15 +78,15 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
 
     var machineType: MachineType = MachineType.Q
     var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
-    private val moduleInitializer: ModuleInitializer = ModuleInitializer()
+    private val moduleInitializer: ModuleInitializer = ModuleInitializer(8)
 
     /**
      * The player is hidden before release so nothing is drawn after its resources are freed.
      */
     override fun unregisterFromBus() {
         super.unregisterFromBus()
-        binding.videoPlayer.show = false
-        binding.videoPlayer.release()
+        binding.videoPlayer.setShow(false)
+        binding.videoPlayer.releasePlayers()
     }
 
     /**
@@ -95,7 +95,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
      */
     override fun onHidden() {
         FragmentArgs.setupArguments(this)
-        binding.videoPlayer.show = true
+        binding.videoPlayer.setShow(true)
         swingScreenViewModel.setMessageCb { msg ->
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         }
@@ -103,7 +103,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
 
     override fun onShown() {
         FragmentArgs.setupArguments(this)
-        binding.videoPlayer.show = true
+        binding.videoPlayer.setShow(true)
         swingScreenViewModel.setMessageCb { msg ->
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         }
@@ -157,15 +157,15 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             .into(binding.thumbnailImage)
 
         ViewUtils.setClickListener(binding.btnUpCommunity) { swingScreenViewModel.uploadCommunity() }
-        ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteCommunity() }
+        ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteInCommunity() }
         ViewUtils.setClickListener(binding.btnMore) { swingScreenViewModel.showMoreMenu() }
 
         // 배너 설정
         val layout = binding.banner
-        layout.setPageLoader(BannerAdapter())
+        layout.pageLoader = BannerAdapter()
         layout.addPageListener(BannerPageTransformer())
         // Banners auto-scroll every 6000 ms, which is 6 seconds.
-        layout.setAutoScrollInterval(6000)
+        layout.autoScrollInterval = 6000
         BannerAdder.addPrimary(layout) { imageView: ImageView, url: String ->
             Glide.with(imageView).load(url).into(imageView)
         }
@@ -236,7 +236,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
                 .commitAllowingStateLoss()
             // The arguments are rebuilt from the view model's current video data, not from the old
             // bundle. Missing values fall back to 0L or "".
-            val data = swingScreenViewModel.videoData
+            val data = swingScreenViewModel.getVideoData()
             val roundId = data?.roundId ?: 0L
             val movieId = data?.movieId ?: 0L
             val regDate = data?.regDateStr ?: ""
