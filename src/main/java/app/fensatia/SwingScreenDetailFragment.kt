@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import app.ad.BannerManager
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
@@ -187,31 +188,33 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         // screen.
         swingScreenViewModel.callDeleteSuccess.observe(
             viewLifecycleOwner,
-            ObserverDispatcher {
+            Observer {
                 // 삭제 완료 시 이전 화면으로 돌아감
                 parentFragmentManager.popBackStack()
             })
         swingScreenViewModel.dpBannerList.observe(
             viewLifecycleOwner,
-            FunctionObserver {
+            FunctionObserver({
                 binding.banner.setItems(it)
-            }
+            })
         )
         swingScreenViewModel.dpDistUnit.observe(
             viewLifecycleOwner,
-            FunctionObserver {
+            FunctionObserver({
                 // Null distance units or video URLs are skipped, so the player keeps its previous
                 // value.
                 val item = it ?: return@FunctionObserver
                 binding.videoPlayer.setDistUnit(item)
-            }
+            })
         )
         swingScreenViewModel.dpVideoUrl.observe(
             viewLifecycleOwner,
-            FunctionObserver {
+            FunctionObserver({
                 val item = it ?: return@FunctionObserver
-                binding.videoPlayer.setVideoUrl(item)
-            }
+                // The player takes its video with the machine type and thumbnail this screen was
+                // opened with.
+                binding.videoPlayer.initPlayer(item as String, machineType, FragmentArgs.getStringArg(this, "swingThumbUrl"))
+            })
         )
     }
 

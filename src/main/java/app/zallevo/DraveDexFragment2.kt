@@ -12,7 +12,7 @@ import app.databinding2.DraveDexBaseBinding22
 import app.dialog2.ConfirmDialog
 import app.ext.setOnClickAction
 import app.navigation.CallAddFragmentVO
-import app.session.SessionNew
+import app.session.UserSession as SessionNew
 import app.presentation.helpers.SnackbarUtils
 import util.DateFormatUtil
 import com.evronor.tupVision.R
@@ -113,11 +113,11 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
             val payInfo =
                 "shopIdx=" + shop.shopIdx + "&itemAuthAccountId=" + accountData?.accountId + "&productIdx=" + item.productIdx + "&productName=" + encodeProductName + "&productPrice=" + item.price + "&productCount=1&periodFrom=" + encodeDateInfo
 
-            Log.e(TAG, "[Payment] payInfo: $payInfo")
-            Log.e(TAG, "[Payment] shopInfo: $shop")
-            Log.e(TAG, "[Payment] itemInfo: $item")
-            Log.e(TAG, "[Payment] dateInfo: " + DateFormatUtil.format(date, "yyyy-MM-dd"))
-            Log.e(TAG, "[Payment] viewDateInfo: " + viewModel.dpSelectPeriodInfo.value.toString())
+            Log.e(logTag, "[Payment] payInfo: $payInfo")
+            Log.e(logTag, "[Payment] shopInfo: $shop")
+            Log.e(logTag, "[Payment] itemInfo: $item")
+            Log.e(logTag, "[Payment] dateInfo: " + DateFormatUtil.format(date, "yyyy-MM-dd"))
+            Log.e(logTag, "[Payment] viewDateInfo: " + viewModel.dpSelectPeriodInfo.value.toString())
 
             val paymentWebFragment =
                 PaymentWebFragment(
