@@ -203,14 +203,14 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             FunctionObserver({
                 // Null distance units or video URLs are skipped, so the player keeps its previous
                 // value.
-                val item = it ?: return@FunctionObserver
+                val item = it ?: return@FunctionObserver Unit
                 binding.videoPlayer.setDistUnit(item)
             })
         )
         swingScreenViewModel.dpVideoUrl.observe(
             viewLifecycleOwner,
             FunctionObserver({
-                val item = it ?: return@FunctionObserver
+                val item = it ?: return@FunctionObserver Unit
                 // The player takes its video with the machine type and thumbnail this screen was
                 // opened with.
                 binding.videoPlayer.initPlayer(item as String, machineType, FragmentArgs.getStringArg(this, "swingThumbUrl"))
