@@ -84,7 +84,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         swingViewModel.reloadBanner()
         fragmentService?.setCallbackEnable()
         // Any view-model message pops the sub-fragment stack, whatever its arguments are.
-        swingViewModel.messageCb = { _: Int, _: Any?, _: Any? ->
+        swingViewModel.messageCb = { _: String ->
             fragmentService?.popBackStack()
         }
 
