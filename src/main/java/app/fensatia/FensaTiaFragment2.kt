@@ -123,17 +123,17 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
         // With no signed-in account, the profile image is looked up for account id 0.
         val commentProfileRes = UserSession.getProfileImageRes(
-            UserSession.accountData?.accountId ?: 0L
+            UserSession.getAccountData()?.accountId ?: 0L
         )
         (binding as SwingCommunityBinding).ivCommentProfile.setImageResource(commentProfileRes)
 
-        val distanceUnit = UserSession.distanceUnit
+        val distanceUnit = UserSession.getDistanceUnit()
         // Falls back to the raw dist when no per-unit values exist; the unit label is always
         // appended from the user's setting.
         val distance =
             videoData.distUnits?.getDistance(distanceUnit) ?: videoData.dist
         (binding as SwingCommunityBinding).tvDist.text = "${distance}${
-        T3Application.app.getString(distanceUnit.value)
+        T3Application.app.getString(distanceUnit.distExt)
         }"
 
         (binding as SwingCommunityBinding).btnLikeSwing.let {
@@ -143,9 +143,9 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
                     // request, otherwise the like is cancelled.
                     val isLick = videoData.isLck != 1
                     if (isLick) {
-                        viewModel.requestLckSwingCommunity(videoData.swingCommunityId)
+                        viewModel.requestLckSwingCommunity(videoData.communityId)
                     } else {
-                        viewModel.cancelLckSwingCommunity(videoData.swingCommunityId)
+                        viewModel.cancelLckSwingCommunity(videoData.communityId)
                     }
                 } else {
                     resetToLoginPage()
@@ -167,7 +167,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
                 if (UserSession.isValid) {
                     ReportDialogFragment().apply {
                         arguments = bundleOf(
-                            "communityId" to videoData.swingCommunityId,
+                            "communityId" to videoData.communityId,
                             "writerId" to videoData.authAccountId
                         )
                     }.show(parentFragmentManager, null)
@@ -181,7 +181,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
             ViewUtils.setOnClick(it) {
                 if (UserSession.isValid) {
                     viewModel.requestSwingCommunityComment(
-                        videoData.swingCommunityId,
+                        videoData.communityId,
                         (binding as SwingCommunityBinding).etInputComment.text.toString()
                     )
                 } else {
@@ -219,8 +219,8 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         }
 
         commentAdapter = BindingAdapter(
-            layoutResId = R.layout.item_swing_comment,
-            bindAction = { itemBinding, _, _ ->
+            layoutId = R.layout.item_swing_comment,
+            bind = { itemBinding, _, _ ->
                 itemBinding.lifecycleOwner = viewLifecycleOwner
             }
         )
@@ -239,7 +239,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
             // Each comment update clears the input box and scrolls to the last item; with an empty
             // list that position is -1.
-            commentAdapter?.update(data, false)
+            commentAdapter?.updateItems(data)
             (binding as SwingCommunityBinding).etInputComment.setText("")
             (binding as SwingCommunityBinding).tvCommentCount.text = "${data.size}"
             (binding as SwingCommunityBinding).rvComment.scrollToPosition(data.size - 1)

@@ -221,6 +221,11 @@ class SwingCommunityViewModel @Inject constructor(
      */
     fun changeLike() = requestSetLike(isLike.value != true)
 
+    /** The post's like and its withdrawal, and a comment on it, in the forms the community detail calls. */
+    fun requestLckSwingCommunity(communityId: Long) = requestSetLike(true)
+    fun cancelLckSwingCommunity(communityId: Long) = requestSetLike(false)
+    fun requestSwingCommunityComment(communityId: Long, memo: String) = requestAddComment(memo)
+
     /**
      * The video data must be set before detail and comments can load, since every request needs
      * its community id.
