@@ -94,5 +94,9 @@ open class BindingFragment<B : ViewDataBinding>(
     companion object {
         @JvmField
         val DEFAULT_ID = 0
+
+        /** A new fragment of type T with an empty argument bundle for the caller to fill. */
+        inline fun <reified T : androidx.fragment.app.Fragment> newInstance(): T =
+            T::class.java.getDeclaredConstructor().newInstance().apply { arguments = Bundle() }
     }
 }
