@@ -18,28 +18,27 @@ final class MainRoutes {
     }
 
     static void register(StubServer server) {
-        ServerState state = server.state();
-        route(server, "GET", "/screen/main", (r, account) -> Routes.ok(home(state, account)));
-        route(server, "GET", "/account/user/sub", (r, account) -> Routes.ok(sub(state, account)));
-        route(server, "GET", "/account/user/mypage", (r, account) -> Routes.ok(myPage(state, account)));
+        route(server, "GET", "/screen/main", (r, account) -> Routes.ok(home(server.state(), account)));
+        route(server, "GET", "/account/user/sub", (r, account) -> Routes.ok(sub(server.state(), account)));
+        route(server, "GET", "/account/user/mypage", (r, account) -> Routes.ok(myPage(server.state(), account)));
         route(server, "POST", "/push-token", (r, account) -> {
             JsonObject body = json(r);
             String token = body.has("pushToken") ? body.get("pushToken").getAsString() : "";
             if (token.isEmpty()) return Reply.json(400, Routes.error("E400:01", "pushToken is required"));
-            state.pushTokens.put(id(account), token);
+            server.state().pushTokens.put(id(account), token);
             return Routes.ok(new JsonObject());
         });
         route(server, "POST", "/push/action", (r, account) -> {
             JsonObject body = json(r);
             if (!body.has("pushId")) return Reply.json(400, Routes.error("E400:01", "pushId is required"));
-            state.pushActions.add(id(account) + ":" + body.get("pushId").getAsString());
+            server.state().pushActions.add(id(account) + ":" + body.get("pushId").getAsString());
             return Routes.ok(new JsonObject());
         });
         Routes.MODES.put("tv2_registappkey", r -> {
             JsonObject json = new JsonObject();
             long accountId = r.field("accountid").isEmpty() ? -1 : Long.parseLong(r.field("accountid"));
-            boolean known = state.account(accountId) != null && !r.field("appkey").isEmpty();
-            if (known) state.appKeys.put(accountId, r.field("appkey"));
+            boolean known = server.state().account(accountId) != null && !r.field("appkey").isEmpty();
+            if (known) server.state().appKeys.put(accountId, r.field("appkey"));
             json.addProperty("resultCode", known ? "E000" : "E001");
             json.addProperty("resultMessage", known ? "OK" : "Unknown account or empty app key");
             return Reply.json(200, json);
