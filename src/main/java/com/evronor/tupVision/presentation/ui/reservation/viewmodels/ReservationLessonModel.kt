@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import entity.BookApplyItem
 import app.model.booking.BookingShoData
-import app.model.booking.ReservationFilter
+import com.evronor.tupVision.presentation.ui.reservation.vo.MachineTimeTableVO
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.network.exts.launchAndApiResponse
 import app.session.UserSession
@@ -84,7 +84,7 @@ class ReservationLessonModel @Inject constructor(
         var bookDateYYMMDD: String = ""
         , var bookStartTime: String = ""
         , var machineSearchDt: String = ""
-        , val timeTableList: ArrayList<ReservationFilter> = ArrayList<ReservationFilter>(),
+        , val timeTableList: ArrayList<MachineTimeTableVO> = ArrayList<MachineTimeTableVO>(),
     )
 
     var dpLessonErrMessage: MutableLiveData<String> = MutableLiveData()
@@ -102,7 +102,7 @@ class ReservationLessonModel @Inject constructor(
     val dpCcalendarTimeList = MutableLiveData<List<VXCalendarTimes.CalendarTimeItem>>()
     var calendarTimeList: MutableList<VXCalendarTimes.CalendarTimeItem> = ArrayList() // 선택한 시작 시간 부터 종료 시간까지
 
-    val dpTimeTableList = MutableLiveData<ArrayList<ReservationFilter>>() //  예약 가능 일시 조회 결과
+    val dpTimeTableList = MutableLiveData<ArrayList<MachineTimeTableVO>>() //  예약 가능 일시 조회 결과
     val selectLocalPossibleTableList = ArrayList<ReservationSelectItem>() // 예약 가능 일시 목록
     val dpIsNext = MutableLiveData(false) //  예약 가능 일시 목록 저장된 값 존재 여부
 
@@ -776,12 +776,11 @@ class ReservationLessonModel @Inject constructor(
 
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupRangeApi.lessonScheduleRequest(
-                    getShopIdx(),
+                tupRangeApi.lessonCalendarV2(
+                    getShopIdx().toLong(),
                     selectIt.passDetailData.employeeId,
                     inputDt,
-                    startDt,
-                    startTime,
+                    "$startDt $startTime",
                 )
             },
             success = { body ->
@@ -790,13 +789,13 @@ class ReservationLessonModel @Inject constructor(
                         Log.e(TAG, "requestLessonSchedule >> success >> body:$body")
                     }
 
-                    var filter: ReservationFilter
-                    filter = ReservationFilter()
+                    var filter: MachineTimeTableVO
+                    filter = MachineTimeTableVO()
 
                     // 각 슬롯의 시간 목록으로 시작시간 ~ 종료시간을 정리한다.
                     val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
 
-                    val curFilter = ReservationFilter()
+                    val curFilter = MachineTimeTableVO()
 
                     val formatter = DateTimeFormatter.ofPattern("HH:mm")
                     val mdtSoriginal = selectIt.bookStartTime
@@ -808,7 +807,7 @@ class ReservationLessonModel @Inject constructor(
                     // selected hour's range.
                     var mdtTemp = mdt.plusHours(1)
 
-                    filter.date = endDt
+                    filter.selectDate = endDt
 
                     body.resData.forEachIndexed { i, tmpData ->
                         val slotDate = Date(tmpData.strtotime * 1000)
@@ -828,26 +827,26 @@ class ReservationLessonModel @Inject constructor(
                                 // Status codes: 0 marks the slot available, 4 unavailable and not
                                 // booked, 5 booked. Any other value leaves the flags unchanged.
                                 if (tmpData.status == 0)
-                                    filter.isAvailable = true
+                                    filter.isMachineState = true
                                 else if (tmpData.status == 4) {
-                                    filter.isAvailable = false
+                                    filter.isMachineState = false
                                     filter.isBooked = false
                                 } else if (tmpData.status == 5) {
                                     filter.isBooked = true
-                                    filter.isAvailable = false
+                                    filter.isMachineState = false
                                 }
 
                                 // The previous slot's status is applied over the current one, so
                                 // one range reflects both of its bounding slots.
                                 var flag = curFilter.status
                                 if (flag == 0) {
-                                    filter.isAvailable = true
-                                } else if (flag == 4 && filter.isAvailable) {
-                                    filter.isAvailable = false
+                                    filter.isMachineState = true
+                                } else if (flag == 4 && filter.isMachineState) {
+                                    filter.isMachineState = false
                                     filter.isBooked = false
                                 } else if (flag == 5 && !(filter.isBooked)) {
                                     filter.isBooked = true
-                                    filter.isAvailable = false
+                                    filter.isMachineState = false
                                 }
 
                                 if (selectIt.isNext) {
@@ -869,25 +868,25 @@ class ReservationLessonModel @Inject constructor(
 
                                 // A new object is stored because filter is reused for the next
                                 // range.
-                                val tmpfilter = ReservationFilter()
+                                val tmpfilter = MachineTimeTableVO()
                                 tmpfilter.startTime = filter.startTime
                                 tmpfilter.endTime = filter.endTime
                                 tmpfilter.isBooked = filter.isBooked
-                                tmpfilter.isAvailable = filter.isAvailable
-                                tmpfilter.date = filter.date
+                                tmpfilter.isMachineState = filter.isMachineState
+                                tmpfilter.selectDate = filter.selectDate
 
                                 selectIt.timeTableList.add(tmpfilter)
 
                                 filter.startTime = sdf.format(slotDate)
                                 curFilter.status = tmpData.status
                                 if (tmpData.status == 0)
-                                    filter.isAvailable = true
+                                    filter.isMachineState = true
                                 else if (tmpData.status == 4) {
-                                    filter.isAvailable = false
+                                    filter.isMachineState = false
                                     filter.isBooked = false
                                 } else if (tmpData.status == 5) {
                                     filter.isBooked = true
-                                    filter.isAvailable = false
+                                    filter.isMachineState = false
                                 }
                             }
                         } // else

@@ -10,6 +10,7 @@ class MachineTimeTableVO {
      */
     var isMachineState = true
     var isMachineSelectState = false
+    var isBooked = false
     var startTime = ""
     var endTime = ""
     /**
