@@ -79,7 +79,7 @@ class VXCalendarTimes @JvmOverloads constructor(context: Context, attrs: Attribu
         bindAdapter?.submitList(this.items)
     }
 
-    data class CalendarTimeItem(var type: DayType = DayType.Default, val time: String = "", val hh: Int = 0, val mm: Int = 0, val date: Date = Date(), val currSelectMode: Boolean = false, val bFAIcon: Boolean = false, val dateStr: String = "", val searchCode: String = "")
+    data class CalendarTimeItem(var type: DayType = DayType.Default, val time: String = "", val hh: Int = 0, val mm: Int = 0, val date: Date = Date(), val currSelectMode: Boolean = false, val bFAIcon: Boolean = false, val dateStr: String = "", val searchCode: String = "", val isEnabled: Boolean = true, val maxReserve: Boolean = false)
 
     data class CalendarTimeSubItem(val startTime: String = "", var endTime: String = "", val startDate: Date = Date(), var isSelected: Boolean = false, var isTimeOver: Boolean = false, val isEnebled: Boolean = true)
 

@@ -259,13 +259,13 @@ class ReservationLessonModel @Inject constructor(
 
                                     // If the delay reaches or passes the end hour, nothing is left
                                     // to book that day. The start is set equal to the end and the
-                                    // entry is flagged with minimumDelayOverTime.
+                                    // entry is flagged with isMinimumDelayOverTime.
                                     if (selectIt.minimumDelay.toString() != "0"
                                         && mh >= eh
                                     ) {
                                         item.starttime = item.endtime
 
-                                        item.minimumDelayOverTime = true
+                                        item.isMinimumDelayOverTime = true
                                     } else {
                                         if (selectIt.minimumDelay.toString() != "0"
                                             && mh > h
@@ -1043,7 +1043,7 @@ class ReservationLessonModel @Inject constructor(
 
         viewModelScope.launchAndApiResponse(
             apiCall = {
-                tupVisionApi.assignPassDetail(
+                tupRangeApi.requestPassDetail(
                     bookingInfo.assignPassId
                 )
             },
