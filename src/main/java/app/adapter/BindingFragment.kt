@@ -27,6 +27,7 @@ open class BindingFragment<B : ViewDataBinding>(
 
     /** The name the screens read the binding under. */
     val binding: B get() = dataBinding
+    val isBindingInitialized: Boolean get() = ::dataBinding.isInitialized
 
     // Pads the root view by the system bar insets
     val attachListener =
@@ -94,5 +95,9 @@ open class BindingFragment<B : ViewDataBinding>(
     companion object {
         @JvmField
         val DEFAULT_ID = 0
+
+        /** A new fragment of type T with an empty argument bundle for the caller to fill. */
+        inline fun <reified T : androidx.fragment.app.Fragment> newInstance(): T =
+            T::class.java.getDeclaredConstructor().newInstance().apply { arguments = Bundle() }
     }
 }

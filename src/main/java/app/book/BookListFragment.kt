@@ -12,8 +12,8 @@ import app.adapter.BindingAdapter
 import app.adapter.BindingFragment
 import app.analytics.AnalyticsLogger
 import app.handlers.setClickListener
-import app.handlers.setDebouncedClickListener
-import app.handlers.setUpFragment
+import app.handlers.onClick
+import app.handlers.registerEventBus
 import analytics.events.AnalyticsParam
 import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
@@ -28,7 +28,8 @@ import java.util.Calendar
 class BookListFragment : BookListFragmentBase() {
 
     companion object {
-        fun newInstance(gaPath: AnalyticsParam.PagePathParam) = BindingFragment.newInstance<BookListFragment>().apply {
+        fun newInstance(gaPath: AnalyticsParam.PagePathParam) = BookListFragment().apply {
+            arguments = Bundle()
             // The path is stored under "GA_PagePath", the same key onViewCreated reads back.
             arguments?.putAll(bundleOf("GA_PagePath" to gaPath))
         }
@@ -36,23 +37,24 @@ class BookListFragment : BookListFragmentBase() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     val bookListViewModel: BookListViewModel by viewModels()
+    fun getBookListViewModel(): BookListViewModel = bookListViewModel
 
-    private lateinit var adapter: BindingAdapter
+    lateinit var adapter: BindingAdapter
     private var selectionPending = false
     private var downX = 0f
     private var downY = 0f
     private val maxMonthsAhead = 12
 
     override fun onHidden() {
-        setUpFragment(this)
+        registerEventBus(this)
         bookListViewModel.dpDate.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 0).invoke(it)
         })
         bookListViewModel.dpBookList.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 1).invoke(it)
         })
         bookListViewModel.dpBookCalList.observe(viewLifecycleOwner, {
-
+            CalendarClickHandler(this, 2).invoke(it)
         })
     }
 
@@ -72,7 +74,7 @@ class BookListFragment : BookListFragmentBase() {
         if (gaPagePathParam != UnknownScreenKind) {
             AnalyticsLogger.logEvent(
                 ViewScreen.BookingListScreen(
-                    pagePathValue = gaPagePathParam
+                    pagePath = gaPagePathParam
                 )
             )
         }
@@ -87,7 +89,7 @@ class BookListFragment : BookListFragmentBase() {
                         title = getString(R.string.book_list_title)
                     ).apply {
                         setOnBackCallback {
-                            mainViewModel.popBackStack()
+                            goBack()
                         }
                     }
                 )
@@ -117,20 +119,18 @@ class BookListFragment : BookListFragmentBase() {
                 false
             }
 
-            tvCurDate.setClickListener {
-                calendar.moveToToday()
+            tvToday.setClickListener {
+                bookListViewModel.setCurDate(java.util.Date())
             }
 
             // A 500 ms debounce keeps rapid taps from skipping several months at once.
-            btnNextDate.setDebouncedClickListener(500) { calendar.showNextMonth() }
-            btnPrevDate.setDebouncedClickListener(500) { calendar.showPreviousMonth() }
+            ivNext.onClick(500) { CalendarClickHandler(this@BookListFragment, 4).invoke(it) }
+            ivPrev.onClick(500) { CalendarClickHandler(this@BookListFragment, 5).invoke(it) }
 
-            adapter = BindingAdapter(R.layout.item_book_info, onItemClick = { position ->
-                bookListViewModel.onClickBook(position)
-            })
+            adapter = BindingAdapter(R.layout.item_book_info, bind = CalendarItemHandler(this@BookListFragment, 0)::invoke)
             rvBooks.adapter = adapter
 
-            calendar.isSelectable = true
+            calendar.selectable = true
 
             // selectionPending marks that a date was just chosen; onDateUnselected uses it to
             // reselect today once instead of leaving the calendar empty.
@@ -138,11 +138,7 @@ class BookListFragment : BookListFragmentBase() {
                 viewModel?.let {
                     selectionPending = true
 
-                    it.fetchBookList(
-                        nowYear = calDate.year,
-                        nowMonth = calDate.month,
-                        nowDay = calDate.day
-                    )
+                    it.setCurDay(calDate.day)
                 }
             }
 
@@ -153,7 +149,7 @@ class BookListFragment : BookListFragmentBase() {
                     // The reselect is posted so it runs after the calendar finishes handling the
                     // current unselect.
                     calendar.post {
-                        calendar.reselectToday(view)
+                        CalendarResetHandler(this@BookListFragment, 1).invoke()
                     }
                 }
             }
@@ -164,7 +160,7 @@ class BookListFragment : BookListFragmentBase() {
                 add(Calendar.MONTH, maxMonthsAhead)
                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
             }.time
-            calendar.setMaxDate(calendarMaxDate)
+            calendar.maxDate = calendarMaxDate
         }
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.adapter.BindingAdapter
-import account.signup.SingleArgDispatcher
-import app.databinding2.FacilityBinding
+import app.databinding2.CheckBoxBinding
+import app.databinding2.ListItemBinding
 import app.handlers.ViewUtils
 import app.findshop.model.FacilityType
 import viewselect.ViewSelectVO
@@ -23,7 +23,7 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
     /**
      * Set in onCreateView; reading it earlier throws.
      */
-    lateinit var dataBinding: FacilityBinding
+    lateinit var dataBinding: ListItemBinding
 
     // ✅ 선택된 항목들을 내부에서 직접 관리
     val selectedFacilities = arrayListOf<FacilityType>()
@@ -75,13 +75,17 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
 
         dataBinding.recyclerView.layoutManager = FlexboxLayoutManager(context)
 
-        // Items follow FacilityType.entries order; item clicks go to SingleArgDispatcher with id
-        // 5.
+        // Items follow FacilityType.entries order, which FilterCheckedListener indexes by position.
         dataBinding.recyclerView.adapter = BindingAdapter(
-            itemLayoutId = R.layout.view_select,
-            cb = SingleArgDispatcher(this, 5)
+            layoutId = R.layout.view_select,
+            bind = { cell, position, item ->
+                (cell as CheckBoxBinding).lifecycleOwner = viewLifecycleOwner
+                cell.setState(item as ViewSelectVO)
+                // A checked change updates selectedFacilities (FilterCheckedListener's facility kind).
+                cell.cbCheck.setOnCheckedChangeListener(FilterCheckedListener(this, position, 2))
+            }
         ).apply {
-            this.setItems(
+            this.submitList(
                 facilities.map { fac ->
                     ViewSelectVO(getString(fac.titleRes), ResourcesCompat.getDrawable(resources, fac.iconRes, null)).apply {
                         // postValue applies the initial checked state on the main thread later,
@@ -93,7 +97,7 @@ class FacilityFilterSheet : BottomSheetDialogFragment() {
         }
 
         // Confirm is id 0 and close id 1, matching FilterSheetClickListener.
-        ViewUtils.setOnDebouncedClickListener(dataBinding.btnConfirm, FilterSheetClickListener(this, 0))
-        ViewUtils.setOnDebouncedClickListener(dataBinding.btnClose, FilterSheetClickListener(this, 1))
+        ViewUtils.setOnDebouncedClickListener(dataBinding.titleText, FilterSheetClickListener(this, 0))
+        ViewUtils.setOnDebouncedClickListener(dataBinding.iconView, FilterSheetClickListener(this, 1))
     }
 }

@@ -52,7 +52,7 @@ import com.evronor.tupVision.presentation.common.managers.LocationService
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.CallReservationVO
 import com.evronor.tupVision.presentation.ui.find_shop.types.FindShopType
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
@@ -63,8 +63,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout.fragment_find_shop) {
 
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val viewModel: FindShopViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
+    val viewModel: FindShopViewModel by activityViewModels()
 
     private var serviceType = AppServiceType.All
     private var findShopType = FindShopType.Reserve
@@ -334,11 +334,13 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnCancel.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
 
         dataBinding.btnBackSearch.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
     }
 
@@ -351,7 +353,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         })
 
         dataBinding.btnBooking.setSafeClickListener {
-            val shopData = viewModel.selectedItem
+            val shopData = viewModel.curShopItem
 
             if (serviceType == AppServiceType.FS) {
                 // For the FS service a shop whose q and t reserve flags are both 0 cannot be
@@ -373,19 +375,19 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnCall.setSafeClickListener {
-            viewModel.selectedItem?.let {
+            viewModel.curShopItem?.let {
                 if (it.tel.isNotEmpty()) activity?.actionCall(it.tel)
                 else ToastService.showSnackbar(dataBinding.root, getString(R.string.find_shop_tel_empty))
             }
         }
 
         dataBinding.btnConfirm.setSafeClickListener {
-            onItemCallback(viewModel.selectedItem)
+            onItemCallback(viewModel.curShopItem)
         }
 
         // 전화걸기
         dataBinding.btnCall.setSafeClickListener {
-            viewModel.selectedItem?.let {
+            viewModel.curShopItem?.let {
                 if (it.tel.isNotEmpty()) activity?.actionCall(it.tel)
                 else ToastService.showSnackbar(dataBinding.root, getString(R.string.find_shop_tel_empty))
             }
@@ -403,9 +405,10 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnModalBackSearch.setSafeClickListener {
-            if (viewModel.dpShowSearch.value == true) {
+            if (viewModel.getDpShowSearch().value == true) {
                 viewModel.setShowSearch(false)
-                viewModel.search("")
+                viewModel.setInputText("")
+                viewModel.search()
 
                 dataBinding.etSearchBox.clearFocus()
                 dataBinding.etSearchBox.hideKeyboard()
@@ -415,12 +418,14 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         dataBinding.btnModalCancel.setSafeClickListener {
-            viewModel.search("")
+            viewModel.setInputText("")
+            viewModel.search()
         }
 
         dataBinding.etSearchBox.setOnEditorActionListener { _, actionId, _ ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
-                viewModel.search(dataBinding.etSearchBox.text.toString())
+                viewModel.setInputText(dataBinding.etSearchBox.text.toString())
+                viewModel.search()
 
                 dataBinding.etSearchBox.clearFocus()
                 dataBinding.etSearchBox.hideKeyboard()
@@ -434,7 +439,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
     }
 
     private fun initViewModel() {
-        viewModel.dpShopList.observe(viewLifecycleOwner) { list ->
+        viewModel.getDpShopList().observe(viewLifecycleOwner) { list ->
             if (!isAdded)
                 return@observe
 
@@ -529,7 +534,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         mKakaoMap?.moveCamera(CameraUpdateFactory.newCenterPosition(defaultLatLng), CameraAnimation.from(100))
     }
 
-    private fun moveCamera(position : LatLng) {
+    fun moveCamera(position : LatLng) {
         mKakaoMap?.moveCamera(CameraUpdateFactory.newCenterPosition(position), CameraAnimation.from(100))
     }
     
@@ -573,7 +578,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         )
     }
     
-    private fun showMeLabel(latLng: LatLng) {
+    fun showMeLabel(latLng: LatLng) {
         getMeLabelLayer()?.also { layer ->
             VXLog.e(TAG, "showMeLabel $meLabel")
 
@@ -620,7 +625,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             favoriteStyle = LabelStyles.from(LabelStyle.from(R.drawable.img_marker_favorite).setIconTransition(LabelTransition.from(Transition.Alpha, Transition.None)))
         }
 
-        return if (shopData.isBookmark == 1) favoriteStyle else normalStyle
+        return if (shopData.isBookmark() == 1) favoriteStyle else normalStyle
     }
 
     /**
@@ -797,7 +802,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }))
     }
 
-    private fun showShopDetailFragment(item: INTShopSearchData) {
+    fun showShopDetailFragment(item: INTShopSearchData) {
         val shopDetailFragment = ShopDetailFragment()
         shopDetailFragment.arguments = Bundle().apply {
             putSerializable("shopItem", item)
@@ -848,7 +853,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             // rebuilt so its marker matches.
             viewModel.findShopItem(shopIdx.toString())?.let { data ->
                 if (data.shopIdx == shopIdx) {
-                    data.isBookmark = if(bookmark) 1 else 0
+                    data.setBookmark(if(bookmark) 1 else 0)
                 }
 
                 changeShopLabelStyle(data)
@@ -883,7 +888,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
     }
 
     private fun showSheetFilterMachine() {
-        ShopFilterMachineDialogFragment(viewModel.serviceType, viewModel.filterMachines).apply {
+        ShopFilterMachineDialogFragment(viewModel.getServiceType(), viewModel.filterMachines).apply {
             setConfirmCallback {
                 viewModel.setMachineFilter(it)
             }
