@@ -4,7 +4,7 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 
 import com.evronor.tupVision.exts.toDate
 

@@ -6,7 +6,7 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import entity.BookApplyItem
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 
 import app.session.UserSession
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evronor.tupVision.network.exts.launchAndApiResponse

@@ -6,7 +6,7 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.ApiResponse

@@ -11,7 +11,7 @@ import app.integrated.ContinuationTag
 import app.integrated.ServiceMarkerR
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import entity.BookApplyItem
 import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.ui.reservation.vo.MachineTimeTableVO
@@ -931,7 +931,7 @@ class ReservationLessonModel @Inject constructor(
                 run {
                     item.advancedIdx = bookitem.advanceId
                     item.scheduleid = bookitem.scheduleId
-                    item.title = bookitem.applyDate
+                    item.wday = bookitem.applyDate
 
                     selectLocalPossibleTableList.add(item)
                     onSuccessCallback()

@@ -1,5 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.vo
 
+import app.model.booking.ReservationSelectItem
+
 class ItemCompleteItemVO {
     var shopIdx: Int = 0
     var storeName: String = ""

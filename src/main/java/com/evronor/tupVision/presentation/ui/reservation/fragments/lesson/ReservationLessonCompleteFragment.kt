@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonCompleteModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
