@@ -39,10 +39,9 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
                     AgreementSetting(
                         agreementType = AgreementType.ProvisionPersonalToThirdParty,
                         agreementAllText = owner.getString(R.string.agreement_consent_check),
-                        isAgree = UserSession.getAgreeInfoFlag() == 1
-                    ) { agree, sms ->
-                        AgreementClickHandler(owner, 7).invoke(AgreementSetting(isSMS = sms, isAgree = agree))
-                    }
+                        isAgree = UserSession.getAgreeInfoFlag() == 1,
+                        agreementCallback = { AgreementClickHandler(owner, 7).invoke(it) }
+                    )
                 )
             }
             5 -> {
@@ -56,10 +55,9 @@ class AgreementClickHandler(private val owner: AgreementFragment, private val ca
                         agreementType = AgreementType.Marketing,
                         agreementAllText = owner.getString(R.string.agreement_marketing_check),
                         isAgree = UserSession.getAgreeMarketingFlag() == 1,
-                        isSMS = UserSession.getAccountSubData()?.smsFlag == 1
-                    ) { agree, sms ->
-                        AgreementClickHandler(owner, 6).invoke(AgreementSetting(isSMS = sms, isAgree = agree))
-                    }
+                        isSMS = UserSession.getAccountSubData()?.smsFlag == 1,
+                        agreementCallback = { AgreementClickHandler(owner, 6).invoke(it) }
+                    )
                 )
             }
             6 -> {

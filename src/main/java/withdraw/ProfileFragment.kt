@@ -1,6 +1,7 @@
 package withdraw
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -80,11 +81,11 @@ class ProfileFragment : HiltProfileFragment() {
         with(activity as? SettingActivity) {
             // The picked or captured image is copied to a cached file and uploaded as the profile
             // image; the view model reports the outcome through messageCb.
-            this?.onCallbackPickImage = { uri ->
+            this?.onCallbackPickImage = { uri: Uri ->
                 VXUtils.getCachedFileFromUri(requireContext(), uri)?.let { profileViewModel.setProfileImage(it) }
             }
 
-            this?.onCallbackCameraCapture = { uri, _ ->
+            this?.onCallbackCameraCapture = { uri: Uri, _: String ->
                 VXUtils.getCachedFileFromUri(requireContext(), uri)?.let { profileViewModel.setProfileImage(it) }
             }
         }

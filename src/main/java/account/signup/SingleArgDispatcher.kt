@@ -131,7 +131,6 @@ class SingleArgDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // seconds.
             26 -> {
                 val unused = p1 as FirebaseRemoteConfigSettings.Builder
-                val _const = T3Application.Companion
                 unused.setMinimumFetchIntervalInSeconds(0L)
                 unused.setFetchTimeoutInSeconds(20)
                 return Unit
