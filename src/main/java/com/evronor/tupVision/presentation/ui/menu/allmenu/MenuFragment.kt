@@ -24,7 +24,7 @@ import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageCha
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment

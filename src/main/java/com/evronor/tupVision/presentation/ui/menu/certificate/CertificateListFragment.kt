@@ -14,7 +14,7 @@ import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.network.vo.NoticeListData
 import com.evronor.tupVision.presentation.base.BaseSimpleEmptyAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel

@@ -16,7 +16,7 @@ import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.dialog.DatePickerDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO

@@ -11,7 +11,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRPassData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
