@@ -85,8 +85,8 @@ class ShopDetailFragment : BaseFragment<FragmentFindShopDetailBinding>(R.layout.
         dataBinding.actionBar.setLifecycleOwner(viewLifecycleOwner)
         dataBinding.actionBar.setModel(
             ActionBarModel(
-                actionType = ActionBarModel.ActionBarType.None,
-                shortTitle = getString(R.string.find_shop_detail_title)
+                type = ActionBarModel.ActionBarType.None,
+                title = getString(R.string.find_shop_detail_title)
             )
         )
         dataBinding.btnClose.setSafeClickListener {
@@ -124,7 +124,7 @@ class ShopDetailFragment : BaseFragment<FragmentFindShopDetailBinding>(R.layout.
         dataBinding.btnBooking.setSafeClickListener {
             // Booking is forwarded to the host only when the shop accepts bookings; otherwise a
             // snackbar explains why nothing happens.
-            if (shopData.isBookings) {
+            if (shopData.isBookings()) {
                 onReservationCallback()
             } else ToastService.showSnackbar(dataBinding.root, getString(R.string.find_shop_q_empty))
         }
