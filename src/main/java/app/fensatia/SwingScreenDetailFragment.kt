@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import app.ad.BannerManager
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
@@ -78,15 +79,15 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
 
     var machineType: MachineType = MachineType.Q
     var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
-    private val moduleInitializer: ModuleInitializer = ModuleInitializer()
+    private val moduleInitializer: ModuleInitializer = ModuleInitializer(8)
 
     /**
      * The player is hidden before release so nothing is drawn after its resources are freed.
      */
     override fun unregisterFromBus() {
         super.unregisterFromBus()
-        binding.videoPlayer.show = false
-        binding.videoPlayer.release()
+        binding.videoPlayer.setShow(false)
+        binding.videoPlayer.releasePlayers()
     }
 
     /**
@@ -95,7 +96,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
      */
     override fun onHidden() {
         FragmentArgs.setupArguments(this)
-        binding.videoPlayer.show = true
+        binding.videoPlayer.setShow(true)
         swingScreenViewModel.setMessageCb { msg ->
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         }
@@ -103,7 +104,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
 
     override fun onShown() {
         FragmentArgs.setupArguments(this)
-        binding.videoPlayer.show = true
+        binding.videoPlayer.setShow(true)
         swingScreenViewModel.setMessageCb { msg ->
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         }
@@ -157,15 +158,15 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             .into(binding.thumbnailImage)
 
         ViewUtils.setClickListener(binding.btnUpCommunity) { swingScreenViewModel.uploadCommunity() }
-        ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteCommunity() }
+        ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteInCommunity() }
         ViewUtils.setClickListener(binding.btnMore) { swingScreenViewModel.showMoreMenu() }
 
         // 배너 설정
         val layout = binding.banner
-        layout.setPageLoader(BannerAdapter())
+        layout.pageLoader = BannerAdapter()
         layout.addPageListener(BannerPageTransformer())
         // Banners auto-scroll every 6000 ms, which is 6 seconds.
-        layout.setAutoScrollInterval(6000)
+        layout.autoScrollInterval = 6000
         BannerAdder.addPrimary(layout) { imageView: ImageView, url: String ->
             Glide.with(imageView).load(url).into(imageView)
         }
@@ -187,31 +188,33 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         // screen.
         swingScreenViewModel.callDeleteSuccess.observe(
             viewLifecycleOwner,
-            ObserverDispatcher {
+            Observer {
                 // 삭제 완료 시 이전 화면으로 돌아감
                 parentFragmentManager.popBackStack()
             })
         swingScreenViewModel.dpBannerList.observe(
             viewLifecycleOwner,
-            FunctionObserver {
+            FunctionObserver({
                 binding.banner.setItems(it)
-            }
+            })
         )
         swingScreenViewModel.dpDistUnit.observe(
             viewLifecycleOwner,
-            FunctionObserver {
+            FunctionObserver({
                 // Null distance units or video URLs are skipped, so the player keeps its previous
                 // value.
-                val item = it ?: return@FunctionObserver
+                val item = it ?: return@FunctionObserver Unit
                 binding.videoPlayer.setDistUnit(item)
-            }
+            })
         )
         swingScreenViewModel.dpVideoUrl.observe(
             viewLifecycleOwner,
-            FunctionObserver {
-                val item = it ?: return@FunctionObserver
-                binding.videoPlayer.setVideoUrl(item)
-            }
+            FunctionObserver({
+                val item = it ?: return@FunctionObserver Unit
+                // The player takes its video with the machine type and thumbnail this screen was
+                // opened with.
+                binding.videoPlayer.initPlayer(item as String, machineType, FragmentArgs.getStringArg(this, "swingThumbUrl"))
+            })
         )
     }
 
@@ -236,7 +239,7 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
                 .commitAllowingStateLoss()
             // The arguments are rebuilt from the view model's current video data, not from the old
             // bundle. Missing values fall back to 0L or "".
-            val data = swingScreenViewModel.videoData
+            val data = swingScreenViewModel.getVideoData()
             val roundId = data?.roundId ?: 0L
             val movieId = data?.movieId ?: 0L
             val regDate = data?.regDateStr ?: ""

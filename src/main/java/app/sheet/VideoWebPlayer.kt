@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.functions.BoolMessageCallback
-import kotlin.jvm.functions.Function1
 import co.ab180.airbridge.Airbridge
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
@@ -53,18 +52,18 @@ class VideoWebPlayer @JvmOverloads constructor(
     internal val speedOptions = listOf(0.25, 0.5, 0.75, 1.0, 1.5)
     internal val playbackSpeed = MutableLiveData<Double?>(1.0)
     val dpPlaySpeed: LiveData<String> = playbackSpeed.switchMap {
-        PlaySpeedLabelProvider(context)
+        PlaySpeedLabelProvider(context)(it ?: 1.0)
     }
 
-    var onSpeedCallback: Function1<Double, Unit> = CallbackDispatcher()
-    var onDrawCallback: BoolMessageCallback = BiFunctionDispatcher()
+    var onSpeedCallback: Function1<Double, Unit> = { CallbackDispatcher(26).invoke(it) }
+    var onDrawCallback: BoolMessageCallback = BoolMessageCallback(BiFunctionDispatcher(24)::invoke)
 
     init {
         binding = DataBindingUtil.inflate<VideoPlayerBaseBinding>(
             LayoutInflater.from(context), R.layout.view_video_web_player, this, true
         ).also {
             it.lifecycleOwner = ViewUtils.findLifecycleOwner(this, context)
-            it.player = this
+            it.videoController = this
             it.webView.settings.javaScriptEnabled = true
 
             Airbridge.setWebInterface(
@@ -79,19 +78,19 @@ class VideoWebPlayer @JvmOverloads constructor(
 
             isAutoPlay.postValue(false)
 
-            ViewUtils.setOnSingleClickListener(it.btnDraw, ::onDrawClick)
+            ViewUtils.setOnSingleClickListener(it.subtitleView, ::onDrawClick)
 
-            ViewUtils.setClickDelay(it.btnSpeed, 300, ::onSpeedClick)
+            ViewUtils.setClickDelay(it.durationView, 300, ::onSpeedClick)
 
-            ViewUtils.setClickDelay(it.btnRepeat, 500, ::onRepeatClick)
+            ViewUtils.setClickDelay(it.timeView, 500, ::onRepeatClick)
 
-            ViewUtils.setClickDelay(it.btnAutoPlay, 500, ::onAutoPlayClick)
+            ViewUtils.setClickDelay(it.titleView, 500, ::onAutoPlayClick)
 
-            ViewUtils.setOnSingleClickListener(it.btnPlay) {
+            ViewUtils.setOnSingleClickListener(it.playButton) {
                 playerPlay()
             }
 
-            ViewUtils.setOnSingleClickListener(it.btnPause) {
+            ViewUtils.setOnSingleClickListener(it.thumbView) {
                 playerPause()
             }
 
@@ -125,9 +124,9 @@ class VideoWebPlayer @JvmOverloads constructor(
         thumbnailUrl = url
 
         if (thumbnailUrl.isNotEmpty()) {
-            Glide.with(binding.ivThumbnail)
+            Glide.with(binding.closeButton)
                 .load(thumbnailUrl)
-                .into(binding.ivThumbnail)
+                .into(binding.closeButton)
         }
 
         // Before the page loads, only the native ImageView shows the thumbnail; onWebViewLoaded
@@ -154,15 +153,11 @@ class VideoWebPlayer @JvmOverloads constructor(
     }
 
     private fun getVideoCurrentTime() {
-        binding.webView.evaluateJavascript("getCurrentTime()") { value ->
-            val time = Parser.toDouble(value).orZero()
-        }
+        binding.webView.evaluateJavascript("getCurrentTime()", JsValueCallback(this, 1))
     }
 
     private fun getVideoDuration() {
-        binding.webView.evaluateJavascript("getDuration()") { value ->
-            val duration = Parser.toDouble(value).orZero()
-        }
+        binding.webView.evaluateJavascript("getDuration()", JsValueCallback(this, 0))
     }
 
     private fun setVideoThumbnail(url: String) {
@@ -170,7 +165,7 @@ class VideoWebPlayer @JvmOverloads constructor(
 
         // The cover depends on the stored thumbnailUrl, not the url argument; both are the same in
         // every call shown here.
-        binding.flCorver.visibility = when {
+        binding.overlayContainer.visibility = when {
             thumbnailUrl.isNotEmpty() -> VISIBLE
             else -> GONE
         }
@@ -205,9 +200,8 @@ class VideoWebPlayer @JvmOverloads constructor(
     }
 
     private fun onSpeedClick(v: View) {
-        Menu.showPlaySpeed(context, speedOptions, false) { speed ->
-            setPlaybackSpeed2(speed, true)
-        }
+        // The next speed of speedOptions, as PlayerClickHandler's speed action picks it.
+        PlayerClickHandler(this, 4).invoke(v)
     }
 
     private fun onDrawClick(v: View) {

@@ -32,7 +32,6 @@ import java.util.Collections.singletonList as singletonListOf
 import ui.coupon.CouponContainerFragment
 import ui.coupon.CouponListFragment
 
-import com.google.firebase.firestore.core.DispatchRunnable
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -67,8 +66,7 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                // A null value adds nothing; the else branch only reads a constant and has no
-                // effect.
+                // A null value adds nothing.
                 val addFragment = p1 as CallAddFragmentVO?
                 if (addFragment != null) {
                     (target as SettingActivity).fragmentService?.addFragment(
@@ -76,8 +74,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         addFragment.slideIn,
                         addFragment.direction
                     )
-                } else {
-                    SettingActivity.UNSET
                 }
                 return Unit
             }
@@ -129,7 +125,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 p1 as android.view.View
-                val companion = ShopProDetailFragment.Companion
                 // A missing profile URL becomes an empty string, which skips opening the viewer
                 // below.
                 val profileUrl = (target as ShopProDetailFragment).shopProData?.profileUrl ?: ""
@@ -217,7 +212,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         text9 = shot.horizontalSpin.toString()
                     }
                 } ?: emptyList()
-                TrainingRecordDetailFragment2.DEFAULT_VALUE
                 val caddy = target as TrainingRecordDetailFragment2
                 caddy.adapter?.submitList(items)
                 return Unit
@@ -249,7 +243,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 p1 as android.view.View
-                val userPhonenumber = ReservationInfoEditFragment.DEFAULT_ID
                 val fragment = target as ReservationInfoEditFragment
                 // The keyboard is hidden first, whatever the validation result, so a snackbar is
                 // not covered by it.
@@ -288,23 +281,20 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 p1 as android.view.View
-                val listener = ReservationPaymentFragment.defaultCode
-                (target as ReservationPaymentFragment).reservationViewModel.value.onMoveTo(
+                (target as ReservationPaymentFragment).reservationViewModel.onMoveTo(
                     ReservationUnit.Receipt
                 )
                 return Unit
             }
             17 -> {
                 p1 as android.view.View
-                val listener = ReservationReceiptFragment.defaultCode
-                (target as ReservationReceiptFragment).reservationViewModel.value.onMoveTo(
+                (target as ReservationReceiptFragment).reservationViewModel.onMoveTo(
                     ReservationUnit.Exit
                 )
                 return Unit
             }
             18 -> {
                 p1 as android.view.View
-                val listener = ReservationAcademyCompleteFragment.DEFAULT_ID
                 (target as ReservationAcademyCompleteFragment).reservationViewModel.value.onMoveTo(
                     ReservationUnit.BookingDetails
                 )
@@ -400,7 +390,7 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
                 // Showing is deferred with post so it runs after the anchor's current layout pass,
                 // when the anchor is attached and measured.
-                anchor.post(DispatchRunnable(7, popupWindow, anchor))
+                anchor.post { popupWindow.showAsDropDown(anchor, 0, app.handlers.dpToPxIn(2, anchor.context)) }
                 return Unit
             }
         }

@@ -10,7 +10,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.RecyclerviewCalendarTimesBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.CalendarTimesBinding as RecyclerviewCalendarTimesBinding
 import com.evronor.tupVision.network.vo.tuprange.TRShopCalendarData
 
 import java.util.Date
@@ -46,11 +47,10 @@ class VXCalendarTimes @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
     init {
-        val ba = RecyclerviewCalendarTimesBinding.inflate(LayoutInflater.from(context), this, true)
+        val ba = DataBindingUtil.inflate<RecyclerviewCalendarTimesBinding>(LayoutInflater.from(context), R.layout.recyclerview_calendar_times, this, true)
 
-        bindAdapter = BindingAdapter(R.layout.item_calender_times, onItemClick = {
-        })
-        ba.recyclerView.adapter = bindAdapter
+        bindAdapter = BindingAdapter(R.layout.item_calender_times)
+        ba.rvCalendarTimesList.adapter = bindAdapter
     }
 
     /**
@@ -79,8 +79,8 @@ class VXCalendarTimes @JvmOverloads constructor(context: Context, attrs: Attribu
         bindAdapter?.submitList(this.items)
     }
 
-    data class CalendarTimeItem(var type: DayType = DayType.Default, val time: String = "", val hh: Int = 0, val mm: Int = 0, val date: Date = Date(), val currSelectMode: Boolean = false, val bFAIcon: Boolean = false, val dateStr: String = "")
+    data class CalendarTimeItem(var type: DayType = DayType.Default, val time: String = "", val hh: Int = 0, val mm: Int = 0, val date: Date = Date(), val currSelectMode: Boolean = false, val bFAIcon: Boolean = false, val dateStr: String = "", val searchCode: String = "")
 
-    data class CalendarTimeSubItem(val startTime: String = "", var endTime: String = "", val startDate: Date = Date(), var isSelected: Boolean = false, var isTimeOver: Boolean = false)
+    data class CalendarTimeSubItem(val startTime: String = "", var endTime: String = "", val startDate: Date = Date(), var isSelected: Boolean = false, var isTimeOver: Boolean = false, val isEnebled: Boolean = true)
 
 }

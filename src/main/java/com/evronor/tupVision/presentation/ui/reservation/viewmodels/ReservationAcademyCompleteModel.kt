@@ -3,19 +3,19 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 
-import app.model.booking.AcademyModelHelper
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 
 import com.evronor.tupVision.exts.toDate
 
-import resources.gr
+import com.evronor.tupVision.exts.getString
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.network.ioScopeEx
+import com.evronor.tupVision.network.exts.launchAndApiResponse
 import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import app.log.Logger
@@ -31,17 +31,17 @@ import javax.inject.Inject
 class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: ContinuationTag, integratedApi: ApiService) : BaseApiViewModel(integratedApi) {
     val dpTitle = MutableLiveData<String>()
     val dpTitleSub = MutableLiveData<String>()
-    val dpSelectTab = MutableLiveData<BookingDraft>()
+    val dpSelectTab = MutableLiveData<ItemCompleteItemVO>()
 
     private var responseCount: Int = 0
     private var responseFillCount: Int = 0
     var position: Int = 0
-    var completeData: BookingDraft = BookingDraft()
+    var completeData: ItemCompleteItemVO = ItemCompleteItemVO()
 
 
-    fun requestLessonBookingV2(item: AcademyModelHelper) {
-        Logger.d(TAG, "requestLessonBookingV2 : ${item.advanceId} / ${item.lessonId}")
-        val reservedDate = "${item.date} ${item.time}"
+    fun requestLessonBookingV2(item: ReservationSelectItem) {
+        Logger.d(TAG, "requestLessonBookingV2 : ${item.advancedIdx} / ${item.scheduleid}")
+        val reservedDate = "${item.date} ${item.startTime}"
 
         val calStart = Calendar.getInstance().apply {
             // An unparseable date or time falls back to now, which gives a diff of about zero and
@@ -59,12 +59,12 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             // responseCount, never runs for this early-return path.
             responseFillCount++
             responseCount++
-            item.message = gr(R.string.book_state_reject)
-            item.success = false
+            item.exMsg = getString(R.string.book_state_reject)
+            item.isSuccess = false
             // Slots are booked one at a time: each finished slot starts the next, so at most one
             // request is in flight and the order of results matches the order of slots.
-            if (responseCount < (completeData.slots?.size ?: 0)) {
-                completeData.slots?.getOrNull(responseCount)?.let {
+            if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+                completeData.advanceIdList?.getOrNull(responseCount)?.let {
                     requestLessonBookingV2(it)
                 }
             } else {
@@ -73,11 +73,11 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                 // five.
                 if (responseFillCount > 0) {
                     // 성공과, 거부가 있을때, 문구 분리
-                    dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                    dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                     dpTitleSub.postValue("(${responseFillCount}/${responseCount}${T3Application.getInstance().getString(R.string.reject)})")
 
                 } else {
-                    dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                    dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                 }
 
                 // Applies the result for the currently selected position once every slot has
@@ -88,11 +88,11 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             return
         }
 
-        viewModelScope.ioScopeEx(
-            request = {
-                tupRangeApi.requestLessonBookingV2(item)
+        viewModelScope.launchAndApiResponse(
+            apiCall = {
+                tupRangeApi.insertBookingV2(completeData.itemId, item.advancedIdx.toLong(), completeData.accountId, completeData.trainerId, completeData.token, completeData.name, completeData.hp, item.date)
             },
-            onSuccess = { body: TRLessonBookingV2Response ->
+            success = { body: TRLessonBookingV2Response ->
                 body.resData?.let { resData ->
                     if (resData.msg.isNotEmpty()) {
                         // Any non-empty msg in the response data is a rejection; only an empty msg
@@ -100,41 +100,41 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
                         // counts as neither.
                         responseFillCount++
                         if ("advanceId expired" == resData.msg) {
-                            item.message = gr(R.string.book_state_reject_timeout)
+                            item.exMsg = getString(R.string.book_state_reject_timeout)
                         } else {
-                            item.message = gr(R.string.book_state_reject)
+                            item.exMsg = getString(R.string.book_state_reject)
                         }
-                        item.success = false
+                        item.isSuccess = false
                     } else {
-                        item.message = gr(R.string.reservation_success)
-                        item.success = true
+                        item.exMsg = getString(R.string.reservation_success)
+                        item.isSuccess = true
                     }
                 }
             },
-            onError = { code, message ->
+            apiError = { code, message ->
                 responseFillCount++
                 if ("advanceId expired" == message) {
-                    item.message = gr(R.string.book_state_reject_timeout)
+                    item.exMsg = getString(R.string.book_state_reject_timeout)
                 } else {
-                    item.message = gr(R.string.book_state_reject)
+                    item.exMsg = getString(R.string.book_state_reject)
                 }
-                item.success = false
+                item.isSuccess = false
             },
-            onFinally = { _, _ ->
+            `finally` = { _, _ ->
                 responseCount++
-                if (responseCount < (completeData.slots?.size ?: 0)) {
-                    completeData.slots?.getOrNull(responseCount)?.let {
+                if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+                    completeData.advanceIdList?.getOrNull(responseCount)?.let {
                         requestLessonBookingV2(it)
                     }
                 } else {
                     Logger.d(TAG, "responseCount : $responseCount")
                     if (responseFillCount > 0) {
                         // 성공과, 거부가 있을때, 문구 분리
-                        dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                        dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                         dpTitleSub.postValue("(${responseFillCount}/${responseCount}${T3Application.getInstance().getString(R.string.reject)})")
 
                     } else {
-                        dpTitle.postValue(gr(R.string.reservation_n_requests).format(responseCount))
+                        dpTitle.postValue(getString(R.string.reservation_n_requests).format(responseCount))
                     }
 
 
@@ -146,7 +146,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
 
 
     fun setDetailsInfo(itemPos: Int) {
-        completeData.slots?.let {
+        completeData.advanceIdList?.let {
             // Out-of-range positions are logged and skipped, but the current draft is still posted
             // below.
             if (itemPos < 0 || itemPos >= it.size) {
@@ -156,9 +156,9 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             try {
                 val key = it[itemPos]
                 key.let {
-                    // The slot result message is carried in the draft email field.
-                    completeData.email = it.message
-                    completeData.confirmed = it.success
+                    // The slot's result message and outcome become the completion item's result and isSuccess.
+                    completeData.result = it.exMsg
+                    completeData.isSuccess = it.isSuccess
                 }
             } catch (e: Exception) {
                 Logger.e(TAG, "setDetailsInfo error: $e")
@@ -168,14 +168,14 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
         dpSelectTab.postValue(completeData)
     }
 
-    fun setItem(item: BookingDraft) {
+    fun setItem(item: ItemCompleteItemVO) {
         dpSelectTab.value = item
         completeData = item
 
         // responseCount is not reset, so a second call on the same model continues from where the
         // last run stopped instead of re-booking from the first slot.
-        if (responseCount < (completeData.slots?.size ?: 0)) {
-            completeData.slots?.getOrNull(responseCount)?.let {
+        if (responseCount < (completeData.advanceIdList?.size ?: 0)) {
+            completeData.advanceIdList?.getOrNull(responseCount)?.let {
                 requestLessonBookingV2(it)
             }
         }

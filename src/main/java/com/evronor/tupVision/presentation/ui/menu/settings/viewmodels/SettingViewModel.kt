@@ -212,7 +212,7 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
         logD(TAG, "updateSubInfo: $newSubInfo")
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupVisionApi.updateUserSubInfo(newSubInfo) },
+            apiCall = { integratedApi.updateUserSubInfo(newSubInfo) },
             onApiError = { code, message, _ -> callback(false) },
             onSuccess = {
                 callback(true)
@@ -222,7 +222,8 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     }
 
     /**
-     * Sends the information and marketing agreement flags to the server.
+     * Sends an agreement flag (infoFlag) with the agreement type it is for (marketingFlag; the
+     * callers give 1) to the server.
      */
     fun requestUpDateAgreeInfo(
         infoFlag: Int,
@@ -231,9 +232,9 @@ class SettingViewModel @Inject constructor(val tupVisionApi: ServiceMarkerV, int
     ) {
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = {tupVisionApi.updateAgerrInfo(
-                infoAgree = infoFlag,
-                smsMktAgree = marketingFlag
+            apiCall = {integratedApi.upDateAgereeinfo(
+                agreeflag = infoFlag,
+                type = marketingFlag
             )},
             onApiError = { code, message, _ -> },
             onSuccess = { logD(TAG, "requestUpDateAgereeinfo:: $it") },

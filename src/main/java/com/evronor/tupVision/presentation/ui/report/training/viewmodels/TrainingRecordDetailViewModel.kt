@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels
 
 import app.evnozo.GolfGrade
+import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import app.handlers.FragmentArgs
 import app.integrated.ApiService
@@ -67,6 +68,19 @@ class TrainingRecordDetailViewModel @Inject constructor(
     // 비교심 평균 데이터
     val dpCompareAvgData: MutableLiveData<TRLevelRecordComparisonData.ComparisonData> = MutableLiveData(TRLevelRecordComparisonData.ComparisonData())
 
+    // 내 기록 샷 한 줄 (TrainingStatsMyFragment 의 샷 목록 표시용), 값은 사용자 단위로 변환된 문자열
+    class RecordMyShotItem {
+        var quality: String = ""
+        var distance: String = ""
+        var carry: String = ""
+        var ballSpeed: String = ""
+        var apex: String = ""
+        var udAngle: String = ""
+        var rlAngle: String = ""
+        var backSpin: String = ""
+        var sideSpin: String = ""
+    }
+
     /** ================================================================
      * Getter / Setter
      ================================================================ */
@@ -102,9 +116,9 @@ class TrainingRecordDetailViewModel @Inject constructor(
                 if (UserSession.getGenderFilter() == GenderType.Female) {
                     // The displayed grade name follows the gender filter: female names for the
                     // female filter, male names for every other setting.
-                    FragmentArgs.toGradeName(this, golfGrade.femaleName)
+                    FragmentArgs.toGradeName(this, GolfGradeType.fromValue(golfGrade.string).dpFemaleValue)
                 } else {
-                    FragmentArgs.toGradeName(this, golfGrade.maleName)
+                    FragmentArgs.toGradeName(this, GolfGradeType.fromValue(golfGrade.string).dpMaleValue)
                 }
             )
 
@@ -155,7 +169,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
 
         launchApiRequest(
             scope = viewModelScope,
-            apiCall = { tupRangeApi.getTrainingRecordComparison(tTyNo) },
+            apiCall = { integratedApi.fetchByTag(compareGolfGrade.string, tTyNo) },
             onSuccess = ::onQLevelRecordComparisonSuccess,
             onApiError = ::onQLevelRecordComparisonFailed,
             onNetworkError = ::onQLevelRecordComparisonException
