@@ -185,6 +185,9 @@ object DataUtils
 					else-> R.string.round_grade_c
 				}
 			}
+
+			// The putting and up-and-down rows carry no grade.
+			else-> R.string.round_grade_none
 		}
 	}
 
@@ -229,6 +232,8 @@ object DataUtils
 					else-> R.color.color_text_accent
 				}
 			}
+
+			else-> R.color.color_text_main
 		}
 
 	}
