@@ -36,7 +36,7 @@ import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
+class FensaTiaDetailFragment2 : SwingDetailTrainingFragmentBase() {
     
     val mainViewModel by activityViewModels<MainViewModel>()
     private val swingViewModel by viewModels<SwingTrainingViewModel>()
@@ -44,13 +44,13 @@ class FensaTiaDetailFragment : SwingDetailTrainingFragmentBase() {
     private lateinit var videoData: SwingData
     private var movieUrl = ""
 
-    private var serviceType : MachineType = MachineType.Q
+    var serviceType : MachineType = MachineType.Q
 
     var pagePath : PagePathParam = UnknownScreenKind
     
     companion object {
-        internal fun newInstance(videoData: SwingData, cPage: CVideoTrPage?): FensaTiaDetailFragment {
-            return FensaTiaDetailFragment().apply {
+        internal fun newInstance(videoData: SwingData, cPage: CVideoTrPage?): FensaTiaDetailFragment2 {
+            return FensaTiaDetailFragment2().apply {
                 arguments = bundleOf(
                     "fensaTia" to videoData,
                 "GA_PagePath" to cPage)

@@ -126,7 +126,7 @@ public abstract class SwingDetailTrainingFragmentBase extends BindingFragment im
          this.injected = true;
          // Type checks only; nothing is assigned to this fragment.
          SwingCommunityFragmentEntryPoint entryPoint = (SwingCommunityFragmentEntryPoint)this.generatedComponent();
-         FensaTiaDetailFragment fragment = (FensaTiaDetailFragment)UnsafeCasts.unsafeCast(this);
+         FensaTiaDetailFragment2 fragment = (FensaTiaDetailFragment2)UnsafeCasts.unsafeCast(this);
       }
 
    }
