@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import analytics.events.ViewScreen.BookingStoreDetailScreen
-import analytics.events.ViewScreen.BookingStoreMapScreen
+import analytics.events.BookingStoreDetailScreen
+import analytics.events.BookingStoreMapScreen
 import analytics.events.ActionEvent
 import app.analytics.AnalyticsLogger
 import app.club.ClubItem
@@ -31,10 +31,11 @@ import app.activity.support.InjectableBindingActivity
 import app.webview.KakaoCallbackHost
 import app.support.FragmentSetup
 import app.presentation.helpers.SnackbarUtils as SnackbarUtil
-import app.util.FileUtils
+import com.evronor.tupVision.utils.VXUtils
 import withdraw.ProfileFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
@@ -44,7 +45,6 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationS
 import com.evronor.tupVision.presentation.ui.webview.vo.PayResultVO
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.model.User
-import android.content.ContextWrapper
 import android.net.Uri
 import android.view.View
 
@@ -61,7 +61,7 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
             // Kind 0 forwards both arguments and the captured callback to the view model; the
             // result is whatever that call returns.
             0 -> SettingAlarmViewModel.onUpdateComplete(
-                receiver as SettingAlarmViewModel, captured as (Any?) -> Unit, arg1 as Boolean, arg2 as QApiResponse,
+                receiver as SettingAlarmViewModel, captured as (Any?) -> Unit, arg1 as Boolean, arg2 as QApiResponse<QBaseResponse>?,
             )
             // Positional kinds expect arg1 as an index into the list or array held in receiver or
             // captured; an out-of-range index throws.
@@ -81,7 +81,7 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 Unit
             }
             3 -> BookListViewModel.onBookListFinished(
-                receiver as BookListViewModel, captured as () -> Unit, arg1 as Boolean, arg2 as QApiResponse,
+                receiver as BookListViewModel, captured as () -> Unit, arg1 as Boolean, arg2 as QApiResponse<*>?,
             )
             // A null search result means no shop was chosen: the user sees an error snackbar and
             // the fragment closes.
@@ -236,9 +236,9 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 val profileFragment = captured as ProfileFragment
                 val context = profileFragment.context
                 if (context != null) {
-                    // The fragment context is cast to ContextWrapper; the image is set only when
-                    // both the context and the resolved file are non-null.
-                    val file = FileUtils.getFileFromUri(context as ContextWrapper, uri)
+                    // The image is set only when both the context and the resolved file are
+                    // non-null.
+                    val file = VXUtils.getCachedFileFromUri(context, uri)
                     if (file != null) {
                         profileFragment.viewModel.setProfileImage(file)
                     }

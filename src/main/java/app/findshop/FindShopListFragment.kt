@@ -31,33 +31,33 @@ class FindShopListFragment : FindShopListFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            this.viewModel = this@FindShopListFragment.viewModel
-            actionBarBinding.lifecycleOwner = viewLifecycleOwner
-            actionBarBinding.actionBarModel = ActionBarModel(
+            this.model = this@FindShopListFragment.viewModel
+            actionBar.lifecycleOwner = viewLifecycleOwner
+            actionBar.model = ActionBarModel(
                 ActionBarType.Back,
-                getString(if (this@FindShopListFragment.viewModel.dpSelectModal.value == true) R.string.find_shop_select_title else R.string.find_shop_title),
+                getString(if (this@FindShopListFragment.viewModel.getDpSelectModal().value == true) R.string.find_shop_select_title else R.string.find_shop_title),
             ).apply {
                 onBackCallback = SettingsCallback(this@FindShopListFragment, 7)
             }
-            btnShowMap.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 6))
-            btnSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 7))
-            filterMachine.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 8))
-            filterFacility.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 9))
+            btnShowMap.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 6))
+            btnSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 7))
+            filterMachine.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 8))
+            filterFacility.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 9))
             // The favorite filter uses a 300 ms click throttle instead of the default one.
-            filterFavorite.setSafeClickListener(300, SwingCommunityDetailComponent(this@FindShopListFragment, 10))
-            btnSearchBar.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 0))
-            btnBackSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 1))
-            btnCancelSearch.setDefaultSafeClickListener(SwingCommunityDetailComponent(this@FindShopListFragment, 2))
+            filterFavorite.setSafeClickListener(300, FilterClickHandler(this@FindShopListFragment, 10))
+            btnSearchBar.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 0))
+            btnBackSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 1))
+            btnCancelSearch.setDefaultSafeClickListener(FilterClickHandler(this@FindShopListFragment, 2))
             shopAdapter =
                 BindingAdapter(
-                    layoutResId = R.layout.item_shop_info,
-                    clickHandler = BindingHandler(this@FindShopListFragment, 3),
+                    layoutId = R.layout.item_shop_info,
+                    bind = BindingHandler(this@FindShopListFragment, 3),
                 )
-            listView.adapter = shopAdapter
+            rvShopList.adapter = shopAdapter
             // With no item animator, updated rows are redrawn directly instead of animated.
-            listView.itemAnimator = null
+            rvShopList.itemAnimator = null
             // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-            this@FindShopListFragment.viewModel.dpShopList.observe(viewLifecycleOwner, Observer { (SwingCommunityDetailComponent(this@FindShopListFragment, 5))(it) })
+            this@FindShopListFragment.viewModel.getDpShopList().observe(viewLifecycleOwner, Observer { (FilterClickHandler(this@FindShopListFragment, 5))(it) })
         }
     }
 

@@ -25,14 +25,14 @@ class ReportBindingLambda(
         (p1 as CardBindingBase).run {
           val position = p2 as Int
           val item = p3 as TRSwingListData.SwingData
-          val unit = UserSession.distanceUnit
+          val unit = UserSession.getDistanceUnit()
           val dist = item.dist.getDistance(unit)
           val ballFlight = item.ballFlightStr
       
           tvBallFlight.text = ballFlight
 
           // An empty or null distance is shown as is, so the unit suffix never appears alone.
-          tvDistance.text = if (dist.isNullOrEmpty()) dist else dist + unit.suffix
+          tvDistance.text = if (dist.isNullOrEmpty()) dist else dist + unit.value
 
           if(item.thumbnail.isNotEmpty()) Glide.with(ivThumbnail).load(item.thumbnail).into(ivThumbnail)
           else {
