@@ -6,6 +6,10 @@ import app.binding.ViewBinder
 import com.evronor.tupVision.network.vo.VxAdListData
 import analytics.events.ScreenEvent
 import analytics.events.FensaTiaLocation
+import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
+import webview.WebViewFragment2
 
 class AdItemClickListener3(private val fragment: FensaTiaFragment2) :
     ViewBinder {
@@ -14,9 +18,9 @@ class AdItemClickListener3(private val fragment: FensaTiaFragment2) :
         // product fails.
         AnalyticsLogger.logGaEvent(ScreenEvent.BannerScreen(FensaTiaLocation))
 
-        // Load failures go to the fragment's handler; success needs no extra action here.
+        // The ad manager calls back with internal links; closing needs no extra action here.
         fragment.vxAdManager.onAdClicked(item as VxAdListData.AdListData, {
-            fragment.handleProductDetailLoadFail(it)
+            fragment.mainViewModel.callSwingSubFragment.postValue(CallAddFragmentVO(WebViewFragment2(fragment.getString(R.string.ad_internal_name), ActionBarType.Back, it.linkUrl)))
         }) {
         }
     }

@@ -42,7 +42,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
     lateinit var videoData: TV2SwingData
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     val viewModel: SwingCommunityViewModel by viewModels()
 
