@@ -28,8 +28,7 @@ import java.util.Calendar
 class BookListFragment : BookListFragmentBase() {
 
     companion object {
-        fun newInstance(gaPath: AnalyticsParam.PagePathParam) = BookListFragment().apply {
-            arguments = Bundle()
+        fun newInstance(gaPath: AnalyticsParam.PagePathParam) = BindingFragment.newInstance<BookListFragment>().apply {
             // The path is stored under "GA_PagePath", the same key onViewCreated reads back.
             arguments?.putAll(bundleOf("GA_PagePath" to gaPath))
         }

@@ -22,13 +22,13 @@ import account.signup.BindingHandler
 import app.databinding2.LessonCompleteBindingBase
 import app.handlers.setDefaultSafeClickListener
 import app.presentation.helpers.SnackbarUtils
-import app.model.booking.BookingDraft
-import app.model.booking.ReservationSelectItem
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
-class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) : ReservationLessonCompleteFragmentBase() {
+class ReservationLessonCompleteFragment(private val item: ItemCompleteItemVO? = null) : ReservationLessonCompleteFragmentBase() {
 
     /**
      * Built from the activity's view model store, extras and factory, so the Exit request reaches
@@ -54,7 +54,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
         Airbridge.trackEvent("book_complete", null, null)
         // A null item is not stored here; it is handled further down, after the action bar exists.
         item?.let {
-            lessonCompleteViewModel.value.item = item
+            lessonCompleteViewModel.value.setItem(item)
         }
         (binding as LessonCompleteBindingBase).apply {
 
@@ -111,7 +111,7 @@ class ReservationLessonCompleteFragment(private val item: BookingDraft? = null) 
                 /**
                  * 예약 데이터
                  */
-                (item.slots as ArrayList<ReservationSelectItem>?)?.let {
+                item.advanceIdList?.let {
                     /**
                      * 선택 표시 업데이트 (맨 앞 시간)
                      */

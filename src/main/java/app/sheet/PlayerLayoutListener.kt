@@ -17,14 +17,14 @@ class PlayerLayoutListener(private val player: FensaTiaPlayer) : View.OnLayoutCh
     ) {
         // Removed first so initialisation runs once, on the first layout pass only.
         v.removeOnLayoutChangeListener(this)
-        player.exoView?.let { mediaPlayer ->
+        player.primaryPlayer?.let { mediaPlayer ->
             with (player) {
                 mediaPlayer.apply {
                     // Playback starts only after layout, so the player view has its size first.
                     initPlayer(videoUrl)
-                    loadThumbnail(player.thumbnailUrl)
-                    onSpeedCallback = player.onSpeedCallback
-                    onDrawCallback = player.onDrawCallback
+                    loadThumbnail(this@PlayerLayoutListener.player.thumbnailUrl)
+                    onSpeedCallback = this@PlayerLayoutListener.player.onSpeedCallback
+                    onDrawCallback = this@PlayerLayoutListener.player.onDrawCallback
                 }
             }
         }

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import app.adapter.BindingAdapter
 import app.databinding2.ReservationAcademyCompleteBinding
 import app.handlers.setDefaultSafeClickListener
-import app.model.booking.BookingDraft
-import app.model.booking.ReservationSelectItem
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import app.presentation.helpers.showSnackbar
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
@@ -22,7 +22,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationAcademyCompleteFragment(private val item: BookingDraft? = null) : ReservationAcademyCompleteHiltFragment() {
+class ReservationAcademyCompleteFragment(private val item: ItemCompleteItemVO? = null) : ReservationAcademyCompleteHiltFragment() {
 
     // Local Properties
     private val viewModel by activityViewModels<ReservationViewModel>()
@@ -84,7 +84,7 @@ class ReservationAcademyCompleteFragment(private val item: BookingDraft? = null)
         })
         (binding as ReservationAcademyCompleteBinding).recyclerView.adapter = this.adapter
 
-        (item?.slots as ArrayList<ReservationSelectItem>?)?.apply {
+        item?.advanceIdList?.apply {
             if( isNotEmpty() ) {
                 // The first slot is preselected and shown in the header. Position 0 keeps the
                 // model in step with that choice.

@@ -112,7 +112,7 @@ class ReservationAcademyFragment(val item : ReservationAcademyModel.ReservationT
         // The list is replaced on every emission. Observing with the view's lifecycle stops
         // updates once the view is destroyed.
         vm.dpTimeTableList.observe(viewLifecycleOwner) { times ->
-            this.adapter?.setItems(times)
+            this.adapter?.setItems(ArrayList<Any>(times))
         }
     }
 

@@ -2,7 +2,8 @@ package app.reservation.academy
 
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.model.booking.AcademyEvent
-import app.model.booking.AcademyModelHelper
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import entity.BookApplyItem
 import android.view.View
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
@@ -40,22 +41,21 @@ class ReservationCallback(
                 }
             }
             1 -> {
-                val event = p1 as AcademyEvent
+                val event = p1 as BookApplyItem
 
                 // An event with an empty beforeRoom adds nothing to the table and triggers no
                 // detail request.
-                if(event.beforeRoom.length > 0){
+                if(event.machineName.length > 0){
                     // "start ~ end (n minutes)"
                     val label = event.startTime + " ~ " + event.endTime + " (" +
-                            owner.getString(R.string.format_minute).format(event.minutes.toInt()) + ")"
-                    val model = AcademyModelHelper(
-                        beforeRoom = event.beforeRoom,
-                        beforeRoomSh = label,
-                        lessonIdx = event.lessonIdx,
+                            owner.getString(R.string.format_minute).format(event.useMinutes.toInt()) + ")"
+                    val model = ReservationSelectItem(
+                        title = event.machineName,
+                        sub = label,
+                        date = event.ymd,
                         startTime = event.startTime,
                         endTime = event.endTime,
-                        beforeEvent = event,
-                        teacherIdx = event.teacherIdx
+                        item = event
                     )
                     // The table row is registered before the detail request, and action 1
                     // refreshes the table adapter from the possible table list.
@@ -122,7 +122,7 @@ class ReservationCallback(
             7 -> {
                 var msg = p1 as String
                 owner.binding.calendarDays.setItems(owner.reservationAcademyModel.calendarDayListGet())
-                owner.reservationAcademyModel.CalendarItemGet().item?.let { owner.binding.calendarTimes.holidayData = it }
+                owner.reservationAcademyModel.CalendarItemGet().dayVo.let { owner.binding.calendarTimes.holidayData = it }
                 owner.binding.calendarTimes.setItems(owner.reservationAcademyModel.calendarTimeListGet())
                 owner.binding.timeSection.visibility = View.GONE
             }

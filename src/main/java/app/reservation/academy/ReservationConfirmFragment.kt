@@ -14,7 +14,7 @@ import app.databinding2.ReservationAcademyConfirmBinding
 import app.dispatch.LambdaDispatcher
 import app.handlers.ViewUtils
 import app.model.UserShopItemSheet
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationDestination
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.R
@@ -26,11 +26,11 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingDraft? = null) : ReservationAcademyConfirmHiltFragment() {
-    val initialInfo: BookingDraft? = initialInfo
+class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemCompleteItemVO? = null) : ReservationAcademyConfirmHiltFragment() {
+    val initialInfo: ItemCompleteItemVO? = initialInfo
 
     internal var ticketAdapter: BindingAdapter? = null
-    internal var infoData: BookingDraft? = null
+    internal var infoData: ItemCompleteItemVO? = null
     // 선택된 이용권의 사용 가능 여부
     internal var ticketUsable: Boolean = false
     internal val reservationViewModel: ReservationViewModel by activityViewModels()
@@ -90,7 +90,7 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
                     // The chosen ticket's itemidx is written into the draft before navigating, and
                     // 0 is used when no ticket is selected, so the next screen always receives a
                     // value.
-                    local.startTime = shopItem?.itemidx ?: 0L
+                    local.itemId = shopItem?.itemidx ?: 0L
                     reservationViewModel.onMoveTo(ReservationDestination.AcademyCompleteConfirm, local)
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.reservation_err_msg_5))
@@ -108,11 +108,11 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
                 core as Boolean
                 // 펼침 상태면 전체, 접힘 상태면 첫 항목만 표시
                 infoData?.apply {
-                    slots?.apply {
+                    advanceIdList?.apply {
                         // When expanded, the adapter gets every slot. When collapsed, it gets a
                         // one-item sublist, which relies on slots holding at least one entry.
                         if (core) {
-                            ticketAdapter?.setItems(this)
+                            ticketAdapter?.setItems(ArrayList<Any>(this))
                         } else {
                             ticketAdapter?.submitList(this.subList(0, 1) as List<Any>)
                         }
@@ -162,8 +162,8 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: BookingD
         initialInfo?.apply {
             academyConfirmViewModel.infoData = this
             infoData = this
-            slots?.apply {
-                ticketAdapter?.setItems(this)
+            advanceIdList?.apply {
+                ticketAdapter?.setItems(ArrayList<Any>(this))
                 binding.rightText.setText(size.toString())
                 // A single slot is already fully shown, so the expandable content is hidden. A
                 // null slot list is shown as a count of 0 and hidden in the same way.

@@ -29,7 +29,7 @@ class PassItemCallback(
                 } else {
                     // 상세페이지로 이동
                     AnalyticsLogger.logGaEvent(ScreenEvent.VoucherDetailScreen())
-                    val fragment = PassDetailFragment().apply { arguments = Bundle() }
+                    val fragment = BindingFragment.newInstance<PassDetailFragment>()
                     fragment.arguments = Bundle().apply {
                         // The key has to match the "passData" key that PassDetailFragment reads on
                         // older platform versions.

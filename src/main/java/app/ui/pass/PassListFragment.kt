@@ -43,8 +43,7 @@ class PassListFragment: PassListBaseFragment() {
 			selectModal: BookingShoData? = null,
 			onItemCallback: (Any?) -> Unit
 		): PassListFragment {
-			return PassListFragment().apply {
-				arguments = Bundle()
+			return BindingFragment.newInstance<PassListFragment>().apply {
 				this.lessonMode = lessonMode
 				this.selectModal = selectModal
 				this.onItemCallback = onItemCallback
