@@ -386,7 +386,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                     }
                 }
                 if (result != null) {
-                    (target as FensaTiaFragment).fensaTiaViewModel.callSubFragment.postValue(CallAddFragmentVO(result))
+                    (target as FensaTiaFragment).fensaTiaViewModel.callSubFragment.postValue(com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO(result))
                 }
                 return Unit
             }
