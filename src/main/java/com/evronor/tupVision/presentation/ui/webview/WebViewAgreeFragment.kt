@@ -54,7 +54,7 @@ class WebViewAgreeFragment(
         }
 
         binding.also {
-            it.vm = viewModel
+            it.agreementViewModel = viewModel
             // Binding with viewLifecycleOwner ties the action bar's LiveData observation to this
             // view's lifetime.
             it.backListener.setLifecycleOwner(viewLifecycleOwner)
@@ -97,7 +97,7 @@ class WebViewAgreeFragment(
             // javaScriptEnabled above.
             it.webView.addJavascriptInterface(ExternalLinkBridge(this), "externalLink")
 
-            it.clAllCheck.run {
+            it.agreeAllLayout.run {
                 // The 300 ms throttle stops a double tap from toggling the state twice.
                 ViewUtils.setThrottledClickListener(this, 300) {
                     // Toggling overall agreement is only honoured on the Signup screen; other
