@@ -21,7 +21,10 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import com.evronor.tupVision.presentation.common.types.AgreementType
 import app.databinding2.WebViewAgreeBinding
 import app.handlers.ViewUtils
-import integrated.IntegratedApi2
+import app.integrated.ApiService
+import app.log.Logger.Companion.d
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.base.QBaseResponse
 import app.network.request.launchApiRequest
 import app.settings2.SettingsStore
 import webview.ExternalLinkBridge
@@ -151,7 +154,7 @@ class WebViewAgreeFragment(
 
     @HiltViewModel
     class AgreementViewModel @Inject constructor(
-        val integratedApi: IntegratedApi2
+        val integratedApi: ApiService
     ) : BaseViewModel() {
 
         val dpAgreementType: MutableLiveData<AgreementType> =
@@ -227,14 +230,15 @@ class WebViewAgreeFragment(
         ) {
             launchApiRequest(
                 viewModelScope,
-                responseCallback = {
+                onSuccess = {
                     d("requestUpDateAgereeinfo:: $it")
                 },
-                onComplete = { isSuccess, _ ->
+                onFinished = { isSuccess, _ ->
                     onConfirmCallback(isSuccess)
                 },
-                onRequest = {
-                    integratedApi.fetchPage(id, 2)
+                apiCall = {
+                    @Suppress("UNCHECKED_CAST")
+                    integratedApi.fetchPage(id, 2) as QApiResponse<QBaseResponse>
                 },
             )
         }
