@@ -5,4 +5,4 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTr
 /**
  * Takes no arguments; the result depends only on the view model's integratedApi.
  */
-suspend fun ReportTrainingViewModel.ReportTrainingFetch(): ApiResult<ReportTrainingSettingData>? = integratedApi.fetchSettings()
+suspend fun ReportTrainingViewModel.ReportTrainingFetch() = integratedApi.fetchSettings()

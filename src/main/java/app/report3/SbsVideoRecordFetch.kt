@@ -5,5 +5,5 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.SBSVideo
 /**
  * The video type is read from curSbsVideoType at call time, not passed in.
  */
-suspend fun SBSVideoViewModel.SbsVideoRecordFetch(trainingRecordId: Long): ApiResult<TRSbsVideoLessonBoxData>? =
+suspend fun SBSVideoViewModel.SbsVideoRecordFetch(trainingRecordId: Long) =
     tupRangeApi.fetchSbsVideoLessonBox(trainingRecordId, curSbsVideoType.value)

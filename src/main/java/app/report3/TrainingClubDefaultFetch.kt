@@ -5,4 +5,4 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 /**
  * Always requests page 1 with size 1, so at most one entry.
  */
-suspend fun TrainingClubViewModel.TrainingClubDefaultFetch(): ApiResult<TrainingClubApiData>? = integratedApi.fetchPaged(1, 1)
+suspend fun TrainingClubViewModel.TrainingClubDefaultFetch() = integratedApi.fetchPaged(1, 1)

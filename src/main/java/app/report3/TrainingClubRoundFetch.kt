@@ -5,4 +5,4 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 /**
  * Forwards roundNumber unchanged as the id argument to integratedApi.removeById.
  */
-suspend fun TrainingClubViewModel.TrainingClubRoundFetch(roundNumber: Int) : ApiResult<TrainingClubApiData>? = integratedApi.removeById(roundNumber)
+suspend fun TrainingClubViewModel.TrainingClubRoundFetch(roundNumber: Int) = integratedApi.removeById(roundNumber)

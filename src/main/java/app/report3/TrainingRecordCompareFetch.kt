@@ -5,5 +5,5 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 /**
  * Pairs the given record id with the current compareGolfGrade value when fetching.
  */
-suspend fun TrainingRecordDetailViewModel.TrainingRecordCompareFetch(trainingRecordId: Long): ApiResult<TrainingRecordCompareApiData>? =
-    integratedApi.fetchByTag(trainingRecordId, compareGolfGrade.value)
+suspend fun TrainingRecordDetailViewModel.TrainingRecordCompareFetch(trainingRecordId: Long) =
+    integratedApi.fetchByTag(compareGolfGrade.string, trainingRecordId)

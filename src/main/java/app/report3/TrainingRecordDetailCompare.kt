@@ -8,8 +8,8 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 suspend fun TrainingRecordDetailViewModel.TrainingRecordDetailCompare(
     simulationRecordId: Long,
     trainingRecordId: Long
-): ApiResult<TRRecordLevelComparisonBoxData>? = tupRangeApi.fetchLevelRecordComparison(
+) = tupRangeApi.fetchLevelRecordComparison(
     simulationRecordId,
     trainingRecordId,
-    compareGolfGrade.value
+    compareGolfGrade.string
 )

@@ -5,5 +5,5 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 /**
  * Forwards the record id unchanged to integratedApi.loadByTime; nothing else is read.
  */
-suspend fun TrainingRecordDetailViewModel.TrainingRecordLoad(trainingRecordId: Long): ApiResult<TrainingRecordDetailApiData>? =
+suspend fun TrainingRecordDetailViewModel.TrainingRecordLoad(trainingRecordId: Long) =
     integratedApi.loadByTime(trainingRecordId)

@@ -5,5 +5,5 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 /**
  * Passes page and size straight through; no range checks are done here.
  */
-suspend fun TrainingRecordViewModel.TrainingRecordRangeFetch(page: Int, size: Int): ApiResult<TrainingRecordApiData>? =
+suspend fun TrainingRecordViewModel.TrainingRecordRangeFetch(page: Int, size: Int) =
     integratedApi.fetchPaged(page, size)
