@@ -169,8 +169,8 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
 
                     // A missing key defaults to -11, so it displays as "-" like any other absent
                     // value.
-                    val attempt = sandSaveData.counts.getOrDefault("attempt", -11)
-                    val success = sandSaveData.counts.getOrDefault("success", -11)
+                    val attempt = sandSaveData.extras.getOrDefault("attempt", -11)
+                    val success = sandSaveData.extras.getOrDefault("success", -11)
                     binding.countView.text = if (attempt.toString() == "-11") "-" else attempt.toString()
                     binding.roundView.text = if (success.toString() == "-11") "-" else success.toString()
                 }

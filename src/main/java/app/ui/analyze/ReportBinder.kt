@@ -25,9 +25,9 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 val binding = p1 as ScoreCardRoundBinding
                 val position = p2 as Int
                 val item = p3 as INTScoreCardListData.RoundData
-                binding.round = item
+                binding.setRound(item)
                 val serviceNm = item.serviceNm
-                binding.mArrowIcon.setImageResource(item.roundMode.iconRes)
+                binding.mArrowIcon.setImageResource(item.roundMode.dpIcon)
                 binding.mParView.text = DateFormatUtil.format(item.startDate, owner.getString(R.string.format_locale_m_d))
                 // A round whose completed is not 1 shows "-" instead of a shot total.
                 binding.mTotalView.text = if (item.completed == 1) item.totShotCnt else "-"
@@ -64,12 +64,12 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 val position = p2 as Int
                 val item = p3 as ReportScreenViewModel.AnalyzeItem
                 binding.pointsView.text = item.title
-                binding.rankView.text = item.value
+                binding.rankView.text = item.myValue
                 binding.nameView.text = item.unit
                 binding.tvBadge.apply {
                     // The badge is hidden for AvgShot, but its grade is still updated.
                     isVisible = item.type != AnalyzeType.AvgShot
-                    updateGrade(item.grade)
+                    updateGrade(item.rank)
                 }
                 binding.root.setDefaultSafeClickListener {
                     owner.updateAnalyzeBottomSheet(item.type)

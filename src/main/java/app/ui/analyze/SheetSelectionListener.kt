@@ -18,13 +18,13 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
                 val index = p1
                 val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ActionEvent.AnalysisRoundCountAction(
-                    roundCount = items[index] as AnalyticsParam.RoundCount
+                    items[index] as AnalyticsParam.RoundCountParam
                 ))
 
                 // The value is read as a Number and converted to Int, so the round counts 5, 10
                 // and 20 pass through unchanged.
                 owner.reportViewModel.setAnalyzeRoundCnt(
-                    roundCnt = (values[index] as Number).toInt()
+                    (values[index] as Number).toInt()
                 )
                 Unit
             }
@@ -32,11 +32,11 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
                 val index = p1
                 val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ActionEvent.AnalysisServiceTypeAction(
-                    serviceKind = items[index] as AnalyticsParam.ServiceKind
+                    items[index] as AnalyticsParam.ServiceTypeParam
                 ))
 
                 owner.reportViewModel.setAnalyzeMachineType(
-                    analyzeMachineType = values[index] as MachineType
+                    values[index] as MachineType
                 )
                 Unit
             }
@@ -44,13 +44,13 @@ class SheetSelectionListener constructor(val items: List<*>, val owner: ReportSc
                 val index = p1
                 val selectionStr = p2
                 AnalyticsLogger.logGaEvent(ScreenEvent.HandiServiceTypeScreen(
-                    serviceKind = items[index] as AnalyticsParam.ServiceKind
+                    items[index] as AnalyticsParam.ServiceTypeParam
                 ))
 
                 // A handicap selection logs a screen event, while the other kinds log action
                 // events.
                 owner.reportViewModel.setHandicapType(
-                    handicapType = values[index] as MachineType
+                    values[index] as MachineType
                 )
                 Unit
             }
