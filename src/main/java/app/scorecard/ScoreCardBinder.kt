@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger
 import app.databinding2.CardIconBinding
 import app.databinding2.ScoreCardListBinding
 import app.handlers.setOnSingleClickListener
-import app.util.asDateTimeString
+import util.DateFormatUtil
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -49,8 +49,8 @@ class ScoreCardBinder(val fragment: ScoreCardListFragment, val index: Int) :
                 val item = p3 as INTScoreCardListData.RoundData
                 with(fragment) {
                     binding.valueView.text =item.roundName
-                    binding.titleView.text = item.startDate.asDateTimeString("yyyy.MM.dd")
-                    binding.badgeIcon.setImageResource(item.roundMode.iconRes)
+                    binding.titleView.text = DateFormatUtil.format(item.startDate, "yyyy.MM.dd")
+                    binding.badgeIcon.setImageResource(item.roundMode.dpIcon)
                     binding.unitView.text = item.totShotCnt
                     // The extra shot-count view is hidden when the count text holds UP, AS or DN
                     // in any case. Upper-casing first means "up" and "Dn" match too.
@@ -68,10 +68,10 @@ class ScoreCardBinder(val fragment: ScoreCardListFragment, val index: Int) :
                         // A click opens the detail screen only when the empty flag is known and
                         // false. A null flag does nothing here, whereas handler index 3 still
                         // opens the detail screen when the flag is null.
-                        viewModel.dpScoreCardAllEmpty.value?.let { emptyLayout->
+                        getScoreCardViewModel().dpScoreCardAllEmpty.value?.let { emptyLayout->
                             if (!emptyLayout){
                                 AnalyticsLogger.logGaEvent(ScreenEvent.ScDetailScreen())
-                                openRoundFragment(item,ScorecardDetailScreen)
+                                open(item, ScorecardDetailScreen)
                             }
                         }
                     }

@@ -27,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBinding>() {
-    private lateinit var shotAdapter: BindingAdapter
+    internal lateinit var shotAdapter: BindingAdapter
 
     internal val mainViewModel: MainViewModel by activityViewModels()
     private val detailViewModel: TrainingRecordDetailViewModel by activityViewModels()

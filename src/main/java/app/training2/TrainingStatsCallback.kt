@@ -46,13 +46,13 @@ class TrainingStatsCallback(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ClubTestDetailAllScreen())
                 val shotAllTitle = String.format(
                     statsFragment2.getString(R.string.training_driver_shot_data),
-                    statsFragment2.getDetailViewModel().getRecordItem()?.getDisplayName() ?: ""
+                    statsFragment2.getDetailViewModel().recordItem?.getDisplayName() ?: ""
                 )
                 val argumentsForRecordAll = bundleOf("title" to shotAllTitle)
                 val pagerFragment = TrainingRecordPagerFragment()
                 pagerFragment.setArguments(argumentsForRecordAll)
                 
-                (statsFragment2.mainViewModel.value as MainViewModel).getCallSubFragment().postValue(CallAddFragmentVO(pagerFragment))
+                statsFragment2.mainViewModel.callSubFragment.postValue(CallAddFragmentVO(pagerFragment))
             }
             3 -> {
                 val statisticsType = p1 as StatisticsType?
@@ -82,13 +82,13 @@ class TrainingStatsCallback(
 
                 val boldTypeface = FragmentArgs.getBoldTypeface(statsFragment3.requireActivity())
                 val regularTypeface = FontLoader.getFont(R.font.spoqa_regular, statsFragment3.requireActivity())
-                val binding = statsFragment3.getBinding() as TrainingRecordDetailBinding
+                val binding = statsFragment3.binding as TrainingRecordDetailBinding
                 // The label for the selected type is bold and the other is regular, so the pair
                 // always shows which tab is active.
                 val tvTimeTypeface = if (statisticsType == StatisticsType.ShotChart) boldTypeface else regularTypeface
                 binding.tvTime.setTypeface(tvTimeTypeface)
                 
-                val binding2 = statsFragment3.getBinding() as TrainingRecordDetailBinding
+                val binding2 = statsFragment3.binding as TrainingRecordDetailBinding
                 val tvNameTypeface = if (statisticsType == StatisticsType.HitRate) boldTypeface else regularTypeface
                 binding2.tvName.setTypeface(tvNameTypeface)
                 
@@ -103,21 +103,21 @@ class TrainingStatsCallback(
                 if (clubData != null) {
                     val unit = UserSession.getDistanceUnit()
                     val labels = TrainingRecordDetailViewModel.ComparisonLabels()
-                    labels.ballFlights = clubData.getBallFlights()
-                    labels.verticalAngle = clubData.getVerticalAngle()
-                    labels.verticalSpin = clubData.getVerticalSpin()
-                    labels.horizontalAngle = clubData.getHorizontalAngle()
-                    labels.horizontalSpin = clubData.getHorizontalSpin()
-                    labels.ballSpeed = clubData.getBallSpeed().getSpeed(unit)
-                    labels.distance = clubData.getDist().getDistance(unit)
-                    labels.carryDistance = clubData.getDistCarry().getDistance(unit)
-                    labels.deviationDistance = clubData.getDeviationDist().getDistance(unit)
-                    labels.deviationLR = clubData.getDeviationLR().getDistance(unit)
-                    labels.apex = clubData.getTopHighest().getApex(unit)
+                    labels.text1 = clubData.ballFlights
+                    labels.text2 = clubData.verticalAngle
+                    labels.text3 = clubData.verticalSpin
+                    labels.text4 = clubData.horizontalAngle
+                    labels.text5 = clubData.horizontalSpin
+                    labels.text6 = clubData.ballSpeed.getSpeed(unit)
+                    labels.text7 = clubData.dist.getDistance(unit)
+                    labels.text8 = clubData.distCarry.getDistance(unit)
+                    labels.text9 = clubData.deviationDist.getDistance(unit)
+                    labels.text10 = clubData.deviationLR.getDistance(unit)
+                    labels.text11 = clubData.topHighest.getApex(unit)
                     // The adapter receives a single comparison row built from this club's values,
                     // already converted to the user's distance unit.
                     val items = listOf(labels)
-                    statsFragment4.getShotAdapter()?.submitList(items)
+                    statsFragment4.shotAdapter.submitList(items)
                     statsFragment4.showStatistics(StatisticsType.ShotChart)
                 }
             }

@@ -68,19 +68,6 @@ class TrainingRecordDetailViewModel @Inject constructor(
     // 비교심 평균 데이터
     val dpCompareAvgData: MutableLiveData<TRLevelRecordComparisonData.ComparisonData> = MutableLiveData(TRLevelRecordComparisonData.ComparisonData())
 
-    // 내 기록 샷 한 줄 (TrainingStatsMyFragment 의 샷 목록 표시용), 값은 사용자 단위로 변환된 문자열
-    class RecordMyShotItem {
-        var quality: String = ""
-        var distance: String = ""
-        var carry: String = ""
-        var ballSpeed: String = ""
-        var apex: String = ""
-        var udAngle: String = ""
-        var rlAngle: String = ""
-        var backSpin: String = ""
-        var sideSpin: String = ""
-    }
-
     /** ================================================================
      * Getter / Setter
      ================================================================ */

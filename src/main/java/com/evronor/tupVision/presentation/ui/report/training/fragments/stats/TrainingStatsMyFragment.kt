@@ -10,7 +10,7 @@ import app.databinding2.ShotStatsBindingBase as ItemTrainingDriveShotBinding
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
-import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel.RecordMyShotItem
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel.DetailLabels as RecordMyShotItem
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -56,17 +56,17 @@ class TrainingStatsMyFragment: Hilt_TrainingStatsMyFragment<FragmentTrainingStat
         val userUnit = UserData.userDistanceUnit
 
         val shotItem = RecordMyShotItem().apply {
-            quality = item.getDisplayName()
-            distance = item.dist.getDistance(userUnit)
-            carry = item.distCarry.getDistance(userUnit)
-            ballSpeed = item.ballSpeed.getSpeed(userUnit)
-            apex = item.topHighest.getApex(userUnit)
+            text1 = item.getDisplayName()
+            text2 = item.dist.getDistance(userUnit)
+            text3 = item.distCarry.getDistance(userUnit)
+            text4 = item.ballSpeed.getSpeed(userUnit)
+            text5 = item.topHighest.getApex(userUnit)
             // Angles and spins are shown as raw toString values, unconverted, so only the
             // distance, speed and apex columns follow the user's unit.
-            udAngle = item.verticalAngle.toString()
-            rlAngle = item.horizontalAngle.toString()
-            backSpin = item.verticalSpin.toString()
-            sideSpin = item.horizontalSpin.toString()
+            text6 = item.verticalAngle.toString()
+            text7 = item.horizontalAngle.toString()
+            text8 = item.verticalSpin.toString()
+            text9 = item.horizontalSpin.toString()
         }
 
         itemList.add(shotItem)
@@ -93,15 +93,15 @@ class TrainingStatsMyFragment: Hilt_TrainingStatsMyFragment<FragmentTrainingStat
         recordAllAdapter = BaseSimpleAdapter(
             R.layout.item_training_drive_shot,
             bind = {v: ItemTrainingDriveShotBinding, position: Int, item: RecordMyShotItem ->
-                v.tvShotQualityValue.text = item.quality
-                v.tvShotDistanceValue.text = item.distance
-                v.tvShotCarryValue.text = item.carry
-                v.tvBallSpeedValue.text = item.ballSpeed
-                v.tvApexValue.text = item.apex
-                v.tvUdAngleValue.text = item.udAngle
-                v.tvRlAngleValue.text = item.rlAngle
-                v.tvBackSpinValue.text = item.backSpin
-                v.tvSideSpinValue.text = item.sideSpin
+                v.tvShotQualityValue.text = item.text1
+                v.tvShotDistanceValue.text = item.text2
+                v.tvShotCarryValue.text = item.text3
+                v.tvBallSpeedValue.text = item.text4
+                v.tvApexValue.text = item.text5
+                v.tvUdAngleValue.text = item.text6
+                v.tvRlAngleValue.text = item.text7
+                v.tvBackSpinValue.text = item.text8
+                v.tvSideSpinValue.text = item.text9
             }
         )
         dataBinding.rvDriveShotInfo.adapter = recordAllAdapter
