@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
+import com.evronor.tupVision.network.response.integrated.INTCouponListResponse
 import com.evronor.tupVision.network.vo.integrated.INTCouponListData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 
@@ -50,24 +51,28 @@ class CouponListViewModel @Inject constructor(integratedApi: ApiService) : BaseA
         launchApiRequest(
             viewModelScope,
             { integratedApi.getCouponList(startIndex, endIndex) },
-            {
-                isLoading = false
-                var newList = it.resData ?: emptyList()
-                // A short page, including an empty or null response, marks the end, so later
-                // non-refresh calls stop.
-                if (newList.size < pageSize) {
-                    isLastPage = true
-                }
-                if (!isRefresh) {
-                    newList = newList + (_couponList.value ?: emptyList())
-                }
-                _couponList.value = newList
-                currentPage++
-            },
+            { onCouponListSuccess(this, isRefresh, it) },
             onApiError = { code, _, _ ->
                 isLoading = false
                 Logger.e(TAG, "apiError couponList code: $code")
             }
         )
+    }
+
+    companion object {
+        fun onCouponListSuccess(vm: CouponListViewModel, isRefresh: Boolean, response: INTCouponListResponse) {
+            vm.isLoading = false
+            var newList = response.resData ?: emptyList()
+            // A short page, including an empty or null response, marks the end, so later
+            // non-refresh calls stop.
+            if (newList.size < vm.pageSize) {
+                vm.isLastPage = true
+            }
+            if (!isRefresh) {
+                newList = newList + (vm._couponList.value ?: emptyList())
+            }
+            vm._couponList.value = newList
+            vm.currentPage++
+        }
     }
 }

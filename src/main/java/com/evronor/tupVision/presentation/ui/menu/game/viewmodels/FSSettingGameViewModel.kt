@@ -59,6 +59,13 @@ class FSSettingGameViewModel @Inject constructor(
         // Q
         const val ModType_TeeBox_Q = "teeboxdist"
         const val ModType_TeeHand_Q = "islefthandedness"
+
+        fun handleOptionChanged(vm: FSSettingGameViewModel, type: QSettingType, newValue: Any?, isSuccess: Boolean) {
+            if (isSuccess) {
+                vm.updateQTypeValue(type, newValue)
+                vm.messageCb.invoke(vm.getString(R.string.setting_game_change_success))
+            }
+        }
     }
 
     // 머신 타입
@@ -586,12 +593,7 @@ class FSSettingGameViewModel @Inject constructor(
     fun <T : Any> updateQType(type: QSettingType, newValue: T) {
         val value = convertNewValueToKey(newValue)
 
-        updateGameSettingQ(type.key, value) {
-            if (it) {
-                updateQTypeValue(type, newValue)
-                messageCb.invoke(getString(R.string.setting_game_change_success))
-            }
-        }
+        updateGameSettingQ(type.key, value) { handleOptionChanged(this, type, newValue, it) }
     }
 
     /**

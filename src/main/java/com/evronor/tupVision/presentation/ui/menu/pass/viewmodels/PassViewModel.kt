@@ -7,6 +7,7 @@ import app.session.UserSession
 import com.evronor.tupVision.network.exts.checkApiResult
 import com.evronor.tupVision.network.repository.IntegratedRepo
 import com.evronor.tupVision.network.repository.TupRangeRepo
+import com.evronor.tupVision.network.response.tuprange.TRPassListResponse
 import com.evronor.tupVision.network.vo.tuprange.TRPassData
 import com.evronor.tupVision.presentation.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -59,9 +60,7 @@ class PassViewModel @Inject constructor(
     fun requestPassList() {
         viewModelScope.launch {
             tupRangeApi.userItemListV2(UserSession.getAccountId(), UserSession.getBearerToken(), 0)
-                .checkApiResult(success = { res ->
-                    setPasses((res.resData?.list ?: emptyList()).filter { shopIdx == null || it.shopIdx == shopIdx })
-                })
+                .checkApiResult(success = { res -> onPassListResponse(this@PassViewModel, shopIdx != null, res) })
         }
     }
 
@@ -77,5 +76,12 @@ class PassViewModel @Inject constructor(
             PassListType.Done -> allPasses.filter { !it.isActivated }
             else -> allPasses
         })
+    }
+
+    companion object {
+        /** [byShop]: list only the passes of the chosen shop (select mode). */
+        fun onPassListResponse(vm: PassViewModel, byShop: Boolean, res: TRPassListResponse) {
+            vm.setPasses((res.resData?.list ?: emptyList()).filter { !byShop || it.shopIdx == vm.shopIdx })
+        }
     }
 }

@@ -145,6 +145,11 @@ class DraveDexViewModel @Inject constructor(
         dpEtcExpand.value = !(dpEtcExpand.value ?: false)
     }
 
+    /** The player screen's confirm: opens the member's passes, as the finish screen's confirm does; [replay] is not read. */
+    fun goPlayerToPlay(replay: Boolean) {
+        callManager.call()
+    }
+
     fun requestSubInfo(onCallback: (INTUserSubData) -> Unit) {
         viewModelScope.launch {
             integratedApi.getUserSub().QcheckApiResult(success = { res -> res.resData?.let(onCallback) })
@@ -175,5 +180,10 @@ class DraveDexViewModel @Inject constructor(
         val list = if (type == PassType.All) allPasses else allPasses.filter { typeOf(it) == type }
         dpDraveDexList.postValue(list)
         dpDraveDexEmpty.postValue(list.isEmpty())
+    }
+
+    companion object {
+        /** A sub-info callback that drops the answer. */
+        fun ignoreUserSubData(data: INTUserSubData) {}
     }
 }

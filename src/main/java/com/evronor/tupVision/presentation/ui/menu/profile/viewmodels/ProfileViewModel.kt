@@ -8,6 +8,7 @@ import app.integrated.ApiService
 import app.integrated.ServiceMarkerV
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.integrated.INTUserGenderChangeLogResponse
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
 import com.evronor.tupVision.network.vo.integrated.INTUserSubData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
@@ -185,15 +186,7 @@ class ProfileViewModel @Inject constructor(
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.getUserGenderChangeLog() },
-            onSuccess = { response ->
-                // The gender may only be changed once; an existing change log blocks it.
-                response.resData?.logDt?.also {
-                    callback(false)
-                    messageCb(resString(R.string.profile_gender_change_failure_not_first))
-                } ?: run {
-                    updateGender(gender, callback)
-                }
-            },
+            onSuccess = { response -> handleGenderChangeLog(this, callback, gender, response) },
             onApiError = { _, _, _ -> callback(false) }
         )
 
@@ -337,19 +330,19 @@ class ProfileViewModel @Inject constructor(
     /**
      * The default callback ignores the result.
      */
-    fun setNewGender(gender: GenderType, callback: (Boolean) -> Unit = { i -> }) {
+    fun setNewGender(gender: GenderType, callback: (Boolean) -> Unit = ::setNewGenderResult) {
         checkAbleUpdateGender(gender, callback)
     }
 
-    fun setNewNickname(nick: String, callback: (Boolean) -> Unit = { i -> }) {
+    fun setNewNickname(nick: String, callback: (Boolean) -> Unit = ::setNewNicknameResult) {
         requestCheckDuplicateNickname(nick, callback)
     }
 
-    fun setNewEmail(email: String, callback: (Boolean) -> Unit = { i -> }) {
+    fun setNewEmail(email: String, callback: (Boolean) -> Unit = ::setNewEmailResult) {
         requestChangeEmail(email, callback)
     }
 
-    fun setNewAccountNm(accountNm: String, callback: (Boolean) -> Unit = { i -> }) {
+    fun setNewAccountNm(accountNm: String, callback: (Boolean) -> Unit = ::setNewAccountNmResult) {
         updateAccountNm(accountNm, callback)
     }
 
@@ -357,12 +350,32 @@ class ProfileViewModel @Inject constructor(
         zipcode: String,
         address: String,
         address2: String,
-        callback: (Boolean) -> Unit = { i -> }
+        callback: (Boolean) -> Unit = ::setNewAddressResult
     ) {
         requestChangeAddress(zipcode, address, address2, callback)
     }
 
-    fun setNewPhoneNum(phoneNum: String, callback: (Boolean) -> Unit = { i -> }) {
+    fun setNewPhoneNum(phoneNum: String, callback: (Boolean) -> Unit = ::setNewPhoneNumResult) {
         updatePhoneNumber(phoneNum, callback)
+    }
+
+    companion object {
+        fun handleGenderChangeLog(vm: ProfileViewModel, callback: (Boolean) -> Unit, gender: GenderType?, response: INTUserGenderChangeLogResponse) {
+            // The gender may only be changed once; an existing change log blocks it.
+            response.resData?.logDt?.also {
+                callback(false)
+                vm.messageCb(vm.resString(R.string.profile_gender_change_failure_not_first))
+            } ?: run {
+                if (gender != null) vm.updateGender(gender, callback)
+            }
+        }
+
+        // The default callbacks of the setNew* calls: they ignore the result.
+        fun setNewNicknameResult(result: Boolean) {}
+        fun setNewPhoneNumResult(result: Boolean) {}
+        fun setNewGenderResult(result: Boolean) {}
+        fun setNewAddressResult(result: Boolean) {}
+        fun setNewAccountNmResult(result: Boolean) {}
+        fun setNewEmailResult(result: Boolean) {}
     }
 }

@@ -154,7 +154,7 @@ class VerifyViewModel @Inject constructor(integratedApi: ApiService) : BaseApiVi
             }
         }
 
-        private fun onSendAuthSmsResult(errorCb: (String) -> Unit, model: VerifyViewModel, successCb: (String) -> Unit, body: INTSendAuthSMSResponse) {
+        fun onSendAuthSmsResult(errorCb: (String) -> Unit, model: VerifyViewModel, successCb: (String) -> Unit, body: INTSendAuthSMSResponse) {
             if (body.resCode == "S200") {
                 // As with the check, missing data on success calls neither callback and leaves the
                 // countdown stopped.

@@ -95,15 +95,15 @@ public class SettingAlarmViewModel @Inject constructor(
     }
 
     public companion object {
-        private fun mapNoticePushValue(value: INTPushSettingData) : LiveData<Boolean> {
+        fun mapNoticePushValue(value: INTPushSettingData) : LiveData<Boolean> {
             return MutableLiveData(value.notice == 1)
         }
 
-        private fun mapShopPushValue(value: INTPushSettingData) : LiveData<Boolean> {
+        fun mapShopPushValue(value: INTPushSettingData) : LiveData<Boolean> {
             return MutableLiveData(value.shop == 1)
         }
 
-        private fun mapEventPushValue(value: INTPushSettingData) : LiveData<Boolean> {
+        fun mapEventPushValue(value: INTPushSettingData) : LiveData<Boolean> {
             return MutableLiveData(value.event == 1)
         }
 
