@@ -11,6 +11,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.SheetCalenderPickerBinding
 import com.evronor.tupVision.exts.getIntentLong
 import com.evronor.tupVision.exts.setSafeClickListener
+import com.evronor.tupVision.exts.toDate
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexCalenderViewModel
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +127,7 @@ class DraveDexDatePickerSheetFragment : Hilt_DraveDexDatePickerSheetFragment() {
         dataBinding.calendar.selectable = true
         dataBinding.calendar.onDateSelected = {
             // Keeps only the latest selection; the Confirm button reads it.
-            curDate = it
+            curDate = it.id.toDate("yyyyMMdd")
         }
         dataBinding.calendar.onDateUnselected = {
             VXLog.e(TAG,"unselected")

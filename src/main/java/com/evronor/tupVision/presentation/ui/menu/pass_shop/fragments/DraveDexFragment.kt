@@ -132,10 +132,10 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
             )
             // A null result leaves the current shop unchanged, but the picker is closed either
             // way.
-            setOnItemCallback {
+            onItemCallback = {
                 VXLog.e(this@DraveDexFragment.TAG, "Pass] selectedShop: $it")
                 it?.let {
-                    shopData -> viewModel.setShopData(shopData)
+                    shopData -> this@DraveDexFragment.viewModel.setShopData(shopData)
                 }
                 this.backPressed()
             }
@@ -163,7 +163,7 @@ class DraveDexFragment : Hilt_DraveDexFragment<FragmentDraveDexBinding>(R.layout
                 "shopIdx" to viewModel.shopId,
                 "employeeIdx" to viewModel.employeeId,
             )
-            setConfirmCallback {
+            confirmCallback = {
                 it?.let { date ->
                     viewModel.setStartDate(date)
                 }

@@ -85,7 +85,7 @@ class DraveDexListFragment: BaseFragment<FragmentDraveDexListBinding>(
         // it showed before.
         passAdapter = BaseSimpleAdapter(
                 layoutResId = R.layout.item_shop_pass,
-                bindItem = { binding, position, item ->
+                bind = { binding, position, item ->
                     binding.item = item
 
                     binding.viewRegularPass.item = null
