@@ -33,4 +33,12 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NoItemsState viewModel);
+
+    public static BaseDataBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BaseDataBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_empty, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseDataBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

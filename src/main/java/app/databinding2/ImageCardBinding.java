@@ -34,4 +34,11 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public static ImageCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_swing_video_community, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageCardBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

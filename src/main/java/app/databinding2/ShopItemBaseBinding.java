@@ -28,4 +28,12 @@ public abstract class ShopItemBaseBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.countText = countText;
     }
+
+    public static ShopItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ShopItemBaseBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_header_swing_video, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShopItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -36,4 +36,12 @@ public abstract class TextBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TextBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_training_hit_rate, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }
