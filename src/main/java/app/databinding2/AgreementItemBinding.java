@@ -27,7 +27,7 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
     }
 
     public ReservationSlot mViewModel;
-  public final CheckBox checkBox;
+  public final CheckBox chbSelect;
   public final ConstraintLayout layoutContents;
   public final ImageView imageView;
   public final View rootView;
@@ -36,7 +36,7 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
 
   public AgreementItemBinding(DataBindingComponent bindingComponent, View root
           , View rootView
-          , CheckBox checkBox
+          , CheckBox chbSelect
           , ConstraintLayout layoutContents
           , ImageView imageView
           , TextView titleText
@@ -46,7 +46,7 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
     // instance.
     super(bindingComponent, root, 1);
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.chbSelect = chbSelect;
     this.layoutContents = layoutContents;
     this.imageView = imageView;
     this.titleText = titleText;

@@ -55,7 +55,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.checkBox.setTag(null);
+        this.chbSelect.setTag(null);
         this.layoutContents.setTag(null);
         setRootTag(root);
         // Marks the whole binding dirty and schedules the first rebind.
@@ -138,11 +138,11 @@ public class PlaceItemBinding extends AgreementItemBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = safeUnbox(viewModelSelectedValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1);
+            CompoundButtonBindingAdapter.setChecked(this.chbSelect, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1);
         }
         // The listener only needs installing on a full rebind; field changes never replace it.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButton checkBox = this.checkBox;
+            CompoundButton checkBox = this.chbSelect;
             CheckedChangeAdapter callback = checkedChangeCallback;
             if (callback == null) {
                 checkBox.setOnCheckedChangeListener(null);

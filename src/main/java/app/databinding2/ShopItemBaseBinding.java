@@ -15,18 +15,18 @@ public abstract class ShopItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
-    public final TextView countText;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView tvVideoCnt;
+    public final TextView subtitleText;
+    public final TextView tvCCName;
 
-    public ShopItemBaseBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView imageView, TextView titleView, TextView subtitleView, TextView countText) {
+    public ShopItemBaseBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, ImageView imageView, TextView tvCCName, TextView subtitleText, TextView tvVideoCnt) {
         // Zero local field ids, since nothing here is observed.
         super(component, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.countText = countText;
+        this.tvCCName = tvCCName;
+        this.subtitleText = subtitleText;
+        this.tvVideoCnt = tvVideoCnt;
     }
 
     public static ShopItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
