@@ -31,4 +31,12 @@ public abstract class CardInfoBinding extends ViewDataBinding {
       this.tvNote = tvNote;
       this.tvFooter = tvFooter;
    }
+
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardInfoBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -65,4 +65,12 @@ public abstract class DistanceDetailBaseBinding extends ViewDataBinding {
    * 데이터 객체
    */
   public TV2StatisticsDetailData.LastRound.Distance distance;
+
+    public static DistanceDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DistanceDetailBaseBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_screen_analyze_drive, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DistanceDetailBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -30,4 +30,11 @@ public abstract class ReportListBindingBase extends ViewDataBinding {
             this.recyclerView = recyclerView;
     }
 
+    public static ReportListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ReportListBindingBase>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_calendar, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReportListBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

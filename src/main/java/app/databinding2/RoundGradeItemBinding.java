@@ -26,4 +26,12 @@ public abstract class RoundGradeItemBinding extends ViewDataBinding {
     this.tvSameLevelExt = tvSameLevelExt;
     this.tvTitle = tvTitle;
   }
+
+    public static RoundGradeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RoundGradeItemBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_score_statistics, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundGradeItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

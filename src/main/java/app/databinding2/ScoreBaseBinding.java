@@ -14,4 +14,11 @@ public abstract class ScoreBaseBinding extends ViewDataBinding {
         );
     }
 
+    public static ScoreBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ScoreBaseBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_score_statistics_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScoreBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

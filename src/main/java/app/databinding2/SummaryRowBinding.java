@@ -29,4 +29,12 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;
    }
+
+    public static SummaryRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SummaryRowBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_training_record_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SummaryRowBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -19,7 +19,7 @@ import app.databinding2.BaseBinding
 import androidx.databinding.ViewDataBinding
 import app.observable.BindingInflater
 import app.databinding2.AngleChartBinding
-import app.databinding2.ReportScreenColorBinding as ItemAnalyzeSelectBinding
+import app.databinding2.ReportSummaryBinding as ItemAnalyzeSelectBinding
 import app.databinding2.LastRoundStatsBinding
 import app.databinding2.PuttStatisticsBinding
 import app.databinding2.RankSummaryBindingBase

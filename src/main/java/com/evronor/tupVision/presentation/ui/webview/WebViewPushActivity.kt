@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.ActivityWebviewPushBinding
+import app.databinding2.WebViewPushBinding as ActivityWebviewPushBinding
 import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.presentation.common.base.BaseActivity
 import com.evronor.tupVision.presentation.common.managers.FragmentService

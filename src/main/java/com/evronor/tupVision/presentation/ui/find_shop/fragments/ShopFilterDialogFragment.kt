@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.SheetShopFilterBinding
+import app.databinding2.FacilityDialogBinding as SheetShopFilterBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.types.AppServiceType

@@ -13,9 +13,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentHomeBinding
-import com.evronor.tupVision.databinding.ItemProductsBinding
-import com.evronor.tupVision.databinding.ViewBannerBinding
-import com.evronor.tupVision.databinding.ViewBigBannerBinding
+import app.databinding2.ProductItemBinding as ItemProductsBinding
+import app.databinding2.CardBannerBinding as ViewBannerBinding
+import app.databinding2.BannerItemBinding as ViewBigBannerBinding
 import com.evronor.tupVision.databinding.ViewMenuVBinding
 import com.evronor.tupVision.exts.callAfterDelay
 import com.evronor.tupVision.exts.dpToPx

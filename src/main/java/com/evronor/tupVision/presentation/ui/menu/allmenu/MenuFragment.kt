@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.Constants
 import com.evronor.tupVision.databinding.FragmentMenuBinding
-import com.evronor.tupVision.databinding.ViewBannerBinding
+import app.databinding2.CardBannerBinding as ViewBannerBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl

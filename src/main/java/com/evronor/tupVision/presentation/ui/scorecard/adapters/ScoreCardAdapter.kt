@@ -8,7 +8,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.ItemEmptyBinding
 import com.evronor.tupVision.databinding.ItemScoreCardBinding
 import com.evronor.tupVision.databinding.ItemScoreCardHeaderBinding
-import com.evronor.tupVision.databinding.ItemUnknownBinding
+import app.databinding2.ContainerBinding as ItemUnknownBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData

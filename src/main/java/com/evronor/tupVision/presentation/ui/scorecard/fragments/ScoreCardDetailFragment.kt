@@ -23,10 +23,10 @@ import com.evronor.tupVision.databinding.ItemScoreRankMeBinding
 import com.evronor.tupVision.databinding.ItemScoreFensaTiaBinding
 import com.evronor.tupVision.databinding.ViewHoleMinimapBinding
 import com.evronor.tupVision.databinding.ViewScoreCardChartBinding
-import com.evronor.tupVision.databinding.ViewScoreCardChartFaBinding
-import com.evronor.tupVision.databinding.ViewScoreChartItemBinding
-import com.evronor.tupVision.databinding.ViewScoreStatisticsBinding
-import com.evronor.tupVision.databinding.ViewScoreStatisticsHeaderBinding
+import app.databinding2.ProfileBaseBinding as ViewScoreCardChartFaBinding
+import app.databinding2.ImageTextsBinding as ViewScoreChartItemBinding
+import app.databinding2.RoundGradeItemBinding as ViewScoreStatisticsBinding
+import app.databinding2.ScoreBaseBinding as ViewScoreStatisticsHeaderBinding
 import com.evronor.tupVision.databinding.ViewShotHistoryBinding
 import com.evronor.tupVision.databinding.ViewShotHistoryHeaderBinding
 import com.evronor.tupVision.exts.dpToPx

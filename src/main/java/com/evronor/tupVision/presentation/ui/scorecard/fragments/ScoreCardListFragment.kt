@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentScoreCardListBinding
-import com.evronor.tupVision.databinding.ItemScoreCardBestBinding
+import app.databinding2.CardIconBinding as ItemScoreCardBestBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.exts.setSafeClickListener

@@ -17,7 +17,7 @@ import com.evronor.tupVision.databinding.ItemFooterFensaTiaBinding
 import com.evronor.tupVision.databinding.ItemHeaderFensaTiaBinding
 import com.evronor.tupVision.databinding.ItemFensaTiaBinding
 import com.evronor.tupVision.databinding.ItemFensaTiaCommunityBinding
-import com.evronor.tupVision.databinding.ItemUnknownBinding
+import app.databinding2.ContainerBinding as ItemUnknownBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.getDrawableByResId
 import com.evronor.tupVision.exts.setSafeClickListener

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentSwingDetailReportBinding
-import com.evronor.tupVision.databinding.ItemReportRadioBinding
+import app.databinding2.SingleRadioBinding as ItemReportRadioBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tupvision.TV2ReportListData
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment

@@ -16,7 +16,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentSwingDetailScreenBinding
-import com.evronor.tupVision.databinding.ViewBannerBinding
+import app.databinding2.CardBannerBinding as ViewBannerBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.goAppPermissionSettings
 import com.evronor.tupVision.exts.setSafeClickListener

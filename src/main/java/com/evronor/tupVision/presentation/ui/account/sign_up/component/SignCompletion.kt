@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.ViewCalendarBinding
+import app.databinding2.ReportListBindingBase as ViewCalendarBinding
 import com.evronor.tupVision.databinding.ViewCalendarDateBinding
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.ItemSettingColorBallBinding
+import app.databinding2.RatingBinding as ItemSettingColorBallBinding
 import com.evronor.tupVision.databinding.SheetColorBallBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse

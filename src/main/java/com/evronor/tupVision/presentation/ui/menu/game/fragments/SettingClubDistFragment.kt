@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentSettingClubDistBinding
-import com.evronor.tupVision.databinding.ItemSettingFieldBinding
+import app.databinding2.ItemTwoTextBinding as ItemSettingFieldBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tupvision.TV2ClubDistData

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentAddressListBinding
-import com.evronor.tupVision.databinding.ItemAddressBinding
+import app.databinding2.AddressBinding as ItemAddressBinding
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.exts.setSafeClickListener

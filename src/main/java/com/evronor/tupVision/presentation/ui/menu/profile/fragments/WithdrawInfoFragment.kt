@@ -10,7 +10,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentWithdrawInfoBinding
-import com.evronor.tupVision.databinding.ItemWithdrawListTwoBinding
+import app.databinding2.WithdrawBaseBinding as ItemWithdrawListTwoBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentScreenAnalyzeBinding
-import com.evronor.tupVision.databinding.ItemAnalyzeSelectBinding
-import com.evronor.tupVision.databinding.ViewScreenAnalyzeDriveBinding
+import app.databinding2.ReportSummaryBinding as ItemAnalyzeSelectBinding
+import app.databinding2.DistanceDetailBaseBinding as ViewScreenAnalyzeDriveBinding
 import com.evronor.tupVision.databinding.ViewScreenAnalyzeFairwayBinding
 import com.evronor.tupVision.databinding.ViewScreenAnalyzeGreenBinding
 import com.evronor.tupVision.databinding.ViewScreenAnalyzeParsaveBinding

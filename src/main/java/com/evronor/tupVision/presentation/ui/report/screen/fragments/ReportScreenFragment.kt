@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentReportScreenBinding
-import com.evronor.tupVision.databinding.ItemReportAnalyzeBinding
+import app.databinding2.RankBadgeBinding as ItemReportAnalyzeBinding
 import com.evronor.tupVision.databinding.ItemScoreCardBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.constants.UserData
-import com.evronor.tupVision.databinding.ItemTrainingBinding
-import com.evronor.tupVision.databinding.ItemTrainingRecordHeaderBinding
-import com.evronor.tupVision.databinding.ItemUnknownBinding
+import app.databinding2.CardInfoBinding as ItemTrainingBinding
+import app.databinding2.SummaryRowBinding as ItemTrainingRecordHeaderBinding
+import app.databinding2.ContainerBinding as ItemUnknownBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.FragmentReservationPaymentDetailsBinding
+import app.databinding2.ActionBarTitleBinding as FragmentReservationPaymentDetailsBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface

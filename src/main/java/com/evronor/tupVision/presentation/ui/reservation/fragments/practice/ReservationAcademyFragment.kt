@@ -9,7 +9,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentReservationAcademyBinding
 import com.evronor.tupVision.databinding.ItemReservationBatBinding
-import com.evronor.tupVision.databinding.ItemReservationSelectBinding
+import app.databinding2.AbstractCardItemBinding as ItemReservationSelectBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment

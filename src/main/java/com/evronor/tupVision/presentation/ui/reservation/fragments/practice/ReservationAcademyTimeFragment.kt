@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentReservationAcademyTimeBinding
-import com.evronor.tupVision.databinding.ItemReservationTimeBinding
+import app.databinding2.CardLayoutBindingBase as ItemReservationTimeBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
