@@ -16,22 +16,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardBindingBase extends ViewDataBinding {
   public final CardView cardView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clRoot;
 
-  public final ImageView iconImage;
+  public final ImageView ivThumbnail;
 
-  public final TextView titleText;
+  public final TextView tvDist;
 
-  public final TextView subText;
+  public final TextView tvType;
 
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
-      CardView cardView, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
-      TextView subText) {
+      CardView cardView, ConstraintLayout clRoot, ImageView ivThumbnail, TextView tvDist,
+      TextView tvType) {
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
-    this.contentLayout = contentLayout;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subText = subText;
+    this.clRoot = clRoot;
+    this.ivThumbnail = ivThumbnail;
+    this.tvDist = tvDist;
+    this.tvType = tvType;
   }
 }

@@ -8,7 +8,7 @@ import app.certificate.CertificateListFragment
 import app.databinding2.AddressBindingBase
 import app.databinding2.CertificateScreenBinding
 import app.databinding2.NoticeListBinding
-import app.databinding2.TaldeBexBinding
+import com.evronor.tupVision.databinding.FragmentTaldeBexBinding as TaldeBexBinding
 import app.databinding2.ScoreCardListBinding
 import app.databinding2.FensaTiaBaseBinding
 import app.databinding2.TrainingRecordBindingBase

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentReportTrainingBinding
-import com.evronor.tupVision.databinding.ItemScoreFensaTiaBinding
+import app.databinding2.CardBindingBase as ItemScoreFensaTiaBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.VxAdListData

@@ -20,7 +20,7 @@ import com.evronor.tupVision.constants.UserData
 import com.evronor.tupVision.databinding.FragmentScoreCardDetailBinding
 import com.evronor.tupVision.databinding.ItemScoreRankBinding
 import com.evronor.tupVision.databinding.ItemScoreRankMeBinding
-import com.evronor.tupVision.databinding.ItemScoreFensaTiaBinding
+import app.databinding2.CardBindingBase as ItemScoreFensaTiaBinding
 import com.evronor.tupVision.databinding.ViewHoleMinimapBinding
 import com.evronor.tupVision.databinding.ViewScoreCardChartBinding
 import app.databinding2.ProfileBaseBinding as ViewScoreCardChartFaBinding
