@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evronor.tupVision.R;
 
 /**
- * Score chart with one header and ten row bindings included in itemsLayout.
+ * Score chart with one header and ten row bindings included in llChartSpace.
  */
 public class ScoreChartBinding extends ProfileBaseBinding {
 
@@ -88,9 +88,13 @@ public class ScoreChartBinding extends ProfileBaseBinding {
         (LinearLayoutCompat) bindings[0],
         (LinearLayoutCompat) bindings[2],
         (TextView) bindings[1],
-        (ScoreRowBinding) bindings[3]);
+        (ScoreRowBinding) bindings[3],
+        (android.widget.ImageView) bindings[15],
+        (TextView) bindings[17],
+        (TextView) bindings[18],
+        (View) bindings[19]);
     this.headerLayout.setTag(null);
-    this.itemsLayout.setTag(null);
+    this.llChartSpace.setTag(null);
     // Slots 4 to 10 go to rows four to ten and slots 11 to 13 to rows one to three, so row order
     // differs from slot order.
     this.rowFour = (HoleScoreItemBinding) bindings[4];
