@@ -14,34 +14,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class CardLayoutBindingBase extends ViewDataBinding {
 
-    public final ImageView iconView;
-    public final ConstraintLayout firstPanel;
-    public final ConstraintLayout secondPanel;
-    public final ConstraintLayout thirdPanel;
-    public final ConstraintLayout fourthPanel;
+    public final ImageView brnClose;
+    public final ConstraintLayout clContentsBottom;
+    public final ConstraintLayout clContentsTop;
+    public final ConstraintLayout clEnd;
+    public final ConstraintLayout clStart;
     public final CardView cardView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView priceView;
-    public final TextView footerView;
+    public final TextView tvEndValue;
+    public final TextView tvStartValue;
+    public final TextView tvSub;
+    public final TextView tvTitle;
 
 
-    public CardLayoutBindingBase(DataBindingComponent bindingComponent, View view, ImageView iconView,
-        ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel,
-        ConstraintLayout fourthPanel, CardView cardView, TextView titleView,
-        TextView subtitleView, TextView priceView, TextView footerView) {
+    public CardLayoutBindingBase(DataBindingComponent bindingComponent, View view, ImageView brnClose,
+        ConstraintLayout clContentsBottom, ConstraintLayout clContentsTop, ConstraintLayout clEnd,
+        ConstraintLayout clStart, CardView cardView, TextView tvEndValue,
+        TextView tvStartValue, TextView tvSub, TextView tvTitle) {
         // Zero observed fields, as this layout binds no live data.
         super(bindingComponent, view, 0);
-        this.iconView = iconView;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.thirdPanel = thirdPanel;
-        this.fourthPanel = fourthPanel;
+        this.brnClose = brnClose;
+        this.clContentsBottom = clContentsBottom;
+        this.clContentsTop = clContentsTop;
+        this.clEnd = clEnd;
+        this.clStart = clStart;
         this.cardView = cardView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.footerView = footerView;
+        this.tvEndValue = tvEndValue;
+        this.tvStartValue = tvStartValue;
+        this.tvSub = tvSub;
+        this.tvTitle = tvTitle;
     }
 
 }
