@@ -50,7 +50,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
             );
         // Links the included binding back to this one so its changes reach onFieldChange as local
         // field 0.
-        ViewDataBinding includedBinding = this.component;
+        ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -67,7 +67,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
                 mDirtyFlags = 0x4L;
         }
         // Invalidates the included action bar too, so that a full rebind also refreshes it.
-        component.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
             }
         }
         // Pending work in the included action bar also counts as pending work here.
-        if (component.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,18 +113,18 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
             // the action bar is all that is needed.
             mDirtyFlags = 0;
         }
-        component.executePendingBindings();
+        actionBar.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same owner so its LiveData observers follow one lifecycle.
-        component.setLifecycleOwner(owner);
+        actionBar.setLifecycleOwner(owner);
     }
 
     /* dirty flags
-        0x1L: component
+        0x1L: actionBar
         0x4L: full rebind
     */
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputBoxBinding2 extends ViewDataBinding {
 
-    public final ActionBarBinding component;
-    public final TextView tvDesc;
-    public final VXInputBox etInputCustomMsg;
-    public final ImageView ivBack;
+    public final ActionBarBinding actionBar;
+    public final TextView btnUpload;
+    public final VXInputBox inputBox;
+    public final ImageView iconView;
 
-    public InputBoxBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView tvDesc, VXInputBox etInputCustomMsg, ImageView ivBack) {
+    public InputBoxBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView btnUpload, VXInputBox inputBox, ImageView iconView) {
         // One observable slot, used by the included action bar.
         super(component, root, 1);
-        this.component = component1;
-        this.tvDesc = tvDesc;
-        this.etInputCustomMsg = etInputCustomMsg;
-        this.ivBack = ivBack;
+        this.actionBar = component1;
+        this.btnUpload = btnUpload;
+        this.inputBox = inputBox;
+        this.iconView = iconView;
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.databinding2.InputBoxBinding
+import app.databinding2.InputBoxBinding2
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ class SwingUploadFragment: SwingUploadFragmentBase() {
      */
     override fun onHidden() {
         FragmentArgs.prepare(this)
-        val binding = this.binding as InputBoxBinding
+        val binding = this.binding as InputBoxBinding2
         // Upload is only allowed once a title has been typed
         val hasText = binding.inputBox.getText().count() > 0
         binding.btnUpload.setEnabled(hasText)
@@ -44,7 +44,7 @@ class SwingUploadFragment: SwingUploadFragmentBase() {
         movieId = FragmentArgs.getLong(this, "movieId")
         thumbnail = FragmentArgs.getString(this, "thumbnail")
         viewModel.initData(movieId = movieId)
-        val binding = this.binding as InputBoxBinding
+        val binding = this.binding as InputBoxBinding2
         val actionbarModel =
             ActionBarModel(
                 ActionBarType.Back,

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.certificate.CertificateListFragment
-import app.databinding2.AddressBindingBase
-import app.databinding2.CertificateScreenBinding
-import app.databinding2.NoticeListBinding
+import com.evronor.tupVision.databinding.FragmentAddressListBinding as AddressBindingBase
+import com.evronor.tupVision.databinding.FragmentCertificateListBinding as CertificateScreenBinding
+import com.evronor.tupVision.databinding.FragmentNoticeBinding as NoticeListBinding
 import com.evronor.tupVision.databinding.FragmentTaldeBexBinding as TaldeBexBinding
-import app.databinding2.ScoreCardListBinding
-import app.databinding2.FensaTiaBaseBinding
-import app.databinding2.TrainingRecordBindingBase
+import com.evronor.tupVision.databinding.FragmentScoreCardListBinding as ScoreCardListBinding
+import com.evronor.tupVision.databinding.FragmentFensaTiaBinding as FensaTiaBaseBinding
+import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding as TrainingRecordBindingBase
 import app.databinding2.VideoBinding
 import app.model.ItemListSheet
 import app.model.UserShopItemSheet
