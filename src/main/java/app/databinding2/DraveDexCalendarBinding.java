@@ -17,10 +17,10 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexC
  */
 public abstract class DraveDexCalendarBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ImageView prevButton;
-    public final ImageView nextButton;
+    public final TextView btnClose;
+    public final TextView btnConfirm;
+    public final ImageView btnPrevDate;
+    public final ImageView btnNextDate;
     public final VXCalendar calendar;
     public final ConstraintLayout container;
     public final TextView priceText;
@@ -28,20 +28,20 @@ public abstract class DraveDexCalendarBinding extends ViewDataBinding {
     public DraveDexCalenderViewModel viewModel;
 
     public DraveDexCalendarBinding(DataBindingComponent bindingComponent, View root,
-            TextView titleText,
-            TextView subtitleText,
-            ImageView prevButton,
-            ImageView nextButton,
+            TextView btnClose,
+            TextView btnConfirm,
+            ImageView btnPrevDate,
+            ImageView btnNextDate,
             VXCalendar calendar,
             ConstraintLayout container,
             TextView priceText,
             TextView footerText) {
         // Declares 4 observed fields, so a subclass may use local field ids 0 to 3.
         super(bindingComponent, root, 4);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.prevButton = prevButton;
-        this.nextButton = nextButton;
+        this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
+        this.btnPrevDate = btnPrevDate;
+        this.btnNextDate = btnNextDate;
         this.calendar = calendar;
         this.container = container;
         this.priceText = priceText;

@@ -60,8 +60,8 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                 );
         this.container.setTag(null);
         this.footerText.setTag(null);
-        this.nextButton.setTag(null);
-        this.prevButton.setTag(null);
+        this.btnNextDate.setTag(null);
+        this.btnPrevDate.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -212,8 +212,8 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                                 dirtyFlags |= 0x400L;
                         }
                     }
-                        ImageView prevButton = this.prevButton;
-                        prevButtonTint = !viewModelDpLoadingUnbox ? getColorFromResource(prevButton, R.color.color_black_2) : getColorFromResource(prevButton, R.color.color_black_4);
+                        ImageView btnPrevDate = this.btnPrevDate;
+                        prevButtonTint = !viewModelDpLoadingUnbox ? getColorFromResource(btnPrevDate, R.color.color_black_2) : getColorFromResource(btnPrevDate, R.color.color_black_4);
                 } else {
                         viewModelDpLoading = null;
                         prevButtonTint = 0;
@@ -309,7 +309,7 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
                         dirtyFlags |= 0x1000L;
                 }
             }
-                nextButtonTint = getColorFromResource(nextButton, viewModelDpLoadingNotLoading ? R.color.color_black_2 : R.color.color_black_4);
+                nextButtonTint = getColorFromResource(btnNextDate, viewModelDpLoadingNotLoading ? R.color.color_black_2 : R.color.color_black_4);
         } else {
                 nextButtonTint = 0;
         }
@@ -317,10 +317,10 @@ public class DraveDexCalendarBinding2 extends DraveDexCalendarBinding {
         // Tints are applied only when the stored value n is 21 or more. Below that the arrows keep
         // their layout tint.
         if ((dirtyFlags & 0x32L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.prevButton.setImageTintList(ColorStateList.valueOf(prevButtonTint));
+            this.btnPrevDate.setImageTintList(ColorStateList.valueOf(prevButtonTint));
         }
         if ((dirtyFlags & 0x3aL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.nextButton.setImageTintList(ColorStateList.valueOf(nextButtonTint));
+            this.btnNextDate.setImageTintList(ColorStateList.valueOf(nextButtonTint));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // priceText shows the date string and footerText follows is-lesson; the view names do
