@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlayerBindingBase extends ViewDataBinding {
   public final ActionBarBinding includedLayout;
-  public final TextView titleText;
+  public final TextView btnConfirm;
   public final ConstraintLayout rootLayout;
   public final PlayerView playerView;
   public PlayerBindingBase(DataBindingComponent component, View root,
@@ -23,7 +23,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     // One observable slot, for the included action bar binding.
     super(component, root, 1);
     this.includedLayout = infoRow;
-    this.titleText = metaLabel;
+    this.btnConfirm = metaLabel;
     this.rootLayout = innerRow;
     this.playerView = itemView;
   }
