@@ -19,7 +19,7 @@ public abstract class SwingScreenBindingBase extends ViewDataBinding {
     public final ActionBarBinding actionBar;
     public final BannerLayout banner;
     public final TextView titleText;
-    public final ImageView coverImage;
+    public final ImageView btnMore;
     public final TextView dateText;
     public final ImageView thumbnailImage;
     public final FensaTiaPlayer videoPlayer;
@@ -32,7 +32,7 @@ public abstract class SwingScreenBindingBase extends ViewDataBinding {
 
 
     public SwingScreenBindingBase(DataBindingComponent bindingComponent, View view, ActionBarBinding actionBar,
-        BannerLayout banner, TextView titleText, ImageView coverImage, TextView dateText,
+        BannerLayout banner, TextView titleText, ImageView btnMore, TextView dateText,
         ImageView thumbnailImage, FensaTiaPlayer videoPlayer, TextView infoText1,
         TextView infoText2, TextView infoText3, TextView infoText4, TextView infoText5) {
         // The 6 is the count of observed local fields that subclasses register.
@@ -40,7 +40,7 @@ public abstract class SwingScreenBindingBase extends ViewDataBinding {
         this.actionBar = actionBar;
         this.banner = banner;
         this.titleText = titleText;
-        this.coverImage = coverImage;
+        this.btnMore = btnMore;
         this.dateText = dateText;
         this.thumbnailImage = thumbnailImage;
         this.videoPlayer = videoPlayer;
@@ -49,5 +49,14 @@ public abstract class SwingScreenBindingBase extends ViewDataBinding {
         this.infoText3 = infoText3;
         this.infoText4 = infoText4;
         this.infoText5 = infoText5;
+    }
+
+    public SwingScreenViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(SwingScreenViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 }
