@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.evronor.tupVision.databinding.FragmentSwingDrawBinding as SwingDrawBinding
+import app.databinding2.SwingDrawBinding
 import app.handlers.setOnSafeClickListener
 import org.json.JSONObject
 
