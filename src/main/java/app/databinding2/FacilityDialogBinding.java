@@ -31,6 +31,10 @@ public class FacilityDialogBinding extends AnalyzeBaseBinding  {
     }
 
     public long mDirtyFlags = -1L;
+    public final ImageView btnClose;
+    public final TextView btnConfirm;
+    public final RecyclerView rvFacility;
+    public final RecyclerView rvMachine;
 
     public FacilityDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 plus the nine id-mapped views at 1 through 9.
@@ -40,13 +44,13 @@ public class FacilityDialogBinding extends AnalyzeBaseBinding  {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        // the other views are only type-checked, nothing keeps them
-        ImageView btnClose = (ImageView) bindings[4];
-        TextView btnConfirm = (TextView) bindings[9];
+        // The buttons and lists the filter sheet reads are kept; the other views are only type-checked.
+        this.btnClose = (ImageView) bindings[4];
+        this.btnConfirm = (TextView) bindings[9];
         LinearLayoutCompat clContents = (LinearLayoutCompat) bindings[1];
         ConstraintLayout clHeader = (ConstraintLayout) bindings[2];
-        RecyclerView rvFacility = (RecyclerView) bindings[8];
-        RecyclerView rvMachine = (RecyclerView) bindings[6];
+        this.rvFacility = (RecyclerView) bindings[8];
+        this.rvMachine = (RecyclerView) bindings[6];
         TextView tvConvenienceTitle = (TextView) bindings[7];
         TextView tvMachineTitle = (TextView) bindings[5];
         TextView tvTitle = (TextView) bindings[3];
