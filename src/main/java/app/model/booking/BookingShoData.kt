@@ -12,6 +12,8 @@ import java.io.Serializable
  * ShopOpenTime values, must stay serializable.
  */
 class BookingShoData : Serializable {
+    var idx: Long = 0
+    var productName: String = ""
     var updatedAt:Long = 0
     var label: String = ""
     var shopIdx: Long = 0

@@ -96,14 +96,14 @@ class ReservationActivity : ReservationActivityBase() {
         // Main Fragment Service 설정 및 등록
         mainFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).reservationFragContainer,
+            fragmentFrame = (dataBinding as FramePairBinding).flLeft,
             myTag = mainFragmentTag
         )
 
         // Sub Fragment Service 설정 및 등록
         subFragmentService = FragmentService(
             activity = this,
-            fragmentFrame = (dataBinding as FramePairBinding).reservationSubFragContainer,
+            fragmentFrame = (dataBinding as FramePairBinding).flRight,
             myTag = subFragmentTag
         )
 
@@ -129,11 +129,11 @@ class ReservationActivity : ReservationActivityBase() {
                 shopIdx = passData.shopIdx
                 shopName = passData.shopName
 
-                // The start TimeInfo is built only to scope the let below; only endTime is
+                // The start OpenTime is built only to scope the let below; only the end time is
                 // assigned here, so the start time from the pass is not stored. Missing date
                 // fields fall back to empty strings and a zero timestamp rather than leaving
-                // endTime null.
-                TimeInfo(
+                // reservation null.
+                OpenTime(
                     passData.startDate?.ymdHi ?: "",
                     passData.startDate?.ymd ?: "",
                     passData.startDate?.year ?: "",
@@ -146,7 +146,7 @@ class ReservationActivity : ReservationActivityBase() {
                     passData.startDate?.time ?: "",
                     passData.startDate?.timestamp ?: 0
                 ).let { startTime ->
-                    endTime = TimeInfo(
+                    reservation = OpenTime(
                         passData.endDate?.ymdHi ?: "",
                         passData.endDate?.ymd ?: "",
                         passData.endDate?.year ?: "",

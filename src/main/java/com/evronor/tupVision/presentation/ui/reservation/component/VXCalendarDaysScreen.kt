@@ -29,9 +29,9 @@ class VXCalendarDaysScreen @JvmOverloads constructor(
     ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val items = mutableListOf<CalendarDayItem>()
-    private var selectedItem: CalendarDayItem? = null
+    var selectedItem: CalendarDayItem? = null
 
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     var holidaySelect = false
 
     var onSelectedDay : (CalendarDayItem) -> Unit = {}
@@ -42,7 +42,7 @@ class VXCalendarDaysScreen @JvmOverloads constructor(
      */
     var onHolidyReset : CalendarDayItem.(Int) -> Unit = { _ -> }
     var onReSetting: CalendarDayItem.(Int) -> Unit = { _ -> }
-    private val adapter: BindingListAdapter<CalendarDayItem>?
+    val adapter: BindingListAdapter<CalendarDayItem>?
 
     init {
         val binding =

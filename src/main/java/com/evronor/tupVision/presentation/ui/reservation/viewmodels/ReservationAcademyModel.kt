@@ -552,7 +552,7 @@ class ReservationAcademyModel @Inject constructor(
      * Only the first holiday entry (index 0, today) sets selectIt and builds the hourly list.
      * Later entries only add calendar days.
      */
-    private fun requestShopCalendarSuccess(
+    fun requestShopCalendarSuccess(
         model: ReservationAcademyModel,
         successCb: (errorCode: String) -> Unit,
         errorCb: (errorCode: String) -> Unit,
@@ -694,7 +694,7 @@ class ReservationAcademyModel @Inject constructor(
         }
     }
 
-    private fun requestShopTDetailSuccess(
+    fun requestShopTDetailSuccess(
         model: ReservationAcademyModel,
         isError: Ref.BooleanRef,
         successCb: (errorCode: String) -> Unit,

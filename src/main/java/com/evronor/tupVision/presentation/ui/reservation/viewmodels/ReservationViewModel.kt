@@ -203,7 +203,7 @@ class ReservationViewModel @Inject constructor(
                 .also(viewModel.dpPauseStatus::postValue)
         }
 
-        private fun applyPauseStatusData(pauseStatus: PauseStatusData, response: TRPauseStatusResponse) {
+        fun applyPauseStatusData(pauseStatus: PauseStatusData, response: TRPauseStatusResponse) {
             response.resData?.let {
                 // Fields are assigned in order, so an exception thrown partway leaves the earlier
                 // fields updated and the later ones at their defaults.
@@ -220,7 +220,7 @@ class ReservationViewModel @Inject constructor(
 
         // The LiveData value is set directly, which must happen on the main thread. successCb
         // always gets "200" here, so callers can treat that as success.
-        private fun requestServerTimeSuccess(viewModel: ReservationViewModel, successCb: (String) -> Unit, onDataCallback: (CMNServerTimeResponse) -> Unit, it: CMNServerTimeResponse) {
+        fun requestServerTimeSuccess(viewModel: ReservationViewModel, successCb: (String) -> Unit, onDataCallback: (CMNServerTimeResponse) -> Unit, it: CMNServerTimeResponse) {
             viewModel.serverTime.value = it
             successCb("200")
             onDataCallback(it)
