@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.constants.ResultCodes
 import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import app.model.booking.BookingShoData
 import app.reservation.academy.ReservationAcademyCompleteFragment
 import app.reservation.academy.ReservationAcademyFragment
@@ -59,11 +60,11 @@ class ReservationInterfaceCallback(private val activity: ReservationActivity) : 
                 show(ReservationAcademyFragment2().apply { arguments = bundleOf("bookingShoData" to shop) })
             }
             MoveType.AcademyTime -> show(ReservationAcademyFragment(data as? ReservationAcademyModel.ReservationTimeItem))
-            MoveType.AcademyConfirm -> show(ReservationConfirmFragment(data as? BookingDraft))
-            MoveType.AcademyCompleteConfirm -> show(ReservationAcademyCompleteFragment(data as? BookingDraft))
+            MoveType.AcademyConfirm -> show(ReservationConfirmFragment(data as? ItemCompleteItemVO))
+            MoveType.AcademyCompleteConfirm -> show(ReservationAcademyCompleteFragment(data as? ItemCompleteItemVO))
             MoveType.Lesson -> show(ReservationLessonFragment())
             MoveType.LessonConfirm -> show(ReservationLessonConfirmFragment(data as? BookingDraft))
-            MoveType.LessonCompleteConfirm -> show(ReservationLessonCompleteFragment(data as? BookingDraft))
+            MoveType.LessonCompleteConfirm -> show(ReservationLessonCompleteFragment(data as? ItemCompleteItemVO))
             MoveType.Edit -> show(ReservationInfoEditFragment())
             MoveType.PaymentDetails -> show(ReservationPaymentFragment())
             MoveType.Receipt -> show(ReservationReceiptFragment())

@@ -1,7 +1,7 @@
 package app.reservation3
 
 import app.databinding2.ReservationLessonBinding
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 
 /**
  * Kind 0 asks the model to delete the table. Any other kind only refreshes the list and the count

@@ -2,7 +2,7 @@ package app.reservation.academy
 
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.model.booking.AcademyEvent
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import entity.BookApplyItem
 import android.view.View
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType

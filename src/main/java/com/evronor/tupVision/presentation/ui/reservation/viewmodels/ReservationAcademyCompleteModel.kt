@@ -39,6 +39,28 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
     var completeData: ItemCompleteItemVO = ItemCompleteItemVO()
 
 
+    companion object {
+        fun onBookingResponse(model: ReservationAcademyCompleteModel, item: ReservationSelectItem, body: TRLessonBookingV2Response) {
+            body.resData?.let { resData ->
+                if (resData.msg.isNotEmpty()) {
+                    // Any non-empty msg in the response data is a rejection; only an empty msg
+                    // is a success. A body whose resData is null leaves the item unchanged and
+                    // counts as neither.
+                    model.responseFillCount++
+                    if ("advanceId expired" == resData.msg) {
+                        item.exMsg = model.getString(R.string.book_state_reject_timeout)
+                    } else {
+                        item.exMsg = model.getString(R.string.book_state_reject)
+                    }
+                    item.isSuccess = false
+                } else {
+                    item.exMsg = model.getString(R.string.reservation_success)
+                    item.isSuccess = true
+                }
+            }
+        }
+    }
+
     fun requestLessonBookingV2(item: ReservationSelectItem) {
         Logger.d(TAG, "requestLessonBookingV2 : ${item.advancedIdx} / ${item.scheduleid}")
         val reservedDate = "${item.date} ${item.startTime}"
@@ -92,25 +114,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
             apiCall = {
                 tupRangeApi.insertBookingV2(completeData.itemId, item.advancedIdx.toLong(), completeData.accountId, completeData.trainerId, completeData.token, completeData.name, completeData.hp, item.date)
             },
-            success = { body: TRLessonBookingV2Response ->
-                body.resData?.let { resData ->
-                    if (resData.msg.isNotEmpty()) {
-                        // Any non-empty msg in the response data is a rejection; only an empty msg
-                        // is a success. A body whose resData is null leaves the item unchanged and
-                        // counts as neither.
-                        responseFillCount++
-                        if ("advanceId expired" == resData.msg) {
-                            item.exMsg = getString(R.string.book_state_reject_timeout)
-                        } else {
-                            item.exMsg = getString(R.string.book_state_reject)
-                        }
-                        item.isSuccess = false
-                    } else {
-                        item.exMsg = getString(R.string.reservation_success)
-                        item.isSuccess = true
-                    }
-                }
-            },
+            success = { body: TRLessonBookingV2Response -> onBookingResponse(this, item, body) },
             apiError = { code, message ->
                 responseFillCount++
                 if ("advanceId expired" == message) {

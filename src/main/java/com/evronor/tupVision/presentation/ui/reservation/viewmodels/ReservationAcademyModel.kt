@@ -1060,6 +1060,11 @@ class ReservationAcademyModel @Inject constructor(
         selectIt.time = item
     }
 
+    // The time list screen picks one row of the time table by its index.
+    fun onSelectTime(index: Int) {
+        selectIt.selectTimeTableList = selectIt.timeTableList.getOrNull(index)
+    }
+
     /**
      * 지정된 모든 임시 예약을 해제
      */

@@ -26,6 +26,8 @@ import com.evronor.tupVision.network.response.tupcommon.CMNServerTimeResponse
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData.lessonScheduleLisData
 import com.evronor.tupVision.network.vo.tuprange.TRPassDetailData.PassDetailData
+import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
@@ -110,7 +112,7 @@ class ReservationLessonModel @Inject constructor(
 
     fun lesssonInfoSet(lessonInfo: BookingShoData) {
         lesssonInfo.postValue(lessonInfo)
-        selectIt.itemEndDate = lessonInfo.passInfo?.endDate ?: ""
+        selectIt.itemEndDate = lessonInfo.reservation?.ymd ?: ""
     }
 
     fun lesssonInfoGet(): BookingShoData {
@@ -993,15 +995,7 @@ class ReservationLessonModel @Inject constructor(
             apiCall = {
                 tupRangeApi.changeLessonAdvanceStatus(advanceid.toLong())
             },
-            success = {
-                run {
-                    if (BuildConfig.DEBUG) {
-                        Log.e(TAG, "requestLessonCancel >> success >> body:$it")
-                    }
-
-                    completion()
-                }
-            },
+            success = { cancelAdvanceStatusSuccessCallback(this, completion, it) },
             apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonCancel error: $code, $msg")
@@ -1044,20 +1038,10 @@ class ReservationLessonModel @Inject constructor(
         viewModelScope.launchAndApiResponse(
             apiCall = {
                 tupRangeApi.requestPassDetail(
-                    bookingInfo.assignPassId
+                    bookingInfo.idx
                 )
             },
-            success = {
-                run {
-                    it.resData?.data?.let { passData ->
-                        run {
-                            selectIt.passDetailData = passData
-
-                            successCb("200")
-                        }
-                    }
-                }
-            },
+            success = { requestPassDetailCallback(this, successCb, it) },
             apiError = { code, msg ->
             }
         )
@@ -1099,10 +1083,10 @@ class ReservationLessonModel @Inject constructor(
         }
 
         // 레슨 타이틀
-        reservationLessonInformation.lessonTicket = lesssonInfo.value?.lessonTitle ?: ""
+        reservationLessonInformation.lessonTicket = lesssonInfo.value?.productName ?: ""
 
         // 레슨 갯수
-        reservationLessonInformation.lessonCount = lesssonInfo.value?.lessonCount ?: ""
+        reservationLessonInformation.lessonCount = lesssonInfo.value?.qFlag?.toString() ?: ""
 
         // 예약 날자
         reservationLessonInformation.dateDay =
@@ -1118,7 +1102,7 @@ class ReservationLessonModel @Inject constructor(
 
         reservationLessonInformation.shopIdx = getShopIdx()  // Shop Idx
 
-        reservationLessonInformation.itemId = lesssonInfo.value?.assignPassId ?: 0L  // assignPassId
+        reservationLessonInformation.itemId = lesssonInfo.value?.idx ?: 0L  // assignPassId
         // 강사 ID
         reservationLessonInformation.employeeId =
             selectIt.passDetailData.employeeId
@@ -1387,6 +1371,25 @@ class ReservationLessonModel @Inject constructor(
 
         override fun toString(): String {
             return "LessionDayItem(day=$day, type=$type)"
+        }
+    }
+
+    companion object {
+        fun cancelAdvanceStatusSuccessCallback(model: ReservationLessonModel, completion: Function0<*>, response: BaseResponse) {
+            if (BuildConfig.DEBUG) {
+                Log.e(model.TAG, "requestLessonCancel >> success >> body:$response")
+            }
+
+            completion()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun requestPassDetailCallback(model: ReservationLessonModel, successCb: Function1<*, *>, response: TRPassDetailResponse) {
+            response.resData?.data?.let { passData ->
+                model.selectIt.passDetailData = passData
+
+                (successCb as (String) -> Unit)("200")
+            }
         }
     }
 }

@@ -15,6 +15,9 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.BaseResponse
 import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.network.vo.integrated.INTBookingAvailableData
+import com.evronor.tupVision.network.response.integrated.INTBookingAvailableResponse
+import kotlin.jvm.internal.Ref
+import com.evronor.tupVision.network.response.tupvision.TV2BookingCheckResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
@@ -89,6 +92,167 @@ class ReservationScreenModel @Inject constructor(
         private const val OPTIONS_FOUR_BALL = "6"
         private const val OPTIONS_ETC = "7"
 
+        fun handleBookingAvailable(model: ReservationScreenModel, isUse: Ref.BooleanRef, upcomingBooking: Ref.ObjectRef<Any?>, body: INTBookingAvailableResponse) {
+            body.resData?.let { b_data ->
+                b_data.walletInfo?.let { walletInfo ->
+                    model._selectIt.value = model._selectIt.value?.copy(
+                        bookingMaxDay = walletInfo.maxPossibleDays.toInt(),
+                        bookingTimeUnit = walletInfo.unitMinutes.toString(),
+                        bookingFullTime = walletInfo.hole18UnitMinutes,
+                        bookingHalfTime = walletInfo.hole9UnitMinutes
+                    )
+
+                    // bookingInfo is mutated in place. The copy above shares the same
+                    // BookingConfig instance, so no new LiveData value is posted for these
+                    // fields.
+                    model._selectIt.value?.bookingInfo?.let { info ->
+                        info.appChargeFlag = walletInfo.appChargeFlag
+                        info.reconfirmFlag = walletInfo.reconfirmFlag
+                        info.maxPossibleDays = walletInfo.maxPossibleDays
+                        info.enableCancelMinutes = walletInfo.enableCancelMinutes
+                        info.bookingWaitTermMinutes = walletInfo.bookingWaitTermMinutes
+                        info.hole9UnitMinutes = walletInfo.hole9UnitMinutes
+                        info.hole18UnitMinutes = walletInfo.hole18UnitMinutes
+                        info.minimumMinutes = walletInfo.minimumMinutes
+                        info.unitMinutes = walletInfo.unitMinutes
+                    }
+
+                    if (walletInfo.reserveFlag != 1) {
+                        model.isDevShopQ = DevShopType.Dev_NotUse
+                    } else {
+                        model.isDevShopQ = DevShopType.Dev_Use
+                        isUse.element = true
+                    }
+                }
+
+                b_data.upcomingBooking?.let {
+                    upcomingBooking.element = it
+                }
+            }
+        }
+
+
+        @Suppress("UNCHECKED_CAST")
+        fun reqShopCheckBookingResult(model: ReservationScreenModel, callback: Function1<*, *>, body: TV2BookingCheckResponse) = with(model) {
+            val successCb = callback as (Int) -> Unit
+            body.resData?.let { b_data ->
+
+                b_data.data?.let { b_resItem ->
+
+                    b_resItem.holiday.forEach {
+
+                        val item = HolidayRange()
+                        item.dateFrom = it.dateFrom
+                        item.dateTo = it.dateTo
+                        arrayHoliday.add(item)
+                    }
+
+                    _selectIt.value = _selectIt.value?.copy(
+                        bookingMinDay = b_resItem.minDay,
+                        bookingMaxDay = b_resItem.maxDay,
+                        bookingTimeUnit = b_resItem.timeUnit.toString(),
+                        bookingFullTime = b_resItem.fullTime,
+                        bookingHalfTime = b_resItem.halfTime,
+                        weekdayOpenTime = b_resItem.weekdayOpenTime,
+                        weekdayCloseTime = b_resItem.weekdayCloseTime,
+                        weekendOpenTime = b_resItem.weekendOpenTime,
+                        weekendCloseTime = b_resItem.weekendCloseTime
+                    )
+
+                    // The calendar has to be built after the holidays and min/max days above
+                    // are stored, because it reads both.
+                    this.setTwoWeekCalendarT2()
+                }
+
+                val cmnCode = b_data.errcode
+
+                if (cmnCode != 0) {
+                    if (cmnCode == -3) {
+                        this.isDevShopT2 = DevShopType.Dev_Not
+                    } else {
+                        this.isDevShopT2 = DevShopType.Dev_NotUse
+                    }
+                    successCb(cmnCode)
+                } else {
+                    this.isDevShopT2 = DevShopType.Dev_Use
+
+                    val list = mutableListOf<INTBookingAvailableData.BookingCalendar>()
+                    this.calendarDayList.forEach { item ->
+
+                        val isWeekend = (this.context.getString(R.string.week_sunday) == item.weekDay) || (this.context.getString(R.string.week_saturday) == item.weekDay)
+                        val calendarDate = item.calendarDate
+
+                        val startTimeToMill: Long
+                        val endTimeToMill: Long
+                        val openTime2: String?
+                        val closeTime2: String?
+                        val isWeekend2: Boolean
+
+                        if (isWeekend) {
+                            startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendOpenTime}")
+                            endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendCloseTime}")
+                            openTime2 = this._selectIt.value?.weekendOpenTime
+                            closeTime2 = this._selectIt.value?.weekendCloseTime
+                            isWeekend2 = true
+                        } else {
+                            startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayOpenTime}")
+                            endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayCloseTime}")
+                            openTime2 = this._selectIt.value?.weekdayOpenTime
+                            closeTime2 = this._selectIt.value?.weekdayCloseTime
+                            isWeekend2 = false
+                        }
+
+                        val openTimeDate: String
+                        val closeTimeDate: String
+
+                        // 종료 시간이 시작 시간보다 이르면 다음 날 영업 종료로 처리
+                        if (endTimeToMill < startTimeToMill) {
+                            val nextDay = this.addDay(calendarDate, 1)
+                            openTimeDate = "$calendarDate $openTime2:00"
+                            closeTimeDate = "$nextDay $closeTime2:00"
+                        } else {
+                            openTimeDate = "$calendarDate $openTime2:00"
+                            closeTimeDate = "$calendarDate $closeTime2:00"
+                        }
+
+                        list.add(
+                            INTBookingAvailableData.BookingCalendar(
+                                item.calendarDate,
+                                openTimeDate,
+                                closeTimeDate,
+                                isWeekend2,
+                                item.holiday == DayType.Holiday
+                            )
+                        )
+                    }
+
+                    // The day list is rebuilt from the explicit open and close strings.
+                    // setCalendarDaySelect needs these on each item to generate slots.
+                    val selectCalendarDay = this.setTwoWeekCalendar(list)
+                    // Times are generated only when T2 is still the selected store type. This
+                    // avoids overwriting a table if the user switched stores while the request
+                    // was running.
+                    if (this.storeType == StoreType.T2) {
+
+                        this.dpIsTimeText.postValue(false)
+
+                        this.setCalendarDaySelect(selectCalendarDay, true)
+
+                        val notOverTime = this.calendarTimeListSubGet()
+                            .filter { !it.isTimeOver }
+                            .map { it.startTime }
+
+                        if (notOverTime.isEmpty()) {
+                            this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_28))
+                        }
+                    }
+                    successCb(cmnCode)
+                }
+
+                // allHoliday was set by setTwoWeekCalendar, so it is posted after that call.
+                this.dpAllHoliday.postValue(this.allHoliday)
+            }
+        }
     }
 
 
@@ -1325,125 +1489,7 @@ class ReservationScreenModel @Inject constructor(
 
         viewModelScope.launchAndApiResponse(
             apiCall = { tupVisionApi.getShopCheckBooking(userId, shopIdx.toInt()) },
-            success = { body ->
-                body.resData?.let { b_data ->
-
-                    b_data.data?.let { b_resItem ->
-
-                        b_resItem.holiday.forEach {
-
-                            val item = HolidayRange()
-                            item.dateFrom = it.dateFrom
-                            item.dateTo = it.dateTo
-                            arrayHoliday.add(item)
-                        }
-
-                        _selectIt.value = _selectIt.value?.copy(
-                            bookingMinDay = b_resItem.minDay,
-                            bookingMaxDay = b_resItem.maxDay,
-                            bookingTimeUnit = b_resItem.timeUnit.toString(),
-                            bookingFullTime = b_resItem.fullTime,
-                            bookingHalfTime = b_resItem.halfTime,
-                            weekdayOpenTime = b_resItem.weekdayOpenTime,
-                            weekdayCloseTime = b_resItem.weekdayCloseTime,
-                            weekendOpenTime = b_resItem.weekendOpenTime,
-                            weekendCloseTime = b_resItem.weekendCloseTime
-                        )
-
-                        // The calendar has to be built after the holidays and min/max days above
-                        // are stored, because it reads both.
-                        this.setTwoWeekCalendarT2()
-                    }
-
-                    val cmnCode = b_data.errcode
-
-                    if (cmnCode != 0) {
-                        if (cmnCode == -3) {
-                            this.isDevShopT2 = DevShopType.Dev_Not
-                        } else {
-                            this.isDevShopT2 = DevShopType.Dev_NotUse
-                        }
-                        successCb(cmnCode)
-                    } else {
-                        this.isDevShopT2 = DevShopType.Dev_Use
-
-                        val list = mutableListOf<INTBookingAvailableData.BookingCalendar>()
-                        this.calendarDayList.forEach { item ->
-
-                            val isWeekend = (this.context.getString(R.string.week_sunday) == item.weekDay) || (this.context.getString(R.string.week_saturday) == item.weekDay)
-                            val calendarDate = item.calendarDate
-
-                            val startTimeToMill: Long
-                            val endTimeToMill: Long
-                            val openTime2: String?
-                            val closeTime2: String?
-                            val isWeekend2: Boolean
-
-                            if (isWeekend) {
-                                startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendOpenTime}")
-                                endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekendCloseTime}")
-                                openTime2 = this._selectIt.value?.weekendOpenTime
-                                closeTime2 = this._selectIt.value?.weekendCloseTime
-                                isWeekend2 = true
-                            } else {
-                                startTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayOpenTime}")
-                                endTimeToMill = this.DateToMill("$calendarDate ${this._selectIt.value?.weekdayCloseTime}")
-                                openTime2 = this._selectIt.value?.weekdayOpenTime
-                                closeTime2 = this._selectIt.value?.weekdayCloseTime
-                                isWeekend2 = false
-                            }
-
-                            val openTimeDate: String
-                            val closeTimeDate: String
-
-                            // 종료 시간이 시작 시간보다 이르면 다음 날 영업 종료로 처리
-                            if (endTimeToMill < startTimeToMill) {
-                                val nextDay = this.addDay(calendarDate, 1)
-                                openTimeDate = "$calendarDate $openTime2:00"
-                                closeTimeDate = "$nextDay $closeTime2:00"
-                            } else {
-                                openTimeDate = "$calendarDate $openTime2:00"
-                                closeTimeDate = "$calendarDate $closeTime2:00"
-                            }
-
-                            list.add(
-                                INTBookingAvailableData.BookingCalendar(
-                                    item.calendarDate,
-                                    openTimeDate,
-                                    closeTimeDate,
-                                    isWeekend2,
-                                    item.holiday == DayType.Holiday
-                                )
-                            )
-                        }
-
-                        // The day list is rebuilt from the explicit open and close strings.
-                        // setCalendarDaySelect needs these on each item to generate slots.
-                        val selectCalendarDay = this.setTwoWeekCalendar(list)
-                        // Times are generated only when T2 is still the selected store type. This
-                        // avoids overwriting a table if the user switched stores while the request
-                        // was running.
-                        if (this.storeType == StoreType.T2) {
-
-                            this.dpIsTimeText.postValue(false)
-
-                            this.setCalendarDaySelect(selectCalendarDay, true)
-
-                            val notOverTime = this.calendarTimeListSubGet()
-                                .filter { !it.isTimeOver }
-                                .map { it.startTime }
-
-                            if (notOverTime.isEmpty()) {
-                                this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_28))
-                            }
-                        }
-                        successCb(cmnCode)
-                    }
-
-                    // allHoliday was set by setTwoWeekCalendar, so it is posted after that call.
-                    this.dpAllHoliday.postValue(this.allHoliday)
-                }
-            },
+            success = { body -> reqShopCheckBookingResult(this, successCb, body) },
             `finally` = { result, _ ->
                 this.onResetHoleAndMember()
                 if (result) {
@@ -1455,6 +1501,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     // MARK: - requestBookingAvailable (Q 예약 조건 조회)
+    @Suppress("UNCHECKED_CAST")
     fun requestBookingAvailable(shopIdx: Long, successCb: ((Int) -> Unit)) {
 
         if (shopIdx <= 0) {
@@ -1462,52 +1509,15 @@ class ReservationScreenModel @Inject constructor(
             return
         }
 
-        var upcomingBooking: List<INTBookingAvailableData.BookingCalendar>? = null
-        var isUse = false
+        val upcomingBooking = Ref.ObjectRef<Any?>()
+        val isUse = Ref.BooleanRef()
 
         this.isDevShopQ = DevShopType.Dev_None
 
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.getBookingAvailable(shopIdx) },
-            onSuccess = { body ->
-                body.resData?.let { b_data ->
-                    b_data.walletInfo?.let { walletInfo ->
-                        _selectIt.value = _selectIt.value?.copy(
-                            bookingMaxDay = walletInfo.maxPossibleDays.toInt(),
-                            bookingTimeUnit = walletInfo.unitMinutes.toString(),
-                            bookingFullTime = walletInfo.hole18UnitMinutes,
-                            bookingHalfTime = walletInfo.hole9UnitMinutes
-                        )
-
-                        // bookingInfo is mutated in place. The copy above shares the same
-                        // BookingConfig instance, so no new LiveData value is posted for these
-                        // fields.
-                        _selectIt.value?.bookingInfo?.let { info ->
-                            info.appChargeFlag = walletInfo.appChargeFlag
-                            info.reconfirmFlag = walletInfo.reconfirmFlag
-                            info.maxPossibleDays = walletInfo.maxPossibleDays
-                            info.enableCancelMinutes = walletInfo.enableCancelMinutes
-                            info.bookingWaitTermMinutes = walletInfo.bookingWaitTermMinutes
-                            info.hole9UnitMinutes = walletInfo.hole9UnitMinutes
-                            info.hole18UnitMinutes = walletInfo.hole18UnitMinutes
-                            info.minimumMinutes = walletInfo.minimumMinutes
-                            info.unitMinutes = walletInfo.unitMinutes
-                        }
-
-                        if (walletInfo.reserveFlag != 1) {
-                            this.isDevShopQ = DevShopType.Dev_NotUse
-                        } else {
-                            this.isDevShopQ = DevShopType.Dev_Use
-                            isUse = true
-                        }
-                    }
-
-                    b_data.upcomingBooking?.let {
-                        upcomingBooking = it
-                    }
-                }
-            },
+            onSuccess = { body -> handleBookingAvailable(this, isUse, upcomingBooking, body) },
             onApiError = { code, _, _ ->
                 if (code == "E400:BOOKING:01") {
                     this.isDevShopQ = DevShopType.Dev_Not
@@ -1518,7 +1528,7 @@ class ReservationScreenModel @Inject constructor(
                     // Re-setting the current value makes observers of dpHoleBox fire again before
                     // the new table is built.
                     this.setHoleBoxType(this.dpHoleBox.value)
-                    val selectCalendarDay = this.setTwoWeekCalendar(upcomingBooking)
+                    val selectCalendarDay = this.setTwoWeekCalendar(upcomingBooking.element as List<INTBookingAvailableData.BookingCalendar>?)
                     this.dpAllHoliday.postValue(this.allHoliday)
 
                     this.bookingAvailableTimeQ(
@@ -1528,7 +1538,7 @@ class ReservationScreenModel @Inject constructor(
                                 this.dpIsNext.postValue(false)
                                 this.dpIsTimeText.postValue(false)
                                 this.dpInitErrMsg.postValue(this.getString(R.string.reservation_err_msg_28))
-                                if (isUse) {
+                                if (isUse.element) {
                                     successCb(0)
                                 } else {
                                     successCb(-1)
@@ -1536,7 +1546,7 @@ class ReservationScreenModel @Inject constructor(
                             } else {
                                 this.setCalendarDaySelectQ(selectCalendarDay)
                                 this.dpIsNext.postValue(true)
-                                if (isUse) {
+                                if (isUse.element) {
                                     successCb(0)
                                 } else {
                                     successCb(-1)

@@ -3,6 +3,8 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
@@ -84,6 +86,16 @@ class ReservationViewModel @Inject constructor(
     }
 
     var reservationInterface: ReservationInterface? = null
+
+    // Set when the camera permission was asked for; the next shop info opens the scan screen once.
+    var isPermissionCamera = false
+
+    var mainNavController: NavController? = null
+
+    // A finished academy booking moves on to its completion step.
+    fun resultDataSet(result: ItemCompleteItemVO?) {
+        onMoveTo(ReservationUnit.AcademyCompleteConfirm, result)
+    }
 
     var reservationUnit  = MutableLiveData<ReservationUnit>(ReservationUnit.Screen)
 
