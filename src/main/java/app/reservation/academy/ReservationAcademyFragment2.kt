@@ -163,16 +163,17 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                         // Null results are ignored.
                         if (it != null) {
                             // Auto payment is set and the result forwarded only when a time is
-                            // selected. Otherwise the time list is refreshed from the selected
-                            // item's updatedDate and the user is asked to pick a time.
-                            if (reservationAcademyModel.reservationModel.selected) {
-                                reservationAcademyModel.resultModel?.isAutoPayment = true
+                            // selected. Otherwise the time list is requested again and the user
+                            // is asked to pick a time.
+                            if (reservationAcademyModel.selectIt.selectTimeTableList != null) {
+                                val resultModel = reservationAcademyModel.getReservationInformation(reservationViewModel.getReservationUser())
+                                resultModel.isAutoPayment = true
 
-                                reservationViewModel.resultDataSet(reservationAcademyModel.resultModel)
+                                reservationViewModel.resultDataSet(resultModel)
                             } else {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
                                 // 예약은 요청을 날리고, 그 결과 값을 받아서 하단 팝업 에러처리하고,
-                                reservationAcademyModel.reservationModel.refreshTimeList(reservationAcademyModel.reservationModel.selectItem?.updatedDate)
+                                reservationAcademyModel.requestShopTDetail()
                                 binding.root.showSnackbar("예약할 시간을 선택해 주세요.")
                             }
                         }

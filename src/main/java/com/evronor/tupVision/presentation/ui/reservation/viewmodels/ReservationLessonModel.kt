@@ -27,6 +27,8 @@ import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData
 import com.evronor.tupVision.network.vo.tuprange.TRLessonScheduleListData.lessonScheduleLisData
 import com.evronor.tupVision.network.vo.tuprange.TRPassDetailData.PassDetailData
 import com.evronor.tupVision.network.response.base.BaseResponse
+import com.evronor.tupVision.network.response.tuprange.TRLessonCalendarResponse
+import kotlin.jvm.internal.Ref
 import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays
@@ -785,117 +787,7 @@ class ReservationLessonModel @Inject constructor(
                     "$startDt $startTime",
                 )
             },
-            success = { body ->
-                run {
-                    if (BuildConfig.DEBUG) {
-                        Log.e(TAG, "requestLessonSchedule >> success >> body:$body")
-                    }
-
-                    var filter: MachineTimeTableVO
-                    filter = MachineTimeTableVO()
-
-                    // 각 슬롯의 시간 목록으로 시작시간 ~ 종료시간을 정리한다.
-                    val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
-
-                    val curFilter = MachineTimeTableVO()
-
-                    val formatter = DateTimeFormatter.ofPattern("HH:mm")
-                    val mdtSoriginal = selectIt.bookStartTime
-                    // bookStartTime must be "HH:mm". Anything else makes LocalTime.parse throw
-                    // inside the success callback.
-                    val mdt = LocalTime.parse(mdtSoriginal, formatter)
-
-                    // mdtTemp is one hour after the selected time. Its on-the-hour slot closes the
-                    // selected hour's range.
-                    var mdtTemp = mdt.plusHours(1)
-
-                    filter.selectDate = endDt
-
-                    body.resData.forEachIndexed { i, tmpData ->
-                        val slotDate = Date(tmpData.strtotime * 1000)
-                        filter.endTime = sdf.format(slotDate)
-                        if (i == 0) {
-                            filter.startTime = sdf.format(slotDate)
-
-                            curFilter.status = tmpData.status
-                        } else {
-                            // check is expected as "<date> <HH:mm>", and only the time part after
-                            // the space is compared.
-                            val cTime = LocalTime.parse(tmpData.check.split(" ")[1], formatter)
-
-                            // 선택 시간대 또는 다음 정각 슬롯만 처리
-                            if (mdt.hour == cTime.hour || (mdtTemp.hour == cTime.hour && cTime.minute == 0)) {
-                                filter.endTime = sdf.format(slotDate)
-                                // Status codes: 0 marks the slot available, 4 unavailable and not
-                                // booked, 5 booked. Any other value leaves the flags unchanged.
-                                if (tmpData.status == 0)
-                                    filter.isMachineState = true
-                                else if (tmpData.status == 4) {
-                                    filter.isMachineState = false
-                                    filter.isBooked = false
-                                } else if (tmpData.status == 5) {
-                                    filter.isBooked = true
-                                    filter.isMachineState = false
-                                }
-
-                                // The previous slot's status is applied over the current one, so
-                                // one range reflects both of its bounding slots.
-                                var flag = curFilter.status
-                                if (flag == 0) {
-                                    filter.isMachineState = true
-                                } else if (flag == 4 && filter.isMachineState) {
-                                    filter.isMachineState = false
-                                    filter.isBooked = false
-                                } else if (flag == 5 && !(filter.isBooked)) {
-                                    filter.isBooked = true
-                                    filter.isMachineState = false
-                                }
-
-                                if (selectIt.isNext) {
-                                    filter.startTime = String.format(
-                                        Locale.getDefault(),
-                                        "%02d%s",
-                                        Integer.parseInt(filter.startTime.substring(0, 2)),
-                                        filter.startTime.substring(2, 5)
-                                    )
-                                }
-                                if (filter.startTime.compareTo(filter.endTime) > 0) {
-                                    filter.endTime = String.format(
-                                        Locale.getDefault(),
-                                        "%02d%s",
-                                        Integer.parseInt(filter.endTime.substring(0, 2)),
-                                        filter.endTime.substring(2, 5)
-                                    )
-                                }
-
-                                // A new object is stored because filter is reused for the next
-                                // range.
-                                val tmpfilter = MachineTimeTableVO()
-                                tmpfilter.startTime = filter.startTime
-                                tmpfilter.endTime = filter.endTime
-                                tmpfilter.isBooked = filter.isBooked
-                                tmpfilter.isMachineState = filter.isMachineState
-                                tmpfilter.selectDate = filter.selectDate
-
-                                selectIt.timeTableList.add(tmpfilter)
-
-                                filter.startTime = sdf.format(slotDate)
-                                curFilter.status = tmpData.status
-                                if (tmpData.status == 0)
-                                    filter.isMachineState = true
-                                else if (tmpData.status == 4) {
-                                    filter.isMachineState = false
-                                    filter.isBooked = false
-                                } else if (tmpData.status == 5) {
-                                    filter.isBooked = true
-                                    filter.isMachineState = false
-                                }
-                            }
-                        } // else
-                    } // for
-                    dpTimeTableList.postValue(selectIt.timeTableList)
-                }
-            },
+            success = { body -> requestLessonScheduleSuccessCallback(this, Ref.ObjectRef<Any?>().apply { element = endDt }, body) },
             apiError = { code, msg ->
                 if (BuildConfig.DEBUG) {
                     Log.e(TAG, "requestLessonSchedule error: $code, $msg")
@@ -929,22 +821,7 @@ class ReservationLessonModel @Inject constructor(
         requestLessonApply(
             startTime,
             endTime,
-            onSuccessCallback = { bookitem: BookApplyItem ->
-                run {
-                    item.advancedIdx = bookitem.advanceId
-                    item.scheduleid = bookitem.scheduleId
-                    item.wday = bookitem.applyDate
-
-                    selectLocalPossibleTableList.add(item)
-                    onSuccessCallback()
-                    // Right after an add the size is at least 1, so this always posts true.
-                    if (selectLocalPossibleTableList.size > 0) {
-                        dpIsNext.postValue(true)
-                    } else {
-                        dpIsNext.postValue(false)
-                    }
-                }
-            }
+            onSuccessCallback = { bookitem: BookApplyItem -> handleLessonEvent(item, this, onSuccessCallback, bookitem) }
         )
     }
 
@@ -1375,6 +1252,134 @@ class ReservationLessonModel @Inject constructor(
     }
 
     companion object {
+        fun handleLessonEvent(item: ReservationSelectItem, model: ReservationLessonModel, onSuccessCallback: () -> Unit, bookitem: BookApplyItem) {
+            item.advancedIdx = bookitem.advanceId
+            item.scheduleid = bookitem.scheduleId
+            item.wday = bookitem.applyDate
+
+            model.selectLocalPossibleTableList.add(item)
+            onSuccessCallback()
+            // Right after an add the size is at least 1, so this always posts true.
+            if (model.selectLocalPossibleTableList.size > 0) {
+                model.dpIsNext.postValue(true)
+            } else {
+                model.dpIsNext.postValue(false)
+            }
+        }
+
+        fun requestLessonScheduleSuccessCallback(model: ReservationLessonModel, endDtRef: Ref.ObjectRef<*>, body: TRLessonCalendarResponse) = with(model) {
+            val endDt = endDtRef.element as String
+            run {
+                if (BuildConfig.DEBUG) {
+                    Log.e(TAG, "requestLessonSchedule >> success >> body:$body")
+                }
+
+                var filter: MachineTimeTableVO
+                filter = MachineTimeTableVO()
+
+                // 각 슬롯의 시간 목록으로 시작시간 ~ 종료시간을 정리한다.
+                val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
+
+                val curFilter = MachineTimeTableVO()
+
+                val formatter = DateTimeFormatter.ofPattern("HH:mm")
+                val mdtSoriginal = selectIt.bookStartTime
+                // bookStartTime must be "HH:mm". Anything else makes LocalTime.parse throw
+                // inside the success callback.
+                val mdt = LocalTime.parse(mdtSoriginal, formatter)
+
+                // mdtTemp is one hour after the selected time. Its on-the-hour slot closes the
+                // selected hour's range.
+                var mdtTemp = mdt.plusHours(1)
+
+                filter.selectDate = endDt
+
+                body.resData.forEachIndexed { i, tmpData ->
+                    val slotDate = Date(tmpData.strtotime * 1000)
+                    filter.endTime = sdf.format(slotDate)
+                    if (i == 0) {
+                        filter.startTime = sdf.format(slotDate)
+
+                        curFilter.status = tmpData.status
+                    } else {
+                        // check is expected as "<date> <HH:mm>", and only the time part after
+                        // the space is compared.
+                        val cTime = LocalTime.parse(tmpData.check.split(" ")[1], formatter)
+
+                        // 선택 시간대 또는 다음 정각 슬롯만 처리
+                        if (mdt.hour == cTime.hour || (mdtTemp.hour == cTime.hour && cTime.minute == 0)) {
+                            filter.endTime = sdf.format(slotDate)
+                            // Status codes: 0 marks the slot available, 4 unavailable and not
+                            // booked, 5 booked. Any other value leaves the flags unchanged.
+                            if (tmpData.status == 0)
+                                filter.isMachineState = true
+                            else if (tmpData.status == 4) {
+                                filter.isMachineState = false
+                                filter.isBooked = false
+                            } else if (tmpData.status == 5) {
+                                filter.isBooked = true
+                                filter.isMachineState = false
+                            }
+
+                            // The previous slot's status is applied over the current one, so
+                            // one range reflects both of its bounding slots.
+                            var flag = curFilter.status
+                            if (flag == 0) {
+                                filter.isMachineState = true
+                            } else if (flag == 4 && filter.isMachineState) {
+                                filter.isMachineState = false
+                                filter.isBooked = false
+                            } else if (flag == 5 && !(filter.isBooked)) {
+                                filter.isBooked = true
+                                filter.isMachineState = false
+                            }
+
+                            if (selectIt.isNext) {
+                                filter.startTime = String.format(
+                                    Locale.getDefault(),
+                                    "%02d%s",
+                                    Integer.parseInt(filter.startTime.substring(0, 2)),
+                                    filter.startTime.substring(2, 5)
+                                )
+                            }
+                            if (filter.startTime.compareTo(filter.endTime) > 0) {
+                                filter.endTime = String.format(
+                                    Locale.getDefault(),
+                                    "%02d%s",
+                                    Integer.parseInt(filter.endTime.substring(0, 2)),
+                                    filter.endTime.substring(2, 5)
+                                )
+                            }
+
+                            // A new object is stored because filter is reused for the next
+                            // range.
+                            val tmpfilter = MachineTimeTableVO()
+                            tmpfilter.startTime = filter.startTime
+                            tmpfilter.endTime = filter.endTime
+                            tmpfilter.isBooked = filter.isBooked
+                            tmpfilter.isMachineState = filter.isMachineState
+                            tmpfilter.selectDate = filter.selectDate
+
+                            selectIt.timeTableList.add(tmpfilter)
+
+                            filter.startTime = sdf.format(slotDate)
+                            curFilter.status = tmpData.status
+                            if (tmpData.status == 0)
+                                filter.isMachineState = true
+                            else if (tmpData.status == 4) {
+                                filter.isMachineState = false
+                                filter.isBooked = false
+                            } else if (tmpData.status == 5) {
+                                filter.isBooked = true
+                                filter.isMachineState = false
+                            }
+                        }
+                    } // else
+                } // for
+                dpTimeTableList.postValue(selectIt.timeTableList)
+            }
+        }
+
         fun cancelAdvanceStatusSuccessCallback(model: ReservationLessonModel, completion: Function0<*>, response: BaseResponse) {
             if (BuildConfig.DEBUG) {
                 Log.e(model.TAG, "requestLessonCancel >> success >> body:$response")

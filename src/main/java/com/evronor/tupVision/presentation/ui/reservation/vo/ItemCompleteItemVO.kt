@@ -4,6 +4,7 @@ import app.model.booking.ReservationSelectItem
 
 class ItemCompleteItemVO {
     var shopIdx: Int = 0
+    var isAutoPayment: Boolean = false
     var storeName: String = ""
     var proName: String = ""
     var dateDay: String = ""
