@@ -25,7 +25,7 @@ class ItemBindCallback(
                 item.viewModel = data
                 // Only the Select status gets the highlight colour; every other status uses the
                 // plain colour.
-                if(data.status == DayType.Select){
+                if(data.type == DayType.Select){
                     item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_p1))
                 }else{
                     item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_b3))
