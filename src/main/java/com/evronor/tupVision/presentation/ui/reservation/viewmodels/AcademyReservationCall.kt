@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Ref
  * String, or this throws ClassCastException; shopIdxText must parse as a Long.
  */
 internal suspend fun academyReservationCall(model: ReservationAcademyModel, memberInfo: Ref.ObjectRef<Any?>) = (model.tupRangeApi as TupRangeApiRepository).fetchMachineCalendar(
-    model.selectIt.shopIdxText.toLong(), model.selectIt.reserveDate, memberInfo.element as String
+    model.selectIt.machineIdxCopy.toLong(), model.selectIt.machineSearchDt, memberInfo.element as String
 )

@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
  * table.
  */
 internal suspend fun clearAdvanceStatusJob(model: ReservationLessonModel) {
-    for (i in model.selectIt.advanceItems.indices) {
-        model.cancelAdvanceStatus(model.selectIt.advanceItems[i].advanceId)
+    for (i in model.selectIt.bookApplyList.indices) {
+        model.cancelAdvanceStatus(model.selectIt.bookApplyList[i].advanceId)
         // Spaces the cancel calls 50 ms apart, so ten holds take about half a second.
         delay(50)
     }
-    model.selectIt.advanceItems.clear()
+    model.selectIt.bookApplyList.clear()
     model.selectIt.timeTableList.clear()
     model.selectLocalPossibleTableList.clear()
     // Posts the now-empty list, so observers see the cleared table.

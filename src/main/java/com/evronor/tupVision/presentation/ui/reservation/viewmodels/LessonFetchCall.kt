@@ -5,4 +5,4 @@ import app.integrated.TupRangeApiRepository
 /**
  * Throws ClassCastException if tupRangeApi is not a TupRangeApiRepository.
  */
-internal suspend fun lessonFetchCall(model: ReservationLessonModel) = (model.tupRangeApi as TupRangeApiRepository).fetchLessonScheduleList(model.selectIt.employeeInfo.shopIdx, model.selectIt.employeeInfo.employeeId)
+internal suspend fun lessonFetchCall(model: ReservationLessonModel) = (model.tupRangeApi as TupRangeApiRepository).fetchLessonScheduleList(model.selectIt.passDetailData.shopIdx, model.selectIt.passDetailData.employeeId)

@@ -5,4 +5,4 @@ import app.integrated.TupRangeApiRepository
 /**
  * Uses the same shop and employee pair as the other lesson calls.
  */
-internal suspend fun lessonLoadCall(model: ReservationLessonModel) = (model.tupRangeApi as TupRangeApiRepository).fetchShopProInfo(model.selectIt.employeeInfo.shopIdx, model.selectIt.employeeInfo.employeeId)
+internal suspend fun lessonLoadCall(model: ReservationLessonModel) = (model.tupRangeApi as TupRangeApiRepository).fetchShopProInfo(model.selectIt.passDetailData.shopIdx, model.selectIt.passDetailData.employeeId)

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Ref
  * becomes the text "null".
  */
 internal suspend fun lessonSubmitCall(model: ReservationLessonModel, dateStr: String, dateString: Ref.ObjectRef<Any?>, timeString: Ref.ObjectRef<Any?>) = (model.tupRangeApi as TupRangeApiRepository).fetchLessonCalendar(
-    model.selectIt.employeeInfo.shopIdx, model.selectIt.employeeInfo.employeeId, dateStr, "${dateString.element} ${timeString.element}"
+    model.selectIt.passDetailData.shopIdx, model.selectIt.passDetailData.employeeId, dateStr, "${dateString.element} ${timeString.element}"
 )

@@ -9,8 +9,8 @@ import app.integrated.TupRangeApiRepository
 internal suspend fun reservationAcademyRequest(tRViewModel: ReservationAcademyModel, userId: Int,memo: String) =
     (tRViewModel.tupRangeApi as TupRangeApiRepository).applyBooking(
         userId.toLong(),
-        tRViewModel.selectIt.reserveId.toLong(),
-        tRViewModel.selectIt.reserveStartTime,
-        tRViewModel.selectIt.reserveEndTime,
+        tRViewModel.selectIt.selectMachineIdx.toLong(),
+        tRViewModel.selectIt.applyStartDt,
+        tRViewModel.selectIt.applyEndDt,
         memo
     )
