@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import app.handlers.FragmentArgs
-import app.marker.ReservationMode
+import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType as ReservationMode
 import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType

@@ -386,4 +386,45 @@ class HomeFragment : app.home.BaseHomeFragment() {
             }
         }
     }
+
+    /** Registers the fragment again (FragmentArgs.attach) so the pause that follows reaches the ad view. */
+    fun vxAttachAds() = app.handlers.FragmentArgs.attach(this)
+
+    /** Sets both banner rows again from the lists the view model holds (HomeActionHandler's 6 and 7). */
+    fun refreshBanners() {
+        vxHomeViewModel.dpBannerList.value?.let { HomeActionHandler(this, 6)(it) }
+        vxHomeViewModel.dpBigBannerList.value?.let { HomeActionHandler(this, 7)(it) }
+    }
+
+    /** Shows the popup ads in the daily popup, unless one is already on screen. */
+    fun loadBanners(popupAdList: List<com.evronor.tupVision.network.vo.VxAdListData.AdListData>) {
+        if (childFragmentManager.findFragmentByTag("adPopupDialog") != null) return
+        app.dialog2.AdPopupDialog(popupAdList).show(childFragmentManager, "adPopupDialog")
+    }
+
+    /** The launch intent's link is routed by the main activity; Home only logs what it was started with. */
+    fun vxCheckIntentData() {
+        Logger.d(TAG, "intent data: ${activity?.intent?.data}")
+    }
+
+    /**
+     * Asks to turn the app's notifications on: confirming opens the system's notification settings
+     * of the app; declining stores "showNotificationDialog" = false so the prompt is not asked again.
+     */
+    fun showNotificationDialog(notificationIsOn: Boolean) {
+        if (notificationIsOn || childFragmentManager.findFragmentByTag("notificationDialog") != null) return
+        app.dialog2.ConfirmDialog(
+            message = getString(R.string.home_notification_dialog_message),
+            confirmText = getString(R.string.home_notification_dialog_confirm),
+            cancelText = getString(R.string.home_notification_dialog_cancel),
+        ).apply {
+            onConfirmCallback = {
+                startActivity(Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName))
+            }
+            onCancelCallback = {
+                UserSession.getPermissionPrefs().putBoolean("showNotificationDialog", false)
+            }
+        }.show(childFragmentManager, "notificationDialog")
+    }
 }

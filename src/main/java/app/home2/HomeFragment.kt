@@ -141,4 +141,16 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         AnalyticsLogger.logGaEvent(ViewScreen.MenuScreen())
         menuViewModel.refresh()
     }
+
+    /** Loads the menu's data (counts, banners, hot deal) for the new view. */
+    private fun initView() {
+        menuViewModel.refresh()
+    }
+
+    /** The profile row's taps open the profile screen of the settings (settingType "Profile"). */
+    private fun onClick() {
+        startActivity(Intent(requireActivity(), com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity::class.java).apply {
+            putExtra("settingType", "Profile")
+        })
+    }
 }

@@ -67,7 +67,7 @@ class MainActionHandler(activity: MainActivity, private val actionId: Int) : Fun
                                 putExtra("shopItem", shopItem as Parcelable)
                             }
                             event.type?.let { type ->
-                                putExtra("ReservationType", type.value)
+                                putExtra("ReservationType", type.serviceNm)
                             }
                         }
                         activity.startActivity(intent)

@@ -6,7 +6,7 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType
-import com.evronor.tupVision.presentation.common.vo.CallReservationVO
+import app.navigation.CallReservationVO
 
 internal class ShopBookingClick(
     private val item: INTShopSearchData,

@@ -24,7 +24,7 @@ private class HomeProductClick(private val homeFragment: HomeFragment, private v
                     homeFragment.getString(R.string.training_online_store),
                     ActionBarModel.ActionBarType.Back,
                     item.linkUrl,
-                    type = WebLoadType.GET
+                    webLoadType = WebLoadType.GET
                 )
             )
         )
