@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopDetail
 import com.evronor.tupVision.presentation.ui.find_shop.views.ShopDetailGalleryView
 import com.evronor.tupVision.presentation.ui.find_shop.views.ShopDetailHomeView
 import com.evronor.tupVision.presentation.ui.find_shop.views.ShopDetailPassView
-import com.evronor.tupVision.presentation.ui.find_shop.views.ShopDetailProView
+import app.shop.gallery.ShopProView as ShopDetailProView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -216,7 +216,7 @@ class ShopDetailFragment : BaseFragment<FragmentFindShopDetailBinding>(R.layout.
                             // image updates reach it through the dpShopImageList observer, which
                             // does nothing while viewGallery is still null.
                             setShopDetail(viewModel.shopImageList)
-                            setOnImageCallback { onShopImageCallback(it, galleryList) }
+                            onImageCallback = { onShopImageCallback(it, getGalleryList()) }
                         }
                     }
                     dataBinding.flContents.addView(
@@ -227,7 +227,7 @@ class ShopDetailFragment : BaseFragment<FragmentFindShopDetailBinding>(R.layout.
                 FindShopDetailViewModel.ShopDetailType.PRO -> {
                     if (viewPro == null) {
                         viewPro = ShopDetailProView(this)
-                        viewPro?.setOnProCallback { onLessonProCallback(it) }
+                        viewPro?.onProCallback = { onLessonProCallback(it as TRShopProListData.ShopProData) }
                     }
                     dataBinding.flContents.addView(
                         viewPro,
