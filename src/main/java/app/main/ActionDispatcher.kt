@@ -7,7 +7,7 @@ import app.actions.DialogCallback
 import app.callbacks.ActionCallback
 import account.signup.CallbackDispatcher
 import app.databinding2.BasePhoneCodeBinding
-import app.dialog2.AdDialog
+import app.dialog2.AdPopupDialog as AdDialog
 import app.phone.PhoneVerifyFragment
 import app.reservation.PossibleTableData
 import app.log.Logger as LogUtils

@@ -53,7 +53,8 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
-import com.evronor.tupVision.presentation.common.vo.CallReservationVO
+import app.navigation.CallReservationVO
+import com.evronor.tupVision.presentation.common.component.VXShopIndicator.Companion.populate
 import com.evronor.tupVision.presentation.ui.find_shop.types.FindShopType
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
@@ -128,7 +129,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         findShopFragService = FragmentService(this, dataBinding.findShopFagContainer, findShopFragTag)
         // The list and search flags follow whichever fragment is on top of the back stack after
         // each change.
-        findShopFragService?.setBackStackListener { me ->
+        findShopFragService?.setPopStackListener { me ->
             viewModel.setShowList(findShopFragService?.getLastFragment() is FindShopListFragment)
             viewModel.setShowSearch(findShopFragService?.getLastFragment() is FindShopSearchFragment)
         }
@@ -698,7 +699,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
                 layer.addLabels(options) { id, labels ->
                     shopLabelList.addAll(labels)
 
-                    dataBinding.shopIndicator.createDotPanel(shopList.size)
+                    dataBinding.shopIndicator.populate(shopList.size)
                     shopAdapter?.setItem(shopList)
 
                     // After a search the first result is selected at once, which moves the camera
@@ -766,7 +767,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
 
             viewModel.setCurShopItem(shopData)
 
-            dataBinding.shopIndicator.selectDot(pos)
+            dataBinding.shopIndicator.selectIndex(pos)
             dataBinding.shopViewPager.setCurrentItem(pos, false)
 
             // The overlay keeps the shop label's id, so unselectShopLabel can find and show the
@@ -808,14 +809,14 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             putSerializable("shopItem", item)
         }
 
-        shopDetailFragment.setOnReservationCallback {
+        shopDetailFragment.onReservationCallback = reserve@{
             // The same FS reserve-flag rule as btnBooking applies. In a modal the item goes back
             // through onItemCallback; otherwise the main view model starts the booking.
             if (isSelectModal) {
                 if (serviceType == AppServiceType.FS) {
-                    if (item.qOnOff.reserveFlag== 0 && item.tOnOff.reserveFlag == 0) {
+                    if (item.qOnOff?.reserveFlag == 0 && item.tOnOff?.reserveFlag == 0) {
                         ToastService.showSnackbar(dataBinding.root, getString(R.string.reservation_err_msg_4))
-                        return@setOnReservationCallback
+                        return@reserve
                     }
                 }
 
@@ -826,7 +827,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         // *** 강습 프로 ***
-        shopDetailFragment.setOnLessonProCallback { proData ->
+        shopDetailFragment.onLessonProCallback = { proData ->
             val view = ShopProDetailFragment(proData)
             if (isSelectModal) {
                 findShopFragService?.addFragment(view, true)
@@ -836,7 +837,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         // *** 이미지 선택 ***
-        shopDetailFragment.setOnShopImageCallback { index, list ->
+        shopDetailFragment.onShopImageCallback = { index, list ->
             val view = ShopImageFragment(list, index)
             if (isSelectModal) {
                 findShopFragService?.addFragment(view, true)
@@ -846,7 +847,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         }
 
         // *** 즐겨찾기 ***
-        shopDetailFragment.setOnFavoriteCallback { shopIdx, bookmark ->
+        shopDetailFragment.onFavoriteCallback = { shopIdx, bookmark ->
             VXLog.e(TAG, "Favorite] - $shopIdx / $bookmark")
 
             // The bookmark is changed on the view model's own copy of the shop, then the label is
@@ -880,7 +881,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             getString(R.string.permission_btn_setting),
             getString(R.string.btn_no)
         ).apply {
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 isCheckPermission = true
                 this@FindShopFragment.activity?.goAppPermissionSettings()
             }

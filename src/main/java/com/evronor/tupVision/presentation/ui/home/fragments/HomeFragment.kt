@@ -38,10 +38,10 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
-import com.evronor.tupVision.presentation.common.vo.CallReservationVO
+import app.navigation.CallReservationVO
 import com.evronor.tupVision.presentation.ui.home.viewmodels.HomeViewModel
 import com.evronor.tupVision.presentation.ui.home.vo.HomeMenuItem
-import com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel
+import app.flow.BottomBarPage
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment
 import com.evronor.tupVision.presentation.ui.menu.notice.NoticeFragment
@@ -110,20 +110,20 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     private fun initViewModel() {
         // The banners and the network ad run only while the Home tab is selected. Switching tabs
         // stops them so they neither rotate nor load unseen.
-        mainViewModel.bottomBarModel.curPage.observe(viewLifecycleOwner) {
-            if (it == BottomBarModel.BottomTabType.Home) {
-                dataBinding.blHomeTopBanner.start()
-                dataBinding.blHomeBigBanner.start()
+        mainViewModel.bottomBarModel.dpCurPage.observe(viewLifecycleOwner) {
+            if (it.first == BottomBarPage.Home) {
+                dataBinding.blHomeTopBanner.startAutoScroll()
+                dataBinding.blHomeBigBanner.startAutoScroll()
                 dataBinding.adLorreRaView.restart()
             } else {
-                dataBinding.blHomeTopBanner.stop()
-                dataBinding.blHomeBigBanner.stop()
+                dataBinding.blHomeTopBanner.setAutoScroll(false)
+                dataBinding.blHomeBigBanner.setAutoScroll(false)
                 dataBinding.adLorreRaView.stop()
             }
         }
         viewModel.dpBannerList.observe(viewLifecycleOwner) {
             // banner set
-            dataBinding.blHomeTopBanner.setAttribute(it, imageViewOptionData = ImageViewOptionData(radius = 8.dpToPx()))
+            dataBinding.blHomeTopBanner.setAdItems(it, ImageViewOptionData(allRadius = 8.dpToPx().toFloat()))
             // The banner container is hidden for an empty list, so no blank frame stays on screen.
             dataBinding.clBanner.visibility = if (it.firstOrNull() != null) View.VISIBLE else View.GONE
             it.firstOrNull()?.apply {
@@ -143,9 +143,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         viewModel.dpBigBannerList.observe(viewLifecycleOwner) {
             // banner set
             val sideMargin = resources.getDimensionPixelSize(R.dimen.size_horizontal_space)
-            dataBinding.blHomeBigBanner.setAttribute(
+            dataBinding.blHomeBigBanner.setAdItems(
                 it,
-                imageViewOptionData = ImageViewOptionData(radius = 8.dpToPx(), sideMargin = sideMargin)
+                ImageViewOptionData(allRadius = 8.dpToPx().toFloat(), halfMarginHorizontal = sideMargin)
             )
             // An empty big-banner list hides its container, in the same way as the top banner.
             dataBinding.clBigBanner.visibility = if (it.firstOrNull() != null) View.VISIBLE else View.GONE
@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                     // Any fragment chosen from the popup is pushed as a sub-screen through the
                     // main view model.
                     AdPopupDialogFragment(it) { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(addFragment = fragment))
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
                     }.show(parentFragmentManager, "adPopupDialog")
                 }
             }
@@ -195,23 +195,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             val webViewFragment = WebViewFragment(
                 title = getString(R.string.training_online_store),
                 actionBarType = ActionBarModel.ActionBarType.Back,
-                url = WebServiceUrl.OnlineStore.url,
-                method = WebLoadType.GET
+                fullUrl = WebServiceUrl.OnlineStore.url,
+                webLoadType = WebLoadType.GET
             )
             mainViewModel.callSubFragment.postValue(
                 CallAddFragmentVO(
-                    addFragment = webViewFragment
+                    fragment = webViewFragment
                 )
             )
         }
 
         dataBinding.btnRecentRound.setSafeClickListener {
-            mainViewModel.bottomBarModel.onClickTab(BottomBarModel.BottomTabType.Report)
+            mainViewModel.bottomBarModel.onClickTab(BottomBarPage.Report)
             reportViewModel.setReportType(TabReportType.Screen)
         }
 
         dataBinding.btnRecentTraining.setSafeClickListener {
-            mainViewModel.bottomBarModel.onClickTab(BottomBarModel.BottomTabType.Report)
+            mainViewModel.bottomBarModel.onClickTab(BottomBarPage.Report)
             reportViewModel.setReportType(TabReportType.Training)
         }
 
@@ -257,7 +257,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             fragment?.let {
                 mainViewModel.callSubFragment.postValue(
                     CallAddFragmentVO(
-                        addFragment = fragment
+                        fragment = fragment
                     )
                 )
             }
@@ -299,7 +299,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
                 mainViewModel.callSubFragment.postValue(
                     CallAddFragmentVO(
-                        addFragment = webViewFragment
+                        fragment = webViewFragment
                     )
                 )
             }
@@ -310,9 +310,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         val webViewFragment = WebViewFragment(
             title = getString(R.string.course_info),
             actionBarType = ActionBarModel.ActionBarType.Back,
-            postUrl = WebServiceUrl.Course.url,
-            webviewSettings = WebViewFragmentSetting(
-                pageSetting = WebPageMode.couseMode
+            tupUrl = WebServiceUrl.Course.url,
+            setting = WebViewFragmentSetting(
+                pageMode = WebPageMode.couseMode
             )
         )
         return webViewFragment
@@ -337,11 +337,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         val webViewFragment = WebViewFragment(
             title = getString(WebServiceUrl.CompetitionList.title),
             actionBarType = ActionBarModel.ActionBarType.Back,
-            postUrl = url,
-            webviewSettings = WebViewFragmentSetting(
-                pageSetting = WebPageMode.competitionsMode
+            tupUrl = url,
+            setting = WebViewFragmentSetting(
+                pageMode = WebPageMode.competitionsMode
             ),
-            postParameter = postParameter
+            param = postParameter
         )
         return webViewFragment
     }
@@ -350,7 +350,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         val webViewFragment = WebViewFragment(
             title = getString(WebServiceUrl.Event.title),
             actionBarType = ActionBarModel.ActionBarType.Back,
-            postUrl = WebServiceUrl.Event.url
+            tupUrl = WebServiceUrl.Event.url
         )
         return webViewFragment
     }
@@ -373,7 +373,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                     // The ad manager decides what a click does. When it supplies a fragment, that
                     // fragment is pushed as a sub-screen.
                     vxAdManager.onAdClick(item, { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(addFragment = fragment))
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
                     })
                 }
             })
@@ -390,7 +390,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             }.addOnBannerClickListener(object : OnBannerClickListener<AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: AdListData) {
                     vxAdManager.onAdClick(item, { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(addFragment = fragment))
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
                     })
                 }
             })
@@ -425,7 +425,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         // twice would double the item spacing if this runs more than once on the same list.
         if(dataBinding.rvProducts.itemDecorationCount > 0) dataBinding.rvProducts.removeItemDecoration(productDeco)
         dataBinding.rvProducts.addItemDecoration(productDeco)
-        productsAdapter = BaseSimpleAdapter(R.layout.item_products, onBind = { binding, _, data ->
+        productsAdapter = BaseSimpleAdapter(R.layout.item_products, bind = { binding, _, data ->
             Glide.with(binding.ivThumbnail)
                 .load(data.imageUrl)
                 .apply(RequestOptions().transform(RoundedCorners(8.dpToPx())))
@@ -436,10 +436,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                 val webViewFragment = WebViewFragment(
                     title = data.title,
                     actionBarType = ActionBarModel.ActionBarType.Back,
-                    url = data.linkUrl,
-                    method = WebLoadType.GET
+                    fullUrl = data.linkUrl,
+                    webLoadType = WebLoadType.GET
                 )
-                mainViewModel.callSubFragment.postValue(CallAddFragmentVO(addFragment = webViewFragment))
+                mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = webViewFragment))
             }
         })
         dataBinding.rvProducts.adapter = productsAdapter
@@ -453,8 +453,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         viewModel.reloadBanner()
         // The banners are started here as well as in the tab observer, so rotation resumes when
         // the fragment is shown again.
-        dataBinding.blHomeTopBanner.start()
-        dataBinding.blHomeBigBanner.start()
+        dataBinding.blHomeTopBanner.startAutoScroll()
+        dataBinding.blHomeBigBanner.startAutoScroll()
         dataBinding.adLorreRaView.loadAd()
 
         // Competition 연결을 후해서 위치 구하기
@@ -476,8 +476,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
      * non-Home tab.
      */
     override fun onHide() {
-        dataBinding.blHomeTopBanner.stop()
-        dataBinding.blHomeBigBanner.stop()
+        dataBinding.blHomeTopBanner.setAutoScroll(false)
+        dataBinding.blHomeBigBanner.setAutoScroll(false)
         dataBinding.adLorreRaView.stop()
     }
 
