@@ -67,7 +67,7 @@ open class AdEventListener : iBannerCallback, PermissionListener {
         (target as Function1<Boolean, *>).invoke(false)
     }
 
-    override fun onClickedAd() {
+    override fun onAdClicked() {
         when (kind) {
             // Kind 8 ignores clicks.
             8 -> {
