@@ -28,6 +28,7 @@ import extensions.toDp
 import extensions.unObserve
 import fensatia.FensaTiaAdapter
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType
 
 @AndroidEntryPoint
 class FensaTiaFragment : FensaTiaTempFragmentBase() {
@@ -132,7 +133,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
 
         fragmentService = FragmentService(this, binding.swingTempSubContainer, fragmentTag).apply {
             // Popping the sub stack always returns the list to the Screen tab.
-            setPopStackListener { _, _ -> swingViewModel.initSelectVideoType(FensaTiaType.Screen) }
+            setPopStackListener { _ -> swingViewModel.initSelectVideoType(FensaTiaType.Screen) }
         }
 
         binding.apply {
@@ -145,13 +146,13 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             filterGender.setClick { swingViewModel.openGenderPopup(true) }
             filterShot.setClick { swingViewModel.openShotPopup(true) }
             filterSort.setClick { swingViewModel.openSortPopup(true) }
-            checkAll.setOnCheckedChangeListener { _, isChecked -> swingViewModel.checkAllVideo(isChecked) }
+            checkAll.setOnCheckedChangeListener { _, isChecked: Boolean -> swingViewModel.checkAllVideo(isChecked) }
             // Delete asks for selection with code 1, and download goes through its own request
             // path.
             btnDelete.setClick { swingViewModel.requestSelectVideo(1) }
             btnDownload.setClick { swingViewModel.requestDownloadSelect() }
-            tabScreenAll.setDebouncedClick(300) { swingViewModel.updateTabScreen(FensaTiaType.ScreenAll) }
-            tabScreenReplay.setDebouncedClick(300) { swingViewModel.updateTabScreen(FensaTiaType.ScreenReplay) }
+            tabScreenAll.setDebouncedClick(300) { swingViewModel.setFilterScreenShot(SwingShotType.All) }
+            tabScreenReplay.setDebouncedClick(300) { swingViewModel.setFilterScreenShot(SwingShotType.Best) }
         }
 
         BannerAdder.apply {
@@ -167,7 +168,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             binding.banner.addItemListener(AdItemClickListener2(this@FensaTiaFragment))
         }
 
-        adapter = FensaTiaAdapter { view, item, viewType -> swingViewModel.onItemAction(view, item, viewType) }
+        adapter = FensaTiaAdapter { item, viewType -> swingViewModel.onItemAction(item, viewType) }
         binding.recyclerView.adapter = adapter
         // Item animations are off so that swapping whole lists on tab or month changes does not
         // animate every cell.
@@ -175,7 +176,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         // The grid uses 6 spans so the span lookup can mix widths, for example 2 spans for three
         // per row or 3 spans for two.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 6).apply {
-            spanSizeLookup = FensaTiaSpanSizeLookup(this@FensaTiaFragment)
+            spanSizeLookup = ViewTypeSpanSizeLookup(this@FensaTiaFragment)
         }
         // The decoration is added only once, so recreating the view does not stack spacing.
         if (binding.recyclerView.itemDecorationCount == 0) {
@@ -201,10 +202,10 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
 
     fun observeViewModels() {
         observe(mainViewModel.callSwingSubFragment) { event ->
-            event.getContentIfNotHandled()?.let { (action, param) -> fragmentService?.actionCallback(action, param) }
+            event?.let { (fragment, slideIn) -> fragmentService?.actionCallback(fragment, slideIn) }
         }
         observe(swingViewModel.callSubFragment) { event ->
-            event.getContentIfNotHandled()?.let { (action, param) -> fragmentService?.actionCallback(action, param) }
+            event?.let { (fragment, slideIn) -> fragmentService?.actionCallback(fragment, slideIn) }
         }
         observe(swingViewModel.dpFensaTiaType) { videoType ->
             updateFensaTiaType(videoType)

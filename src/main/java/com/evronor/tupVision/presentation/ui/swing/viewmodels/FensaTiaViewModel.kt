@@ -39,7 +39,19 @@ class FensaTiaViewModel @Inject constructor(
     companion object {
         const val PAGE_SIZE = 30
         private const val MONTH_COUNT = 12
+
+        /** The sheets callFilterPopup asks the list screen to open. */
+        const val POPUP_MONTH = 0
+        const val POPUP_GENDER = 1
+        const val POPUP_SHOT = 2
+        const val POPUP_SORT = 3
     }
+
+    /** A filter sheet to open (POPUP_*), a selection request (its code) and a tapped item with its view type. */
+    val callFilterPopup = TrackedLiveData<Int>()
+    val callSelectVideo = TrackedLiveData<Int>()
+    val callDownloadSelect = TrackedLiveData<Unit>()
+    val callItemAction = TrackedLiveData<Pair<FensaTiaItem, Int>>()
 
     val callSubFragment = TrackedLiveData<CallAddFragmentVO>()
     val callReportPostSuccess = TrackedLiveData<Long>()
@@ -228,5 +240,59 @@ class FensaTiaViewModel @Inject constructor(
                 success = { setSelectMode(false); reloadVideo() },
                 apiError = { _, message, _ -> messageCb(message) })
         }
+    }
+
+    /** Tab changes from the screen: the type's observer then refreshes the list. */
+    fun updateFensaTiaType(type: FensaTiaType, byUser: Boolean) {
+        fensaTiaType = type
+    }
+
+    fun initSelectVideoType(type: FensaTiaType) {
+        fensaTiaType = type
+    }
+
+    fun refreshVideoList(type: FensaTiaType) {
+        if (type == fensaTiaType) reloadVideo()
+    }
+
+    fun nextYearMonth(byUser: Boolean) = nextMonth()
+
+    fun prevYearMonth(byUser: Boolean) = prevMonth()
+
+    fun openYearMonthPicker(byUser: Boolean) {
+        callFilterPopup.value = POPUP_MONTH
+    }
+
+    fun openGenderPopup(byUser: Boolean) {
+        callFilterPopup.value = POPUP_GENDER
+    }
+
+    fun openShotPopup(byUser: Boolean) {
+        callFilterPopup.value = POPUP_SHOT
+    }
+
+    fun openSortPopup(byUser: Boolean) {
+        callFilterPopup.value = POPUP_SORT
+    }
+
+    fun checkAllVideo(checked: Boolean) {
+        items.forEach { it.selected.set(checked) }
+    }
+
+    fun requestSelectVideo(code: Int) {
+        callSelectVideo.value = code
+    }
+
+    fun requestDownloadSelect() {
+        callDownloadSelect.value = Unit
+    }
+
+    fun onItemAction(item: FensaTiaItem, viewType: Int) {
+        callItemAction.value = item to viewType
+    }
+
+    /** Scrolling asks for the next page; one is loaded only when no page is loading and rows remain. */
+    fun loadNext(byScroll: Boolean) {
+        if (canLoadMore()) loadMore()
     }
 }
