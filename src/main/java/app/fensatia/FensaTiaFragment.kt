@@ -114,6 +114,9 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         unObserve(swingViewModel.dpTrainingMonth)
         unObserve(swingViewModel.callReportPostSuccess)
         unObserve(swingViewModel.callReportUserSuccess)
+        unObserve(swingViewModel.callFilterPopup)
+        unObserve(swingViewModel.callSelectVideo)
+        unObserve(swingViewModel.callDownloadSelect)
 
         // Modal mode forced the tab to Community; the tab that was active before is restored when
         // the view goes away.
@@ -162,9 +165,9 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
                     addPageListener(BannerPageTransformer())
                     autoScrollInterval = 6000
                 },
-            ) { _, _ -> }
+            ) { _ -> }
             // The secondary banner reloads the view model's banner list on each callback.
-            addSecondary(binding.banner) { _, _ -> swingViewModel.reloadBanner() }
+            addSecondary(binding.banner) { _ -> swingViewModel.reloadBanner() }
             binding.banner.addItemListener(AdItemClickListener2(this@FensaTiaFragment))
         }
 
@@ -195,7 +198,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             savedVideoType = swingViewModel.fensaTiaType
             swingViewModel.fensaTiaType = FensaTiaType.Community
             binding.actionBar.setActionBarModel(ActionBarModel(ActionBarType.Back, getString(R.string.swing_video_title), false).apply {
-                onBackCallback = { mainViewModel.backPressed(true) }
+                onBackCallback = { activity?.onBackPressedDispatcher?.onBackPressed() }
             })
         }
     }
@@ -217,7 +220,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             items?.let { binding.banner.isAutoScroll = it.size > 1 }
         }
         observe(swingViewModel.dpVideoList) { items ->
-            adapter?.setItems(items)
+            adapter?.submitList(items.orEmpty())
             // An empty or null list resets scroll to the top, so a later non-empty list does not
             // open at a stale offset.
             if (items.isNullOrEmpty()) {
@@ -226,6 +229,11 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         }
         observe(swingViewModel.dpScreenMonth) { }
         observe(swingViewModel.dpTrainingMonth) { }
+        // The sheets and dialogs the view model asks for are FensaTiaAction2's: 13 to 16 the month,
+        // gender, shot and sort sheets, 5 the delete dialog, 6 the download.
+        observe(swingViewModel.callFilterPopup) { popup -> popup?.let { FensaTiaAction2(this, 13 + it).invoke(binding.root) } }
+        observe(swingViewModel.callSelectVideo) { FensaTiaAction2(this, 5).invoke(binding.root) }
+        observe(swingViewModel.callDownloadSelect) { FensaTiaAction2(this, 6).invoke(binding.root) }
         observe(swingViewModel.callReportPostSuccess) { fragmentService?.popBackStack() }
         observe(swingViewModel.callReportUserSuccess) { fragmentService?.popBackStack() }
     }

@@ -154,6 +154,23 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
 
     fun getViewModel() = viewModel
 
+    /** Each attach starts with the controls shown and nothing playing or dragged. */
+    fun setupOnAttach() {
+        seeking = false
+        isPlaying.value = false
+        isEnded.value = false
+        isControlsVisible.value = true
+    }
+
+    /**
+     * The web page is loaded again with the next view, so the player is not ready until it reports
+     * so; a pending auto-hide would touch the old view.
+     */
+    fun cleanupOnDestroyView() {
+        handler.removeCallbacks(controlsRunnable)
+        isPlayerReady.value = false
+    }
+
     fun pausePlayer() {
         (binding as SwingDrawBinding).apply {
             webView.evaluateJavascript("pause()", null)
