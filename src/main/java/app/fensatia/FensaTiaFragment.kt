@@ -28,6 +28,7 @@ import extensions.toDp
 import extensions.unObserve
 import fensatia.FensaTiaAdapter
 import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType
 
 @AndroidEntryPoint
 class FensaTiaFragment : FensaTiaTempFragmentBase() {
@@ -113,6 +114,9 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         unObserve(swingViewModel.dpTrainingMonth)
         unObserve(swingViewModel.callReportPostSuccess)
         unObserve(swingViewModel.callReportUserSuccess)
+        unObserve(swingViewModel.callFilterPopup)
+        unObserve(swingViewModel.callSelectVideo)
+        unObserve(swingViewModel.callDownloadSelect)
 
         // Modal mode forced the tab to Community; the tab that was active before is restored when
         // the view goes away.
@@ -132,7 +136,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
 
         fragmentService = FragmentService(this, binding.swingTempSubContainer, fragmentTag).apply {
             // Popping the sub stack always returns the list to the Screen tab.
-            setPopStackListener { _, _ -> swingViewModel.initSelectVideoType(FensaTiaType.Screen) }
+            setPopStackListener { _ -> swingViewModel.initSelectVideoType(FensaTiaType.Screen) }
         }
 
         binding.apply {
@@ -145,13 +149,13 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             filterGender.setClick { swingViewModel.openGenderPopup(true) }
             filterShot.setClick { swingViewModel.openShotPopup(true) }
             filterSort.setClick { swingViewModel.openSortPopup(true) }
-            checkAll.setOnCheckedChangeListener { _, isChecked -> swingViewModel.checkAllVideo(isChecked) }
+            checkAll.setOnCheckedChangeListener { _, isChecked: Boolean -> swingViewModel.checkAllVideo(isChecked) }
             // Delete asks for selection with code 1, and download goes through its own request
             // path.
             btnDelete.setClick { swingViewModel.requestSelectVideo(1) }
             btnDownload.setClick { swingViewModel.requestDownloadSelect() }
-            tabScreenAll.setDebouncedClick(300) { swingViewModel.updateTabScreen(FensaTiaType.ScreenAll) }
-            tabScreenReplay.setDebouncedClick(300) { swingViewModel.updateTabScreen(FensaTiaType.ScreenReplay) }
+            tabScreenAll.setDebouncedClick(300) { swingViewModel.setFilterScreenShot(SwingShotType.All) }
+            tabScreenReplay.setDebouncedClick(300) { swingViewModel.setFilterScreenShot(SwingShotType.Best) }
         }
 
         BannerAdder.apply {
@@ -161,13 +165,13 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
                     addPageListener(BannerPageTransformer())
                     autoScrollInterval = 6000
                 },
-            ) { _, _ -> }
+            ) { _ -> }
             // The secondary banner reloads the view model's banner list on each callback.
-            addSecondary(binding.banner) { _, _ -> swingViewModel.reloadBanner() }
+            addSecondary(binding.banner) { _ -> swingViewModel.reloadBanner() }
             binding.banner.addItemListener(AdItemClickListener2(this@FensaTiaFragment))
         }
 
-        adapter = FensaTiaAdapter { view, item, viewType -> swingViewModel.onItemAction(view, item, viewType) }
+        adapter = FensaTiaAdapter { item, viewType -> swingViewModel.onItemAction(item, viewType) }
         binding.recyclerView.adapter = adapter
         // Item animations are off so that swapping whole lists on tab or month changes does not
         // animate every cell.
@@ -175,7 +179,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         // The grid uses 6 spans so the span lookup can mix widths, for example 2 spans for three
         // per row or 3 spans for two.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 6).apply {
-            spanSizeLookup = FensaTiaSpanSizeLookup(this@FensaTiaFragment)
+            spanSizeLookup = ViewTypeSpanSizeLookup(this@FensaTiaFragment)
         }
         // The decoration is added only once, so recreating the view does not stack spacing.
         if (binding.recyclerView.itemDecorationCount == 0) {
@@ -194,17 +198,17 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             savedVideoType = swingViewModel.fensaTiaType
             swingViewModel.fensaTiaType = FensaTiaType.Community
             binding.actionBar.setActionBarModel(ActionBarModel(ActionBarType.Back, getString(R.string.swing_video_title), false).apply {
-                onBackCallback = { mainViewModel.backPressed(true) }
+                onBackCallback = { activity?.onBackPressedDispatcher?.onBackPressed() }
             })
         }
     }
 
     fun observeViewModels() {
         observe(mainViewModel.callSwingSubFragment) { event ->
-            event.getContentIfNotHandled()?.let { (action, param) -> fragmentService?.actionCallback(action, param) }
+            event?.let { (fragment, slideIn) -> fragmentService?.actionCallback(fragment, slideIn) }
         }
         observe(swingViewModel.callSubFragment) { event ->
-            event.getContentIfNotHandled()?.let { (action, param) -> fragmentService?.actionCallback(action, param) }
+            event?.let { (fragment, slideIn) -> fragmentService?.actionCallback(fragment, slideIn) }
         }
         observe(swingViewModel.dpFensaTiaType) { videoType ->
             updateFensaTiaType(videoType)
@@ -216,7 +220,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             items?.let { binding.banner.isAutoScroll = it.size > 1 }
         }
         observe(swingViewModel.dpVideoList) { items ->
-            adapter?.setItems(items)
+            adapter?.submitList(items.orEmpty())
             // An empty or null list resets scroll to the top, so a later non-empty list does not
             // open at a stale offset.
             if (items.isNullOrEmpty()) {
@@ -225,6 +229,11 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         }
         observe(swingViewModel.dpScreenMonth) { }
         observe(swingViewModel.dpTrainingMonth) { }
+        // The sheets and dialogs the view model asks for are FensaTiaAction2's: 13 to 16 the month,
+        // gender, shot and sort sheets, 5 the delete dialog, 6 the download.
+        observe(swingViewModel.callFilterPopup) { popup -> popup?.let { FensaTiaAction2(this, 13 + it).invoke(binding.root) } }
+        observe(swingViewModel.callSelectVideo) { FensaTiaAction2(this, 5).invoke(binding.root) }
+        observe(swingViewModel.callDownloadSelect) { FensaTiaAction2(this, 6).invoke(binding.root) }
         observe(swingViewModel.callReportPostSuccess) { fragmentService?.popBackStack() }
         observe(swingViewModel.callReportUserSuccess) { fragmentService?.popBackStack() }
     }
