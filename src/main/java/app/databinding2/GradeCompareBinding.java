@@ -27,6 +27,11 @@ public class GradeCompareBinding extends RoundGradeItemBinding {
     }
 
     public long mDirtyFlags = -1L;
+    // The names the score-card screen reads, on the same views as tvMine, tvMineExt, tvSameLevel and tvSameLevelExt.
+    public final TextView tvMyValue;
+    public final TextView tvMyUnit;
+    public final TextView tvSameLevelValue;
+    public final TextView tvSameLevelUnit;
 
     public GradeCompareBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 7 fits the root in slot 0 plus the six ids mapped to slots 1 to 6.
@@ -43,6 +48,10 @@ public class GradeCompareBinding extends RoundGradeItemBinding {
             , (TextView) bindings[1]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
+        this.tvMyValue = (TextView) bindings[2];
+        this.tvMyUnit = (TextView) bindings[3];
+        this.tvSameLevelValue = (TextView) bindings[4];
+        this.tvSameLevelUnit = (TextView) bindings[5];
 
         setRootTag(root);
         invalidateAll();

@@ -22,12 +22,19 @@ public class HoleScoreItemBinding extends ImageTextsBinding {
       sViewsWithIds.put(R.id.ivScore, 3);
       sViewsWithIds.put(R.id.tvScore, 4);
       sViewsWithIds.put(R.id.tvPutt, 5);
+      sViewsWithIds.put(R.id.tvHole, 6);
+      sViewsWithIds.put(R.id.vScoreBackground, 7);
   }
 
   public long mDirtyFlags = -1L;
+  public final TextView tvHole;
+  public final TextView tvPar;
+  public final TextView tvScore;
+  public final TextView tvPutt;
+  public final View vScoreBackground;
   public HoleScoreItemBinding(final DataBindingComponent bindingComponent, final View root) {
-    // Six slots: the root plus the five mapped views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    // Eight slots: the root plus the seven mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Maps the root's views once and hands them to the base constructor.
@@ -37,6 +44,11 @@ public class HoleScoreItemBinding extends ImageTextsBinding {
     super(root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[5],
         (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
     this.container.setTag(null);
+    this.tvHole = (TextView) bindings[6];
+    this.tvPar = (TextView) bindings[2];
+    this.tvScore = (TextView) bindings[4];
+    this.tvPutt = (TextView) bindings[5];
+    this.vScoreBackground = (View) bindings[7];
     setRootTag(root);
     invalidateAll();
   }

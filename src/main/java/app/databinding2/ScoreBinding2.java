@@ -22,11 +22,17 @@ public class ScoreBinding2 extends IconTextBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivScore, 1);
         sViewsWithIds.put(R.id.tvScore, 2);
+        sViewsWithIds.put(R.id.vBackground, 3);
+        sViewsWithIds.put(R.id.vScoreBackground, 4);
     }
 
+    public final TextView tvScore;
+    public final View vBackground;
+    public final View vScoreBackground;
+
     public ScoreBinding2(DataBindingComponent bindingComponent, View root) {
-        // Slot 0 is the root frame and slots 1 and 2 are ivScore and tvScore.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Slot 0 is the root frame, slots 1 and 2 are ivScore and tvScore, 3 and 4 the backgrounds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -34,6 +40,9 @@ public class ScoreBinding2 extends IconTextBinding  {
             , (TextView) bindings[2]
             );
         ((FrameLayout) bindings[0]).setTag(null);
+        this.tvScore = (TextView) bindings[2];
+        this.vBackground = (View) bindings[3];
+        this.vScoreBackground = (View) bindings[4];
         // The root frame is cast and has its tag cleared but is not kept in any field.
         setRootTag(root);
         invalidateAll();

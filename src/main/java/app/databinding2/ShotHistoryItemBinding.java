@@ -17,6 +17,10 @@ import com.evronor.tupVision.R;
 public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags = -1L;
+    // The names the score-card screen reads, on the same views as tvHistoryNo, tvPitch and tvLanding.
+    public final TextView tvNumber;
+    public final TextView tvBallFlight;
+    public final TextView tvStopZone;
 
     public ShotHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 8 must exceed the highest mapped index (7).
@@ -33,6 +37,9 @@ public class ShotHistoryItemBinding extends ShotHistoryItemBindingBase {
                 (TextView) bindings[4],
                 (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.tvNumber = (TextView) bindings[2];
+        this.tvBallFlight = (TextView) bindings[4];
+        this.tvStopZone = (TextView) bindings[6];
         setRootTag(root);
         this.invalidateAll();
     }
