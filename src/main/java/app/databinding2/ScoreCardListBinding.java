@@ -37,6 +37,18 @@ public abstract class ScoreCardListBinding extends ViewDataBinding {
     public final TextView extraView;
 
     public ScoreCardListViewModel scoreCardViewModel;
+    public final TextView btnSortMachine;
+    public final TextView btnSortType;
+
+    /** The screen hands its view model in as vm; every binding expression reads it. */
+    public ScoreCardListViewModel getVm() {
+        return scoreCardViewModel;
+    }
+
+    public void setVm(ScoreCardListViewModel vm) {
+        this.scoreCardViewModel = vm;
+        invalidateAll();
+    }
 
     public ScoreCardListBinding(DataBindingComponent bindingComponent, View view, ActionBarBinding actionBarBinding, BannerLayout bannerLayout, VXDotIndicator vXDotIndicator, TextView textView, TextView textView3, ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         // The 7 sets the size of the base's observer table; generated subclasses rely on it.
@@ -56,5 +68,7 @@ public abstract class ScoreCardListBinding extends ViewDataBinding {
         this.strokesView = textView6;
         this.parView = textView7;
         this.extraView = textView8;
+        this.btnSortMachine = view.findViewById(com.evronor.tupVision.R.id.btnSortMachine);
+        this.btnSortType = view.findViewById(com.evronor.tupVision.R.id.btnSortType);
     }
 }

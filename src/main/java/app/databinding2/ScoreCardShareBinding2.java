@@ -25,6 +25,11 @@ public abstract class ScoreCardShareBinding2 extends ViewDataBinding {
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final ScoreCardShareBindingBase scoreCardBinding;
+    // The names the share screen reads: the two included panels and the two buttons (btnSaveImg, btnShare).
+    public final ItemCardBinding shareContents;
+    public final ScoreCardShareBindingBase editPanel;
+    public final TextView btnSaveImg;
+    public final TextView btnShare;
     /**
      * The concrete subclass reads this view model when it binds.
      */
@@ -42,5 +47,9 @@ public abstract class ScoreCardShareBinding2 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.itemCardBinding = itemCardBinding;
         this.scoreCardBinding = scoreCardBinding;
+        this.shareContents = itemCardBinding;
+        this.editPanel = scoreCardBinding;
+        this.btnSaveImg = firstTextView;
+        this.btnShare = secondTextView;
     }
 }
