@@ -30,6 +30,11 @@ public abstract class TrainingClubBinding3 extends ViewDataBinding {
     public final RecyclerView clubList;
     public final NestedScrollView scroll;
     public final TextView emptyText;
+    // The layout's names for the same views, as the club screen reads them.
+    public final ConstraintLayout clRoot;
+    public final View emptyCover;
+    public final TextView filterMachine;
+    public final TextView filterRoundCnt;
     /**
      * View model for the charts and list; null until it is assigned.
      */
@@ -50,5 +55,9 @@ public abstract class TrainingClubBinding3 extends ViewDataBinding {
         this.clubList = clubList;
         this.scroll = scroll;
         this.emptyText = emptyText;
+        this.clRoot = root;
+        this.emptyCover = header;
+        this.filterMachine = totalText;
+        this.filterRoundCnt = averageText;
     }
 }

@@ -38,6 +38,24 @@ public abstract class TrainingReportBinding extends ViewDataBinding {
     * Set outside the constructor, so it stays null until it is assigned.
     */
    public ReportTrainingViewModel viewModel;
+   // The names the training report screen reads, found by their ids in fragment_report_training.
+   public final BannerLayout bannerLayout;
+   public final TextView fensaTiaDim;
+   public final TextView clClubMeasureDim;
+   public final TextView cumulativeDim;
+   public final TextView tvGradeValue;
+   public final TextView tvClub;
+   public final TextView tvDistance;
+
+   /** The screen hands its view model in as vm; every binding expression reads it. */
+   public ReportTrainingViewModel getVm() {
+      return viewModel;
+   }
+
+   public void setVm(ReportTrainingViewModel vm) {
+      this.viewModel = vm;
+      invalidateAll();
+   }
 
    public TrainingReportBinding(DataBindingComponent component, View root, BannerLayout banner, TextView titleView, ConstraintLayout contentLayout, TextView dateView, TextView scoreView, TextView summaryView, ImageView iconView, RecyclerView chartList, RecyclerView sessionList, NestedScrollView scrollView, TextView anglePatternTitle, TextView anglePatternValue, TextView impactPositionTitle, TextView impactPosition, TextView motionPatternTitle, TextView motionPatternValue, TextView swingSpeed) {
       super(component, root, 6);
@@ -58,5 +76,12 @@ public abstract class TrainingReportBinding extends ViewDataBinding {
       this.motionPatternTitle = motionPatternTitle;
       this.motionPatternValue = motionPatternValue;
       this.swingSpeed = swingSpeed;
+      this.bannerLayout = banner;
+      this.fensaTiaDim = root.findViewById(com.evronor.tupVision.R.id.fensaTiaDim);
+      this.clClubMeasureDim = root.findViewById(com.evronor.tupVision.R.id.clClubMeasureDim);
+      this.cumulativeDim = root.findViewById(com.evronor.tupVision.R.id.cumulativeDim);
+      this.tvGradeValue = root.findViewById(com.evronor.tupVision.R.id.tvGradeValue);
+      this.tvClub = root.findViewById(com.evronor.tupVision.R.id.tvDriver);
+      this.tvDistance = root.findViewById(com.evronor.tupVision.R.id.tvDriverDist);
    }
 }
