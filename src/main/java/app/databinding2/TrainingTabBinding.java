@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingViewModel;
 
-import app.markers.TrainingTabType;
+import com.evronor.tupVision.presentation.ui.report.types.TabClubType;
 
 /**
  * Binding for the training tab screen: club and record tabs whose selected state follows the view
@@ -92,7 +92,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
             case 0 :
                 return onChangeContentBinding((ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTabClubType((MutableLiveData<TrainingTabType>) object, fieldId);
+                return onChangeViewModelTabClubType((MutableLiveData<TabClubType>) object, fieldId);
         }
         return false;
     }
@@ -108,7 +108,7 @@ public class TrainingTabBinding extends TrainingBindingBase  {
     /**
      * A tab type change sets 0x2, so executeBindings() recomputes both tab states.
      */
-    private boolean onChangeViewModelTabClubType(MutableLiveData<TrainingTabType> ViewModelTabClubType, int fieldId) {
+    private boolean onChangeViewModelTabClubType(MutableLiveData<TabClubType> ViewModelTabClubType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,15 +153,15 @@ public class TrainingTabBinding extends TrainingBindingBase  {
             updateLiveDataRegistration(1, viewModelTabClubType);
 
 
-            TrainingTabType viewModelTabClubTypeGetValue = null;
+            TabClubType viewModelTabClubTypeGetValue = null;
             if (viewModelTabClubType != null) {
-                viewModelTabClubTypeGetValue = (TrainingTabType) viewModelTabClubType.getValue();
+                viewModelTabClubTypeGetValue = (TabClubType) viewModelTabClubType.getValue();
             }
             // A null value makes both flags false, so neither tab is shown as selected.
             viewModelTabClubTypeECRecord = viewModelTabClubTypeGetValue
-        == TrainingTabType.Record;
+        == TabClubType.Record;
             viewModelTabClubTypeECClub = viewModelTabClubTypeGetValue
-        == TrainingTabType.Club;
+        == TabClubType.Club;
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
