@@ -24,6 +24,17 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
   public final TextView subText;
 
+  // The layout's names (clRoot, ivThumbnail, tvType, tvDist) as the swing-video screens read them.
+  public final ConstraintLayout clRoot;
+
+  public final ImageView ivThumbnail;
+
+  public final TextView tvShotKind;
+
+  public final TextView tvDistance;
+
+  public final TextView tvBallFlight;
+
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
       TextView subText) {
@@ -33,5 +44,10 @@ public abstract class CardBindingBase extends ViewDataBinding {
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subText = subText;
+    this.clRoot = contentLayout;
+    this.ivThumbnail = iconImage;
+    this.tvShotKind = subText;
+    this.tvDistance = titleText;
+    this.tvBallFlight = _root.findViewById(com.evronor.tupVision.R.id.tvBallFlight);
   }
 }
