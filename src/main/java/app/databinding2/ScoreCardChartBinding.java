@@ -65,6 +65,35 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
     public final ImageTextsBinding mItem7;
     public final ImageTextsBinding mItem8;
     public final ImageTextsBinding mItem9;
+    // The layout's names for the views above, as the score-card detail screen reads them.
+    public final Button btnDropDown;
+    public final TextView tvToggle;
+    public final ConstraintLayout clChartSpaceRoot;
+    public final ConstraintLayout clMatchChartRoot;
+    public final TextView ivBadgeMe;
+    public final ImageView ivProfile;
+    public final LinearLayout llChartLayout;
+    public final LinearLayout llChartSpace;
+    public final TextView tvRoundScore;
+    public final TextView tvRoundScore2;
+    public final ScoreCardChartBinding2 vOutScore;
+    public final ScoreCardChartBinding2 vInScore;
+
+    /** The score card this row shows; setting it rebinds the nickname. */
+    public TV2RoundRankData.Round.ScoreCard getItem()
+    {
+        return scoreCard;
+    }
+
+    public void setItem(TV2RoundRankData.Round.ScoreCard item)
+    {
+        this.scoreCard = item;
+        synchronized (this)
+        {
+            mDirtyFlags |= 0x20L;
+        }
+        requestRebind();
+    }
 
     public ScoreCardChartBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
     {
@@ -94,6 +123,18 @@ public class ScoreCardChartBinding extends RoundRankScoreCardBindingBase
                 (ScoreCardChartBinding2) bindings[5],
                 (ScoreCardChartBinding2) bindings[6],
                 (ContainerBaseBinding) bindings[7]);
+        this.btnDropDown = (Button) bindings[23];
+        this.tvToggle = (TextView) bindings[27];
+        this.clChartSpaceRoot = (ConstraintLayout) bindings[28];
+        this.clMatchChartRoot = (ConstraintLayout) bindings[4];
+        this.ivBadgeMe = (TextView) bindings[22];
+        this.ivProfile = (ImageView) bindings[21];
+        this.llChartLayout = (LinearLayout) bindings[2];
+        this.llChartSpace = (LinearLayout) bindings[3];
+        this.tvRoundScore = (TextView) bindings[25];
+        this.tvRoundScore2 = (TextView) bindings[26];
+        this.vOutScore = (ScoreCardChartBinding2) bindings[5];
+        this.vInScore = (ScoreCardChartBinding2) bindings[6];
         this.bottomCardLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.leftContainer.setTag(null);

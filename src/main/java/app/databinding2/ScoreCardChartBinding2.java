@@ -25,6 +25,12 @@ public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
 			R.layout.view_score_card_chart_putt});
 	}
 
+	// The four included lines (view_score_card_chart_header, _par, _score, _putt) under the names the score-card screen reads.
+	public final ScoreHeaderBaseBinding vHoleLine;
+	public final OptionItemBindingBase vParLine;
+	public final ScoreShareBaseBinding vScoreLine;
+	public final LinearPairBinding vPuttLine;
+
 	public ScoreCardChartBinding2(DataBindingComponent _bindingComponent, View _root) {
 		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, null));
 	}
@@ -34,6 +40,10 @@ public class ScoreCardChartBinding2 extends ScoreSummaryBaseBinding {
 			(ScoreHeaderBaseBinding) bindings[1], (OptionItemBindingBase) bindings[2],
 			(LinearPairBinding) bindings[4], (ScoreShareBaseBinding) bindings[3]);
 		this.rootLayout.setTag(null);
+		this.vHoleLine = (ScoreHeaderBaseBinding) bindings[1];
+		this.vParLine = (OptionItemBindingBase) bindings[2];
+		this.vScoreLine = (ScoreShareBaseBinding) bindings[3];
+		this.vPuttLine = (LinearPairBinding) bindings[4];
 		// included bindings report their changes to this binding
 		if (this.headerSection != null) {
 			// Setting the parent lets each section report changes upward; the null checks guard
