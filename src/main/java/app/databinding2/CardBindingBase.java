@@ -16,19 +16,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardBindingBase extends ViewDataBinding {
   public final CardView cardView;
 
-  public final ConstraintLayout contentLayout;
-
-  public final ImageView iconImage;
-
-  public final TextView titleText;
-
-  public final TextView subText;
-
-  // The layout's names (clRoot, ivThumbnail, tvType, tvDist) as the swing-video screens read them.
   public final ConstraintLayout clRoot;
 
   public final ImageView ivThumbnail;
 
+  public final TextView tvDist;
+
+  public final TextView tvType;
+
+  // tvType and tvDist under the names the swing-video screens read, and the ball-flight label.
   public final TextView tvShotKind;
 
   public final TextView tvDistance;
@@ -36,18 +32,16 @@ public abstract class CardBindingBase extends ViewDataBinding {
   public final TextView tvBallFlight;
 
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
-      CardView cardView, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
-      TextView subText) {
+      CardView cardView, ConstraintLayout clRoot, ImageView ivThumbnail, TextView tvDist,
+      TextView tvType) {
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
-    this.contentLayout = contentLayout;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subText = subText;
-    this.clRoot = contentLayout;
-    this.ivThumbnail = iconImage;
-    this.tvShotKind = subText;
-    this.tvDistance = titleText;
+    this.clRoot = clRoot;
+    this.ivThumbnail = ivThumbnail;
+    this.tvDist = tvDist;
+    this.tvType = tvType;
+    this.tvShotKind = tvType;
+    this.tvDistance = tvDist;
     this.tvBallFlight = _root.findViewById(com.evronor.tupVision.R.id.tvBallFlight);
   }
 }
