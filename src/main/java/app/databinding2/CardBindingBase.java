@@ -24,6 +24,13 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
   public final TextView tvType;
 
+  // tvType and tvDist under the names the swing-video screens read, and the ball-flight label.
+  public final TextView tvShotKind;
+
+  public final TextView tvDistance;
+
+  public final TextView tvBallFlight;
+
   public CardBindingBase(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, ConstraintLayout clRoot, ImageView ivThumbnail, TextView tvDist,
       TextView tvType) {
@@ -33,5 +40,8 @@ public abstract class CardBindingBase extends ViewDataBinding {
     this.ivThumbnail = ivThumbnail;
     this.tvDist = tvDist;
     this.tvType = tvType;
+    this.tvShotKind = tvType;
+    this.tvDistance = tvDist;
+    this.tvBallFlight = _root.findViewById(com.evronor.tupVision.R.id.tvBallFlight);
   }
 }
