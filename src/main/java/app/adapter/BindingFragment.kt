@@ -76,6 +76,32 @@ open class BindingFragment<B : ViewDataBinding>(
         return dataBinding.root
     }
 
+    /** Set up by subclasses whose own base calls it once the view is created (Hilt_ReservationFragment2). */
+    open fun initBinding() {}
+
+    /** Hands the screen model its message callback; runs in onViewCreated, before bindErrorCallback. */
+    open fun bindMessageCallback() {}
+
+    /** Hands the screen model its error callback; runs in onViewCreated, after bindMessageCallback. */
+    open fun bindErrorCallback() {}
+
+    /** The second callback of a screen that names its pair bind/unbind; runs where bindErrorCallback does. */
+    open fun unbindMessageCallback() {}
+
+    /** Leaves a screen that has nothing to show (the back dispatcher, as the presentation screens' backPressed). */
+    open fun hideLoading() {
+        if (isAdded) {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindMessageCallback()
+        bindErrorCallback()
+        unbindMessageCallback()
+    }
+
     override fun onResume() {
         super.onResume()
         // the binding is missing when the view was never inflated; close the task then

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.model.booking.AcademyModelHelper;
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
 
 /**
  * Base class for a card layout with an image and two labels. It passes 0 as the observed-field
  * count, and its constructor takes the component last.
  */
 public abstract class AbstractCardItemBinding extends ViewDataBinding {
-    public AcademyModelHelper mCardModel;
+    public ReservationSelectItem mCardModel;
     public AbstractCardItemBinding(View root
         , ImageView imageView
         , TextView firstLabel

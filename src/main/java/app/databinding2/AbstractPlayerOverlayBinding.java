@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
+import app.sheet.ExoVideoView;
 
 /**
  * The abstract base of PlayerOverlayBinding, as the data-binding generator writes it: the views that the
@@ -24,6 +25,7 @@ public abstract class AbstractPlayerOverlayBinding extends ViewDataBinding {
   public final PlayerView playerView;
   public final ProgressBar progressBar;
   public final SeekBar seekBar;
+  protected ExoVideoView mPlayerController;
 
   protected AbstractPlayerOverlayBinding(DataBindingComponent _bindingComponent, View _root, TextView tvDrawing, ImageView ivPause, ImageView ivPlay, TextView tvPlaySpeed, ConstraintLayout container, ImageView ivThumbnail, PlayerView playerView, ProgressBar progressBar, SeekBar seekBar) {
     super(_bindingComponent, _root, 7);

@@ -120,7 +120,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             6 -> {
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
-                val stableFlag = ReservationLessonFragment.stable
                 val lessonFragment = target as ReservationLessonFragment
                 val model = lessonFragment.getLessonModel()
                 val time = item.time
@@ -143,7 +142,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
                 val academyFragment = target as ReservationAcademyFragment2
-                val tag = academyFragment.TAG
                 val timeMessage = "time : " + item.time
                 val dt = data.dt
                 val ymdHiMessage = Logger.d("ymdHi : ", dt?.ymdHi)
@@ -241,7 +239,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             17 -> {
                 val item = firstArg as ReservationSlot
                 val intValue = secondArg as Int
-                val stableFlag = FensaTiaSubFragment.stable
                 val result: BindingFragment<*>?
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -250,7 +247,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         } else {
                             val tv2Swing = item.fsData
                             if (tv2Swing != null) {
-                                result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
+                                result = FensaTiaFragment2.Companion.newInstance(tv2Swing)
                             } else {
                                 result = null
                             }
@@ -319,7 +316,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             18 -> {
                 val item = firstArg as ReservationSlot
                 val intValue = secondArg as Int
-                val stableFlag = FensaTiaFragment.stable
                 val result: BindingFragment<*>?
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -328,7 +324,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         } else {
                             val tv2Swing = item.fsData
                             if (tv2Swing != null) {
-                                result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
+                                result = FensaTiaFragment2.Companion.newInstance(tv2Swing)
                             } else {
                                 result = null
                             }
@@ -404,9 +400,9 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 // message.
                 if (e != null) {
                     if (e is ClientError && e.reason == ClientErrorCause.Cancelled) {
-                        val tag = loginHelper.TAG
+                        val tag = loginHelper.tag
                     } else {
-                        val tag = loginHelper.TAG
+                        val tag = loginHelper.tag
                         Logger.v("Kakao 로그인 실패 ", e.getLocalizedMessage(), "message")
                         val listener = loginHelper.listener
                         if (listener != null) {
@@ -419,7 +415,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 // whenever a token is present. The lookup result is handled by CallbackDispatcher
                 // case 17.
                 if (token != null) {
-                    val tag = loginHelper.TAG
+                    val tag = loginHelper.tag
                     Logger.v("Kakao 로그인 성공 ", token.accessToken, "message")
                     UserApiClient.instance.me(callback = CallbackDispatcher(17, loginHelper, token))
                 }
@@ -428,7 +424,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             21 -> {
                 val booleanValue = firstArg as Boolean
                 val message = secondArg as String
-                val stableFlag = VerifyFragment.stable
                 val verifyFragment = target as VerifyFragment
                 // On success both error and hint texts are hidden (8 is View.GONE). The stored
                 // phone number, or an empty string if it is null, is handed to onVerifiedCallback,

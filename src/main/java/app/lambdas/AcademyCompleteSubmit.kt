@@ -1,7 +1,6 @@
 package app.lambdas
 
-import app.integrated.TupRangeApiRepository
-import app.model.booking.AcademyModelHelper
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel
 
 /**
@@ -9,15 +8,14 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  */
 class AcademyCompleteSubmit(
     model: ReservationAcademyCompleteModel,
-    item: AcademyModelHelper
+    item: ReservationSelectItem
 ) : suspend () -> Any? {
     val model = model
     val item = item
     override suspend fun invoke(): Any? {
-        // The booking times, date and user details are read from completeData when invoke runs,
+        // The account, token and user details are read from completeData when invoke runs,
         // not when the handle is built.
-        return (model.tupRangeApi as TupRangeApiRepository).insertBooking(model.completeData.shopId, item.itemId.toLong(),
-                model.completeData.startTime, model.completeData.endTime, model.completeData.reserveDate, model.completeData.userName,
-                model.completeData.userPhone, item.itemName)
+        return model.tupRangeApi.insertBookingV2(model.completeData.itemId, item.advancedIdx.toLong(), model.completeData.accountId,
+                model.completeData.trainerId, model.completeData.token, model.completeData.name, model.completeData.hp, item.date)
     }
 }

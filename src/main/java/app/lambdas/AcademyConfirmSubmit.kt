@@ -1,7 +1,6 @@
 package app.lambdas
 
-import app.integrated.TupRangeApiRepository
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
 
 /**
@@ -9,7 +8,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
  */
 class AcademyConfirmSubmit(
     model: ReservationAcademyConfirmViewModel,
-    draft: BookingDraft
+    draft: ItemCompleteItemVO
 ) : suspend () -> Any? {
     val model = model
     val draft = draft
@@ -19,7 +18,7 @@ class AcademyConfirmSubmit(
      */
     override suspend fun invoke(): Any? {
         // 첫 번째 슬롯의 값이 없으면 빈 문자열을 보낸다
-        return (model.tupRangeApi as TupRangeApiRepository).fetchShopItemList(model.infoData.rangeId,
-                draft.id, model.infoData.selectedDate, draft.slots?.get(0)?.itemTitle ?: "")
+        return model.tupRangeApi.userShopItemListV2(draft.accountId, draft.token, draft.shopIdx.toLong(),
+                draft.advanceIdList?.get(0)?.title ?: "")
     }
 }

@@ -1,7 +1,6 @@
 package app.lambdas
 
-import app.integrated.TupRangeApiRepository
-import app.model.booking.AcademyModelHelper
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonCompleteModel
 
 /**
@@ -9,16 +8,15 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationL
  */
 class LessonCompleteSubmit(
     model: ReservationLessonCompleteModel,
-    item: AcademyModelHelper
+    item: ReservationSelectItem
 ) : suspend () -> Any? {
     val model = model
     val item = item
     override suspend fun invoke(): Any? {
-        // itemId and lessonId are widened with toLong; the teacher and user fields come from
+        // advancedIdx and scheduleid are widened with toLong; the employee and user fields come from
         // completeData when invoke runs.
-        return (model.tupRangeApi as TupRangeApiRepository).insertLessonBooking(model.completeData.shopId,
-                model.completeData.teacherId, model.completeData.teacherName, item.itemId.toLong(), item.lessonId.toLong(),
-                model.completeData.startTime, model.completeData.endTime, model.completeData.reserveDate, model.completeData.userName,
-                model.completeData.userPhone)
+        return model.tupRangeApi.insertLessonBookingV2(model.completeData.itemId, model.completeData.employeeId,
+                model.completeData.employeeNm, item.advancedIdx.toLong(), item.scheduleid.toLong(), model.completeData.accountId,
+                model.completeData.trainerId, model.completeData.token, model.completeData.name, model.completeData.hp)
     }
 }

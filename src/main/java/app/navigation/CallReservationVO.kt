@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.os.Bundle
-import app.marker.ReservationMode
+import com.evronor.tupVision.presentation.common.types.reservation.ReservationGameType
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 
 /**
@@ -9,6 +9,6 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
  */
 data class CallReservationVO(
     val shopData: INTShopSearchData? = null,
-    val type:  ReservationMode?= null,
+    val type:  ReservationGameType?= null,
     val params: Bundle = androidx.core.os.bundleOf()
 )

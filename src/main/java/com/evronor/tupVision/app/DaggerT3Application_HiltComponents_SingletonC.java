@@ -44,7 +44,7 @@ import com.evronor.tupVision.network.repository.TupRangeRepo;
 import com.evronor.tupVision.network.repository.TupVision2Repo;
 import com.evronor.tupVision.presentation.base.BaseBottomSheetFragment;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
-import com.evronor.tupVision.presentation.common.dialog.AdPopupDialogFragment;
+import app.dialog2.AdPopupDialog;
 import com.evronor.tupVision.presentation.common.dialog.AdPopupDialogFragment_MembersInjector;
 import com.evronor.tupVision.presentation.common.managers.TokenManager;
 import com.evronor.tupVision.presentation.ui.account.restore.RestoreAccountActivity;
@@ -644,7 +644,7 @@ public final class DaggerT3Application_HiltComponents_SingletonC {
      * every fragment receives the same instance.
      */
     @Override
-    public void injectAdPopupDialogFragment(AdPopupDialogFragment arg0) {
+    public void injectAdPopupDialogFragment(AdPopupDialog arg0) {
       injectAdPopupDialogFragment2(arg0);
     }
 
@@ -1029,7 +1029,7 @@ public final class DaggerT3Application_HiltComponents_SingletonC {
      * Field injection runs after the fragment is constructed. The fragment cannot read vxAdManager
      * in its constructor or field initializers, only once injection has run.
      */
-    private AdPopupDialogFragment injectAdPopupDialogFragment2(AdPopupDialogFragment instance) {
+    private AdPopupDialog injectAdPopupDialogFragment2(AdPopupDialog instance) {
       // get() on the DoubleCheck provider creates VxAdManager on first use, which also forces
       // creation of ServerUrl. Later calls return the cached instance.
       AdPopupDialogFragment_MembersInjector.injectVxAdManager(instance, singletonCImpl.provideVxAdManagerProvider.get());
