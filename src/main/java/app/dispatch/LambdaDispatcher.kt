@@ -121,7 +121,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
                 val lessonFragment = target as ReservationLessonFragment
-                val model = lessonFragment.getLessonModel()
+                val model = lessonFragment.lessonModel
                 val time = item.time
                 // The machine calendar is requested for the time of the tapped slot. The holiday
                 // data argument is not used in this case.
@@ -132,7 +132,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             7 -> {
                 firstArg as Int
                 val list = secondArg as UserShopItemDataList
-                val noIndex = ReservationConfirmFragment.NO_INDEX
                 val fragment = target as ReservationConfirmFragment
                 (fragment.binding as ReservationAcademyConfirmBinding).subtitleText.setText(list.productName)
                 fragment.academyConfirmViewModel.setShopItem(list)
@@ -146,8 +145,8 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val dt = data.dt
                 val ymdHiMessage = Logger.d("ymdHi : ", dt?.ymdHi)
                 // The tapped time is stored on the model before the shop detail is requested.
-                academyFragment.model.CalendarItemTimeSet(item)
-                academyFragment.model.requestShopTDetail()
+                academyFragment.reservationAcademyModel.CalendarItemTimeSet(item)
+                academyFragment.reservationAcademyModel.requestShopTDetail()
                 return Unit
             }
             9 -> {
@@ -429,15 +428,15 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 // phone number, or an empty string if it is null, is handed to onVerifiedCallback,
                 // and then the screen closes.
                 if (booleanValue) {
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setVisibility(8)
-                    (verifyFragment.binding as BasePhoneCodeBinding).hintText.setVisibility(8)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(8)
+                    (verifyFragment.binding as BasePhoneCodeBinding).etInputPhoneInfo.setVisibility(8)
                     val value = verifyFragment.verifyViewModel.dpPhoneNum.getValue() as String?
                     val phoneNumber = if (value != null) value else empty
                     verifyFragment.onVerifiedCallback.invoke(phoneNumber)
                     verifyFragment.goBack()
                 } else {
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setVisibility(0)
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setText(message)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(0)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setText(message)
                 }
                 return Unit
             }

@@ -179,7 +179,7 @@ class SplashViewModel @Inject constructor(
         FirebaseLogger.logOrQueue(T3Application.app, "setCheckUpdateFinished - end")
     }
 
-    private fun checkAppVersionInfo() {
+    fun checkAppVersionInfo() {
         FirebaseLogger.logOrQueue(T3Application.app, "checkAppVersionInfo - start")
         checkTime("checkAppVersionInfo()")
 
@@ -205,7 +205,7 @@ class SplashViewModel @Inject constructor(
     /**
      * 앱 버전 정보 조회 API 호출
      */
-    private fun requestCheckAppVersion() {
+    fun requestCheckAppVersion() {
         FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - start")
         checkTime("requestCheckAppVersion() 시작")
 
@@ -260,7 +260,7 @@ class SplashViewModel @Inject constructor(
     /**
      * 사용자 정보 확인 api 성공이라면 사용자 정보 결과 확인이 수행된다.
      */
-    private fun checkConsolidationUserInfo() {
+    fun checkConsolidationUserInfo() {
         FirebaseLogger.logOrQueue(T3Application.app, "checkConsolidationUserInfo - start")
         checkTime("checkConsolidationUserInfo() 시작")
 
