@@ -454,12 +454,12 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
                 updateLiveDataRegistration(4, viewModelDpBookItemVo)
                 bookItem = viewModelDpBookItemVo?.value as BookItem?
                 if (bookItem != null) {
-                    bookItemStartTime = bookItem.startTime
-                    bookItemStatus = bookItem.status
+                    bookItemStartTime = bookItem.startTimeStr
+                    bookItemStatus = bookItem.statusStr
                     bookItemStartDateYmd = bookItem.startDateYmd
-                    bookItemType = bookItem.bookType
+                    bookItemType = bookItem.type
                     bookItemShopName = bookItem.shopName
-                    bookItemStartDate = bookItem.startDate
+                    bookItemStartDate = bookItem.startDateStr
                 }
                 bookItemTypeIsScreen = bookItemType == BookType.Screen
                 if (dataBindingTmpFlags and 0xc10L != 0L) {
@@ -490,13 +490,13 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
                 if (bookDetail != null) {
                     bookDetailPassFull = bookDetail.passFull
                     bookDetailCancelTimeInfo = bookDetail.cancelTimeInfo
-                    bookDetailPassUseLabel = bookDetail.passUseLabel
+                    bookDetailPassUseLabel = bookDetail.passUsed
                     bookDetailPassRemainExt = bookDetail.passRemainExt
                     bookDetailPassRemainTitle = bookDetail.passRemainTitle
                     bookDetailBookPeriod = bookDetail.bookPeriod
                     bookDetailPassName = bookDetail.passName
-                    bookDetailPassTypeText = bookDetail.passTypeText
-                    bookDetailPlayerCount = bookDetail.playerCount
+                    bookDetailPassTypeText = bookDetail.passTypeStr
+                    bookDetailPlayerCount = bookDetail.playerCnt.toString()
                 }
                 passNameIsNull = bookDetailPassName == null
                 if (dataBindingTmpFlags and 0xd00L != 0L) {
@@ -639,7 +639,7 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
                     bookItem = viewModelDpBookItemVo.value as BookItem?
                 }
                 // An absent item counts as 0 players, so the format_player text is still produced.
-                val bookItemPlayerCount: Int = if (bookItem != null) bookItem.playerCount else 0
+                val bookItemPlayerCount: Int = if (bookItem != null) bookItem.playerCnt else 0
                 playerCountText = String.format(
                     bookItemInfoView!!.resources.getString(R.string.format_player),
                     Integer.valueOf(bookItemPlayerCount)
@@ -658,7 +658,7 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
                     if (viewModel != null) viewModel.dpBookDetailVo else viewModelDpBookDetailVo
                 updateLiveDataRegistration(8, bookDetailVo)
                 val detail: BookDetail? = if (bookDetailVo != null) bookDetailVo.value as BookDetail? else bookDetail
-                canCancelWait = if (detail != null) detail.canCancelWait else false
+                canCancelWait = if (detail != null) detail.isCancelWait else false
             }
         }
         var bookItemTypeIsTraining = false
