@@ -27,7 +27,7 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
     }
 
     public ReservationSlot mViewModel;
-  public final CheckBox checkBox;
+  public final CheckBox chbSelect;
   public final ConstraintLayout layoutContents;
   public final ImageView imageView;
   public final View rootView;
@@ -36,7 +36,7 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
 
   public AgreementItemBinding(DataBindingComponent bindingComponent, View root
           , View rootView
-          , CheckBox checkBox
+          , CheckBox chbSelect
           , ConstraintLayout layoutContents
           , ImageView imageView
           , TextView titleText
@@ -46,10 +46,18 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
     // instance.
     super(bindingComponent, root, 1);
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.chbSelect = chbSelect;
     this.layoutContents = layoutContents;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    public static AgreementItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AgreementItemBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.item_swing_video, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AgreementItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }
