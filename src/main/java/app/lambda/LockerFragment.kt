@@ -1,5 +1,6 @@
 package app.lambda
 
+import com.lorrera.sdk.callback.iBannerCallback
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -132,7 +133,7 @@ class LockerFragment : LockerFragmentBase<LockerFragmentBinding>() {
             binding.bannerView.apply {
                 bannerUnitId = "10885852"
                 interval = 6
-                adListener = AdEventListener { status ->
+                adListener = iBannerCallback { status, _ ->
                 }
             }
 

@@ -149,7 +149,7 @@ class WebViewPayFragment(private val title : String = "",
                 }
             }, "webviewResult")
 
-            val url = serverUrl.getPayUrl()
+            val url = serverUrl.payUrl
             postUrl(url, postData.toByteArray(Charsets.UTF_8))
             VXLog.e("PayWebView", "[Payment] url: $url")
             VXLog.e("PayWebView", "[Payment] postData: $postData")
