@@ -120,9 +120,8 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             6 -> {
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
-                val stableFlag = ReservationLessonFragment.stable
                 val lessonFragment = target as ReservationLessonFragment
-                val model = lessonFragment.getLessonModel()
+                val model = lessonFragment.lessonModel
                 val time = item.time
                 // The machine calendar is requested for the time of the tapped slot. The holiday
                 // data argument is not used in this case.
@@ -133,7 +132,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             7 -> {
                 firstArg as Int
                 val list = secondArg as UserShopItemDataList
-                val noIndex = ReservationConfirmFragment.NO_INDEX
                 val fragment = target as ReservationConfirmFragment
                 (fragment.binding as ReservationAcademyConfirmBinding).subtitleText.setText(list.productName)
                 fragment.academyConfirmViewModel.setShopItem(list)
@@ -143,13 +141,12 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
                 val data = secondArg as TRShopCalendarData.HolidayData
                 val academyFragment = target as ReservationAcademyFragment2
-                val tag = academyFragment.TAG
                 val timeMessage = "time : " + item.time
                 val dt = data.dt
                 val ymdHiMessage = Logger.d("ymdHi : ", dt?.ymdHi)
                 // The tapped time is stored on the model before the shop detail is requested.
-                academyFragment.model.CalendarItemTimeSet(item)
-                academyFragment.model.requestShopTDetail()
+                academyFragment.reservationAcademyModel.CalendarItemTimeSet(item)
+                academyFragment.reservationAcademyModel.requestShopTDetail()
                 return Unit
             }
             9 -> {
@@ -241,7 +238,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             17 -> {
                 val item = firstArg as ReservationSlot
                 val intValue = secondArg as Int
-                val stableFlag = FensaTiaSubFragment.stable
                 val result: BindingFragment<*>?
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -250,7 +246,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         } else {
                             val tv2Swing = item.fsData
                             if (tv2Swing != null) {
-                                result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
+                                result = FensaTiaFragment2.Companion.newInstance(tv2Swing)
                             } else {
                                 result = null
                             }
@@ -319,7 +315,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             18 -> {
                 val item = firstArg as ReservationSlot
                 val intValue = secondArg as Int
-                val stableFlag = FensaTiaFragment.stable
                 val result: BindingFragment<*>?
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -328,7 +323,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         } else {
                             val tv2Swing = item.fsData
                             if (tv2Swing != null) {
-                                result = FensaTiaFragment2.Companion.newInstance4(tv2Swing)
+                                result = FensaTiaFragment2.Companion.newInstance(tv2Swing)
                             } else {
                                 result = null
                             }
@@ -404,9 +399,9 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 // message.
                 if (e != null) {
                     if (e is ClientError && e.reason == ClientErrorCause.Cancelled) {
-                        val tag = loginHelper.TAG
+                        val tag = loginHelper.tag
                     } else {
-                        val tag = loginHelper.TAG
+                        val tag = loginHelper.tag
                         Logger.v("Kakao 로그인 실패 ", e.getLocalizedMessage(), "message")
                         val listener = loginHelper.listener
                         if (listener != null) {
@@ -419,7 +414,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 // whenever a token is present. The lookup result is handled by CallbackDispatcher
                 // case 17.
                 if (token != null) {
-                    val tag = loginHelper.TAG
+                    val tag = loginHelper.tag
                     Logger.v("Kakao 로그인 성공 ", token.accessToken, "message")
                     UserApiClient.instance.me(callback = CallbackDispatcher(17, loginHelper, token))
                 }
@@ -428,21 +423,20 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
             21 -> {
                 val booleanValue = firstArg as Boolean
                 val message = secondArg as String
-                val stableFlag = VerifyFragment.stable
                 val verifyFragment = target as VerifyFragment
                 // On success both error and hint texts are hidden (8 is View.GONE). The stored
                 // phone number, or an empty string if it is null, is handed to onVerifiedCallback,
                 // and then the screen closes.
                 if (booleanValue) {
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setVisibility(8)
-                    (verifyFragment.binding as BasePhoneCodeBinding).hintText.setVisibility(8)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(8)
+                    (verifyFragment.binding as BasePhoneCodeBinding).etInputPhoneInfo.setVisibility(8)
                     val value = verifyFragment.verifyViewModel.dpPhoneNum.getValue() as String?
                     val phoneNumber = if (value != null) value else empty
                     verifyFragment.onVerifiedCallback.invoke(phoneNumber)
                     verifyFragment.goBack()
                 } else {
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setVisibility(0)
-                    (verifyFragment.binding as BasePhoneCodeBinding).errorText.setText(message)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setVisibility(0)
+                    (verifyFragment.binding as BasePhoneCodeBinding).tvInputCodeError.setText(message)
                 }
                 return Unit
             }
