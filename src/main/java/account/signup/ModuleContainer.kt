@@ -34,7 +34,7 @@ import app.main.MainActivityExitAction
 import app.model.booking.ReservationSelectItem as ReservationItem
 import app.navigation.CallAddFragmentVO
 import app.report2.ReportTrainingFragment
-import app.reservation.academy.ReservationAcademyFragment
+import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.callback.ReservationCallback
 import app.model.booking.AcademyModelHelper
 import app.reservation3.PossibleTableHandler
@@ -45,7 +45,7 @@ import app.reservation.ui.ReservationFragmentCallback
 import app.reservation.ui.ReservationSelectType
 import com.evronor.tupVision.presentation.common.types.AgreementType as ConsentType
 import app.shop.gallery.ShopProView
-import app.fensatia.FensaTiaDetailFragment
+import app.fensatia.FensaTiaDetailFragment2
 import app.training.TrainingRecordAdapter
 import app.ui.analyze.ReportAnalyzeFragment
 import app.ui.analyze.ReportScreenFragment
@@ -229,7 +229,7 @@ class ModuleContainer(
             9 -> {
                 val fragment = first as ReportTrainingFragment
                 AnalyticsLogger.logGaEvent(ScreenEvent.TrSwingScreen())
-                val videoFragment = FensaTiaDetailFragment()
+                val videoFragment = FensaTiaDetailFragment2()
                 val data = second as TRSwingListData.SwingData
                 // "fensaTia" and "GA_PagePath" are the argument keys the detail fragment is
                 // expected to read; renaming either side breaks the hand-off.
@@ -305,14 +305,14 @@ class ModuleContainer(
                     }
                 } else {
                     val retryTag = activity.TAG
-                    val retryMessage = "showSheetExit.tryCnt: " + activity.exitTryCount
+                    val retryMessage = "showSheetExit.tryCnt: " + activity.retryCount
                     // The first press with no ad only shows the exit warning and raises
-                    // exitTryCount. A later press with the count non-zero clears the current
+                    // retryCount. A later press with the count non-zero clears the current
                     // activity and finishes the app.
-                    if (activity.exitTryCount == 0) {
+                    if (activity.retryCount == 0) {
                         // The returned time is discarded.
                         System.currentTimeMillis()
-                        activity.exitTryCount++
+                        activity.retryCount++
                         activity.lifecycleScope.launch(Dispatchers.Main, block = ExitWarningCoroutine(activity))
                     } else {
                         // The event sink is cleared before finish(), so nothing routes work to an
@@ -366,20 +366,20 @@ class ModuleContainer(
                 Unit
             }
             19 -> {
-                val fragment = second as ReservationAcademyFragment
+                val fragment = second as ReservationAcademyFragment2
                 // The room item takes the calendar's currently selected date before the time
                 // query, so the query and the next step both use that date.
-                val selectDate = fragment.academyModel.CalendarItemGet().selectDate
-                val item = first as ReservationAcademyModel.RoomItem
+                val selectDate = fragment.reservationAcademyModel.CalendarItemGet().ymd
+                val item = first as ReservationAcademyModel.ReservationTimeItem
                 item.selectDate = selectDate
-                fragment.academyModel.setRoomTime(item, ReservationCallback(18))
+                fragment.reservationAcademyModel.setRoomTime(item, ReservationCallback(18))
                 // Moving to AcademyTime is not delayed until setRoomTime's callback, so the step
                 // changes while the times may still be loading.
                 fragment.reservationViewModel.onMoveTo(ReservationStep.AcademyTime, item)
                 Unit
             }
             20 -> {
-                val fragment = first as ReservationAcademyFragment
+                val fragment = first as ReservationAcademyFragment2
                 val title = fragment.getString(R.string.reservation_fa_delete_msg_1)
                 val format = fragment.getString(R.string.reservation_delete_msg_3)
                 val item = second as ReservationItem
