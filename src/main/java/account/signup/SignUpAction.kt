@@ -15,7 +15,7 @@ import app.home.HomeActionHandler
 import app.home.HomeFragment
 import app.logging2.FirebaseLogger
 import app.model.booking.BookingShoData
-import app.model.booking.PossibleTableData
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
 import app.navigation.CallReservationVO
 import app.reservation.academy.AcademyActionCallback
 import app.reservation.academy.ReservationAcademyFragment2
@@ -125,23 +125,23 @@ class SignUpAction(
             }
             6 -> {
                 val fragment = target as ReservationAcademyFragment2
-                fragment.viewModel.deletePossibleTableList(
-                    extra as PossibleTableData,
+                fragment.reservationAcademyModel.deletePossibleTableList(
+                    extra as ReservationSelectItem,
                     AcademyActionCallback(fragment, 2)
                 )
             }
             7 -> {
                 val fragment = target as ReservationFragment2
-                val calendarTimes = fragment.screenModel.calendarTimeSelect
+                val calendarTimes = fragment.screenModel.getCalendarTimeSelect()
                 // When refreshNextButton returns false, the counter text is reset to the current
                 // step and the new step is not applied.
                 if (fragment.refreshNextButton()) {
                     fragment.setTimeRange(calendarTimes.startTime, calendarTimes.endTime)
                     val step = extra as Int
                     fragment.currentStep = step
-                    (fragment.binding as ReservationBaseBinding2).bottomLayout.countText.text = step.toString()
+                    fragment.binding.calendarView.thirdText.text = step.toString()
                 } else {
-                    (fragment.binding as ReservationBaseBinding2).bottomLayout.countText.text = fragment.currentStep.toString()
+                    fragment.binding.calendarView.thirdText.text = fragment.currentStep.toString()
                 }
             }
             8 -> {
@@ -155,7 +155,7 @@ class SignUpAction(
                 val fragment = target as ReservationFragment2
                 fragment.applyStoreTypeState(storeType)
                 val shop = extra as BookingShoData
-                val partnerId = shop.id
+                val partnerId = shop.shopIdx
                 fragment.screenModel.requestBookingAvailable(
                     partnerId,
                     ShopCheckCallback(fragment, true, partnerId, storeType)
