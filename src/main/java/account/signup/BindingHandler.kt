@@ -53,8 +53,7 @@ class BindingHandler(private val owner: Any?, private val kind: Int) : (Any?, An
                 val shop = p3 as INTShopSearchData
                 binding.shopSearchData = shop
                 binding.invalidateAll()
-                binding.footerText.text = shop.openStr
-                binding.footerText.isVisible = shop.openStr.isNotEmpty()
+                binding.footerText.text = fragment.getString(shop.openState.dpValue)
                 binding.thirdBadge.setBadgeList(shop.shopMachineList)
                 ViewUtils.setClickListener(binding.secondContainer, ShopActionHandler(fragment, shop, 0))
                 ViewUtils.setClickListener(binding.firstRow, ShopActionHandler(fragment, shop, 1))
@@ -70,8 +69,7 @@ class BindingHandler(private val owner: Any?, private val kind: Int) : (Any?, An
                 val position = p2 as Int
                 val shop = p3 as INTShopSearchData
                 binding.sixthLabel.text = shop.shopNm
-                binding.seventhLabel.text = shop.openStr
-                binding.seventhLabel.isVisible = shop.openStr.isNotEmpty()
+                binding.seventhLabel.text = fragment.getString(shop.openState.dpValue)
                 binding.firstLabel.text = shop.weekdayTimeStr
                 binding.secondLabel.text = shop.weekendTimeStr
                 binding.fifthLabel.text = shop.shopAddress
