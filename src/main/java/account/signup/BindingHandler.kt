@@ -34,7 +34,7 @@ import training.club.report.TrainingClubFragment
 import java.math.RoundingMode
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonCompleteModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 
 /**
  * Row binder of the lists whose adapter is built with BindingHandler(owner, kind): each kind

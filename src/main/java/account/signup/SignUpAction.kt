@@ -15,7 +15,7 @@ import app.home.HomeActionHandler
 import app.home.HomeFragment
 import app.logging2.FirebaseLogger
 import app.model.booking.BookingShoData
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import app.navigation.CallReservationVO
 import app.reservation.academy.AcademyActionCallback
 import app.reservation.academy.ReservationAcademyFragment2
