@@ -3,6 +3,8 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import analytics.events.AnalyticsParam.PagePathParam
 import analytics.events.UnknownScreenKind
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import androidx.lifecycle.viewModelScope
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
@@ -84,6 +86,16 @@ class ReservationViewModel @Inject constructor(
     }
 
     var reservationInterface: ReservationInterface? = null
+
+    // Set when the camera permission was asked for; the next shop info opens the scan screen once.
+    var isPermissionCamera = false
+
+    var mainNavController: NavController? = null
+
+    // A finished academy booking moves on to its completion step.
+    fun resultDataSet(result: ItemCompleteItemVO?) {
+        onMoveTo(ReservationUnit.AcademyCompleteConfirm, result)
+    }
 
     var reservationUnit  = MutableLiveData<ReservationUnit>(ReservationUnit.Screen)
 
@@ -203,7 +215,7 @@ class ReservationViewModel @Inject constructor(
                 .also(viewModel.dpPauseStatus::postValue)
         }
 
-        private fun applyPauseStatusData(pauseStatus: PauseStatusData, response: TRPauseStatusResponse) {
+        fun applyPauseStatusData(pauseStatus: PauseStatusData, response: TRPauseStatusResponse) {
             response.resData?.let {
                 // Fields are assigned in order, so an exception thrown partway leaves the earlier
                 // fields updated and the later ones at their defaults.
@@ -220,7 +232,7 @@ class ReservationViewModel @Inject constructor(
 
         // The LiveData value is set directly, which must happen on the main thread. successCb
         // always gets "200" here, so callers can treat that as success.
-        private fun requestServerTimeSuccess(viewModel: ReservationViewModel, successCb: (String) -> Unit, onDataCallback: (CMNServerTimeResponse) -> Unit, it: CMNServerTimeResponse) {
+        fun requestServerTimeSuccess(viewModel: ReservationViewModel, successCb: (String) -> Unit, onDataCallback: (CMNServerTimeResponse) -> Unit, it: CMNServerTimeResponse) {
             viewModel.serverTime.value = it
             successCb("200")
             onDataCallback(it)
