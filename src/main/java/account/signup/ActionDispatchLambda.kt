@@ -24,7 +24,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.handlers.ViewUtils
 import app.markers.ReportType
 import app.model.booking.AcademyEvent
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 import app.navigation.CallAddFragmentVO
 import app.taldebex.TaldeBexFragment
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
@@ -305,7 +305,7 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             // expects. A response of another type throws here.
             8 -> (first as ReservationAcademyModel).let { it.requestShopTDetailSuccess(it, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
             9 -> (first as ReservationAcademyModel).let { it.requestShopCalendarSuccess(it, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
-            10 -> ReservationLessonModel.handleLessonEvent(first as AcademyModelHelper, second as ReservationLessonModel, third as () -> Unit, p0 as AcademyEvent)
+            10 -> ReservationLessonModel.handleLessonEvent(first as ReservationSelectItem, second as ReservationLessonModel, third as () -> Unit, p0 as AcademyEvent)
             11 -> ReservationScreenModel.handleBookingAvailable(first as ReservationScreenModel, second as Ref.BooleanRef, third as Ref.ObjectRef<Any?>, p0 as INTBookingAvailableResponse)
             12 -> ReservationViewModel.requestServerTimeSuccess(first as ReservationViewModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as CMNServerTimeResponse)
             13 -> {

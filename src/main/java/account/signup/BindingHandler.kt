@@ -15,7 +15,6 @@ import app.databinding2.LessonCompleteBindingBase
 import app.databinding2.ReservationItemBinding
 import app.handlers.ViewUtils
 import app.model.UserShopItemSheet
-import app.model.booking.AcademyModelHelper
 import app.reservation.academy.ReservationConfirmFragment
 import app.reservation3.ReservationLessonCompleteFragment
 import app.shop.gallery.ShopProView
@@ -163,7 +162,7 @@ class BindingHandler(private val owner: Any?, private val kind: Int) : (Any?, An
                 val fragment = owner as ReservationConfirmFragment
                 val binding = p1 as ReservationItemBinding
                 binding.root.tag = p2 as Int
-                binding.viewModel = p3 as AcademyModelHelper
+                binding.viewModel = p3 as ReservationSelectItem
                 binding.invalidateAll()
                 fragment.infoData?.let { binding.titleText.text = it.storeName }
             }

@@ -36,7 +36,6 @@ import app.navigation.CallAddFragmentVO
 import app.report2.ReportTrainingFragment
 import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.callback.ReservationCallback
-import app.model.booking.AcademyModelHelper
 import app.reservation3.PossibleTableHandler
 import app.reservation3.ReservationLessonFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
@@ -340,7 +339,7 @@ class ModuleContainer(
                 val fragment = first as ReservationLessonFragment
                 val title = fragment.getString(R.string.reservation_delete_msg_1)
                 val format = fragment.getString(R.string.reservation_delete_msg_2)
-                val item = second as AcademyModelHelper
+                val item = second as ReservationItem
                 val time = "${item.startTime} ~ ${item.endTime}"
                 val message = String.format(format, time)
                 val minuteFormat = fragment.getString(R.string.format_minute)
@@ -430,7 +429,7 @@ class ModuleContainer(
                 val response = o as TRLessonBookingV2Response
                 ReservationAcademyCompleteModel.onBookingResponse(
                     first as ReservationAcademyCompleteModel,
-                    second as AcademyModelHelper,
+                    second as ReservationItem,
                     response
                 )
             }
@@ -438,7 +437,7 @@ class ModuleContainer(
                 val response = o as TRLessonBookingV2Response
                 ReservationLessonCompleteModel.onBookingResponse(
                     first as ReservationLessonCompleteModel,
-                    second as AcademyModelHelper,
+                    second as ReservationItem,
                     response
                 )
             }

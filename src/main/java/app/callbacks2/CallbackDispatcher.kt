@@ -5,7 +5,7 @@ import analytics.events.BookingStoreMapScreen
 import analytics.events.ActionEvent
 import app.analytics.AnalyticsLogger
 import app.club.ClubItem
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationFilter
 import app.reservation2.ReservationFragment
@@ -121,13 +121,13 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                         // The duration label always shows 15 minutes, whatever the slot's start
                         // and end times.
                         val duration = String.format(fragment.getString(R.string.format_minute), 15)
-                        val tableItem = AcademyModelHelper(
+                        val tableItem = ReservationSelectItem(
                             title = time,
-                            subTitle = duration,
+                            sub = duration,
                             date = filter.date,
                             startTime = filter.startTime,
                             endTime = filter.endTime,
-                            timeSlot = filter,
+                            item = filter,
                         )
                         // The handler is given the same tableItem that is set, plus a fixed 1.
                         fragment.viewModel.setPossibleTableList(tableItem, PossibleTableHandler(fragment, tableItem, 1))
@@ -146,10 +146,10 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 Unit
             }
             7 -> ReservationAcademyCompleteModel.onBookingFailure(
-                receiver as ReservationAcademyCompleteModel, captured as AcademyModelHelper, arg1 as String, arg2 as String,
+                receiver as ReservationAcademyCompleteModel, captured as ReservationSelectItem, arg1 as String, arg2 as String,
             )
             8 -> ReservationLessonCompleteModel.onBookingFailed(
-                receiver as ReservationLessonCompleteModel, captured as AcademyModelHelper, arg1 as String, arg2 as String,
+                receiver as ReservationLessonCompleteModel, captured as ReservationSelectItem, arg1 as String, arg2 as String,
             )
             9 -> ReservationScreenModel.reqShopBookingError(
                 receiver as ReservationScreenModel, captured as (Any?) -> Unit, arg1 as String, arg2 as String,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Holds the card dialog views and the data item they show.
@@ -18,7 +18,7 @@ public abstract class AbstractCardDialogBinding extends ViewDataBinding {
   public final ImageView closeButton;
   public final TextView subtitleText;
   public final TextView titleText;
-  public AcademyModelHelper mData;
+  public ReservationSelectItem mData;
 
   public AbstractCardDialogBinding(final View _root, final ImageView closeButton,
       final TextView subtitleText, final TextView titleText, final CardView cardView,

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.evronor.tupVision.R;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 public class CardDialogBinding extends AbstractCardDialogBinding {
   /**
@@ -50,7 +50,7 @@ public class CardDialogBinding extends AbstractCardDialogBinding {
       mDirtyFlags = 0;
     }
     // A null item clears both texts, since their values stay null.
-    AcademyModelHelper data = mData;
+    ReservationSelectItem data = mData;
     String dataValue = null;
     String dataSubValue = null;
 

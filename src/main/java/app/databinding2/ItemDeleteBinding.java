@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 import com.evronor.tupVision.R;
 
 /**
@@ -53,7 +53,7 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      AcademyModelHelper model = this.mCardModel;
+      ReservationSelectItem model = this.mCardModel;
       long changed = dirty & 3L;
       // The name is read only when a write will follow; a null model clears the label.
       String name = changed != 0L && model != null ? model.name : null;

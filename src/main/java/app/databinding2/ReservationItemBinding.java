@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.R;
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 public class ReservationItemBinding extends ScoreSummaryBinding3 {
 
@@ -45,7 +45,7 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
             dirtyFlags=this.mDirtyFlags;
             this.mDirtyFlags=0L;
         }
-        AcademyModelHelper model=this.viewModel;
+        ReservationSelectItem model=this.viewModel;
         // Mask 3 covers bit 1, the model, and bit 2, the full refresh set by k.
         long changed=dirtyFlags&3L;
         String value=null;

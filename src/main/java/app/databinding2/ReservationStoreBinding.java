@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evronor.tupVision.R;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Shows an academy item's title with its subtitle in parentheses and its description; bindings 3
@@ -55,7 +55,7 @@ public class ReservationStoreBinding
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    AcademyModelHelper localAcademyModelHelper = item;
+    ReservationSelectItem localAcademyModelHelper = item;
     // Bit 1 is the item change and bit 2 the full refresh set by invalidateAll(), so mask 3 covers both.
     long changed = flags & 3L;
     String storeText = null;

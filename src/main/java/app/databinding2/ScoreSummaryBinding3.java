@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Base holder for a summary block of four text views. It has no observable slots.
@@ -13,7 +13,7 @@ import app.model.booking.AcademyModelHelper;
 public abstract class ScoreSummaryBinding3 extends ViewDataBinding {
     public final TextView footerText;
     public final TextView subText;
-    public AcademyModelHelper viewModel;
+    public ReservationSelectItem viewModel;
     public final TextView titleText;
     public final TextView valueText;
     

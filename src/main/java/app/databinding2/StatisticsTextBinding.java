@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.model.booking.AcademyModelHelper;
+import app.model.booking.ReservationSelectItem;
 
 /**
- * Base for a layout with four text views and an AcademyModelHelper variable.
+ * Base for a layout with four text views and an ReservationSelectItem variable.
  */
 public abstract class StatisticsTextBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class StatisticsTextBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
     // variables
-    public AcademyModelHelper mStatisticsHolder;
+    public ReservationSelectItem mStatisticsHolder;
 
     public StatisticsTextBinding(DataBindingComponent bindingComponent, View root,
         TextView ___v0, TextView ___v1, TextView ___v2, TextView ___v3

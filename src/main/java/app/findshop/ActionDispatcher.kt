@@ -11,7 +11,7 @@ import app.adapter.BindingFragment
 import app.databinding2.LessonCompleteBindingBase
 import app.databinding2.ReservationAcademyCompleteBindingBase
 import app.model.UserShopItemSheet
-import app.model.booking.AcademyModelHelper
+import app.model.booking.ReservationSelectItem
 import app.reservation3.ReservationLessonCompleteFragment
 import app.reservation.academy.ReservationAcademyCompleteFragment
 import app.sheets.ItemListSheet
@@ -31,7 +31,7 @@ class ActionDispatcher(private val target: Any?, private val payload: Any?, priv
      * Takes position before the slot, then passes the slot on as the payload to the primary
      * constructor.
      */
-    constructor(fragment: BindingFragment<*>, position: Int, slot: AcademyModelHelper, caseIndex: Int) : this(fragment, slot, position, caseIndex)
+    constructor(fragment: BindingFragment<*>, position: Int, slot: ReservationSelectItem, caseIndex: Int) : this(fragment, slot, position, caseIndex)
 
     override fun invoke(it: View) {
         when (caseIndex) {
@@ -119,7 +119,7 @@ class ActionDispatcher(private val target: Any?, private val payload: Any?, priv
                     }
                     f.adapter?.notifyDataSetChanged()
                 }
-                val title = payload as AcademyModelHelper
+                val title = payload as ReservationSelectItem
                 (f.binding as LessonCompleteBindingBase).subtitleView.text = "${title.startTime} ~ ${title.endTime}"
             }
             5 -> {
@@ -133,7 +133,7 @@ class ActionDispatcher(private val target: Any?, private val payload: Any?, priv
                     }
                     f.adapter?.notifyDataSetChanged()
                 }
-                val value = payload as AcademyModelHelper
+                val value = payload as ReservationSelectItem
                 (f.binding as ReservationAcademyCompleteBindingBase).timeText.text = "${value.startTime} ~ ${value.endTime}"
                 (f.binding as ReservationAcademyCompleteBindingBase).tabText.text = value.title
             }
