@@ -10,6 +10,8 @@ public abstract class LinearPairBinding extends ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final TextView labelText;
+    public final LinearLayout llScoreLayout;
+    public final TextView tvTotal;
     /**
      * Nothing here changes after construction; the 0 passed up means no observed fields.
      */
@@ -18,6 +20,8 @@ public abstract class LinearPairBinding extends ViewDataBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.labelText = labelText;
+        this.llScoreLayout = rightLayout;
+        this.tvTotal = labelText;
     }
 
 }

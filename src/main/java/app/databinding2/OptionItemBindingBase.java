@@ -14,6 +14,8 @@ public abstract class OptionItemBindingBase extends ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final TextView titleText;
+    public final LinearLayout llScoreLayout;
+    public final TextView tvTotal;
 
     public OptionItemBindingBase(DataBindingComponent _bindingComponent, View _root, LinearLayout leftLayout, LinearLayout rightLayout, TextView titleText) {
         // 0 local fields, so field change callbacks are never used.
@@ -21,5 +23,7 @@ public abstract class OptionItemBindingBase extends ViewDataBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.titleText = titleText;
+        this.llScoreLayout = rightLayout;
+        this.tvTotal = titleText;
     }
 }

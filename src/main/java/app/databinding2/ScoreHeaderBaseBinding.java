@@ -13,11 +13,13 @@ public abstract class ScoreHeaderBaseBinding
 {
   public final LinearLayout headerLayout;
   public final LinearLayout scoreLayout;
+  public final LinearLayout llScoreLayout;
   
   public ScoreHeaderBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, LinearLayout scoreLayout)
   {
     super(bindingComponent, root, 0);
     this.headerLayout = headerLayout;
     this.scoreLayout = scoreLayout;
+    this.llScoreLayout = scoreLayout;
   }
 }

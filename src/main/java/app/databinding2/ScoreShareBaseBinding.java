@@ -12,6 +12,9 @@ public abstract class ScoreShareBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout rightLayout;
     public final android.widget.TextView leftText;
     public final android.widget.TextView rightText;
+    public final android.widget.LinearLayout llScoreLayout;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvTotal;
 
     public ScoreShareBaseBinding(DataBindingComponent bindingComponent, View root, android.widget.LinearLayout leftLayout, 
         android.widget.LinearLayout rightLayout, android.widget.TextView leftText, android.widget.TextView rightText
@@ -22,6 +25,9 @@ public abstract class ScoreShareBaseBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.leftText = leftText;
         this.rightText = rightText;
+        this.llScoreLayout = rightLayout;
+        this.tvTitle = leftText;
+        this.tvTotal = rightText;
     }
 
 }
