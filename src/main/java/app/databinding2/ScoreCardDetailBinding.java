@@ -101,6 +101,12 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
     public final TextView tvHole;
 
     public final TextView tvStroke;
+    public final ConstraintLayout clAnalyze;
+    public final ConstraintLayout clMatchState;
+    public final ConstraintLayout clScoreState;
+    public final TextView emptyAnalyze;
+    public final RecyclerView rvStatistics;
+    public final TextView tvAnalyzeTitle;
 
     public final TextView tvPutt;
 
@@ -175,5 +181,11 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
             this.tvScore = tvScore;
             this.tvFront = tvFront;
             this.tvBack = tvBack;
+            this.clAnalyze = topview;
+            this.clMatchState = multiShotLayout;
+            this.clScoreState = swingAnalysisView;
+            this.emptyAnalyze = optionText;
+            this.rvStatistics = analysisResultList;
+            this.tvAnalyzeTitle = tvCourseTitle;
         }
     }
