@@ -50,7 +50,7 @@ final class MainRoutes {
     }
 
     /** An integrated-API route for a signed-in user: 401 without a valid token. */
-    private static void route(StubServer server, String method, String path, SignedInHandler handler) {
+    static void route(StubServer server, String method, String path, SignedInHandler handler) {
         server.route(method, Routes.API, path, r -> {
             if (server.state().serverStopped()) return Reply.empty(503);
             JsonObject account = Routes.signedIn(server.state(), r);
@@ -58,11 +58,11 @@ final class MainRoutes {
         });
     }
 
-    private static long id(JsonObject account) {
+    static long id(JsonObject account) {
         return account.get("accountId").getAsLong();
     }
 
-    private static JsonObject json(Request request) {
+    static JsonObject json(Request request) {
         String text = new String(request.body, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
     }

@@ -5,10 +5,7 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.nio.charset.StandardCharsets;
 import server.StubServer.Reply;
-import server.StubServer.Request;
 
 final class SettingsRoutes {
     /** The push categories the app's INTPushSettingData carries; a category never set reads 0 (off). */
@@ -19,10 +16,12 @@ final class SettingsRoutes {
 
     static void register(StubServer server) {
         // The state is read at each call: a reset replaces it.
-        route(server, "GET", "/account/user/settings/push", (r, id) -> Routes.ok(push(server.state(), id)));
-        route(server, "PATCH", "/account/user/settings/push", (r, id) -> {
+        MainRoutes.route(server, "GET", "/account/user/settings/push",
+                (r, account) -> Routes.ok(push(server.state(), MainRoutes.id(account))));
+        MainRoutes.route(server, "PATCH", "/account/user/settings/push", (r, account) -> {
             ServerState state = server.state();
-            JsonObject body = json(r);
+            long id = MainRoutes.id(account);
+            JsonObject body = MainRoutes.json(r);
             JsonObject saved = push(state, id);
             for (String key : PUSH) {
                 if (!body.has(key)) continue;
@@ -35,30 +34,11 @@ final class SettingsRoutes {
         });
     }
 
-    interface SignedInHandler {
-        Reply handle(Request request, long accountId) throws Exception;
-    }
-
-    /** An integrated-API route for a signed-in user: 401 without a valid token, 503 while the server is stopped. */
-    private static void route(StubServer server, String method, String path, SignedInHandler handler) {
-        server.route(method, Routes.API, path, r -> {
-            if (server.state().serverStopped()) return Reply.empty(503);
-            JsonObject account = Routes.signedIn(server.state(), r);
-            return account == null ? Reply.json(401, Routes.error("E401:02", "Expired token"))
-                    : handler.handle(r, account.get("accountId").getAsLong());
-        });
-    }
-
     /** A copy of the account's switches, each category present. */
     private static JsonObject push(ServerState state, long accountId) {
         JsonObject saved = state.pushSettings.get(accountId);
         JsonObject push = new JsonObject();
         for (String key : PUSH) push.addProperty(key, saved != null && saved.has(key) ? saved.get(key).getAsInt() : 0);
         return push;
-    }
-
-    private static JsonObject json(Request request) {
-        String text = new String(request.body, StandardCharsets.UTF_8).trim();
-        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
     }
 }
