@@ -45,9 +45,9 @@ public final class AppComponentImpl extends ActivityComponentBase {
     NotificationActionManager builder = new NotificationActionManager();
     // All three parents are set on the builder before it is returned as the
     // FragmentComponentBuilder.
-    builder.applicationImpl = this.applicationImpl;
-    builder.activityRetainedImpl = this.activityRetainedImpl;
-    builder.activityImpl = this.self;
+    builder.first = this.applicationImpl;
+    builder.second = this.activityRetainedImpl;
+    builder.third = this.self;
     return builder;
   }
 
