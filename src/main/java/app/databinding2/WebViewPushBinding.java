@@ -18,6 +18,9 @@ public class WebViewPushBinding extends BaseBinding {
 
     public long mDirtyFlags = -1L;
 
+    /** The container the push activity's FragmentService shows the web page in. */
+    public final View webViewPushFragContainer;
+
     static {
         sViewsWithIds.put(R.id.webViewPushFragContainer, 1);
     }
@@ -30,6 +33,7 @@ public class WebViewPushBinding extends BaseBinding {
     private WebViewPushBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.webViewPushFragContainer = (View) bindings[1];
 
         setRootTag(root);
         invalidateAll();

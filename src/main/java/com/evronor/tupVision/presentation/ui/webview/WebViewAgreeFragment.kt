@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebSettings
-import androidx.fragment.app.Q_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,9 @@ class WebViewAgreeFragment(
     private val viewModel: AgreementViewModel by viewModels()
 
     // handles the system back press while this fragment is shown
-    private val onBackPressedCallback = Q_2(this, 2)
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = goToCloseEvent()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,23 +105,24 @@ class WebViewAgreeFragment(
             it.agreeAllLayout.run {
                 // The 300 ms throttle stops a double tap from toggling the state twice.
                 ViewUtils.setThrottledClickListener(this, 300) {
-                    // Toggling overall agreement is only honoured on the Signup screen; other
+                    // Toggling overall agreement is only honoured on the Marketing screen; other
                     // types ignore the tap.
-                    if (viewModel.dpAgreementType.value == AgreementType.Signup) {
+                    if (viewModel.dpAgreementType.value == AgreementType.Marketing) {
                         viewModel.setAllAgree(!viewModel.getAllAgree())
                     }
                 }
             }
 
-            it.clSMSCheck.run {
+            // the SMS row: the binding shows dpSMSCheck in this layout's check
+            it.agreeTermsLayout.run {
                 ViewUtils.setThrottledClickListener(this, 300) {
                     val checkState = !viewModel.getSMSAgree()
                     viewModel.setSMSAgree(checkState)
 
-                    // On the Signup screen the SMS box drives overall agreement: checking SMS
+                    // On the Marketing screen the SMS box drives overall agreement: checking SMS
                     // checks all, unchecking SMS unchecks all, which by setAllAgree also keeps SMS
                     // off.
-                    if (viewModel.dpAgreementType.value == AgreementType.Signup) {
+                    if (viewModel.dpAgreementType.value == AgreementType.Marketing) {
                         if (checkState == true) {
                             viewModel.setAllAgree(true)
                         } else {
@@ -135,6 +138,13 @@ class WebViewAgreeFragment(
             d("WebViewUrl: $url")
             it.webView.loadUrl(url)
         }
+    }
+
+    /** Leaving the page (close, back key) hands the consent to the caller, then goes back. */
+    fun goToCloseEvent() {
+        notifyAgreementCallback()
+        onBackPressedCallback.isEnabled = false
+        goBack()
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.evronor.tupVision.R
 import app.databinding2.WebViewPushBinding as ActivityWebviewPushBinding
 import com.evronor.tupVision.network.types.WebServiceUrl
-import com.evronor.tupVision.presentation.common.base.BaseActivity
+import com.evronor.tupVision.presentation.base.BaseBindingActivity as BaseActivity
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity
@@ -35,7 +35,7 @@ class WebViewPushActivity:
     }
     /** 레이아웃 설정  */
     private fun initLayout(formattedLink: String) {
-        webViewPushFragService?.replaceFragment(WebViewFragment(title = getString(WebServiceUrl.Event.title), actType = ActionBarModel.ActionBarType.Back, url = formattedLink, setting = WebViewFragmentSetting(false, isUserMgmtOnly = false)))
+        webViewPushFragService?.replaceFragment(WebViewFragment(title = getString(WebServiceUrl.Event.title), actionBarType = ActionBarModel.ActionBarType.Back, fullUrl = formattedLink, setting = WebViewFragmentSetting(false)))
     }
 
     /** 엡에서 여는 url 형식으로 변환  */

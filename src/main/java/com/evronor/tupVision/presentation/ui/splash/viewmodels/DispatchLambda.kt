@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.splash.viewmodels
 import analytics.events.ScreenEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ApproachShot
-import analytics.BestScoreEntry
+import analytics.events.ScoreCardListScreen
 import analytics.events.PostKind
 import analytics.events.PuttingShot
 import analytics.events.ReplayShot
@@ -22,9 +22,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import app.settings.game.FSSettingFragment
 import app.settings.game.SettingItemSelectHandler
-import clubdistance.OptionSelectDialog
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.ColorBallSheetDialogFragment
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
 import com.evronor.tupVision.R
@@ -48,17 +49,18 @@ import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressView
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
-import comment.CommentReportCallback
+import app.reservation.academy.MultiActionListener
 import app.dialog2.ConfirmDialog
-import databinding.AddressSearchBinding
+import app.databinding2.AddressBindingBase
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
 import util.DateFormatUtil
+import util.DateParser
 import device.DeviceInfo
-import gamesetting.SettingLevel
-import gamesetting.SettingMode
-import gamesetting.SettingOption
-import gamesetting.SettingToggle
+import app.game.state.Difficulty
+import app.game.state.TeeBox
+import app.game.state.TeeHandSetting
+import gametype.TeeBoxT1Type
 import app.handlers.ViewUtils
 import location.LocationHelper
 import location.LocationUpdateCallback
@@ -67,25 +69,25 @@ import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
 import app.notice.NoticeFragment
-import profile.AddressSearchFragment
+import withdraw.AddressFragment
 import withdraw.ProfileFragment
 import report.ReportType
-import round.BestScoreFragment
+import app.scorecard.ScoreCardListFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment
 import scorecard.calls.ThemeType
-import scorecard.RoundListAdapter
+import scorecard.list.ScoreCardListAdapter
 import app.sheets.ItemListSheet
-import shop.ShopPassFragment
-import swing.SwingCommentFragment
-import swing.SwingListConfirmCallback
-import swing.SwingListPermitCallback
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexListFragment
+import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
+import app.fensatia.FensaTiaFragment2
+import app.fensatia.FensaTiaActionTask
+import app.fensatia.FensaTiaFragment
 import app.fensatia.SwingListFragment
 import app.fensatia.FensaTiaAction
 import app.handlers.goAppPermissionSettings
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 import app.fensatia.SwingScreenDetailFragment
-import swing.SwingVideoListFragment
 import task.TaskCompleteListener
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
@@ -120,19 +122,13 @@ class DispatchLambda(
             }
 
             1 -> {
-                val dialog = target as OptionSelectDialog
+                val dialog = target as ColorBallSheetDialogFragment
                 // The previous choice is unchecked before the new one is stored, so at most one
-                // option shows as checked. The dialog is dismissed only when an onSelect handler
-                // exists, so without one it stays open with the new selection shown.
-                dialog.selected?.checked?.e(false)
-                val option = extra as OptionSelectDialog.Option
-                dialog.selected = option
-                option.checked.e(true)
-                val onSelect = dialog.onSelect
-                if (onSelect != null) {
-                    onSelect.invoke(dialog.selected?.value)
-                    dialog.dismiss()
-                }
+                // ball shows as selected; the sheet's confirm button hands the selection on.
+                dialog.selItem?.selected?.set(false)
+                val option = extra as ColorBallSheetDialogFragment.BallSelectVO
+                dialog.selItem = option
+                option.selected.set(true)
                 Unit
             }
 
@@ -160,7 +156,7 @@ class DispatchLambda(
             }
 
             3 -> {
-                (target as RoundListAdapter).onRoundClick.invoke(extra as INTScoreCardListData.RoundData)
+                (target as ScoreCardListAdapter).itemClickCallback.invoke(extra as INTScoreCardListData.RoundData)
                 Unit
             }
 
@@ -210,9 +206,9 @@ class DispatchLambda(
                 // myScoreCard.
                 val myScoreCard: TV2RoundRankData.Round.ScoreCard?
                 if (machineType == MachineType.Q)
-                    myScoreCard = round.myQScoreCard
+                    myScoreCard = round.getMyQScoreCard()
                 else
-                    myScoreCard = round.myScoreCard
+                    myScoreCard = round.getMyScoreCard()
 
                 val shareData: ScoreCardShareFragment.ScoreShareData
                 // With no score card, an empty ShareData is still passed, so the share screen
@@ -238,7 +234,7 @@ class DispatchLambda(
                     shareData.score = score
                     shareData.handicap = myScoreCard.getScoreHandicap()
                     shareData.courseUrl = round.ccImg
-                    val startDate = round.startDate
+                    val startDate = DateParser.parse(round.startTime, "yyyy-MM-dd HH:mm:ss")
                     // toString() on the nullable result turns a missing start date into the text
                     // "null", not an empty string.
                     shareData.roundStartDate = (if (startDate != null) DateFormatUtil.format(startDate, "yyyy.MM.dd") else null).toString()
@@ -286,12 +282,12 @@ class DispatchLambda(
             }
 
             7 -> {
-                val fragment = target as BestScoreFragment
+                val fragment = target as ScoreCardListFragment
                 // The click is logged and opens the round only when the best-score list is not
                 // flagged empty. A null flag counts as not empty.
-                if (fragment.viewModel.dpScoreBestEmpty.value != true) {
-                    AnalyticsLogger.log(AnalyticsEvent.BestScoreClick())
-                    fragment.openRoundDetail(extra as INTScoreCardListData.RoundData, BestScoreEntry)
+                if (fragment.getScoreCardViewModel().dpScoreBestEmpty.value != true) {
+                    AnalyticsLogger.log(ScreenEvent.ScBestScoreScreen())
+                    fragment.open(extra as INTScoreCardListData.RoundData, ScoreCardListScreen)
                 }
                 Unit
             }
@@ -299,7 +295,7 @@ class DispatchLambda(
             8 -> {
                 val uri = value as Uri
                 val fragment = target as ScoreCardShareFragment
-                fragment.binding.photoLayout.photoImage.setImageURI(uri)
+                fragment.binding.includedViewB.shareImage.setImageURI(uri)
                 fragment.shareType = extra as ThemeType
                 Unit
             }
@@ -307,7 +303,7 @@ class DispatchLambda(
             9 -> {
                 FSSettingGameViewModel.onOptionChecked(
                     target as FSSettingGameViewModel,
-                    extra as SettingOption,
+                    extra as TeeBox,
                     value as Boolean
                 )
             }
@@ -323,7 +319,7 @@ class DispatchLambda(
             11 -> {
                 FSSettingGameViewModel.onToggleChecked(
                     target as FSSettingGameViewModel,
-                    extra as SettingToggle,
+                    extra as TeeHandSetting,
                     value as Boolean
                 )
             }
@@ -331,7 +327,7 @@ class DispatchLambda(
             12 -> {
                 FSSettingGameViewModel.onLevelChecked(
                     target as FSSettingGameViewModel,
-                    extra as SettingLevel,
+                    extra as Difficulty,
                     value as Boolean
                 )
             }
@@ -339,7 +335,7 @@ class DispatchLambda(
             13 -> {
                 FSSettingGameViewModel.onModeChecked(
                     target as FSSettingGameViewModel,
-                    extra as SettingMode,
+                    extra as TeeBoxT1Type,
                     value as Boolean
                 )
             }
@@ -357,16 +353,16 @@ class DispatchLambda(
                 // MainActivity it goes to the main one, and from anywhere else to the settings
                 // one, so that host shows the sub-fragment.
                 if (application.currentActivity is MainActivity)
-                    (fragment.mainViewModel as MainViewModel).callSubFragment
+                    fragment.activityViewModels<MainViewModel>().value.callSubFragment
                         .postValue(CallAddFragmentVO(webFragment))
                 else
-                    (fragment.settingViewModel as SettingViewModel).callSubFragment
+                    fragment.activityViewModels<SettingViewModel>().value.callSubFragment
                         .postValue(CallAddFragmentVO(webFragment))
                 Unit
             }
 
             15 -> {
-                val fragment = target as SwingCommentFragment
+                val fragment = target as FensaTiaFragment2
                 // These three lists are matched by position: index 0 is a comment report, 1 a user
                 // report and 2 a user block. They must keep the same order and length as the
                 // strings shown.
@@ -382,7 +378,7 @@ class DispatchLambda(
                 ItemListSheet.newInstance(
                     title,
                     items,
-                    itemSelectCallback = CommentReportCallback(reportSelects, reportTypes, data, fragment, 2)
+                    itemSelectCallback = { index, text -> MultiActionListener(reportSelects, reportTypes, data, fragment, 2)(index, text) }
                 ).show(fragment.childFragmentManager, "dialogReport")
                 Unit
             }
@@ -415,7 +411,7 @@ class DispatchLambda(
 
             17 -> {
                 val granted = value as Boolean
-                val fragment = target as SwingVideoListFragment
+                val fragment = target as FensaTiaFragment
                 // This is the same flow as the download screen, but it uses the list screen's
                 // callbacks.
                 if (!granted) {
@@ -425,7 +421,7 @@ class DispatchLambda(
                         confirmText = fragment.getString(R.string.permission_btn_setting),
                         cancelText = fragment.getString(R.string.btn_cancel)
                     )
-                    dialog.onButtonClick = SwingListPermitCallback(fragment, 1)
+                    dialog.onConfirmCallback = { fragment.context?.let { goAppPermissionSettings(it) } }
                     dialog.show(fragment.childFragmentManager, "permitDialog")
                 } else {
                     val dialog = ConfirmDialog(
@@ -433,7 +429,7 @@ class DispatchLambda(
                         confirmText = fragment.getString(R.string.download),
                         cancelText = fragment.getString(R.string.btn_cancel)
                     )
-                    dialog.onButtonClick = SwingListConfirmCallback(1, extra as List<*>, fragment)
+                    dialog.onConfirmCallback = FensaTiaActionTask(1, extra as List<FensaTiaItem>, fragment)
                     dialog.show(fragment.childFragmentManager, "confirmDownload")
                 }
                 Unit
@@ -507,9 +503,9 @@ class DispatchLambda(
             }
 
             21 -> {
-                val fragment = target as ShopPassFragment
+                val fragment = target as DraveDexListFragment
                 val passData = extra as TRDraveDexListData.DraveDexData
-                fragment.viewModel.setPassSelected(passData)
+                fragment.activityViewModels<DraveDexViewModel>().value.passSelected = passData
                 Unit
             }
 
@@ -532,20 +528,21 @@ class DispatchLambda(
             }
 
             24 -> {
-                val fragment = target as AddressSearchFragment
+                val fragment = target as AddressFragment
                 val item = extra as AddressViewModel.AddressItem
-                fragment.selectedAddress = item
-                var address = item.roadAddress
+                fragment.addressDraft = item
+                var address = item.address
                 // When the road address is empty, the lot address is used instead, and that
                 // fallback is shown and stored.
                 if (address.length == 0) {
-                    address = item.lotAddress
+                    address = item.jibunAddress
                 }
-                (fragment.binding as AddressSearchBinding).inputDetailAddress.visibility = View.VISIBLE
-                (fragment.binding as AddressSearchBinding).btnSave.visibility = View.VISIBLE
-                (fragment.binding as AddressSearchBinding).tvAddress.text = address
-                fragment.addressInput.address = address
-                val inputBinding = (fragment.binding as AddressSearchBinding).inputDetailAddress.binding
+                // firstInput is the detail address, secondLayout the part under it, secondInput the search
+                (fragment.binding as AddressBindingBase).firstInput.visibility = View.VISIBLE
+                (fragment.binding as AddressBindingBase).secondLayout.visibility = View.VISIBLE
+                (fragment.binding as AddressBindingBase).secondInput.setText(address)
+                fragment.searchState.main = address
+                val inputBinding = (fragment.binding as AddressBindingBase).firstInput.binding
                 // Focus is moved to the detail field before the keyboard is shown, so the keyboard
                 // opens for that field.
                 inputBinding.etInput.requestFocus()
@@ -564,7 +561,7 @@ class DispatchLambda(
                 if (context != null) {
                     val file = VXUtils.getCachedFileFromUri(context, uri)
                     if (file != null) {
-                        fragment.viewModel.setProfileImage(file)
+                        fragment.activityViewModels<ProfileViewModel>().value.setProfileImage(file)
                     }
                 }
                 Unit
