@@ -3,20 +3,14 @@ package com.evronor.tupVision.presentation.ui.splash.viewmodels
 import analytics.events.ScreenEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ApproachShot
-import analytics.events.ScoreCardListScreen
-import analytics.events.PostKind
 import analytics.events.PuttingShot
 import analytics.events.ReplayShot
 import analytics.events.ScVideoScreenKind
 import analytics.events.SecondShot
 import analytics.events.TeeShot
-import analytics.events.BlockKind
-import analytics.events.MemberKind
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
-import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,74 +19,39 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.settings.game.FSSettingFragment
 import app.settings.game.SettingItemSelectHandler
-import com.evronor.tupVision.presentation.ui.menu.game.fragments.ColorBallSheetDialogFragment
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.network.response.base.QBaseResponse
-import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
-import com.evronor.tupVision.network.response.integrated.INTUserResponse
-import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
 import com.evronor.tupVision.network.vo.NoticeListData
-import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
-import com.evronor.tupVision.network.vo.integrated.INTSwingCommentData
-import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 import com.evronor.tupVision.network.vo.tupvision.TV2ClubDistData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleMiniMapData
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
-import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
-import app.reservation.academy.MultiActionListener
 import app.dialog2.ConfirmDialog
 import app.databinding2.AddressBindingBase
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
 import util.DateFormatUtil
 import util.DateParser
-import device.DeviceInfo
-import app.game.state.Difficulty
-import app.game.state.TeeBox
-import app.game.state.TeeHandSetting
-import gametype.TeeBoxT1Type
 import app.handlers.ViewUtils
-import location.LocationHelper
-import location.LocationUpdateCallback
-import app.logging2.LogEntry
-import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
 import app.notice.NoticeFragment
 import withdraw.AddressFragment
-import withdraw.ProfileFragment
-import report.ReportType
-import app.scorecard.ScoreCardListFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment
 import scorecard.calls.ThemeType
-import scorecard.list.ScoreCardListAdapter
 import app.sheets.ItemListSheet
-import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexListFragment
-import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
-import app.fensatia.FensaTiaFragment2
-import app.fensatia.FensaTiaActionTask
-import app.fensatia.FensaTiaFragment
 import app.fensatia.SwingListFragment
 import app.fensatia.FensaTiaAction
 import app.handlers.goAppPermissionSettings
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 import app.fensatia.SwingScreenDetailFragment
-import task.TaskCompleteListener
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import com.evronor.tupVision.utils.VXUtils
-import app.logging2.FirebaseLogger
 import webview.WebViewFragment
 
 /**
@@ -108,30 +67,12 @@ class DispatchLambda(
     /**
      * Every branch casts target, extra and value to the types that case expects, so a caseId
      * paired with the wrong arguments fails with a ClassCastException at call time, not at
-     * construction. The caller must keep the id and the argument types in step.
+     * construction. The caller must keep the id and the argument types in step. The cases are the
+     * kinds its callers construct; any other caseId throws IllegalArgumentException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? =
         when (caseId) {
-            0 -> {
-                SplashViewModel.handleUserResponse(
-                    target as SplashViewModel,
-                    extra as T3Application,
-                    value as INTUserResponse
-                )
-            }
-
-            1 -> {
-                val dialog = target as ColorBallSheetDialogFragment
-                // The previous choice is unchecked before the new one is stored, so at most one
-                // ball shows as selected; the sheet's confirm button hands the selection on.
-                dialog.selItem?.selected?.set(false)
-                val option = extra as ColorBallSheetDialogFragment.BallSelectVO
-                dialog.selItem = option
-                option.selected.set(true)
-                Unit
-            }
-
             2 -> {
                 val data = target as TV2ClubDistData
                 val fragment = extra as FSSettingFragment
@@ -152,11 +93,6 @@ class DispatchLambda(
                         .show(fragment.childFragmentManager, "driverDist")
                 }
 
-                Unit
-            }
-
-            3 -> {
-                (target as ScoreCardListAdapter).itemClickCallback.invoke(extra as INTScoreCardListData.RoundData)
                 Unit
             }
 
@@ -281,63 +217,12 @@ class DispatchLambda(
                 Unit
             }
 
-            7 -> {
-                val fragment = target as ScoreCardListFragment
-                // The click is logged and opens the round only when the best-score list is not
-                // flagged empty. A null flag counts as not empty.
-                if (fragment.getScoreCardViewModel().dpScoreBestEmpty.value != true) {
-                    AnalyticsLogger.log(ScreenEvent.ScBestScoreScreen())
-                    fragment.open(extra as INTScoreCardListData.RoundData, ScoreCardListScreen)
-                }
-                Unit
-            }
-
             8 -> {
                 val uri = value as Uri
                 val fragment = target as ScoreCardShareFragment
                 fragment.binding.includedViewB.shareImage.setImageURI(uri)
                 fragment.shareType = extra as ThemeType
                 Unit
-            }
-
-            9 -> {
-                FSSettingGameViewModel.onOptionChecked(
-                    target as FSSettingGameViewModel,
-                    extra as TeeBox,
-                    value as Boolean
-                )
-            }
-
-            10 -> {
-                FSSettingGameViewModel.onColorBallChecked(
-                    target as FSSettingGameViewModel,
-                    extra as TV2SettingGameColorListResponse.ColorBallData,
-                    value as Boolean
-                )
-            }
-
-            11 -> {
-                FSSettingGameViewModel.onToggleChecked(
-                    target as FSSettingGameViewModel,
-                    extra as TeeHandSetting,
-                    value as Boolean
-                )
-            }
-
-            12 -> {
-                FSSettingGameViewModel.onLevelChecked(
-                    target as FSSettingGameViewModel,
-                    extra as Difficulty,
-                    value as Boolean
-                )
-            }
-
-            13 -> {
-                FSSettingGameViewModel.onModeChecked(
-                    target as FSSettingGameViewModel,
-                    extra as TeeBoxT1Type,
-                    value as Boolean
-                )
             }
 
             14 -> {
@@ -358,28 +243,6 @@ class DispatchLambda(
                 else
                     fragment.activityViewModels<SettingViewModel>().value.callSubFragment
                         .postValue(CallAddFragmentVO(webFragment))
-                Unit
-            }
-
-            15 -> {
-                val fragment = target as FensaTiaFragment2
-                // These three lists are matched by position: index 0 is a comment report, 1 a user
-                // report and 2 a user block. They must keep the same order and length as the
-                // strings shown.
-                val reportSelects = listOf<AnalyticsParam.ReportParam>(PostKind, MemberKind, BlockKind)
-                val reportTypes = listOf(ReportType.CommentReport, ReportType.UserReport, ReportType.UserBlock)
-                val items = listOf(
-                    fragment.getString(R.string.swing_video_report_post),
-                    fragment.getString(R.string.swing_video_report_user),
-                    fragment.getString(R.string.swing_video_block_user)
-                )
-                val title = fragment.getString(R.string.swing_video_sheet_report_comment_title)
-                val data = extra as INTSwingCommentData.SwingCommentData
-                ItemListSheet.newInstance(
-                    title,
-                    items,
-                    itemSelectCallback = { index, text -> MultiActionListener(reportSelects, reportTypes, data, fragment, 2)(index, text) }
-                ).show(fragment.childFragmentManager, "dialogReport")
                 Unit
             }
 
@@ -409,124 +272,6 @@ class DispatchLambda(
                 Unit
             }
 
-            17 -> {
-                val granted = value as Boolean
-                val fragment = target as FensaTiaFragment
-                // This is the same flow as the download screen, but it uses the list screen's
-                // callbacks.
-                if (!granted) {
-                    val dialog = ConfirmDialog(
-                        title = fragment.getString(R.string.permission_dialog_title),
-                        message = fragment.getString(R.string.permission_dialog_msg_gallery),
-                        confirmText = fragment.getString(R.string.permission_btn_setting),
-                        cancelText = fragment.getString(R.string.btn_cancel)
-                    )
-                    dialog.onConfirmCallback = { fragment.context?.let { goAppPermissionSettings(it) } }
-                    dialog.show(fragment.childFragmentManager, "permitDialog")
-                } else {
-                    val dialog = ConfirmDialog(
-                        message = fragment.getString(R.string.swing_video_download_msg),
-                        confirmText = fragment.getString(R.string.download),
-                        cancelText = fragment.getString(R.string.btn_cancel)
-                    )
-                    dialog.onConfirmCallback = FensaTiaActionTask(1, extra as List<FensaTiaItem>, fragment)
-                    dialog.show(fragment.childFragmentManager, "confirmDownload")
-                }
-                Unit
-            }
-
-            18 -> {
-                val helper = target as LocationHelper
-                val request = extra as LocationRequest
-                if (value as Boolean) {
-                    try {
-                        val fusedClient = helper.fusedClient
-                        val locationCallback = helper.locationCallback
-                        if (helper.isRequestingUpdates) {
-                            // The callback is removed before it is registered again, so updates
-                            // run on one registration while isRequestingUpdates is set. A failed
-                            // removal is ignored on purpose, because the request below still runs.
-                            try {
-                                fusedClient.removeLocationUpdates(locationCallback)
-                            } catch (e: Exception) {
-                                // the request below registers the callback again
-                            }
-                        }
-                        fusedClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
-                        helper.isRequestingUpdates = true
-                    } catch (e: Exception) {
-                        helper.isRequestingUpdates = false
-                    }
-                }
-                Unit
-            }
-
-            19 -> {
-                val granted = value as Boolean
-                val callback = extra as (Any?) -> Any?
-                if (granted) {
-                    val helper = target as LocationHelper
-                    helper.fusedClient.lastLocation
-                        .addOnCompleteListener(TaskCompleteListener(27, helper, callback))
-                } else {
-                    callback.invoke(null)
-                }
-                Unit
-            }
-
-            20 -> {
-                val locationCallback = extra as LocationUpdateCallback
-                val granted = value as Boolean
-                val helper = target as LocationHelper
-                if (granted) {
-                    try {
-                        val fusedClient = helper.fusedClient
-                        // This asks for balanced power accuracy at a 10000 ms (10 s) interval. An
-                        // update needs at least 10 s to pass and the device to move 500 m, so a
-                        // stationary device gets no further fixes after the first.
-                        val builder = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)
-                        builder.setMinUpdateDistanceMeters(500f)
-                        builder.setGranularity(0)
-                        builder.setWaitForAccurateLocation(false)
-                        val build = builder.build()
-                        fusedClient.requestLocationUpdates(build, locationCallback, Looper.getMainLooper())
-                        helper.isRequestingUpdates = true
-                    } catch (e2: Exception) {
-                        helper.isRequestingUpdates = false
-                        helper.isNetworkRequesting = false
-                        helper.deliverLocation(LocationHelper.defaultLocation())
-                    }
-                }
-                else
-                    helper.isNetworkRequesting = false
-                Unit
-            }
-
-            21 -> {
-                val fragment = target as DraveDexListFragment
-                val passData = extra as TRDraveDexListData.DraveDexData
-                fragment.activityViewModels<DraveDexViewModel>().value.passSelected = passData
-                Unit
-            }
-
-            22 -> {
-                // Logs are saved under a key built from the device id, so each device writes to
-                // its own entry.
-                val key = "default_" + DeviceInfo.id()
-                FirebaseLogger.saveLog(key, target as LogEntry, extra as LogListener)
-                Unit
-            }
-
-            23 -> {
-                Log.d(
-                    "FirebaseLogger",
-                    "\uc0ac\uc6a9\uc790 '" + (target as String) +
-                        "'\uc758 \ub85c\uadf8\uac00 \uc131\uacf5\uc801\uc73c\ub85c \uc0ad\uc81c\ub418\uc5c8\uc2b5\ub2c8\ub2e4."
-                )
-                (extra as () -> Any?).invoke()
-                Unit
-            }
-
             24 -> {
                 val fragment = target as AddressFragment
                 val item = extra as AddressViewModel.AddressItem
@@ -551,22 +296,6 @@ class DispatchLambda(
                 Unit
             }
 
-            25 -> {
-                val uri = value as Uri
-                val fragment = extra as ProfileFragment
-                val context = fragment.context
-                // The URI is not processed when the fragment has no context, because it is
-                // detached. A URI that cannot become a file is also dropped, leaving the profile
-                // image unchanged.
-                if (context != null) {
-                    val file = VXUtils.getCachedFileFromUri(context, uri)
-                    if (file != null) {
-                        fragment.activityViewModels<ProfileViewModel>().value.setProfileImage(file)
-                    }
-                }
-                Unit
-            }
-
             26 -> {
                 val text = value as String
                 val binding = target as BasePhoneCodeBinding
@@ -579,22 +308,7 @@ class DispatchLambda(
                 Unit
             }
 
-            27 -> {
-                ProfileViewModel.handleUpdateResponse(
-                    target as ProfileViewModel,
-                    extra as String,
-                    value as QBaseResponse
-                )
-            }
-
-            else -> {
-                // Any caseId not listed above, including negative ones and ids above 27, ends up
-                // here, and the SMS handler casts its arguments.
-                VerifyViewModel.handleSmsCheckResponse(
-                    target as (Any?, Any?) -> Unit,
-                    extra as VerifyViewModel,
-                    value as INTSmsCheckResponse
-                )
-            }
+            else -> throw IllegalArgumentException("DispatchLambda: no case " + caseId)
         }
 }
+

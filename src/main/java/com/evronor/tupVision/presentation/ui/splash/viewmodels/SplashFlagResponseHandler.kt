@@ -1,14 +1,14 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
 import com.evronor.tupVision.network.response.base.QApiResponse
-import kotlin.jvm.internal.F_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes a "finished" callback by tag. Tag 0 is the app version check and any other tag is user
  * info. The first argument must be a Boolean, and the response may be null.
  */
 class SplashFlagResponseHandler(
-    val target: F_2,
+    val target: Ref.BooleanRef,
 
     val dispatch: SplashViewModel,
 
@@ -27,7 +27,7 @@ class SplashFlagResponseHandler(
                     target,
                     dispatch,
                     p1 as Boolean,
-                    p2 as QApiResponse?
+                    p2 as QApiResponse<*>?
                 )
             }
 
@@ -37,7 +37,7 @@ class SplashFlagResponseHandler(
                     target,
                     dispatch,
                     p1 as Boolean,
-                    p2 as QApiResponse?
+                    p2 as QApiResponse<*>?
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
-import kotlin.jvm.internal.F_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes a one-argument callback to a SplashViewModel handler chosen by tag. Tags 0 and 2 expect a
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.F_2
  * ClassCastException.
  */
 class SplashStepHandler(
-    val target: F_2,
+    val target: Ref.BooleanRef,
     val dispatch: SplashViewModel,
 
     val tag: Int,

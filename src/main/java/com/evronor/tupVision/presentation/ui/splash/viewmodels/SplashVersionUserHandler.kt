@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.splash.viewmodels
 
 import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse
 import com.evronor.tupVision.network.response.integrated.INTUserResponse
-import kotlin.jvm.internal.F_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes a three-argument API error callback by tag. Tag 0 goes to the app version handler with an
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.F_2
  * The first two arguments must be Strings.
  */
 class SplashVersionUserHandler(
-    val target: F_2,
+    val target: Ref.BooleanRef,
 
     val dispatch: SplashViewModel,
 

@@ -17,6 +17,8 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
+import com.evronor.tupVision.network.response.base.QApiResponse
+import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse
 import com.evronor.tupVision.network.response.integrated.INTUserResponse
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
@@ -29,6 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
 /**
@@ -47,7 +50,7 @@ class SplashViewModel @Inject constructor(
         const val STEP_CHECK_CONSOLIDATION = 4
         const val STEP_FINISHED = 5
 
-        /** The success step of requestUserInfo; DispatchLambda's case 0 reaches it too. */
+        /** The success step of requestUserInfo. */
         fun handleUserResponse(vm: SplashViewModel, application: T3Application, response: INTUserResponse) = with(vm) {
             FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - success")
             val data = response.resData
@@ -69,6 +72,103 @@ class SplashViewModel @Inject constructor(
                 workingStep.postValue(STEP_CHECK_CONSOLIDATION)
             }
             checkTime("requestUserInfo() 완료")
+        }
+
+        /** The success step of requestCheckAppVersion (SplashViewModelHandler 0). */
+        @JvmStatic
+        fun onRequestCheckAppVersionSuccess(vm: SplashViewModel, response: INTAppVersionResponse) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - success")
+            appVersionData = response.resData
+            checkTime("requestCheckAppVersion() 완료")
+            workingStep.postValue(STEP_CHECK_UPDATE)
+        }
+
+        /** The splash ad list as the ad manager hands it (SplashViewModelHandler 1). */
+        @JvmStatic
+        fun onListReceived(vm: SplashViewModel, data: List<VxAdListData.AdListData>) = with(vm) {
+            Logger.w(TAG, "dpSplashAd.observe: $data")
+            checkTime("init() 광고 로딩완료!!")
+            // 광고 데이터가 빈 리스트인지 확인
+            if (data.isNotEmpty()) { // <- 데이터가 있는 유의미한 경우
+                dpSplashAd.postValue(data)
+                // Only the first ad in the list is reported as an impression.
+                data.first().let {
+                    Logger.w(
+                        TAG,
+                        "sendAdvertiseStatisticImpr]전송 " + it.id
+                    )
+                    vxAdManager.sendImpression(it, AdPlacement.SPLASH)
+                }
+            } else { // <- 데이터가 빈 경우
+                FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - no ads available")
+                checkAdLoaded(true) // checkAdLoaded() 은 파라미터 값이 true이면 데이터가 없는 것, 즉 에러 상태로 처리한다.
+            }
+        }
+
+        // The error and finish steps of requestCheckAppVersion and requestUserInfo, reached through
+        // SplashStepHandler, SplashVersionUserHandler and SplashFlagResponseHandler. isException is
+        // set by any error step so the finish step can tell a failure already handled from one that
+        // reached no callback, and advance only once.
+        fun onRequestCheckAppVersionServerError(isException: Ref.BooleanRef, vm: SplashViewModel, message: String) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - server error")
+            isException.element = true
+            isServerStopped.postValue(true)
+        }
+
+        fun onRequestCheckAppVersionApiError(isException: Ref.BooleanRef, vm: SplashViewModel, errorCode: String, errorMessage: String, response: INTAppVersionResponse) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - api error: $errorCode, $errorMessage")
+            isException.element = true
+            workingStep.postValue(STEP_CHECK_UPDATE)
+        }
+
+        fun onRequestCheckAppVersionError(isException: Ref.BooleanRef, vm: SplashViewModel, throwable: Throwable) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - exception: ${throwable.message}")
+            isException.element = true
+            workingStep.postValue(STEP_CHECK_UPDATE)
+            Firebase.crashlytics.log("requestCheckAppVersion() 예외 발생: ${throwable.message}")
+        }
+
+        fun onRequestCheckAppVersionFinished(isException: Ref.BooleanRef, vm: SplashViewModel, finishedSuccessfully: Boolean, response: QApiResponse<*>?) = with(vm) {
+            if (!finishedSuccessfully && !isException.element) {
+                // Reached only when the request ended unsuccessfully and no error callback
+                // ran, for example on cancellation through appVersionJob.
+                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - failed (other reason)")
+                workingStep.postValue(STEP_CHECK_UPDATE)
+                Firebase.crashlytics.log("requestCheckAppVersion() 실패 (기타 이유)")
+            }
+            FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - end")
+        }
+
+        fun onRequestUserInfoServerError(isException: Ref.BooleanRef, vm: SplashViewModel, message: String) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - server error: $message")
+            isException.element = true
+            isServerStopped.postValue(true)
+            Logger.w(TAG, "requestUserInfo() 서버 에러: " + message)
+        }
+
+        fun onRequestUserInfoApiError(isException: Ref.BooleanRef, vm: SplashViewModel, errorCode: String, errorMessage: String, response: INTUserResponse) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - api error: $errorCode, $errorMessage")
+            isException.element = true
+            UserSession.logout()
+            splashInterface?.onMoveToNext()
+        }
+
+        fun onRequestUserInfoError(isException: Ref.BooleanRef, vm: SplashViewModel, throwable: Throwable) = with(vm) {
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - exception: ${throwable.message}")
+            isException.element = true
+            UserSession.logout()
+            splashInterface?.onMoveToNext()
+            Firebase.crashlytics.log("requestUserInfo() 예외 발생: ${throwable.message}")
+        }
+
+        fun onRequestUserInfoFinished(isException: Ref.BooleanRef, vm: SplashViewModel, finishedSuccessfully: Boolean, response: QApiResponse<*>?) = with(vm) {
+            if (!finishedSuccessfully && !isException.element) {
+                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - failed (other reason)")
+                UserSession.logout()
+                splashInterface?.onMoveToNext()
+                Firebase.crashlytics.log("requestUserInfo() 실패 (기타 이유)")
+            }
+            FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - end")
         }
     }
 
@@ -212,7 +312,7 @@ class SplashViewModel @Inject constructor(
         val appRunVersion: String = T3Application.app.getVersionName2()
         // Set by any error callback so onFinished can tell a failure already handled from one that
         // reached no callback, and advance the step only once.
-        var isException = false
+        val isException = Ref.BooleanRef()
         // Cancelling the previous job keeps a repeated STEP_GET_VERSION from running two version
         // requests that would both advance the step.
         appVersionJob?.cancel()
@@ -222,38 +322,11 @@ class SplashViewModel @Inject constructor(
         appVersionJob = launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.queryText(appRunVersion)},
-            onSuccess = { response ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - success")
-                appVersionData = response.resData
-                checkTime("requestCheckAppVersion() 완료")
-                workingStep.postValue(STEP_CHECK_UPDATE)
-            },
-            onServerStop =  { message ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - server error")
-                isException = true
-                isServerStopped.postValue(true)
-            },
-            onApiError = { errorCode,  errorMessage, response ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - api error: $errorCode, $errorMessage")
-                isException = true
-                workingStep.postValue(STEP_CHECK_UPDATE)
-            },
-            onNetworkError = { throwable ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - exception: ${throwable.message}")
-                isException = true
-                workingStep.postValue(STEP_CHECK_UPDATE)
-                Firebase.crashlytics.log("requestCheckAppVersion() 예외 발생: ${throwable.message}")
-            },
-            onFinished = { finishedSuccessfully, response ->
-                if (!finishedSuccessfully && !isException) {
-                    // Reached only when the request ended unsuccessfully and no error callback
-                    // ran, for example on cancellation through appVersionJob.
-                    FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - failed (other reason)")
-                    workingStep.postValue(STEP_CHECK_UPDATE)
-                    Firebase.crashlytics.log("requestCheckAppVersion() 실패 (기타 이유)")
-                }
-                FirebaseLogger.logOrQueue(T3Application.app, "requestCheckAppVersion - end")
-            }
+            onSuccess = { response -> SplashViewModelHandler(this, 0).invoke(response) },
+            onServerStop = { SplashStepHandler(isException, this, 0)(it) },
+            onApiError = { errorCode, errorMessage, response -> SplashVersionUserHandler(isException, this, 0)(errorCode, errorMessage, response) },
+            onNetworkError = { SplashStepHandler(isException, this, 1)(it) },
+            onFinished = { finishedSuccessfully, response -> SplashFlagResponseHandler(isException, this, 0)(finishedSuccessfully, response) }
         )
     }
 
@@ -312,7 +385,7 @@ class SplashViewModel @Inject constructor(
             return
         }
 
-        var isException = false
+        val isException = Ref.BooleanRef()
         userInfoJob?.cancel()
         // On API, network or other failures the session is logged out and onMoveToNext is called
         // directly, skipping STEP_CHECK_CONSOLIDATION, checkVxAd and STEP_FINISHED.
@@ -320,34 +393,10 @@ class SplashViewModel @Inject constructor(
             scope = viewModelScope,
             apiCall = { integratedApi.fetchConfig() },
             onSuccess = { response -> handleUserResponse(this@SplashViewModel, application, response) },
-            onServerStop = { message  ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - server error: $message")
-                isException = true
-                isServerStopped.postValue(true)
-                Logger.w(TAG, "requestUserInfo() 서버 에러: " + message)
-            },
-            onApiError = { errorCode, errorMessage, response ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - api error: $errorCode, $errorMessage")
-                isException = true
-                UserSession.logout()
-                splashInterface?.onMoveToNext()
-            },
-            onNetworkError = { throwable ->
-                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - exception: ${throwable.message}")
-                isException = true
-                UserSession.logout()
-                splashInterface?.onMoveToNext()
-                Firebase.crashlytics.log("requestUserInfo() 예외 발생: ${throwable.message}")
-            },
-            onFinished = { finishedSuccessfully, response ->
-                if (!finishedSuccessfully && !isException) {
-                    FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - failed (other reason)")
-                    UserSession.logout()
-                    splashInterface?.onMoveToNext()
-                    Firebase.crashlytics.log("requestUserInfo() 실패 (기타 이유)")
-                }
-                FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - end")
-            }
+            onServerStop = { SplashStepHandler(isException, this, 2)(it) },
+            onApiError = { errorCode, errorMessage, response -> SplashVersionUserHandler(isException, this, 1)(errorCode, errorMessage, response) },
+            onNetworkError = { SplashStepHandler(isException, this, 3)(it) },
+            onFinished = { finishedSuccessfully, response -> SplashFlagResponseHandler(isException, this, 1)(finishedSuccessfully, response) }
         )
     }
 
@@ -404,25 +453,7 @@ class SplashViewModel @Inject constructor(
 
         // The callback fills dpSplashAd only for a non-empty list; for a non-empty list adLoaded
         // stays false until the UI calls checkAdLoaded.
-        vxAdManager.fetchBanners(AdPlacement.SPLASH) { data ->
-            Logger.w(TAG, "dpSplashAd.observe: $data")
-            checkTime("init() 광고 로딩완료!!")
-            // 광고 데이터가 빈 리스트인지 확인
-            if (data.isNotEmpty()) { // <- 데이터가 있는 유의미한 경우
-                dpSplashAd.postValue(data)
-                // Only the first ad in the list is reported as an impression.
-                data.first().let {
-                    Logger.w(
-                        TAG,
-                        "sendAdvertiseStatisticImpr]전송 " + it.id
-                    )
-                    vxAdManager.sendImpression(it, AdPlacement.SPLASH)
-                }
-            } else { // <- 데이터가 빈 경우
-                FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - no ads available")
-                checkAdLoaded(true) // checkAdLoaded() 은 파라미터 값이 true이면 데이터가 없는 것, 즉 에러 상태로 처리한다.
-            }
-        }
+        vxAdManager.fetchBanners(AdPlacement.SPLASH) { data -> SplashViewModelHandler(this, 1).invoke(data) }
         FirebaseLogger.logOrQueue(T3Application.app, "initSplashAd - end")
     }
 

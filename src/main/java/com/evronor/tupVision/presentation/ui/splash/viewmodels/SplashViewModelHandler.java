@@ -4,6 +4,7 @@ import com.evronor.tupVision.network.response.integrated.INTAppVersionResponse;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Passes a single argument to the SplashViewModel callback chosen by selector.
@@ -22,8 +23,10 @@ public final class SplashViewModelHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.selector != 0) {
-            return SplashViewModel.onListReceived(this.viewModel, (List) obj);
+            SplashViewModel.onListReceived(this.viewModel, (List) obj);
+            return Unit.INSTANCE;
         }
-        return SplashViewModel.onRequestCheckAppVersionSuccess(this.viewModel, (INTAppVersionResponse) obj);
+        SplashViewModel.onRequestCheckAppVersionSuccess(this.viewModel, (INTAppVersionResponse) obj);
+        return Unit.INSTANCE;
     }
 }
