@@ -51,6 +51,121 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
 
     private val viewModel: SplashViewModel by viewModels()
     private var devTryCnt: Int = 0
+
+    companion object {
+        // The observers, dialog and delayed steps of this screen, reached through
+        // SplashActivityHandler and SplashActivityInvoker.
+        @JvmStatic
+        fun handleMaintenanceMode(activity: SplashActivity, isStop: Boolean?) {
+            if (isStop == true) {
+                FirebaseLogger.logOrQueue(activity, "Server: Maintenance Mode Detected")
+                activity.viewModel.splashInterface?.onMoveToMaintenance()
+            }
+        }
+
+        @JvmStatic
+        fun onSplashAdsLoaded(activity: SplashActivity, it: List<*>?) = with(activity) {
+            if (!it.isNullOrEmpty()) {
+                try {
+                    FirebaseLogger.logOrQueue(activity, "Ad: Starting to Load Splash Banner")
+                    // Only the first ad is shown. A list element of another type throws, and the
+                    // catch below still reports the ad as finished.
+                    val isInfo = it.first() as VxAdListData.AdListData
+                    Glide.with(dataBinding.primaryImage)
+                        .load(isInfo.file)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .dontTransform()
+                        .dontAnimate()
+                        .listener(object : RequestListener<Drawable> {
+                            override fun onResourceReady(
+                                resource: Drawable,
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                Logger.d(TAG, "Splash] onResourceReady")
+                                FirebaseLogger.logOrQueue(
+                                    activity,
+                                    "Ad: Banner Loaded Successfully"
+                                )
+                                viewModel.checkAdLoaded()
+                                // Returning false lets Glide set the image into the target itself.
+                                return false
+                            }
+
+                            override fun onLoadFailed(
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<Drawable>,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                Logger.e(TAG, "Splash] onLoadFailed: ${e?.message}")
+                                val errorMessage = e?.message ?: "Unknown error"
+                                FirebaseLogger.logOrQueue(
+                                    activity,
+                                    "API Error: Ad Loading - $errorMessage"
+                                )
+                                // A failed load also reports as finished, with the flag set, so
+                                // the splash never waits on a missing banner.
+                                viewModel.checkAdLoaded(true)
+                                return false
+                            }
+                        })
+                        .into(dataBinding.primaryImage)
+                } catch (e: Exception) {
+                    viewModel.checkAdLoaded(true)
+                    Firebase.crashlytics.log("Splash] 광고 이미지 로딩 중 오류 발생: ${e.message}")
+                }
+            } else {
+                // An empty or null ad list is reported the same way as a failed load.
+                viewModel.checkAdLoaded(true)
+            }
+        }
+
+        @JvmStatic
+        fun confirmAppUpdate(activity: SplashActivity) = with(activity) {
+            FirebaseLogger.logOrQueue(activity, "Update: User Confirmed Update")
+            val uri =
+                String.format("market://details?id=%s", T3Application.app.packageName).toUri()
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            finishAffinity()
+        }
+
+        @JvmStatic
+        fun cancelAppUpdate(activity: SplashActivity) = with(activity) {
+            FirebaseLogger.logOrQueue(activity, "Update: User Canceled Update")
+            viewModel.setCheckUpdateFinished()
+        }
+
+        @JvmStatic
+        fun clearUpdateDialog(activity: SplashActivity) {
+            activity.updateDialog = null
+        }
+
+        @JvmStatic
+        fun startAppStateCheck(activity: SplashActivity) = with(activity) {
+            try {
+                viewModel.startCheckAppState()
+                FirebaseLogger.logOrQueue(
+                    activity,
+                    "initAnimation - App: Starting App State Check"
+                )
+            } catch (e: Exception) {
+                Logger.e(TAG, "Splash] startCheckAppState 오류: ${e.message}")
+                // On an error the check is retried once, right away. An exception from this
+                // retry is not caught here.
+                viewModel.startCheckAppState()
+                FirebaseLogger.logOrQueue(activity, "initAnimation - 1.err:${e.message}")
+            }
+        }
+
+        @JvmStatic
+        fun resetDevTryCount(activity: SplashActivity) {
+            activity.devTryCnt = 0
+        }
+    }
     private var updateDialog: ConfirmDialog? = null
 
 
@@ -286,73 +401,10 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         }
 
         // Observe maintenance status
-        viewModel.isServerStopped.observe(this) { isStop ->
-            if (isStop == true) {
-                FirebaseLogger.logOrQueue(this, "Server: Maintenance Mode Detected")
-                viewModel.splashInterface?.onMoveToMaintenance()
-            }
-        }
+        viewModel.isServerStopped.observe(this) { isStop -> SplashActivityHandler(this, 0).invoke(isStop) }
 
         // Observe ad data
-        viewModel.dpSplashAd.observe(this) { it ->
-            if (!it.isNullOrEmpty()) {
-                try {
-                    FirebaseLogger.logOrQueue(this, "Ad: Starting to Load Splash Banner")
-                    // Only the first ad is shown. A list element of another type throws, and the
-                    // catch below still reports the ad as finished.
-                    val isInfo = it.first() as VxAdListData.AdListData
-                    Glide.with(dataBinding.primaryImage)
-                        .load(isInfo.file)
-                        .priority(Priority.HIGH)
-                        .diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .dontTransform()
-                        .dontAnimate()
-                        .listener(object : RequestListener<Drawable> {
-                            override fun onResourceReady(
-                                resource: Drawable,
-                                model: Any,
-                                target: Target<Drawable>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                Logger.d(TAG, "Splash] onResourceReady")
-                                FirebaseLogger.logOrQueue(
-                                    this@SplashActivity,
-                                    "Ad: Banner Loaded Successfully"
-                                )
-                                viewModel.checkAdLoaded()
-                                // Returning false lets Glide set the image into the target itself.
-                                return false
-                            }
-
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Drawable>,
-                                isFirstResource: Boolean
-                            ): Boolean {
-                                Logger.e(TAG, "Splash] onLoadFailed: ${e?.message}")
-                                val errorMessage = e?.message ?: "Unknown error"
-                                FirebaseLogger.logOrQueue(
-                                    this@SplashActivity,
-                                    "API Error: Ad Loading - $errorMessage"
-                                )
-                                // A failed load also reports as finished, with the flag set, so
-                                // the splash never waits on a missing banner.
-                                viewModel.checkAdLoaded(true)
-                                return false
-                            }
-                        })
-                        .into(dataBinding.primaryImage)
-                } catch (e: Exception) {
-                    viewModel.checkAdLoaded(true)
-                    Firebase.crashlytics.log("Splash] 광고 이미지 로딩 중 오류 발생: ${e.message}")
-                }
-            } else {
-                // An empty or null ad list is reported the same way as a failed load.
-                viewModel.checkAdLoaded(true)
-            }
-        }
+        viewModel.dpSplashAd.observe(this) { SplashActivityHandler(this, 1).invoke(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -419,21 +471,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     .alpha(1f)
                     .start()
             }
-            FragmentArgs.runDelayed(this, 2000L) {
-                try {
-                    viewModel.startCheckAppState()
-                    FirebaseLogger.logOrQueue(
-                        this,
-                        "initAnimation - App: Starting App State Check"
-                    )
-                } catch (e: Exception) {
-                    Logger.e(TAG, "Splash] startCheckAppState 오류: ${e.message}")
-                    // On an error the check is retried once, right away. An exception from this
-                    // retry is not caught here.
-                    viewModel.startCheckAppState()
-                    FirebaseLogger.logOrQueue(this, "initAnimation - 1.err:${e.message}")
-                }
-            }
+            FragmentArgs.runDelayed(this, 2000L) { SplashActivityInvoker(this, 3).invoke() }
         } catch (e: Exception) {
             Logger.e(TAG, "Splash] 애니메이션 초기화 오류: ${e.message}")
             // If setting up the animation fails, the state check starts at once, without the
@@ -457,9 +495,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         } else {
             startActivity(Intent(this, DevModeActivity::class.java))
         }
-        FragmentArgs.runDelayed(this, 1000L) {
-            devTryCnt = 0
-        }
+        FragmentArgs.runDelayed(this, 1000L) { SplashActivityInvoker(this, 4).invoke() }
     }
 
     override fun onTokenExpired() {
@@ -550,20 +586,9 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
             cancelText = if (required) "" else getString(R.string.dialog_update_cancel),
             cancelable = false,
         ).apply {
-            onConfirmCallback = {
-                FirebaseLogger.logOrQueue(this@SplashActivity, "Update: User Confirmed Update")
-                val uri =
-                    String.format("market://details?id=%s", T3Application.app.packageName).toUri()
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
-                finishAffinity()
-            }
-            onCancelCallback = {
-                FirebaseLogger.logOrQueue(this@SplashActivity, "Update: User Canceled Update")
-                viewModel.setCheckUpdateFinished()
-            }
-            onDismissCallback = {
-                updateDialog = null
-            }
+            onConfirmCallback = { SplashActivityInvoker(this@SplashActivity, 0).invoke() }
+            onCancelCallback = { SplashActivityInvoker(this@SplashActivity, 1).invoke() }
+            onDismissCallback = { SplashActivityInvoker(this@SplashActivity, 2).invoke() }
             show(supportFragmentManager, "update")
         }
     }

@@ -2,6 +2,7 @@ package com.evronor.tupVision.presentation.ui.splash;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Passes a single argument to the SplashActivity callback chosen by selector.
@@ -21,9 +22,11 @@ public final class SplashActivityHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.selector != 0) {
-            return SplashActivity.onSplashAdsLoaded(this.activity, (List) obj);
+            SplashActivity.onSplashAdsLoaded(this.activity, (List) obj);
+            return Unit.INSTANCE;
         }
         // The Boolean is passed boxed, so a null reaches the callback unchanged.
-        return SplashActivity.handleMaintenanceMode(this.activity, (Boolean) obj);
+        SplashActivity.handleMaintenanceMode(this.activity, (Boolean) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.ui.splash;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs the no-argument SplashActivity callback chosen by selector.
@@ -19,15 +20,20 @@ public final class SplashActivityInvoker implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return SplashActivity.confirmAppUpdate(this.activity);
+                SplashActivity.confirmAppUpdate(this.activity);
+                return Unit.INSTANCE;
             case 1:
-                return SplashActivity.cancelAppUpdate(this.activity);
+                SplashActivity.cancelAppUpdate(this.activity);
+                return Unit.INSTANCE;
             case 2:
-                return SplashActivity.clearUpdateDialog(this.activity);
+                SplashActivity.clearUpdateDialog(this.activity);
+                return Unit.INSTANCE;
             case 3:
-                return SplashActivity.startAppStateCheck(this.activity);
+                SplashActivity.startAppStateCheck(this.activity);
+                return Unit.INSTANCE;
             default:
-                return SplashActivity.resetDevTryCount(this.activity);
+                SplashActivity.resetDevTryCount(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }
