@@ -3,94 +3,55 @@ package com.evronor.tupVision.presentation.ui.splash.viewmodels
 import analytics.events.ScreenEvent
 import analytics.events.AnalyticsParam
 import analytics.events.ApproachShot
-import analytics.BestScoreEntry
-import analytics.events.PostKind
 import analytics.events.PuttingShot
 import analytics.events.ReplayShot
 import analytics.events.ScVideoScreenKind
 import analytics.events.SecondShot
 import analytics.events.TeeShot
-import analytics.events.BlockKind
-import analytics.events.MemberKind
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
-import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import app.settings.game.FSSettingFragment
 import app.settings.game.SettingItemSelectHandler
-import clubdistance.OptionSelectDialog
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.network.response.base.QBaseResponse
-import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
-import com.evronor.tupVision.network.response.integrated.INTUserResponse
-import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
 import com.evronor.tupVision.network.vo.NoticeListData
-import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
-import com.evronor.tupVision.network.vo.integrated.INTSwingCommentData
-import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 import com.evronor.tupVision.network.vo.tupvision.TV2ClubDistData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleMiniMapData
 import com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.ui.main.MainActivity
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
-import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
-import comment.CommentReportCallback
 import app.dialog2.ConfirmDialog
-import databinding.AddressSearchBinding
+import app.databinding2.AddressBindingBase
 import app.databinding2.ShotHistoryItemBinding2
 import app.databinding2.BasePhoneCodeBinding
 import util.DateFormatUtil
-import device.DeviceInfo
-import gamesetting.SettingLevel
-import gamesetting.SettingMode
-import gamesetting.SettingOption
-import gamesetting.SettingToggle
+import util.DateParser
 import app.handlers.ViewUtils
-import location.LocationHelper
-import location.LocationUpdateCallback
-import app.logging2.LogEntry
-import logging.LogListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
 import app.notice.NoticeFragment
-import profile.AddressSearchFragment
-import withdraw.ProfileFragment
-import report.ReportType
-import round.BestScoreFragment
+import withdraw.AddressFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardShareFragment
 import scorecard.calls.ThemeType
-import scorecard.RoundListAdapter
 import app.sheets.ItemListSheet
-import shop.ShopPassFragment
-import swing.SwingCommentFragment
-import swing.SwingListConfirmCallback
-import swing.SwingListPermitCallback
 import app.fensatia.SwingListFragment
 import app.fensatia.FensaTiaAction
 import app.handlers.goAppPermissionSettings
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 import app.fensatia.SwingScreenDetailFragment
-import swing.SwingVideoListFragment
-import task.TaskCompleteListener
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import com.evronor.tupVision.utils.VXUtils
-import app.logging2.FirebaseLogger
 import webview.WebViewFragment
 
 /**
@@ -106,36 +67,12 @@ class DispatchLambda(
     /**
      * Every branch casts target, extra and value to the types that case expects, so a caseId
      * paired with the wrong arguments fails with a ClassCastException at call time, not at
-     * construction. The caller must keep the id and the argument types in step.
+     * construction. The caller must keep the id and the argument types in step. The cases are the
+     * kinds its callers construct; any other caseId throws IllegalArgumentException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? =
         when (caseId) {
-            0 -> {
-                SplashViewModel.handleUserResponse(
-                    target as SplashViewModel,
-                    extra as T3Application,
-                    value as INTUserResponse
-                )
-            }
-
-            1 -> {
-                val dialog = target as OptionSelectDialog
-                // The previous choice is unchecked before the new one is stored, so at most one
-                // option shows as checked. The dialog is dismissed only when an onSelect handler
-                // exists, so without one it stays open with the new selection shown.
-                dialog.selected?.checked?.e(false)
-                val option = extra as OptionSelectDialog.Option
-                dialog.selected = option
-                option.checked.e(true)
-                val onSelect = dialog.onSelect
-                if (onSelect != null) {
-                    onSelect.invoke(dialog.selected?.value)
-                    dialog.dismiss()
-                }
-                Unit
-            }
-
             2 -> {
                 val data = target as TV2ClubDistData
                 val fragment = extra as FSSettingFragment
@@ -156,11 +93,6 @@ class DispatchLambda(
                         .show(fragment.childFragmentManager, "driverDist")
                 }
 
-                Unit
-            }
-
-            3 -> {
-                (target as RoundListAdapter).onRoundClick.invoke(extra as INTScoreCardListData.RoundData)
                 Unit
             }
 
@@ -210,9 +142,9 @@ class DispatchLambda(
                 // myScoreCard.
                 val myScoreCard: TV2RoundRankData.Round.ScoreCard?
                 if (machineType == MachineType.Q)
-                    myScoreCard = round.myQScoreCard
+                    myScoreCard = round.getMyQScoreCard()
                 else
-                    myScoreCard = round.myScoreCard
+                    myScoreCard = round.getMyScoreCard()
 
                 val shareData: ScoreCardShareFragment.ScoreShareData
                 // With no score card, an empty ShareData is still passed, so the share screen
@@ -238,7 +170,7 @@ class DispatchLambda(
                     shareData.score = score
                     shareData.handicap = myScoreCard.getScoreHandicap()
                     shareData.courseUrl = round.ccImg
-                    val startDate = round.startDate
+                    val startDate = DateParser.parse(round.startTime, "yyyy-MM-dd HH:mm:ss")
                     // toString() on the nullable result turns a missing start date into the text
                     // "null", not an empty string.
                     shareData.roundStartDate = (if (startDate != null) DateFormatUtil.format(startDate, "yyyy.MM.dd") else null).toString()
@@ -285,63 +217,12 @@ class DispatchLambda(
                 Unit
             }
 
-            7 -> {
-                val fragment = target as BestScoreFragment
-                // The click is logged and opens the round only when the best-score list is not
-                // flagged empty. A null flag counts as not empty.
-                if (fragment.viewModel.dpScoreBestEmpty.value != true) {
-                    AnalyticsLogger.log(AnalyticsEvent.BestScoreClick())
-                    fragment.openRoundDetail(extra as INTScoreCardListData.RoundData, BestScoreEntry)
-                }
-                Unit
-            }
-
             8 -> {
                 val uri = value as Uri
                 val fragment = target as ScoreCardShareFragment
-                fragment.binding.photoLayout.photoImage.setImageURI(uri)
+                fragment.binding.includedViewB.shareImage.setImageURI(uri)
                 fragment.shareType = extra as ThemeType
                 Unit
-            }
-
-            9 -> {
-                FSSettingGameViewModel.onOptionChecked(
-                    target as FSSettingGameViewModel,
-                    extra as SettingOption,
-                    value as Boolean
-                )
-            }
-
-            10 -> {
-                FSSettingGameViewModel.onColorBallChecked(
-                    target as FSSettingGameViewModel,
-                    extra as TV2SettingGameColorListResponse.ColorBallData,
-                    value as Boolean
-                )
-            }
-
-            11 -> {
-                FSSettingGameViewModel.onToggleChecked(
-                    target as FSSettingGameViewModel,
-                    extra as SettingToggle,
-                    value as Boolean
-                )
-            }
-
-            12 -> {
-                FSSettingGameViewModel.onLevelChecked(
-                    target as FSSettingGameViewModel,
-                    extra as SettingLevel,
-                    value as Boolean
-                )
-            }
-
-            13 -> {
-                FSSettingGameViewModel.onModeChecked(
-                    target as FSSettingGameViewModel,
-                    extra as SettingMode,
-                    value as Boolean
-                )
             }
 
             14 -> {
@@ -357,33 +238,11 @@ class DispatchLambda(
                 // MainActivity it goes to the main one, and from anywhere else to the settings
                 // one, so that host shows the sub-fragment.
                 if (application.currentActivity is MainActivity)
-                    (fragment.mainViewModel as MainViewModel).callSubFragment
+                    fragment.activityViewModels<MainViewModel>().value.callSubFragment
                         .postValue(CallAddFragmentVO(webFragment))
                 else
-                    (fragment.settingViewModel as SettingViewModel).callSubFragment
+                    fragment.activityViewModels<SettingViewModel>().value.callSubFragment
                         .postValue(CallAddFragmentVO(webFragment))
-                Unit
-            }
-
-            15 -> {
-                val fragment = target as SwingCommentFragment
-                // These three lists are matched by position: index 0 is a comment report, 1 a user
-                // report and 2 a user block. They must keep the same order and length as the
-                // strings shown.
-                val reportSelects = listOf<AnalyticsParam.ReportParam>(PostKind, MemberKind, BlockKind)
-                val reportTypes = listOf(ReportType.CommentReport, ReportType.UserReport, ReportType.UserBlock)
-                val items = listOf(
-                    fragment.getString(R.string.swing_video_report_post),
-                    fragment.getString(R.string.swing_video_report_user),
-                    fragment.getString(R.string.swing_video_block_user)
-                )
-                val title = fragment.getString(R.string.swing_video_sheet_report_comment_title)
-                val data = extra as INTSwingCommentData.SwingCommentData
-                ItemListSheet.newInstance(
-                    title,
-                    items,
-                    itemSelectCallback = CommentReportCallback(reportSelects, reportTypes, data, fragment, 2)
-                ).show(fragment.childFragmentManager, "dialogReport")
                 Unit
             }
 
@@ -413,160 +272,27 @@ class DispatchLambda(
                 Unit
             }
 
-            17 -> {
-                val granted = value as Boolean
-                val fragment = target as SwingVideoListFragment
-                // This is the same flow as the download screen, but it uses the list screen's
-                // callbacks.
-                if (!granted) {
-                    val dialog = ConfirmDialog(
-                        title = fragment.getString(R.string.permission_dialog_title),
-                        message = fragment.getString(R.string.permission_dialog_msg_gallery),
-                        confirmText = fragment.getString(R.string.permission_btn_setting),
-                        cancelText = fragment.getString(R.string.btn_cancel)
-                    )
-                    dialog.onButtonClick = SwingListPermitCallback(fragment, 1)
-                    dialog.show(fragment.childFragmentManager, "permitDialog")
-                } else {
-                    val dialog = ConfirmDialog(
-                        message = fragment.getString(R.string.swing_video_download_msg),
-                        confirmText = fragment.getString(R.string.download),
-                        cancelText = fragment.getString(R.string.btn_cancel)
-                    )
-                    dialog.onButtonClick = SwingListConfirmCallback(1, extra as List<*>, fragment)
-                    dialog.show(fragment.childFragmentManager, "confirmDownload")
-                }
-                Unit
-            }
-
-            18 -> {
-                val helper = target as LocationHelper
-                val request = extra as LocationRequest
-                if (value as Boolean) {
-                    try {
-                        val fusedClient = helper.fusedClient
-                        val locationCallback = helper.locationCallback
-                        if (helper.isRequestingUpdates) {
-                            // The callback is removed before it is registered again, so updates
-                            // run on one registration while isRequestingUpdates is set. A failed
-                            // removal is ignored on purpose, because the request below still runs.
-                            try {
-                                fusedClient.removeLocationUpdates(locationCallback)
-                            } catch (e: Exception) {
-                                // the request below registers the callback again
-                            }
-                        }
-                        fusedClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
-                        helper.isRequestingUpdates = true
-                    } catch (e: Exception) {
-                        helper.isRequestingUpdates = false
-                    }
-                }
-                Unit
-            }
-
-            19 -> {
-                val granted = value as Boolean
-                val callback = extra as (Any?) -> Any?
-                if (granted) {
-                    val helper = target as LocationHelper
-                    helper.fusedClient.lastLocation
-                        .addOnCompleteListener(TaskCompleteListener(27, helper, callback))
-                } else {
-                    callback.invoke(null)
-                }
-                Unit
-            }
-
-            20 -> {
-                val locationCallback = extra as LocationUpdateCallback
-                val granted = value as Boolean
-                val helper = target as LocationHelper
-                if (granted) {
-                    try {
-                        val fusedClient = helper.fusedClient
-                        // This asks for balanced power accuracy at a 10000 ms (10 s) interval. An
-                        // update needs at least 10 s to pass and the device to move 500 m, so a
-                        // stationary device gets no further fixes after the first.
-                        val builder = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)
-                        builder.setMinUpdateDistanceMeters(500f)
-                        builder.setGranularity(0)
-                        builder.setWaitForAccurateLocation(false)
-                        val build = builder.build()
-                        fusedClient.requestLocationUpdates(build, locationCallback, Looper.getMainLooper())
-                        helper.isRequestingUpdates = true
-                    } catch (e2: Exception) {
-                        helper.isRequestingUpdates = false
-                        helper.isNetworkRequesting = false
-                        helper.deliverLocation(LocationHelper.defaultLocation())
-                    }
-                }
-                else
-                    helper.isNetworkRequesting = false
-                Unit
-            }
-
-            21 -> {
-                val fragment = target as ShopPassFragment
-                val passData = extra as TRDraveDexListData.DraveDexData
-                fragment.viewModel.setPassSelected(passData)
-                Unit
-            }
-
-            22 -> {
-                // Logs are saved under a key built from the device id, so each device writes to
-                // its own entry.
-                val key = "default_" + DeviceInfo.id()
-                FirebaseLogger.saveLog(key, target as LogEntry, extra as LogListener)
-                Unit
-            }
-
-            23 -> {
-                Log.d(
-                    "FirebaseLogger",
-                    "\uc0ac\uc6a9\uc790 '" + (target as String) +
-                        "'\uc758 \ub85c\uadf8\uac00 \uc131\uacf5\uc801\uc73c\ub85c \uc0ad\uc81c\ub418\uc5c8\uc2b5\ub2c8\ub2e4."
-                )
-                (extra as () -> Any?).invoke()
-                Unit
-            }
-
             24 -> {
-                val fragment = target as AddressSearchFragment
+                val fragment = target as AddressFragment
                 val item = extra as AddressViewModel.AddressItem
-                fragment.selectedAddress = item
-                var address = item.roadAddress
+                fragment.addressDraft = item
+                var address = item.address
                 // When the road address is empty, the lot address is used instead, and that
                 // fallback is shown and stored.
                 if (address.length == 0) {
-                    address = item.lotAddress
+                    address = item.jibunAddress
                 }
-                (fragment.binding as AddressSearchBinding).inputDetailAddress.visibility = View.VISIBLE
-                (fragment.binding as AddressSearchBinding).btnSave.visibility = View.VISIBLE
-                (fragment.binding as AddressSearchBinding).tvAddress.text = address
-                fragment.addressInput.address = address
-                val inputBinding = (fragment.binding as AddressSearchBinding).inputDetailAddress.binding
+                // firstInput is the detail address, secondLayout the part under it, secondInput the search
+                (fragment.binding as AddressBindingBase).firstInput.visibility = View.VISIBLE
+                (fragment.binding as AddressBindingBase).secondLayout.visibility = View.VISIBLE
+                (fragment.binding as AddressBindingBase).secondInput.setText(address)
+                fragment.searchState.main = address
+                val inputBinding = (fragment.binding as AddressBindingBase).firstInput.binding
                 // Focus is moved to the detail field before the keyboard is shown, so the keyboard
                 // opens for that field.
                 inputBinding.etInput.requestFocus()
                 val etInput: EditText = inputBinding.etInput
                 ViewUtils.showKeyboard(etInput)
-                Unit
-            }
-
-            25 -> {
-                val uri = value as Uri
-                val fragment = extra as ProfileFragment
-                val context = fragment.context
-                // The URI is not processed when the fragment has no context, because it is
-                // detached. A URI that cannot become a file is also dropped, leaving the profile
-                // image unchanged.
-                if (context != null) {
-                    val file = VXUtils.getCachedFileFromUri(context, uri)
-                    if (file != null) {
-                        fragment.viewModel.setProfileImage(file)
-                    }
-                }
                 Unit
             }
 
@@ -582,22 +308,7 @@ class DispatchLambda(
                 Unit
             }
 
-            27 -> {
-                ProfileViewModel.handleUpdateResponse(
-                    target as ProfileViewModel,
-                    extra as String,
-                    value as QBaseResponse
-                )
-            }
-
-            else -> {
-                // Any caseId not listed above, including negative ones and ids above 27, ends up
-                // here, and the SMS handler casts its arguments.
-                VerifyViewModel.handleSmsCheckResponse(
-                    target as (Any?, Any?) -> Unit,
-                    extra as VerifyViewModel,
-                    value as INTSmsCheckResponse
-                )
-            }
+            else -> throw IllegalArgumentException("DispatchLambda: no case " + caseId)
         }
 }
+
