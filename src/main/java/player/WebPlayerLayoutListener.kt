@@ -14,9 +14,7 @@ class WebPlayerLayoutListener(private val player: FensaTiaPlayer) : View.OnLayou
         player.secondaryPlayer?.apply {
             initWebPlayer(player.videoUrl)
             setThumbnailUrl(player.thumbnailUrl)
-            onSpeedCallback = object : kotlin.jvm.functions.Function1<Double, Unit> {
-                override fun invoke(speed: Double) = player.onSpeedCallback(speed)
-            }
+            onSpeedCallback = { speed: Double -> player.onSpeedCallback(speed) }
             onDrawCallback = BoolMessageCallback { draw, thumbnail -> player.onDrawCallback(draw, thumbnail) }
         }
     }

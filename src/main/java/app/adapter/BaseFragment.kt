@@ -76,7 +76,7 @@ open class BaseFragment : Fragment() {
             .asBitmap()
             .load(imageUrl)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-            .s()
+            .dontTransform()
             .listener(ImageLoadListener<Bitmap>(callback, this@BaseFragment))
             .submit()
     }

@@ -79,44 +79,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 val height = p3 as Int
                 return Unit
             }
-            5-> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as QBaseResponse
-                // Types 5 to 10, 13, 15 and the default branch all forward (String, String,
-                // response) unchanged to a view-model handler and return whatever it returns.
-                return FASettingGameViewModel.onUpdateGameSettingQFailure(p,errorMsg,response)
-            }
-            6-> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as INTTrainingQGameConfigResponse
-                return FASettingGameViewModel.onRequestGameSettingQError(p,errorMsg,response)
-            }
-            7-> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as QBaseResponse
-                return FASettingGameViewModel.onUpdateGolfGradeQResponse(p,errorMsg,response)
-            }
-            8-> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as QBaseResponse
-                return FASettingGameViewModel.onUpdateGolfGradeFAResponse(p,errorMsg,response)
-            }
-            9 -> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as INTScreenQGameConfigResponse
-                return FSSettingGameViewModel.onRequestScreenGameSettingQError(p,errorMsg,response)
-            }
-            10 -> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as QBaseResponse
-                return FSSettingGameViewModel.onUpdateScreenGameSettingQResponse(p,errorMsg,response)
-            }
             // Type 11 only checks that all three arguments are Int.
             11 -> {
                 p1 as Int
@@ -132,12 +94,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                     it.lockerData = item
                 }
                 return Unit
-            }
-            13 -> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as INTLockerAllResponse
-                return LockerViewModel.onLockerListError(p,errorMsg,response)
             }
             14 -> {
                 val binding = p1 as ProfileHeaderBinding
@@ -158,12 +114,6 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            15 -> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as INTUserSubResponse
-                return DraveDexViewModel.ignoreSubInfoError(p,errorMsg,response)
-            }
             16 ->{
                 val binding = p1 as WithdrawBaseBinding
                 val position = p2 as Int
@@ -174,12 +124,8 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            else -> {
-                val p = p1 as String
-                val errorMsg = p2 as String
-                val response = p3 as INTRemoveCheckResponse
-                return WithdrawViewModel.onCheckTidError(p,errorMsg,response)
-            }
+            // No other type is constructed; its view-model error handlers are the view models' own now.
+            else -> throw IllegalArgumentException("ViewBinderDispatcher type $type")
         }
     }
 }

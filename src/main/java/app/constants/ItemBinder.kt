@@ -18,17 +18,12 @@ import app.databinding2.VideoBinding
 import com.evronor.tupVision.exts.getColor
 import app.handlers.onClick
 import app.handlers.setOnSingleClickListener
-import app.lambda.IndexedCallback
-import app.model2.PassType
 import app.notice.NoticeFragment
-import app.passbind.PassBindLambda
 import app.taldebex.TaldeBexFragment
 import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import report.ReportType
-import app.settings.game.GameColorFragment
 import app.sheets.ItemListSheet
-import app.zallevo.DraveDexListFragment
 import app.fensatia.SwingReportFragment
 import app.fensatia.FensaTiaDetailFragment
 import app.fensatia.FensaTiaFragment
@@ -58,81 +53,12 @@ import withdraw.WithdrawInfoFragment
 
 /**
  * Single callback that dispatches on kind: each kind fixes the runtime types expected for owner
- * and p1..p3, and a mismatch throws ClassCastException. Kinds 0, 9, 15 and the fallback return the
- * delegate's result; every other kind returns Unit.
+ * and p1..p3, and a mismatch throws ClassCastException. Every kind returns Unit; an unlisted
+ * kind throws IllegalArgumentException.
  */
 class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when(kind) {
-            0 -> return CouponListViewModel.onCouponListError(owner as CouponListViewModel, p1 as String, p2 as String, p3 as INTCouponListResponse)
-            1 -> {
-                val f = owner as GameColorFragment
-                val binding = p1 as RatingBinding
-                val index = p2 as Int
-                val item = p3 as GameColorFragment.RatingChangeListener
-
-                binding.item = item
-                binding.lifecycleOwner = f.viewLifecycleOwner
-                binding.scoreText.text = item.colorBall?.colorNm ?: ""
-                binding.secondRatingBar.progress = item.colorBall?.dist ?: 0
-                binding.ratingBar.progress = item.colorBall?.control ?: 0
-
-                // Only the root is clickable; the rating bars are just filled from colorBall,
-                // falling back to 0 when it is absent.
-                binding.clRoot.setOnSingleClickListener(DispatchLambda(1, f, item))
-            }
-            2 -> {
-                val binding = p1 as DayCellBaseBinding
-                val pos = p2 as Int
-                val item = p3 as VXCalendar.DayCell
-                val owner = owner as VXCalendar
-                val dayText = binding.dayText
-                // Text and background are reset before the day check so a reused cell with no day
-                // number never keeps a previous day's label or selection tint.
-                dayText.text = ""
-
-                binding.dayBackground.backgroundTintList = ColorStateList.valueOf(owner.dayBackgroundColor)
-                // Mark and holiday icons are set for every cell, including blank ones, and hidden
-                // whenever their flag is null or false.
-                binding.ivScreen.visibility = if (item.marks?.hasScreen == true) View.VISIBLE else View.GONE
-                binding.ivAcademy.visibility = if (item.marks?.hasAcademy == true) View.VISIBLE else View.GONE
-                binding.ivShopHoliday.visibility = if (item.holidays?.isShopHoliday == true) View.VISIBLE else View.GONE
-                binding.ivEmployeeHoliday.visibility = if (item.holidays?.isEmployeeHoliday == true) View.VISIBLE else View.GONE
-
-                // cells without a day number stay blank and are not clickable
-                if (item.day > 0) {
-                    dayText.text = item.day.toString()
-                    dayText.setTextColor(
-                        when {
-                            !item.isEnabled -> ColorCompat.getColor(owner.context, R.color.color_black_3)
-                            item.isEmphasized -> if (item.date == owner.selectedDay?.date) owner.selectedEmphasizedTextColor else ColorCompat.getColor(
-                                owner.context, R.color.color_text_primary
-                            )
-
-                            else -> if (item.date == owner.selectedDay?.date) owner.selectedTextColor else owner.dayTextColor
-                        }
-                    )
-                    binding.ivScreen.imageTintList = ColorStateList.valueOf(
-                        ColorCompat.getColor(
-                            owner.context,
-                            if (item.marks?.isScreenDimmed == true) R.color.color_black_3 else R.color.color_primary_1
-                        )
-                    )
-                    binding.ivAcademy.imageTintList = ColorStateList.valueOf(
-                        ColorCompat.getColor(
-                            owner.context,
-                            if (item.marks?.isAcademyDimmed == true) R.color.color_black_3 else R.color.color_primary_1
-                        )
-                    )
-                    // Selection is matched by date, so a cell is highlighted whenever its date
-                    // equals the selected day's date, whichever position it sits at.
-                    binding.dayBackground.backgroundTintList =
-                        ColorStateList.valueOf(if (item.date == owner.selectedDay?.date) owner.selectedBackgroundColor else owner.dayBackgroundColor)
-                    // Uses the interval listener with 200 so rapid repeat taps on a day are
-                    // throttled; the callback receives the cell, the calendar and the position.
-                    binding.root.onClick(200, IndexedCallback(item, owner, pos, 6))
-                }
-            }
             3 -> {
                 val binding = p1 as CardItemBindingBase
                 val index = p2 as Int
@@ -229,49 +155,6 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 binding.passData = data
                 binding.root.setOnSingleClickListener(PassItemCallback(f, data, 0))
             }
-            9 -> return SwingCommunityViewModel.onCommentAddedRefresh(owner as SwingCommunityViewModel, p1 as String, p2 as String, p3 as INTSwingCommentResponse)
-            10 -> {
-                val f = owner as ItemListSheet
-                val binding = p1 as PagerItemBaseBinding
-                val index = p2 as Int
-                val item = p3 as ItemListSheet.ListItemState
-
-                binding.dataHolder = item
-                binding.rootLayout.setOnSingleClickListener(IndexedCallback(f, item, index, 7))
-            }
-            11 -> {
-                val f = owner as DraveDexListFragment
-                val binding = p1 as DraveDexItemBinding3
-                val index = p2 as Int
-                val data = p3 as TRDraveDexListData.DraveDexData
-
-                binding.draveDex = data
-
-                // The four child bindings are cleared first so a reused row keeps nothing from a
-                // previous pass when the new type binds fewer parts or none (the else branch).
-                binding.buttonBinding.draveDex = null
-                binding.badgeBinding.draveDex = null
-                binding.statusBinding.setDraveDexData(null)
-                binding.detailBinding.draveDex = null
-
-                // One binder is reused for both package entries, so the second call runs on the
-                // same row after the first.
-                val bindPass = PassBindLambda(binding, 12)
-                when(data.passType) {
-                    PassType.Screen, PassType.Round, PassType.Count, PassType.Period -> bindPass(data)
-                    PassType.Package -> {
-                        // a package shows its common pass first, then its lesson pass
-                        val first = data.itemList.firstOrNull { it.packPassType != PassType.Lesson }
-                        first?.let { bindPass(it) }
-
-                        val second = data.itemList.firstOrNull { it.packPassType == PassType.Lesson }
-                        second?.let { bindPass(it) }
-                    }
-                    else -> {}
-                }
-
-                binding.root.setOnSingleClickListener(DispatchLambda(21, f, data))
-            }
             12 -> {
                 val binding = p1 as ResultRowBinding
                 val index = p2 as Int
@@ -363,14 +246,7 @@ class ItemBinder(val owner: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
                             msg, ""
                         )
             }
-            15 -> return ChangePasswdViewModel.onChangePasswdError(owner as ChangePasswdViewModel, p1 as String, p2 as String, p3 as QBaseResponse)
-            else -> {
-                // For any kind not listed above, owner must be a two-argument function, which is
-                // handed to the account-delete error handler.
-                @Suppress("UNCHECKED_CAST")
-                val callback = owner as Function2<Any?, Any?, Any?>
-                return WithdrawViewModel.onAccountDeleteError(callback, p1 as String, p2 as String, p3 as QBaseResponse)
-            }
+            else -> throw IllegalArgumentException("ItemBinder kind $kind")
         }
         return Unit
     }

@@ -710,14 +710,14 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
         }
         var trainingInfoText: String? = null
         var infoText: String? = null
-        // 0x3000000000 holds both Training branch bits. Training items show trainingInfo, other
-        // non-player-count items show extraInfo, and a missing item gives null.
+        // 0x3000000000 holds both Training branch bits. Training items show the trainer name, other
+        // non-player-count items show the machine name, and a missing item gives null.
         if (0x3000000000L and dataBindingTmpFlags != 0L) {
             val bookItemVo: LiveData<*>? = if (viewModel != null) viewModel.dpBookItemVo else viewModelDpBookItemVo
             updateLiveDataRegistration(4, bookItemVo)
             val item: BookItem? = if (bookItemVo != null) bookItemVo.value as BookItem? else bookItem
-            trainingInfoText = if (dataBindingTmpFlags and 0x2000000000L != 0L && item != null) item.trainingInfo else null
-            infoText = if (dataBindingTmpFlags and 0x1000000000L != 0L && item != null) item.extraInfo else null
+            trainingInfoText = if (dataBindingTmpFlags and 0x2000000000L != 0L && item != null) item.trainerName else null
+            infoText = if (dataBindingTmpFlags and 0x1000000000L != 0L && item != null) item.machineName else null
         }
         if (dataBindingTmpFlags and 0x10000000L != 0L) {
             if (bookItemTypeIsTraining) {

@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.handlers.FragmentArgs
 import com.evronor.tupVision.BR
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.setCouponIcons
+import com.evronor.tupVision.presentation.base.setTextWithIcons
 import com.evronor.tupVision.network.vo.integrated.INTCouponDetailData
 
 /**
@@ -52,6 +54,17 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent?,
     private var mDirtyFlags: Long = -1
 
     private val tvCouponCode: TextView
+
+    // The base binding holds these views under other names; the slots follow the constructor above.
+    private val actionBar: ActionBarBinding get() = component
+    private val nameView: TextView get() = couponApplyValue
+    private val tvDescription: View get() = clCoupon
+    private val tvDiscountAmount: TextView get() = tvCouponAplyPriceLabel
+    private val tvCouponName: TextView get() = tvCourseName
+    private val tvNote: TextView get() = tvCouponAplyPriceValue
+    private val ivCoupon: TextView get() = tvCourseDiscountPrice
+    private val tvUseDays: TextView get() = tvCouponStatus
+    private val tvUsePeriod: TextView get() = tvUsed
 
     // The views are mapped only once and shared by the base binding and this class.
     constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 23, INCLUDES, VIEWS_BY_ID))
@@ -161,13 +174,13 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent?,
         // requested. A null coupon leaves every value null.
         if ((dirtyFlagsLocal and 0xcL) != 0L) {
             if (couponData != null) {
-                androidUseDaysText = couponData!!.getUseDaysText()
-                androidDiscountAmount = couponData!!.getDiscountAmount()
-                androidFormattedCouponCode = couponData!!.getFormattedCouponCode()
-                androidUseServiceIcon = couponData!!.getUseServiceIcon()
-                androidUseValidPeriodParams = couponData!!.getUseValidPeriodParams()
-                androidCouponName = couponData!!.getCouponName()
-                androidNoteContent = couponData!!.getNoteContent()
+                androidUseDaysText = couponData!!.useDaysText
+                androidDiscountAmount = couponData!!.discountAmount
+                androidFormattedCouponCode = couponData!!.formattedCouponCode
+                androidUseServiceIcon = couponData!!.useServiceIcon
+                androidUseValidPeriodParams = couponData!!.useValidPeriodParams
+                androidCouponName = couponData!!.couponName
+                androidNoteContent = couponData!!.noteContent
             }
         }
         // The bullet text does not depend on the coupon, so it is built only on a full rebind
@@ -196,10 +209,10 @@ class CouponDetailBinding3 private constructor(component: DataBindingComponent?,
         }
         if ((dirtyFlagsLocal and 0xcL) != 0L) {
             TextViewBindingAdapter.setText(this.tvCouponCode, androidFormattedCouponCode)
-            com.bumptech.glide.d_2.C(this.tvDiscountAmount, androidDiscountAmount, androidUseServiceIcon)
+            setTextWithIcons(this.tvDiscountAmount, androidDiscountAmount, androidUseServiceIcon)
             TextViewBindingAdapter.setText(this.tvCouponName, androidCouponName)
             TextViewBindingAdapter.setText(this.tvNote, androidNoteContent)
-            com.bumptech.glide.d_2.x(this.ivCoupon, couponData)
+            setCouponIcons(this.ivCoupon, couponData)
             TextViewBindingAdapter.setText(this.tvUseDays, androidUseDaysText)
             val viewTvUsePeriodView5 = this.tvUsePeriod
             // A null period, whether from a null coupon or a null getter result, clears the text

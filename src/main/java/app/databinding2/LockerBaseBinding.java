@@ -20,6 +20,9 @@ public abstract class LockerBaseBinding extends ViewDataBinding {
    */
   public LockerViewModel viewModel;
 
+  /** Whether the locker list is empty; the locker screen sets it on each list update. */
+  public boolean isEmpty;
+
   public final ActionBarBinding actionBar;
 
   public final SafeLorreraBannerView bannerView;

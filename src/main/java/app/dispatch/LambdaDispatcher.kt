@@ -30,7 +30,7 @@ import app.reservation3.ReservationLessonFragment
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
 import app.swing.ReservationSlot
-import app.fensatia.FensaTiaDetailFragment
+import app.fensatia.FensaTiaDetailFragment2
 import app.fensatia.SwingScreenDetailFragment
 import app.fensatia.FensaTiaFragment
 import app.fensatia.FensaTiaFragment2
@@ -84,38 +84,10 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
         val empty = ""
         val target = receiver
         when (caseIndex) {
-            0 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as QApiResponse<*>
-                // Case 0 passes the File receiver, not a view model, together with the result flag
-                // and response.
-                return SignUpViewModel.deleteCachedFile(target as File, booleanValue, response)
-            }
-            1 -> {
-                val firstText = firstArg as String
-                val secondText = secondArg as String
-                return QrLoginViewModel.onQrLoginResult(target as QrLoginViewModel, firstText, secondText)
-            }
-            2 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as QApiResponse<*>
-                return FindShopDetailViewModel.draveDexInfoCallback(target as FindShopDetailViewModel, booleanValue, response)
-            }
-            3 -> {
-                val firstText = firstArg as String
-                val secondText = secondArg as String
-                return TrainingRecordDetailViewModel.onLevelRecordComparisonFailed(target as TrainingRecordDetailViewModel, firstText, secondText)
-            }
             4 -> {
                 val booleanValue = firstArg as Boolean
                 val response = secondArg as QApiResponse<*>
                 return TrainingRecordViewModel.onListRequestError(target as TrainingRecordViewModel, booleanValue, response)
-            }
-            5 -> {
-                val booleanValue = firstArg as Boolean
-                val tokenText = secondArg as String
-                // The second argument here is the FCM token string, not a response object.
-                return MainViewModel.onFcmTokenReceived(target as MainViewModel, booleanValue, tokenText)
             }
             6 -> {
                 val item = firstArg as VXCalendarTimes.CalendarTimeItem
@@ -172,11 +144,6 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 }
                 return Unit
             }
-            10 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as ApiResponse<*>
-                return ReservationAcademyCompleteModel.onBookingFinished(target as ReservationAcademyCompleteModel, booleanValue, response)
-            }
             11 -> {
                 val booleanValue = firstArg as Boolean
                 val response = secondArg as ApiResponse<*>
@@ -187,29 +154,14 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 val response = secondArg as ApiResponse<*>
                 return ReservationLessonCompleteModel.onBookingFinished(target as ReservationLessonCompleteModel, booleanValue, response)
             }
-            13 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as ApiResponse<*>
-                return ReservationScreenModel.reqShopCheckBookingDone(target as ReservationScreenModel, booleanValue, response)
-            }
-            14 -> {
-                val firstText = firstArg as String
-                val secondText = secondArg as String
-                return ReservationViewModel.wrapPauseStatusError(target as ReservationViewModel, firstText, secondText)
-            }
-            15 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as QApiResponse<*>
-                return LockerViewModel.expireInactiveLockers(target as LockerViewModel, booleanValue, response)
-            }
             16 -> {
                 val args = arrayOfNulls<HistoryEmptyState<String, String>>(2)
                 val videoPath = firstArg as String
                 val thumbPath = secondArg as String
-                val companion = FensaTiaDetailFragment.Companion
+                val companion = FensaTiaDetailFragment2.Companion
                 val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRMyDrawScreen())
-                val detailFragment = target as FensaTiaDetailFragment
+                val detailFragment = target as FensaTiaDetailFragment2
                 val fragment: Fragment = FensaTiaFragment3()
                 args[0] = HistoryEmptyState("fensaTiaUrl", videoPath)
                 args[1] = HistoryEmptyState("swingThumbUrl", thumbPath)
@@ -256,7 +208,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         if (swingData != null) {
                             val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
                             AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRScreen())
-                            val trDetailCompanion = FensaTiaDetailFragment.Companion
+                            val trDetailCompanion = FensaTiaDetailFragment2.Companion
                             val trPage = CVideoTrPage
                             result = trDetailCompanion.newInstance(swingData, trPage)
                         } else {
@@ -333,7 +285,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                         if (swingData != null) {
                             val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
                             AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoTRScreen())
-                            val trDetailCompanion = FensaTiaDetailFragment.Companion
+                            val trDetailCompanion = FensaTiaDetailFragment2.Companion
                             val trPage = CVideoTrPage
                             result = trDetailCompanion.newInstance(swingData, trPage)
                         } else {
@@ -487,18 +439,7 @@ class LambdaDispatcher(val receiver: Any?, val caseIndex: Int) : BoolMessageCall
                 }
                 return Unit
             }
-            24 -> {
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as QApiResponse<*>
-                return ProfileViewModel.changeProfileImgDone(target as ProfileViewModel, booleanValue, response)
-            }
-            else -> {
-                // Default case, used for caseIndex 25 and any other unlisted value: it forwards to
-                // WithdrawViewModel with receiver cast as a BoolMessageCallback.
-                val booleanValue = firstArg as Boolean
-                val response = secondArg as QApiResponse<*>
-                return WithdrawViewModel.onAccountKakaoDeleteResult(target as BoolMessageCallback, booleanValue, response)
-            }
+            else -> throw IllegalArgumentException("LambdaDispatcher case $caseIndex")
         }
     }
 }

@@ -31,7 +31,7 @@ class DraveDexObserver(val activity: DraveDexActivity, val type: Int): Observer<
                     confirmText = activity.getString(R.string.shop_pass_dialog_close_confirm),
                     cancelText = activity.getString(R.string.shop_pass_dialog_close_cancel)
                 ).apply {
-                    onConfirmCallback = { activity.finish() }
+                    onConfirmCallback = { this@DraveDexObserver.activity.finish() }
                 }.show(activity.supportFragmentManager, "dialogClose")
             }
         }

@@ -33,10 +33,6 @@ class CallbackDispatcher(
      * instead of being ignored.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            // Kind 0 expects a Boolean; a null p1 also fails the cast.
-            ReservationViewModel.onReservationResult(p1 as Boolean)
-        }
         1 -> {
             BaseApiViewModel.onUserResponse((p1 as INTUserResponse))
         }
@@ -97,18 +93,6 @@ class CallbackDispatcher(
         16 -> {
             p1 as VxAdListData.AdListData
             Unit
-        }
-        17 -> {
-            FASettingGameViewModel.onBaseResponse((p1 as BaseResponse))
-        }
-        18 -> {
-            FASettingGameViewModel.onViewSelect((p1 as ViewSelectVO))
-        }
-        19 -> {
-            FASettingGameViewModel.onQBaseResponse((p1 as QBaseResponse))
-        }
-        20 -> {
-            FSSettingGameViewModel.onSettingResult(p1 as Boolean)
         }
         21 -> {
             p1 as Date

@@ -10,7 +10,6 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDay
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 import java.io.Serializable
-import kotlin.jvm.internal.F_2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -56,25 +55,9 @@ class UnaryDispatcher : (Any?) -> Any? {
     }
 
     /**
-     * Any selector other than 0, 1 or 2 is treated as the withdraw login callback.
+     * Selector 2 counts deleted log items; any other selector throws.
      */
     override fun invoke(param: Any?): Any? = when (selector) {
-        0 -> ReservationLessonModel.requestLessonApplySuccessCallback(
-            receiver as ReservationLessonModel,
-            first as String,
-            second as String,
-            next,
-            param as TRLessonBookingApplyResponse
-        )
-
-        1 -> ReservationScreenModel.requestBookingAvailableDayCallback(
-            receiver as ReservationScreenModel,
-            first as F_2,
-            next,
-            second as VXCalendarDays.CalendarDayItem,
-            param as Boolean
-        )
-
         // The three refs are shared across invocations, so each call counts one more item. For
         // example, with an expected total of 3, next runs on the third call with the deleted
         // count.
@@ -91,12 +74,6 @@ class UnaryDispatcher : (Any?) -> Any? {
             Unit
         }
 
-        else -> WithdrawViewModel.onAppLoginSuccess(
-            receiver as WithdrawViewModel,
-            first as () -> Any?,
-            next,
-            second as T3Application,
-            param as INTLoginResponse
-        )
+        else -> throw IllegalArgumentException("UnaryDispatcher selector $selector")
     }
 }
