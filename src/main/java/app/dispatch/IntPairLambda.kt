@@ -9,4 +9,4 @@ suspend fun IntPairLambda(
     viewModel: SignUpViewModel,
     first: Int,
     second: Int
-) = viewModel.integratedApi.requestByIds(first, second)
+) = viewModel.integratedApi.upDateAgereeinfo(first, second)

@@ -9,4 +9,4 @@ suspend fun SubmitLambda(
     viewModel: SignUpViewModel,
     a: String,
     b: String?
-) = viewModel.integratedApi.submit(a, b ?: "")
+) = viewModel.integratedApi.checkAuthSMS(a, b ?: "")

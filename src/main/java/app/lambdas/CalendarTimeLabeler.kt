@@ -41,6 +41,6 @@ data class CalendarTimeLabeler(
             slot.endTime = label; slot.isTimeOver = isOver; slot.isSelected = isSelected
         }
         // Completion runs on the main thread after every slot is labeled.
-        withContext(Dispatchers.Main) { ReservationRefreshRunner(onComplete).invoke() }
+        withContext(Dispatchers.Main) { ReservationRefreshRunner(onComplete, null).invoke(this, null) }
     }
 }

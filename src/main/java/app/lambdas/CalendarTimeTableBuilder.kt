@@ -16,6 +16,6 @@ data class CalendarTimeTableBuilder(
         viewModel.calendarTimeSubList.clear()
         viewModel.calendarTimeList.forEach { viewModel.makeTimeTable(it.date, slotMinutes, slotCount) }
         // List updates are published on the main thread.
-        withContext(Dispatchers.Main) { CalendarTimeListUpdater(viewModel).invoke() }
+        withContext(Dispatchers.Main) { CalendarTimeListUpdater(viewModel, null).invoke(this, null) }
     }
 }

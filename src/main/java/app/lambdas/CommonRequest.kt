@@ -10,10 +10,10 @@ class CommonRequest(
     model: ReservationViewModel
 ) : suspend () -> Any? {
     /**
-     * Holds only the model; fetchCommonData takes no request arguments.
+     * Holds only the model; getServerTime takes no request arguments.
      */
     val model = model
     override suspend fun invoke(): Any? {
-        return (model.tupCommonApi as CommonApi).fetchCommonData()
+        return (model.tupCommonApi as CommonApi).getServerTime()
     }
 }

@@ -1,7 +1,7 @@
 package app.lambdas
 
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
-import kotlin.jvm.internal.J_2
+import kotlin.jvm.internal.Ref
 
 /**
  * textRef is read when invoked, not when built, so later changes to it are sent.
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.J_2
 data class IntegratedBookingSubmit(
     private val viewModel: ReservationScreenModel,
     private val id: Long,
-    private val textRef: J_2,
+    private val textRef: Ref.ObjectRef<*>,
     private val primaryText: String,
     private val secondaryText: String
 ) {
     /**
-     * textRef.a must hold a String at call time or the cast throws.
+     * textRef.element must hold a String at call time or the cast throws.
      */
     suspend operator fun invoke() =
-        viewModel.integratedApi.updateRecord(id, textRef.a as String, primaryText, secondaryText)
+        viewModel.integratedApi.updateRecord(id, textRef.element as String, primaryText, secondaryText)
 }

@@ -4,8 +4,8 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationS
 import java.util.ArrayList
 
 /**
- * Deferred report submission; items is passed as the same list, so later edits before invoke are
- * seen.
+ * Deferred report submission; items is read when invoked, so later edits before invoke are seen.
+ * The option codes are numeric strings, sent as numbers.
  */
 data class IntegratedSlotSubmit(
     val viewModel: ReservationScreenModel,
@@ -19,5 +19,5 @@ data class IntegratedSlotSubmit(
     private val lastDetail: String
 ) {
     suspend operator fun invoke() =
-       viewModel.integratedApi.submitReport(primaryId, title, firstNumber, secondNumber, firstDetail, secondDetail, items, lastDetail)
+       viewModel.integratedApi.submitReport(primaryId, title, firstNumber, secondNumber, firstDetail, secondDetail, items.map { it.toInt() }, lastDetail)
 }
