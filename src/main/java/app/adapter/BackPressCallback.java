@@ -2,9 +2,9 @@ package app.adapter;
 
 import com.evronor.tupVision.presentation.base.BaseFunctionActivity;
 
-import navigation.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseFunctionActivity activity;
 
     public BackPressCallback(BaseFunctionActivity activity) {
@@ -14,7 +14,7 @@ public final class BackPressCallback extends BackHandler {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         activity.backPressed();
     }
 }

@@ -5,21 +5,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.evronor.tupVision.app.T3Application;
 
-import emoji.EmojiConfig;
-import emoji.FontMetadataLoader;
-import emoji.ForwardingLoaderCallback;
-import emoji.LoaderCallback;
-
-import startup.BackgroundEmojiLoader;
-
 import fensatia.FensaTiaAdapter;
-
-import util.DateParser;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One Runnable for several jobs; mode picks how target, items and owner are cast, so each
@@ -63,17 +53,17 @@ public final class DispatchTask implements Runnable {
                 EmptyAwareAdapter target = (EmptyAwareAdapter) this.target;
                 // The list is assigned before the diff result is dispatched, so the adapter
                 // already holds the new items when it is notified.
-                target.items = (List) this.items;
+                target.setItems((List) this.items);
                 ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target);
                 break;
             case 1:
                 HeaderAdapter target1 = (HeaderAdapter) this.target;
-                target1.items = (List) this.items;
+                target1.setItems((List) this.items);
                 ((DiffUtil.DiffResult) this.owner).dispatchUpdatesTo(target1);
                 break;
             case 2:
                 int defaultType = HeaderAdapter.DEFAULT_HEADER_TYPE;
-                DiffUtil.DiffResult callback = DiffUtil.calculateDiff((HeaderAdapter.HeaderDiffCallback) this.target);
+                DiffUtil.DiffResult callback = DiffUtil.calculateDiff((HeaderAdapter.ItemDiffCallback) this.target);
                 T3Application.AppHelper companion = T3Application.appHelper;
                 // Fields are reordered for mode 1: the adapter becomes target and the diff result
                 // becomes owner.
@@ -98,31 +88,11 @@ public final class DispatchTask implements Runnable {
                 owner.dispatchUpdatesTo(target3);
                 ArrayList diffTask = new ArrayList((Collection) (List) this.items);
                 target3.getClass();
-                target3.items = diffTask;
+                target3.setItems(diffTask);
                 break;
             default:
-                BackgroundEmojiLoader emojiInit = (BackgroundEmojiLoader) this.target;
-                LoaderCallback listener = (LoaderCallback) this.items;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.owner;
-                emojiInit.getClass();
-                try {
-                    EmojiConfig provider = DateParser.createEmojiConfig(emojiInit.context);
-                    // No provider is available on this device; the throw sends this case to the
-                    // same failure path below.
-                    if (provider == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontMetadataLoader state = (FontMetadataLoader) provider.metadataLoader;
-                    // The executor is set under the loader's lock before load runs.
-                    synchronized (state.lock) {
-                        state.executor = executor;
-                    }
-                    provider.metadataLoader.load(new ForwardingLoaderCallback(listener, executor));
-                } catch (Throwable throwable) {
-                    listener.onFailed(throwable);
-                    executor.shutdown();
-                }
-                break;
+                // The emoji font loading this mode did is androidx.emoji2's own startup work now.
+                throw new IllegalArgumentException("DispatchTask mode " + mode);
         }
     }
 }

@@ -100,9 +100,9 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The discount text is built from both the amount and the service icon list.
-            com.bumptech.glide.d_2.C(this.discountText, couponDiscountAmount, couponUseServiceIcon);
+            com.evronor.tupVision.presentation.base.CouponBindingAdaptersKt.setTextWithIcons(this.discountText, couponDiscountAmount, couponUseServiceIcon);
             // The icon view takes the whole coupon, which may be null.
-            com.bumptech.glide.d_2.x(this.serviceIcons, coupon);
+            com.evronor.tupVision.presentation.base.CouponBindingAdaptersKt.setCouponIcons(this.serviceIcons, coupon);
             TextViewBindingAdapter.setText(this.nameText, couponCouponName);
             TextViewBindingAdapter.setText(this.useDaysText, couponUseDaysText);
         }
