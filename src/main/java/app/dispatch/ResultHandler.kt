@@ -14,11 +14,11 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationA
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel
 
 /* Result handlers: two-argument callbacks, selected by kind. */
-class ResultHandler(val kind: Int) : (Any?, Any?) -> Any? {
+class ResultHandler(val kind: Int) : (Any?, Any?) -> Unit {
     /**
      * Every listed kind ignores its arguments and returns Unit; any other kind throws.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Unit = when (kind) {
         3 -> Unit
         4 -> Unit
         5 -> Unit
