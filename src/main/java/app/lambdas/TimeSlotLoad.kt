@@ -1,16 +1,15 @@
 package app.lambdas
 
-import helpers.ScrollPercentHelper
 import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel
 
 /**
- * Deferred fetch of one time slot, keyed only by the slot's id.
+ * Deferred pass-detail request for one booking item, keyed only by its idx.
  */
 data class TimeSlotLoad(
     private val viewModel: ReservationLessonModel,
     private val timeSlot: BookingShoData
 ) {
     suspend operator fun invoke() =
-        ScrollPercentHelper.fetchTimeSlot(viewModel.tupRangeApi, timeSlot.id)
+        viewModel.tupRangeApi.requestPassDetail(timeSlot.idx)
 }
