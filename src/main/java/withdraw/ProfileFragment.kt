@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileFragment : HiltProfileFragment() {
 
     private val settingViewModel: SettingViewModel by activityViewModels()
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    internal val profileViewModel: ProfileViewModel by activityViewModels()
 
     companion object {}
 

@@ -305,7 +305,6 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
             // expects. A response of another type throws here.
             8 -> (first as ReservationAcademyModel).let { it.requestShopTDetailSuccess(it, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
             9 -> (first as ReservationAcademyModel).let { it.requestShopCalendarSuccess(it, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as TRShopCalendarResponse) }
-            10 -> ReservationLessonModel.handleLessonEvent(first as ReservationSelectItem, second as ReservationLessonModel, third as () -> Unit, p0 as AcademyEvent)
             11 -> ReservationScreenModel.handleBookingAvailable(first as ReservationScreenModel, second as Ref.BooleanRef, third as Ref.ObjectRef<Any?>, p0 as INTBookingAvailableResponse)
             12 -> ReservationViewModel.requestServerTimeSuccess(first as ReservationViewModel, second as (Any?) -> Unit, third as (Any?) -> Unit, p0 as CMNServerTimeResponse)
             13 -> {
@@ -439,34 +438,9 @@ class ActionDispatchLambda : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            15 -> {
-                val fragment = first as ScoreCardShareFragment
-                // Same selection rule: tabTheme gets second only for Theme, and tabLayout only for
-                // Layout.
-                fragment.binding.editPanel.tabTheme.typeface = if (p0 == EditTabType.Theme) (second as Typeface?) else (third as Typeface?)
-                fragment.binding.editPanel.tabLayout.typeface = if (p0 != EditTabType.Layout) (third as Typeface?) else (second as Typeface?)
-                Unit
-            }
             // third is passed through uncast, and the incoming value must be a Boolean.
             16 -> FSSettingGameViewModel.handleOptionChanged(first as FSSettingGameViewModel, second as GameOption, third, (p0 as Boolean))
             17 -> TokenManager.handleRefreshToken(first as TokenManager, second as Ref.BooleanRef, third as (Any?) -> Unit, p0 as INTRefreshTokenResponse)
-            18 -> {
-                val type = p0 as TaldeBexType?
-                when (type) {
-                    // The analytics event is logged before the typefaces change. A null or unknown
-                    // type logs nothing.
-                    TaldeBexType.Point -> { AnalyticsLogger.logGaEvent(PointViewType) }
-                    TaldeBexType.Cash -> { AnalyticsLogger.logGaEvent(CashViewType) }
-                    else -> {}
-                }
-                (first as TaldeBexFragment).binding.run {
-                    // tabPoint gets second only when the type is Point, and tabCash only when
-                    // it is Cash. A null type puts both labels on third.
-                    tabPoint.typeface = if (type == TaldeBexType.Point) (second as Typeface?) else (third as Typeface?)
-                    tabCash.typeface = if (type != TaldeBexType.Cash) (third as Typeface?) else (second as Typeface?)
-                }
-                Unit
-            }
             19 -> {
                 val it = (p0 as String?)
                 val fragment = first as VerifyFragment

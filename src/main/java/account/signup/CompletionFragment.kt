@@ -26,7 +26,7 @@ class CompletionFragment : CompletionFragmentBase() {
      * The view model is scoped to the activity, so this page reads the sign-up state built up by
      * the earlier steps in the same activity.
      */
-    private val viewModel by activityViewModels<SignUpViewModel>()
+    internal val viewModel by activityViewModels<SignUpViewModel>()
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -35,13 +35,9 @@ import app.model.booking.ReservationSelectItem as ReservationItem
 import app.navigation.CallAddFragmentVO
 import app.report2.ReportTrainingFragment
 import app.reservation.academy.ReservationAcademyFragment2
-import app.reservation.callback.ReservationCallback
 import app.reservation3.PossibleTableHandler
 import app.reservation3.ReservationLessonFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationStep
-import app.reservation.ui.ReservationFragment
-import app.reservation.ui.ReservationFragmentCallback
-import app.reservation.ui.ReservationSelectType
 import com.evronor.tupVision.presentation.common.types.AgreementType as ConsentType
 import app.shop.gallery.ShopProView
 import app.fensatia.FensaTiaDetailFragment2
@@ -55,12 +51,10 @@ import com.evronor.tupVision.network.response.base.BaseResponse
 import com.evronor.tupVision.network.response.base.QBaseResponse
 import com.evronor.tupVision.network.response.integrated.INTLoginResponse
 import com.evronor.tupVision.network.response.tuprange.TRLessonBookingV2Response
-import com.evronor.tupVision.network.response.tuprange.TRLessonCalendarResponse
 import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
 import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse
 import com.evronor.tupVision.network.response.tupvision.TV2BookingCheckResponse
 import com.evronor.tupVision.network.vo.VxAdListData
-import com.evronor.tupVision.network.vo.integrated.INTCouponListData
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
@@ -84,8 +78,6 @@ import app.findshop.FindShopFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import training.club.report.TrainingClubFragment
-import ui.coupon.CouponDetailFragment
-import ui.coupon.CouponFragment
 import webview.WebViewFragment
 import java.util.Random
 
@@ -325,7 +317,7 @@ class ModuleContainer(
                 Unit
             }
             16 -> {
-                AnalyticsLogger.logGaEvent(ScreenEvent.BookDetailScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.BookingListDetailScreen())
                 val book = first as BookItem
                 val bundle = Bundle()
                 bundle.putParcelable("bookItem", book)
@@ -371,7 +363,7 @@ class ModuleContainer(
                 val selectDate = fragment.reservationAcademyModel.CalendarItemGet().ymd
                 val item = first as ReservationAcademyModel.ReservationTimeItem
                 item.selectDate = selectDate
-                fragment.reservationAcademyModel.setRoomTime(item, ReservationCallback(18))
+                fragment.reservationAcademyModel.setRoomTime(item) {}
                 // Moving to AcademyTime is not delayed until setRoomTime's callback, so the step
                 // changes while the times may still be loading.
                 fragment.reservationViewModel.onMoveTo(ReservationStep.AcademyTime, item)
@@ -391,38 +383,9 @@ class ModuleContainer(
                 val confirmText = fragment.getString(R.string.reservation_cancel_btn)
                 val cancelText = fragment.getString(R.string.btn_no)
                 val dialog = ConfirmDialog(title, fullMessage, confirmText, cancelText, false)
-                dialog.onConfirmCallback = FragmentItemCallback(6, fragment, item)
+                dialog.onConfirmCallback = SignUpAction(6, fragment, item)
                 dialog.onCancelCallback = {}
                 dialog.show(fragment.childFragmentManager, "FADelete")
-                Unit
-            }
-            21 -> {
-                val isSuccess = o as Boolean
-                val fragment = first as ReservationFragment
-                // The error state is updated for both outcomes; only success triggers the refresh.
-                fragment.handleStateError(isSuccess, false, ReservationSelectType.Personnel)
-                if (isSuccess) {
-                    val model = fragment.screenModel
-                    val calendarId = second as Int?
-                    model.refreshCalendarTimeListUpdate(
-                        calendarId!!,
-                        callback = ReservationFragmentCallback(fragment, 4)
-                    )
-                }
-                Unit
-            }
-            22 -> {
-                val fragment = first as CouponFragment
-                val data = second as INTCouponListData
-                val myStoreIdx = data.myStoreIdx
-                val detailFragment = CouponDetailFragment()
-                // These arguments are replaced by the bundle below. Only the serializable
-                // "myStoreIdx" reaches the fragment.
-                detailFragment.arguments = bundleOf("myStoreIdx" to myStoreIdx)
-                val bundle = Bundle()
-                bundle.putSerializable("myStoreIdx", data.myStoreIdx)
-                detailFragment.arguments = bundle
-                fragment.rootViewModel.callSubFragment.postValue(CallAddFragmentVO(detailFragment))
                 Unit
             }
             23 -> {
@@ -456,11 +419,6 @@ class ModuleContainer(
                     second as Function1<*, *>,
                     response
                 )
-            }
-            27 -> {
-                val ref = second as kotlin.jvm.internal.J_2
-                val response = o as TRLessonCalendarResponse
-                ReservationLessonModel.requestLessonScheduleSuccessCallback(first as ReservationLessonModel, ref, response)
             }
             28 -> {
                 val response = o as TV2BookingCheckResponse

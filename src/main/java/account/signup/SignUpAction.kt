@@ -17,7 +17,7 @@ import app.logging2.FirebaseLogger
 import app.model.booking.BookingShoData
 import app.model.booking.ReservationSelectItem
 import app.navigation.CallReservationVO
-import app.reservation.academy.AcademyActionCallback
+import app.reservation.academy.ReservationAction
 import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.ui.ReservationFragment2
 import app.reservation.ui.ShopCheckCallback
@@ -127,7 +127,7 @@ class SignUpAction(
                 val fragment = target as ReservationAcademyFragment2
                 fragment.reservationAcademyModel.deletePossibleTableList(
                     extra as ReservationSelectItem,
-                    AcademyActionCallback(fragment, 2)
+                    ReservationAction(fragment, 2)
                 )
             }
             7 -> {
@@ -138,10 +138,10 @@ class SignUpAction(
                 if (fragment.refreshNextButton()) {
                     fragment.setTimeRange(calendarTimes.startTime, calendarTimes.endTime)
                     val step = extra as Int
-                    fragment.currentStep = step
+                    fragment.currentState = step
                     fragment.binding.calendarView.thirdText.text = step.toString()
                 } else {
-                    fragment.binding.calendarView.thirdText.text = fragment.currentStep.toString()
+                    fragment.binding.calendarView.thirdText.text = fragment.currentState.toString()
                 }
             }
             8 -> {

@@ -11,4 +11,14 @@ data class CallAddFragmentVO(
     val slideIn: Boolean = true,
     val direction: Int = Gravity.END,
     val noHistory: Boolean = false
-)
+) {
+    /**
+     * The names the pass shop and report screens pass (always by name): [immediately] adds the
+     * fragment without the slide, [animType] is the edge it comes in from.
+     */
+    constructor(
+        immediately: Boolean = false,
+        subFragment: Fragment,
+        animType: Int = Gravity.END,
+    ) : this(subFragment, !immediately, animType)
+}

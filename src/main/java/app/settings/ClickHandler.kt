@@ -32,8 +32,8 @@ class ClickHandler(
       }
       6 -> {
         val holder = target as FensaTiaAdapter.RangeSwingViewHolder
-        val checked = !holder.binding.checkBox.isChecked
-        holder.binding.checkBox.isChecked = checked
+        val checked = !holder.binding.chbSelect.isChecked
+        holder.binding.chbSelect.isChecked = checked
       }
       12 -> {
         // Hiding the keyboard needs a focused view; when the fragment is detached or nothing has

@@ -1,59 +1,29 @@
 package app.activity.support
 
 import account.signup.CompletionFragment
-import app.adapter.BindingFragment
 import app.coupon.ui.CouponStoreSheet
-import app.databinding2.InputFormBinding
 import app.databinding2.ListScreenBaseBinding
 import app.databinding2.TabPagerBindingBase
-import app.findshop.ImageViewerFragment
-import app.findshop.ShopProDetailFragment
 import app.findshop.model.FacilityType
-import app.handlers.ViewUtils
 import app.logging2.FirebaseLogger
 import app.markers.RecordType
 import app.navigation.CallAddFragmentVO
-import app.reservation.academy.ReservationAcademyCompleteFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
-import app.reservation.ui.ReservationFragment
-import app.reservation2.ReservationInfoEditFragment
-import app.reservation3.ReservationDetailFragment
 import app.reservation4.ReservationPaymentFragment
 import app.reservation4.ReservationReceiptFragment
 import app.session.UserSession
-import app.settings.game.GameSettingDialog
-import app.signup.model.SignUpDestination
-import app.stats.TrainingRecordDetailFragment2
+import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpDestination
 import app.stats.TrainingRecordPagerFragment
 import app.ui.analyze.HandicapInfoSheet
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
-import app.presentation.helpers.SnackbarUtils
-import java.util.Collections.singletonList as singletonListOf
 import ui.coupon.CouponContainerFragment
-import ui.coupon.CouponListFragment
 
-import com.google.mlkit.vision.barcode.common.Barcode
-import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.network.response.base.QBaseResponse
-import com.evronor.tupVision.network.response.integrated.INTBookListResponse
-import com.evronor.tupVision.network.response.integrated.INTCouponDetailResponse
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
-import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
 import com.evronor.tupVision.presentation.base.BaseBindingActivity
 import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity
-import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
-import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
-import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
-import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponDetailViewModel
-import com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDialogFragment
-import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
-import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
-import com.evronor.tupVision.presentation.ui.qr_login.viewmodels.QrLoginViewModel
-import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
 
-import android.util.Log
 import android.view.View
 import android.widget.PopupWindow
 
@@ -65,20 +35,8 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                // A null value adds nothing.
-                val addFragment = p1 as CallAddFragmentVO?
-                if (addFragment != null) {
-                    (target as SettingActivity).fragmentService?.addFragment(
-                        addFragment.fragment,
-                        addFragment.slideIn,
-                        addFragment.direction
-                    )
-                }
-                return Unit
-            }
             1 -> {
-                // Same as kind 0: a null value adds no fragment.
+                // A null value adds no fragment.
                 val addFragment = p1 as CallAddFragmentVO?
                 if (addFragment != null) {
                     (target as SignUpKakaoActivity).signUpSubFragments?.addFragment(
@@ -94,67 +52,20 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             2 -> {
                 val view = p1 as android.view.View
                 val arg = CompletionFragment.DEFAULT_FLAG
-                (target as CompletionFragment).viewModel.value.onMoveTo(SignUpDestination.Main)
-                return Unit
-            }
-            3 -> {
-                target as SettingViewModel
-                // The result of the bound handler is returned as the callback result.
-                return SettingViewModel::logAgreeInfoResponse.invoke(
-                    target,
-                    p1 as QBaseResponse
-                )
-            }
-            4 -> {
-                target as QrLoginViewModel.BarcodeAnalyzer
-                val barcodes = p1 as List<Barcode>?
-                try {
-                    // A null barcode list throws at the !! inside the try, so it is logged and
-                    // swallowed like any handling failure.
-                    target.handleBarcodes(barcodes!!)
-                } catch (e: Exception) {
-                    Log.e("Analyze", "Barcode handling failed", e)
-                }
+                (target as CompletionFragment).viewModel.onMoveTo(SignUpDestination.Main)
                 return Unit
             }
             5 -> {
                 val facility = p1 as FacilityType
                 target as FacilityType
-                // Facilities are compared by code only, so two instances with equal codes match.
-                return facility.code == target.code
-            }
-            6 -> {
-                p1 as android.view.View
-                // A missing profile URL becomes an empty string, which skips opening the viewer
-                // below.
-                val profileUrl = (target as ShopProDetailFragment).shopProData?.profileUrl ?: ""
-                val img = singletonListOf(profileUrl)
-
-                // The viewer opens at index 0 because the list holds exactly one URL.
-                if ((profileUrl).isNotEmpty()) {
-                    // Navigate to image viewer
-                    val imageViewer = ImageViewerFragment.Factory.create(
-                        index = 0,
-                        imgUrls = img
-                    )
-                    (target.viewModel.value as MainViewModel).callSubFragment.postValue(
-                        CallAddFragmentVO(imageViewer, direction = 80)
-                    )
-                }
-                return Unit
+                // Facilities are enum constants, so the same facility matches.
+                return facility == target
             }
             7 -> {
                 p1 as android.view.View
                 // The view argument is only type-checked; the sheet is dismissed whichever view
                 // was clicked.
                 return (target as HandicapInfoSheet).dismiss()
-            }
-            8 -> {
-                target as FindShopViewModel
-                return FindShopViewModel::matchesKeyword.invoke(
-                    target,
-                    p1 as String
-                )
             }
             9 -> {
                 val success = p1 as Boolean
@@ -194,28 +105,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            11 -> {
-                // A null data object, shot list or inner list all yield an empty list, so the
-                // adapter is cleared rather than left stale.
-                val data = p1 as TRClubListByDateDetailData.Data?
-                val items = data?.shotList?.list?.map { shot ->
-                    val units = UserSession.distanceUnit
-                    TrainingRecordDetailViewModel.DetailLabels().apply {
-                        text1 = shot.displayName
-                        text2 = shot.dist.getDistance(units)
-                        text3 = shot.distCarry.getDistance(units)
-                        text4 = shot.ballSpeed.getSpeed(units)
-                        text5 = shot.topHighest.getApex(units)
-                        text6 = shot.verticalAngle.toString()
-                        text7 = shot.horizontalAngle.toString()
-                        text8 = shot.verticalSpin.toString()
-                        text9 = shot.horizontalSpin.toString()
-                    }
-                } ?: emptyList()
-                val caddy = target as TrainingRecordDetailFragment2
-                caddy.adapter?.submitList(items)
-                return Unit
-            }
             12 -> {
                 val isNoti = p1 as Boolean
 
@@ -224,59 +113,14 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 if (isNoti) {
                     UserSession.apply {
                         hasLocalAgreeInfo = true
-                        agreeInfoFlag = 1
+                        setAgreeInfoFlag(1)
                     }
                     // Dismissing can throw if the dialog is no longer attached; runCatching drops
                     // that so the saved consent stands.
                     runCatching {
                         (target as ThirdPartyConsentDialog).dismissAllowingStateLoss()
                     }
-                } else (target as ThirdPartyConsentDialog).updateState(target.state.copy(isLoading = false))
-                return Unit
-            }
-            13 -> {
-                target as BookListViewModel
-                return BookListViewModel::onBookListResponse.invoke(
-                    target,
-                    p1 as INTBookListResponse
-                )
-            }
-            14 -> {
-                p1 as android.view.View
-                val fragment = target as ReservationInfoEditFragment
-                // The keyboard is hidden first, whatever the validation result, so a snackbar is
-                // not covered by it.
-                fragment.activity?.currentFocus?.let { ViewUtils.hideKeyboard(it) }
-                val binding = fragment.binding as InputFormBinding
-                val phonenumber = binding.secondInputBox.text
-                val userName = binding.firstInputBox.text
-
-                // The phone number is checked before the name, so with both empty only the phone
-                // error is shown.
-                if (phonenumber.isEmpty()) {
-                    SnackbarUtils.showSnackbar(
-                        binding.root,
-                        fragment.getString(R.string.sign_up_phonenumber_err2)
-                    )
-                } else if (userName.isEmpty()) {
-                    SnackbarUtils.showSnackbar(binding.root, fragment.getString(R.string.reservation_name_error))
-                } else {
-                    // The values are stored in the view model before proceed, so the next step
-                    // reads the entered phone number and name.
-                    fragment.reservationViewModel.value.setPhonenumberAndUserName(
-                        phonenumber,
-                        userName
-                    )
-                    fragment.proceed()
-                }
-                return Unit
-            }
-            15 -> {
-                p1 as android.view.View
-                val listener = ReservationDetailFragment.DEFAULT_ID
-                (target as ReservationDetailFragment).reservationViewModel.value.onMoveTo(
-                    ReservationUnit.BookingDetails
-                )
+                } else (target as ThirdPartyConsentDialog).state = target.state.copy(isLoading = false)
                 return Unit
             }
             16 -> {
@@ -293,27 +137,12 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 )
                 return Unit
             }
-            18 -> {
-                p1 as android.view.View
-                (target as ReservationAcademyCompleteFragment).reservationViewModel.value.onMoveTo(
-                    ReservationUnit.BookingDetails
-                )
-                return Unit
-            }
             19 -> {
                 p1 as android.view.View
                 return (target as CouponStoreSheet).dismiss()
             }
-            20 -> {
-                p1 as android.view.View
-                val listener = ReservationFragment.position
-                (target as ReservationFragment).reservationViewModel.value.onMoveTo(
-                    ReservationUnit.BookingDetails
-                )
-                return Unit
-            }
             21 -> {
-                // Same as kind 0: a null value adds no fragment.
+                // A null value adds no fragment.
                 val addFragment = p1 as CallAddFragmentVO?
                 if (addFragment != null) {
                     (target as CouponContainerFragment).fragmentService?.addFragment(
@@ -324,19 +153,6 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 } else CouponContainerFragment.Companion
                 return Unit
             }
-            22 -> {
-                // The !! means a null list throws NullPointerException here, outside any catch.
-                val list = p1 as List<Nothing>?
-                (target as CouponListFragment).adapter?.updateItems(list!!)
-                return Unit
-            }
-            23 -> {
-                target as CouponDetailViewModel
-                return CouponDetailViewModel::onCouponDetailSuccess.invoke(
-                    target,
-                    p1 as INTCouponDetailResponse
-                )
-            }
             24 -> {
                 target as ReservationAcademyConfirmViewModel
                 return ReservationAcademyConfirmViewModel::parseShopItemList.invoke(
@@ -344,24 +160,8 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     p1 as TRUserShopItemListV2Response
                 )
             }
-            25 -> {
-                // A null list throws at the !! below; an empty list clears the adapter.
-                val items = p1 as List<TrainingRecordDetailViewModel.DetailLabels>?
-                (target as BallInfoSheetDialogFragment).ballInfoAdapter?.submitList(items!!)
-                return Unit
-            }
-            26 -> {
-                p1 as android.view.View
-                return (target as GameSettingDialog).dismiss()
-            }
             27 -> {
                 return (target as BaseBindingActivity<*>).onChangeNetworkState(p1 as Boolean)
-            }
-            28 -> {
-                val isAvailable = p1 as Boolean
-                val id = BindingFragment.DEFAULT_ID
-                (target as BindingFragment<*>).log("Changed Network State: $isAvailable")
-                return Unit
             }
             else -> {
                 // Any kind above 28, including negatives, falls through here, so target must be a

@@ -12,18 +12,14 @@ import com.kakao.vectormap.label.LabelOptions
 import com.kakao.vectormap.label.LabelStyles
 import com.evronor.tupVision.network.response.integrated.INTCouponListResponse
 import com.evronor.tupVision.network.response.integrated.INTKakaoIDCheckResponse
-import com.evronor.tupVision.network.response.integrated.INTScoreCardResponse
 import com.evronor.tupVision.network.response.integrated.INTTrainingRecordListResponse
-import com.evronor.tupVision.network.response.integrated.INTTrainingRecordStateResponse
 import com.evronor.tupVision.network.response.tuprange.TRPassListResponse
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.presentation.common.component.VXShopIndicator
 import com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels.LoginViewModel
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponListViewModel
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
-import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
-import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListViewModel
 
 /**
  * Single function object whose behavior is chosen by kind; receiver is cast to the matching type
@@ -38,7 +34,7 @@ class ResponseDispatcher(
     constructor(viewModel: LoginViewModel, flag: Boolean) : this(0, viewModel, flag)
 
     /**
-     * Kinds 0 to 5 are explicit; every other value falls through to the pass list branch.
+     * Kinds 0, 1, 3 and 4 are explicit; every other value falls through to the pass list branch.
      */
     override fun invoke(o: Any?): Any? = when (this.kind) {
         0 -> {
@@ -110,14 +106,6 @@ class ResponseDispatcher(
             // The map branch returns Unit rather than a view model result.
             Unit
         }
-        2 -> {
-            val r3 = o as INTTrainingRecordStateResponse
-            TrainingClubViewModel.onRecordStateResponse(
-                this.receiver as TrainingClubViewModel,
-                this.flag,
-                r3
-            )
-        }
         3 -> {
             val r4 = o as INTTrainingRecordListResponse
             TrainingRecordViewModel.onListResponse(
@@ -132,13 +120,6 @@ class ResponseDispatcher(
                 this.receiver as CouponListViewModel,
                 this.flag,
                 r5
-            )
-        }
-        5 -> {
-            val r6 = o as INTScoreCardResponse
-            (this.receiver as ScoreCardListViewModel).allListResponseCallback(
-                this.flag,
-                r6
             )
         }
         else -> {

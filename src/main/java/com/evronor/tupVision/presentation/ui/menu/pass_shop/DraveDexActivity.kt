@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.adapter.BindingFragment
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,11 +52,11 @@ class DraveDexActivity : DraveDexBaseActivity() {
             callFinished.observe(this@DraveDexActivity) { finish() }
             callManager.observe(this@DraveDexActivity, DraveDexObserver(this@DraveDexActivity, 1))
             callClosed.observe(this@DraveDexActivity) { fragmentService?.removeTopFragment() }
-            // The sub-fragment payload is cast to BindingFragment, so any other type posted here
+            // The sub-fragment payload is cast to CallAddFragmentVO, so any other type posted here
             // throws ClassCastException.
             callSubFragment.observe(this@DraveDexActivity) { fragmentInterface ->
-
-                fragmentService!!.addFragment(fragmentInterface as BindingFragment<*>)
+                val vo = fragmentInterface as CallAddFragmentVO
+                fragmentService!!.addFragment(vo.fragment, vo.slideIn, vo.direction)
             }
         }
 

@@ -12,7 +12,7 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.game.types.FSDifficultyType
 import com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT1Type
 import com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT2Type

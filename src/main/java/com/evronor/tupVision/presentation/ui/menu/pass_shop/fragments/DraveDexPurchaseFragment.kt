@@ -16,8 +16,9 @@ import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
+import app.zallevo.DraveDexTermsFragment
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
 import com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment
 import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
@@ -86,7 +87,7 @@ class DraveDexPurchaseFragment :
         dataBinding.btnPayment.setSafeClickListener {
             // Only certified == 1 counts as verified; a null login user or any other value sends
             // the user to identity verification first.
-            if (UserData.getLoginUser()?.certified != 1) {
+            if (UserData.loginUser?.certified != 1) {
                 showDialogUserVerify()
                 return@setSafeClickListener
             }
@@ -129,7 +130,7 @@ class DraveDexPurchaseFragment :
         val shopIdx: Long = shopInfo.shopIdx
         // accountId may be null here, in which case the string carries the literal text "null" for
         // itemAuthAccountId.
-        val authId: Long? = UserData.getLoginUser()?.accountId
+        val authId: Long? = UserData.loginUser?.accountId
         val itemId: Int = passInfo.productIdx
         // Name and date are URL-encoded because payInfo is sent as a form-style query string;
         // shopIdx, price and ids are numbers and go in unencoded.
@@ -155,10 +156,10 @@ class DraveDexPurchaseFragment :
         val webFragment =
             WebViewPayFragment(
                 getString(R.string.shop_pass_purchase_title),
-                setting = WebViewFragmentSetting(isClearCache = false)
+                setting = WebViewFragmentSetting()
             ).apply {
                 arguments = bundleOf("payInfo" to payInfo)
-                setOnPaymentCallback { isSuccess, errMsg ->
+                onPaymentCallback = { isSuccess, errMsg ->
                     VXLog.e(TAG, "[Payment] 결제 결과 콜백 ")
                     if (isSuccess) {
                         // On success the finish screen is added on top; the payment web fragment
@@ -219,7 +220,7 @@ class DraveDexPurchaseFragment :
     private fun showDialogUserVerify() {
         ConfirmDialogFragment(
             title = getString(R.string.shop_pass_purchase_error_certified_title),
-            content = getString(R.string.shop_pass_purchase_error_certified_msg),
+            message = getString(R.string.shop_pass_purchase_error_certified_msg),
             confirmText = getString(R.string.shop_pass_purchase_error_certified_confirm),
             cancelText = getString(R.string.btn_later),
             ).apply {
@@ -236,12 +237,12 @@ class DraveDexPurchaseFragment :
     private fun setUserVerifyWeb() {
         // Already-verified users skip the verification page, which also covers a repeat confirm
         // from the dialog.
-        if (UserData.getLoginUser()?.certified == 1) return
+        if (UserData.loginUser?.certified == 1) return
         // With no login user this becomes the text "null", while token and id fall back to empty
         // strings.
-        val accountId = "${UserData.getLoginUser()?.accountId}"
-        val token = UserData.getLoginUser()?.token.orEmpty()
-        val id = UserData.getLoginUser()?.id.orEmpty()
+        val accountId = "${UserData.loginUser?.accountId}"
+        val token = UserData.loginUser?.token.orEmpty()
+        val id = UserData.loginUser?.id.orEmpty()
         // Credentials are URL-encoded and sent as POST form data to the certification page.
         val post =
             "user_id=${URLEncoder.encode(id, "UTF-8")}&account_id=${
@@ -252,19 +253,16 @@ class DraveDexPurchaseFragment :
             }&token=${URLEncoder.encode(token, "UTF-8")}"
         val webFragment = WebViewFragment(
             title = getString(WebServiceUrl.SelfCertification.title),
-            url = WebServiceUrl.SelfCertification.url,
-            postData = post,
-            setting = WebViewFragmentSetting(
-                isShowActionBar = false,
-                isLoadPayment = true,
-                isClearCache = false
-            ),
+            actionBarType = ActionBarModel.ActionBarType.None,
+            tupUrl = WebServiceUrl.SelfCertification.url,
+            param = post,
+            setting = WebViewFragmentSetting(),
         ).apply {
             // When the verification page closes, the certified flag is refreshed from the server
             // so the next payment tap sees the new state.
-            setDestoryCallback {
+            destoryCallback = {
                 viewModel.requestSubInfo {
-                    UserData.getLoginUser()?.certified = it.certified
+                    UserData.loginUser?.certified = it.certified
                 }
             }
         }

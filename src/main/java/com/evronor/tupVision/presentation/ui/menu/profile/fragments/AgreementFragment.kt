@@ -12,7 +12,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.AgreementType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewFragment
 import com.evronor.tupVision.presentation.ui.webview.vo.AgreementSetting

@@ -12,7 +12,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity

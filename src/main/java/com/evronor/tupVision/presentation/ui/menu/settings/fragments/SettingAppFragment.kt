@@ -21,7 +21,7 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.notice.NoticeFragment
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity

@@ -9,7 +9,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFSFragment
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel

@@ -12,7 +12,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment
