@@ -62,12 +62,12 @@ class CertificateListFragment : Hilt_CertificateListFragment<FragmentCertificate
     private fun initCertificateAdapter() {
         certAdapter = BaseSimpleAdapter(
             R.layout.item_certificate,
-            onBind = { binding, _, item ->
+            bind = { binding, _, item ->
                 binding.item = item
                 binding.root.setSafeClickListener {
                     // The detail fragment is built with this same viewModel and reads the chosen
                     // item from certItem, so certItem must be set before the fragment is posted.
-                    viewModel.certItem = item
+                    viewModel.setCertItem(item)
                     mainViewModel.callSubFragment.postValue(
                         CallAddFragmentVO(fragment = CertificateDetailFragment(viewModel))
                     )
@@ -94,8 +94,8 @@ class CertificateListFragment : Hilt_CertificateListFragment<FragmentCertificate
             val machineList = listOf(MachineType.Q, MachineType.T)
             ListSheetDialogFragment(
                 itemList = machineList.map { getString(it.dpValue) },
-                selectedItem = getString((dpMachineType.value ?: MachineType.Q).dpValue),
-                onSelectItem = { index, _ -> machineType = machineList[index]
+                selectItem = getString((dpMachineType.value ?: MachineType.Q).dpValue),
+                itemSelectCallback = { index, _ -> setMachineType(machineList[index])
                 }).show(childFragmentManager, "machine")
         }
     }

@@ -111,17 +111,17 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
         val fragment = SettingProjectorFragment(viewModel)
         // The host activity's SettingViewModel adds the sub fragment; postValue lets it be called
         // from any thread, and the add happens on the main thread later.
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
     private fun setCustomMsgFragment() {
         val fragment = SettingCustomMsgFragment(viewModel)
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
     private fun setBallInfoFragment() {
         val fragment = SettingBallInfoFragment(viewModel)
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
 
@@ -136,8 +136,8 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
 
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_height_tee),
-            list = teeHeightList.map { "$it${tagName}" },
-            checkedItem = "${teeHeight}"
+            itemList = teeHeightList.map { "$it${tagName}" },
+            selectItem = "${teeHeight}"
         ) { pos, _ ->
             viewModel.setTeeHeight(teeHeightList[pos])
 
@@ -165,8 +165,8 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
 
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_golf_grade),
-            list = list,
-            checkedItem = checkedItem
+            itemList = list,
+            selectItem = checkedItem
         ) { pos, _ ->
             viewModel.setGolfGrade(golfGrades[pos])
         }.show(childFragmentManager, "golfGrade")

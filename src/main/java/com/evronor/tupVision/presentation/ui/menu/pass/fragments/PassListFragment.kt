@@ -133,7 +133,7 @@ class PassListFragment(
     private fun initListAdapter() {
         passAdapter = BaseSimpleAdapter<ItemPassInfoBinding, TRPassData>(
             R.layout.item_pass_info,
-            onItemClick = { binding, position, item ->
+            bind = { binding, position, item ->
                 binding.item = item
                 binding.root.setSafeClickListener {
                     // In select mode a tap hands the item back to the caller instead of opening

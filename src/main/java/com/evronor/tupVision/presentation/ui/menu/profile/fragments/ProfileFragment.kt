@@ -82,7 +82,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
         dataBinding.btnWithdraw.setSafeClickListener {
             // A kakaoConnectFlag of 1 routes to WithdrawInfoFragment; any other value, or no
             // logged-in user, routes to WithdrawTidFragment.
-            if (UserData.getLoginUser()?.kakaoConnectFlag == 1) {
+            if (UserData.loginUser?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawInfoFragment()))
             } else {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawTidFragment()))

@@ -32,7 +32,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
      */
     private val settingViewModel : SettingViewModel by activityViewModels()
     private val viewModel : WithdrawViewModel by activityViewModels()
-    private var adapter : BaseSimpleAdapter<ItemWithdrawListTwoBinding, WithdrawViewModel.ServiceVo>? = null
+    private var adapter : BaseSimpleAdapter<ItemWithdrawListTwoBinding, WithdrawViewModel.UserServiceItem>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -77,7 +77,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
             if (viewModel.getWithdrawMode() == WithdrawMode.Integrate) viewModel.loadInfo()
             // Only a flag value of exactly 1 leads to the Kakao step; any other value, or no
             // logged-in user, leads to the Tid step.
-            if(UserData.getLoginUser()?.kakaoConnectFlag == 1) {
+            if(UserData.loginUser?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawKakaoFragment()))
             } else {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawTidFragment()))
@@ -125,7 +125,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment<FragmentWithdrawInfoBindi
     private fun initAdapter() {
         adapter = BaseSimpleAdapter(
             R.layout.item_withdraw_list_two,
-            bindItem = { binding, _, item -> binding.item = item }
+            bind = { binding, _, item -> binding.viewModel = item }
         )
         dataBinding.rvServiceList.adapter = adapter
     }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
 import app.profile2.WithdrawCheckResult
+import withdraw.WithdrawFinishDialog as WithdrawFinishDialogFragment
 import app.profile2.WithdrawMode
 import android.content.Intent
 import android.os.Bundle
@@ -99,13 +100,13 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                     if(viewModel.getWithdrawMode() == WithdrawMode.Screen) {
                         activity?.let { activity ->
                             viewModel.requestKakaoSignIn(activity) { kakaoKeyId ->
-                                VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.getLoginUser()?.kakaokeyid}")
+                                VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.loginUser?.kakaokeyid}")
                                 VXLog.e(TAG, "[withdraw] kakaoKeyId: $kakaoKeyId")
                                 // The fresh Kakao sign-in has to return the same key as the
                                 // logged-in user before anything is deleted. If the keys differ,
                                 // or loginUser is null, the callback does nothing and shows no
                                 // message.
-                                if(UserData.getLoginUser()?.kakaokeyid == kakaoKeyId) {
+                                if(UserData.loginUser?.kakaokeyid == kakaoKeyId) {
                                     viewModel.requestKakaoServiceDelete { isSuccess, msg, code ->
                                         if (isSuccess) {
                                             withdrawFinished()
@@ -120,7 +121,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                             if (code == "E400:REMOVE_USER:05") {
                                                 errorMessage = getString(R.string.withdraw_error_msg_7)
                                                 itemMsg =
-                                                    viewModel.itemList.joinToString(
+                                                    viewModel.getItemList().joinToString(
                                                         prefix = "· ",
                                                         separator = "\n· "
                                                     ).makeNonBreakString()
@@ -151,9 +152,9 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 VXLog.e(TAG, "[withdraw] 삭제 진행")
                                 activity?.let { activity ->
                                     viewModel.requestKakaoSignIn(activity) { kakaoKeyId ->
-                                        VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.getLoginUser()?.kakaokeyid}")
+                                        VXLog.e(TAG, "[withdraw] User.kakaoKeyId: ${UserData.loginUser?.kakaokeyid}")
                                         VXLog.e(TAG, "[withdraw] kakaoKeyId: $kakaoKeyId")
-                                        if(UserData.getLoginUser()?.kakaokeyid == kakaoKeyId) {
+                                        if(UserData.loginUser?.kakaokeyid == kakaoKeyId) {
                                             viewModel.requestAccountKakaoDelete { isSuccess, msg ->
                                                 if (isSuccess) {
                                                     withdrawFinished()
@@ -174,7 +175,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 errorTitle = getString(R.string.withdraw_error_msg_4)
                                 // kakaoServiceList is put in front of the explanatory line, so the
                                 // services that are blocking the withdrawal are listed first.
-                                errorMsg = viewModel.kakaoServiceList + "\n" + getString(R.string.withdraw_error_msg_9)
+                                errorMsg = viewModel.getKakaoServiceList() + "\n" + getString(R.string.withdraw_error_msg_9)
                             }
                             WithdrawCheckResult.FAItem -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_2)
@@ -183,7 +184,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
                                 // every item, the first included, starts with "· ". For example,
                                 // ["A", "B"] becomes "· A\n· B". An empty list still gives a
                                 // single "· ".
-                                errorMsg2 = viewModel.itemList.joinToString(prefix = "· ", separator = "\n· ") .makeNonBreakString()
+                                errorMsg2 = viewModel.getItemList().joinToString(prefix = "· ", separator = "\n· ") .makeNonBreakString()
                             }
                             WithdrawCheckResult.FAReserved -> {
                                 errorTitle = getString(R.string.withdraw_error_msg_3)
@@ -210,7 +211,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
     }
 
     private fun showDialogWithdrawFailure(title: String, message: String, scroll: String) {
-        ConfirmDialogFragment(title, message, getString(R.string.btn_confirm), scroll = scroll).apply {
+        ConfirmDialogFragment(title, message, getString(R.string.btn_confirm), scrollText = scroll).apply {
             onConfirmCallback = {
                 // The fragment's own backPressed runs first, then the posted dispatcher back press
                 // runs 50 ms later. Together they pop two levels, and the delay lets the first pop
@@ -233,7 +234,7 @@ class WithdrawKakaoFragment : Hilt_WithdrawKakaoFragment<FragmentWithdrawKakaoBi
             KakaoLoginService().kakaoUnlink()         // 카카오 연동 계정 해제
 
         WithdrawFinishDialogFragment(viewModel.getWithdrawMode()).also { dialog ->
-            dialog.onConfirmCallback = {
+            dialog.onDismissCallback = {
                 startActivity(Intent(requireActivity(), SplashActivity::class.java).apply {
                     // FLAG_ACTIVITY_SINGLE_TOP together with finishAffinity restarts the app from
                     // SplashActivity and closes every activity in this task.

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
 import app.profile2.WithdrawCheckResult
+import withdraw.WithdrawFinishDialog as WithdrawFinishDialogFragment
 import app.profile2.WithdrawMode
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +94,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
 
                             // 탈퇴 완료 팝업
                             WithdrawFinishDialogFragment().also { dialog ->
-                                dialog.onConfirmCallback = {
+                                dialog.onDismissCallback = {
                                     // SINGLE_TOP plus finishAffinity restarts from the splash
                                     // screen and closes every activity in this task, so no screen
                                     // of the deleted account stays on the back stack.
@@ -187,7 +188,7 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
                             dialogTitle = getString(R.string.withdraw_error_msg_2)
                             dialogMessage = getString(R.string.withdraw_error_msg_7)
                             // 상품 이름을 한 줄에 하나씩 '·' 글머리로 나열
-                            dialogEtcMessage = viewModel.itemList.joinToString(separator = "\n· ", prefix = "· ").makeNonBreakString()
+                            dialogEtcMessage = viewModel.getItemList().joinToString(separator = "\n· ", prefix = "· ").makeNonBreakString()
                         }
                         WithdrawCheckResult.WithdrawAble -> {
                             // WithdrawAble is the only outcome that skips the failure dialog; it
@@ -212,10 +213,10 @@ class WithdrawTidFragment: Hilt_WithdrawTidFragment<FragmentWithdrawTidBinding>(
      */
     fun showDialogWithdrawFailure(title:String?,message:String?, scrollText:String?){
         ConfirmDialogFragment(
-            title =title,
-            message = message,
+            title = title.orEmpty(),
+            message = message.orEmpty(),
             confirmText = getString(R.string.btn_confirm),
-            etcMessage = scrollText
+            scrollText = scrollText.orEmpty()
         ).also { dialog ->
             dialog.onConfirmCallback = {
                 backPressed()

@@ -95,9 +95,9 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
 
             // A null loginUser makes accountId the text "null", unlike token and profileId, which
             // fall back to an empty string.
-            val accountId = UserData.getLoginUser()?.accountId.toString()
-            val token = UserData.getLoginUser()?.token ?: ""
-            val profileId = UserData.getLoginUser()?.id ?: ""
+            val accountId = UserData.loginUser?.accountId.toString()
+            val token = UserData.loginUser?.token ?: ""
+            val profileId = UserData.loginUser?.id ?: ""
 
             var queryString = ""
             // Each value is URL-encoded separately so characters such as & or = in a token cannot
@@ -123,7 +123,7 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
                     // refreshed from the server and copied into loginUser before setProfile
                     // republishes it, so the label and isCertified update.
                     viewModel.requestSubInfo{ subData ->
-                        UserData.getLoginUser()?.certified = subData.certified
+                        UserData.loginUser?.certified = subData.certified
                         viewModel.setProfile()
                     }
                 }
