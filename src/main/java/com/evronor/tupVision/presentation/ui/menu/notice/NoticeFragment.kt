@@ -99,7 +99,7 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(R.layout.fragm
                     val data = WebViewFragment(
                         item.subject,
                         ActionBarModel.ActionBarType.Back,
-                        null,
+                        "",
                         path
                     )
 
@@ -121,7 +121,7 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(R.layout.fragm
                     }
                 }
 
-            }, emptyRes = R.layout.item_empty, bindEmpty = {
+            }, emptyLayoutResId = R.layout.item_empty, emptyBind = {
                 it.item = NoResultData()
             })
         dataBinding.rvNotice.adapter = noticeAdapter

@@ -158,7 +158,7 @@ class SignCompletion : LinearLayout {
         adapter =
             BaseSimpleAdapter<ViewCalendarDateBinding, CalendarItem>(
                 R.layout.view_calendar_date,
-                initViewBinding = { binding, i, item ->
+                bind = { binding, i, item ->
                     binding.tvDay.text = "-"
                     binding.ivBg.backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.transparent))

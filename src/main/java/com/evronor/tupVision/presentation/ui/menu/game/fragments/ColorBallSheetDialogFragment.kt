@@ -72,7 +72,7 @@ class ColorBallSheetDialogFragment(
             // 컬러공 선택 리사이클러뷰 초기화
             adapter = BaseSimpleAdapter(
                 R.layout.item_setting_color_ball,
-                onBind = { binding, _, item ->
+                bind = { binding, _, item ->
                     binding.item = item
                     binding.lifecycleOwner = viewLifecycleOwner
                     binding.tvText.text = item.data?.colorNm ?: ""

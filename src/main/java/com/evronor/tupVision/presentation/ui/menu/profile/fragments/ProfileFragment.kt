@@ -44,7 +44,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
 
     private fun initLayout() {
         (activity as? SettingActivity)?.apply {
-            setOnCallbackPickImage {
+            onCallbackPickImage = {
                 VXLog.e(TAG, "onPickFile: $it")
                 // The context check skips the result if the fragment has been detached by the time
                 // the picker returns.
@@ -56,7 +56,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
                     file?.let { viewModel.setProfileImage(it) }
                 }
             }
-            setOnCallbackCameraCapture { it, _ ->
+            onCallbackCameraCapture = { it, _ ->
                 VXLog.e(TAG, "onTakedPicture: $it")
                 context?.run {
                     val file = VXUtils.getCachedFileFromUri(this, it)

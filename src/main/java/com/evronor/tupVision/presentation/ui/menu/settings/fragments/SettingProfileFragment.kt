@@ -110,15 +110,13 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
             val enableToolbar = false
             val fragment = WebViewFragment(
                 getString(WebServiceUrl.SelfCertification.title),
-                url = WebServiceUrl.SelfCertification.url,
-                queryString = queryString,
-                fragmentSetting = WebViewFragmentSetting(
-                    hasTitle = enableToolbar,
-                    clearCookies = clearCookies
-                )
+                actionBarType = if (enableToolbar) ActionBarModel.ActionBarType.Close else ActionBarModel.ActionBarType.None,
+                tupUrl = WebServiceUrl.SelfCertification.url,
+                param = queryString,
+                setting = WebViewFragmentSetting()
             ).apply {
                 // 본인인증 화면이 닫히면 인증 상태를 다시 조회
-                setDestoryCallback {
+                destoryCallback = {
                     // Runs when the certification web view is destroyed; the certified flag is
                     // refreshed from the server and copied into loginUser before setProfile
                     // republishes it, so the label and isCertified update.
