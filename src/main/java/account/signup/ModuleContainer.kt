@@ -55,6 +55,7 @@ import com.evronor.tupVision.network.response.tuprange.TRPassDetailResponse
 import com.evronor.tupVision.network.response.tuprange.TRPauseStatusResponse
 import com.evronor.tupVision.network.response.tupvision.TV2BookingCheckResponse
 import com.evronor.tupVision.network.vo.VxAdListData
+import com.evronor.tupVision.network.vo.integrated.INTCouponListData
 import com.evronor.tupVision.network.vo.tuprange.TRShopProListData
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
@@ -78,6 +79,8 @@ import app.findshop.FindShopFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import training.club.report.TrainingClubFragment
+import ui.coupon.CouponDetailFragment
+import ui.coupon.CouponFragment
 import webview.WebViewFragment
 import java.util.Random
 
@@ -386,6 +389,20 @@ class ModuleContainer(
                 dialog.onConfirmCallback = SignUpAction(6, fragment, item)
                 dialog.onCancelCallback = {}
                 dialog.show(fragment.childFragmentManager, "FADelete")
+                Unit
+            }
+            22 -> {
+                val fragment = first as CouponFragment
+                val data = second as INTCouponListData
+                val myStoreIdx = data.myStoreIdx
+                val detailFragment = CouponDetailFragment()
+                // These arguments are replaced by the bundle below. Only the serializable
+                // "myStoreIdx" reaches the fragment.
+                detailFragment.arguments = bundleOf("myStoreIdx" to myStoreIdx)
+                val bundle = Bundle()
+                bundle.putSerializable("myStoreIdx", data.myStoreIdx)
+                detailFragment.arguments = bundle
+                fragment.rootViewModel.callSubFragment.postValue(CallAddFragmentVO(detailFragment))
                 Unit
             }
             23 -> {

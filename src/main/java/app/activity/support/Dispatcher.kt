@@ -13,13 +13,17 @@ import app.reservation4.ReservationPaymentFragment
 import app.reservation4.ReservationReceiptFragment
 import app.session.UserSession
 import com.evronor.tupVision.presentation.ui.account.sign_up.interfaces.SignUpInterface.MoveType as SignUpDestination
+import app.stats.TrainingRecordDetailFragment2
 import app.stats.TrainingRecordPagerFragment
 import app.ui.analyze.HandicapInfoSheet
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import ui.coupon.CouponContainerFragment
+import ui.coupon.CouponListFragment
 
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.tuprange.TRUserShopItemListV2Response
+import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateDetailData
+import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import com.evronor.tupVision.presentation.base.BaseBindingActivity
 import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
@@ -105,6 +109,28 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
+            11 -> {
+                // A null data object, shot list or inner list all yield an empty list, so the
+                // adapter is cleared rather than left stale.
+                val data = p1 as TRClubListByDateDetailData.Data?
+                val items = data?.shotList?.list?.map { shot ->
+                    val units = UserSession.getDistanceUnit()
+                    TrainingRecordDetailViewModel.DetailLabels().apply {
+                        text1 = shot.getDisplayName()
+                        text2 = shot.dist.getDistance(units)
+                        text3 = shot.distCarry.getDistance(units)
+                        text4 = shot.ballSpeed.getSpeed(units)
+                        text5 = shot.topHighest.getApex(units)
+                        text6 = shot.verticalAngle.toString()
+                        text7 = shot.horizontalAngle.toString()
+                        text8 = shot.verticalSpin.toString()
+                        text9 = shot.horizontalSpin.toString()
+                    }
+                } ?: emptyList()
+                val caddy = target as TrainingRecordDetailFragment2
+                caddy.adapter?.submitList(items)
+                return Unit
+            }
             12 -> {
                 val isNoti = p1 as Boolean
 
@@ -151,6 +177,12 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         addFragment.direction
                     )
                 } else CouponContainerFragment.Companion
+                return Unit
+            }
+            22 -> {
+                // The !! means a null list throws NullPointerException here, outside any catch.
+                val list = p1 as List<Nothing>?
+                (target as CouponListFragment).adapter?.updateItems(list!!)
                 return Unit
             }
             24 -> {
