@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.databinding.FragmentPassDetailBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRPassData

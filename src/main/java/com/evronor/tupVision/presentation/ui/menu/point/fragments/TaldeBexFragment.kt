@@ -11,6 +11,7 @@ import com.evronor.tupVision.exts.getColor
 import com.evronor.tupVision.exts.getRegularTypeface
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.exts.setSafeClickListener
+import com.evronor.tupVision.presentation.base.BaseBindingFragment as DataBindingNavFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.point.dialog.CashSheetDialogFragment
@@ -34,7 +35,7 @@ import kotlin.math.abs
  */
 @AndroidEntryPoint
 class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
-    layoutResId = R.layout.fragment_point_cash
+    R.layout.fragment_point_cash
 ) {
 
     /**
@@ -93,7 +94,7 @@ class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
 
     private fun initAdapter() {
         historyAdapter =
-            BaseSimpleAdapter(R.layout.item_point_cash, onBind = { binding, _, item ->
+            BaseSimpleAdapter(R.layout.item_point_cash, bind = { binding, _, item ->
                 // 포인트 또는 캐시 아이템 처리
                 if (item.type == TaldeBexType.Point) {
                     // A Point item without pointData binds nothing, so a recycled row keeps the
