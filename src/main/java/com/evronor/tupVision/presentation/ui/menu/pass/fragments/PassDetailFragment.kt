@@ -53,7 +53,7 @@ class PassDetailFragment : BaseFragment<FragmentPassDetailBinding>(
 
     private fun initLayout(){
         dataBinding.btnBooking.setSafeClickListener {
-            val passType = viewModel.getPassType()
+            val passType = viewModel.passType
             // The extra carries the view model's current dpPassDetail value, not the fragment
             // argument read in onViewCreated.
             val passData = viewModel.dpPassDetail.value

@@ -14,8 +14,8 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as DataBindingNavFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.ui.menu.point.dialog.CashSheetDialogFragment
-import com.evronor.tupVision.presentation.ui.menu.point.dialog.PointSheetDialogFragment
+import app.ui.sheet.CashInfoSheet as CashSheetDialogFragment
+import app.ui.sheet.PointInfoSheet as PointSheetDialogFragment
 import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel
@@ -43,7 +43,7 @@ class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
      * configuration changes but not after leaving the screen.
      */
     private val viewModel: TaldeBexViewModel by viewModels()
-    private var historyAdapter: BaseSimpleAdapter<ItemTaldeBexBinding, TaldeBexViewModel.HistoryVo>? =
+    private var historyAdapter: BaseSimpleAdapter<ItemTaldeBexBinding, TaldeBexViewModel.HistoryItem>? =
         null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
             )
         // The type must be set before the observers in initModel are attached; a missing or empty
         // argument is passed on as "" and its meaning depends on TaldeBexType.fromValue.
-        viewModel.viewType = taldeBexType
+        viewModel.setViewType(taldeBexType)
 
         dataBinding.model = viewModel
         dataBinding.actionBar.lifecycleOwner = viewLifecycleOwner
@@ -199,22 +199,22 @@ class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
     private fun initLayout() {
         // 포인트 탭 클릭
         dataBinding.tabPoint.setSafeClickListener(300) {
-            viewModel.viewType = TaldeBexType.Point
+            viewModel.setViewType(TaldeBexType.Point)
         }
 
         // 캐시 탭 클릭
         dataBinding.tabCash.setSafeClickListener(300) {
-            viewModel.viewType = TaldeBexType.Cash
+            viewModel.setViewType(TaldeBexType.Cash)
         }
 
         // 적립 탭 클릭
         dataBinding.tabEarned.setSafeClickListener(300) {
-            viewModel.listType = HistoryType.Earned
+            viewModel.setListType(HistoryType.Earned)
         }
 
         // 사용 탭 클릭
         dataBinding.tabUsed.setSafeClickListener(300) {
-            viewModel.listType = HistoryType.Used
+            viewModel.setListType(HistoryType.Used)
         }
 
         // 사용약관 보기
