@@ -8,6 +8,7 @@ import com.evronor.tupVision.databinding.FragmentSettingAlarmBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
+import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingAlarmViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
 
 /**
@@ -24,6 +25,7 @@ class SettingAlarmFragment : BaseBindingFragment<FragmentSettingAlarmBinding>(R.
      * Shared at activity scope, so the switch values survive leaving and reopening this screen.
      */
     private val viewModel: SettingViewModel by activityViewModels()
+    private val alarmViewModel: SettingAlarmViewModel by activityViewModels()
 
     /**
      * Fragment 뷰 생성 완료 시 호출
@@ -67,7 +69,7 @@ class SettingAlarmFragment : BaseBindingFragment<FragmentSettingAlarmBinding>(R.
      * 현재 알람 설정 조회를 요청합니다.
      */
     private fun initLoadData() {
-        viewModel.requestGetPushFsSettingData()
+        alarmViewModel.requestPushSetting()
     }
     
     /**
@@ -82,13 +84,13 @@ class SettingAlarmFragment : BaseBindingFragment<FragmentSettingAlarmBinding>(R.
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed and
         // never write to an old binding. Setting isChecked here does not fire the click listeners,
         // so server values never loop back as a new request.
-        viewModel.dpNoticePushValue.observe(viewLifecycleOwner) { isOn ->
+        alarmViewModel.dpNoticePushValue.observe(viewLifecycleOwner) { isOn ->
             dataBinding.switchNotice.isChecked = isOn
         }
-        viewModel.dpEventPushValue.observe(viewLifecycleOwner) { isOn ->
+        alarmViewModel.dpEventPushValue.observe(viewLifecycleOwner) { isOn ->
             dataBinding.switchEvent.isChecked = isOn
         }
-        viewModel.dpShopPushValue.observe(viewLifecycleOwner) { isOn ->
+        alarmViewModel.dpShopPushValue.observe(viewLifecycleOwner) { isOn ->
             dataBinding.switchNewShop.isChecked = isOn
         }
     }
@@ -120,7 +122,7 @@ class SettingAlarmFragment : BaseBindingFragment<FragmentSettingAlarmBinding>(R.
         // Sends all three switch states together, not just the one tapped, so one call carries the
         // full setting. The tapped switch has already toggled itself before the click runs, so its
         // new state is what gets sent.
-        viewModel.requestSetPushFsSettingData(
+        alarmViewModel.requestSetPushFsSettingData(
             dataBinding.switchNotice.isChecked,
             dataBinding.switchEvent.isChecked,
             dataBinding.switchNewShop.isChecked

@@ -85,6 +85,16 @@ public class SettingAlarmViewModel @Inject constructor(
         })
     }
 
+    /** The alarm screen sends its three switches in one update. */
+    public fun requestSetPushFsSettingData(notice: Boolean, event: Boolean, shop: Boolean) {
+        val data = (curPushSetting.value?.copy() ?: INTPushSettingData())
+        data.notice = if (notice) 1 else 0
+        data.event = if (event) 1 else 0
+        data.shop = if (shop) 1 else 0
+        curPushSetting.postValue(data)
+        updatePushSettingData(data, onComplete = { })
+    }
+
     public fun setPushShop(value: Boolean) {
         val data = curPushSetting.value ?: INTPushSettingData()
         data.shop = (if (value) 1 else 0)
