@@ -13,7 +13,7 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel
@@ -111,17 +111,17 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
         val fragment = SettingProjectorFragment(viewModel)
         // The host activity's SettingViewModel adds the sub fragment; postValue lets it be called
         // from any thread, and the add happens on the main thread later.
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
     private fun setCustomMsgFragment() {
         val fragment = SettingCustomMsgFragment(viewModel)
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
     private fun setBallInfoFragment() {
         val fragment = SettingBallInfoFragment(viewModel)
-        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, hasAnim = true))
+        rootViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment, slideIn = true))
     }
 
 
@@ -136,8 +136,8 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
 
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_height_tee),
-            list = teeHeightList.map { "$it${tagName}" },
-            checkedItem = "${teeHeight}"
+            itemList = teeHeightList.map { "$it${tagName}" },
+            selectItem = "${teeHeight}"
         ) { pos, _ ->
             viewModel.setTeeHeight(teeHeightList[pos])
 
@@ -165,8 +165,8 @@ class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragme
 
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_golf_grade),
-            list = list,
-            checkedItem = checkedItem
+            itemList = list,
+            selectItem = checkedItem
         ) { pos, _ ->
             viewModel.setGolfGrade(golfGrades[pos])
         }.show(childFragmentManager, "golfGrade")

@@ -12,7 +12,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment.ProfileModType
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.ProfileViewModel
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity
@@ -44,7 +44,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
 
     private fun initLayout() {
         (activity as? SettingActivity)?.apply {
-            setOnCallbackPickImage {
+            onCallbackPickImage = {
                 VXLog.e(TAG, "onPickFile: $it")
                 // The context check skips the result if the fragment has been detached by the time
                 // the picker returns.
@@ -56,7 +56,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
                     file?.let { viewModel.setProfileImage(it) }
                 }
             }
-            setOnCallbackCameraCapture { it, _ ->
+            onCallbackCameraCapture = { it, _ ->
                 VXLog.e(TAG, "onTakedPicture: $it")
                 context?.run {
                     val file = VXUtils.getCachedFileFromUri(this, it)
@@ -82,7 +82,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
         dataBinding.btnWithdraw.setSafeClickListener {
             // A kakaoConnectFlag of 1 routes to WithdrawInfoFragment; any other value, or no
             // logged-in user, routes to WithdrawTidFragment.
-            if (UserData.getLoginUser()?.kakaoConnectFlag == 1) {
+            if (UserData.loginUser?.kakaoConnectFlag == 1) {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawInfoFragment()))
             } else {
                 settingViewModel.callSubFragment.postValue(CallAddFragmentVO(WithdrawTidFragment()))

@@ -12,7 +12,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment
@@ -95,9 +95,9 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
 
             // A null loginUser makes accountId the text "null", unlike token and profileId, which
             // fall back to an empty string.
-            val accountId = UserData.getLoginUser()?.accountId.toString()
-            val token = UserData.getLoginUser()?.token ?: ""
-            val profileId = UserData.getLoginUser()?.id ?: ""
+            val accountId = UserData.loginUser?.accountId.toString()
+            val token = UserData.loginUser?.token ?: ""
+            val profileId = UserData.loginUser?.id ?: ""
 
             var queryString = ""
             // Each value is URL-encoded separately so characters such as & or = in a token cannot
@@ -110,20 +110,18 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
             val enableToolbar = false
             val fragment = WebViewFragment(
                 getString(WebServiceUrl.SelfCertification.title),
-                url = WebServiceUrl.SelfCertification.url,
-                queryString = queryString,
-                fragmentSetting = WebViewFragmentSetting(
-                    hasTitle = enableToolbar,
-                    clearCookies = clearCookies
-                )
+                actionBarType = if (enableToolbar) ActionBarModel.ActionBarType.Close else ActionBarModel.ActionBarType.None,
+                tupUrl = WebServiceUrl.SelfCertification.url,
+                param = queryString,
+                setting = WebViewFragmentSetting()
             ).apply {
                 // 본인인증 화면이 닫히면 인증 상태를 다시 조회
-                setDestoryCallback {
+                destoryCallback = {
                     // Runs when the certification web view is destroyed; the certified flag is
                     // refreshed from the server and copied into loginUser before setProfile
                     // republishes it, so the label and isCertified update.
                     viewModel.requestSubInfo{ subData ->
-                        UserData.getLoginUser()?.certified = subData.certified
+                        UserData.loginUser?.certified = subData.certified
                         viewModel.setProfile()
                     }
                 }
