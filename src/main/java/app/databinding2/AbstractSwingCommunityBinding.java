@@ -71,4 +71,9 @@ public abstract class AbstractSwingCommunityBinding extends ViewDataBinding {
     this.tvProfileRole = tvProfileRole;
     this.tvTitle = tvTitle;
   }
+
+  /** The empty-comments notice of fragment_swing_detail_community (R.id.commentEmptyView), as the screen reads it. */
+  public View getCommentEmptyView() {
+    return getRoot().findViewById(com.evronor.tupVision.R.id.commentEmptyView);
+  }
 }

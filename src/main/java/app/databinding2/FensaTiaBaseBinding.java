@@ -104,4 +104,7 @@ public abstract class FensaTiaBaseBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvDesc = tvDesc;
     }
+
+    /** fragment_swing_video's banner box (slot 26, R.id.clBanner), under the name the screen's actions read. */
+    public androidx.constraintlayout.widget.ConstraintLayout getClBanner() { return clTeeHeight; }
 }

@@ -80,4 +80,25 @@ public abstract class SwingDrawBinding extends ViewDataBinding {
       this.divider = divider;
   }
 
+  // The variables and fragment_swing_draw's views under the names FensaTiaFragment3 reads (matched by
+  // the ids SwingDrawBinding2 maps and what it binds to each: undo count, draw type, colours, playing).
+  public DrawState getDrawState() { return mDrawState; }
+  public void setDrawState(DrawState drawState) { mDrawState = drawState; invalidateAll(); }
+  public com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel getViewModel() { return mViewModel; }
+  public void setViewModel(com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel viewModel) { mViewModel = viewModel; invalidateAll(); }
+  public android.widget.ImageView getBtnBack() { return ivIcon1; }
+  public android.widget.TextView getBtnUndo() { return tvLabel; }
+  public android.widget.ImageButton getBtnClear() { return btnAction; }
+  public android.widget.ImageView getBtnPlay() { return ivBadge2; }
+  public android.widget.ImageView getBtnPause() { return ivBadge1; }
+  public com.evronor.tupVision.presentation.ui.swing.components.SwingDrawView getFlDrawLayout() { return swingDrawView; }
+  public android.widget.FrameLayout getFlCorver() { return frameContainer; }
+  public android.widget.TextView getBtnDrawColor() { return tvValue1; }
+  public android.widget.ImageView getBtnColor1() { return ivIcon2; }
+  public android.widget.ImageView getBtnColor2() { return ivIcon3; }
+  public android.widget.ImageView getBtnColor3() { return ivIcon4; }
+  public android.widget.TextView getBtnDrawLine() { return tvValue2; }
+  public android.widget.TextView getBtnDrawCircle() { return tvSubtitle; }
+  public android.widget.TextView getBtnDrawSquare() { return tvValue3; }
+  public android.widget.TextView getBtnDrawAngle() { return tvTitle; }
 }

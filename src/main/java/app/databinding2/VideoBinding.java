@@ -85,4 +85,25 @@ public abstract class VideoBinding extends ViewDataBinding {
         this.textCount = textCount;
         this.textHint = textHint;
     }
+
+    // fragment_swing_video_temp's views under the names FensaTiaFragment reads them by (matched by what
+    // FensaTiaBinding binds to each: tab selection, month, filters, select mode).
+    public FensaTiaViewModel getViewModel() { return mViewmodel; }
+    public void setViewModel(FensaTiaViewModel viewModel) { mViewmodel = viewModel; invalidateAll(); }
+    public FrameLayout getSwingTempSubContainer() { return frameLayout; }
+    public TextView getTabScreen() { return textDuration; }
+    public TextView getTabTraining() { return textLabel; }
+    public TextView getTabCommunity() { return textPlayTime; }
+    public TextView getBtnNextDate() { return priceView; }
+    public TextView getBtnPrevDate() { return descriptionView; }
+    public TextView getTvCurDate() { return textCount; }
+    public TextView getFilterGender() { return textTitle; }
+    public TextView getFilterShot() { return textSubtitle; }
+    public TextView getFilterSort() { return textDetail; }
+    public CheckBox getCheckAll() { return checkBox; }
+    public TextView getBtnDelete() { return titleView; }
+    public TextView getBtnDownload() { return subtitleView; }
+    public TextView getTabScreenAll() { return textStatus; }
+    public TextView getTabScreenReplay() { return textCoach; }
+    public ConstraintLayout getClBanner() { return layoutContainer; }
 }

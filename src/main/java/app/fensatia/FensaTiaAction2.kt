@@ -32,7 +32,7 @@ import util.DateParser
 import util.DateFormatUtil
 import app.fonts.FontLoader
 import app.presentation.helpers.SnackbarUtils
-import spacing.ItemSpacing
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType as GenderType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType as ShotType
 import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType as SortType
@@ -40,6 +40,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import webview.WebViewFragment2
 import app.ad.AdPlacement
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 
 /**
  * Dispatches UI and view-model callbacks for FensaTiaFragment; kind picks the branch, and arg
@@ -92,7 +93,7 @@ class FensaTiaAction2(
                 // A null fragmentService skips clearing the back stack, but the reported list is
                 // still reloaded.
                 fragment.fragmentService?.clearBackStack()
-                fragment.fensaTiaViewModel.reloadReported()
+                fragment.fensaTiaViewModel.reloadVideo()
             }
 
             2 -> {
@@ -124,7 +125,7 @@ class FensaTiaAction2(
                 val v = arg as View
 
                 // 탭 변경
-                fragment.switchVideoType(FensaTiaType.Screen)
+                fragment.swingViewModel.updateFensaTiaType(FensaTiaType.Screen, true)
             }
 
             5 -> {
@@ -165,7 +166,7 @@ class FensaTiaAction2(
                 if (selectedList.isEmpty()) return Unit
 
                 (fragment.activity as BaseFunctionActivity).checkGalleryPermission {
-                    if (it) fragment.fensaTiaViewModel.downloadVideoList(selectedList)
+                    if (it) FensaTiaDeleteCallback(1, selectedList, fragment).invoke()
                 }
             }
 
@@ -177,7 +178,7 @@ class FensaTiaAction2(
                 AnalyticsLogger.logGaEvent(ViewScreen.VideoScrAllScreen())
 
                 // 전체 탭 클릭
-                fragment.fensaTiaViewModel.filterScreenShot = ShotType.All
+                fragment.fensaTiaViewModel.setFilterScreenShot(ShotType.All)
             }
 
             8 -> {
@@ -188,7 +189,7 @@ class FensaTiaAction2(
                 AnalyticsLogger.logGaEvent(ViewScreen.VideoScrReplayScreen())
 
                 // 레플레이 탭 클릭
-                fragment.fensaTiaViewModel.filterScreenShot = ShotType.Best
+                fragment.fensaTiaViewModel.setFilterScreenShot(ShotType.Best)
             }
 
             9 -> {
@@ -196,7 +197,7 @@ class FensaTiaAction2(
                 val v = arg as View
 
                 // 탭 변경
-                fragment.switchVideoType(FensaTiaType.Training)
+                fragment.swingViewModel.updateFensaTiaType(FensaTiaType.Training, true)
             }
 
             10 -> {
@@ -204,7 +205,7 @@ class FensaTiaAction2(
                 val v = arg as View
 
                 // 탭 변경
-                fragment.switchVideoType(FensaTiaType.Community)
+                fragment.swingViewModel.updateFensaTiaType(FensaTiaType.Community, true)
             }
 
             11 -> {
@@ -260,7 +261,7 @@ class FensaTiaAction2(
                         items = monthNames,
                         selectItem = if (selIndex > -1) monthNames[selIndex] else "",
                         confirmText = fragment.getString(R.string.btn_select),
-                        itemSelectCallback = SwingFilterListener(fragment, monthList)
+                        itemSelectCallback = SwingFilterListener(fragment, monthList)::invoke
                     )
                     dialog.show(fragment.childFragmentManager, "dialogMonth")
                 }
@@ -286,7 +287,7 @@ class FensaTiaAction2(
                     items = genderNames,
                     selectItem = genderNames[currentIndex],
                     confirmText = fragment.getString(R.string.btn_select),
-                    itemSelectCallback = SwingFilterListener(2, fltEvents, fragment)
+                    itemSelectCallback = SwingFilterListener(2, fltEvents, fragment)::invoke
                 )
                 dialog.show(fragment.childFragmentManager, "dialogGender")
             }
@@ -315,7 +316,7 @@ class FensaTiaAction2(
                     items = shotNames,
                     selectItem = shotNames[currentIndex],
                     confirmText = fragment.getString(R.string.btn_select),
-                    itemSelectCallback = SwingFilterListener(1, fltEvents, fragment)
+                    itemSelectCallback = SwingFilterListener(1, fltEvents, fragment)::invoke
                 )
                 dialog.show(fragment.childFragmentManager, "dialogShot")
             }
@@ -336,7 +337,7 @@ class FensaTiaAction2(
                     title = fragment.getString(R.string.sort_type_title),
                     items = sortingNames,
                     selectItem = sortingNames[currentIndex],
-                    itemSelectCallback = SwingFilterListener(0, fltEvents, fragment)
+                    itemSelectCallback = SwingFilterListener(0, fltEvents, fragment)::invoke
                 )
                 dialog.show(fragment.childFragmentManager, "dialogSort")
             }
@@ -410,14 +411,14 @@ class FensaTiaAction2(
                 // back to the default font.
                 val typefaceRegular = fragment.activity?.let { FontLoader.load(R.font.spoqa_regular, it) }
 
-                fragment.binding.tvScreen.typeface = if (selectedTab == FensaTiaType.Screen) typefaceBold else typefaceRegular
-                fragment.binding.tvTraining.typeface = if (selectedTab == FensaTiaType.Training) typefaceBold else typefaceRegular
-                fragment.binding.tvCommunity.typeface = if (selectedTab == FensaTiaType.Community) typefaceBold else typefaceRegular
+                fragment.binding.tabScreen.typeface = if (selectedTab == FensaTiaType.Screen) typefaceBold else typefaceRegular
+                fragment.binding.tabTraining.typeface = if (selectedTab == FensaTiaType.Training) typefaceBold else typefaceRegular
+                fragment.binding.tabCommunity.typeface = if (selectedTab == FensaTiaType.Community) typefaceBold else typefaceRegular
 
                 // 리스트 초기화
                 fragment.adapter?.submitList(emptyList())
                 // Resets the app bar state when the list is reset.
-                fragment.binding.appBarLayout.setState(true, false, true)
+                fragment.binding.appBar.setExpanded(true, false)
 
                 fragment.fensaTiaViewModel.reloadVideo()
 
@@ -430,9 +431,9 @@ class FensaTiaAction2(
                 val adDataList = (arg as List<VxAdListData.AdListData>?)!!
 
                 // 배너 노출
-                fragment.binding.bannerView.setBanners(
+                fragment.binding.banner.setAdItems(
                     adDataList,
-                    ItemSpacing(spacing = FragmentArgs.dpToPx(8))
+                    ImageViewOptionData(halfMarginHorizontal = FragmentArgs.dpToPx(8) / 2)
                 )
                 fragment.binding.clBanner.visibility = if (adDataList.isEmpty()) View.GONE else View.VISIBLE
 
@@ -454,7 +455,7 @@ class FensaTiaAction2(
                 } else {
                     // 백그라운드 스레드에서 목록 차이 계산
                     fragment.adapter?.let {
-                        val diffCallback = fensatia.SwingDiffCallback(it.items, data)
+                        val diffCallback = it.SwingDiffCallback(it.items as List<FensaTiaItem>, data as List<FensaTiaItem>)
                         // The diff runs on a new plain thread so large lists do not block the main
                         // thread; DispatchTask is expected to apply the result.
                         val diffThread = Thread(DispatchTask(diffCallback, it, data, 3))
@@ -475,7 +476,7 @@ class FensaTiaAction2(
                 )
                 // postValue lets this run from any thread; the observer of callSubFragment opens
                 // the web view.
-                fragment.fensaTiaViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = subFragment))
+                fragment.fensaTiaViewModel.callSubFragment.postValue(com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO(subFragment))
             }
         }
         return Unit

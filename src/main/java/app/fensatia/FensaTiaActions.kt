@@ -36,7 +36,7 @@ import util.DateParser
 import app.fonts.FontLoader
 import app.log.Logger
 import app.presentation.helpers.SnackbarUtils
-import app.view.BannerLayoutParams
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import webview.WebViewFragment2
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.VxAdListData
@@ -268,12 +268,12 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     .indexOf(owner.fensaTiaViewModel.swingMonth)
                 // With no months loaded the sheet is not shown at all.
                 if (items.isNotEmpty()) {
-                    val dialog = ItemListSheet.factory.newInstance(
+                    val dialog = ItemListSheet.newInstance(
                         title = owner.getString(R.string.month_type_all),
                         items = items,
-                        initItem = if (curIndex > -1) items[curIndex] else "",
-                        okText = owner.getString(R.string.btn_select),
-                        onChangeType = FilterSelectHandler(owner, monthList)
+                        selectItem = if (curIndex > -1) items[curIndex] else "",
+                        confirmText = owner.getString(R.string.btn_select),
+                        itemSelectCallback = FilterSelectHandler(owner, monthList)::invoke
                     )
                     dialog.show(owner.childFragmentManager, "dialogMonth")
                 }
@@ -294,12 +294,12 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                 // values in ordinal order or the wrong row is preselected; null falls back to the
                 // first row.
                 val index = owner.fensaTiaViewModel.dpCommunityGenderType.value?.ordinal ?: 0
-                val dialog = ItemListSheet.factory.newInstance(
+                val dialog = ItemListSheet.newInstance(
                     title = owner.getString(R.string.gender_type_all),
                     items = items,
-                    initItem = items[index],
-                    okText = owner.getString(R.string.btn_select),
-                    onChangeType = FilterSelectHandler(FilterSelectHandler.FilterGender, analyticsParams, owner)
+                    selectItem = items[index],
+                    confirmText = owner.getString(R.string.btn_select),
+                    itemSelectCallback = FilterSelectHandler(FilterSelectHandler.FilterGender, analyticsParams, owner)::invoke
                 )
                 dialog.show(owner.childFragmentManager, "dialogGender")
             }
@@ -322,12 +322,12 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                     owner.getString(label)
                 }.toList()
                 val index = owner.fensaTiaViewModel.dpCommunityShotType.value?.ordinal ?: 0
-                val dialog = ItemListSheet.factory.newInstance(
+                val dialog = ItemListSheet.newInstance(
                     title = owner.getString(R.string.shot_type_all),
                     items = items,
-                    initItem = items[index],
-                    okText = owner.getString(R.string.btn_select),
-                    onChangeType = FilterSelectHandler(FilterSelectHandler.FilterShot, analyticsParams, owner)
+                    selectItem = items[index],
+                    confirmText = owner.getString(R.string.btn_select),
+                    itemSelectCallback = FilterSelectHandler(FilterSelectHandler.FilterShot, analyticsParams, owner)::invoke
                 )
                 dialog.show(owner.childFragmentManager, "dialogShot")
             }
@@ -344,11 +344,11 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
                 // No okText is passed here, unlike the other filter sheets, so the sheet's default
                 // button text applies.
                 val index = owner.fensaTiaViewModel.dpCommunitySortType.value?.ordinal ?: 0
-                val dialog = ItemListSheet.factory.newInstance(
+                val dialog = ItemListSheet.newInstance(
                     title = owner.getString(R.string.sort_type_title),
                     items = items,
-                    initItem = items[index],
-                    onChangeType = FilterSelectHandler(FilterSelectHandler.FilterSort, analyticsParams, owner)
+                    selectItem = items[index],
+                    itemSelectCallback = FilterSelectHandler(FilterSelectHandler.FilterSort, analyticsParams, owner)::invoke
                 )
                 dialog.show(owner.childFragmentManager, "dialogSort")
             }
@@ -437,7 +437,7 @@ class FensaTiaActions internal constructor(val owner: SwingListFragment, val act
             BannerLoaded -> {
                 (arg as List<VxAdListData.AdListData>).let { itemList ->
                     (owner.binding as FensaTiaBaseBinding).run {
-                        bannerLayout.setItems(itemList, BannerLayoutParams(spacing = FragmentArgs.dpToPx(8)))
+                        bannerLayout.setAdItems(itemList, ImageViewOptionData(halfMarginHorizontal = FragmentArgs.dpToPx(8) / 2))
                         // The banner container is hidden when no ads arrive.
                         clBanner.visibility = if (itemList.isEmpty()) View.GONE else View.VISIBLE
                     }

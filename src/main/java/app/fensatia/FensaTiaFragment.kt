@@ -12,6 +12,7 @@ import app.ad.BannerManager
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader as BannerAdapter
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer as BannerPageTransformer
 import app.binding.BannerAdder
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -80,7 +81,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         }
 
         observeViewModels()
-        binding.loadingView.setLoading(true, false, true)
+        binding.appBar.setExpanded(true, false)
 
         swingViewModel.reloadBanner()
         fragmentService?.setCallbackEnable()
@@ -161,7 +162,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         BannerAdder.apply {
             addPrimary(
                 binding.banner.apply {
-                    setPageLoader(BannerAdapter())
+                    pageLoader = BannerAdapter()
                     addPageListener(BannerPageTransformer())
                     autoScrollInterval = 6000
                 },
@@ -214,10 +215,10 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
             updateFensaTiaType(videoType)
         }
         observe(swingViewModel.dpBannerList) { items ->
-            binding.banner.setDatas(items, true)
+            binding.banner.setAdItems(items.orEmpty(), ImageViewOptionData(playAble = true))
             // Auto-scroll runs only with two or more banners; a null list leaves the setting as it
             // was.
-            items?.let { binding.banner.isAutoScroll = it.size > 1 }
+            items?.let { binding.banner.setAutoScroll(it.size > 1) }
         }
         observe(swingViewModel.dpVideoList) { items ->
             adapter?.submitList(items.orEmpty())

@@ -31,6 +31,13 @@ import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.session.UserSession
 import app.presentation.helpers.SnackbarUtils
+import app.settings.DispatchFunction2
+import app.sheets.ItemListSheet
+import analytics.events.BlockKind
+import analytics.events.MemberKind
+import analytics.events.PostKind
+import android.content.Intent
+import com.evronor.tupVision.presentation.ui.account.sign_in.LoginActivity
 
 @AndroidEntryPoint
 class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
@@ -138,10 +145,10 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
         (binding as SwingCommunityBinding).btnLikeSwing.let {
             ViewUtils.setOnClick(it) {
-                if (UserSession.isValid) {
-                    // Only isLck == 1 counts as already liked; any other value sends a like
-                    // request, otherwise the like is cancelled.
-                    val isLick = videoData.isLck != 1
+                if (UserSession.isLoggedIn()) {
+                    // Only a post already liked cancels the like; any other state sends a like
+                    // request.
+                    val isLick = viewModel.isLike.value != true
                     if (isLick) {
                         viewModel.requestLckSwingCommunity(videoData.communityId)
                     } else {
@@ -164,13 +171,14 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
         }
         (binding as SwingCommunityBinding).btnMore.let {
             ViewUtils.setOnClick(it) {
-                if (UserSession.isValid) {
-                    ReportDialogFragment().apply {
-                        arguments = bundleOf(
-                            "communityId" to videoData.communityId,
-                            "writerId" to videoData.authAccountId
-                        )
-                    }.show(parentFragmentManager, null)
+                if (UserSession.isLoggedIn()) {
+                    // The report sheet: post, user or block; DispatchFunction2 kind 8 opens the report
+                    // screen for the chosen kind through openSubFragment.
+                    ItemListSheet.newInstance(
+                        title = getString(R.string.swing_video_sheet_report_post_title),
+                        items = listOf(getString(R.string.swing_video_report_post), getString(R.string.swing_video_report_user), getString(R.string.swing_video_block_user)),
+                        itemSelectCallback = DispatchFunction2(listOf(PostKind, MemberKind, BlockKind), listOf(ReportType.PostReport, ReportType.UserReport, ReportType.UserBlock), this@FensaTiaFragment2, 8)::invoke
+                    ).show(parentFragmentManager, null)
                 } else {
                     resetToLoginPage()
                 }
@@ -179,7 +187,7 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
         (binding as SwingCommunityBinding).btnAdd.let {
             ViewUtils.setOnClick(it) {
-                if (UserSession.isValid) {
+                if (UserSession.isLoggedIn()) {
                     viewModel.requestSwingCommunityComment(
                         videoData.communityId,
                         (binding as SwingCommunityBinding).etInputComment.text.toString()
@@ -258,6 +266,11 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
             f.arguments?.putAll(bundleOf("fensaTia" to videoData))
             return f
         }
+    }
+
+    /** Signed out: the sign-in screen opens on a cleared stack. */
+    private fun resetToLoginPage() {
+        startActivity(Intent(requireContext(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     fun openSubFragment(type: ReportType, communityId: Long, commentId: Long, writerId: Long) {

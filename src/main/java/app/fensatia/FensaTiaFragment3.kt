@@ -18,11 +18,12 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingDrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SwingDrawBinding
+import app.handlers.onClick
 import app.handlers.setOnSafeClickListener
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class FensaTiaFragment3 : SwingDrawFragmentBase() {
+class FensaTiaFragment3 : SwingDrawFragmentBase(), DrawState {
 
     private val viewModel: SwingDrawViewModel by viewModels()
 
@@ -36,11 +37,11 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
     var videoUrl: String = ""
     var thumbUrl: String = ""
 
-    val isPlayerReady = MutableLiveData(false)
-    val isPlaying = MutableLiveData(false)
-    val isEnded = MutableLiveData(false)
+    override val isPlayerReady = MutableLiveData(false)
+    override val isPlaying = MutableLiveData(false)
+    override val isEnded = MutableLiveData(false)
 
-    val isControlsVisible = MutableLiveData(true)
+    override val isControlsVisible = MutableLiveData(true)
     val playbackSpeed = MutableLiveData(1.0)
     val handler = Handler(Looper.getMainLooper())
     /**
@@ -102,7 +103,7 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
 
             it.btnBack.setOnSafeClickListener(WebPlayerAction(this, 10))
             // This overload takes a 100 ms interval, unlike the other buttons.
-            it.btnUndo.setOnSafeClickListener(100, WebPlayerAction(this, 11))
+            it.btnUndo.onClick(100, WebPlayerAction(this, 11))
             it.btnClear.setOnSafeClickListener(WebPlayerAction(this, 12))
             it.btnPlay.setOnSafeClickListener(WebPlayerAction(this, 7))
             it.btnPause.setOnSafeClickListener(WebPlayerAction(this, 8))
@@ -112,10 +113,10 @@ class FensaTiaFragment3 : SwingDrawFragmentBase() {
                 // An empty click handler makes the drawing layer take taps so they do not reach
                 // the views beneath it.
                 setOnSafeClickListener { }
-                setOnItemChangeCallback(WebPlayerAction(this@FensaTiaFragment3, 13))
+                onItemChangeCallback = WebPlayerAction(this@FensaTiaFragment3, 13)
             }
 
-            it.btnDrawColor.setOnSafeClickListener(100, WebPlayerAction(this, 14))
+            it.btnDrawColor.onClick(100, WebPlayerAction(this, 14))
             it.btnColor1.setOnSafeClickListener(WebPlayerAction(this, 15))
             it.btnColor2.setOnSafeClickListener(WebPlayerAction(this, 1))
             it.btnColor3.setOnSafeClickListener(WebPlayerAction(this, 2))
