@@ -148,7 +148,7 @@ class FensaTiaAction2(
                 )
                 // The selected list is captured when the dialog is built; items selected after it
                 // opens are not included.
-                dialog.onConfirmCallback = FensaTiaDeleteCallback(0, selectedList, fragment)
+                dialog.onConfirmCallback = FensaTiaActionTask(0, selectedList, fragment)
                 dialog.show(fragment.childFragmentManager, "confirmDelete")
             }
 
@@ -166,7 +166,7 @@ class FensaTiaAction2(
                 if (selectedList.isEmpty()) return Unit
 
                 (fragment.activity as BaseFunctionActivity).checkGalleryPermission {
-                    if (it) FensaTiaDeleteCallback(1, selectedList, fragment).invoke()
+                    if (it) FensaTiaActionTask(1, selectedList, fragment).invoke()
                 }
             }
 
