@@ -11,11 +11,11 @@ import androidx.core.os.bundleOf
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
 import app.dialog2.ConfirmDialog
-import app.logging2.LogPaths
+import storage.LogFileUtils
 import app.session.UserSession
 import app.sheets.ItemListSheet
-import com.evronor.tupVision.presentation.common.banner.BannerLayout
-import callback.FragmentCallback
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
+import app.constants.ItemBinder
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.VxAdListData
@@ -52,10 +52,10 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 // nothing.
                 val adList = p1 as List<VxAdListData.AdListData>
                 val binding = fragment.binding
-                binding.banner.setAds(adList, BannerLayout(radius = dpToPx(8)))
+                binding.banner.setAdItems(adList, ImageViewOptionData(allRadius = 8.dpToPx().toFloat()))
                 adList.firstOrNull()?.let { ad ->
                     if (ad.file.isNotEmpty()) {
-                        fragment.loadImage(ad.file, FragmentCallback(fragment, 5))
+                        fragment.loadImage(ad.file) { loaded, width, height -> ItemBinder(fragment, 5)(loaded, width, height) }
                     }
                 }
             }
@@ -73,20 +73,16 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 val url = (p1 as String?) ?: ""
                 if (url.isNotEmpty()) {
                     try {
-                        val mediaUrl = fragment.viewModel.videoData?.movieUrl ?: ""
-                        val thumbnail = fragment.viewModel.videoData?.thumbnail ?: ""
+                        val mediaUrl = fragment.swingScreenViewModel.getVideoData()?.movieUrl ?: ""
+                        val thumbnail = fragment.swingScreenViewModel.getVideoData()?.thumbnail ?: ""
 
                         if (mediaUrl.isNotEmpty()) {
                             fragment.binding.videoPlayer.apply {
-                                load(mediaUrl, fragment.defaultCallback, thumbnail)
-                                setAutoPlay(true)
-                                prepare()
-                                // The speed callback always returns true, so every speed change is
-                                // accepted.
-                                setOnSpeedCallback { _, _ ->
-                                    true
-                                }
-                                setOnDrawCallback(SwingMenuCallback(fragment, 1))
+                                // The player is set up for the screen's machine type and plays once ready.
+                                initPlayer(mediaUrl, fragment.machineType, thumbnail)
+                                // Every speed change is accepted.
+                                onSpeedCallback = { }
+                                onDrawCallback = SwingMenuCallback(fragment, 1)
                             }
                         } else {
                             // A missing movieUrl and an exception thrown while setting up the
@@ -109,10 +105,10 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                         fragment.getString(R.string.permission_btn_setting),
                         fragment.getString(R.string.btn_cancel)
                     )
-                    dialog.onConfirmCallback = SwingDetailActionHandler(fragment, 2)
+                    dialog.onConfirmCallback = { SwingDetailActionHandler(fragment, 2).invoke() }
                     dialog.show(fragment.childFragmentManager, "permitDialog")
                 } else {
-                    fragment.viewModel.videoData?.let { video ->
+                    fragment.swingScreenViewModel.getVideoData()?.let { video ->
                         val videoList = listOf(video)
                         val context = fragment.binding.root.context
                         // The DownloadManager is fetched once and cached on the fragment, so later
@@ -129,7 +125,7 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                             // subfolder.
                             val folderPath = String.format(
                                 "%s/%s",
-                                LogPaths.getBasePath(fragment.binding.root.context),
+                                LogFileUtils.getLogPath(fragment.binding.root.context),
                                 "friendsScreen"
                             )
                             val folder = File(folderPath)
@@ -178,13 +174,13 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 AnalyticsLogger.logGaEvent(ScreenEvent.ScVideoSCRMyCommScreen())
                 // Without video data the analytics event is still logged, but no navigation takes
                 // place.
-                fragment.viewModel.videoData?.let { video ->
+                fragment.swingScreenViewModel.getVideoData()?.let { video ->
                     val uploadFrag = SwingUploadFragment()
                     uploadFrag.arguments = bundleOf(
                         "movieId" to video.movieId,
                         "thumbnail" to video.thumbnail
                     )
-                    uploadFrag.defaultCallback = SwingDetailActionHandler(fragment, 0)
+                    uploadFrag.defaultAction = { SwingDetailActionHandler(fragment, 0).invoke() }
                     fragment.navigateTo(uploadFrag)
                 }
             }
@@ -194,7 +190,7 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                     confirmText = fragment.getString(R.string.swing_video_screen_btn_delete_community_btn),
                     cancelText = fragment.getString(R.string.btn_cancel)
                 )
-                dialog.onConfirmCallback = SwingDetailActionHandler(fragment, 1)
+                dialog.onConfirmCallback = { SwingDetailActionHandler(fragment, 1).invoke() }
                 dialog.show(fragment.childFragmentManager, "deleteCommunity")
             }
             10 -> {
@@ -204,7 +200,7 @@ class FensaTiaCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int)
                 )
                 val sheet = ItemListSheet.newInstance(
                     items = menuItems,
-                    onCallback = SwingMenuCallback(fragment, 0)
+                    itemSelectCallback = SwingMenuCallback(fragment, 0)
                 )
                 sheet.show(fragment.childFragmentManager, "dialogMore")
             }
