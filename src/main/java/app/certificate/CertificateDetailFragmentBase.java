@@ -106,8 +106,8 @@ public abstract class CertificateDetailFragmentBase extends BindingFragment impl
             CertificateDetailFragmentEntryPoint entryPoint = (CertificateDetailFragmentEntryPoint) generatedComponent();
             CertificateFragment uncheckedFragment = UnsafeCasts.unsafeCast(this);
             // Hands this fragment, taken as a CertificateFragment, a view model from the parent
-            // component's provider.
-            uncheckedFragment.viewModel = (CertificateViewModel) ((FragmentComponentImpl) entryPoint).parentComponent.certificateViewModelProvider.get();
+            // component's provider, unless the list that opened it handed its own (which holds the item).
+            if (uncheckedFragment.viewModel == null) uncheckedFragment.viewModel = (CertificateViewModel) ((FragmentComponentImpl) entryPoint).parentComponent.certificateViewModelProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ import app.databinding2.HoleInOneCertBinding5
 import app.handlers.ViewUtils
 import app.handlers.dp
 import app.settings.SettingsCallback
-import app.ui.spacing.PageMarginTransformer
+import com.evronor.tupVision.presentation.common.pager.ScalePageTransformer
 import app.ui.spacing.SpaceItemDecoration
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -268,7 +268,7 @@ class CertificateFragment : CertificateDetailFragmentBase() {
         binding.viewPagerBanner.addItemDecoration(itemDecoration)
 
         // 다음 슬라이드 페이지가 나오게
-        val pageTransformer = PageMarginTransformer(8.dp, 8.dp)
+        val pageTransformer = ScalePageTransformer(8.dp, 8.dp)
         // Margins of 8dp on each side let the neighbouring page show at the edge.
         binding.viewPagerBanner.setPageTransformer(pageTransformer)
 

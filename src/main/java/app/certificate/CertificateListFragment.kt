@@ -6,7 +6,10 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
-import app.handlers.attachClick
+import app.handlers.ViewUtils
+import app.navigation.CallAddFragmentVO
+import app.training2.ScrollLoadListener
+import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
 import app.navigation.NoItemsState
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -62,26 +65,36 @@ class CertificateListFragment : CertificateListFragmentBase() {
             ActionBarType.Back,
             getString(R.string.certificate_list_title),
         ).apply {
-            onBackCallback = { backPage() }
+            onBackCallback = { goBack() }
         }
 
-        binding.footerView.setNoItemsState(
+        binding.footerView.setSummary(
             NoItemsState().apply {
                 message = getString(R.string.certificate_list_empty)
             }
         )
 
-        binding.filterMachine.attachClick { pickMachine() }
+        ViewUtils.setOnClick(binding.filterMachine, MachineTypePicker(this, 1))
 
         adapter = BindingAdapter(
-            R.layout.item_certificate, onItemClick = { showCertificate(it) }
+            R.layout.item_certificate, bind = { itemBinding, _, item ->
+                ViewUtils.setOnClick(itemBinding.root) { showCertificate(item as TV2HoleInOneData.CertData) } }
         )
 
         binding.itemList.adapter = adapter
         // Fires on every scroll step; loadMoreIfNeeded has to tolerate repeated calls.
-        binding.itemList.setOnScrollChangeListener { _, _, _, _, _ -> loadMoreIfNeeded() }
+        binding.itemList.setOnScrollChangeListener(ScrollLoadListener(this, 3))
 
         // Observed with viewLifecycleOwner so a recreated view does not stack duplicate observers.
-        viewModel.dpCertList.observe(viewLifecycleOwner, Observer { onDataLoaded(it) })
+        viewModel.dpCertList.observe(viewLifecycleOwner, Observer { MachineTypePicker(this, 0)(it) })
+    }
+
+    /** The machine picker's choice goes to this screen's view model (CallbackDispatcher kind 6). */
+    val activityViewModel: CertificateViewModel get() = viewModel
+
+    /** Opens the detail on the chosen certificate; the detail keeps this list's view model, which holds the item. */
+    private fun showCertificate(item: TV2HoleInOneData.CertData) {
+        viewModel.setCertItem(item)
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(CertificateFragment().also { it.viewModel = viewModel }))
     }
 }

@@ -14,7 +14,7 @@ class MachineTypePicker(private val owner: CertificateListFragment, private val 
                 val machineTypeList = p1 as List<*>?
                 owner.initialized = false
                 // A null list throws here.
-                owner.adapter?.submitList(machineTypeList!!)
+                owner.adapter?.submitList(machineTypeList!!.filterNotNull())
             }
 
             else -> {
@@ -23,12 +23,11 @@ class MachineTypePicker(private val owner: CertificateListFragment, private val 
                 val machineTypeValues = listOf(MachineType.Q, MachineType.T)
                 val items = machineTypeValues
                 // Falls back to Q when no machine type has been chosen yet.
-                val currentItem = owner.getViewModel().dpMachineType.value ?: MachineType.Q
-                ItemListSheet.factory.newInstance(
-                    title = null, list = items.map { owner.getString(it.nameRes) },
-                    selectedItem = owner.getString(currentItem.nameRes),
-                    onBottomSheetResume = null,
-                    selected = CallbackDispatcher(6, owner, items)
+                val currentItem = owner.viewModel.dpMachineType.value ?: MachineType.Q
+                ItemListSheet.newInstance(
+                    items = items.map { owner.getString(it.dpValue) },
+                    selectItem = owner.getString(currentItem.dpValue),
+                    itemSelectCallback = { index, text -> CallbackDispatcher(6, owner, items)(index, text) }
                 )
                     .show(owner.childFragmentManager, "machine")
             }

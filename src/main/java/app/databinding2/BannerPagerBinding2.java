@@ -34,4 +34,8 @@ public abstract class BannerPagerBinding2 extends ViewDataBinding {
         this.dotIndicator = dotIndicator;
         this.viewPagerBanner = viewPagerBanner;
     }
+
+    /** The certificate detail layout's save and share buttons, as CertificateFragment names them (slots 4 and 5). */
+    public android.widget.TextView getBtnCertSave() { return textViewTitle; }
+    public android.widget.TextView getBtnCertShare() { return textViewCount; }
 }

@@ -32,4 +32,8 @@ public abstract class CertificateScreenBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.itemList = itemList;
    }
+
+   /** The machine filter (slot 1) and the certificate list, as the certificate list screen names them. */
+   public TextView getFilterMachine() { return titleView; }
+   public RecyclerView getRvCertificate() { return itemList; }
 }

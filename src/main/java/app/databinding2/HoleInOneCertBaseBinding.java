@@ -59,4 +59,9 @@ public abstract class HoleInOneCertBaseBinding extends ViewDataBinding {
         this.textViewGrade = textViewGrade;
         this.textViewGradeValue = textViewGradeValue;
     }
+
+    /** The layout's ivType view (slot 9) and its certificate variable, as CertificateFragment names them. */
+    public android.widget.ImageView getIvType() { return imageViewLogo; }
+    public TV2HoleInOneData.CertData getCertData() { return mCertData; }
+    public void setCertData(TV2HoleInOneData.CertData certData) { mCertData = certData; invalidateAll(); }
 }

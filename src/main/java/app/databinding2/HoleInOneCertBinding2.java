@@ -57,4 +57,9 @@ public abstract class HoleInOneCertBinding2 extends ViewDataBinding {
     this.noteText = noteText;
     this.footerText = footerText;
   }
+
+  /** The layout's ivType view (slot 9) and its certificate variable, as CertificateFragment names them. */
+  public ImageView getIvType() { return certImage; }
+  public TV2HoleInOneData.CertData getCertData() { return mCert; }
+  public void setCertData(TV2HoleInOneData.CertData certData) { mCert = certData; invalidateAll(); }
 }

@@ -49,4 +49,7 @@ public abstract class HoleInOneCertBinding4 extends ViewDataBinding {
       this.tvDistance = tvDistance;
       this.tvScore = tvScore;
    }
+
+   /** The layout's ivType view (slot 12), as CertificateFragment names it. */
+   public ImageView getIvType() { return ivCert; }
 }

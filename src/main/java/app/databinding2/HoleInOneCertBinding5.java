@@ -64,5 +64,8 @@ public abstract class HoleInOneCertBinding5 extends ViewDataBinding {
         this.fourthValueText = fourthValueText;
     }
 
-
+    /** The layout's ivType view (slot 9) and its certificate variable, as CertificateFragment names them. */
+    public ImageView getIvType() { return imageView; }
+    public TV2HoleInOneData.CertData getCertData() { return mCertData; }
+    public void setCertData(TV2HoleInOneData.CertData certData) { mCertData = certData; invalidateAll(); }
 }
