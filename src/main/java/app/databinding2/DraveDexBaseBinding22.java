@@ -69,4 +69,9 @@ public abstract class DraveDexBaseBinding22
     this.dateText = dateText;
     this.periodText = periodText;
   }
+
+  /** The pay button, the cover over it and the terms title of fragment_shop_pass_purchase (slots 11, 12, 24), as DraveDexFragment2 names them. */
+  public TextView getBtnPayment() { return subtitleText; }
+  public View getFakePayment() { return dividerView; }
+  public TextView getTvTermsTitle() { return dateText; }
 }

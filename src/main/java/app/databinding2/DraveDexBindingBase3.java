@@ -33,4 +33,8 @@ public abstract class DraveDexBindingBase3 extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.dateView = dateView;
     }
+
+    /** The view model variable under the name DraveDexFragment2 sets. */
+    public DraveDexViewModel getViewModel() { return mViewModel; }
+    public void setViewModel(DraveDexViewModel viewModel) { mViewModel = viewModel; invalidateAll(); }
 }

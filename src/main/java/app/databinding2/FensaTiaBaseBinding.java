@@ -42,6 +42,25 @@ public abstract class FensaTiaBaseBinding extends ViewDataBinding {
      */
     public com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel mFensaTiaViewModel;
 
+    /** fragment_swing_video's views under the names SwingListFragment reads (slot numbers of FensaTiaBinding2). */
+    public ActionBarBinding getLayoutActionBar() { return actionBar; }
+    public android.widget.FrameLayout getSwingSubContainer() { return flContainer; }
+    public android.widget.TextView getTabScreen() { return tvGroupCnt; }
+    public android.widget.TextView getTabTraining() { return tvSaveButton; }
+    public android.widget.TextView getTabCommunity() { return tvGroupDate; }
+    public android.widget.TextView getBtnNextDate() { return tvCameraView; }
+    public android.widget.TextView getBtnPrevDate() { return tvDistUnit; }
+    public android.widget.TextView getTvCurDate() { return tvTitle; }
+    public android.widget.TextView getFilterGender() { return tvGreenSpeedDesc; }
+    public android.widget.TextView getFilterShot() { return tvPopupSwingDesc; }
+    public android.widget.TextView getFilterSort() { return tvCameraViewDesc; }
+    public android.widget.TextView getBtnDelete() { return tvGreenSpeed; }
+    public android.widget.TextView getBtnDownload() { return tvPopupSwing; }
+    public android.widget.TextView getTabScreenAll() { return tvSwingSeat; }
+    public android.widget.TextView getTabScreenReplay() { return tvGolfGradeTitle; }
+    public com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel getViewModel() { return mFensaTiaViewModel; }
+    public void setViewModel(com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel viewModel) { mFensaTiaViewModel = viewModel; invalidateAll(); }
+
     public FensaTiaBaseBinding(DataBindingComponent _bindingComponent, View _root
         , com.google.android.material.appbar.AppBarLayout appBar
         , ActionBarBinding actionBar

@@ -22,4 +22,6 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 		this.listView = listView;
 	}
 
+	/** The confirm button (slot 3), as DraveDexTermsFragment names it. */
+	public TextView getBtnConfirm() { return titleText; }
 }

@@ -30,4 +30,8 @@ public abstract class PassShopBinding2 extends ViewDataBinding {
         this.textTwo = textTwo;
         this.textThree = textThree;
     }
+
+    /** The view model variable under the name DraveDexFragment2 sets. */
+    public DraveDexViewModel getViewModel() { return mViewModel; }
+    public void setViewModel(DraveDexViewModel viewModel) { mViewModel = viewModel; invalidateAll(); }
 }

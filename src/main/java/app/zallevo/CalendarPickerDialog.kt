@@ -13,6 +13,7 @@ import app.handlers.onThrottledClick
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexCalenderViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import util.DateParser
 import java.util.Calendar
 import java.util.Date
 
@@ -74,7 +75,7 @@ class CalendarPickerDialog : BaseDialogFragment() {
 
         // Throws if the view model posts a null date.
         viewModel.dpDate.observe(viewLifecycleOwner) {
-            dataBinding.calendar.setDate(it!!)
+            dataBinding.calendar.date = it!!
         }
 
         // Clicks are throttled to 500 ms so repeated taps can't queue several month changes at
@@ -87,14 +88,15 @@ class CalendarPickerDialog : BaseDialogFragment() {
             viewModel.nextCalenderDate()
         }
 
-        dataBinding.calendar.setSelectable(true)
+        dataBinding.calendar.selectable = true
 
         // Only records the date; the callback gets it when the user confirms.
-        dataBinding.calendar.setOnDateSelected { selectedDate ->
-            this.selectedDate = selectedDate
+        // The calendar cell's id is its day as yyyyMMdd.
+        dataBinding.calendar.onDateSelected = { selectedDate ->
+            this.selectedDate = DateParser.parse(selectedDate.id, "yyyyMMdd")
         }
 
-        dataBinding.calendar.setOnDateUnselected {}
+        dataBinding.calendar.onDateUnselected = {}
 
         viewModel.dpHolidayStatus.observe(viewLifecycleOwner) {
             dataBinding.calendar.setHolidayListData(it!!)

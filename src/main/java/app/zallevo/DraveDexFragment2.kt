@@ -7,10 +7,12 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
-import app.adapter.newInstance
+import app.adapter.BindingFragment
 import app.databinding2.DraveDexBaseBinding22
 import app.dialog2.ConfirmDialog
-import app.ext.setOnClickAction
+import com.evronor.tupVision.exts.setSafeClickListener as setOnClickAction
+import app.fensatia.SwingActionCallback
+import withdraw.VerifyFragment
 import app.navigation.CallAddFragmentVO
 import app.session.UserSession as SessionNew
 import app.presentation.helpers.SnackbarUtils
@@ -47,12 +49,9 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
         binding.toolbarInclude.setLifecycleOwner(viewLifecycleOwner)
         binding.toolbarInclude.setActionBarModel(
             ActionBarModel(ActionBarType.BackAndClose, getString(R.string.shop_pass_purchase_title)).apply {
-                // Close assumes the parent is a SwingMenuContainerFragment; any other parent
-                // throws a ClassCastException from the cast.
+                // Close takes the top screen off the pass-shop stack (the host observes callClosed).
                 onCloseCallback = {
-                    parentFragment?.run {
-                        (this as SwingMenuContainerFragment).hideTopSubFragment()
-                    }
+                    viewModel.callClosed.call()
                 }
                 onBackCallback = {
                     activity?.onBackPressedDispatcher?.onBackPressed()
@@ -70,12 +69,11 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
                     getString(R.string.shop_pass_purchase_error_certified_confirm),
                     getString(R.string.btn_later)
                 ).apply{
+                    // Once verified, the account's certified flag is read back (SwingActionCallback 18).
                     onConfirmCallback = {
-                        SwingMenuSubFragment2.openSubFragment(
-                            HistoryVerificationFragment(),
-                            requireView().id,
-                            childFragmentManager
-                        )
+                        viewModel.callSubFragment.postValue(CallAddFragmentVO(VerifyFragment {
+                            viewModel.requestSubInfo { SwingActionCallback(18)(it) }
+                        }))
                     }
                 }.show(childFragmentManager, "dialogVerify")
 
@@ -122,21 +120,17 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
             val paymentWebFragment =
                 PaymentWebFragment(
                     getString(R.string.shop_pass_purchase_title),
-                    setting = WebViewFragmentSetting(
-                        isCurrentLocation = false
-                    )
+                    setting = WebViewFragmentSetting()
                 ).apply {
                     // The payment fragment reads the request string from the "payInfo" argument
                     // key.
                     arguments = bundleOf("payInfo" to payInfo)
-                    onPaymentComplete = {
-                        parentFragment?.run {
-                            (this as SwingMenuContainerFragment).apply {
-                                // Called twice to close both the payment web fragment and this
-                                // screen, returning past the purchase flow.
-                                hideTopSubFragment()
-                                hideTopSubFragment()
-                            }
+                    onPayResult = { complete, _ ->
+                        if (complete) {
+                            // Called twice to close both the payment web fragment and this
+                            // screen, returning past the purchase flow.
+                            viewModel.callClosed.call()
+                            viewModel.callClosed.call()
                         }
                     }
                 }
@@ -144,7 +138,7 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
             viewModel.callSubFragment.postValue(
                 CallAddFragmentVO(
                     fragment = paymentWebFragment,
-                    isFadeInOut = true
+                    slideIn = false
                 )
             )
         }
@@ -155,12 +149,12 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
         }
 
         binding.tvTermsTitle.setOnClickAction {
-            val fragment = DraveDexTermsFragment.newInstance<DraveDexTermsFragment>()
+            val fragment = BindingFragment.newInstance<DraveDexTermsFragment>()
 
             viewModel.callSubFragment.postValue(
                 CallAddFragmentVO(
                     fragment = fragment,
-                    gravity = Gravity.BOTTOM
+                    direction = Gravity.BOTTOM
                 )
             )
         }

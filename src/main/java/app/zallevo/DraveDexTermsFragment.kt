@@ -8,7 +8,8 @@ import app.adapter.BindingFragment
 import app.databinding2.ListBaseBinding
 import app.decoration.ItemSpacingDecoration
 import com.evronor.tupVision.exts.dpToPx
-import app.ext.setOnClickAction
+import com.evronor.tupVision.exts.setSafeClickListener as setOnClickAction
+import app.adapter.ViewBinderDispatcher
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,9 +36,9 @@ class DraveDexTermsFragment : BindingFragment<ListBaseBinding>(R.layout.fragment
 
         // Items are compared by text, so two identical terms entries are treated as the same item
         // by the diff.
-        val adapter = BindingAdapter<StringBinder, String>(
+        val adapter = BindingAdapter(
             layoutId = R.layout.item_text_h5_simple,
-            areItemsTheSame = { oldItem, newItem -> oldItem == newItem }
+            bind = { itemBinding, position, item -> ViewBinderDispatcher(14)(itemBinding, position, item) }
         )
 
         binding.listView.adapter = adapter
