@@ -189,7 +189,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                     binding.titleText.text = movieData.shotKind
                     // When distUnits is missing, the raw dist is shown with the current unit
                     // suffix and is not converted.
-                    binding.subtitleText.text = (movieData.distUnits?.getDistance(distType) ?: movieData.dist) + T3Application.getInstance().getString(distType.str)
+                    binding.subtitleText.text = (movieData.distUnits?.getDistance(distType) ?: movieData.dist) + T3Application.getInstance().getString(distType.distExt)
                     binding.chbSelect.visibility = View.GONE
                     Glide.with(binding.imageView)
                         .load(movieData.thumbnail)
@@ -206,7 +206,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                     val distType = UserSession.getDistanceUnit()
                     val binding = holder.binding
                     binding.setData(item)
-                    binding.subtitleText.text = movieData.dist.getDistance(distType)+ T3Application.getInstance().getString(distType.str)
+                    binding.subtitleText.text = movieData.dist.getDistance(distType)+ T3Application.getInstance().getString(distType.distExt)
                     // The checkbox is only shown in selection mode; ItemClickListener then skips
                     // the open callback for these rows.
                     binding.chbSelect.visibility = if(selectionMode) View.VISIBLE else View.GONE
@@ -226,7 +226,7 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
                     val distType = UserSession.getDistanceUnit()
                     val binding = holder.binding
                     binding.titleText.text = movieData.shotKind
-                    binding.subtitleText.text = (movieData.distUnits?.getDistance(distType) ?: movieData.dist) + T3Application.getInstance().getString(distType.str)
+                    binding.subtitleText.text = (movieData.distUnits?.getDistance(distType) ?: movieData.dist) + T3Application.getInstance().getString(distType.distExt)
                     binding.descText.text = movieData.nickNm
                     binding.leftImage.setImageResource(UserSession.getProfileImageRes(movieData.authAccountId))
                     // No error drawable here, so a failed load leaves the placeholder showing.

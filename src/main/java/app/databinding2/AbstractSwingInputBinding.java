@@ -31,4 +31,9 @@ public abstract class AbstractSwingInputBinding extends ViewDataBinding {
     public final android.widget.EditText inputField;
     public final androidx.appcompat.widget.LinearLayoutCompat layoutGroup;
     public final android.widget.TextView hintText;
+
+    /** The report button (slot 3) and the view model variable, as SwingReportFragment names them. */
+    public android.widget.TextView getBtnReport() { return titleText; }
+    public SwingReportViewModel getViewModel() { return mViewModel; }
+    public void setViewModel(SwingReportViewModel viewModel) { mViewModel = viewModel; }
 }

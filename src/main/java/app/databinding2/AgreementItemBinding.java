@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.reservation.ReservationSlot;
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem;
 
 /**
- * Holds the views of an agreement item and the ReservationSlot model. The first constructor
+ * Holds the views of an agreement item and the FensaTiaItem model. The first constructor
  * argument is fixed at 1.
  */
 public abstract class AgreementItemBinding extends ViewDataBinding {
@@ -26,7 +26,9 @@ public abstract class AgreementItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ReservationSlot mViewModel;
+    public FensaTiaItem mViewModel;
+    /** The swing item variable under the name FensaTiaAdapter sets. */
+    public void setData(FensaTiaItem data) { mViewModel = data; invalidateAll(); }
   public final CheckBox chbSelect;
   public final ConstraintLayout layoutContents;
   public final ImageView imageView;

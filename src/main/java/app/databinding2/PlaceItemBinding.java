@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.reservation.ReservationSlot;
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem;
 import app.listener.CheckedChangeAdapter;
 import com.evronor.tupVision.R;
 
@@ -115,14 +115,14 @@ public class PlaceItemBinding extends AgreementItemBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedValue1 = false;
         java.lang.Boolean viewModelSelectedValue = null;
         ObservableField viewModelSelected = null;
-        ReservationSlot viewModel = mViewModel;
+        FensaTiaItem viewModel = mViewModel;
 
         // Mask 0x7 covers the field change (0x1), the full rebind (0x4) and the remaining bit, so
         // any of them refreshes the checkbox.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.getSelected();
                 }
                 // Re-registers the observed field each pass, so swapping view models or a null
                 // selected field rebinds the listener to the current one.

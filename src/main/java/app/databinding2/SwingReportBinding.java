@@ -242,4 +242,10 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** SwingReportFragment marks the view model's bit and asks for the rebind itself. */
+    public long getDirtyFlags() { return mDirtyFlags; }
+    public void setDirtyFlags(long dirtyFlags) { mDirtyFlags = dirtyFlags; }
+    @Override
+    public void requestRebind() { super.requestRebind(); }
 }

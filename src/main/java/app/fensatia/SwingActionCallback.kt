@@ -89,9 +89,9 @@ class SwingActionCallback(private val caseIndex: Int) : (Any?) -> Unit {
                 p1 as Boolean
             }
             15 -> {
-                // WebViewAgreeFragment
+                // WebViewAgreeFragment: the default result callback of the view model's
+                // requestUpDateAgreeInfo, which does nothing with the flag
                 p1 as Boolean
-                WebViewAgreeFragment.AgreementViewModel.onUpdateAgreeSuccess(p1)
             }
             16 -> {
                 // CalendarPickerDialog

@@ -15,6 +15,7 @@ import report.ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel.ReportViewModelMessage
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,8 +30,8 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
         FragmentArgs.finish(this)
         // The callback is set on hide, so report-list errors arriving afterwards go to the shared
         // video view model as a toast plus list reset.
-        reportViewModel.setMessageCb {
-            when(it) {
+        reportViewModel.setMessageCb { message: ReportViewModelMessage ->
+            when(message) {
                 is ReportViewModelMessage.ReportListError -> {
                     videoViewModel.toastCommonError()
                     videoViewModel.resetVideoList()
@@ -105,7 +106,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
                 FragmentArgs.finish(this@SwingReportFragment)
             }
 
-            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { onReportListUpdate(it) })
+            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { ReportFragmentAction(this@SwingReportFragment, 1)(it) })
         }
     }
 }

@@ -24,7 +24,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.presentation.base.BaseAdapter
 import com.evronor.tupVision.presentation.base.BaseBindingViewHolder
-import com.evronor.tupVision.presentation.common.component.ItemEmptyViewHolder
+import com.evronor.tupVision.presentation.ui.scorecard.adapters.ScoreCardAdapter.EmptyViewHolder as ItemEmptyViewHolder
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem

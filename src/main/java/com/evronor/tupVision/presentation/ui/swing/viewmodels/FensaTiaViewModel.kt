@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import app.logging2.TrackedLiveData
+import com.evronor.tupVision.R
+import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.exts.QcheckApiResult
 import com.evronor.tupVision.network.repository.IntegratedRepo
@@ -231,6 +233,14 @@ class FensaTiaViewModel @Inject constructor(
         loading = false
         messageCb(message)
     }
+
+    /** The list screen's error notice (the report screen calls it when its reasons fail to load). */
+    fun toastCommonError() {
+        messageCb(T3Application.app.getString(R.string.network_error))
+    }
+
+    /** Drops the loaded rows and loads the current tab again from its first page. */
+    fun resetVideoList() = reloadVideo()
 
     /** Deletes the member's videos by their movie ids, then reloads the list. */
     fun requestDeleteVideo(movieIds: List<String>) {

@@ -89,11 +89,25 @@ class SwingReportViewModel @Inject constructor(
             "writerId" to writerId
         )
 
+    /** What the report screen's owner is told once the screen is hidden; ReportListError: the reasons failed to load. */
+    sealed class ReportViewModelMessage {
+        object ReportListError : ReportViewModelMessage()
+    }
+
+    var reportMessageCb: (ReportViewModelMessage) -> Unit = {}
+
+    @JvmName("setReportMessageCb")
+    fun setMessageCb(callback: (ReportViewModelMessage) -> Unit) {
+        reportMessageCb = callback
+    }
+
     private fun requestReportReasonList() {
         launchApiRequest(
             viewModelScope,
             ReportTypeTask(this, reportType.type),
             { onReportReasonListLoaded(this, it) },
+            onApiError = { _, _, _ -> reportMessageCb(ReportViewModelMessage.ReportListError) },
+            onNetworkError = { reportMessageCb(ReportViewModelMessage.ReportListError) },
         )
     }
 
