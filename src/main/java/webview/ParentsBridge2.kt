@@ -2,7 +2,7 @@ package webview
 
 import android.webkit.JavascriptInterface
 
-class ParentsBridge2(val fragment: WebViewFragment) {
+class ParentsBridge2(val fragment: WebViewFragment2) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
         fragment.goBack()

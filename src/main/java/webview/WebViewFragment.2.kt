@@ -22,7 +22,7 @@ import com.evronor.tupVision.presentation.ui.webview.vo.WebViewFragmentSetting
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
-import extensions.handleClicks
+import com.evronor.tupVision.exts.setSafeClickListener as handleClicks
 import app.session.UserSession
 import app.settings2.SettingsStore
 
@@ -65,10 +65,10 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
 
     fun updateActionBarType(url: String) {
         if (url.contains("appq/competition_open_form")) {
-            binding.actionBar.model?.actionBarType?.setType(ActionBarType.Close)
+            binding.actionBar.actionBarModel?.actionBarType?.set(ActionBarType.Close)
         } else {
-            if (binding.actionBar.model?.actionBarType?.type != ActionBarType.Back) {
-                binding.actionBar.model?.actionBarType?.setType(ActionBarType.Back)
+            if (binding.actionBar.actionBarModel?.actionBarType?.get() != ActionBarType.Back) {
+                binding.actionBar.actionBarModel?.actionBarType?.set(ActionBarType.Back)
                 binding.webView.clearHistory()
             }
         }
@@ -97,9 +97,9 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
         val model = ActionBarModel(actionBarType, title)
-        model.onCloseCallback = closeActionBarExtension(model)
-        model.onBackCallback = { psPopBackStack(R.id.accountFragment) }
-        binding.actionBar.model = model
+        model.onCloseCallback = BackPressAction(this, model)
+        model.onBackCallback = { goBack() }
+        binding.actionBar.setActionBarModel(model)
 
         var url = if (fullUrl.isNotEmpty()) {
             fullUrl
@@ -122,7 +122,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             // 부모 권한일 경우 JavaScript 허용
-            if (setting.isParentAuth() || setting.isGuardian()) {
+            if (setting.isParentAuth || setting.isGuardian) {
                 javaScriptEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
                 setSupportMultipleWindows(true);
@@ -141,7 +141,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
 
         var postParam = param
-        if (setting.isParentAuth() || setting.isGuardian()) {
+        if (setting.isParentAuth || setting.isGuardian) {
             // 부모 인증 정보 없이 전달
         } else {
             var param =
@@ -159,7 +159,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
         }
 
         binding.webView.webChromeClient = EmptyWebChromeClient()
-        binding.webView.webViewClient = WebPageClient(this)
+        binding.webView.webViewClient = WebPageClient(this, 1)
 
         if (webLoadType == WebLoadType.GET) {
             binding.webView.loadUrl(url)
@@ -169,7 +169,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
 
         binding.tvTest.visibility = View.GONE
         binding.tvTest.handleClicks {
-            hideKeyboard()
+            ViewUtils.hideKeyboard(it)
             if (binding.webView.progress < 100) {
                 return@handleClicks
             }

@@ -31,7 +31,7 @@ public final class ActivityActionRunner implements Function0 {
             case 0:
                 // The companion reference has no effect on the call below; both this branch and
                 // the default open app permission settings.
-                CertificateFragment.Companion companion = CertificateFragment.companion;
+                CertificateFragment.Companion companion = CertificateFragment.Companion;
                 FragmentArgs.goAppPermissionSettings(activity);
                 return unit;
             case 1:
@@ -41,7 +41,7 @@ public final class ActivityActionRunner implements Function0 {
             case 3:
                 return BaseFunctionActivity.openAppSettingsForGallery(activity);
             default:
-                ScoreCardShareFragment.Companion companion2 = ScoreCardShareFragment.companion;
+                ScoreCardShareFragment.Companion companion2 = ScoreCardShareFragment.Companion;
                 FragmentArgs.goAppPermissionSettings(activity);
                 return unit;
         }

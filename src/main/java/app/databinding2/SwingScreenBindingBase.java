@@ -59,4 +59,9 @@ public abstract class SwingScreenBindingBase extends ViewDataBinding {
         this.mViewModel = viewModel;
         invalidateAll();
     }
+
+    /** fragment_swing_detail_screen's community buttons (slots 5, 6) and distance (slot 16), as SwingScreenDetailFragment names them. */
+    public TextView getBtnUpCommunity() { return dateText; }
+    public TextView getBtnDeleteCommunity() { return titleText; }
+    public TextView getTvDist() { return infoText3; }
 }

@@ -25,4 +25,6 @@ public abstract class WebBaseBinding extends ViewDataBinding {
 		this.webView = webView;
 	}
 
+	/** fragment_web's tvTest (slot 3), as WebViewFragment2 names it. */
+	public TextView getTvTest() { return titleText; }
 }

@@ -9,7 +9,7 @@ import app.handlers.FragmentArgs;
  * the community, 2 opens the app's permission settings, 3 deletes on the server, and any other
  * value goes back.
  */
-public final class SwingDetailActionHandler implements kotlin.jvm.functions.Function0 {
+public final class SwingDetailActionHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionId;
     public final SwingScreenDetailFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SwingDetailActionHandler implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SwingScreenDetailFragment fensaTiaDetailFragment = this.fragment;
         switch (actionId) {

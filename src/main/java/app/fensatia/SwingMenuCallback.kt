@@ -30,7 +30,7 @@ class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int
                 } else if (itemName == fragment.getString(R.string.delete)) {
                     // A video posted to the community, shown by a positive communityId, cannot be
                     // deleted here; the community post has to be removed first.
-                    if (fragment.viewModel.communityId > 0L) {
+                    if (fragment.viewModel.getCommunityId() > 0L) {
                         SnackbarUtils.show(fragment.binding.root, fragment.getString(R.string.swing_video_screen_delete_fail_community))
                     } else {
                         val dialog = ConfirmDialog(
@@ -45,10 +45,10 @@ class SwingMenuCallback(val fragment: FensaTiaDetailFragment, val caseIndex: Int
                     // The player mode is stored in preferences, and reload applies it to the
                     // current screen.
                     UserSession.getPermissionPrefs().putString("app_player_mode", "app_player_mode_exo")
-                    fragment.reload()
+                    fragment.reopenVideoFragment()
                 } else if (itemName == "플레이어(Web)") {
                     UserSession.getPermissionPrefs().putString("app_player_mode", "app_player_mode_web")
-                    fragment.reload()
+                    fragment.reopenVideoFragment()
                 }
             }
             else -> {

@@ -7,6 +7,15 @@ import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
 import account.signup.FunctionObserver
 import android.app.DownloadManager
+import android.net.Uri
+import android.os.Environment
+import app.dialog2.ConfirmDialog
+import app.presentation.helpers.SnackbarUtils
+import app.sheets.ItemListSheet
+import com.evronor.tupVision.presentation.base.BaseFunctionActivity
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
+import util.DateFormatUtil
+import java.util.Date
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -36,6 +45,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.DistanceData
+import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewModel
@@ -76,6 +86,8 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
 
     val mainViewModel by activityViewModels<MainViewModel>()
     val swingScreenViewModel by viewModels<SwingScreenViewModel>()
+    /** The name the screen's menu and action handlers read the view model under. */
+    val viewModel: SwingScreenViewModel get() = swingScreenViewModel
 
     var machineType: MachineType = MachineType.Q
     var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
@@ -157,9 +169,9 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.thumbnailImage)
 
-        ViewUtils.setClickListener(binding.btnUpCommunity) { swingScreenViewModel.uploadCommunity() }
+        ViewUtils.setClickListener(binding.btnUpCommunity) { uploadCommunity() }
         ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteInCommunity() }
-        ViewUtils.setClickListener(binding.btnMore) { swingScreenViewModel.showMoreMenu() }
+        ViewUtils.setClickListener(binding.btnMore) { showMoreMenu() }
 
         // 배너 설정
         val layout = binding.banner
@@ -167,8 +179,9 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         layout.addPageListener(BannerPageTransformer())
         // Banners auto-scroll every 6000 ms, which is 6 seconds.
         layout.autoScrollInterval = 6000
-        BannerAdder.addPrimary(layout) { imageView: ImageView, url: String ->
-            Glide.with(imageView).load(url).into(imageView)
+        // The page loader (GlideImageLoader) draws each page; a page coming into view hands its ad here.
+        BannerAdder.addPrimary(layout) { ad ->
+            swingScreenViewModel.onBannerShown(ad)
         }
         BannerAdder.addSecondary(layout) { position ->
             swingScreenViewModel.onBannerShown(position)
@@ -195,16 +208,18 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
         swingScreenViewModel.dpBannerList.observe(
             viewLifecycleOwner,
             FunctionObserver({
-                binding.banner.setItems(it)
+                @Suppress("UNCHECKED_CAST")
+                binding.banner.setAdItems(it as List<VxAdListData.AdListData>, ImageViewOptionData())
             })
         )
         swingScreenViewModel.dpDistUnit.observe(
             viewLifecycleOwner,
             FunctionObserver({
-                // Null distance units or video URLs are skipped, so the player keeps its previous
-                // value.
+                // Null distance units or video URLs are skipped, so the distance label and the
+                // player keep their previous values.
                 val item = it ?: return@FunctionObserver Unit
-                binding.videoPlayer.setDistUnit(item)
+                val unit = UserSession.getDistanceUnit()
+                binding.tvDist.text = (item as DistanceData).getDistance(unit) + getString(unit.distExt)
             })
         )
         swingScreenViewModel.dpVideoUrl.observe(
@@ -261,5 +276,48 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             // unlike navigateTo.
             mainViewModel.callSwingSubFragment.postValue(CallAddFragmentVO(newFragment, false))
         }
+    }
+
+    /** The community upload screen for this video, with the movie id and thumbnail it reads. */
+    private fun uploadCommunity() {
+        val data = swingScreenViewModel.getVideoData() ?: return
+        navigateTo(SwingUploadFragment().apply {
+            arguments = bundleOf("movieId" to data.movieId, "thumbnail" to data.thumbnail)
+        })
+    }
+
+    /** Download or delete; a video posted to the community is not deleted from here. */
+    private fun showMoreMenu() {
+        val download = getString(R.string.download)
+        val delete = getString(R.string.delete)
+        ItemListSheet.newInstance(items = listOf(download, delete)) { _, item ->
+            when (item) {
+                download -> (activity as BaseFunctionActivity).checkGalleryPermission { granted ->
+                    if (granted) downloadVideo()
+                }
+                delete -> if (swingScreenViewModel.getCommunityId() > 0L) {
+                    SnackbarUtils.show(binding.root, getString(R.string.swing_video_screen_delete_fail_community))
+                } else {
+                    ConfirmDialog(
+                        message = getString(R.string.swing_video_screen_btn_delete_video_desc),
+                        confirmText = getString(R.string.delete),
+                        cancelText = getString(R.string.btn_cancel)
+                    ).apply {
+                        onConfirmCallback = { swingScreenViewModel.deleteInServer() }
+                    }.show(childFragmentManager, "deleteVideo")
+                }
+            }
+        }.show(childFragmentManager, "dialogMore")
+    }
+
+    /** Queues the video in the public Downloads/friendsScreen folder. */
+    private fun downloadVideo() {
+        val data = swingScreenViewModel.getVideoData() ?: return
+        val fileName = String.format("%s_%s.mp4", data.movieId, DateFormatUtil.format(Date(), "yyyyMMddHHmmss"))
+        downloadManager.enqueue(DownloadManager.Request(Uri.parse(data.movieUrl)).apply {
+            setTitle(getString(R.string.download))
+            setAllowedOverMetered(true)
+            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "friendsScreen/$fileName")
+        })
     }
 }

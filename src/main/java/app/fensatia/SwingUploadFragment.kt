@@ -52,12 +52,12 @@ class SwingUploadFragment: SwingUploadFragmentBase() {
             ).apply {
                 onBackCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
-        binding.actionBar.setModel(actionbarModel)
+        binding.actionBar.setActionBarModel(actionbarModel)
 
         Glide.with(binding.iconView).load(thumbnail).into(binding.iconView)
         // Keeps the upload button in step with the title as it is typed; an empty title disables
         // it.
-        binding.inputBox.setOnTextChangeCallback { text ->
+        binding.inputBox.onTextChangeCallback = { text ->
             binding.btnUpload.isEnabled = text.isNotEmpty()
         }
         ViewUtils.setOnClick(binding.btnUpload) {

@@ -126,8 +126,8 @@ public abstract class SwingUploadFragmentBase extends BindingFragment implements
 
    }
 
-  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_swing_upload. */
-  public FragmentSwingUploadBinding getBinding() {
-    return (FragmentSwingUploadBinding) getDataBinding();
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_swing_upload (ImageUploadFragmentBinding). */
+  public app.databinding2.InputBoxBinding2 getBinding() {
+    return (app.databinding2.InputBoxBinding2) getDataBinding();
   }
 }

@@ -24,8 +24,8 @@ class SwingUploadHandler (
 
             1 -> {
                 val str = value as String
-                owner.binding.titleView.run {
-                    // The title view is enabled only while the text is non-empty.
+                owner.binding.btnUpload.run {
+                    // The upload button is enabled only while the text is non-empty.
                     isEnabled = str.isNotEmpty()
                 }
                 owner.viewModel.setContentText(str)

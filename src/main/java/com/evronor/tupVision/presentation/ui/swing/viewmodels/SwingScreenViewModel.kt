@@ -145,6 +145,12 @@ class SwingScreenViewModel @Inject constructor(
         requestBannerList()
     }
 
+    /** A banner page came into view: its ad (or its position in the list) counts an impression. */
+    fun onBannerShown(shown: Any?) {
+        val ad = shown as? VxAdListData.AdListData ?: dpBannerList.value?.getOrNull(shown as? Int ?: -1) ?: return
+        vxAdManager.sendImpression(ad, AdPlacement.SWING_VIDEO)
+    }
+
     companion object {
         private fun onScreenDetailLoaded(
             self: SwingScreenViewModel,

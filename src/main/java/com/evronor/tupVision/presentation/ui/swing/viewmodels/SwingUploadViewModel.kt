@@ -76,5 +76,11 @@ class SwingUploadViewModel @Inject constructor(
     this.contentText = text
   }
 
+  /** Registers the video to the community with the text the screen hands in. */
+  fun upload(text: String) {
+    setContentText(text)
+    registerToCommunity()
+  }
+
   //endregion
 }
