@@ -40,6 +40,29 @@ class FensaTiaPlayer @JvmOverloads constructor(
         binding.lifecycleOwner = ViewUtils.resolveOwner(this, context)
     }
 
+    /** Whether the video player shows its drawing and speed buttons; applied when a video player is attached. */
+    var drawingEnabled = true
+    var speedEnabled = true
+
+    fun useDrawing(use: Boolean) {
+        drawingEnabled = use
+    }
+
+    fun useSpeed(use: Boolean) {
+        speedEnabled = use
+    }
+
+    /** Plays another video in the same player kind, dropping the current one. */
+    fun setVideoUrl(url: String, thumbnail: String) {
+        releasePlayers()
+        initPlayer(url, playbackType, thumbnail)
+    }
+
+    fun pause() {
+        primaryPlayer?.playerPause()
+        secondaryPlayer?.playerPause()
+    }
+
     fun initPlayer(url: String, type: MachineType, thumbnail: String) {
         this.videoUrl = url
         this.thumbnailUrl = thumbnail
@@ -64,6 +87,8 @@ class FensaTiaPlayer @JvmOverloads constructor(
             // callers release before attaching again.
             binding.frameLayout.addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             primaryPlayer = it
+            it.binding.tvDrawing.visibility = if (drawingEnabled) View.VISIBLE else View.GONE
+            it.binding.tvPlaySpeed.visibility = if (speedEnabled) View.VISIBLE else View.GONE
         }
 
         binding.root.addOnLayoutChangeListener(

@@ -78,6 +78,23 @@ class SwingDrawView @JvmOverloads constructor(
         drawType = type
     }
 
+    /** Takes the last drawn shape away. */
+    fun undo() {
+        if (shapes.isEmpty()) return
+        shapes.removeAt(shapes.lastIndex)
+        selectedShape = null
+        selectedPoint = null
+        invalidate()
+    }
+
+    /** Takes every drawn shape away. */
+    fun clear() {
+        shapes.clear()
+        selectedShape = null
+        selectedPoint = null
+        invalidate()
+    }
+
     /**
      * Every redraw request also reports the current shape count, so listeners always see the count
      * after any change.

@@ -86,7 +86,7 @@ class SwingDrawingFragment : BaseFragment<FragmentSwingDrawBinding>(R.layout.fra
 
         }
         viewModel.dpDrawColor.observe(viewLifecycleOwner) {
-            dataBinding.flDrawLayout.setDrawColor(it)
+            dataBinding.flDrawLayout.drawColor = it
         }
     }
 
@@ -94,7 +94,7 @@ class SwingDrawingFragment : BaseFragment<FragmentSwingDrawBinding>(R.layout.fra
         dataBinding.btnBack.setSafeClickListener {
             backPressed()
         }
-        dataBinding.btnUndo.setSafeClickListener(debounceTime = 100) {
+        dataBinding.btnUndo.setSafeClickListener(100) {
             dataBinding.flDrawLayout.undo()
         }
         dataBinding.btnClear.setSafeClickListener {
@@ -106,10 +106,10 @@ class SwingDrawingFragment : BaseFragment<FragmentSwingDrawBinding>(R.layout.fra
         // An empty click listener makes the draw layout consume clicks so they do not reach views
         // beneath it.
         dataBinding.flDrawLayout.setSafeClickListener { }
-        dataBinding.flDrawLayout.setOnItemChangeCallback {
+        dataBinding.flDrawLayout.onItemChangeCallback = {
             viewModel.setDrawItemCount(it)
         }
-        dataBinding.btnDrawColor.setSafeClickListener(debounceTime = 100) {
+        dataBinding.btnDrawColor.setSafeClickListener(100) {
             viewModel.showDrawColor()
         }
         dataBinding.btnColor1.setSafeClickListener {

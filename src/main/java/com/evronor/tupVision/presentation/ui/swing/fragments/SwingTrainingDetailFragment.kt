@@ -129,7 +129,8 @@ class SwingTrainingDetailFragment :
         // The distance unit is read again on every emission, so a changed user setting shows up on
         // the next detail update. Each value is converted with that same unit as its suffix.
         detailViewModel.dpVideoDetail.observe(viewLifecycleOwner) {
-            val unit = UserData.getUserDistanceUnit()
+            it ?: return@observe
+            val unit = UserData.userDistanceUnit
 
             dataBinding.tvBallFlight.text = it.ballFlightStr
 
@@ -181,8 +182,8 @@ class SwingTrainingDetailFragment :
         try {
             dataBinding.player.useDrawing(true)
             dataBinding.player.useSpeed(true)
-            dataBinding.player.setOnDrawCallback { videoUrl, thumbUrl ->
-                setDrawFragment(videoUrl, thumbUrl)
+            dataBinding.player.onDrawCallback = { videoUrl, thumbUrl ->
+                setDrawFragment(videoUrl as String, thumbUrl as String)
             }
 
             // An empty URL skips player setup and shows the load-failure snackbar, so a fragment

@@ -12,13 +12,13 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingScreenViewModel
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingUploadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwingUploadFragment :
     BaseFragment<FragmentSwingUploadBinding>(R.layout.fragment_swing_upload) {
-    private val viewModel by viewModels<SwingScreenViewModel>()
+    private val viewModel by viewModels<SwingUploadViewModel>()
     private lateinit var videoData: TV2SwingData
     /**
      * Assigned by the caller; the default does nothing.
@@ -44,10 +44,10 @@ class SwingUploadFragment :
                 }
                 ?: TV2SwingData())
 
-        viewModel.initVideoData(videoData)
+        viewModel.initData(videoData.movieId)
         dataBinding.actionBar.setModel(
             ActionBarModel(
-                actionBarType = ActionBarModel.ActionBarType.Back,
+                type = ActionBarModel.ActionBarType.Back,
                 title = getString(R.string.swing_video_screen_btn_up_community)
             ).apply { setOnBackCallback { backPressed() } }
         )
@@ -68,7 +68,7 @@ class SwingUploadFragment :
             .load(videoData.thumbnail)
             .into(dataBinding.ivThumbnail)
 
-        dataBinding.etInputText.setOnTextChangeCallback {
+        dataBinding.etInputText.onTextChangeCallback = {
             dataBinding.btnUpload.isEnabled = it.isNotEmpty()
             viewModel.setContentText(it)
         }
@@ -82,7 +82,7 @@ class SwingUploadFragment :
         super.onResume()
         // The button state is recomputed here as well as in the text callback, so it matches text
         // already in the field when the fragment resumes, before any new text change arrives.
-        dataBinding.btnUpload.isEnabled = dataBinding.etInputText.text.isNotEmpty()
+        dataBinding.btnUpload.isEnabled = dataBinding.etInputText.getText().isNotEmpty()
         viewModel.setMessageCb {
             ToastService.showSnackbar(dataBinding.root, it)
         }
