@@ -28,8 +28,8 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import androidx.viewpager.widget.ViewPager
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.common.managers.ToastService
@@ -74,7 +74,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
 
         dataBinding.model = viewModel
         swingSubService = FragmentService(this, dataBinding.swingSubContainer, swingSubTag)
-        swingSubService?.setBackStackListener {
+        swingSubService?.setPopStackListener {
             // A back stack count of zero means every sub screen has closed and this screen is
             // visible again, so its banner is refreshed.
             if (it == 0)
@@ -127,7 +127,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
         }
 
         viewModel.dpBannerList.observe(viewLifecycleOwner) {
-            dataBinding.blSwingBanner.setAttribute(it, ImageViewOptionData(false, 8.dpToPx()))
+            dataBinding.blSwingBanner.setAdItems(it, ImageViewOptionData(false, 8.dpToPx().toFloat()))
 
             dataBinding.clBanner.visibility = if (it.firstOrNull() != null) View.VISIBLE else View.GONE
 
@@ -256,27 +256,29 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
     }
 
     private fun initBanner() {
-        dataBinding.blSwingBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected {
-                dataBinding.blSwingBannerIndicator.selectDot(it)
+        val banner = dataBinding.blSwingBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        banner.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (banner.itemCount > 0) dataBinding.blSwingBannerIndicator.selectDot(position % banner.itemCount)
             }
-            .doOnPageVisibleItem {
-                // An impression statistic is sent for each banner item that becomes visible.
-                vxAdManager.sendAdvertiseStatisticImpr(
-                    it,
-                    VxAdManager.AdType.SWING_VIDEO
-                )
-            }
-            .addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
+        })
+        BannerAdder.addPrimary(banner) {
+            // An impression statistic is sent for each banner item that becomes visible.
+            vxAdManager.sendAdvertiseStatisticImpr(
+                it as VxAdListData.AdListData,
+                VxAdManager.AdType.SWING_VIDEO
+            )
+        }
+        banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: VxAdListData.AdListData) {
                     vxAdManager.onAdClick(item, { value ->
                         WebViewFragment(
                             getString(R.string.ad_internal_name), ActionBarModel.ActionBarType.Back, value.link_url ?: ""
                         ).let {
-                            mainViewModel.callSubFragment.postValue(CallAddFragmentVO(it))
+                            mainViewModel.callSubFragment.postValue(app.navigation.CallAddFragmentVO(it))
                         }
                     })
                 }

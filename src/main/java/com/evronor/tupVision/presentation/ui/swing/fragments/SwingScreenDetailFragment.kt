@@ -30,8 +30,8 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import androidx.viewpager.widget.ViewPager
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
@@ -141,10 +141,10 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
             dataBinding.clScreenBanner.isVisible = list.isNotEmpty()
             dataBinding.blSwingBanner.isVisible = list.isNotEmpty()
 
-            dataBinding.blSwingBanner.setAttribute(
+            dataBinding.blSwingBanner.setAdItems(
                 list, ImageViewOptionData(
-                    cornerRadius = 8.dpToPx(),
-                    horizontalSpace = space
+                    allRadius = 8.dpToPx().toFloat(),
+                    halfMarginHorizontal = space
                 )
             )
             list.firstOrNull()?.also { ad ->
@@ -184,7 +184,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
                 }
                 // After an upload the detail data is reloaded, so fields such as the community id
                 // reflect the new state.
-                setOnUploadCallback {
+                onUploadCallback = {
                     detailViewModel.refreshData()
                 }
             }.also { add ->
@@ -213,7 +213,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
                 useSpeed(true)
                 // Drawing mode opens SwingDrawingFragment through the root view model with the
                 // current video and thumbnail paths.
-                setOnDrawCallback(::setDrawFragment)
+                onDrawCallback = { videoPath, thumbnailPath -> setDrawFragment(videoPath as String, thumbnailPath as String) }
                 when {
                     url.isNotEmpty() -> {
                         initPlayer(
@@ -248,15 +248,21 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
     }
 
     private fun initBanner() {
-        dataBinding.blSwingBanner.setOnBannerImageLoader(GlideImageLoader()).setTransformer(
-                DefaultTransformer()
-            ).delayTime(6000).doOnPageSelected {
-                dataBinding.blSwingBannerIndicator.selectDot(it)
-            }.doOnPageVisibleItem {
-                vxAdManager.sendAdvertiseStatisticImpr(
-                    it, VxAdManager.AdType.SWING_VIDEO
-                )
-            }.addOnBannerClickListener(object :
+        val banner = dataBinding.blSwingBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        banner.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (banner.itemCount > 0) dataBinding.blSwingBannerIndicator.selectDot(position % banner.itemCount)
+            }
+        })
+        BannerAdder.addPrimary(banner) {
+            vxAdManager.sendAdvertiseStatisticImpr(
+                it as VxAdListData.AdListData, VxAdManager.AdType.SWING_VIDEO
+            )
+        }
+        banner.addOnBannerClickListener(object :
                 OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(
                     view: View, position: Int, item: VxAdListData.AdListData
@@ -266,10 +272,10 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
                         WebViewFragment(
                             getString(R.string.ad_internal_name),
                             ActionBarModel.ActionBarType.Back,
-                            it.link_url,
+                            it.link_url ?: "",
                         ).also { add ->
                             mainViewModel.callSubFragment.postValue(
-                                CallAddFragmentVO(
+                                app.navigation.CallAddFragmentVO(
                                     add
                                 )
                             )
@@ -281,10 +287,10 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
 
     private fun showSheetListMoreOption() {
         ListSheetDialogFragment(
-            data = arrayListOf(
+            itemList = arrayListOf(
                 getString(R.string.download),
                 getString(R.string.delete),
-            ), isCancelable = false, onItemClick = { _, item ->
+            ), itemSelectCallback = { _, item ->
                 when (item) {
                     getString(R.string.download) -> {
                         ((activity as BaseFunctionActivity)).checkGalleryPermission { isPermitted ->
@@ -308,7 +314,7 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
 
                     getString(R.string.delete) -> {
                         // A video that is linked to a community post cannot be deleted from here.
-                        if (detailViewModel.communityId > 0L) { // 커뮤니티에 업로드 되어 있는 동영상이면 삭제할 수 없다고 메세지
+                        if (detailViewModel.getCommunityId() > 0L) { // 커뮤니티에 업로드 되어 있는 동영상이면 삭제할 수 없다고 메세지
                             ToastService.showSnackbar(
                                 dataBinding.root,
                                 getString(R.string.swing_video_screen_delete_fail_community)
@@ -319,16 +325,16 @@ class SwingScreenDetailFragment : Hilt_SwingScreenDetailFragment<FragmentSwingDe
                     }
 
                     "플레이어(Exo)" -> {
-                        UserData.playerMode = "app_player_mode_exo"
+                        UserData.setPlayerMode("app_player_mode_exo")
                         reCreateFragment()
                     }
 
                     "플레이어(Web)" -> {
-                        UserData.playerMode = "app_player_mode_web"
+                        UserData.setPlayerMode("app_player_mode_web")
                         reCreateFragment()
                     }
                 }
-            }).show(childFragmentManager, "dialogMore")
+            }).apply { isCancelable = false }.show(childFragmentManager, "dialogMore")
     }
 
     /**

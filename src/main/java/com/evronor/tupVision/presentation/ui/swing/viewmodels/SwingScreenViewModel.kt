@@ -49,6 +49,8 @@ class SwingScreenViewModel @Inject constructor(
     val dpCommunityId = MutableLiveData(0L)
     val dpDistUnit = MutableLiveData(DistanceData())
     val dpVideoUrl = MutableLiveData("")
+    /** The loaded video (the detail, or the locally known one when the request fails). */
+    val dpVideoData = MutableLiveData<TV2SwingData?>()
     var callDeleteSuccess = TrackedLiveData<Unit>()
     val dpBannerList = MutableLiveData(emptyList<VxAdListData.AdListData>())
     /**
@@ -89,6 +91,11 @@ class SwingScreenViewModel @Inject constructor(
 
         requestScreenDetail()
     }
+
+    /** The same start from a list item's video. */
+    fun initVideoData(data: TV2SwingData) = initVideoData(
+        data.roundId, data.movieId, data.serviceNm, data.regDateStr, data.movieUrl, data.thumbnail, data.distUnits,
+    )
 
     private fun requestScreenDetail() {
         // Id 0 means no round was given, so no detail request is made.
@@ -172,6 +179,7 @@ class SwingScreenViewModel @Inject constructor(
                     self.dpCommunityId.postValue(videoDetail.communityId)
                     self.dpDistUnit.postValue(videoDetail.distUnits)
                     self.dpVideoUrl.postValue(videoDetail.movieUrl)
+                    self.dpVideoData.postValue(videoDetail)
                 }
             }
         }
@@ -197,6 +205,7 @@ class SwingScreenViewModel @Inject constructor(
                     distUnits = self.dpDistUnit.value,
                 )
                 self.dpVideoUrl.postValue(self.fensaTiaUrl)
+                self.dpVideoData.postValue(self.videoDetail)
             }
         }
 
