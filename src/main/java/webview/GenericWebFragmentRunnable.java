@@ -29,7 +29,7 @@ public final class GenericWebFragmentRunnable implements Runnable {
         WebViewFragment2 webViewFragment2 = this.fragment;
         switch (this.kind) {
             case 0:
-                webViewFragment2.pageTitle = str;
+                webViewFragment2.setPageTitle(str);
                 // Either the model or its title may be null. Only the stored pageTitle is updated
                 // in that case.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment2.getBinding()).actionBar.actionBarModel;

@@ -29,7 +29,7 @@ public final class HistoryWebFragmentRunnable implements Runnable {
         WebDetailFragment webDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                webDetailFragment.query = str;
+                webDetailFragment.setQuery(str);
                 // The action bar model and its title may both be null. The query is still stored
                 // in that case, but no title is set.
                 ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBar.actionBarModel;

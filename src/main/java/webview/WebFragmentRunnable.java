@@ -38,7 +38,7 @@ public final class WebFragmentRunnable implements Runnable {
                 }
                 return;
             default:
-                webViewFragment.pageTitle = str;
+                webViewFragment.setPageTitle(str);
                 // pageTitle is updated even when the model or its title is null and the visible
                 // title stays unchanged.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment.getBinding()).actionBar.actionBarModel;

@@ -37,6 +37,11 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
                       val webLoadType: WebLoadType = WebLoadType.POST,
                       val setting: WebViewFragmentSetting = WebViewFragmentSetting()): GenericWebFragmentBase() {
 
+    /** Read by the screen's Java runnable (GenericWebFragmentRunnable). */
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     var pageTitle = ""
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -29,7 +29,7 @@ public final class FragmentActionInvoker implements kotlin.jvm.functions.Functio
             defaultIndex = SwingReportFragment.DEFAULT_INDEX;
             // The request result is delivered through an ItemBinder bound to this fragment with
             // selector 4.
-            host.getReportViewModel().requestReport(new ItemBinder(host, 4));
+            host.getReportViewModel().requestReport((kotlin.jvm.functions.Function3) new ItemBinder(host, 4));
             break;
          default:
             defaultIndex = SwingReportFragment.DEFAULT_INDEX;

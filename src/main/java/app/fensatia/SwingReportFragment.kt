@@ -21,6 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwingReportFragment : SwingReportDetailFragmentBase() {
+    /** Read by the screen's Java action classes (FragmentActionInvoker). */
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val MAX_INPUT_LENGTH = 20
 
     internal val videoViewModel by activityViewModels<FensaTiaViewModel>()
