@@ -23,8 +23,8 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import androidx.viewpager.widget.ViewPager
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
@@ -108,9 +108,9 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
     private fun initViewModel() {
         detailViewModel.dpBannerList.observe(viewLifecycleOwner) {
             val defaultMargin = resources.getDimensionPixelSize(R.dimen.size_horizontal_space)
-            dataBinding.blSwingBanner.setAttribute(it, ImageViewOptionData(
-                topLeft = 8.dpToPx(),
-                mask = defaultMargin,
+            dataBinding.blSwingBanner.setAdItems(it, ImageViewOptionData(
+                topRadius = 8.dpToPx().toFloat(),
+                halfMarginHorizontal = defaultMargin,
             ))
             // An empty banner list hides the banner; it is only shown once the first image's size
             // is known, so the ratio is never applied to an unmeasured view.
@@ -141,7 +141,7 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
         dataBinding.ivWriterProfile.setImageResource(UserData.getKakaoProfileImg(videoData.authAccountId))
         dataBinding.ivCommentProfile.setImageResource(UserData.getMyKakaoProfileImg())
 
-        val unit = UserData.getUserDistanceUnit()
+        val unit = UserData.userDistanceUnit
         dataBinding.tvDist.text = "${videoData.distUnits?.getDistance(unit) ?: videoData.dist}${T3Application.app.getString(unit.distExt)}"
 
         dataBinding.btnLike.setSafeClickListener {
@@ -165,8 +165,8 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
 
         dataBinding.player.useDrawing(false)
         dataBinding.player.useSpeed(true)
-        dataBinding.player.setOnDrawCallback { url, thumb ->
-            setDrawFragment(url, thumb)
+        dataBinding.player.onDrawCallback = { url, thumb ->
+            setDrawFragment(url as String, thumb as String)
         }
     }
 
@@ -179,8 +179,8 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
             // start before the player is ready.
             dataBinding.player.useDrawing(true)
             dataBinding.player.useSpeed(true)
-            dataBinding.player.setOnDrawCallback { url, thumb ->
-                setDrawFragment(url, thumb)
+            dataBinding.player.onDrawCallback = { url, thumb ->
+                setDrawFragment(url as String, thumb as String)
             }
 
             // An empty URL shows the load failure snackbar instead of starting the player; any
@@ -196,29 +196,30 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
     }
 
     private fun initBanner() {
-        dataBinding.blSwingBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected {
-                dataBinding.blSwingBannerIndicator.selectDot(it)
+        val banner = dataBinding.blSwingBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        banner.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (banner.itemCount > 0) dataBinding.blSwingBannerIndicator.selectDot(position % banner.itemCount)
             }
-            .doOnPageVisibleItem {
-                // An impression is sent each time doOnPageVisibleItem fires, with the item it
-                // passes.
-                vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.SWING_VIDEO)
-            }
-            .addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
+        })
+        BannerAdder.addPrimary(banner) {
+            // An impression is sent each time a banner item comes into view, with that item.
+            vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SWING_VIDEO)
+        }
+        banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: VxAdListData.AdListData) {
                     // The callback opens the ad link in a WebViewFragment through the
                     // activity-scoped MainViewModel, not the swing root.
                     vxAdManager.onAdClick(item, {
                         mainViewModel.callSubFragment.postValue(
-                            CallAddFragmentVO(
+                            app.navigation.CallAddFragmentVO(
                             WebViewFragment(
                                 getString(R.string.ad_internal_name),
                                 ActionBarModel.ActionBarType.Back,
-                                it.link_url
+                                it.link_url ?: ""
                             )
                         ))
                     })
@@ -229,7 +230,7 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
     private fun initComment() {
         commentAdapter = BaseSimpleAdapter(
             R.layout.item_swing_comment,
-            onBind = { binding: ItemSwingCommentBinding, _, item: INTSwingCommentData.SwingCommentData ->
+            bind = { binding: ItemSwingCommentBinding, _, item: INTSwingCommentData.SwingCommentData ->
                 binding.ivProfile.setImageResource(UserData.getKakaoProfileImg(item.accountId))
                 binding.tvNickname.text = item.nickNm
                 binding.tvTime.text = item.diffTime
@@ -277,10 +278,10 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
         )
         // isCancelable = false means the sheet is not cancelable and stays open until an item is
         // picked.
-        ListSheetDialogFragment(getString(R.string.swing_video_community_title), stringList, isCancelable = false) { which, _ ->
+        ListSheetDialogFragment(getString(R.string.swing_video_community_title), stringList) { which, _ ->
             val type = SwingReportType.values()[which]
             setReportFragment(type)
-        }.show(childFragmentManager, "dialogReport")
+        }.apply { isCancelable = false }.show(childFragmentManager, "dialogReport")
     }
 
     override fun onShow() {

@@ -13,7 +13,10 @@ import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentSwingDetailReportBinding
 import app.databinding2.SingleRadioBinding as ItemReportRadioBinding
 import com.evronor.tupVision.exts.setSafeClickListener
-import com.evronor.tupVision.network.vo.tupvision.TV2ReportListData
+import androidx.fragment.app.viewModels
+import com.evronor.tupVision.network.vo.integrated.INTReportData
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
+import report.ReportType
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -25,17 +28,20 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SwingReportFragment(
     private val reportType: SwingReportType = SwingReportType.PostReport,
-    private val viewModel: SwingCommunityViewModel
+    private val communityViewModel: SwingCommunityViewModel
 ) :
     BaseFragment<FragmentSwingDetailReportBinding>(R.layout.fragment_swing_detail_report) {
     private val inputMaxLength = 20
+    /** The report itself runs in the report view model, with the ids of the post or comment the community screen holds. */
+    private val viewModel by viewModels<SwingReportViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Report data is initialised for this type before binding, so the layout sees the reset
         // state.
-        viewModel.initReportData(reportType)
-        dataBinding.model = viewModel
+        val (communityId, commentId, writerId) = communityViewModel.reportIds()
+        viewModel.initReportData(ReportType.valueOf(reportType.name), communityId, commentId, writerId)
+        dataBinding.model = communityViewModel
 
         val titleText: String =
             if (reportType == SwingReportType.UserBlock) getString(R.string.swing_video_report_title)
@@ -86,7 +92,7 @@ class SwingReportFragment(
         }
     }
 
-    private fun displayReasonList(reasonList: List<TV2ReportListData.ReportReasonData>) {
+    private fun displayReasonList(reasonList: List<INTReportData>) {
         // Holds the buttons in list order so a button's position equals its reason index passed to
         // setReportReasonIdx.
         val tempAllChildViewList = ArrayList<RadioButton>()
@@ -96,13 +102,13 @@ class SwingReportFragment(
         dataBinding.llCheckList.removeAllViews()
         reasonList.forEachIndexed { index, reasonData ->
             val itemDataBinding = ItemReportRadioBinding.inflate(layoutInflater)
-            tempAllChildViewList.add(itemDataBinding.radioBtn)
-            itemDataBinding.radioBtn.text = reasonData.categoryNm
+            tempAllChildViewList.add(itemDataBinding.radioButton)
+            itemDataBinding.radioButton.text = reasonData.categoryNm
 
             // The last reason starts checked, so the free-text field is tied to it; only that
             // entry enables the input below.
-            itemDataBinding.radioBtn.isChecked = (index == reasonList.lastIndex)
-            itemDataBinding.radioBtn.setOnCheckedChangeListener { buttonView, isChecked ->
+            itemDataBinding.radioButton.isChecked = (index == reasonList.lastIndex)
+            itemDataBinding.radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 if(isChecked) {
                     // The buttons are not in a RadioGroup, so exclusivity is kept by hand: every
                     // other button is unchecked here, which re-enters this listener only with
@@ -133,18 +139,18 @@ class SwingReportFragment(
         lateinit var confirmText: String
         lateinit var cancelText: String
 
-        dialogTitle = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_dialog_title)
+        dialogTitle = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_dialog_title)
         else getString(R.string.swing_video_report_dialog_title)
-        dialogMessage = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_dialog_msg)
+        dialogMessage = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_dialog_msg)
         else getString(R.string.swing_video_report_dialog_msg)
-        confirmText = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_confirm)
+        confirmText = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_confirm)
         else getString(R.string.swing_video_report_confirm)
         cancelText = getString(R.string.btn_cancel)
 
         val dialog = ConfirmDialogFragment(dialogTitle, dialogMessage, confirmText, cancelText)
         // The report is sent only after the user confirms; cancelling sends nothing.
-        dialog.setOnConfirmCallback {
-            viewModel.requestReport()
+        dialog.onConfirmCallback = {
+            viewModel.requestReport { success, _, _ -> if (success) backPressed() }
         }
         dialog.show(childFragmentManager, "dialogConfirm")
     }
@@ -152,8 +158,8 @@ class SwingReportFragment(
         super.onResume()
         // The message callback is set on every resume so snackbars attach to this fragment's
         // current root view.
-        viewModel.setMessageCb {
-            ToastService.showSnackbar(dataBinding.root, it)
+        viewModel.setMessageCb { message: String ->
+            ToastService.showSnackbar(dataBinding.root, message)
         }
     }
 

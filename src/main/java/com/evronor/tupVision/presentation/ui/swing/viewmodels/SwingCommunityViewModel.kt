@@ -236,6 +236,19 @@ class SwingCommunityViewModel @Inject constructor(
         requestBannerList()
     }
 
+    /** The comment a report is about (null: the post itself); the report screen reads the ids. */
+    private var reportComment: INTSwingCommentData.SwingCommentData? = null
+
+    fun setCommentData(comment: INTSwingCommentData.SwingCommentData) {
+        reportComment = comment
+    }
+
+    fun reportIds(): Triple<Long, Long, Long> = Triple(
+        videoData?.communityId ?: 0L,
+        reportComment?.commentId ?: 0L,
+        reportComment?.accountId ?: videoData?.authAccountId ?: 0L,
+    )
+
     fun reloadBanner() {
         // The list is cleared first so the old banner disappears while the new one loads.
         dpBannerList.postValue(emptyList())
