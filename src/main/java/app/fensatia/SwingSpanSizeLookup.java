@@ -20,7 +20,7 @@ public final class SwingSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
     public final int getSpanSize(int i) {
         Integer num;
         // With no adapter yet the type is null, which falls through to the full 6 spans.
-        FensaTiaAdapter fensaTiaAdapter = this.fragment.adapter;
+        FensaTiaAdapter fensaTiaAdapter = this.fragment.getAdapter();
         if (fensaTiaAdapter != null) {
             num = Integer.valueOf(fensaTiaAdapter.getItemViewType(i));
         } else {

@@ -21,12 +21,12 @@ public final class VideoPlayAction implements kotlin.jvm.functions.Function0 {
 
       switch (index) {
          case 0:
-            int defaultIndex = FensaTiaFragment3.DEFAULT_INDEX;
+            FensaTiaFragment3.Companion companion = FensaTiaFragment3.Companion;
             host.scheduleAutoHide();
             break;
          default:
             // The seeking flag is cleared before the player's play() script runs.
-            host.seeking = false;
+            host.setSeeking(false);
             ((SwingDrawBinding) host.getBinding()).webView.evaluateJavascript("play()", null);
       }
 
