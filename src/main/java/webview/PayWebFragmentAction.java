@@ -21,20 +21,20 @@ public final class PayWebFragmentAction implements Function0 {
         PaymentWebFragment paymentWebFragment = this.owner;
         switch (this.kind) {
             case 0:
-                if (paymentWebFragment.setting.isParentAuth()) {
-                    paymentWebFragment.callbackQueue.getClass();
+                if (paymentWebFragment.getSetting().isParentAuth()) {
+                    // parent-auth pages do not navigate from here
                 } else {
                     // Disabling the callback first stops the following back navigation from being
                     // caught by this same handler again.
-                    paymentWebFragment.backPressCallback.setEnabled(false);
-                    paymentWebFragment.navigateBack();
+                    paymentWebFragment.getBackPressCallback().setEnabled(false);
+                    paymentWebFragment.goBack();
                 }
                 return Unit.INSTANCE;
             default:
-                if (paymentWebFragment.setting.isParentAuth()) {
-                    paymentWebFragment.callbackQueue.getClass();
+                if (paymentWebFragment.getSetting().isParentAuth()) {
+                    // parent-auth pages do not navigate from here
                 } else {
-                    paymentWebFragment.navigateBack();
+                    paymentWebFragment.goBack();
                 }
                 return Unit.INSTANCE;
         }

@@ -29,10 +29,10 @@ import app.lambdas.BiFunctionDispatcher
 import app.settings2.SettingsStore
 
 @AndroidEntryPoint
-class PaymentWebFragment(private val title: String = "", private val actionBarType: ActionBarType = ActionBarType.Close, private val setting: WebViewFragmentSetting = WebViewFragmentSetting()) :
+class PaymentWebFragment(private val title: String = "", private val actionBarType: ActionBarType = ActionBarType.Close, val setting: WebViewFragmentSetting = WebViewFragmentSetting()) :
     PayWebFragmentBase<WebViewBinding>() {
 
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             isEnabled = setting.webVewBack && binding.webView.canGoBack()
             if (isEnabled) binding.webView.goBack() else goBack()
