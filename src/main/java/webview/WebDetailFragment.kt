@@ -34,6 +34,11 @@ class WebDetailFragment(
 
     var url: Uri? = null
 
+    /** Read by the screen's Java runnable (HistoryWebFragmentRunnable). */
+    companion object {
+        const val CODE = 0
+    }
+
     var query: String = ""
     var fragmentService: FragmentService? = null
 

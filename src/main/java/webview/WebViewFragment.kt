@@ -40,6 +40,11 @@ class WebViewFragment(
 
     @Inject
     lateinit var serverUrl: ServerUrl
+    /** Read by the screen's Java runnable (WebFragmentRunnable). */
+    companion object {
+        const val VERSION = 0
+    }
+
     var pageTitle = ""
     var initCallback: () -> Unit = {}
 
