@@ -3,8 +3,8 @@ package webview;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.WebBaseBinding;
-import app.dialog.DialogHelper;
-import app.observable.ObservableValue;
+import app.handlers.FragmentArgsKt;
+import androidx.databinding.ObservableField;
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
 
@@ -34,7 +34,7 @@ public final class GenericWebFragmentRunnable implements Runnable {
                 // in that case.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment2.getBinding()).actionBar.actionBarModel;
                 if (actionBarModel != null) {
-                    ObservableValue actionBarTitle = actionBarModel.getActionBarTitle();
+                    ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
                         actionBarTitle.set(str);
                     }
@@ -45,7 +45,7 @@ public final class GenericWebFragmentRunnable implements Runnable {
                 FragmentActivity activity = webViewFragment2.getActivity();
                 // The dialog needs a live activity. A detached fragment drops the request.
                 if (activity != null) {
-                    DialogHelper.showConfirmDialog(activity, str, new LinkCallback(webViewFragment2, 1), new LinkCallback(webViewFragment2, 2));
+                    FragmentArgsKt.createShortDynamicLink(activity, str, new LinkCallback(webViewFragment2, 1), new LinkCallback(webViewFragment2, 2));
                     return;
                 }
                 return;

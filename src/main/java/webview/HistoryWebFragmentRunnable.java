@@ -3,8 +3,8 @@ package webview;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.WebViewBindingBase;
-import app.dialog.DialogHelper;
-import app.observable.ObservableValue;
+import app.handlers.FragmentArgsKt;
+import androidx.databinding.ObservableField;
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
 
@@ -34,7 +34,7 @@ public final class HistoryWebFragmentRunnable implements Runnable {
                 // in that case, but no title is set.
                 ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBar.actionBarModel;
                 if (actionBarModel != null) {
-                    ObservableValue actionBarTitle = actionBarModel.getActionBarTitle();
+                    ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
                         actionBarTitle.set(str);
                     }
@@ -46,7 +46,7 @@ public final class HistoryWebFragmentRunnable implements Runnable {
                 // A detached fragment has no activity, so the dialog is silently skipped instead
                 // of crashing.
                 if (activity != null) {
-                    DialogHelper.showConfirmDialog(activity, str, new ShortLinkResultHandler(webDetailFragment, 0), new ShortLinkResultHandler(webDetailFragment, 1));
+                    FragmentArgsKt.createShortDynamicLink(activity, str, new ShortLinkResultHandler(webDetailFragment, 0), new ShortLinkResultHandler(webDetailFragment, 1));
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package webview;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.WebBaseBinding;
-import app.dialog.DialogHelper;
-import app.observable.ObservableValue;
+import app.handlers.FragmentArgsKt;
+import androidx.databinding.ObservableField;
 
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
 
@@ -33,7 +33,7 @@ public final class WebFragmentRunnable implements Runnable {
                 FragmentActivity activity = webViewFragment.getActivity();
                 // With no attached activity no dialog can be shown, so the request is dropped.
                 if (activity != null) {
-                    DialogHelper.showConfirmDialog(activity, str, new ShareLinkCallback(webViewFragment, 1), new ShareLinkCallback(webViewFragment, 2));
+                    FragmentArgsKt.createShortDynamicLink(activity, str, new ShareLinkCallback(webViewFragment, 1), new ShareLinkCallback(webViewFragment, 2));
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class WebFragmentRunnable implements Runnable {
                 // title stays unchanged.
                 ActionBarModel actionBarModel = ((WebBaseBinding) webViewFragment.getBinding()).actionBar.actionBarModel;
                 if (actionBarModel != null) {
-                    ObservableValue actionBarTitle = actionBarModel.getActionBarTitle();
+                    ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {
                         actionBarTitle.set(str);
                     }
