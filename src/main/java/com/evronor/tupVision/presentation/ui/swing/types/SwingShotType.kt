@@ -10,6 +10,10 @@ enum class SwingShotType (val value: String, val dpValue: Int) {
     Putting("p", R.string.shot_type_putting),
     Best("b", R.string.shot_type_best);
 
+    /** The label's string res under the name the list binding reads. */
+    @JvmField
+    val textRes: Int = dpValue
+
     companion object {
         /**
          * Maps a one-letter code to a shot type; an unknown code, including an empty string, falls

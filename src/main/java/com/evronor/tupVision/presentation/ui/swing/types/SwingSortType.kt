@@ -6,6 +6,10 @@ enum class SwingSortType (val value: String, val dpValue: Int) {
     Last("last", R.string.sort_type_last),
     Like("like", R.string.sort_type_like);
 
+    /** The label's string res under the name the list binding reads. */
+    @JvmField
+    val textRes: Int = dpValue
+
     companion object {
         /**
          * Maps a sort key to a type; any unmatched key falls back to Last.
