@@ -122,7 +122,7 @@ public class PlaceItemBinding extends AgreementItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.getSelected();
                 }
                 // Re-registers the observed field each pass, so swapping view models or a null
                 // selected field rebinds the listener to the current one.

@@ -15,11 +15,17 @@ import report.ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel.ReportViewModelMessage
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwingReportFragment : SwingReportDetailFragmentBase() {
+    /** Read by the screen's Java action classes (FragmentActionInvoker). */
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val MAX_INPUT_LENGTH = 20
 
     internal val videoViewModel by activityViewModels<FensaTiaViewModel>()
@@ -29,8 +35,8 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
         FragmentArgs.finish(this)
         // The callback is set on hide, so report-list errors arriving afterwards go to the shared
         // video view model as a toast plus list reset.
-        reportViewModel.setMessageCb {
-            when(it) {
+        reportViewModel.setMessageCb { message: ReportViewModelMessage ->
+            when(message) {
                 is ReportViewModelMessage.ReportListError -> {
                     videoViewModel.toastCommonError()
                     videoViewModel.resetVideoList()
@@ -105,7 +111,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
                 FragmentArgs.finish(this@SwingReportFragment)
             }
 
-            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { onReportListUpdate(it) })
+            reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { ReportFragmentAction(this@SwingReportFragment, 1)(it) })
         }
     }
 }
