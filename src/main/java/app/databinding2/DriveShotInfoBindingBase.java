@@ -32,5 +32,25 @@ public abstract class DriveShotInfoBindingBase extends ViewDataBinding {
     this.tvShotDistance = tvShotDistance;
     this.tvSideSpin = tvSideSpin;
     this.tvUdAngle = tvUdAngle;
+    this.recyclerView = rvDriveShotInfo;
+    this.distanceText = tvShotDistance;
+    this.carryText = tvShotCarry;
+    this.ballSpeedText = tvBallSpeed;
+    this.apexText = tvApex;
+    this.udAngleText = tvUdAngle;
+    this.rlAngleText = tvRlAngle;
+    this.backSpinText = tvBackSpin;
+    this.sideSpinText = tvSideSpin;
   }
+
+  // The names the training record shot page reads.
+  public final RecyclerView recyclerView;
+  public final TextView distanceText;
+  public final TextView carryText;
+  public final TextView ballSpeedText;
+  public final TextView apexText;
+  public final TextView udAngleText;
+  public final TextView rlAngleText;
+  public final TextView backSpinText;
+  public final TextView sideSpinText;
 }

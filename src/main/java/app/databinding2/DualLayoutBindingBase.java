@@ -24,5 +24,12 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.labelText = labelText;
+    this.llScoreLayout = rightLayout;
+    this.tvTotal = labelText;
   }
+
+  // The names the score share lines read: the cells' row and the total.
+  public final LinearLayout llScoreLayout;
+
+  public final TextView tvTotal;
 }

@@ -22,6 +22,9 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.toolbarInclude = toolbarInclude;
         this.divider = divider;
+        this.clShareContents = cardView;
+        this.scoreBoard = toolbarInclude;
+        this.tvRoundStartDate = titleView;
     }
 
     public final ConstraintLayout rootLayout;
@@ -38,4 +41,9 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final SwingHeaderBinding toolbarInclude;
 
     public final View divider;
+
+    // The names the score card share screen reads: the card, the included score board and the date text.
+    public final CardView clShareContents;
+    public final SwingHeaderBinding scoreBoard;
+    public final TextView tvRoundStartDate;
 }

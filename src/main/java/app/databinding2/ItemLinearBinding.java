@@ -23,5 +23,13 @@ public abstract class ItemLinearBinding extends ViewDataBinding {
         this.llFirst = llFirst;
         this.llSecond = llSecond;
         this.tvLabel = tvLabel;
+        this.clRoot = llFirst;
+        this.llScoreLayout = llSecond;
+        this.tvTotal = tvLabel;
     }
+
+    // The names the score share lines read: the row's root, the cells' row and the total.
+    public final LinearLayout clRoot;
+    public final LinearLayout llScoreLayout;
+    public final TextView tvTotal;
 }

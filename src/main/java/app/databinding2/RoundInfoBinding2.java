@@ -179,4 +179,14 @@ public class RoundInfoBinding2 extends TextStatsBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The share data the layout binds, under the name the share screen sets. */
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData getShareData() {
+        return mListener;
+    }
+
+    public void setShareData(app.scorecard.ScoreCardShareFragment.ScoreShareData shareData) {
+        this.mListener = shareData;
+        invalidateAll();
+    }
 }

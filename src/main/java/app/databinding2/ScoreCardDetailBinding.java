@@ -107,6 +107,22 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
     public final TextView emptyAnalyze;
     public final RecyclerView rvStatistics;
     public final TextView tvAnalyzeTitle;
+    // The names the detail screen reads (same views as scoreList, swingPager, textParCount,
+    // textBirdieCount, bogeyText, appCompatTextView, swingScoreList, grayBox00, textEagleCount,
+    // textBogeyCount, tvTee, textLayout, summaryLayout).
+    public final RecyclerView chartList;
+    public final ViewPager2 holeMiniMapPager;
+    public final TextView tabHoleIn;
+    public final TextView tabHoleOut;
+    public final TextView btnHoleNext;
+    public final TextView btnHoleBack;
+    public final RecyclerView fensaTiaList;
+    public final ImageView btnRankRefresh;
+    public final TextView tabRankStroke;
+    public final TextView tabRankHandi;
+    public final TextView tvMachineType;
+    public final LinearLayoutCompat clDifficulty;
+    public final ConstraintLayout clFensaTia;
 
     public final TextView tvPutt;
 
@@ -187,5 +203,18 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
             this.emptyAnalyze = optionText;
             this.rvStatistics = analysisResultList;
             this.tvAnalyzeTitle = tvCourseTitle;
+            this.chartList = scoreList;
+            this.holeMiniMapPager = swingPager;
+            this.tabHoleIn = textParCount;
+            this.tabHoleOut = textBirdieCount;
+            this.btnHoleNext = bogeyText;
+            this.btnHoleBack = appCompatTextView;
+            this.fensaTiaList = swingScoreList;
+            this.btnRankRefresh = grayBox00;
+            this.tabRankStroke = textEagleCount;
+            this.tabRankHandi = textBogeyCount;
+            this.tvMachineType = tvTee;
+            this.clDifficulty = textLayout;
+            this.clFensaTia = summaryLayout;
         }
     }

@@ -109,6 +109,10 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
         cameraThemeButton.tag = null
         layoutScrollView = bindings[9] as HorizontalScrollView
         layoutScrollView.tag = null
+        btnThemeBasic = characterThemeButton
+        btnThemePhoto = courseThemeButton
+        btnLayoutBasic = ivLayout1
+        btnLayoutPhoto = ivLayout2
         titleText.tag = null
         dateText.tag = null
         divider.tag = null

@@ -30,6 +30,9 @@ public abstract class ScoreCardShareBinding2 extends ViewDataBinding {
     public final ScoreCardShareBindingBase editPanel;
     public final TextView btnSaveImg;
     public final TextView btnShare;
+    public final ProgressBar progress;
+    // The edit panel under the name the share screen's action handler reads.
+    public final ScoreCardShareBindingBase includedViewB;
     /**
      * The concrete subclass reads this view model when it binds.
      */
@@ -51,5 +54,17 @@ public abstract class ScoreCardShareBinding2 extends ViewDataBinding {
         this.editPanel = scoreCardBinding;
         this.btnSaveImg = firstTextView;
         this.btnShare = secondTextView;
+        this.progress = progressBar;
+        this.includedViewB = scoreCardBinding;
+    }
+
+    /** The layout's model variable: the view model the subclass binds, then a full rebind. */
+    public ScoreCardShareViewModel getModel() {
+        return viewModel;
+    }
+
+    public void setModel(ScoreCardShareViewModel model) {
+        this.viewModel = model;
+        invalidateAll();
     }
 }

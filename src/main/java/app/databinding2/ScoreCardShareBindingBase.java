@@ -40,5 +40,32 @@ public abstract class ScoreCardShareBindingBase extends ViewDataBinding {
     this.titleText = titleText;
     this.dateText = dateText;
     this.divider = divider;
+    this.tabTheme = dateText;
+    this.tabLayout = titleText;
+    this.clCustomContents = cardView;
+    this.shareImage = imageView;
+    this.scoreContainer = frameLayout;
+  }
+
+  // The names the share screen reads: the two edit tabs, the custom card it captures, and the
+  // basic and photo buttons of the theme and layout rows (the subclass points them at its views).
+  public final TextView tabTheme;
+  public final TextView tabLayout;
+  public final CardView clCustomContents;
+  public final ImageView shareImage;
+  public final FrameLayout scoreContainer;
+  public View btnThemeBasic;
+  public View btnThemePhoto;
+  public View btnLayoutBasic;
+  public View btnLayoutPhoto;
+
+  /** The layout's model variable, held in viewModel; setting it rebinds. */
+  public ScoreCardShareViewModel getModel() {
+    return viewModel;
+  }
+
+  public void setModel(ScoreCardShareViewModel model) {
+    this.viewModel = model;
+    invalidateAll();
   }
 }

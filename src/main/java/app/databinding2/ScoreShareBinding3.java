@@ -154,4 +154,16 @@ public class ScoreShareBinding3 extends LinearCellBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData mPresenterCallback;
+
+    /** The share data the layout binds, under the name the share screen sets. */
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData getShareData() {
+        return mPresenterCallback;
+    }
+
+    public void setShareData(app.scorecard.ScoreCardShareFragment.ScoreShareData shareData) {
+        this.mPresenterCallback = shareData;
+        invalidateAll();
+    }
 }

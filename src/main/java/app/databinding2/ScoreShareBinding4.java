@@ -176,4 +176,16 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData mCallback;
+
+    /** The share data the layout binds, under the name the share screen sets. */
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData getShareData() {
+        return mCallback;
+    }
+
+    public void setShareData(app.scorecard.ScoreCardShareFragment.ScoreShareData shareData) {
+        this.mCallback = shareData;
+        invalidateAll();
+    }
 }

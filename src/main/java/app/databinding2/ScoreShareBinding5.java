@@ -192,4 +192,14 @@ public class ScoreShareBinding5 extends LinearItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The share data the layout binds, under the name the share screen sets. */
+    public app.scorecard.ScoreCardShareFragment.ScoreShareData getShareData() {
+        return mButtonModel;
+    }
+
+    public void setShareData(app.scorecard.ScoreCardShareFragment.ScoreShareData shareData) {
+        this.mButtonModel = shareData;
+        invalidateAll();
+    }
 }

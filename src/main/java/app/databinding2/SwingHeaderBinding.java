@@ -45,6 +45,21 @@ public abstract class SwingHeaderBinding extends ViewDataBinding {
         this.countView = countView;
         this.firstToggle = firstToggle;
         this.secondToggle = secondToggle;
+        this.frontNine = firstToggle;
+        this.backNine = secondToggle;
+    }
+
+    // The share screen's names: the front and back nine lines, and the data variable (held in listener).
+    public final TabSelectorBindingBase frontNine;
+    public final TabSelectorBindingBase backNine;
+
+    public ScoreShareData getData() {
+        return listener;
+    }
+
+    public void setData(ScoreShareData data) {
+        this.listener = data;
+        invalidateAll();
     }
 
 }

@@ -21,5 +21,13 @@ public abstract class TabSelectorBindingBase extends ViewDataBinding {
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
         this.tabThree = tabThree;
+        this.vParLine = tabOne;
+        this.vPuttLine = tabTwo;
+        this.vScoreLine = tabThree;
     }
+
+    // The share screen's names for the par (header), putt and score rows.
+    public final DualLayoutBindingBase vParLine;
+    public final ItemLinearBinding vPuttLine;
+    public final TwoColumnBindingBase vScoreLine;
 }

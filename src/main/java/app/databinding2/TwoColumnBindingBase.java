@@ -28,5 +28,13 @@ public abstract class TwoColumnBindingBase extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.leftLabelView = leftLabelView;
         this.rightLabelView = rightLabelView;
+        this.llScoreLayout = rightLayout;
+        this.tvTitle = leftLabelView;
+        this.tvTotal = rightLabelView;
     }
+
+    // The names the score share lines read: the cells' row, the row title and the total.
+    public final LinearLayout llScoreLayout;
+    public final TextView tvTitle;
+    public final TextView tvTotal;
 }

@@ -127,6 +127,40 @@ public abstract class BaseFragment extends BindingFragment implements GeneratedC
     }
   }
 
+  /** Set once the screen has been shown; later shows go to onShowAgain. */
+  public boolean shownOnce = false;
+
+  /** The screen's first show (its first resume). */
+  public void onFirstShow() {
+  }
+
+  /** Each later show: a resume after the first, or the screen coming back from hidden. */
+  public void onShowAgain() {
+  }
+
+  private void dispatchShow() {
+    if (shownOnce) {
+      onShowAgain();
+    } else {
+      shownOnce = true;
+      onFirstShow();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!isHidden()) {
+      dispatchShow();
+    }
+  }
+
+  @Override
+  public void onShown() {
+    super.onShown();
+    dispatchShow();
+  }
+
   /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_score_card_detail. */
   public ScoreCardDetailBinding getBinding() {
     return (ScoreCardDetailBinding) getDataBinding();

@@ -16,7 +16,8 @@ import app.analytics.AnalyticsLogger
 import analytics.events.ScreenEvent
 import storage.LogFileUtils
 import app.callbacks2.CallbackDispatcher
-import com.evronor.tupVision.databinding.ViewScoreShare01Binding
+import app.databinding2.RoundInfoBinding as ViewScoreShare01Binding
+import account.signup.ActionDispatchLambda
 import app.databinding2.ScoreShareBinding2 as ViewScoreShare02Binding
 import app.databinding2.ScoreShareBinding3 as ViewScoreShare03Binding
 import app.databinding2.ScoreShareBinding4 as ViewScoreShare04Binding
@@ -100,7 +101,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                                         theme
                                     )(uri, path)
                                 }
-                                it.setOnCallbackCameraCancel(SwingCommunityDetailComponent(fragment, 2))
+                                it.onCallbackCameraCancel = { ThemeTypeAction(fragment, 2).invoke() }
                                 it.takeImageCapture()
                             }
 
@@ -109,7 +110,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                         ThemeType.Album -> {
                             (fragment.activity as? BaseFunctionActivity)?.also {
                                 it.onCallbackPickImage = { uri -> DispatchLambda(8, fragment, theme)(uri) }
-                                it.setOnCallbackPickCancel(SwingCommunityDetailComponent(fragment, 0))
+                                it.onCallbackPickCancel = { ThemeTypeAction(fragment, 0).invoke() }
                                 it.pickImage()
                             }
 
@@ -148,7 +149,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                     // for them.
                     when (yType!!) {
                         LayoutType.Layout1 -> {
-                            addView = ViewScoreShare01Binding.inflate(fragment.layoutInflater, null, false).apply {
+                            addView = (DataBindingUtil.inflate(fragment.layoutInflater, R.layout.view_score_share_01, null, false) as ViewScoreShare01Binding).apply {
                                 setListener(fragment.shareData)
                             }
                         }
@@ -372,7 +373,7 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                 val saveBitmap = fragment.captureRoundedBitmap()
                 (fragment.activity as? BaseFunctionActivity)?.also { activity ->
                     activity.checkStoragePermission {
-                        fragment.shareToScorecard(activity, saveBitmap)
+                        ActionDispatchLambda(fragment, activity, saveBitmap, 14)(it)
                     }
 
                 }

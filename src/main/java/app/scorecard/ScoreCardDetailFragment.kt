@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.analytics.AnalyticsLogger
 import app.adapter.BindingAdapter
+import app.adapter.BindingFragment
 import app.adapter.HeaderAdapter
 import app.adapter.ViewBinderDispatcher
 import app.activity.support.getGaPagePathBundleExtra
@@ -125,18 +126,17 @@ class ScoreCardDetailFragment : BaseFragment() {
             isUserInputEnabled = false
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    // Pages are zero-based but holes are numbered from one, so page 0 selects hole
-                    // 1.
-                    viewModel.updateCurHandicap(position + 1)
+                    // Pages are zero-based, as the view model's hole history pages are.
+                    viewModel.setHoleHistoryPage(position)
                 }
             })
         }
 
-        binding.tabHoleOut.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(true) }
-        binding.tabHoleIn.clickWithPreventingDoubleClick { viewModel.changeHoleTabState(false) }
+        binding.tabHoleOut.clickWithPreventingDoubleClick { ScoreCardHandler(this, 9)(it) }
+        binding.tabHoleIn.clickWithPreventingDoubleClick { ScoreCardHandler(this, 10)(it) }
         // A 500 ms debounce keeps rapid taps from skipping several hole pages at once.
-        binding.btnHoleNext.clickWithDebounce(500) { viewModel.changeHolePage(true) }
-        binding.btnHoleBack.clickWithDebounce(500) { viewModel.changeHolePage(false) }
+        binding.btnHoleNext.clickWithDebounce(500) { ScoreCardHandler(this, 11)(it) }
+        binding.btnHoleBack.clickWithDebounce(500) { ScoreCardHandler(this, 12)(it) }
 
         run {
             // The decoration is added only when none is present. Otherwise, recreating the view on
@@ -157,10 +157,10 @@ class ScoreCardDetailFragment : BaseFragment() {
         }
 
         binding.btnRankRefresh.clickWithPreventingDoubleClick {
-            viewModel.getMultiRankData()
+            ScoreCardHandler(this, 5)(it)
         }
-        binding.tabRankStroke.clickWithDebounce(300) { viewModel.updateRankTabState(true) }
-        binding.tabRankHandi.clickWithDebounce(300) { viewModel.updateRankTabState(false) }
+        binding.tabRankStroke.clickWithDebounce(300) { ScoreCardHandler(this, 6)(it) }
+        binding.tabRankHandi.clickWithDebounce(300) { ScoreCardHandler(this, 7)(it) }
 
         viewModel.run {
             // Every observer is bound to viewLifecycleOwner, so it detaches when the view is
@@ -191,6 +191,19 @@ class ScoreCardDetailFragment : BaseFragment() {
         }
     }
 
+    // The observers' bodies stand in ScoreCardHandler, one case each.
+    private fun bindViewData(round: Any?) { ScoreCardHandler(this, 13)(round) }
+    private fun updateRegisterButtonStatus(valid: Any?) { ScoreCardHandler(this, 14)(valid) }
+    private fun bindRankData(list: Any?) { ScoreCardHandler(this, 15)(list) }
+    private fun bindFensaTiaData(list: Any?) { ScoreCardHandler(this, 16)(list) }
+    private fun bindStatisticsData(list: Any?) { ScoreCardHandler(this, 17)(list) }
+    private fun bindHoleHistoryPageData(page: Any?) { ScoreCardHandler(this, 18)(page) }
+    private fun bindMiniMapPageData(list: Any?) { ScoreCardHandler(this, 19)(list) }
+    private fun updateHole(holeInfo: Any?) { ScoreCardHandler(this, 1)(holeInfo) }
+    private fun updateMiniMapVisibility(hidden: Any?) { ScoreCardHandler(this, 2)(hidden) }
+    private fun updateShotHistoryVisibility(hidden: Any?) { ScoreCardHandler(this, 3)(hidden) }
+    private fun bindMultiRankData(rankData: Any?) { ScoreCardHandler(this, 4)(rankData) }
+
     /**
      * Matching is by prefix, case-insensitive, using Locale.ROOT so the uppercase result does not
      * depend on the device locale. "UP" is shown in red and "DN" in the special color. "AS" and
@@ -216,8 +229,8 @@ class ScoreCardDetailFragment : BaseFragment() {
             playerCnt: Int,
             gaPagePathParam: PagePathParam
         ): ScoreCardDetailFragment {
-            return BaseFragment.newInstance<ScoreCardDetailFragment>().apply {
-                // Arguments are merged into the bundle created by BaseFragment.newInstance rather
+            return BindingFragment.newInstance<ScoreCardDetailFragment>().apply {
+                // Arguments are merged into the bundle created by BindingFragment.newInstance rather
                 // than replacing it. If that bundle is null, nothing is stored, and
                 // requireArguments in onViewCreated would then throw.
                 arguments?.putAll(

@@ -21,7 +21,7 @@ import app.activity.support.getGaPagePathBundleExtra
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
-import app.setup.FragmentSetup
+import app.handlers.FragmentArgs as FragmentSetup
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import com.evronor.tupVision.presentation.common.banner.BannerLayout
@@ -55,12 +55,12 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
     /**
      * Arguments are injected again before reloading so the reload uses the current fragment state.
      */
-    override fun refreshBanner() {
+    fun refreshBanner() {
         FragmentArgs.inject(this)
         getScoreCardViewModel().reloadBanner()
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         FragmentArgs.inject(this)
         getScoreCardViewModel().reloadData()
         getScoreCardViewModel().reloadBanner()
@@ -95,11 +95,11 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
         }
 
         ViewUtils.setOnClick(binding.btnSortMachine) {
-            getScoreCardViewModel().toggleSortMachine()
+            ScoreCardHandler2(this, 7)(it)
         }
 
         ViewUtils.setOnClick(binding.btnSortType) {
-            getScoreCardViewModel().toggleSortType()
+            ScoreCardHandler2(this, 0)(it)
         }
 
         val allAdapterClick = { data: INTScoreCardListData.RoundData, pagePath: PagePathParam ->
@@ -115,7 +115,7 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
             }
         }
 
-        allAdapter = ScoreCardListAdapter(allAdapterClick)
+        allAdapter = ScoreCardListAdapter { ScoreCardHandler2(this, 3)(it) }
         binding.listView.addItemDecoration(SpaceItemDecoration(FragmentArgs.dp(10)))
         binding.listView.adapter = allAdapter
         // Item animations are turned off for the paged list.
@@ -124,9 +124,7 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
 
         bestAdapter = BindingAdapter(
             R.layout.item_score_card_best,
-            onItemClick = { item, pagePath ->
-                open(item as INTScoreCardListData.RoundData, pagePath)
-            }
+            bind = ScoreCardBinder(this, 1)
         )
 
         binding.summaryListView.addItemDecoration(SpaceItemDecoration(vertical = FragmentArgs.dp(10)))
@@ -143,11 +141,11 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
         // The primary and secondary ad sources are registered separately, each loading its own
         // page through the view model.
         BannerAdder.addPrimary(banner) { page ->
-            getScoreCardViewModel().loadAdPageItem(page)
+            ScoreCardHandler2(this, 1)(page)
         }
 
         BannerAdder.addSecondary(banner) { page ->
-            getScoreCardViewModel().loadAdPremiumPageItem(page)
+            ScoreCardHandler2(this, 2)(page)
         }
 
         banner.addItemListener(AdItemClickListener(this))
@@ -166,7 +164,7 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
 
         // NOTE Observe Data
         getScoreCardViewModel().dpBannerList.observe(viewLifecycleOwner) {
-            BannerAdder.updateBannerList(it)
+            ScoreCardHandler2(this, 6)(it)
         }
 
     }

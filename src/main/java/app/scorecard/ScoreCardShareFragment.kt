@@ -30,6 +30,7 @@ import com.evronor.tupVision.presentation.common.types.MachineType
 import scorecard.calls.PageType as ScoreCardPageType
 import scorecard.calls.ThemeType as ShareContentType
 import scorecard.calls.EditTabType
+import scorecard.calls.LayoutType
 import app.handlers.FragmentArgs
 import app.handlers.setThrottledClickListener as setIntervalClickListener
 import app.handlers.setOnSingleClickListener as setSafeOnClickListener
@@ -38,12 +39,12 @@ import app.handlers.setOnSingleClickListener as setSafeOnClickListener
 class ScoreCardShareFragment : BaseScoreCardShareFragment() {
     companion object
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
     internal var shareData: ScoreShareData = ScoreShareData()
 
-    internal val shareViewModel by viewModels<ScoreCardShareViewModel>()
+    val shareViewModel by viewModels<ScoreCardShareViewModel>()
 
-    internal var shareType: ShareContentType = ShareContentType.Character
+    var shareType: ShareContentType = ShareContentType.Character
 
     override fun bindMessageCallback() {
         FragmentArgs.register(this)
@@ -137,13 +138,13 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
         }
 
         shareViewModel.dpThemeType.observe(viewLifecycleOwner) { themeType ->
-            binding.editPanel.btnThemeBasic.isSelected = themeType == ScoreCardPageType.Basic
-            binding.editPanel.btnThemePhoto.isSelected = themeType != ScoreCardPageType.Basic
+            binding.editPanel.btnThemeBasic.isSelected = themeType == ShareContentType.Character
+            binding.editPanel.btnThemePhoto.isSelected = themeType != ShareContentType.Character
         }
 
         shareViewModel.dpLayoutType.observe(viewLifecycleOwner) { layoutType ->
-            binding.editPanel.btnLayoutBasic.isSelected = layoutType == ScoreCardPageType.Basic
-            binding.editPanel.btnLayoutPhoto.isSelected = layoutType != ScoreCardPageType.Basic
+            binding.editPanel.btnLayoutBasic.isSelected = layoutType == LayoutType.Layout1
+            binding.editPanel.btnLayoutPhoto.isSelected = layoutType != LayoutType.Layout1
         }
 
         binding.shareContents.scoreBoard.lifecycleOwner = viewLifecycleOwner

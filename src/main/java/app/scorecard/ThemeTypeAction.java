@@ -23,17 +23,17 @@ public final class ThemeTypeAction implements kotlin.jvm.functions.Function0 {
         // and sends the fragment's current theme type to its view model.
         switch (this.selector) {
             case 0: {
-                target.themeSelected = true;
-                target.getViewModel().setThemeType(target.themeType);
+                target.setInitialized(true);
+                target.getShareViewModel().setThemeType(target.getShareType());
                 return unit;
             }
             case 1: {
-                target.close();
+                target.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
-                target.themeSelected = true;
-                target.getViewModel().setThemeType(target.themeType);
+                target.setInitialized(true);
+                target.getShareViewModel().setThemeType(target.getShareType());
                 return unit;
             }
         }

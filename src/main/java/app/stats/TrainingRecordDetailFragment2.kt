@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import analytics.events.ViewScreen
 import androidx.fragment.app.activityViewModels
-import app.activity.support.ObserverAdapter
+import app.activity.support.Dispatcher
 import app.adapter.BindingAdapter
 import app.analytics.AnalyticsLogger
 import app.session.UserSession
@@ -28,26 +28,12 @@ class TrainingRecordDetailFragment2 : HiltTrainingStatsMyFragmentBase() {
         AnalyticsLogger.logGaEvent(ViewScreen.ClubTestShotMyScreen())
         // Observing before the adapter is built is harmless only because the null-safe call drops
         // any list that arrives first; LiveData then redelivers the latest value once the view is
-        // active.
-        viewModel.dpClubDetail.observe(viewLifecycleOwner,
-            ObserverAdapter {
-                    // A missing or empty detail list leaves whatever the adapter already shows
-                    // untouched.
-                    if (it.reqClubDetailList.clubDetailList.isNullOrEmpty()) {
-                        return@ObserverAdapter
-                    }
-                    // Only the first club detail is shown; any further entries in the list are
-                    // ignored.
-                    val thisClubDetail: ClubDetail = it.reqClubDetailList.clubDetailList[0]
-                    adapter?.submitList(thisClubDetail.drivingRangeDetailData)
-            })
+        // active. The detail's shots become one label row each (Dispatcher kind 11).
+        viewModel.dpClubDetail.observe(viewLifecycleOwner) { Dispatcher(this, 11)(it) }
 
         adapter = BindingAdapter(
             R.layout.item_training_drive_shot,
-            onBind = ThreeArgDispatcher { data: DrivingRangeSimple, binding, _ ->
-                (binding as ItemTrainingDriveShotBinding).viewModel =
-                    data
-            })
+            bind = { binding, position, labels -> ThreeArgDispatcher(13)(binding, position, labels) })
         // Adapter is recreated with each view, so a list submitted to a previous view's adapter is
         // not carried over.
         binding.recyclerView.adapter = adapter
