@@ -1,7 +1,7 @@
 package analytics.events
-import analytics.events.AnalyticsParam.ModeParam
+import analytics.events.AnalyticsParam.GamemodeParam
 
 /**
  * Mode parameter value "Multi"; only its string is shown here.
  */
-object MultiScreen : ModeParam("Multi")
+object MultiScreen : GamemodeParam("Multi")

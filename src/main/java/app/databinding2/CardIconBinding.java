@@ -36,5 +36,25 @@ public abstract class CardIconBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.unitView = unitView;
       this.valueView = valueView;
+      this.tvRoundName = valueView;
+      this.tvPlayDate = titleView;
+      this.ivType = badgeIcon;
+      this.tvShotCnt = unitView;
+      this.tvShotCntExt = noteView;
+      this.ivHoleinone = rightIcon;
+      this.ivEagle = leftIcon;
+      this.ivCondor = bottomIcon;
+      this.ivAlbatross = topIcon;
    }
+
+   // The names the score card best rows read.
+   public final TextView tvRoundName;
+   public final TextView tvPlayDate;
+   public final ImageView ivType;
+   public final TextView tvShotCnt;
+   public final TextView tvShotCntExt;
+   public final ImageView ivHoleinone;
+   public final ImageView ivEagle;
+   public final ImageView ivCondor;
+   public final ImageView ivAlbatross;
 }

@@ -123,6 +123,26 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
     public final TextView tvMachineType;
     public final LinearLayoutCompat clDifficulty;
     public final ConstraintLayout clFensaTia;
+    // The names ScoreCardHandler reads (same views as grayBox01, textView, tvDate, tvTee, tvFront,
+    // ivFlag, swingPager, tvWindTitle, tvWindValue, tvWeatherTitle, tvFairwayTitle, tvGreenTitle,
+    // multiRankList, holeTypeList, analysisResultList, contentLayout, dailyRankLayout).
+    public final ImageView btnShareScore;
+    public final TextView emptyShotList;
+    public final TextView difficultyText;
+    public final TextView machineTypeText;
+    public final TextView roundTypeText;
+    public final ImageView roundTypeIcon;
+    public final ViewPager2 holePager;
+    public final TextView holeTitle;
+    public final TextView parText;
+    public final TextView distanceText;
+    public final TextView greenOnText;
+    public final TextView puttingText;
+    public final RecyclerView shotHistoryList;
+    public final RecyclerView rankList;
+    public final RecyclerView scoreStatisticsList;
+    public final ConstraintLayout swingLoading;
+    public final ConstraintLayout rankLoading;
 
     public final TextView tvPutt;
 
@@ -216,5 +236,22 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
             this.tvMachineType = tvTee;
             this.clDifficulty = textLayout;
             this.clFensaTia = summaryLayout;
+            this.btnShareScore = grayBox01;
+            this.emptyShotList = textView;
+            this.difficultyText = tvDate;
+            this.machineTypeText = tvTee;
+            this.roundTypeText = tvFront;
+            this.roundTypeIcon = ivFlag;
+            this.holePager = swingPager;
+            this.holeTitle = tvWindTitle;
+            this.parText = tvWindValue;
+            this.distanceText = tvWeatherTitle;
+            this.greenOnText = tvFairwayTitle;
+            this.puttingText = tvGreenTitle;
+            this.shotHistoryList = multiRankList;
+            this.rankList = holeTypeList;
+            this.scoreStatisticsList = analysisResultList;
+            this.swingLoading = contentLayout;
+            this.rankLoading = dailyRankLayout;
         }
     }

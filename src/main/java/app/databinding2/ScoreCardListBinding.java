@@ -39,6 +39,9 @@ public abstract class ScoreCardListBinding extends ViewDataBinding {
     public ScoreCardListViewModel scoreCardViewModel;
     public final TextView btnSortMachine;
     public final TextView btnSortType;
+    // The banner under the names the list screen's handlers read.
+    public final BannerLayout blScoreCardBanner;
+    public final ConstraintLayout clBanner;
 
     /** The screen hands its view model in as vm; every binding expression reads it. */
     public ScoreCardListViewModel getVm() {
@@ -70,5 +73,7 @@ public abstract class ScoreCardListBinding extends ViewDataBinding {
         this.extraView = textView8;
         this.btnSortMachine = view.findViewById(com.evronor.tupVision.R.id.btnSortMachine);
         this.btnSortType = view.findViewById(com.evronor.tupVision.R.id.btnSortType);
+        this.blScoreCardBanner = bannerLayout;
+        this.clBanner = view.findViewById(com.evronor.tupVision.R.id.clBanner);
     }
 }

@@ -34,19 +34,20 @@ public class ShotResultBinding extends CardIconBinding {
     }
 
     private ShotResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-          // The order of these arguments must match the parent constructor; for example slot 8 is
-          // passed before slot 4 here.
+          // The order of these arguments must match the parent constructor: the round type icon
+          // (slot 4) is the badge, the four award icons follow, then the extra shot count, the play
+          // date, the shot count and the round name.
           super(bindingComponent, root
                 , (androidx.cardview.widget.CardView) bindings[0]
-                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[5]
-                , (android.widget.ImageView) bindings[4]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[8]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[9]
                 );
             this.cardView.setTag(null);
             setRootTag(root);

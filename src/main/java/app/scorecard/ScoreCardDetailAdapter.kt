@@ -22,7 +22,7 @@ import app.databinding2.FourSomeMembersBinding as ViewFourSomeMembersPopupBindin
 import app.handlers.setOnSingleClickListener
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.session.UserSession
-import app.swing.video.SwingDrawFragmentHost
+import com.evronor.tupVision.presentation.ui.splash.viewmodels.DispatchLambda
 import com.bumptech.glide.Glide
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -35,9 +35,9 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.StatisticType 
 class ScoreCardDetailAdapter(
     private val fragment: ScoreCardDetailFragment,
     private val type: Int
-) : Function3<ViewDataBinding, Int, Any, Unit> {
+) : Function3<ViewDataBinding, Int, Any?, Unit> {
 
-    override fun invoke(binding: ViewDataBinding, position: Int, data: Any) {
+    override fun invoke(binding: ViewDataBinding, position: Int, data: Any?) {
         when (type) {
             0 -> {
 
@@ -529,12 +529,8 @@ class ScoreCardDetailAdapter(
 
                 holder.clRoot.setOnSingleClickListener {
 
-                    // The video source is set before the swing id is passed to the view model.
-                    SwingDrawFragmentHost.setVideo(item.bvUri)
-                    fragment.viewModel.setSwingDrawId(
-                        item.shotId,
-                        item.shotNo,
-                    )
+                    // Opens the swing's screen detail (DispatchLambda kind 4).
+                    DispatchLambda(4, item, fragment)(it)
 
                 }
             }
@@ -655,7 +651,7 @@ class ScoreCardDetailAdapter(
         }
     }
 
-    private fun bindGradeItem(binding: ViewDataBinding, position: Int, data: Any) {
+    private fun bindGradeItem(binding: ViewDataBinding, position: Int, data: Any?) {
         (binding as ItemRoundGradeBinding).run {
             val item = data as StatType
             // The fourth component of the data is not used.

@@ -14,7 +14,7 @@ import app.handlers.ViewUtils
 import app.lambdas.CallbackDispatcher
 import app.model.MultiActionLambda
 import app.session.UserSession
-import app.text.StringUtils3
+import android.text.TextUtils as StringUtils3
 import app.presentation.helpers.SnackbarUtils
 import util.DateParser
 import account.signup.ActionDispatchLambda
@@ -46,7 +46,7 @@ class ScoreCardHandler(
                 // Skips the snackbar once the fragment is detached, since binding() is not used
                 // outside that window.
                 if (fragment.isAdded) {
-                    SnackbarUtils.show(fragment.binding().root, msg)
+                    SnackbarUtils.show(fragment.binding.root, msg)
                 }
                 return Unit
             }
@@ -57,15 +57,15 @@ class ScoreCardHandler(
                 // Refreshes the minimap cell of the page currently shown so it redraws with the
                 // new hole data.
                 fragment.miniMapAdapter?.notifyItemChanged(
-                    fragment.binding().holePager.currentItem
+                    fragment.binding.holePager.currentItem
                 )
 
                 val holeInfo = dpHoleInfo?.miniMap
-                val emptyShotList = fragment.binding().emptyShotList
+                val emptyShotList = fragment.binding.emptyShotList
                 emptyShotList.visibility = View.GONE
 
                 // show the empty view only when there are no shots
-                val emptyTarget = fragment.binding().emptyShotList
+                val emptyTarget = fragment.binding.emptyShotList
                 // A null hole or a null shot list counts as empty, so the empty view shows.
                 emptyTarget.visibility = if (holeInfo?.shotList.isNullOrEmpty()) View.VISIBLE else View.GONE
 
@@ -80,32 +80,32 @@ class ScoreCardHandler(
                             if (StringUtils3.isEmpty(title)) {
                                 title = holes.parCnt
                             }
-                            fragment.binding().holeTitle.text = "${holes.holeSeq}${fragment.getString(R.string.ext_hole)}"
-                            fragment.binding().parText.text =
+                            fragment.binding.holeTitle.text = "${holes.holeSeq}${fragment.getString(R.string.ext_hole)}"
+                            fragment.binding.parText.text =
                                 String.format(fragment.getString(R.string.format_par), title)
                         } else {
-                            fragment.binding().holeTitle.text = "-"
-                            fragment.binding().parText.text = "-"
+                            fragment.binding.holeTitle.text = "-"
+                            fragment.binding.parText.text = "-"
                         }
 
                         val holeStats = holeInfo.holeInfo
                         if (holeStats != null) {
                             // The exact text "0.0" means no recorded distance; "0" or "0.00" would
                             // still be formatted.
-                            fragment.binding().distanceText.text =
+                            fragment.binding.distanceText.text =
                                 if (holeStats.dist == "0.0") {
                                     "-"
                                 } else {
-                                    DateParser.formatDistance(holeStats.dist, UserSession.getSettings().distanceUnit)
+                                    holeStats.dist + fragment.getString(UserSession.getDistanceUnit().unitRes)
                                 }
-                            fragment.binding().greenOnText.text =
+                            fragment.binding.greenOnText.text =
                                 String.format(fragment.getString(R.string.format_green_on_cnt), holeStats.greenOnCnt)
-                            fragment.binding().puttingText.text =
+                            fragment.binding.puttingText.text =
                                 String.format(fragment.getString(R.string.format_putting), holeStats.puttCnt)
                         } else {
-                            fragment.binding().distanceText.text = "-"
-                            fragment.binding().greenOnText.text = "-"
-                            fragment.binding().puttingText.text = "-"
+                            fragment.binding.distanceText.text = "-"
+                            fragment.binding.greenOnText.text = "-"
+                            fragment.binding.puttingText.text = "-"
                         }
 
                         // the shot history adapter is created once
@@ -117,9 +117,9 @@ class ScoreCardHandler(
                                     R.layout.view_shot_history_header,
                                     DispatchLambda(6, fragment, holeInfo),
                                 )
-                            fragment.binding().shotHistoryList.adapter = fragment.fensaTiaCallback
-                            fragment.binding().shotHistoryList.itemAnimator = null
-                            fragment.binding().shotHistoryList.isNestedScrollingEnabled = false
+                            fragment.binding.shotHistoryList.adapter = fragment.fensaTiaCallback
+                            fragment.binding.shotHistoryList.itemAnimator = null
+                            fragment.binding.shotHistoryList.isNestedScrollingEnabled = false
                         }
 
                         val shotList = holeInfo.shotList
@@ -128,12 +128,12 @@ class ScoreCardHandler(
                         fragment.fensaTiaCallback?.updateItems(shotList ?: emptyList())
                     } else {
                         // no minimap for this hole
-                        fragment.binding().holeTitle.text = "-" + fragment.getString(R.string.ext_hole)
-                        fragment.binding().parText.text = ""
-                        fragment.binding().distanceText.text = "-"
-                        fragment.binding().greenOnText.text = String.format(fragment.getString(R.string.format_green_on_cnt), 0)
-                        fragment.binding().puttingText.text = String.format(fragment.getString(R.string.format_putting), 0)
-                        val emptyView = fragment.binding().emptyShotList
+                        fragment.binding.holeTitle.text = "-" + fragment.getString(R.string.ext_hole)
+                        fragment.binding.parText.text = ""
+                        fragment.binding.distanceText.text = "-"
+                        fragment.binding.greenOnText.text = String.format(fragment.getString(R.string.format_green_on_cnt), 0)
+                        fragment.binding.puttingText.text = String.format(fragment.getString(R.string.format_putting), 0)
+                        val emptyView = fragment.binding.emptyShotList
                         emptyView.visibility = View.VISIBLE
                     }
                 }
@@ -142,14 +142,14 @@ class ScoreCardHandler(
             2 -> {
                 val flag = p1 as Boolean
                 if (flag) {
-                    fragment.binding().swingLoading.visibility = View.GONE
+                    fragment.binding.swingLoading.visibility = View.GONE
                 }
                 return Unit
             }
             3 -> {
                 val flag = p1 as Boolean
                 if (flag) {
-                    fragment.binding().rankLoading.visibility = View.GONE
+                    fragment.binding.rankLoading.visibility = View.GONE
                 }
                 return Unit
             }
@@ -169,13 +169,13 @@ class ScoreCardHandler(
                         ActionDispatchLambda(rankData, multiRankType, shotCnt, 13)
                     )
 
-                    fragment.binding().rankList.adapter = fragment.chartCallback
-                    fragment.binding().rankList.itemAnimator = null
+                    fragment.binding.rankList.adapter = fragment.chartCallback
+                    fragment.binding.rankList.itemAnimator = null
 
                     fragment.chartCallback?.submitItemsWithDiff(rankData?.rank ?: emptyList())
 
                     // Posted so it runs after the list has taken the new adapter and items.
-                    fragment.binding().rankList.post { fragment.binding().rankList.scrollToPosition(0) }
+                    fragment.binding.rankList.post { fragment.binding.rankList.scrollToPosition(0) }
                 }
 
                 return Unit
@@ -195,7 +195,7 @@ class ScoreCardHandler(
             8 -> {
                 val msg = p1 as String
                 if (fragment.isAdded) {
-                    SnackbarUtils.show(fragment.binding().root, msg)
+                    SnackbarUtils.show(fragment.binding.root, msg)
                 }
                 return Unit
             }
@@ -207,12 +207,12 @@ class ScoreCardHandler(
             10 -> {
                 // The IN half exists only for 18-hole rounds; otherwise a snackbar reports the
                 // minimap as empty.
-                if (fragment.viewModel.isHole18) {
+                if (fragment.viewModel.isHole18()) {
                     AnalyticsLogger.logGaEvent(ScreenEvent.ScHoleCourseScreen(InToggle))
                     fragment.viewModel.setHoleHistoryType(HoleHistoryType.IN)
                 } else {
                     SnackbarUtils.show(
-                        fragment.binding().root,
+                        fragment.binding.root,
                         fragment.getString(R.string.score_card_minimap_empty)
                     )
                 }
@@ -230,14 +230,14 @@ class ScoreCardHandler(
             }
             13 -> {
                 val round = p1 as TV2RoundRankData.Round
-                fragment.binding().difficultyText.text = round.difficultyText
-                fragment.binding().machineTypeText.text = fragment.getString(
+                fragment.binding.difficultyText.text = round.getDifficultyText()
+                fragment.binding.machineTypeText.text = fragment.getString(
                     fragment.viewModel.machineType.labelRes
                 )
-                fragment.binding().roundTypeText.text = round.roundTypeText
-                fragment.binding().roundTypeIcon.setImageResource(round.roundTypeIcon)
+                fragment.binding.roundTypeText.text = round.getRoundTypeText()
+                fragment.binding.roundTypeIcon.setImageResource(round.getRoundTypeIcon())
                 ViewUtils.setOnClick(
-                    fragment.binding().btnShareScore,
+                    fragment.binding.btnShareScore,
                     DispatchLambda(5, fragment, round)
                 )
                 return Unit
@@ -256,7 +256,7 @@ class ScoreCardHandler(
                 val list = p1 as List<Any>
                 // An empty list hides the swing video section and clears the adapter so no stale
                 // items stay behind.
-                fragment.binding().clFensaTia.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                fragment.binding.clFensaTia.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                 if (list.isEmpty()) {
                     fragment.fensaTiaAdapter?.submitList(emptyList())
                 } else {
@@ -267,36 +267,36 @@ class ScoreCardHandler(
             17 -> {
                 val list = p1 as List<Any>
                 fragment.viewModel.roundType
-                val realDifficult = fragment.viewModel.roundData.realDifficult
-                val clAnalyze = fragment.binding().clAnalyze
+                val realDifficult = fragment.viewModel.roundData.getRealDifficult()
+                val clAnalyze = fragment.binding.clAnalyze
                 // shown unless one of the checks below hides it
                 clAnalyze.visibility = View.VISIBLE
 
                 // The checks run in order and the first one that matches hides the section: these
                 // round types, realDifficult 1, an empty list, or anything but 18 holes.
-                if (fragment.viewModel.secondRoundType == RoundType.FourSomeAndFourBall ||
-                    fragment.viewModel.secondRoundType == RoundType.Item
+                if (fragment.viewModel.roundTypeEnum == RoundType.FourSomeAndFourBall ||
+                    fragment.viewModel.roundTypeEnum == RoundType.Item
                 ) {
-                    fragment.binding().clAnalyze.visibility = View.GONE
+                    fragment.binding.clAnalyze.visibility = View.GONE
                     return Unit
                 }
                 if (realDifficult == 1) {
-                    fragment.binding().clAnalyze.visibility = View.GONE
+                    fragment.binding.clAnalyze.visibility = View.GONE
                     return Unit
                 }
                 if (list.isEmpty()) {
-                    fragment.binding().clAnalyze.visibility = View.GONE
+                    fragment.binding.clAnalyze.visibility = View.GONE
                     return Unit
                 }
                 if (!(fragment.viewModel.roundData.numHoles == 18)) {
-                    fragment.binding().clAnalyze.visibility = View.GONE
+                    fragment.binding.clAnalyze.visibility = View.GONE
                     return Unit
                 }
                 // if not loaded show empty
                 if (!fragment.isDataLoaded) {
-                    fragment.binding().emptyAnalyze.visibility = View.VISIBLE
+                    fragment.binding.emptyAnalyze.visibility = View.VISIBLE
                 } else {
-                    fragment.binding().emptyAnalyze.visibility = View.GONE
+                    fragment.binding.emptyAnalyze.visibility = View.GONE
                     // the statistics adapter is created once
                     if (fragment.miniMapCallback == null) {
                         fragment.miniMapCallback = HeaderAdapter(
@@ -305,9 +305,9 @@ class ScoreCardHandler(
                             R.layout.view_score_statistics_header,
                             CallbackDispatcher(13)
                         )
-                        fragment.binding().scoreStatisticsList.adapter = fragment.miniMapCallback
-                        fragment.binding().scoreStatisticsList.itemAnimator = null
-                        fragment.binding().scoreStatisticsList.isNestedScrollingEnabled = false
+                        fragment.binding.scoreStatisticsList.adapter = fragment.miniMapCallback
+                        fragment.binding.scoreStatisticsList.itemAnimator = null
+                        fragment.binding.scoreStatisticsList.isNestedScrollingEnabled = false
                     }
                     fragment.miniMapCallback?.submitItemsWithDiff(list)
                 }
@@ -316,11 +316,11 @@ class ScoreCardHandler(
             18 -> {
                 val `it` = p1 as Int?
                 if (!fragment.isAdded) return Unit
-                val currentItem = fragment.binding().holePager.currentItem
+                val currentItem = fragment.binding.holePager.currentItem
                 // A null index reaches setCurrentItem and throws on the non-null assertion; paging
                 // only when the index differs avoids re-animating to the current page.
                 if (`it` == null || `it` != currentItem) {
-                    fragment.binding().holePager.setCurrentItem(`it`!!, true)
+                    fragment.binding.holePager.setCurrentItem(`it`!!, true)
                 }
                 return Unit
             }
@@ -330,7 +330,7 @@ class ScoreCardHandler(
 
                 // The joined string is not used after this; the list is passed to the adapter
                 // unchanged.
-                val joined = list!!.joinToString("/", transform = CallbackDispatcher(14))
+                val joined = list!!.joinToString("/") { CallbackDispatcher(14)(it) as CharSequence }
                 fragment.miniMapAdapter?.submitList(list)
 
                 return Unit

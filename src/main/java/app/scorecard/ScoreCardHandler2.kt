@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.DiffUtil
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
-import app.banner.BannerStyle
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData as BannerStyle
+import app.adapter.BindingAdapter
 import app.databinding2.ScoreCardListBinding
 import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
-import app.handlers.spToDp
+import app.handlers.dp
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
@@ -59,28 +60,28 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                         RoundType.Challenge,
                     )
                     roundModeName.let { values ->
-                        val selectedValue = viewModel.dpRoundType.value ?: RoundType.All
+                        val selectedValue = getScoreCardViewModel().dpRoundType.value ?: RoundType.All
                         // The sheet marks its selected row by label text, so this must produce the
                         // same string as the matching labelItems entry. With no stored round type,
                         // the "all" label is selected.
                         val selectedTitle = when (selectedValue) {
                             RoundType.All -> getString(R.string.type_all)
-                            else -> getString(selectedValue.labelRes)
+                            else -> getString(selectedValue.titleResId)
                         }
                         val defaultSheet = ItemListSheet.newInstance(
                             title = getString(R.string.score_card_sort_type),
-                            labelItems = values.map { value ->
+                            items = values.map { value ->
                                 when (value) {
                                     RoundType.All ->
                                         getString(R.string.type_all)
                                     else ->
-                                        getString(value.labelRes)
+                                        getString(value.titleResId)
                                 }
                             },
-                            selectedKey = selectedTitle,
-                            callback = { position ->
-                                AnalyticsLogger.logGaEvent(roundAppearArgs[position])
-                                viewModel.dpRoundType.value = values[position]
+                            selectItem = selectedTitle,
+                            itemSelectCallback = { position, _ ->
+                                AnalyticsLogger.logGaEvent(ScreenEvent.ScGamemodeScreen(roundAppearArgs[position]))
+                                getScoreCardViewModel().dpRoundType.value = values[position]
                             })
 
                         defaultSheet.show(childFragmentManager, "RoundModeType")
@@ -90,7 +91,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
             1->{
                 val position = it as Int
                 with(fragment){
-                    (binding as ScoreCardListBinding).dotIndicator.setCurrentPosition(position)
+                    (binding as ScoreCardListBinding).dotIndicator.selectDot(position)
                 }
             }
             2->{
@@ -105,9 +106,9 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                 with(fragment){
                     // The detail screen opens unless the empty flag is exactly true, so a null
                     // flag still opens it.
-                    if(viewModel.dpScoreCardAllEmpty.value != true){
+                    if(getScoreCardViewModel().dpScoreCardAllEmpty.value != true){
                         AnalyticsLogger.logGaEvent(ScreenEvent.ScDetailScreen())
-                        openRoundFragment(item,ScorecardDetailScreen)
+                        open(item,ScorecardDetailScreen)
                     }
                 }
             }
@@ -124,7 +125,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                         // The diff is calculated against the old items before they are replaced.
                         // Dispatching after the swap lets the adapter animate each change instead
                         // of redrawing the whole list.
-                        val diffCallback = DiffCallback(items, result)
+                        val diffCallback = BindingAdapter.DiffCallback(items, result, null)
                         val diffResult = DiffUtil.calculateDiff(diffCallback)
                         // The adapter gets its own copy of the list, so later changes to the
                         // caller's list do not alter what the adapter shows.
@@ -136,9 +137,9 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
             6->{
                 val adList = it as List<VxAdListData.AdListData>
                 with(fragment){
-                    (binding as ScoreCardListBinding).blScoreCardBanner.setBannerItems(
+                    (binding as ScoreCardListBinding).blScoreCardBanner.setAdItems(
                         items = adList,
-                        bannerStyle = BannerStyle(spacing = 8.spToDp())
+                        config = BannerStyle(allRadius = 8.dp.toFloat())
                     )
                     (binding as ScoreCardListBinding).clBanner.setVisibility(
                         if (adList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -149,7 +150,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                     val adData: VxAdListData.AdListData? = adList.firstOrNull()
                     if (adData != null && adData.file.isNotEmpty()) {
                         fragment.loadImage(
-                            url = adData.file, binder = app.scorecard.ScoreCardBinder(fragment, 0)
+                            imageUrl = adData.file, callback = app.scorecard.ScoreCardBinder(fragment, 0)
                         )
                     }
                 }
@@ -163,7 +164,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                         MachineType.T2,
                         MachineType.FA
                     ).let { values ->
-                        val selectedValue = viewModel.dpSortMachineType.value ?: MachineType.None
+                        val selectedValue = getScoreCardViewModel().dpSortMachineType.value ?: MachineType.None
                         // As with the round sheet, the selected key is a label, so it must match
                         // the label built for the same machine type. A null value selects the
                         // "all" entry.
@@ -173,7 +174,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                         }
                         val defaultSheet = ItemListSheet.newInstance(
                             title = getString(R.string.screen_analyze_sheet_machine_title),
-                            labelItems = values.map { value ->
+                            items = values.map { value ->
                                 when (value) {
                                     MachineType.None ->
                                         getString(R.string.type_all)
@@ -181,9 +182,9 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                                         getString(value.labelRes)
                                 }
                             },
-                            selectedKey = selectedTitle,
-                            callback = { position ->
-                                viewModel.dpSortMachineType.value = values[position]
+                            selectItem = selectedTitle,
+                            itemSelectCallback = { position, _ ->
+                                getScoreCardViewModel().dpSortMachineType.value = values[position]
                             })
 
                         defaultSheet.show(childFragmentManager, "machine")
@@ -198,7 +199,7 @@ class ScoreCardHandler2(val fragment: ScoreCardListFragment, val index: Int) : F
                     // thread.
                     val url = modelData.linkUrl
                     val webViewFragment = WebViewFragment2(getString(R.string.ad_internal_name), ActionBarType.Back, url)
-                    (mainViewModel.value as MainViewModel).apply {
+                    (mainViewModel as MainViewModel).apply {
                         callSubFragment.postValue(CallAddFragmentVO(webViewFragment))
                     }
                 }

@@ -22,7 +22,7 @@ import java.util.Date
  * 라운딩 조회 어댑터 클래스
  */
 class ScoreCardAdapter(private val itemClickCallback: (INTScoreCardListData.RoundData) -> Unit) :
-        BaseAdapter() {
+        BaseAdapter<ScoreCardListViewModel.ScoreCardVO>() {
 
     companion object {
         const val SCORE_CARD_TYPE_HEADER = 0
