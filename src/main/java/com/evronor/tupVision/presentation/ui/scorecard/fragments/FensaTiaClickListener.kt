@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.scorecard.fragments
 import android.os.Bundle
 import android.view.View
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment
 
 private class FensaTiaClickListener(

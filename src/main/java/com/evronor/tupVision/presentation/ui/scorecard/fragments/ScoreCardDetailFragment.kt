@@ -74,7 +74,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
     private lateinit var scoreCardItem: INTScoreCardListData.RoundData
     private var fensaTiaAdapter: BaseSimpleAdapter<ItemScoreFensaTiaBinding, TV2SwingData>? = null
     private var holeViewPagerAdapter: BaseSimpleAdapter<ViewHoleMinimapBinding, ScoreCardDetailViewModel.HoleInfoVO>? = null
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: ScoreCardDetailViewModel by viewModels()
 
     // ==========================================================
