@@ -11,6 +11,6 @@ public final class HolePageChangeCallback extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public final void onPageSelected(int position) {
-        fragment.getScoreCardViewModel().setHoleHistoryPage(position);
+        fragment.getViewModel().setHoleHistoryPage(position);
     }
 }

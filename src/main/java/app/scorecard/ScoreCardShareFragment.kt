@@ -416,19 +416,20 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
 
     /**
      * Serializable so it can be passed through the fragment arguments under the "shareData" key.
+     * The fields the share layouts' bindings read are plain JVM fields.
      */
     data class ScoreShareData(
-        var nickName: String = "-", // 닉네임
-        var ccName: String = "-", // 골프장
-        var score: String = "0",
-        var handicap: String = "0", // 핸디캡
+        @JvmField var nickName: String = "-", // 닉네임
+        @JvmField var ccName: String = "-", // 골프장
+        @JvmField var score: String = "0",
+        @JvmField var handicap: String = "0", // 핸디캡
         var courseUrl: String = "",
-        var completed: Boolean = false,
-        var roundStartDate: String = "0000.00.00", //라운딩 시작 일자
+        @JvmField var completed: Boolean = false,
+        @JvmField var roundStartDate: String = "0000.00.00", //라운딩 시작 일자
         var holeScoreList: TV2RoundRankData.Round.ScoreCard = TV2RoundRankData.Round.ScoreCard(),
         var machineType: MachineType = MachineType.Q,
-        var isFourSomeFourBall: Boolean = false,
-        var isMatch: Boolean = false,
+        @JvmField var isFourSomeFourBall: Boolean = false,
+        @JvmField var isMatch: Boolean = false,
         var isT1T2AndFoursomeOrFourballMatch: Boolean = false
     ) : Serializable
 }
