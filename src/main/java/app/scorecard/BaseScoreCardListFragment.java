@@ -134,6 +134,40 @@ public abstract class BaseScoreCardListFragment extends BindingFragment implemen
     }
   }
 
+  /** Set once the list has been shown; later shows only refresh the banner. */
+  public boolean shownOnce = false;
+
+  /** The first show: loads the score cards and the banner. */
+  public void refreshData() {
+  }
+
+  /** Each later show: a resume after the first, or the screen coming back from hidden. */
+  public void refreshBanner() {
+  }
+
+  private void dispatchShow() {
+    if (shownOnce) {
+      refreshBanner();
+    } else {
+      shownOnce = true;
+      refreshData();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!isHidden()) {
+      dispatchShow();
+    }
+  }
+
+  @Override
+  public void onShown() {
+    super.onShown();
+    dispatchShow();
+  }
+
   /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_score_card_list. */
   public ScoreCardListBinding getBinding() {
     return (ScoreCardListBinding) getDataBinding();

@@ -55,12 +55,12 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
     /**
      * Arguments are injected again before reloading so the reload uses the current fragment state.
      */
-    fun refreshBanner() {
+    override fun refreshBanner() {
         FragmentArgs.inject(this)
         getScoreCardViewModel().reloadBanner()
     }
 
-    fun refreshData() {
+    override fun refreshData() {
         FragmentArgs.inject(this)
         getScoreCardViewModel().reloadData()
         getScoreCardViewModel().reloadBanner()
