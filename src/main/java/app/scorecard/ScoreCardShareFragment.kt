@@ -146,6 +146,9 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
             binding.editPanel.btnLayoutBasic.isSelected = layoutType == LayoutType.Layout1
             binding.editPanel.btnLayoutPhoto.isSelected = layoutType != LayoutType.Layout1
         }
+        // The picked theme sets the card's background, the picked layout fills its score view.
+        shareViewModel.dpThemeType.observe(viewLifecycleOwner) { ScoreCardActionHandler(this, 2)(it) }
+        shareViewModel.dpLayoutType.observe(viewLifecycleOwner) { ScoreCardActionHandler(this, 3)(it) }
 
         binding.shareContents.scoreBoard.lifecycleOwner = viewLifecycleOwner
         binding.shareContents.scoreBoard.data = shareData
