@@ -26,7 +26,7 @@ import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageCha
 import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.adapters.ScoreCardAdapter
 import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
@@ -87,7 +87,7 @@ class ScoreCardListFragment :
 
         viewModel.dpBannerList.observe(viewLifecycleOwner) { list ->
             dataBinding.blScoreCardBanner.apply {
-                setAttribute(list, ImageViewOptionData(radius = 8.dpToPx()))
+                setAdItems(list, ImageViewOptionData(allRadius = 8.dpToPx().toFloat()))
             }
 
             // The banner block shows only when the list has a first item, so an empty list hides
@@ -118,7 +118,7 @@ class ScoreCardListFragment :
         bestAdapter =
             BaseSimpleAdapter<ItemScoreCardBestBinding, INTScoreCardListData.RoundData>(
                 R.layout.item_score_card_best,
-                init = { binding, _, data ->
+                bind = { binding, _, data ->
                     binding.tvRoundName.text = data.roundName
                     binding.tvPlayDate.text =
                         data.startDate.toStringFormat("yyyy.MM.dd")
@@ -223,16 +223,16 @@ class ScoreCardListFragment :
         )
         ListSheetDialogFragment(
             title = getString(R.string.score_card_sort_type),
-            items = items.map {
+            itemList = items.map {
                 // All has no dpValue label of its own here and uses the shared "all" string.
                 if (it == RoundType.All) getString(R.string.type_all)
                 else getString(it.dpValue)
             },
-            selectedItem = (viewModel.dpRoundType.value ?: RoundType.All).let {
+            selectItem = (viewModel.dpRoundType.value ?: RoundType.All).let {
                 if (it == RoundType.All) getString(R.string.type_all)
                 else getString(it.dpValue)
             },
-            resultCallback = { position, _ ->
+            itemSelectCallback = { position, _ ->
                 viewModel.setSortType(items[position])
             }
         ).show(childFragmentManager, "RoundModeType")
