@@ -138,8 +138,8 @@ class ScoreCardListFragment : BaseScoreCardListFragment() {
             autoScrollInterval = 6000
         }
 
-        // The primary and secondary ad sources are registered separately, each loading its own
-        // page through the view model.
+        // The primary callback moves the dot indicator to the shown page, the secondary one
+        // reports the shown ad's impression.
         BannerAdder.addPrimary(banner) { page ->
             ScoreCardHandler2(this, 1)(page)
         }
