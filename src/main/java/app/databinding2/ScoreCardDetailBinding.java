@@ -107,6 +107,42 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
     public final TextView emptyAnalyze;
     public final RecyclerView rvStatistics;
     public final TextView tvAnalyzeTitle;
+    // The names the detail screen reads (same views as scoreList, swingPager, textParCount,
+    // textBirdieCount, bogeyText, appCompatTextView, swingScoreList, grayBox00, textEagleCount,
+    // textBogeyCount, tvTee, textLayout, summaryLayout).
+    public final RecyclerView chartList;
+    public final ViewPager2 holeMiniMapPager;
+    public final TextView tabHoleIn;
+    public final TextView tabHoleOut;
+    public final TextView btnHoleNext;
+    public final TextView btnHoleBack;
+    public final RecyclerView fensaTiaList;
+    public final ImageView btnRankRefresh;
+    public final TextView tabRankStroke;
+    public final TextView tabRankHandi;
+    public final TextView tvMachineType;
+    public final LinearLayoutCompat clDifficulty;
+    public final ConstraintLayout clFensaTia;
+    // The names ScoreCardHandler reads (same views as grayBox01, textView, tvDate, tvTee, tvFront,
+    // ivFlag, swingPager, tvWindTitle, tvWindValue, tvWeatherTitle, tvFairwayTitle, tvGreenTitle,
+    // multiRankList, holeTypeList, analysisResultList, contentLayout, dailyRankLayout).
+    public final ImageView btnShareScore;
+    public final TextView emptyShotList;
+    public final TextView difficultyText;
+    public final TextView machineTypeText;
+    public final TextView roundTypeText;
+    public final ImageView roundTypeIcon;
+    public final ViewPager2 holePager;
+    public final TextView holeTitle;
+    public final TextView parText;
+    public final TextView distanceText;
+    public final TextView greenOnText;
+    public final TextView puttingText;
+    public final RecyclerView shotHistoryList;
+    public final RecyclerView rankList;
+    public final RecyclerView scoreStatisticsList;
+    public final ConstraintLayout swingLoading;
+    public final ConstraintLayout rankLoading;
 
     public final TextView tvPutt;
 
@@ -187,5 +223,35 @@ public abstract class ScoreCardDetailBinding extends ViewDataBinding {
             this.emptyAnalyze = optionText;
             this.rvStatistics = analysisResultList;
             this.tvAnalyzeTitle = tvCourseTitle;
+            this.chartList = scoreList;
+            this.holeMiniMapPager = swingPager;
+            this.tabHoleIn = textParCount;
+            this.tabHoleOut = textBirdieCount;
+            this.btnHoleNext = bogeyText;
+            this.btnHoleBack = appCompatTextView;
+            this.fensaTiaList = swingScoreList;
+            this.btnRankRefresh = grayBox00;
+            this.tabRankStroke = textEagleCount;
+            this.tabRankHandi = textBogeyCount;
+            this.tvMachineType = tvTee;
+            this.clDifficulty = textLayout;
+            this.clFensaTia = summaryLayout;
+            this.btnShareScore = grayBox01;
+            this.emptyShotList = textView;
+            this.difficultyText = tvDate;
+            this.machineTypeText = tvTee;
+            this.roundTypeText = tvFront;
+            this.roundTypeIcon = ivFlag;
+            this.holePager = swingPager;
+            this.holeTitle = tvWindTitle;
+            this.parText = tvWindValue;
+            this.distanceText = tvWeatherTitle;
+            this.greenOnText = tvFairwayTitle;
+            this.puttingText = tvGreenTitle;
+            this.shotHistoryList = multiRankList;
+            this.rankList = holeTypeList;
+            this.scoreStatisticsList = analysisResultList;
+            this.swingLoading = contentLayout;
+            this.rankLoading = dailyRankLayout;
         }
     }

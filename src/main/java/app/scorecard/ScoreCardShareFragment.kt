@@ -30,6 +30,7 @@ import com.evronor.tupVision.presentation.common.types.MachineType
 import scorecard.calls.PageType as ScoreCardPageType
 import scorecard.calls.ThemeType as ShareContentType
 import scorecard.calls.EditTabType
+import scorecard.calls.LayoutType
 import app.handlers.FragmentArgs
 import app.handlers.setThrottledClickListener as setIntervalClickListener
 import app.handlers.setOnSingleClickListener as setSafeOnClickListener
@@ -38,12 +39,12 @@ import app.handlers.setOnSingleClickListener as setSafeOnClickListener
 class ScoreCardShareFragment : BaseScoreCardShareFragment() {
     companion object
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
     internal var shareData: ScoreShareData = ScoreShareData()
 
-    internal val shareViewModel by viewModels<ScoreCardShareViewModel>()
+    val shareViewModel by viewModels<ScoreCardShareViewModel>()
 
-    internal var shareType: ShareContentType = ShareContentType.Character
+    var shareType: ShareContentType = ShareContentType.Character
 
     override fun bindMessageCallback() {
         FragmentArgs.register(this)
@@ -137,14 +138,17 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
         }
 
         shareViewModel.dpThemeType.observe(viewLifecycleOwner) { themeType ->
-            binding.editPanel.btnThemeBasic.isSelected = themeType == ScoreCardPageType.Basic
-            binding.editPanel.btnThemePhoto.isSelected = themeType != ScoreCardPageType.Basic
+            binding.editPanel.btnThemeBasic.isSelected = themeType == ShareContentType.Character
+            binding.editPanel.btnThemePhoto.isSelected = themeType != ShareContentType.Character
         }
 
         shareViewModel.dpLayoutType.observe(viewLifecycleOwner) { layoutType ->
-            binding.editPanel.btnLayoutBasic.isSelected = layoutType == ScoreCardPageType.Basic
-            binding.editPanel.btnLayoutPhoto.isSelected = layoutType != ScoreCardPageType.Basic
+            binding.editPanel.btnLayoutBasic.isSelected = layoutType == LayoutType.Layout1
+            binding.editPanel.btnLayoutPhoto.isSelected = layoutType != LayoutType.Layout1
         }
+        // The picked theme sets the card's background, the picked layout fills its score view.
+        shareViewModel.dpThemeType.observe(viewLifecycleOwner) { ScoreCardActionHandler(this, 2)(it) }
+        shareViewModel.dpLayoutType.observe(viewLifecycleOwner) { ScoreCardActionHandler(this, 3)(it) }
 
         binding.shareContents.scoreBoard.lifecycleOwner = viewLifecycleOwner
         binding.shareContents.scoreBoard.data = shareData
@@ -415,19 +419,20 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
 
     /**
      * Serializable so it can be passed through the fragment arguments under the "shareData" key.
+     * The fields the share layouts' bindings read are plain JVM fields.
      */
     data class ScoreShareData(
-        var nickName: String = "-", // 닉네임
-        var ccName: String = "-", // 골프장
-        var score: String = "0",
-        var handicap: String = "0", // 핸디캡
+        @JvmField var nickName: String = "-", // 닉네임
+        @JvmField var ccName: String = "-", // 골프장
+        @JvmField var score: String = "0",
+        @JvmField var handicap: String = "0", // 핸디캡
         var courseUrl: String = "",
-        var completed: Boolean = false,
-        var roundStartDate: String = "0000.00.00", //라운딩 시작 일자
+        @JvmField var completed: Boolean = false,
+        @JvmField var roundStartDate: String = "0000.00.00", //라운딩 시작 일자
         var holeScoreList: TV2RoundRankData.Round.ScoreCard = TV2RoundRankData.Round.ScoreCard(),
         var machineType: MachineType = MachineType.Q,
-        var isFourSomeFourBall: Boolean = false,
-        var isMatch: Boolean = false,
+        @JvmField var isFourSomeFourBall: Boolean = false,
+        @JvmField var isMatch: Boolean = false,
         var isT1T2AndFoursomeOrFourballMatch: Boolean = false
     ) : Serializable
 }
