@@ -18,6 +18,8 @@ public abstract class CardInfoBinding extends ViewDataBinding {
    public final TextView tvNote;
    public final TextView tvSubtitle;
    public final TextView tvFooter;
+   /** The same views under item_training's ids, as the training record adapter reads them. */
+   public final TextView tvBallCnt, tvDate, tvDist, tvGradeValue, tvName;
 
    /**
     * The views are stored by role, so the argument order must match whatever creates this binding.
@@ -30,6 +32,11 @@ public abstract class CardInfoBinding extends ViewDataBinding {
       this.tvDetail = tvDetail;
       this.tvNote = tvNote;
       this.tvFooter = tvFooter;
+      this.tvBallCnt = tvTitle;
+      this.tvDate = tvSubtitle;
+      this.tvDist = tvDetail;
+      this.tvGradeValue = tvNote;
+      this.tvName = tvFooter;
    }
 
     public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evronor.tupVision.presentation.ui.report.screen.components.ClusterGraph;
+import com.evronor.tupVision.presentation.ui.report.components.ClusterGraph;
 
 /**
  * Holds the cluster graph with a title and value text.
@@ -25,6 +25,8 @@ public abstract class ClusterGraphBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView valueView;
+    /** The same texts as view_training_shot_chart's distance and side offsets, as the shot chart reads them. */
+    public final TextView tvDeviationDist, tvDeviationLR;
 
     public ClusterGraphBinding(DataBindingComponent dataBindingComponent, View view, ClusterGraph clusterGraph, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, 0);
@@ -32,5 +34,7 @@ public abstract class ClusterGraphBinding extends ViewDataBinding {
         this.clusterGraph = clusterGraph;
         this.titleView = textView;
         this.valueView = textView2;
+        this.tvDeviationDist = textView;
+        this.tvDeviationLR = textView2;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.report.screen.components.ClusterGraph;
+import com.evronor.tupVision.presentation.ui.report.components.ClusterGraph;
 
 /**
  * This layout has no variables; the graph and offset texts are filled in from outside the binding.

@@ -58,6 +58,9 @@ public abstract class ReportScreenBinding extends ViewDataBinding {
      */
     public ReportScreenViewModel viewModel;
 
+    /** The same views under fragment_screen_analyze's ids, as the analyze screen reads them. */
+    public final TextView filterMachine, filterRoundCnt;
+
     /**
      * The views are stored as given, without any null check.
      */
@@ -81,6 +84,8 @@ public abstract class ReportScreenBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.noteText = noteText;
         this.rankBadgeView = rankBadgeView;
+        this.filterMachine = titleText;
+        this.filterRoundCnt = detailText;
     }
 
 }

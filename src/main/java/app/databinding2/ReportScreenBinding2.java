@@ -63,6 +63,12 @@ public abstract class ReportScreenBinding2 extends ViewDataBinding {
      */
     public ReportScreenViewModel mViewModel;
 
+    /** The same views under fragment_report_screen's ids, as the report screen reads them. */
+    public final android.widget.ImageView btnHandiInfo, emptyBestInfo, emptyScoreList;
+    public final android.widget.TextView btnMoreScoreCard, filterAnalyzeMachine, filterRoundCnt;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMachine, clBanner;
+    public final android.view.View emptyAnalyzeCover;
+
     public ReportScreenBinding2(DataBindingComponent bindingComponent, View root, BannerLayout bannerLayout,
                                 VXDotIndicator dotIndicator,
                                 android.widget.ImageView imageViewIcon, android.widget.TextView textViewTitle,
@@ -119,5 +125,21 @@ public abstract class ReportScreenBinding2 extends ViewDataBinding {
         this.textViewValue12 = textViewValue12;
         this.textViewValue13 = textViewValue13;
         this.textViewValue14 = textViewValue14;
+        this.btnHandiInfo = imageViewIcon;
+        this.btnMoreScoreCard = textViewTitle;
+        this.clBanner = layoutTop;
+        this.clMachine = layoutBottom;
+        this.emptyAnalyzeCover = viewDivider;
+        this.emptyBestInfo = imageViewStar;
+        this.emptyScoreList = imageViewBadge;
+        this.filterAnalyzeMachine = textViewScore;
+        this.filterRoundCnt = textViewLabel;
+    }
+
+    /** Binds the screen's view model; the layout's expressions read it on the next rebind. */
+    public void setViewModel(ReportScreenViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+        requestRebind();
     }
 }

@@ -18,6 +18,8 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
    public final TextView firstLabel;
    public final ConstraintLayout rootLayout;
    public final TextView secondLabel;
+   /** The same views under item_training_record_header's ids, as the training record adapter reads them. */
+   public final TextView tvGroupCnt, tvGroupDate;
 
    static {
       defaultIndex = 0;
@@ -28,6 +30,8 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;
+      this.tvGroupCnt = firstLabel;
+      this.tvGroupDate = secondLabel;
    }
 
     public static SummaryRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -31,6 +31,8 @@ public abstract class TrainingRecordDetailBinding extends ViewDataBinding {
     public final TextView tvCount;
     public final View viewTop;
     public final FrameLayout flContainer;
+    /** The same views under fragment_training_record_detail's ids, as the detail screen reads them. */
+    public final TextView tvSbsVideoInfo, tabShotChart, tabHitRate, btnMoreShotData;
 
     /**
      * Not final, so it can be assigned after construction; this base refreshes no views when it
@@ -55,5 +57,9 @@ public abstract class TrainingRecordDetailBinding extends ViewDataBinding {
         this.viewTop = viewTop;
         this.viewBottom = viewBottom;
         this.rvRecords = rvRecords;
+        this.tvSbsVideoInfo = tvValue;
+        this.tabShotChart = tvTime;
+        this.tabHitRate = tvName;
+        this.btnMoreShotData = tvDate;
     }
 }

@@ -5,13 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.certificate.CertificateListFragment
-import com.evronor.tupVision.databinding.FragmentAddressListBinding as AddressBindingBase
-import com.evronor.tupVision.databinding.FragmentCertificateListBinding as CertificateScreenBinding
-import com.evronor.tupVision.databinding.FragmentNoticeBinding as NoticeListBinding
-import com.evronor.tupVision.databinding.FragmentTaldeBexBinding as TaldeBexBinding
-import com.evronor.tupVision.databinding.FragmentScoreCardListBinding as ScoreCardListBinding
-import com.evronor.tupVision.databinding.FragmentFensaTiaBinding as FensaTiaBaseBinding
-import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding as TrainingRecordBindingBase
+import app.databinding2.AddressBindingBase
+import app.databinding2.CertificateScreenBinding
+import app.databinding2.NoticeListBinding
+import app.databinding2.AbstractTaldeBexBinding as TaldeBexBinding
+import app.databinding2.ScoreCardListBinding
+import app.databinding2.FensaTiaBaseBinding
+import app.databinding2.TrainingRecordBindingBase
+import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordListFragment as TrainingRecordFragment
 import app.databinding2.VideoBinding
 import app.model.ItemListSheet
 import app.model.UserShopItemSheet
@@ -36,7 +37,7 @@ class ScrollLoadListener(
         when (kind) {
             0 -> {
                 (fragment as TrainingRecordFragment).apply {
-                    val recyclerView = (binding as TrainingRecordBindingBase).rvAll
+                    val recyclerView = (dataBinding as TrainingRecordBindingBase).recordList
                     val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                     // More is loaded only at 100 percent and only while the view model reports
@@ -72,7 +73,7 @@ class ScrollLoadListener(
             }
             3 -> {
                 (fragment as CertificateListFragment).apply {
-                    val recyclerView = (binding as CertificateScreenBinding).rvCertificate
+                    val recyclerView = (binding as CertificateScreenBinding).itemList
                     val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
                     // initialized is set before loadMore, so this screen asks for more only once
                     // even if scroll events keep arriving at the bottom.
@@ -87,18 +88,18 @@ class ScrollLoadListener(
                     // The percentage is worked out only while more can be loaded, and loading
                     // starts at 90 percent instead of 100 so the next page is asked for before the
                     // end.
-                    if (scoreCardViewModel.canLoadMoreAllList()) {
-                        val recyclerView = (binding as ScoreCardListBinding).rvAll
+                    if (getScoreCardViewModel().canLoadMoreAllList()) {
+                        val recyclerView = (binding as ScoreCardListBinding).listView
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
                         if (scrollPercent >= 90.0) {
-                            scoreCardViewModel.loadMoreAllList()
+                            getScoreCardViewModel().loadMoreAllList()
                         }
                     }
                 }
             }
             5 -> {
                 (fragment as NoticeFragment).apply {
-                    val recyclerView = (binding as NoticeListBinding).rvNotice
+                    val recyclerView = (binding as NoticeListBinding).recyclerView
                     val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                     if (scrollPercent >= 100.0 && noticeViewModel.value.canLoadMore()) {
@@ -110,8 +111,8 @@ class ScrollLoadListener(
                 (fragment as FensaTiaSubFragment).apply {
                     // Below 10 items neither the scroll report nor loading more happens on this
                     // screen.
-                    if ((binding as FensaTiaBaseBinding).rvVideo.adapter?.itemCount ?: 0 >= 10) {
-                        val manager = (binding as FensaTiaBaseBinding).rvVideo.layoutManager as? GridLayoutManager
+                    if ((binding as FensaTiaBaseBinding).rvItems.adapter?.itemCount ?: 0 >= 10) {
+                        val manager = (binding as FensaTiaBaseBinding).rvItems.layoutManager as? GridLayoutManager
                         if (manager != null) {
                             // Y0() plus one is reported only on exact multiples of 30; for example
                             // 29 becomes 30 and is reported, while 30 becomes 31 and is not.
@@ -121,7 +122,7 @@ class ScrollLoadListener(
                             }
                         }
 
-                        val recyclerView = (binding as FensaTiaBaseBinding).rvVideo
+                        val recyclerView = (binding as FensaTiaBaseBinding).rvItems
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                         if (scrollPercent >= 100.0 && fensaTiaViewModel.canLoadMore()) {
@@ -134,8 +135,8 @@ class ScrollLoadListener(
             7 -> {
                 (fragment as FensaTiaFragment).apply {
                     // Below 10 items no further loading is asked for.
-                    if((binding as VideoBinding).rvVideo.adapter?.itemCount ?: 0 >= 10) {
-                        val recyclerView = (binding as VideoBinding).rvVideo
+                    if((binding as VideoBinding).recyclerView.adapter?.itemCount ?: 0 >= 10) {
+                        val recyclerView = (binding as VideoBinding).recyclerView
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                         if (scrollPercent >= 100.0 && fensaTiaViewModel.canLoadMore()) {
@@ -165,7 +166,7 @@ class ScrollLoadListener(
             }
             else -> {
                 (fragment as AddressFragment).apply {
-                    val recyclerView = (binding as AddressBindingBase).rvAddress
+                    val recyclerView = (binding as AddressBindingBase).recyclerView
                     val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                     if (scrollPercent >= 100.0 && viewModel.canLoadMore()) {

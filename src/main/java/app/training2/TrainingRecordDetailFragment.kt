@@ -155,13 +155,13 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
                     chart.tvDeviationLR.text =
                         "${it.deviationLR.getDistance(eUnit)}${graphView.context.getString(eUnit.labelRes)}"
                     // Clearing first means points from an earlier rebuild are not drawn twice.
-                    chart.clusterGraph.points.clear()
+                    chart.clusterGraph.clear()
                     it.shotList?.list?.forEach { shot ->
                         val x = shot.posX.toFloatOrNull() ?: 0f
                         val y = shot.posY.toFloatOrNull() ?: 0f
-                        val point = ClusterGraph.Point(x, y)
+                        val point = ClusterGraph.ClusterItem(shot.shotSeq, shot.gradeFlag, shot.posX, shot.posY)
                         // shots without a position are not plotted
-                        if (point.x == 0f && point.y == 0f) return@forEach
+                        if (x == 0f && y == 0f) return@forEach
                         chart.clusterGraph.addPoint(point)
                     }
                     // Points added directly to the graph are only drawn after a redraw is

@@ -1,6 +1,6 @@
 package app.ui.analyze;
 
-import com.evronor.tupVision.databinding.FragmentScreenAnalyzeBinding;
+import app.databinding2.ReportScreenBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,8 +129,8 @@ public abstract class Hilt_ReportAnalyzeFragment
 
   public boolean injected = false;
 
-  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_screen_analyze. */
-  public FragmentScreenAnalyzeBinding getBinding() {
-    return (FragmentScreenAnalyzeBinding) getDataBinding();
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_screen_analyze. */
+  public ReportScreenBinding getBinding() {
+    return (ReportScreenBinding) getDataBinding();
   }
 }

@@ -11,7 +11,8 @@ import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import ui.recycler.LinearItemDecoration
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
+import app.training2.TrainingRecordDetailFragment
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainingRecordListFragment :
     BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list) {
 
-    private val viewModel by viewModels<TrainingRecordViewModel>()
+    internal val viewModel by viewModels<TrainingRecordViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
@@ -63,7 +64,7 @@ class TrainingRecordListFragment :
                 mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
             }
         }
-        dataBinding.rvAll.addItemDecoration(LinearItemDecoration(dpToPx(10)))
+        dataBinding.rvAll.addItemDecoration(LinearItemDecoration(10.dpToPx()))
         allAdapter = allAdapterCp
         dataBinding.rvAll.adapter = allAdapterCp
         // Load the next page once the list is scrolled to the bottom
