@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
-import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
+import com.evronor.tupVision.presentation.ui.report.components.AngleGraphView;
 
 /**
  * Shows the vertical angle and ball speed from the bound distance.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
-import com.evronor.tupVision.presentation.ui.report.screen.components.AngleGraphView;
+import com.evronor.tupVision.presentation.ui.report.components.AngleGraphView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

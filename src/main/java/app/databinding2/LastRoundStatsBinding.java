@@ -21,6 +21,8 @@ public abstract class LastRoundStatsBinding extends ViewDataBinding {
   public final TextView tvPutt;
   public final TextView tvPutt2;
   public final TextView tvShotCount;
+  /** The date text (tvDate) under the name the analyze screen reads. */
+  public final TextView clubText;
 
   static {
     ZERO = 0;
@@ -42,11 +44,16 @@ public abstract class LastRoundStatsBinding extends ViewDataBinding {
     this.tvPutt = tvPutt;
     this.tvPutt2 = tvPutt2;
     this.tvShotCount = tvShotCount;
+    this.clubText = tvPercent;
   }
 
   /**
    * Replaces the bound score; the implementing subclass decides when views refresh.
    */
   public abstract void setScore(TV2StatisticsDetailData.LastRound.Score score);
+
+  public TV2StatisticsDetailData.LastRound.Score getScore() {
+    return mScore;
+  }
 
 }

@@ -28,6 +28,16 @@ public abstract class PuttStatisticsBinding extends ViewDataBinding {
     // variables
     public TV2StatisticsDetailData.LastRound.Putts mLastRoundPutts;
 
+    public TV2StatisticsDetailData.LastRound.Putts getLastRoundPutts() {
+        return mLastRoundPutts;
+    }
+
+    /** Binds the last round's putts; the counts show on the next rebind. */
+    public void setLastRoundPutts(TV2StatisticsDetailData.LastRound.Putts putts) {
+        mLastRoundPutts = putts;
+        invalidateAll();
+    }
+
     static {
         // 0 is the default value.
         DEFAULT_VALUE = 0;

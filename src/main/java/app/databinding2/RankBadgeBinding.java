@@ -19,6 +19,9 @@ public abstract class RankBadgeBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final RankBadgeView badgeView;
+    /** The same views under item_report_analyze's ids. */
+    public final TextView tvAnalyzeDesc, tvAnalyzeExt, tvAnalyzeTitle;
+    public final RankBadgeView tvBadge;
 
     /**
      * The three text views are stored in argument order as first, second and third.
@@ -31,5 +34,9 @@ public abstract class RankBadgeBinding extends ViewDataBinding {
         this.secondText = textView2;
         this.thirdText = textView3;
         this.badgeView = rankBadgeView;
+        this.tvAnalyzeDesc = textView;
+        this.tvAnalyzeExt = textView2;
+        this.tvAnalyzeTitle = textView3;
+        this.tvBadge = rankBadgeView;
     }
 }

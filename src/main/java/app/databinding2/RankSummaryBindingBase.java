@@ -20,6 +20,8 @@ public abstract class RankSummaryBindingBase extends ViewDataBinding {
     public final TextView avgScoreView;
     public final TextView roundView;
     public final TextView countView;
+    /** The unit texts beside the user's and the average value, under view_screen_analyze_parsave's ids. */
+    public final TextView tvMeExt, tvAvgExt;
 
     static {
         bindingVersion = 0;
@@ -35,6 +37,8 @@ public abstract class RankSummaryBindingBase extends ViewDataBinding {
             this.avgScoreView = avgScoreView;
             this.roundView = roundView;
             this.countView = countView;
+            this.tvMeExt = meScoreView;
+            this.tvAvgExt = titleView;
     }
 
 }

@@ -68,6 +68,7 @@ public abstract class ReportScreenBinding2 extends ViewDataBinding {
     public final android.widget.TextView btnMoreScoreCard, filterAnalyzeMachine, filterRoundCnt;
     public final androidx.constraintlayout.widget.ConstraintLayout clMachine, clBanner;
     public final android.view.View emptyAnalyzeCover;
+    public final BannerLayout blReportScreenBanner;
 
     public ReportScreenBinding2(DataBindingComponent bindingComponent, View root, BannerLayout bannerLayout,
                                 VXDotIndicator dotIndicator,
@@ -134,6 +135,11 @@ public abstract class ReportScreenBinding2 extends ViewDataBinding {
         this.emptyScoreList = imageViewBadge;
         this.filterAnalyzeMachine = textViewScore;
         this.filterRoundCnt = textViewLabel;
+        this.blReportScreenBanner = bannerLayout;
+    }
+
+    public ReportScreenViewModel getViewModel() {
+        return mViewModel;
     }
 
     /** Binds the screen's view model; the layout's expressions read it on the next rebind. */

@@ -15,6 +15,8 @@ public abstract class ReportSummaryBinding extends ViewDataBinding {
   public final TextView unitText;
   public final TextView valueText;
   public ReportScreenViewModel.AnalyzeItem mSummary;
+  /** The title text under the name the analyze screen's list reads. */
+  public final TextView itemText;
 
   public ReportSummaryBinding(final DataBindingComponent _bindingComponent, final View _root,
       final TextView titleText, final TextView unitText, final TextView valueText) {
@@ -23,5 +25,11 @@ public abstract class ReportSummaryBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.unitText = unitText;
     this.valueText = valueText;
+    this.itemText = titleText;
+  }
+
+  /** Marks the row as the chosen one through the root's selected state. */
+  public void setSelectItem(boolean selected) {
+    getRoot().setSelected(selected);
   }
 }

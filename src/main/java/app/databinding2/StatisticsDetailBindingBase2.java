@@ -20,6 +20,8 @@ public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
   public final TextView gir10mPercentText;
   public final TextView gir3mPercentText;
   public final TextView gir5mPercentText;
+  /** The date text under the name the analyze screen reads. */
+  public final TextView valueText;
 
   protected StatisticsDetailBindingBase2(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView gir5mText, TextView tvDate, TextView gir10mText, TextView gir3mText, TextView gir10mPercentText, TextView gir3mPercentText, TextView gir5mPercentText) {
     super(_bindingComponent, _root, 0);
@@ -31,5 +33,6 @@ public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
     this.gir10mPercentText = gir10mPercentText;
     this.gir3mPercentText = gir3mPercentText;
     this.gir5mPercentText = gir5mPercentText;
+    this.valueText = tvDate;
   }
 }

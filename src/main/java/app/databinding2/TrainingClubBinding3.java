@@ -60,4 +60,11 @@ public abstract class TrainingClubBinding3 extends ViewDataBinding {
         this.filterMachine = totalText;
         this.filterRoundCnt = averageText;
     }
+
+    /** Binds the club screen's view model; the layout's expressions read it on the next rebind. */
+    public void setViewModel(TrainingClubViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+        requestRebind();
+    }
 }

@@ -46,6 +46,9 @@ public abstract class TrainingReportBinding extends ViewDataBinding {
    public final TextView tvGradeValue;
    public final TextView tvClub;
    public final TextView tvDistance;
+   public final BannerLayout blReportTrainingBanner;
+   public final TextView btnMoreTraining;
+   public final ConstraintLayout clBanner;
 
    /** The screen hands its view model in as vm; every binding expression reads it. */
    public ReportTrainingViewModel getVm() {
@@ -83,5 +86,8 @@ public abstract class TrainingReportBinding extends ViewDataBinding {
       this.tvGradeValue = root.findViewById(com.evronor.tupVision.R.id.tvGradeValue);
       this.tvClub = root.findViewById(com.evronor.tupVision.R.id.tvDriver);
       this.tvDistance = root.findViewById(com.evronor.tupVision.R.id.tvDriverDist);
+      this.blReportTrainingBanner = banner;
+      this.btnMoreTraining = titleView;
+      this.clBanner = contentLayout;
    }
 }

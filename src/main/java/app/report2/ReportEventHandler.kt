@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import app.analytics.AnalyticsLogger
 import app.ad.AdPlacement
-import app.banner.BannerStyle
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import app.databinding2.TrainingReportBinding
 import app.flow.BottomBarPage
 import app.handlers.dp
@@ -91,7 +91,7 @@ class ReportEventHandler(
         val it = p1 as List<VxAdListData.AdListData>
         
         (fragment.binding as TrainingReportBinding).run {
-          blReportTrainingBanner.setItems(it, BannerStyle(radius = 8.dp))
+          blReportTrainingBanner.setAdItems(it, ImageViewOptionData(allRadius = 8.dp.toFloat()))
   
           // The banner container is hidden for an empty list, and only the first ad with a
           // non-empty file drives the ratio update through ReportBindingLambda kind 1.

@@ -23,6 +23,9 @@ import app.handlers.setOnSingleClickListener
 import app.handlers.FragmentArgs
 import app.ad.BannerManager
 import app.training.TrainingRecordAdapter
+import app.fensatia.FensaTiaDetailFragment2
+import app.navigation.CallAddFragmentVO
+import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTrainingViewModel
@@ -99,7 +102,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
             val bannerAdder = BannerAdder
             bannerLayout.pageLoader = BannerAdapter()
-            bannerLayout.setPageTransformer(BannerPageTransformer())
+            bannerLayout.setPagerTransformer(BannerPageTransformer())
             // Banner pages advance automatically every 6000 ms, that is every six seconds.
             bannerLayout.autoScrollInterval = 6000
             bannerAdder.addPrimary(
@@ -147,6 +150,11 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
         reportViewModel.dpRecentRecordData.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 7), 8))
 
+    }
+
+    /** A tapped swing video opens its training detail as a sub-screen of the main view model's host. */
+    internal fun onSwingPlay(item: TRSwingListData.SwingData) {
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(FensaTiaDetailFragment2.newInstance(item, null)))
     }
 
     companion object {

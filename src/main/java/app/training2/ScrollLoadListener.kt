@@ -114,9 +114,10 @@ class ScrollLoadListener(
                     if ((binding as FensaTiaBaseBinding).rvItems.adapter?.itemCount ?: 0 >= 10) {
                         val manager = (binding as FensaTiaBaseBinding).rvItems.layoutManager as? GridLayoutManager
                         if (manager != null) {
-                            // Y0() plus one is reported only on exact multiples of 30; for example
-                            // 29 becomes 30 and is reported, while 30 becomes 31 and is not.
-                            val scrollPosition = manager.Y0() + 1
+                            // The first visible position plus one is reported only on exact
+                            // multiples of 30; for example 29 becomes 30 and is reported, while 30
+                            // becomes 31 and is not.
+                            val scrollPosition = manager.findFirstVisibleItemPosition() + 1
                             if (scrollPosition % 30 == 0) {
                                 fensaTiaViewModel.videoScroll(scrollPosition)
                             }
@@ -126,7 +127,7 @@ class ScrollLoadListener(
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                         if (scrollPercent >= 100.0 && fensaTiaViewModel.canLoadMore()) {
-                            Log.d(TAG, "scrollPercent $scrollPercent / ${fensaTiaViewModel.canLoadMore()}")
+                            Log.d(javaClass.simpleName, "scrollPercent $scrollPercent / ${fensaTiaViewModel.canLoadMore()}")
                             fensaTiaViewModel.loadMore()
                         }
                     }
@@ -140,7 +141,7 @@ class ScrollLoadListener(
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                         if (scrollPercent >= 100.0 && fensaTiaViewModel.canLoadMore()) {
-                            Log.d(TAG, "scrollPercent $scrollPercent / ${fensaTiaViewModel.canLoadMore()}")
+                            Log.d(javaClass.simpleName, "scrollPercent $scrollPercent / ${fensaTiaViewModel.canLoadMore()}")
                             fensaTiaViewModel.loadMore()
                         }
                     }
@@ -148,10 +149,10 @@ class ScrollLoadListener(
             }
             8 -> {
                 (fragment as app.sheets.ItemListSheet).apply {
-                    val scrollPercent = ScrollPercentHelper.percentScrolled(binding.rvSelectList)
+                    val scrollPercent = ScrollPercentHelper.percentScrolled(dataBinding.rvSelectList)
                     // The top fade shows past the start and the bottom fade shows until the end.
-                    binding.scrollGradientTop.visibility = if(scrollPercent > 0.0) View.VISIBLE else View.GONE
-                    binding.scrollGradientBottom.visibility = if(scrollPercent < 100.0) View.VISIBLE else View.GONE
+                    dataBinding.scrollGradientTop.visibility = if(scrollPercent > 0.0) View.VISIBLE else View.GONE
+                    dataBinding.scrollGradientBottom.visibility = if(scrollPercent < 100.0) View.VISIBLE else View.GONE
                 }
             }
             9 -> {

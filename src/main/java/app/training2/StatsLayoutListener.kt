@@ -32,6 +32,6 @@ class StatsLayoutListener(
         clubDetailLiveData.observe(statsFragment5.getViewLifecycleOwner(), FunctionObserver(TrainingStatsCallback(statsFragment5, 4), 11))
 
         val record = statsFragment5.recordItem
-        ((statsFragment5.binding) as TrainingRecordDetailBinding).tvCount.setText(record.getDisplayName())
+        ((statsFragment5.binding) as TrainingRecordDetailBinding).tvCount.setText(record.displayName)
     }
 }

@@ -46,7 +46,7 @@ class TrainingStatsCallback(
                 AnalyticsLogger.logGaEvent(ScreenEvent.ClubTestDetailAllScreen())
                 val shotAllTitle = String.format(
                     statsFragment2.getString(R.string.training_driver_shot_data),
-                    statsFragment2.getDetailViewModel().recordItem?.getDisplayName() ?: ""
+                    statsFragment2.getDetailViewModel().recordItem?.displayName ?: ""
                 )
                 val argumentsForRecordAll = bundleOf("title" to shotAllTitle)
                 val pagerFragment = TrainingRecordPagerFragment()

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import app.ad.AdPlacement
 import app.analytics.AnalyticsLogger
-import app.banner.AdDisplayOptions
-import app.databinding2.ReportScreenBinding
+import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
+import app.databinding2.ReportScreenBinding2 as ReportScreenBinding
 import app.flow.BottomBarPage
 import app.handlers.dpToPxDefault
 import app.navigation.CallAddFragmentVO
@@ -53,11 +53,11 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
             }
             1 -> {
                 val ads = p1 as List<VxAdListData.AdListData>
-                val displayOptions = AdDisplayOptions(
-                    topMarginPx = 8.dpToPxDefault()
+                val displayOptions = ImageViewOptionData(
+                    allRadius = dpToPxDefault(8).toFloat()
                 )
                 (owner.binding as ReportScreenBinding).blReportScreenBanner
-                    .setItems(ads, displayOptions)
+                    .setAdItems(ads, displayOptions)
 
                 val binding = owner.binding as ReportScreenBinding
                 // The banner area is hidden when no ads are returned.
@@ -68,7 +68,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 ads.firstOrNull()?.run {
                     // ReportBinder kind 1 is the callback that sets the banner's height ratio from
                     // the two numbers it receives.
-                    if (file.isNotEmpty()) owner.loadBannerImage(file, ReportBinder(owner, 1))
+                    if (file.isNotEmpty()) owner.loadImage(file, ReportBinder(owner, 1))
                 }
                 Unit
             }
@@ -83,7 +83,7 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 Unit
             }
             4 -> {
-                val items = p1 as ReportScreenViewModel.ReportData
+                val items = p1 as ReportScreenViewModel.StatsHolder
                 val binding = owner.binding as ReportScreenBinding
                 binding.starGraph.setMyData(items.myData)
                 binding.starGraph.setAvgData(items.avgData)
@@ -92,11 +92,11 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 val items2 = items.items
                 // Fixed indexes map analysis items to fields in the order 1, 2, 5, 3, 6. An index
                 // past the end of the list shows "-".
-                binding.textViewValue4.text = items2.getOrNull(1)?.let { "${it.value} ${it.unit}" } ?: "-"
-                binding.textViewValue6.text = items2.getOrNull(2)?.let { "${it.value} ${it.unit}" } ?: "-"
-                binding.textViewValue13.text = items2.getOrNull(5)?.let { "${it.value} ${it.unit}" } ?: "-"
-                binding.textViewValue7.text = items2.getOrNull(3)?.let { "${it.value} ${it.unit}" } ?: "-"
-                binding.textViewValue11.text = items2.getOrNull(6)?.let { "${it.value} ${it.unit}" } ?: "-"
+                binding.textViewValue4.text = items2.getOrNull(1)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue6.text = items2.getOrNull(2)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue13.text = items2.getOrNull(5)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue7.text = items2.getOrNull(3)?.let { "${it.myValue} ${it.unit}" } ?: "-"
+                binding.textViewValue11.text = items2.getOrNull(6)?.let { "${it.myValue} ${it.unit}" } ?: "-"
                 Unit
             }
             5 -> {
@@ -113,15 +113,15 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 )
 
                 val serviceNames = machineTypes.map {
-                    owner.getString(it.gameNameRes)
+                    owner.getString(it.dpEnValue)
                 }
 
                 // If no handicap type has been chosen yet, Q is marked as the current selection.
                 // Listener kind 2 stores the choice as the handicap type.
-                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_game_title),
+                ItemListSheet.newInstance(owner.getString(R.string.screen_analyze_sheet_game_title),
                     serviceNames,
-                    owner.getString((owner.reportViewModel.dpHandicapType.value ?: MachineType.Q).gameNameRes),
-                    onSelected = SheetSelectionListener(values, owner, machineTypes, 2)
+                    owner.getString((owner.reportViewModel.dpHandicapType.value ?: MachineType.Q).dpEnValue),
+                    itemSelectCallback = SheetSelectionListener(values, owner, machineTypes, 2)
                 ).show(owner.childFragmentManager, "machine")
                 Unit
             }
@@ -141,8 +141,8 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                     arguments = androidx.core.os.bundleOf("GA_PagePath" to ScoreCardListScreen)
                 }
 
-                (owner.mainViewModel.value as MainViewModel).let { it ->
-                    it.callSubFragment.postValue(CallAddFragmentVO(subFragment = fragment))
+                owner.mainViewModel.let { it ->
+                    it.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
                 }
                 Unit
             }
@@ -158,15 +158,15 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 )
 
                 val serviceNames = machineTypes.map {
-                    owner.getString(it.machineNameRes)
+                    owner.getString(it.dpValue)
                 }
 
                 // Works like the game sheet, but the labels use machine names and listener kind 1
                 // stores the choice as the analysis machine type.
-                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_machine_title),
+                ItemListSheet.newInstance(owner.getString(R.string.screen_analyze_sheet_machine_title),
                     serviceNames,
-                    owner.getString((owner.reportViewModel.dpAnalyzeMachineType.value ?: MachineType.Q).machineNameRes),
-                    onSelected = SheetSelectionListener(values, owner, machineTypes, 1)
+                    owner.getString((owner.reportViewModel.dpAnalyzeMachineType.value ?: MachineType.Q).dpValue),
+                    itemSelectCallback = SheetSelectionListener(values, owner, machineTypes, 1)
                 ).show(owner.childFragmentManager, "machine")
                 Unit
             }
@@ -184,29 +184,29 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                     20
                 )
 
-                ItemListSheet.factory.newInstance(owner.getString(R.string.screen_analyze_sheet_round_title),
+                ItemListSheet.newInstance(owner.getString(R.string.screen_analyze_sheet_round_title),
                     roundCnts.map {
                         String.format(owner.getString(R.string.format_sort_round_cnt), it)
                     },
                     String.format(owner.getString(R.string.format_sort_round_cnt), owner.reportViewModel.dpAnalyzeRoundCnt.value ?: 5),
-                    onSelected = SheetSelectionListener(values, owner, roundCnts, 0)
+                    itemSelectCallback = SheetSelectionListener(values, owner, roundCnts, 0)
                 ).show(owner.childFragmentManager, "roundCnt")
                 Unit
             }
             10 -> {
                 val position = p1 as Int
                 val binding = owner.binding as ReportScreenBinding
-                binding.dotIndicator.setSelection(position)
+                binding.dotIndicator.selectDot(position)
                 Unit
             }
             11 -> {
                 val ad = p1 as VxAdListData.AdListData
                 AnalyticsLogger.logGaEvent(
-                    ViewScreen.BannerScreen(position = ReportScrLocation)
+                    ViewScreen.BannerScreen(location = ReportScrLocation)
                 )
 
                 // The impression is reported under the SCORE_CARD placement.
-                owner.vxAdManager.sendImpression(ad, AdPlacement.SCORE_CARD)
+                owner.bannerManager.sendImpression(ad, AdPlacement.SCORE_CARD)
                 Unit
             }
             else -> {
@@ -216,10 +216,10 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
                 val webViewFragment = WebViewFragment(
                     title = owner.getString(R.string.ad_internal_name),
                     actionBarType = ActionBarType.Back,
-                    url = ad.linkUrl
+                    fullUrl = ad.linkUrl
                 )
-                (owner.mainViewModel.value as MainViewModel).let { it ->
-                    it.callSubFragment.postValue(CallAddFragmentVO(subFragment = webViewFragment))
+                owner.mainViewModel.let { it ->
+                    it.callSubFragment.postValue(CallAddFragmentVO(fragment = webViewFragment))
                 }
                 Unit
             }

@@ -81,14 +81,13 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                             with(binding) {
                                 // Reads the adapter's current list at bind time, so the label
                                 // always matches the submitted list.
-                                itemText.setText((adapter!!.items[pos] as String))
-                                // The row is marked selected when its text equals the current
-                                // analyze time.
-                                setSelectItem((adapter!!.items[pos] as String) == reportViewModel.curAnalyzeTime)
+                                itemText.setText((adapter!!.items[pos] as ReportScreenViewModel.AnalyzeItem).title)
+                                // The row is marked selected when it is the current analyze item.
+                                setSelectItem((adapter!!.items[pos] as ReportScreenViewModel.AnalyzeItem) == reportViewModel.getCurAnalyzeItem())
                                 root.setOnSafeClickListener {
-                                    // Stores the tapped time; the view model's updated data then
+                                    // Stores the tapped item; the view model's updated data then
                                     // redraws the screen.
-                                    reportViewModel.setCurAnalyzeTime((adapter!!.items[pos] as String))
+                                    reportViewModel.setCurAnalyzeItem((adapter!!.items[pos] as ReportScreenViewModel.AnalyzeItem))
                                 }
                             }
                         }
@@ -136,7 +135,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.score = score
                 binding.shotPieGraph.run {
-                    valueList = score.scoreList
+                    counts = score.getScoreList()
                     invalidate()
                 }
                 binding.clubText.setText(dateStr)
@@ -147,7 +146,7 @@ class ReportAnalyzeFragment : Hilt_ReportAnalyzeFragment() {
                 binding.setLifecycleOwner(viewLifecycleOwner)
                 binding.lastRoundPutts = putt
                 binding.pieGraph.run {
-                    valueList = putt.puttList
+                    values = putt.getPuttList()
                     invalidate()
                 }
                 binding.firstText.setText(dateStr)

@@ -3,7 +3,7 @@ package app.ui.analyze
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.databinding2.RankBadgeBinding
-import app.databinding2.ReportScreenBinding
+import app.databinding2.ReportScreenBinding2 as ReportScreenBinding
 import app.databinding2.ScoreCardRoundBinding
 import app.handlers.setDefaultSafeClickListener
 import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType as AnalyzeType
@@ -33,7 +33,7 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 binding.mTotalView.text = if (item.completed == 1) item.totShotCnt else "-"
                 binding.mLogoIcon.setImageResource(owner.reportViewModel.getIconByServiceName(serviceNm))
                 binding.root.setDefaultSafeClickListener {
-                    owner.updateScorecard(item.createOwnerUID, serviceNm)
+                    owner.updateScorecard(item)
                 }
                 Unit
             }
@@ -63,9 +63,9 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 val binding = p1 as RankBadgeBinding
                 val position = p2 as Int
                 val item = p3 as ReportScreenViewModel.AnalyzeItem
-                binding.pointsView.text = item.title
-                binding.rankView.text = item.myValue
-                binding.nameView.text = item.unit
+                binding.tvAnalyzeTitle.text = item.title
+                binding.tvAnalyzeDesc.text = item.myValue
+                binding.tvAnalyzeExt.text = item.unit
                 binding.tvBadge.apply {
                     // The badge is hidden for AvgShot, but its grade is still updated.
                     isVisible = item.type != AnalyzeType.AvgShot

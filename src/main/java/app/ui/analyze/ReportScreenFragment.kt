@@ -20,6 +20,10 @@ import app.handlers.setClickListener
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
+import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
+import app.navigation.CallAddFragmentVO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -35,6 +39,17 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
     lateinit var analyzeAdapter: BindingAdapter
     lateinit var scoreCardAdapter: BindingAdapter
 
+    /** A tapped round opens its score card as a sub-screen of the main view model's host. */
+    internal fun updateScorecard(item: INTScoreCardListData.RoundData) {
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(ScoreCardDetailFragment.newInstance(item)))
+    }
+
+    /** A tapped analysis item becomes the current one, and the analysis screen opens on it. */
+    internal fun updateAnalyzeBottomSheet(type: ScreenAnalyzeType) {
+        reportViewModel.dpAnalyzeItemList.value?.firstOrNull { it.type == type }?.let { reportViewModel.setCurAnalyzeItem(it) }
+        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(ReportAnalyzeFragment()))
+    }
+
     override fun onHidden() {
         FragmentArgs.onVisibilityChanged(this)
         // A hidden fragment logs nothing and does not refresh; only a visible fragment reloads.
@@ -45,7 +60,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
         // serializable extra. With no arguments or a value of another type, UnknownScreenKind is
         // used.
         val pagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { IntentBundleExtras.getPagePath(it) }
+            arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? AnalyticsParam.PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
         })
@@ -70,7 +85,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pagePathParam = (if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { IntentBundleExtras.getPagePath(it) }
+            arguments?.let { IntentBundleExtras.getGaPagePathBundleExtra(it) as? AnalyticsParam.PagePathParam }
         } else {
             arguments?.getSerializable("GA_PagePath") as? AnalyticsParam.PagePathParam
         })
@@ -86,51 +101,35 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
             emptyBestInfo.setClickListener { }
             emptyAnalyzeCover.setClickListener { }
             emptyScoreList.setClickListener { }
-            clMachine.setClickListener {
-                reportViewModel.showMachineInfoDialog()
-            }
-            btnHandiInfo.setClickListener {
-                reportViewModel.showHandiInfoDialog()
-            }
+            clMachine.setClickListener(ReportActions(this@ReportScreenFragment, 5))
+            btnHandiInfo.setClickListener(ReportActions(this@ReportScreenFragment, 6))
 
             BannerAdder.let { bannerAdder ->
                 bannerLayout.pageLoader = BannerAdapter()
                 bannerLayout.addPageListener(BannerPageTransformer())
                 // The banner pages advance every 6000 ms, that is, every six seconds.
                 bannerLayout.autoScrollInterval = 6000
-                // The banner lists are supplied as lambdas, so each read takes the view model's
-                // current list.
+                // The selected page moves the dot indicator; a shown ad logs its impression.
                 bannerAdder.addPrimary(bannerLayout) {
-                    reportViewModel.bannerList
+                    ReportActions(this@ReportScreenFragment, 10)(it)
                 }
                 bannerAdder.addSecondary(bannerLayout) {
-                    reportViewModel.secondBannerList
+                    ReportActions(this@ReportScreenFragment, 11)(it)
                 }
-                bannerLayout.addItemListener(BannerItemListener(this@ReportScreenFragment))
+                bannerLayout.addItemListener(AdClickHandler(this@ReportScreenFragment))
             }
 
-            // The click handler maps the item to its position in the view model's current list, so
-            // that list must match what the adapter shows.
-            scoreCardAdapter = BindingAdapter(R.layout.item_score_card, listener = { _, item, _ ->
-                reportViewModel.scoreCardList.value?.indexOf(item)?.let { index ->
-                    reportViewModel.onScoreCardItemClick(index)
-                }
-            })
+            // ReportBinder kind 0 binds each round and opens its score card on a tap.
+            scoreCardAdapter = BindingAdapter(R.layout.item_score_card, bind = ReportBinder(this@ReportScreenFragment, 0))
             recyclerViewSecond.addItemDecoration(SpacingItemDecoration(FragmentArgs.dpToPx(10)))
-            // Without an item animator, setEntries replaces the cards without change animations.
+            // Without an item animator, new lists replace the cards without change animations.
             recyclerViewSecond.itemAnimator = null
             recyclerViewSecond.adapter = scoreCardAdapter
-            btnMoreScoreCard.setClickListener {
-                reportViewModel.onClickMoreScoreCard()
-            }
+            btnMoreScoreCard.setClickListener(ReportActions(this@ReportScreenFragment, 7))
 
-            filterAnalyzeMachine.setClickListener {
-                reportViewModel.selectAnalyzeMachine()
-            }
+            filterAnalyzeMachine.setClickListener(ReportActions(this@ReportScreenFragment, 8))
 
-            filterRoundCnt.setClickListener {
-                reportViewModel.selectRoundCnt()
-            }
+            filterRoundCnt.setClickListener(ReportActions(this@ReportScreenFragment, 9))
 
             starGraph.setOnLongClickListener(
                 GraphOverlayLongClickListener(this@ReportScreenFragment)
@@ -149,35 +148,31 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
                 false
             }
 
-            analyzeAdapter = BindingAdapter(R.layout.item_report_analyze, listener = { _, item, _ ->
-                reportViewModel.analyzeItems.value?.indexOf(item)?.let { index ->
-                    reportViewModel.onAnalyzeItemClick(index)
-                }
-            })
+            analyzeAdapter = BindingAdapter(R.layout.item_report_analyze, bind = ReportBinder(this@ReportScreenFragment, 2))
             recyclerViewFirst.adapter = analyzeAdapter
         }
 
-        // The current bottom-bar page is forwarded to the data model whenever it changes.
+        // Showing the report page again scrolls the screen back to its top.
         mainViewModel.bottomBarModel.dpCurPage.observe(viewLifecycleOwner) { newPage ->
-            reportViewModel.dataModel.onChangedCurPage(newPage)
+            ReportActions(this, 0)(newPage)
         }
 
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // even though the view models live on.
         reportViewModel.dpBannerList.observe(viewLifecycleOwner) {
-            binding.bannerLayout.setBannerItems(it)
+            ReportActions(this, 1)(it)
         }
 
         reportViewModel.dpScoreCardList.observe(viewLifecycleOwner) {
-            scoreCardAdapter.setEntries(it)
+            ReportActions(this, 2)(it)
         }
 
         reportViewModel.dpAnalyzeItemList.observe(viewLifecycleOwner) {
-            analyzeAdapter.setEntries(it)
+            ReportActions(this, 3)(it)
         }
 
         reportViewModel.dpStatistics.observe(viewLifecycleOwner) {
-            binding.starGraph.showStarGraph(it)
+            ReportActions(this, 4)(it)
         }
     }
 }

@@ -45,8 +45,8 @@ class TrainingClubFragment : BaseTrainingFragment() {
 
             // 평균 클럽 통계 데이터
             adapter = BindingAdapter(
-                layout = R.layout.item_club_statistics_select,
-                onItemClick = BindingHandler(this@TrainingClubFragment, 12)
+                layoutId = R.layout.item_club_statistics_select,
+                bind = BindingHandler(this@TrainingClubFragment, 12)
             )
             clubList.addItemDecoration(SpaceItemDecoration(8.sdp, 8.sdp))
             // Animations off so list resubmits redraw without item animations.

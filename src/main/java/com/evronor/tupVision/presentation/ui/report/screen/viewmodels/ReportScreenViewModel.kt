@@ -70,6 +70,8 @@ class ReportScreenViewModel @Inject constructor(
     val dpStatistics = MutableLiveData(StatsHolder())
     private var analyzeDetail: TV2StatisticsDetailData.StatisticsDetailWrap? = null
     private var analyzeItemList: List<AnalyzeItem> = emptyList()
+    // The accessors take other JVM names: getCurAnalyzeItem() and setCurAnalyzeItem(data) below are functions of their own.
+    @get:JvmName("readCurAnalyzeItem") @set:JvmName("storeCurAnalyzeItem")
     var curAnalyzeItem: AnalyzeItem? = null
     val dpAnalyzeItemList = MutableLiveData<List<AnalyzeItem>>(emptyList())
     val dpAnalyzeItem = MutableLiveData<AnalyzeItem?>(null)
