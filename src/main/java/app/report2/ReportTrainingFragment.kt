@@ -23,8 +23,7 @@ import app.handlers.setOnSingleClickListener
 import app.handlers.FragmentArgs
 import app.ad.BannerManager
 import app.training.TrainingRecordAdapter
-import app.fensatia.FensaTiaDetailFragment2
-import app.navigation.CallAddFragmentVO
+import account.signup.ModuleContainer
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
@@ -152,9 +151,9 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
     }
 
-    /** A tapped swing video opens its training detail as a sub-screen of the main view model's host. */
+    /** A tapped swing video opens its training detail (ModuleContainer kind 9). */
     internal fun onSwingPlay(item: TRSwingListData.SwingData) {
-        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(FensaTiaDetailFragment2.newInstance(item, null)))
+        ModuleContainer(9, this, item)(null)
     }
 
     companion object {

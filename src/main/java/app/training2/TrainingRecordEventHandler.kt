@@ -3,9 +3,7 @@ package app.training2
 import analytics.events.ClubTestListView
 import androidx.core.os.bundleOf
 import app.navigation.CallAddFragmentVO
-import androidx.recyclerview.widget.DiffUtil
-import com.evronor.tupVision.app.T3Application
-import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
+import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordListFragment as TrainingRecordFragment
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
 
 /**
@@ -30,31 +28,21 @@ class TrainingRecordEventHandler(
                         "clubData" to it,
                         "GA_PagePath" to ClubTestListView
                     )
-                    (screen.mainViewModelLazy.value as MainViewModel).callSubFragment.postValue(
+                    screen.mainViewModel.callSubFragment.postValue(
                         CallAddFragmentVO(subFragment)
                     )
                 }
             }
             else -> {
                 // With any other kind the argument must be a List, or the cast throws.
-                val list = p1 as List<Any>
+                val list = p1 as List<TrainingRecordViewModel.RecordVO>
                 if (list.isEmpty()) {
                     // An empty list is submitted straight away, with no diff.
-                    screen.adapter?.submitList(listOf())
+                    screen.allAdapter?.setItem(listOf())
                 } else {
-                    screen.adapter?.apply {
-                        val diff = DiffCallback(currentList, list)
-                        // The diff between the current and new lists runs on a separate thread so
-                        // it does not block the caller.
-                        Thread {
-                            val diffResult = DiffUtil.calculateDiff(diff)
-                            // Only applying the diff runs on the main thread.
-                            T3Application.runOnMainThread {
-                                diffResult.dispatchUpdatesTo(this)
-                                items = ArrayList(list)
-                            }
-                        }.start()
-                    }
+                    // The adapter diffs the current and new lists on a separate thread and applies
+                    // the result on the main thread.
+                    screen.allAdapter?.updateData(list)
                 }
             }
         }

@@ -110,14 +110,14 @@ public abstract class Hilt_ReportScreenFragment
   }
 
   /**
-   * Assigns presenter from the singleton component's lazy provider; the flag limits this to one
+   * Assigns bannerManager from the singleton component's lazy provider; the flag limits this to one
    * assignment per instance.
    */
   public final void inject() {
     if (!injected) {
       injected = true;
       SwingCommunityDetailComponent swingDetailComponent = (SwingCommunityDetailComponent) generatedComponent();
-      ((ReportScreenFragment) UnsafeCasts.<ReportScreenFragment>unsafeCast(this)).presenter =
+      ((ReportScreenFragment) UnsafeCasts.<ReportScreenFragment>unsafeCast(this)).bannerManager =
           (BannerManager) ((FragmentComponentImpl) swingDetailComponent).singletonComponent.bannerManagerLazy.get();
     }
   }

@@ -85,8 +85,8 @@ class ReportActions constructor(val owner: ReportScreenFragment, val kind: Int) 
             4 -> {
                 val items = p1 as ReportScreenViewModel.StatsHolder
                 val binding = owner.binding as ReportScreenBinding
-                binding.starGraph.setMyData(items.myData)
-                binding.starGraph.setAvgData(items.avgData)
+                binding.starGraph.myData = items.myData
+                binding.starGraph.avgData = items.avgData
 
                 // 분석 항목 값을 세팅한다.
                 val items2 = items.items

@@ -33,7 +33,7 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                 binding.mTotalView.text = if (item.completed == 1) item.totShotCnt else "-"
                 binding.mLogoIcon.setImageResource(owner.reportViewModel.getIconByServiceName(serviceNm))
                 binding.root.setDefaultSafeClickListener {
-                    owner.updateScorecard(item)
+                    owner.updateScorecard(item, serviceNm)
                 }
                 Unit
             }
@@ -72,7 +72,7 @@ class ReportBinder constructor(val owner: ReportScreenFragment, val kind: Int) :
                     updateGrade(item.rank)
                 }
                 binding.root.setDefaultSafeClickListener {
-                    owner.updateAnalyzeBottomSheet(item.type)
+                    owner.updateAnalyzeBottomSheet(item)
                 }
                 Unit
             }

@@ -20,10 +20,9 @@ import app.handlers.setClickListener
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
-import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType
-import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
-import app.navigation.CallAddFragmentVO
+import account.signup.ActionDispatchLambda
+import account.signup.ModuleContainer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -39,15 +38,14 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
     lateinit var analyzeAdapter: BindingAdapter
     lateinit var scoreCardAdapter: BindingAdapter
 
-    /** A tapped round opens its score card as a sub-screen of the main view model's host. */
-    internal fun updateScorecard(item: INTScoreCardListData.RoundData) {
-        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(ScoreCardDetailFragment.newInstance(item)))
+    /** A tapped round opens its score card (ActionDispatchLambda kind 3). */
+    internal fun updateScorecard(item: INTScoreCardListData.RoundData, serviceNm: String) {
+        ActionDispatchLambda(item, serviceNm, this, 3)(null)
     }
 
-    /** A tapped analysis item becomes the current one, and the analysis screen opens on it. */
-    internal fun updateAnalyzeBottomSheet(type: ScreenAnalyzeType) {
-        reportViewModel.dpAnalyzeItemList.value?.firstOrNull { it.type == type }?.let { reportViewModel.setCurAnalyzeItem(it) }
-        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(ReportAnalyzeFragment()))
+    /** A tapped analysis item becomes the current one and opens the analysis screen (ModuleContainer kind 8). */
+    internal fun updateAnalyzeBottomSheet(item: ReportScreenViewModel.AnalyzeItem) {
+        ModuleContainer(8, item, this)(null)
     }
 
     override fun onHidden() {

@@ -23,13 +23,13 @@ class TrainingRecordListFragment :
     BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list) {
 
     internal val viewModel by viewModels<TrainingRecordViewModel>()
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
      * Kept nullable because the observer from initViewModel is registered before the adapter
      * exists; updates arriving earlier are dropped.
      */
-    private var allAdapter: TrainingRecordAdapter? = null
+    internal var allAdapter: TrainingRecordAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
