@@ -23,9 +23,25 @@ public abstract class AbstractReportItemBinding extends ViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.reportFragContainer = frameLayout;
+        this.tabScreen = titleText;
+        this.tabTraining = subtitleText;
+    }
+
+    public ReportViewModel getModel() {
+        return mViewModel;
+    }
+
+    /** Binds the report view model; the layout's expressions read it on the next rebind. */
+    public void setModel(ReportViewModel model) {
+        mViewModel = model;
+        invalidateAll();
     }
     public final android.widget.FrameLayout frameLayout;
     public final android.view.View divider;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
+    /** The same views under fragment_report's ids, as the report screen reads them. */
+    public final android.widget.FrameLayout reportFragContainer;
+    public final android.widget.TextView tabScreen, tabTraining;
 }

@@ -1,6 +1,6 @@
 package app.report;
 
-import com.evronor.tupVision.databinding.FragmentReportBinding;
+import app.databinding2.AbstractReportItemBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,8 +115,8 @@ public abstract class ReportFragmentBase extends BindingFragment implements Gene
         super(R.layout.fragment_report);
     }
 
-  /** The layout's binding, with the view names the screen reads, for R.layout.fragment_report. */
-  public FragmentReportBinding getBinding() {
-    return (FragmentReportBinding) getDataBinding();
+  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_report. */
+  public AbstractReportItemBinding getBinding() {
+    return (AbstractReportItemBinding) getDataBinding();
   }
 }

@@ -11,6 +11,7 @@ import com.evronor.tupVision.exts.getBoldTypeface
 import com.evronor.tupVision.exts.getRegularTypeface
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseFunctionFragment
+import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReportFragment :
-    BaseFunctionFragment<FragmentReportBinding>(R.layout.fragment_report) {
+    BaseBindingFragment<FragmentReportBinding>(R.layout.fragment_report) {
 
     private val viewModel: ReportViewModel by activityViewModels()
 
@@ -53,7 +54,7 @@ class ReportFragment :
 
         // Passes the re-show on to whichever report page is showing so it can refresh as well.
         val curFragment = reportFragService?.lastFragment
-        if (curFragment is BaseFunctionFragment<*>) {
+        if (curFragment is BaseFunctionFragment) {
             curFragment.onReShow()
         }
     }

@@ -20,6 +20,7 @@ import com.evronor.tupVision.network.vo.integrated.INTReportTrainingScreenFAData
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
+import com.evronor.tupVision.presentation.base.BaseBindingFragment
 import com.evronor.tupVision.presentation.common.ad.VxAdManager
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
@@ -28,10 +29,10 @@ import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickLi
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
 import ui.recycler.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
-import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordDetailFragment
+import app.training2.TrainingRecordDetailFragment
 import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordFragment
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTrainingViewModel
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingTrainingDetailFragment
