@@ -158,7 +158,7 @@ class ReportTrainingFragment :
                                 WebViewFragment(
                                     getString(R.string.ad_internal_name),
                                     ActionBarModel.ActionBarType.Back,
-                                    value.link_url
+                                    value.linkUrl
                                 )
                             )
                         )
@@ -181,7 +181,7 @@ class ReportTrainingFragment :
         fensaTiaAdapter =
             BaseSimpleAdapter<ItemScoreFensaTiaBinding, TRSwingListData.SwingData>(
                 R.layout.item_score_swing_video,
-                bindItem = { item, pos, data ->
+                bind = { item, pos, data ->
                     val curUnit = UserData.userDistanceUnit
                     val distance = data.dist.getDistance(curUnit)
                     item.tvType.text = data.ballFlightStr
@@ -225,7 +225,7 @@ class ReportTrainingFragment :
 
     private fun initClubMeasure() {
         trainingAdapter = TrainingRecordAdapter(
-            itemClick = {
+            itemClickCallback = {
                 val item = it.dataQ
 
                 item?.let {
