@@ -19,6 +19,8 @@ public abstract class TrainingRecordBindingBase extends ViewDataBinding {
     public final View emptyView;
     public final LinearLayoutCompat contentLayout;
     public final RecyclerView recordList;
+    /** The list under fragment_training_record_list's id, as the record list screen reads it. */
+    public final RecyclerView rvAll;
 
     public TrainingRecordBindingBase(DataBindingComponent _bindingComponent,
                                  View _root,
@@ -30,5 +32,16 @@ public abstract class TrainingRecordBindingBase extends ViewDataBinding {
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.recordList = recordList;
+        this.rvAll = recordList;
+    }
+
+    public TrainingRecordViewModel getModel() {
+        return mViewModel;
+    }
+
+    /** Binds the record list's view model; the layout's expressions read it on the next rebind. */
+    public void setModel(TrainingRecordViewModel model) {
+        mViewModel = model;
+        invalidateAll();
     }
 }

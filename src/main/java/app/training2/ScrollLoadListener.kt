@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.certificate.CertificateListFragment
 import app.databinding2.AddressBindingBase
+import app.databinding2.TrainingRecordBindingBase
 import app.databinding2.CertificateScreenBinding
 import app.databinding2.NoticeListBinding
 import app.databinding2.AbstractTaldeBexBinding as TaldeBexBinding
 import app.databinding2.ScoreCardListBinding
 import app.databinding2.FensaTiaBaseBinding
-import app.databinding2.TrainingRecordBindingBase
 import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordListFragment as TrainingRecordFragment
 import app.databinding2.VideoBinding
 import app.model.ItemListSheet
@@ -37,7 +37,7 @@ class ScrollLoadListener(
         when (kind) {
             0 -> {
                 (fragment as TrainingRecordFragment).apply {
-                    val recyclerView = (dataBinding as TrainingRecordBindingBase).recordList
+                    val recyclerView = (dataBinding as TrainingRecordBindingBase).rvAll
                     val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 
                     // More is loaded only at 100 percent and only while the view model reports

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding
+import app.databinding2.TrainingRecordBindingBase as FragmentTrainingRecordListBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
