@@ -23,6 +23,8 @@ import app.handlers.setOnSingleClickListener
 import app.handlers.FragmentArgs
 import app.ad.BannerManager
 import app.training.TrainingRecordAdapter
+import account.signup.ModuleContainer
+import com.evronor.tupVision.network.vo.tuprange.TRSwingListData
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTrainingViewModel
@@ -99,7 +101,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
             val bannerAdder = BannerAdder
             bannerLayout.pageLoader = BannerAdapter()
-            bannerLayout.setPageTransformer(BannerPageTransformer())
+            bannerLayout.setPagerTransformer(BannerPageTransformer())
             // Banner pages advance automatically every 6000 ms, that is every six seconds.
             bannerLayout.autoScrollInterval = 6000
             bannerAdder.addPrimary(
@@ -147,6 +149,11 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
 
         reportViewModel.dpRecentRecordData.observe(viewLifecycleOwner, FunctionObserver(ReportEventHandler(this, 7), 8))
 
+    }
+
+    /** A tapped swing video opens its training detail (ModuleContainer kind 9). */
+    internal fun onSwingPlay(item: TRSwingListData.SwingData) {
+        ModuleContainer(9, this, item)(null)
     }
 
     companion object {

@@ -6,12 +6,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
-import com.evronor.tupVision.databinding.FragmentTrainingRecordListBinding
+import app.databinding2.TrainingRecordBindingBase as FragmentTrainingRecordListBinding
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
 import ui.recycler.LinearItemDecoration
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
+import app.training2.TrainingRecordDetailFragment
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
@@ -21,14 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainingRecordListFragment :
     BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list) {
 
-    private val viewModel by viewModels<TrainingRecordViewModel>()
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val viewModel by viewModels<TrainingRecordViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
      * Kept nullable because the observer from initViewModel is registered before the adapter
      * exists; updates arriving earlier are dropped.
      */
-    private var allAdapter: TrainingRecordAdapter? = null
+    internal var allAdapter: TrainingRecordAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +64,7 @@ class TrainingRecordListFragment :
                 mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
             }
         }
-        dataBinding.rvAll.addItemDecoration(LinearItemDecoration(dpToPx(10)))
+        dataBinding.rvAll.addItemDecoration(LinearItemDecoration(10.dpToPx()))
         allAdapter = allAdapterCp
         dataBinding.rvAll.adapter = allAdapterCp
         // Load the next page once the list is scrolled to the bottom
