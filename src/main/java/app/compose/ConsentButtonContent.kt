@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /** Button label content using the button text style. */
 @Composable
-private fun RowScope.ConsentButtonContent(
+internal fun RowScope.ConsentButtonContent(
     text: String,
     styles: ThirdPartyTextStyles,
 ) {

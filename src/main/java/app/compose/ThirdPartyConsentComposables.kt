@@ -306,7 +306,7 @@ fun ConsentButtons(
                 contentColor = colors.b2Color
             )
         ) {
-            ButtonLabel(textStyles = textStyles, text = leftButtonText)
+            ConsentButtonContent(text = leftButtonText, styles = textStyles)
         }
 
         Button(
@@ -325,7 +325,7 @@ fun ConsentButtons(
                 contentColor = colors.whiteColor
             )
         ) {
-            ButtonLabel(textStyles = textStyles, text = rightButtonText)
+            ConsentButtonContent(text = rightButtonText, styles = textStyles)
         }
     }
 }

@@ -43,4 +43,14 @@ public abstract class AbstractTaldeBexBinding extends ViewDataBinding {
     this.usageTermsText = usageTermsText;
     this.vMiddle = vMiddle;
   }
+
+  /** The screen model the layout reads (TaldeBexFragment sets it); setting it rebinds every view. */
+  public TaldeBexViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public void setViewModel(TaldeBexViewModel viewModel) {
+    this.viewModel = viewModel;
+    invalidateAll();
+  }
 }

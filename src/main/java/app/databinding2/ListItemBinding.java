@@ -13,6 +13,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The same views under the names sheet_shop_filter_facilities' screen reads (ShopFilterFacilitiesDialogFragment). */
+    public final android.widget.ImageView btnClose;
+    public final TextView btnConfirm;
+    public final androidx.recyclerview.widget.RecyclerView rvFacilities;
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root, android.widget.ImageView iconView, android.widget.TextView titleText, 
         androidx.constraintlayout.widget.ConstraintLayout container, androidx.recyclerview.widget.RecyclerView recyclerView
@@ -23,6 +27,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.container = container;
         this.recyclerView = recyclerView;
+        this.btnClose = iconView;
+        this.btnConfirm = titleText;
+        this.rvFacilities = recyclerView;
     }
 
 }

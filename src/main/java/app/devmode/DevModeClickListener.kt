@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.ui.dev_mode.DevModeActivity
-import com.evronor.tupVision.presentation.ui.splash.viewmodels.DispatchLambda
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -27,8 +26,8 @@ class DevModeClickListener(
                 if (viewModel.willChange()) {
                     AlertDialog.Builder(activity)
                         .setMessage(String.format(activity.getString(R.string.dev_mode_change_msg), viewModel.selectedMode))
-                        .setPositiveButton(activity.getString(R.string.btn_change), SignBindingBase(activity, 1))
-                        .setNegativeButton(activity.getString(R.string.btn_cancel), CancelDialogListener())
+                        .setPositiveButton(activity.getString(R.string.btn_change), DevModeDialogClickListener(activity, 1))
+                        .setNegativeButton(activity.getString(R.string.btn_cancel), NoOpDialogClickListener())
                         .create()
                         .show()
                 } else {
@@ -79,19 +78,19 @@ class DevModeClickListener(
                 // An empty id falls back to the default log key, so users without an id share one
                 // path.
                 val path = if (safeUserId.isEmpty()) {
-                    "live_default_${UserSession.getDefaultLogKey()}"
+                    "live_default_${UserSession.getOrCreateDefaultLogId()}"
                 } else {
                     "live_user_${safeUserId}_$nickname"
                 }
-                // The two deleteUserLogs overloads differ: only the signed-in path passes the
-                // extra wrapped callbacks.
+                // Only the signed-in path wraps the success callback: SignUpAction's kind 10 then
+                // deletes the device's default log node as well.
                 if (safeUserId.isEmpty()) {
-                    FirebaseLogger.deleteUserLogs(path, onSuccess, onError)
+                    FirebaseLogger.deleteUserLogs(path, { onSuccess() }, onError)
                 } else {
                     FirebaseLogger.deleteUserLogs(
                         path,
                         SignUpAction(10, onSuccess, onError),
-                        DispatchLambda(22, onSuccess, onError)
+                        onError
                     )
                 }
             }

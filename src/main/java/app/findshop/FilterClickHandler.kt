@@ -39,13 +39,13 @@ internal class FilterClickHandler(private val fragment: FindShopListFragment, pr
             )
             6 -> {
                 when (fragment.viewModel.getFindShopType()) {
-                    ShopDisplayMode.Normal -> ViewScreen.StoreMapScreen(StoreListView.FROM_LIST).let { value ->
+                    ShopDisplayMode.Normal -> ViewScreen.StoreMapScreen(StoreListView).let { value ->
                         AnalyticsLogger.logGaEvent(
                             value
                         )
                     }
 
-                    ShopDisplayMode.Booking -> ViewScreen.BookingStoreMapScreen(BookingStoreListView.FROM_LIST)
+                    ShopDisplayMode.Booking -> ViewScreen.BookingStoreMapScreen(BookingStoreListView)
                         .let { value -> AnalyticsLogger.logGaEvent(value) }
 
                     // MAP logs no analytics event but still navigates back below.

@@ -2,7 +2,7 @@ package app.findshop
 
 import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
-import app.handlers.SearchBoxTouchListener
+import app.handlers.TapDetector as SearchBoxTouchListener
 import app.handlers.ViewUtils
 import app.login.callbacks.ResponseDispatcher
 import account.signup.BindingHandler

@@ -1,7 +1,7 @@
 package app.findshop
 
 import analytics.events.BookingStoreListView
-import analytics.events.ShopEvent
+import analytics.events.ViewScreen
 import app.analytics.AnalyticsLogger
 import app.navigation.CallAddFragmentVO
 import app.findshop.type.ShopDisplayMode
@@ -26,7 +26,7 @@ class ShopLabelHandler(
                 val shopInfo = p1 as INTShopSearchData
 
                 if (fragment.findShopType == ShopDisplayMode.Booking) {
-                    AnalyticsLogger.logGaEvent(ShopEvent.BookingStoreMap(BookingStoreListView))
+                    AnalyticsLogger.logGaEvent(ViewScreen.BookingStoreMapScreen(BookingStoreListView))
                 }
 
                 fragment.createDefaultLayer()?.apply {

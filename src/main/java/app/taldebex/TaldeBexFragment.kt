@@ -1,7 +1,7 @@
 package app.taldebex
 
 import app.fonts.FontLoader
-import com.evronor.tupVision.databinding.ItemTaldeBexBinding
+import app.constants.ItemBinder
 import app.handlers.getSpoqaBoldTypeface as load1typeface
 import app.handlers.setThrottledClickListener
 import android.os.Bundle
@@ -48,7 +48,7 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
 
             view11.setActionBarModel(
                 ActionBarModel(ActionBarType.Back, getString(R.string.point_cash_title)).apply {
-                    onBackCallback = { popBackStack() }
+                    onBackCallback = { goBack() }
                 }
             )
 
@@ -99,15 +99,10 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
                 }
             }
 
-            // Item fields are copied into the row as they are; registerTime, price and memo are
-            // shown without formatting.
-            adapter = BindingAdapter(R.layout.item_point_cash, itemBinder = { item, binding, position ->
-                (binding as ItemTaldeBexBinding).apply {
-                    textDate.text = item.registerTime
-                    textPoint.text = item.price
-                    textEtcTitle.text = item.memo
-                }
-
+            // Each row (a TaldeBexViewModel.HistoryItem) is bound by ItemBinder's kind 12: date,
+            // expiry, reason and the formatted amount.
+            adapter = BindingAdapter(R.layout.item_point_cash, bind = { binding, position, item ->
+                ItemBinder(this@TaldeBexFragment, 12)(binding, position, item)
             })
 
             // Set after the history observer is registered; any list delivered before this line

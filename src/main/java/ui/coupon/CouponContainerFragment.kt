@@ -3,7 +3,7 @@ package ui.coupon
 import android.os.Bundle
 import android.view.View
 import app.databinding2.FrameContainerBinding
-import app.handlers.onFragmentVisible
+import app.handlers.registerEventBus as onFragmentVisible
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
      */
     lateinit var viewModel: CouponViewModel
     var fragmentService: FragmentService? = null
-    override fun onVisible() {
+    override fun onShown() {
         onFragmentVisible(this)
         // The safe call does nothing if onVisible runs before onViewCreated has created the
         // service.

@@ -17,8 +17,8 @@ import app.coupon.ui.CouponStoreSheet
 import app.databinding2.CouponDetailBinding
 import app.handlers.CenteredImageSpan
 import com.evronor.tupVision.exts.dpToPx
-import app.handlers.getColorCompat
-import app.handlers.onFragmentVisible
+import app.handlers.getFragmentColor as getColorCompat
+import app.handlers.registerEventBus as onFragmentVisible
 import app.handlers.setOnClick
 import app.presentation.helpers.SnackbarUtils
 import com.bumptech.glide.Glide
@@ -40,7 +40,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
     private val viewModel: CouponDetailViewModel by viewModels()
 
-    override fun onVisible() {
+    override fun onShown() {
         onFragmentVisible(this)
 
         // ViewModel의 메시지 콜백 설정 (공용 스낵바 함수 호출)
@@ -60,7 +60,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
         // Fragment 인자에서 myStoreIdx 추출
         val myStoreIdx = arguments?.getInt("myStoreIdx") ?: 0
-        viewModel.setMyStoreIdx(myStoreIdx)
+        viewModel.myStoreIdx = myStoreIdx
 
         binding.viewModel.setLifecycleOwner(viewLifecycleOwner)
         /**

@@ -116,6 +116,21 @@ class LocationTracker {
         startLocationUpdates(locationRequest)
     }
 
+    /** The fixes as the shop map observes them (FindShopFunction, after the permission is granted). */
+    val liveData: LiveData<Location> get() = distinctLocationData
+
+    /** Starts the periodic updates. */
+    fun start() = startLocationUpdates(locationRequest)
+
+    /** Stops the periodic updates. */
+    fun stop() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    /** Hands each new fix to [listener]. */
+    fun addLocationListener(listener: (Location) -> Unit) =
+        distinctLocationData.observeForever(androidx.lifecycle.Observer { listener(it) })
+
     /** Asks for the permission if needed and one current fix; [callback] gets null when there is none. */
     fun checkPermission(callback: (Location?) -> Unit) = fetchCurrentLocation(callback)
 

@@ -67,6 +67,9 @@ class TV2ShopInfoData(
         // Not part of the JSON mapping or the constructor. It starts as "" and is filled in by the
         // caller after parsing.
         var distance = ""
+        // T1 and GSwing machine flags the shop detail reads (ShopDetailHomeView), under the server's keys.
+        @SerializedName("tupVisionFlag") var tupVisionFlag: Int = 0
+        @SerializedName("gswginFlag") var gswginFlag: Int = 0
     }
 
     /**

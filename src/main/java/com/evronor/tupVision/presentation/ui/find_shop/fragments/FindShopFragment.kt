@@ -56,6 +56,7 @@ import app.navigation.CallAddFragmentVO
 import app.navigation.CallReservationVO
 import com.evronor.tupVision.presentation.common.component.VXShopIndicator.Companion.populate
 import com.evronor.tupVision.presentation.ui.find_shop.types.FindShopType
+import app.findshop.type.ShopDisplayMode
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopViewModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.utils.VXLog
@@ -122,7 +123,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         findShopType = FindShopType.fromName(getIntentString("findShopType"))
         isSelectModal = getIntentBoolean("isModal")
 
-        viewModel.initViewModel(serviceType, findShopType, isSelectModal)
+        viewModel.initViewModel(serviceType, ShopDisplayMode.entries[findShopType.ordinal], isSelectModal)
 
         dataBinding.setModel(viewModel)
 
@@ -457,8 +458,8 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
             { binding, pos, item ->
                 binding.item = item
 
-                binding.tvState.text = item.openStr
-                binding.tvState.visibility = if (item.openStr.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.tvState.text = getString(item.openState.dpValue)
+                binding.tvState.visibility = if (binding.tvState.text.isNotEmpty()) View.VISIBLE else View.GONE
 
                 binding.vxBadgeList.setBadgeList(item.shopMachineList)
 
@@ -890,7 +891,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
 
     private fun showSheetFilterMachine() {
         ShopFilterMachineDialogFragment(viewModel.getServiceType(), viewModel.filterMachines).apply {
-            setConfirmCallback {
+            confirmCallback = {
                 viewModel.setMachineFilter(it)
             }
         }.show(childFragmentManager, "machine")
@@ -898,7 +899,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
 
     private fun showSheetFilterFacilities() {
         ShopFilterFacilitiesDialogFragment(viewModel.filterFacilities).apply {
-            setConfirmCallback {
+            confirmCallback = {
                 viewModel.setFacilityFilter(it)
             }
         }.show(childFragmentManager, "facilities")
@@ -956,7 +957,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
     override fun onShow() {
         super.onShow()
 
-        viewModel.init()
+        viewModel.resetToInitialState()
 
         if (isSelectModal) startMapView()
 

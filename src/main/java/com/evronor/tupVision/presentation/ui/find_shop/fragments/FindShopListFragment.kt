@@ -71,8 +71,8 @@ class FindShopListFragment(
             bind = { binding, pos, item ->
                 binding.apply {
                     tvShopTitle.text = item.shopNm
-                    tvState.text = item.openStr
-                    tvState.isVisible = item.openStr.isNotEmpty()
+                    tvState.text = getString(item.openState.dpValue)
+                    tvState.isVisible = tvState.text.isNotEmpty()
                     tvOpenTimeWeekDay.text = item.weekdayTimeStr
                     tvOpenTimeWeekEnd.text = item.weekendTimeStr
                     tvShopAddress.text = item.shopAddress
@@ -98,7 +98,7 @@ class FindShopListFragment(
 
     private fun showSheetFilterMachine() {
         val bottomSheet = ShopFilterMachineDialogFragment(viewModel.getServiceType(), viewModel.filterMachines)
-        bottomSheet.setConfirmCallback {
+        bottomSheet.confirmCallback = {
             viewModel.setMachineFilter(it)
         }
         // The tag only labels the sheet in childFragmentManager; each tap shows a new sheet seeded
@@ -108,7 +108,7 @@ class FindShopListFragment(
 
     private fun showSheetFilterFacilities() {
         val bottomSheet = ShopFilterFacilitiesDialogFragment(viewModel.filterFacilities)
-        bottomSheet.setConfirmCallback {
+        bottomSheet.confirmCallback = {
             viewModel.setFacilityFilter(it)
         }
         bottomSheet.show(childFragmentManager, "facilities")

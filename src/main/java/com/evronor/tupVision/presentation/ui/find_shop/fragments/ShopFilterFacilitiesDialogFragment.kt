@@ -65,9 +65,9 @@ class ShopFilterFacilitiesDialogFragment(selFacilities: List<ShopFacilityType>):
         layoutManager.justifyContent = JustifyContent.FLEX_START
         dataBinding.rvFacilities.layoutManager = layoutManager
 
-        dataBinding.rvFacilities.adapter = BaseSimpleAdapter<ViewSelectVO, ViewSelectBinding>(
-            layoutId = R.layout.view_select,
-            function = { binding, i, item ->
+        dataBinding.rvFacilities.adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+            layoutResId = R.layout.view_select,
+            bind = { binding, i, item ->
                 binding.lifecycleOwner = viewLifecycleOwner
                 binding.model = item
 
@@ -91,7 +91,7 @@ class ShopFilterFacilitiesDialogFragment(selFacilities: List<ShopFacilityType>):
                 ViewSelectVO(getString(it.value), ResourcesCompat.getDrawable(resources, it.dpIcon, null)).apply {
                     // Initial check state comes from the copied selection; posting it may fire the
                     // listener, which the duplicate check above tolerates.
-                    isChecked().postValue(selectedFacilities.contains(it))
+                    isChecked.postValue(selectedFacilities.contains(it))
                 }
             })
         }

@@ -83,7 +83,7 @@ class ShopFilterMachineDialogFragment(private val serviceType: AppServiceType = 
         // training list below follows the same rule.
         if(serviceType != AppServiceType.FA) {
             rvMachineScreen.layoutManager = FlexboxLayoutManager(context).apply { justifyContent = JustifyContent.FLEX_START }
-            rvMachineScreen.adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(R.layout.view_select, onBind = { b, i, item ->
+            rvMachineScreen.adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(R.layout.view_select, bind = { b, i, item ->
                 b.lifecycleOwner = viewLifecycleOwner
                 b.model = item
 
@@ -105,13 +105,13 @@ class ShopFilterMachineDialogFragment(private val serviceType: AppServiceType = 
             }).apply {
                 // Initial check state uses contains, i.e. equals, while the listeners compare by
                 // value.
-                this.setItem(screenMachines.map { ViewSelectVO(title = getString(it.dpValue), icon = ResourcesCompat.getDrawable(resources, it.dpIcon, null)).apply { this.isChecked.postValue(selectedMachines.contains(it)) } })
+                this.setItem(screenMachines.map { ViewSelectVO(name = getString(it.dpValue), icon = ResourcesCompat.getDrawable(resources, it.dpIcon, null)).apply { this.isChecked.postValue(selectedMachines.contains(it)) } })
             }
         }
 
         if(serviceType != AppServiceType.FS) {
             rvMachineTraining.layoutManager = FlexboxLayoutManager(context).apply { justifyContent = JustifyContent.FLEX_START }
-            rvMachineTraining.adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(R.layout.view_select, onBind = { b, i, item ->
+            rvMachineTraining.adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(R.layout.view_select, bind = { b, i, item ->
                 b.lifecycleOwner = viewLifecycleOwner
                 b.model = item
 
@@ -125,7 +125,7 @@ class ShopFilterMachineDialogFragment(private val serviceType: AppServiceType = 
                     }
                 }
             }).apply {
-                this.setItem(trainingMachines.map { ViewSelectVO(title = getString(it.dpValue), icon = ResourcesCompat.getDrawable(resources, it.dpIcon, null)).apply { this.isChecked.postValue(selectedMachines.contains(it)) } })
+                this.setItem(trainingMachines.map { ViewSelectVO(name = getString(it.dpValue), icon = ResourcesCompat.getDrawable(resources, it.dpIcon, null)).apply { this.isChecked.postValue(selectedMachines.contains(it)) } })
             }
         }
     }

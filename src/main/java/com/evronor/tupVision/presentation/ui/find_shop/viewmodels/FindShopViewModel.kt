@@ -43,6 +43,7 @@ import javax.inject.Inject
 import app.presentation.helpers.SnackbarUtils
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType
 
 /**
  * Holds the full shop list from the last request (shopList) and the filtered subset shown to the
@@ -89,6 +90,20 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
 
     var filterMachine: List<ShopFilterItem> = emptyList()
     var filterFacility: List<FacilityType> = emptyList()
+
+    // The filters as the parallel shop screens' sheets (ShopFilterMachineDialogFragment,
+    // ShopFilterFacilitiesDialogFragment) take and return them: machines without their list, facilities
+    // matched by their label.
+    @get:JvmName("getFilterMachineTypes")
+    val filterMachines: List<MachineType> get() = filterMachine.map { it.machineType }
+    @get:JvmName("getFilterShopFacilities")
+    val filterFacilities: List<ShopFacilityType> get() = ShopFacilityType.entries.filter { s -> filterFacility.any { it.titleRes == s.value } }
+    @JvmName("setMachineTypeFilter")
+    fun setMachineFilter(machines: List<MachineType>) = setMachineFilter(machines.map {
+        ShopFilterItem(it, if (it == MachineType.FA || it == MachineType.RANGE) ShopFilterMode.TRAINING else ShopFilterMode.SCREEN)
+    })
+    @JvmName("setShopFacilityFilter")
+    fun setFacilityFilter(facilities: List<ShopFacilityType>) = setFacilityFilter(FacilityType.entries.filter { f -> facilities.any { it.value == f.titleRes } })
 
     private val dpShopList: MutableLiveData<List<INTShopSearchData>> = MutableLiveData()
 
