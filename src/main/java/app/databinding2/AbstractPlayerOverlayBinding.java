@@ -39,4 +39,14 @@ public abstract class AbstractPlayerOverlayBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.seekBar = seekBar;
   }
+
+  /** The player whose state the overlay shows (the layout's variable "playerController"); rebinds every view. */
+  public void setPlayerController(ExoVideoView playerController) {
+    this.mPlayerController = playerController;
+    invalidateAll();
+  }
+
+  public ExoVideoView getPlayerController() {
+    return mPlayerController;
+  }
 }

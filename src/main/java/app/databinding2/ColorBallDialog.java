@@ -12,4 +12,11 @@ public class ColorBallDialog extends HeaderBinding {
   public ColorBallDialog(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }
+
+  /** The layout's action bar model (its variable "model"), handed in by the home screen. */
+  public com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel model;
+
+  public void update(com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel model) {
+    this.model = model;
+  }
 }

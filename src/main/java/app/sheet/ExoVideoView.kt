@@ -92,7 +92,7 @@ class ExoVideoView @JvmOverloads constructor(
             true,
         )
         binding.lifecycleOwner = ViewUtils.findLifecycleOwner(this, context)
-        binding.mPlayerController = this
+        binding.setPlayerController(this)
 
         ViewUtils.setOnSingleClickListener(binding.tvDrawing) {
             playerPause()

@@ -31,7 +31,7 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
      * ---------------------------------------
      * 기본 UI에 사용되는 값
      */
-    private var bookingShop: BookingShoData? = null
+    internal var bookingShop: BookingShoData? = null
 
     /**
      * ---------------------------------------

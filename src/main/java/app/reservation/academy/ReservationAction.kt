@@ -20,9 +20,9 @@ class ReservationAction(
                 owner.selectAdapter?.updateItems(owner.reservationAcademyModel.getPossibleTableList())
             }
             else -> {
-                // Any other index goes to the main screen while a dialog is present, and otherwise
-                // goes back.
-                if(owner.dialog != null){
+                // Any other index goes to the main screen when the screen was opened with a shop,
+                // and otherwise goes back.
+                if(owner.bookingShop != null){
                     owner.reservationViewModel.onMoveTo(ReservationUnit.Main)
                 }else{
                     owner.goBack()

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.util.forEach
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.abs
 
 /**
  * Month grid of day cells. Cells are built off the main thread, and the adapter receives them on
@@ -283,6 +285,15 @@ class VXCalendar @JvmOverloads constructor(
                 adapter.items = ArrayList<Any>(dateList)
             }
         }
+    }
+
+    /**
+     * A tap that no cell took (the booking list hands its screen's touches here, up point against down
+     * point) clears the selected date; a drag leaves it.
+     */
+    fun dismissTipOnOutsideTap(x: Float, y: Float, downX: Float, downY: Float) {
+        val slop = ViewConfiguration.get(context).scaledTouchSlop
+        if (abs(x - downX) < slop && abs(y - downY) < slop) clearSelection()
     }
 
     /**
