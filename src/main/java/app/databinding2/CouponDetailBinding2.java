@@ -37,6 +37,16 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
 
     public INTCouponDetailData coupon;
 
+    // The same views under the names the coupon detail screen reads (ui.coupon.CouponDetailFragment).
+    public final ActionBarBinding viewModel;
+    public final TextView btnGetCoupon;
+    public final ImageView btnSaveCoupon;
+    public final ImageView ivQR;
+    public final ProgressBar pbQR;
+    public final LinearLayout bulletLayout;
+    public final TextView btnNotAbleShop;
+    public final TextView tvCouponInfo;
+
     public CouponDetailBinding2(DataBindingComponent component, View root, ActionBarBinding component1, TextView couponApplyLabel, TextView couponApplyValue, ImageView couponImage, ConstraintLayout clCoupon, View dim, ImageView ivStatus, LinearLayout llPrice, ProgressBar pbCouponApply, View saveLine, TextView tvCourseDiscountPrice, TextView tvCourseName, TextView tvCouponAplyPriceLabel, TextView tvCouponAplyPriceValue, TextView tvCouponStatus, TextView tvUsed) {
         // The 1 reserves the observable slot for the action bar include; the component passed to
         // super is the DataBindingComponent, not the action bar.
@@ -57,6 +67,14 @@ public abstract class CouponDetailBinding2 extends ViewDataBinding {
         this.tvCouponAplyPriceValue = tvCouponAplyPriceValue;
         this.tvCouponStatus = tvCouponStatus;
         this.tvUsed = tvUsed;
+        this.viewModel = component1;
+        this.btnGetCoupon = couponApplyLabel;
+        this.btnSaveCoupon = couponImage;
+        this.ivQR = ivStatus;
+        this.pbQR = pbCouponApply;
+        this.bulletLayout = llPrice;
+        this.btnNotAbleShop = couponApplyValue;
+        this.tvCouponInfo = tvCouponAplyPriceLabel;
     }
 
 

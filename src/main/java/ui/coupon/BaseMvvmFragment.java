@@ -40,6 +40,11 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding> extends Bindin
     super(R.layout.fragment_coupon);
   }
 
+  /** For the container's screens that inflate their own layout (CouponListFragment: fragment_coupon_list). */
+  public BaseMvvmFragment(int layoutId) {
+    super(layoutId);
+  }
+
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);

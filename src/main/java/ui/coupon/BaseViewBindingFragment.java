@@ -121,9 +121,4 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
-
-  /** The layout's binding, typed by the screen. */
-  public B getBinding() {
-    return getDataBinding();
-  }
 }

@@ -2,6 +2,8 @@ package ui.coupon
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.activity.support.Dispatcher
 import app.databinding2.FrameContainerBinding
 import app.handlers.registerEventBus as onFragmentVisible
 import com.evronor.tupVision.presentation.common.managers.FragmentService
@@ -18,8 +20,8 @@ class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
 
     val fragmentTag = "FensaTiaSub"
     /**
-     * Accessed in onViewCreated, so it must be assigned before then or an
-     * UninitializedPropertyAccessException is thrown.
+     * The container's own model, assigned first in onViewCreated; its screens (CouponListFragment)
+     * share it to open their sub screens here.
      */
     lateinit var viewModel: CouponViewModel
     var fragmentService: FragmentService? = null
@@ -32,6 +34,7 @@ class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this)[CouponViewModel::class.java]
 
         // The service manages child fragments inside couponContainer under this tag and keeps a
         // retain count of 1.
@@ -40,12 +43,12 @@ class CouponContainerFragment : BaseMvvmFragment<FrameContainerBinding>() {
         }
 
         // The main coupon fragment is added on every view creation with an empty arguments bundle.
-        CouponMainFragment.newInstance().apply {
+        CouponListFragment.newInstance().apply {
             this.arguments = Bundle()
             fragmentService?.addFragment(this, false)
         }
 
-        viewModel.callSubFragment.observe(viewLifecycleOwner) {
-        }
+        // Each screen a child asks for (CallAddFragmentVO) is added to the container.
+        viewModel.callSubFragment.observe(viewLifecycleOwner) { Dispatcher(this, 21)(it) }
     }
 }

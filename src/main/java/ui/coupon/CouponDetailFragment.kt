@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import ui.coupon.BaseViewBindingFragment
 import app.coupon.ui.CouponStoreSheet
-import app.databinding2.CouponDetailBinding
+import app.databinding2.CouponDetailBinding2 as CouponDetailBinding
 import app.handlers.CenteredImageSpan
 import com.evronor.tupVision.exts.dpToPx
 import app.handlers.getFragmentColor as getColorCompat
@@ -66,7 +66,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
         /**
          * 공통 ActionBar 설정
          */
-        binding.viewModel.setModel(ActionBarModel(
+        binding.viewModel.setActionBarModel(ActionBarModel(
             type = ActionBarType.Back,
             title = getString(R.string.coupon_detail_title)
         ).apply {
@@ -161,6 +161,8 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
         /** 쿠폰 상세정보 */
         viewModel.couponDetail.observe(viewLifecycleOwner) { couponDetail ->
             binding.coupon = couponDetail
+            // The coupon is a plain field of the binding: rebinding shows it.
+            binding.invalidateAll()
             // QR 코드를 생성하도록 호출 (couponCode 사용)
             viewModel.generateQrCodeAsync(couponDetail.couponCode)
         }

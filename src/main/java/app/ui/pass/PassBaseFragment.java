@@ -121,8 +121,4 @@ public abstract class PassBaseFragment extends BindingFragment<app.databinding2.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_pass_detail. */
-  public PassDetailBinding2 getBinding() {
-    return (PassDetailBinding2) getDataBinding();
-  }
 }

@@ -121,8 +121,4 @@ public abstract class PassListBaseFragment extends BindingFragment<app.databindi
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** The layout's binding as the data-binding mapper builds it for R.layout.fragment_pass_list. */
-  public PassBaseBinding getBinding() {
-    return (PassBaseBinding) getDataBinding();
-  }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.databinding2.FacilityDialogBinding as SheetShopFilterBinding
 import com.evronor.tupVision.exts.setSafeClickListener
+import com.evronor.tupVision.databinding.ViewSelectBinding
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.types.AppServiceType
 import com.evronor.tupVision.presentation.common.types.MachineType
@@ -87,9 +88,9 @@ class ShopFilterDialogFragment(
             layoutManager = FlexboxLayoutManager(this@ShopFilterDialogFragment.context).apply {
                 justifyContent = JustifyContent.FLEX_START
             }
-            adapter = BaseSimpleAdapter<ViewSelectVO>(
-                resId = R.layout.view_select,
-                bindFn = { binding, position, e ->
+            adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+                layoutResId = R.layout.view_select,
+                bind = { binding, position, e ->
                     binding.lifecycleOwner = viewLifecycleOwner
                     binding.model = e
                     binding.chbItem.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -112,12 +113,12 @@ class ShopFilterDialogFragment(
             ).also { adapter ->
                 adapter.setItem(machines.map {
                     ViewSelectVO(
-                        title = getString(it.dpValue),
+                        name = getString(it.dpValue),
                         icon = ResourcesCompat.getDrawable(this@ShopFilterDialogFragment.resources, it.dpIcon, null),
                     ).apply {
                         // The initial check uses contains (equality), while the listener compares
                         // value; both agree only when equal machines share a value.
-                        isChecked().postValue(selectedMachines.contains(it))
+                        isChecked.postValue(selectedMachines.contains(it))
                     }
                 })
             }
@@ -127,9 +128,9 @@ class ShopFilterDialogFragment(
             layoutManager = FlexboxLayoutManager(this@ShopFilterDialogFragment.context).apply {
                 justifyContent = JustifyContent.FLEX_START
             }
-            adapter = BaseSimpleAdapter<ViewSelectVO>(
-                resId = R.layout.view_select,
-                bindFn = { binding, position, e ->
+            adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+                layoutResId = R.layout.view_select,
+                bind = { binding, position, e ->
                     binding.lifecycleOwner = viewLifecycleOwner
                     binding.model = e
                     binding.chbItem.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -149,10 +150,10 @@ class ShopFilterDialogFragment(
                 adapter.setItem(facilities.map {
                     // Facility titles use value as a string resource, where machines use dpValue.
                     ViewSelectVO(
-                        title = getString(it.value),
+                        name = getString(it.value),
                         icon = ResourcesCompat.getDrawable(this@ShopFilterDialogFragment.resources, it.dpIcon, null),
                     ).apply {
-                        isChecked().postValue(selectedFacilities.contains(it))
+                        isChecked.postValue(selectedFacilities.contains(it))
                     }
                 })
             }
