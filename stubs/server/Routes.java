@@ -40,6 +40,7 @@ public final class Routes {
         api(server, "GET", API, "/account/auth/refresh-token", r -> refreshToken(server.state(), r));
         AccountRoutes.register(server);
         SettingsRoutes.register(server);
+        CouponRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());

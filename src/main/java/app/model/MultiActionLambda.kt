@@ -10,7 +10,7 @@ import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
 import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
 import com.evronor.tupVision.presentation.common.managers.TokenManager
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
-import kotlin.jvm.internal.F_2
+import app.model.ItemSelectionHandler as ListItemClickHandler
 
 /**
  * Consolidated lambda class. The [kind] selects the body.
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.F_2
  * kind=0  → binds an [ItemListSheet] row and its click handler
  * kind=1  → binds a multiplayer rank row
  * kind=2  → forwards a token refresh response to [TokenManager]
- * kind=3  → forwards an SMS check response to [VerifyViewModel]
- * kind=4  → forwards an SMS send response to [VerifyViewModel]
+ * kind=3  → hands a failed SMS check (code, message, response) to [VerifyViewModel]
+ * kind=4  → hands a failed SMS send (code, message, response) to [VerifyViewModel]
  */
 class MultiActionLambda(
 
@@ -48,18 +48,18 @@ class MultiActionLambda(
             val binding = p1 as StatsBinding
             val stats = p3 as TV2MultiPlayRankData.Score
 
-            binding.valueView.setText(stats.getRank().toString())
-            binding.labelView.setText(stats.getNickNm())
+            binding.valueView.setText(stats.rank.toString())
+            binding.labelView.setText(stats.nickNm)
     
             if (rankType == MultiRankType.Handicap){
                 // A handicap of -40 shows as "-"; positives get a "+" prefix, e.g. 3 → "+3", -2 →
                 // "-2".
-                var value = if (stats.getHandi().equals(-40)) "-" else if (stats.getHandi() > 0) "+" + stats.getHandi().toString() else stats.getHandi().toString()
+                var value = if (stats.handi.equals(-40)) "-" else if (stats.handi > 0) "+" + stats.handi.toString() else stats.handi.toString()
                 // payload is the unit suffix; e.g. score 72, unit "타", handicap 3 gives "72타
                 // (+3)".
-                binding.unitView.setText(stats.getScore().toString() + payload as String + " (" + value + ")")
+                binding.unitView.setText(stats.score.toString() + payload as String + " (" + value + ")")
             } else if (rankType == MultiRankType.Score)
-                binding.unitView.setText(stats.getScore().toString() + payload as String)
+                binding.unitView.setText(stats.score.toString() + payload as String)
             Unit
         }
         2 -> {
@@ -68,14 +68,14 @@ class MultiActionLambda(
             val result = p3 as INTRefreshTokenResponse
             // Kinds 2–4 pass owner and payload through as the callbacks and view model the targets
             // expect.
-            TokenManager.onRefreshFailed(owner as F_2, payload as Function1<Any?, Any?>, type, id, result)
+            TokenManager.onRefreshFailed(owner, payload as Function1<Any?, Any?>, type, id, result)
         }
         3 -> {
             val type = p1 as kotlin.String
             val id = p2 as kotlin.String
             val result = p3 as INTSmsCheckResponse
-            VerifyViewModel.onSmsCheckResponse(
-                owner as Function2<Any?, Any?, Any?>,
+            VerifyViewModel.onAuthCheckFailure(
+                owner as (Boolean, String) -> Unit,
                 payload as VerifyViewModel,
                 type,
                 id,
@@ -87,8 +87,8 @@ class MultiActionLambda(
             val type = p1 as kotlin.String
             val id = p2 as kotlin.String
             val result = p3 as INTSendAuthSMSResponse
-            VerifyViewModel.onSendAuthSmsResponse(
-                owner as Function1<Any?, Any?>,
+            VerifyViewModel.onSendAuthSmsFailure(
+                owner as (String) -> Unit,
                 payload as VerifyViewModel,
                 type,
                 id,

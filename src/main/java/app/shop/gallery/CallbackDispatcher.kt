@@ -1,8 +1,6 @@
 package app.shop.gallery
 
 import app.session.UserSession
-import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FSSettingGameViewModel
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 import com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment
 import withdraw.AgreementFragment
 
@@ -35,32 +33,20 @@ class CallbackDispatcher(
                 Unit
             }
 
-            1 ->
-                ReservationScreenModel.onCheckedChange(
-                    target as ReservationScreenModel,
-                    argument,
-                    value as Boolean,
-                )
-
-            2 ->
-                FSSettingGameViewModel.onCheckedChange(
-                    target as FSSettingGameViewModel,
-                    argument,
-                    value as Boolean,
-                )
-
-            // Only a true value records the flag and calls onAgreed; false does nothing and still
+            // Kinds 1 and 2 (checked changes of the screen booking and FS setting models) name handlers the
+            // models do not have, and no caller constructs them.
+            // Only a true value records the flag and reports the consent; false does nothing and still
             // returns Unit.
             3 -> {
                 if (value as Boolean) {
-                    UserSession.setAgreeFlag(argument)
-                    (target as WebViewAgreeFragment).onAgreed()
+                    UserSession.setAgreeInfoFlag(argument)
+                    (target as WebViewAgreeFragment).notifyAgreementCallback()
                 }
                 Unit
             }
 
             else -> {
-                // Any kind outside 0..3 lands here and treats target as AgreementFragment.
+                // Any kind other than 0 and 3 lands here and treats target as AgreementFragment.
                 if (value as Boolean) {
                     (target as AgreementFragment).viewModel.setAgreeInfoFlag(argument)
                 }
