@@ -14,6 +14,12 @@ public abstract class ActionBarTitleBinding extends ViewDataBinding {
 
   public final TextView title;
 
+  /** The same button under the name the payment details screen reads (ReservationPaymentDetailsFragment). */
+  public final TextView btnPayRightAway;
+
+  /** The layout's variable "faModel": the academy model whose booking the screen pays for. */
+  public com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel faModel;
+
   /**
    * The fields are final and set only here, so the subclass must hand over the final views.
    */
@@ -21,5 +27,6 @@ public abstract class ActionBarTitleBinding extends ViewDataBinding {
     super(bindingComponent, root, 1);
     this.actionBar = actionBar;
     this.title = title;
+    this.btnPayRightAway = title;
   }
 }

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.handlers.FragmentArgs
-import app.lambda.IndexedAction
 import app.lambda.LockerFragment
 import com.gun0912.tedpermission.PermissionListener
 import com.lorrera.sdk.callback.iBannerCallback
@@ -27,7 +26,6 @@ open class AdEventListener : iBannerCallback, PermissionListener {
     }
 
     override fun onLoadedAdInfo(success: Boolean, message: String?) {
-        // Any kind other than 8 is treated as a LockerFragment target.
         when (kind) {
             8 -> {
                 val agreementFragment = target as AgreementFragment
@@ -42,17 +40,9 @@ open class AdEventListener : iBannerCallback, PermissionListener {
                 }
                 return
             }
-            else -> {
-                val lockerFragment = target as LockerFragment
-                if (success) {
-                    lockerFragment.counter = 0
-                    return
-                }
-                if (lockerFragment.counter < 10) {
-                    FragmentArgs.runDelayedFragment(lockerFragment, 1000L, IndexedAction(lockerFragment, 2))
-                }
-                return
-            }
+            // The locker's retry (the other kinds) counted on LockerFragment members the screen does not have;
+            // the locker sets its own banner callback, and no caller constructs this kind.
+            else -> return
         }
     }
 

@@ -30,11 +30,11 @@ class ReservationPaymentDetailsFragment : BaseFragment<FragmentReservationPaymen
         // The action bar binding observes with the view's lifecycle, so its updates stop when this
         // view is destroyed even if the fragment itself is kept.
         dataBinding.actionBar.lifecycleOwner = viewLifecycleOwner
-        dataBinding.actionBar.model = ActionBarModel(ActionBarModel.ActionBarType.Back, getString(R.string.reservation_payment_details)).apply {
+        dataBinding.actionBar.setActionBarModel(ActionBarModel(ActionBarModel.ActionBarType.Back, getString(R.string.reservation_payment_details)).apply {
             onBackCallback = {
                 backPressed()
             }
-        }
+        })
 
         initLayout()
         initViewModel()
