@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameContainerBinding2 extends ViewDataBinding {
   public final FrameLayout couponContainer;
+  /** The same view under the name the coupon container reads (ui.coupon.CouponContainerFragment). */
+  public final FrameLayout flContainer;
 
   protected FrameContainerBinding2(DataBindingComponent _bindingComponent, View _root, FrameLayout couponContainer) {
     super(_bindingComponent, _root, 0);
     this.couponContainer = couponContainer;
+    this.flContainer = couponContainer;
   }
 }

@@ -8,7 +8,6 @@ import analytics.events.BookingEntryScreen
 import app.analytics.AnalyticsLogger
 import app.book.BookListFragment as BookingListFragment
 import app.certificate.CertificateListFragment
-import app.common.IndexedCallback
 import app.navigation.CallAddFragmentVO
 import ui.coupon.CouponContainerFragment
 import app.scorecard.ScoreCardListFragment
@@ -83,7 +82,7 @@ class MenuActionHandler(
 
             5 -> {
                 // 패스
-                AnalyticsLogger.logGaEvent(ScreenEvent.PassScreen())
+                AnalyticsLogger.logGaEvent(ScreenEvent.VoucherScreen())
                 val intent = Intent(host.requireActivity(), PassActivity::class.java)
                 // Launched through the host's result launcher instead of startActivity, so the
                 // host gets a result callback when the pass screen closes.
@@ -123,7 +122,7 @@ class MenuActionHandler(
                 val hotDeal = host.menuViewModel.dpGolfHotDeal.value
                 // On click the ad manager is given MenuDataHandler case 4, which opens the link in
                 // a web view titled as the online store.
-                if (hotDeal != null) host.vxAdManager.onAdClicked(hotDeal, MenuDataHandler(host, 4), IndexedCallback(8))
+                if (hotDeal != null) host.vxAdManager.onAdClicked(hotDeal, MenuDataHandler(host, 4)) {}
             }
 
             10 -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.activity.support.Dispatcher
-import app.databinding2.FrameContainerBinding
+import app.databinding2.FrameContainerBinding2 as FrameContainerBinding
 import app.handlers.registerEventBus as onFragmentVisible
 import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.coupon.viewmodels.CouponViewModel

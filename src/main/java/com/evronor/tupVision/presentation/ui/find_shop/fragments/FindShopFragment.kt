@@ -123,6 +123,8 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         findShopType = FindShopType.fromName(getIntentString("findShopType"))
         isSelectModal = getIntentBoolean("isModal")
 
+        // The view model takes the display mode the shop screens share; the two enums list their three
+        // modes in the same order (Normal, Reserve = Booking, Pass = DetailEvent).
         viewModel.initViewModel(serviceType, ShopDisplayMode.entries[findShopType.ordinal], isSelectModal)
 
         dataBinding.setModel(viewModel)
