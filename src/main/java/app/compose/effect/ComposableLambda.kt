@@ -2,9 +2,9 @@ package app.compose.effect
 
 import androidx.activity.BackEventCompat
 import androidx.compose.runtime.Composable
-import date.DateParser
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.PredictiveBackHandler
 import kotlinx.coroutines.flow.Flow
-import player.PlayerConstants
 
 internal class ComposableLambda(
     private val kind: Int,
@@ -16,8 +16,8 @@ internal class ComposableLambda(
         // Kind 0 takes a plain action, any other kind takes a suspend block that receives the back
         // progress flow.
         return when (kind) {
-            0 -> DateParser.Content(enabled, content as () -> Unit)
-            else -> PlayerConstants.Content(enabled, content as suspend (Flow<BackEventCompat>) -> Unit)
+            0 -> BackHandler(enabled, content as () -> Unit)
+            else -> PredictiveBackHandler(enabled, content as suspend (Flow<BackEventCompat>) -> Unit)
         }
     }
 }

@@ -2,14 +2,14 @@ package app.compose.effect;
 
 import androidx.compose.runtime.State;
 
-import callback.SwitchableCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Switchable callback that reads the latest lambda from compose State each time it fires, so a
  * recomposition can replace it without re-registering.
  */
-public final class StateEffectObserver extends SwitchableCallback {
+public final class StateEffectObserver extends OnBackPressedCallback {
 
     public final State callbackState;
 
@@ -19,7 +19,7 @@ public final class StateEffectObserver extends SwitchableCallback {
     }
 
     @Override
-    public final void handle() {
+    public final void handleOnBackPressed() {
         ((Function0) this.callbackState.getValue()).invoke();
     }
 
