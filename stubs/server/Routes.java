@@ -41,6 +41,7 @@ public final class Routes {
         AccountRoutes.register(server);
         SettingsRoutes.register(server);
         CouponRoutes.register(server);
+        ShopRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());

@@ -39,6 +39,7 @@ public final class ServerState {
         appVersion = seed.getAsJsonObject("appVersion");
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
+        shops = seed.has("shops") ? seed.getAsJsonArray("shops") : new JsonArray();
         JsonObject legacy = seed.getAsJsonObject("legacy");
         legacyAchievements = legacy.getAsJsonArray("achievements");
         legacyNotices = legacy.getAsJsonArray("notices");
@@ -158,4 +159,6 @@ public final class ServerState {
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
     // App settings (SettingsRoutes): each account's push alarm switches (accountId -> category -> 0 or 1).
     public final Map<Long, JsonObject> pushSettings = new HashMap<>();
+    // Shops (ShopRoutes): the shops the shop finder searches, as seeded.
+    public final JsonArray shops;
 }
