@@ -42,6 +42,7 @@ public final class Routes {
         SettingsRoutes.register(server);
         CouponRoutes.register(server);
         ShopRoutes.register(server);
+        PointRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
