@@ -5,11 +5,8 @@ import app.databinding2.StatsBinding
 import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import app.handlers.ViewUtils
 import com.evronor.tupVision.network.response.integrated.INTRefreshTokenResponse
-import com.evronor.tupVision.network.response.integrated.INTSendAuthSMSResponse
-import com.evronor.tupVision.network.response.integrated.INTSmsCheckResponse
 import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
 import com.evronor.tupVision.presentation.common.managers.TokenManager
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.VerifyViewModel
 import app.model.ItemSelectionHandler as ListItemClickHandler
 
 /**
@@ -18,8 +15,6 @@ import app.model.ItemSelectionHandler as ListItemClickHandler
  * kind=0  → binds an [ItemListSheet] row and its click handler
  * kind=1  → binds a multiplayer rank row
  * kind=2  → forwards a token refresh response to [TokenManager]
- * kind=3  → hands a failed SMS check (code, message, response) to [VerifyViewModel]
- * kind=4  → hands a failed SMS send (code, message, response) to [VerifyViewModel]
  */
 class MultiActionLambda(
 
@@ -66,34 +61,11 @@ class MultiActionLambda(
             val type = p1 as kotlin.String
             val id = p2 as kotlin.String
             val result = p3 as INTRefreshTokenResponse
-            // Kinds 2–4 pass owner and payload through as the callbacks and view model the targets
-            // expect.
+            // Owner and payload pass through as the owner and callback the target expects.
             TokenManager.onRefreshFailed(owner, payload as Function1<Any?, Any?>, type, id, result)
         }
-        3 -> {
-            val type = p1 as kotlin.String
-            val id = p2 as kotlin.String
-            val result = p3 as INTSmsCheckResponse
-            VerifyViewModel.onAuthCheckFailure(
-                owner as (Boolean, String) -> Unit,
-                payload as VerifyViewModel,
-                type,
-                id,
-                result
-            )
-        }
-        else -> {
-            // Any kind above 3 lands here, not only 4.
-            val type = p1 as kotlin.String
-            val id = p2 as kotlin.String
-            val result = p3 as INTSendAuthSMSResponse
-            VerifyViewModel.onSendAuthSmsFailure(
-                owner as (String) -> Unit,
-                payload as VerifyViewModel,
-                type,
-                id,
-                result
-            )
-        }
+        // Kinds 3 and 4 (a failed SMS check or send) are VerifyViewModel's own private handlers; no caller
+        // constructs them here.
+        else -> Unit
     }
 }
