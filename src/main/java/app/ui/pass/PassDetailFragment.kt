@@ -35,7 +35,7 @@ class PassDetailFragment: PassBaseFragment() {
 	val passDetailViewModel by viewModels<PassDetailViewModel>()
 	private lateinit var reservationResultLauncher: ActivityResultLauncher<Intent>
 
-	companion object
+	companion object {}
 
 	/**
 	 * Message and error binding write to the same messageCb field, so whichever of the two runs
