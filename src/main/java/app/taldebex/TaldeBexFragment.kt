@@ -22,9 +22,9 @@ import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
 @AndroidEntryPoint
 class TaldeBexFragment : BaseTaldeBexFragment() {
 
-    companion object
+    companion object {}
 
-    private val taldeBexViewModel: TaldeBexViewModel by viewModels()
+    internal val taldeBexViewModel: TaldeBexViewModel by viewModels()
 
     var adapter: BindingAdapter? = null
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
-    companion object
+    companion object {}
 
     private val viewModel: CouponDetailViewModel by viewModels()
 

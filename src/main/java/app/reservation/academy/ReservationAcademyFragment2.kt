@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
-    companion object
+    companion object {}
 
     /**
      * 상태 값
