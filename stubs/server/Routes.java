@@ -43,6 +43,7 @@ public final class Routes {
         CouponRoutes.register(server);
         ShopRoutes.register(server);
         PointRoutes.register(server);
+        BookingRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
