@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import ui.coupon.BaseViewBindingFragment
 import app.coupon.ui.CouponStoreSheet
-import app.databinding2.CouponDetailBinding
+import app.databinding2.CouponDetailBinding2 as CouponDetailBinding
 import app.handlers.CenteredImageSpan
 import com.evronor.tupVision.exts.dpToPx
-import app.handlers.getColorCompat
-import app.handlers.onFragmentVisible
+import app.handlers.getFragmentColor as getColorCompat
+import app.handlers.registerEventBus as onFragmentVisible
 import app.handlers.setOnClick
 import app.presentation.helpers.SnackbarUtils
 import com.bumptech.glide.Glide
@@ -36,11 +36,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
-    companion object
+    companion object {}
 
     private val viewModel: CouponDetailViewModel by viewModels()
 
-    override fun onVisible() {
+    override fun onShown() {
         onFragmentVisible(this)
 
         // ViewModel의 메시지 콜백 설정 (공용 스낵바 함수 호출)
@@ -60,13 +60,13 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
         // Fragment 인자에서 myStoreIdx 추출
         val myStoreIdx = arguments?.getInt("myStoreIdx") ?: 0
-        viewModel.setMyStoreIdx(myStoreIdx)
+        viewModel.myStoreIdx = myStoreIdx
 
         binding.viewModel.setLifecycleOwner(viewLifecycleOwner)
         /**
          * 공통 ActionBar 설정
          */
-        binding.viewModel.setModel(ActionBarModel(
+        binding.viewModel.setActionBarModel(ActionBarModel(
             type = ActionBarType.Back,
             title = getString(R.string.coupon_detail_title)
         ).apply {
@@ -161,6 +161,8 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
         /** 쿠폰 상세정보 */
         viewModel.couponDetail.observe(viewLifecycleOwner) { couponDetail ->
             binding.coupon = couponDetail
+            // The coupon is a plain field of the binding: rebinding shows it.
+            binding.invalidateAll()
             // QR 코드를 생성하도록 호출 (couponCode 사용)
             viewModel.generateQrCodeAsync(couponDetail.couponCode)
         }

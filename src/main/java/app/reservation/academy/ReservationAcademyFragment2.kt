@@ -24,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
-    companion object
+    companion object {}
 
     /**
      * 상태 값
      * ---------------------------------------
      * 기본 UI에 사용되는 값
      */
-    private var bookingShop: BookingShoData? = null
+    internal var bookingShop: BookingShoData? = null
 
     /**
      * ---------------------------------------
