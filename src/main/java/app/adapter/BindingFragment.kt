@@ -26,7 +26,7 @@ open class BindingFragment<B : ViewDataBinding>(
     open fun onBackPressed() {}
 
     /** The name the screens read the binding under. */
-    val binding: B get() = dataBinding
+    open val binding: B get() = dataBinding
     val isBindingInitialized: Boolean get() = ::dataBinding.isInitialized
 
     // Pads the root view by the system bar insets

@@ -10,6 +10,8 @@ import app.dispatch.ViewModelCallbackAdapter
 import app.navigation.CallAddFragmentVO
 import app.handlers.ViewUtils
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.presentation.ui.main.MainActivity
@@ -21,7 +23,7 @@ import app.qrlogin.QrLoginFragment
 class TaggedCallback(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : ActivityResultCallback<Any>, OnSuccessListener<Any> {
+) : ActivityResultCallback<Any>, OnSuccessListener<Any>, TabLayoutMediator.TabConfigurationStrategy {
   /**
    * Kind 0 reports only failure, kind 8 only success; the cancelled or failed cases are
    * deliberately silent there.
@@ -64,6 +66,10 @@ class TaggedCallback(
         }
       }
     }
+  }
+
+  /** Kind 9: the training stats pager's tabs; the tree gives no titles for its two pages, so the tabs keep none. */
+  override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
   }
 
   /**

@@ -109,20 +109,8 @@ class ScrollLoadListener(
             }
             6 -> {
                 (fragment as FensaTiaSubFragment).apply {
-                    // Below 10 items neither the scroll report nor loading more happens on this
-                    // screen.
+                    // Below 10 items no more pages are loaded on this screen.
                     if ((binding as FensaTiaBaseBinding).rvItems.adapter?.itemCount ?: 0 >= 10) {
-                        val manager = (binding as FensaTiaBaseBinding).rvItems.layoutManager as? GridLayoutManager
-                        if (manager != null) {
-                            // The first visible position plus one is reported only on exact
-                            // multiples of 30; for example 29 becomes 30 and is reported, while 30
-                            // becomes 31 and is not.
-                            val scrollPosition = manager.findFirstVisibleItemPosition() + 1
-                            if (scrollPosition % 30 == 0) {
-                                fensaTiaViewModel.videoScroll(scrollPosition)
-                            }
-                        }
-
                         val recyclerView = (binding as FensaTiaBaseBinding).rvItems
                         val scrollPercent = ScrollPercentHelper.percentScrolled(recyclerView)
 

@@ -100,7 +100,7 @@ class ReservationFragment2 : Hilt_ReservationFragment2() {
     private var lastClickTime: Long = 0L
     private val typeOne = 1
     private val doubleClickIntervalMs = 1000L
-    private var currentState = 2
+    internal var currentState = 2
 
     override fun initBinding() {
         FragmentArgs.inject(this@ReservationFragment2)
