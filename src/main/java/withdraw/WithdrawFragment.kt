@@ -36,6 +36,7 @@ class WithdrawFragment : BaseWithdrawFragment() {
      * Scoped to the activity, so the withdrawMode set here and the service list are the same
      * instance the next withdrawal screen reads.
      */
+    @get:JvmName("getWithdrawViewModelProperty")
     private val withdrawViewModel : WithdrawViewModel by activityViewModels()
     //탈퇴 안내하는 listView
     var adapter: BindingAdapter? = null

@@ -35,6 +35,7 @@ class BookListFragment : BookListFragmentBase() {
     }
 
     private val mainViewModel by activityViewModels<MainViewModel>()
+    @get:JvmName("getBookListViewModelProperty")
     val bookListViewModel: BookListViewModel by viewModels()
     fun getBookListViewModel(): BookListViewModel = bookListViewModel
 

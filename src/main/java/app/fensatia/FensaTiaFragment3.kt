@@ -25,6 +25,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class FensaTiaFragment3 : SwingDrawFragmentBase(), DrawState {
 
+    @get:JvmName("getViewModelProperty")
     private val viewModel: SwingDrawViewModel by viewModels()
 
     /**

@@ -122,6 +122,7 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
     private val dpMapSearchLoading = MutableLiveData(false)
 
     private var showMyLoc = false
+    @set:JvmName("setMyLocationProperty")
     var myLocation: Location? = null
     private val dpShowMyLoc = MutableLiveData(false)
 

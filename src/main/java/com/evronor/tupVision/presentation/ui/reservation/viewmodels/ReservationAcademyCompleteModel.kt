@@ -35,6 +35,7 @@ class ReservationAcademyCompleteModel @Inject constructor(val tupRangeApi: Conti
 
     private var responseCount: Int = 0
     private var responseFillCount: Int = 0
+    @set:JvmName("setPositionProperty")
     var position: Int = 0
     var completeData: ItemCompleteItemVO = ItemCompleteItemVO()
 

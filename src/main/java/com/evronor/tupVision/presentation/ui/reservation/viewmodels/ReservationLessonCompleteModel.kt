@@ -28,6 +28,7 @@ class ReservationLessonCompleteModel @Inject constructor(
     private var responseCount = 0
     private var responseFillCount = 0
     var completeData : ItemCompleteItemVO = ItemCompleteItemVO()
+    @set:JvmName("setPositionProperty")
     var position = 0
 
     companion object {

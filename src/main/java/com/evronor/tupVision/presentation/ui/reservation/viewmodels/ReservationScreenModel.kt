@@ -52,6 +52,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     private var allHoliday: Boolean = false
+    @get:JvmName("getDpAllHolidayProperty")
     val dpAllHoliday = MutableLiveData(false)
 
     fun getAllHoliday(): Boolean {
@@ -295,12 +296,14 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 선택된 매장 Store Type 정보
+    @get:JvmName("getDpStoreTypeProperty")
     val dpStoreType = MutableLiveData(StoreType.NONE)
 
     /**
      * Captured once at construction. storeTypeSet updates it along with the LiveData, while
      * setStoreType leaves dpStoreType unchanged.
      */
+    @get:JvmName("getStoreTypeProperty") @set:JvmName("setStoreTypeProperty")
     var storeType: StoreType = this.dpStoreType.value ?: StoreType.NONE
 
 
@@ -328,6 +331,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 선택된 홀박스 정보
+    @get:JvmName("getDpHoleBoxProperty")
     val dpHoleBox = MutableLiveData<HoleBoxInfo?>(HoleBoxInfo.H18)
     private var dpHoleBoxOld = HoleBoxInfo.H18
     private var dpHoleBoxTemp = HoleBoxInfo.H18
@@ -402,6 +406,7 @@ class ReservationScreenModel @Inject constructor(
 
 
     // 인원수 조절 액션
+    @get:JvmName("getPersonnelCountProperty")
     val personnelCount = MutableLiveData<Int>(2)
 
     fun getPersonnelCount(): MutableLiveData<Int> {
@@ -413,6 +418,7 @@ class ReservationScreenModel @Inject constructor(
 
         this.personnelCount.postValue(value)
     }
+    @get:JvmName("getPersonnelPluseCountProperty")
     val personnelPluseCount = MutableLiveData<Int>(-1)
 
 
@@ -468,6 +474,7 @@ class ReservationScreenModel @Inject constructor(
         return this.personnelPluseCount
     }
 
+    @get:JvmName("getPersonnelMinuseCountProperty")
     val personnelMinuseCount = MutableLiveData<Int>(-1)
 
     fun getPersonnelMinuseCount(): MutableLiveData<Int> {
@@ -522,7 +529,9 @@ class ReservationScreenModel @Inject constructor(
     // 예약 적용 시간
     private var applyTime = ""
 
+    @get:JvmName("getDpHiddenShopT2Property")
     val dpHiddenShopT2 = MutableLiveData(false)
+    @get:JvmName("getDpHiddenShopQProperty")
     val dpHiddenShopQ = MutableLiveData(false)
 
     fun getDpHiddenShopQ(): MutableLiveData<Boolean> {
@@ -571,6 +580,7 @@ class ReservationScreenModel @Inject constructor(
     private val dpCheckRoom = MutableLiveData(false)
     private val dpCheckFoursome = MutableLiveData(false)  // 포섬 체크
     private val dpCheckFourball = MutableLiveData(false)  // 포볼 체크
+    @get:JvmName("getDpCheckEtcProperty")
     val dpCheckEtc = MutableLiveData(false)  // 기타 체크
 
 
@@ -610,6 +620,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
+    @get:JvmName("getDpIsNextProperty")
     val dpIsNext = MutableLiveData(false)
 
     fun getDpIsNext(): MutableLiveData<Boolean> {
@@ -618,6 +629,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
+    @get:JvmName("getDpIsTimeTextProperty")
     val dpIsTimeText = MutableLiveData(false)
 
     fun getDpIsTimeText(): MutableLiveData<Boolean> {
@@ -626,6 +638,7 @@ class ReservationScreenModel @Inject constructor(
     }
 
 
+    @get:JvmName("getDpInitErrMsgProperty")
     val dpInitErrMsg = MutableLiveData<String>("")
 
     fun getDpInitErrMsg(): MutableLiveData<String> {

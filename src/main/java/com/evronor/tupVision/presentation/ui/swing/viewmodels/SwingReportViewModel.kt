@@ -94,6 +94,7 @@ class SwingReportViewModel @Inject constructor(
         object ReportListError : ReportViewModelMessage()
     }
 
+    @set:JvmName("setReportMessageCbProperty")
     var reportMessageCb: (ReportViewModelMessage) -> Unit = {}
 
     @JvmName("setReportMessageCb")
