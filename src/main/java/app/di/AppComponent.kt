@@ -28,72 +28,82 @@ class AppComponent(
     /**
      * Id 0 is the SettingsStore that the retrofit branches cast to.
      */
-    val contextProvider: Provider<*> =
+    @JvmField val contextProvider: Provider<*> =
         DoubleCheck.provider(SingletonProvider(this, 0))
 
     /**
      * Id 3 is the OkHttp client branch, despite the field name.
      */
-    val mediaProvider: Provider<*> =
+    @JvmField val mediaProvider: Provider<*> =
         DoubleCheck.provider(SingletonProvider(this, 3))
 
-    val retrofitProvider: Provider<*> =
+    @JvmField val retrofitProvider: Provider<*> =
         DoubleCheck.provider(SingletonProvider(this, 2))
 
-    val gsonProvider: Provider<*> =
+    @JvmField val gsonProvider: Provider<*> =
         DoubleCheck.provider(SingletonProvider(this, 4))
 
-    val tokenManagerProvider: Provider<*> =
+    @JvmField val tokenManagerProvider: Provider<*> =
         DoubleCheck.provider(SingletonProvider(this, 1))
 
     /**
      * Id 5 builds UserPreferences.
      */
-    val contextServiceProvider = DoubleCheck.provider(SingletonProvider(this, 5))
+    @JvmField val contextServiceProvider = DoubleCheck.provider(SingletonProvider(this, 5))
 
     /**
      * Id 6 builds RetainPreferences.
      */
-    val dataStoreProvider = DoubleCheck.provider(SingletonProvider(this, 6))
+    @JvmField val dataStoreProvider = DoubleCheck.provider(SingletonProvider(this, 6))
 
     /**
      * Id 8 builds SslSetup, which BannerManager (id 7) reads from this field.
      */
-    val downloadProvider = DoubleCheck.provider(SingletonProvider(this, 8))
+    @JvmField val downloadProvider = DoubleCheck.provider(SingletonProvider(this, 8))
 
-    val adManagerProvider = DoubleCheck.provider(SingletonProvider(this, 7))
+    @JvmField val adManagerProvider = DoubleCheck.provider(SingletonProvider(this, 7))
 
-    val fensaTiaProvider = DoubleCheck.provider(SingletonProvider(this, 9))
+    @JvmField val fensaTiaProvider = DoubleCheck.provider(SingletonProvider(this, 9))
 
-    val fensaTiaProvider2 = DoubleCheck.provider(SingletonProvider(this, 10))
+    @JvmField val fensaTiaProvider2 = DoubleCheck.provider(SingletonProvider(this, 10))
 
     /**
      * Id 12 is the backup Tupvision retrofit, used for the TupVision2 repository.
      */
-    val rangeRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 12))
+    @JvmField val rangeRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 12))
 
-    val certificateProvider = DoubleCheck.provider(SingletonProvider(this, 11))
+    @JvmField val certificateProvider = DoubleCheck.provider(SingletonProvider(this, 11))
 
-    val couponProvider = DoubleCheck.provider(SingletonProvider(this, 13))
+    @JvmField val couponProvider = DoubleCheck.provider(SingletonProvider(this, 13))
 
     /**
      * Id 15 is the fallback Tupvision retrofit, used for the TupRange repository.
      */
-    val rangeRepositoryProvider = DoubleCheck.provider(SingletonProvider(this, 15))
+    @JvmField val rangeRepositoryProvider = DoubleCheck.provider(SingletonProvider(this, 15))
 
-    val faSettingProvider = DoubleCheck.provider(SingletonProvider(this, 14))
+    @JvmField val faSettingProvider = DoubleCheck.provider(SingletonProvider(this, 14))
 
-    val fsSettingProvider = DoubleCheck.provider(SingletonProvider(this, 16))
+    @JvmField val fsSettingProvider = DoubleCheck.provider(SingletonProvider(this, 16))
 
     /**
      * Id 17 is the Hotdeal Golf retrofit.
      */
-    val swingProvider = DoubleCheck.provider(SingletonProvider(this, 17))
+    @JvmField val swingProvider = DoubleCheck.provider(SingletonProvider(this, 17))
 
     /**
      * Id 18 is the main Tupvision retrofit, used for the common repository.
      */
-    val commonRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 18))
+    @JvmField val commonRetrofitProvider = DoubleCheck.provider(SingletonProvider(this, 18))
+
+    // The names the Hilt bases read these providers under.
+    @JvmField val settingsStoreProvider = contextProvider
+    @JvmField val bannerManagerProvider = adManagerProvider
+    @JvmField val bannerManagerLazy = adManagerProvider
+    @JvmField val mainFensaTiaViewModelProvider = fensaTiaProvider
+    @JvmField val fensaTiaViewModelProvider = fensaTiaProvider2
+    @JvmField val certificateViewModelProvider = certificateProvider
+    @JvmField val faSettingGameViewModelProvider = faSettingProvider
+    @JvmField val fsSettingGameViewModelProvider = fsSettingProvider
 
 
 

@@ -9,10 +9,14 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
   public final AppComponent applicationImpl;
 
+  /** The application component under the names the fragment bases read it by. */
+  public final AppComponent singletonComponent, parentComponent;
+
   public FragmentComponentImpl(AppComponent applicationImpl,
                                ActivityRetainedComponentImpl activityRetainedComponentImpl,
                                AppComponentImpl applicationComponentImpl) {
     this.applicationImpl = applicationImpl;
+    this.singletonComponent = this.parentComponent = applicationImpl;
     this.applicationComponentImpl = applicationComponentImpl;
 
   }

@@ -5,7 +5,7 @@ import app.deeplink.DeepLinkHostActivityBase;
 import app.deeplink.DeepLinkHostEntryPoint;
 import app.devmode.BaseViewBindingActivity;
 import app.devmode.DevModeComponent;
-import app.di.ActivityComponentImpl;
+import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.main.MainActivityBase;
 import app.main.MainActivityEntryPoint;
@@ -111,11 +111,9 @@ public final class ActivityContextListener implements androidx.activity.contexta
                 }
                 return;
             case 3:
-                // This base class tracks the same once-only guard in a field named injectionDone
-                // rather than injected.
                 DeepLinkHostActivityBase deepLinkHostActivityBase = (DeepLinkFragmentHostActivity) resolved;
-                if (!deepLinkHostActivityBase.injectionDone) {
-                    deepLinkHostActivityBase.injectionDone = true;
+                if (!deepLinkHostActivityBase.injected) {
+                    deepLinkHostActivityBase.injected = true;
                     DeepLinkHostEntryPoint deepLinkEntryPoint =
                             (DeepLinkHostEntryPoint) deepLinkHostActivityBase.generatedComponent();
                     DeepLinkFragmentHostActivity deepLinkTarget =
@@ -125,11 +123,11 @@ public final class ActivityContextListener implements androidx.activity.contexta
                 return;
             case 4:
                 BaseViewBindingActivity baseViewBindingActivity = (DevModeActivity) resolved;
-                if (!baseViewBindingActivity.injected) {
-                    baseViewBindingActivity.injected = true;
+                if (!baseViewBindingActivity.extrasInjected) {
+                    baseViewBindingActivity.extrasInjected = true;
                     DevModeComponent devModeComponent = (DevModeComponent) baseViewBindingActivity.generatedComponent();
                     ((DevModeActivity) UnsafeCasts.unsafeCast(baseViewBindingActivity)).settingsStore =
-                            (SettingsStore) ((ActivityComponentImpl) devModeComponent).appComponent.settingsStoreProvider.get();
+                            (SettingsStore) ((AppComponentImpl) devModeComponent).applicationImpl.settingsStoreProvider.get();
                     return;
                 }
                 return;
@@ -151,7 +149,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
                     MainActivity mainTarget = (MainActivity) UnsafeCasts.unsafeCast(mainActivityBase);
                     // Several providers are read from the app component, but only the banner
                     // manager is assigned onto the activity.
-                    AppComponentImpl mainAppComponent = ((ActivityComponentImpl) mainEntryPoint).appComponent;
+                    AppComponent mainAppComponent = ((AppComponentImpl) mainEntryPoint).applicationImpl;
                     SettingsStore mainSettingsStore = (SettingsStore) mainAppComponent.settingsStoreProvider.get();
                     // Here the banner manager is set on the main activity before its onCreate
                     // runs.
@@ -190,7 +188,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
                     FensaTiaActivity fensaTiaTarget = (FensaTiaActivity) UnsafeCasts.unsafeCast(generatedActivityBase);
                     // The provider is called, but its result is not stored on the activity.
                     FensaTiaViewModel fensaTiaViewModel = (FensaTiaViewModel)
-                            ((ActivityComponentImpl) fensaTiaEntryPoint).appComponent.fensaTiaViewModelProvider.get();
+                            ((AppComponentImpl) fensaTiaEntryPoint).applicationImpl.fensaTiaViewModelProvider.get();
                     return;
                 }
                 return;
