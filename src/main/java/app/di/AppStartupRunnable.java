@@ -33,12 +33,12 @@ public final class AppStartupRunnable implements Runnable {
                     // Firebase initialization too.
                     t3Application.migrateOldUser();
                     FirebaseDatabase firebaseDatabase = FirebaseLogger.database;
-                    FirebaseLogger.logOrQueue(T3Application.getApp(), "initializeFirebaseServices(Start)");
+                    FirebaseLogger.INSTANCE.logOrQueue(T3Application.getApp(), "initializeFirebaseServices(Start)");
                     // getInstance is called only for its side effect of initializing the service;
                     // the returned instance is not used.
                     FirebaseAnalytics.getInstance(T3Application.getApp());
                     FirebaseCrashlytics.getInstance();
-                    FirebaseLogger.logOrQueue(T3Application.getApp(), "initializeFirebaseServices(End)");
+                    FirebaseLogger.INSTANCE.logOrQueue(T3Application.getApp(), "initializeFirebaseServices(End)");
                     return;
                 } catch (Exception e) {
                     t3Application.handleInitError(e);

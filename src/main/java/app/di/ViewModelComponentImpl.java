@@ -6,11 +6,9 @@ import com.evronor.tupVision.presentation.ui.splash.viewmodels.SplashViewModel_H
 
 import java.util.Map;
 
-import maps.MapBuilder;
-import maps.ReadOnlyMap;
-import maps.SizeChecks;
+import com.google.common.collect.ImmutableMap;
 
-import viewmodelkeys.ClassNameKeyMap;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * ViewModel component. It holds one factory per ViewModel and exposes them keyed by class name for
@@ -224,10 +222,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // from the application component (certificate, coupon, FA setting, FS setting). If entries are
     // added or removed and this number is not changed to match, the size hint no longer matches
     // the real count.
-    SizeChecks.checkNonNegative(62, "expectedSize");
-    // The builder is sized for exactly 62 puts. Its behaviour when the count does not match
-    // depends on MapBuilder.
-    MapBuilder builder = new MapBuilder(62);
+    // The builder is sized for 62 puts; the size is only a hint.
+    ImmutableMap.Builder<String, Object> builder = ImmutableMap.builderWithExpectedSize(62);
     // Keys must match each ViewModel's binary class name exactly. A key that does not match makes
     // that ViewModel impossible to resolve.
     builder.put("com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel", addressViewModel);
@@ -300,9 +296,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("com.evronor.tupVision.presentation.ui.webview.WebViewAgreeFragment$AgreementViewModel", agreementViewModel);
     builder.put("com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel", withdrawViewModel);
     // The finished map is read-only, so callers cannot change the ViewModel bindings.
-    ReadOnlyMap map = builder.build();
-    // The map is wrapped so lookups go through ClassNameKeyMap's handling of class-name keys.
-    return new ClassNameKeyMap(map);
+    ImmutableMap<String, Object> map = builder.build();
+    // The map is wrapped so lookups go through LazyClassKeyMap's handling of class-name keys.
+    return LazyClassKeyMap.of(map);
   }
 
   /**
@@ -311,6 +307,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   @Override
   @NonNull
   public Map getHiltViewModelAssistedMap() {
-    return ReadOnlyMap.EMPTY;
+    return ImmutableMap.of();
   }
 }
