@@ -6,7 +6,7 @@ import app.reservation.academy.ReservationAcademyEntryPoint;
 import app.reservation.academy.ReservationAcademyTimeEntryPoint;
 
 import app.ui.analyze.AnalyzeScreenEntryPoint;
-import app.ui.analyze.ChartFragmentEntryPoint;
+import app.ui.analyze.SwingCommunityDetailComponent;
 
 import app.book.ClickHiltEntryPoint;
 import app.book.DetailHiltEntryPoint;
@@ -68,7 +68,7 @@ import taldebex.TaldeBexFragmentEntryPoint;
 
 import app.qrlogin.QrLoginFragmentEntryPoint;
 
-import report.ReportFragmentEntryPoint;
+import app.report.ReportFragmentEntryPoint;
 
 import reportscreen.Report2FragmentEntryPoint;
 
@@ -82,9 +82,9 @@ import reservationui.ReservationUiFragmentEntryPoint;
 import reservationui.ReservationUiSecondEntryPoint;
 import reservationui.ReservationUiThirdEntryPoint;
 
-import scorecard.ScoreCardDetailEntryPoint;
-import scorecard.ScoreCardFragmentEntryPoint;
-import scorecard.ScoreCardShareEntryPoint;
+import app.scorecard.ScoreCardDetailEntryPoint;
+import app.scorecard.ScoreCardListEntryPoint;
+import app.scorecard.ScoreCardShareEntryPoint;
 
 import app.settings.AlarmFragmentEntryPoint;
 import app.settings.AppFragmentEntryPoint;
@@ -101,8 +101,8 @@ import account.signup.CompletionEntryPoint;
 import account.signup.GenderEntryPoint;
 import account.signup.NicknameEntryPoint;
 import account.signup.PhoneNumberEntryPoint;
-import signup.SignupFragmentEntryPoint;
-import signup.SignupStepEntryPoint;
+import account.signup.BirthdateEntryPoint;
+import account.signup.AgreementEntryPoint;
 
 import app.stats.AverageFragmentEntryPoint;
 import app.stats.MyStatsFragmentEntryPoint;
@@ -134,7 +134,7 @@ import withdraw.ProfileVerifyFragmentEntryPoint;
 import withdraw.ReceiptFragmentEntryPoint;
 import withdraw.ScoreFragmentEntryPoint;
 import withdraw.SettingAgreementFragmentEntryPoint;
-import withdraw.WithdrawEntryPoint;
+import withdraw.HiltFragmentEntryPoint;
 import withdraw.WithdrawFragmentEntryPoint;
 
 /**
@@ -150,7 +150,7 @@ import withdraw.WithdrawFragmentEntryPoint;
  * entries at once.
  */
 public abstract class FragmentComponentBase implements DialogFragmentEntryPoint, LoginFragmentEntryPoint,
-        LoginFlowEntryPoint, SignupFragmentEntryPoint, SignupStepEntryPoint, CompletionEntryPoint, GenderEntryPoint,
+        LoginFlowEntryPoint, BirthdateEntryPoint, AgreementEntryPoint, CompletionEntryPoint, GenderEntryPoint,
         NicknameEntryPoint, PhoneNumberEntryPoint, ShopMapFragmentEntryPoint, FindShopListFragmentEntryPoint,
         SearchFragmentEntryPoint, ShopImageFragmentEntryPoint, PagerFragmentEntryPoint, ShopProFragmentEntryPoint,
         HomeFragmentEntryPoint, ConsentFragmentEntryPoint, HomeSecondFragmentEntryPoint, ClickHiltEntryPoint,
@@ -162,10 +162,10 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         DraveDexListFragmentEntryPoint, DraveDexDetailFragmentEntryPoint, DraveDexPaymentFragmentEntryPoint,
         DraveDexCalendarFragmentEntryPoint, DraveDexReceiptFragmentEntryPoint, TaldeBexFragmentEntryPoint,
         KeypadFragmentEntryPoint, SettingAgreementFragmentEntryPoint, ChangePasswordFragmentEntryPoint,
-        WithdrawEntryPoint, InputTextFragmentEntryPoint, ProfileVerifyFragmentEntryPoint, WithdrawFragmentEntryPoint,
+        HiltFragmentEntryPoint, InputTextFragmentEntryPoint, ProfileVerifyFragmentEntryPoint, WithdrawFragmentEntryPoint,
         ReceiptFragmentEntryPoint, ScoreFragmentEntryPoint, AlarmFragmentEntryPoint, AppFragmentEntryPoint,
         ServiceFragmentEntryPoint, QrLoginFragmentEntryPoint, ReportFragmentEntryPoint, AnalyzeScreenEntryPoint,
-        ChartFragmentEntryPoint, Report2FragmentEntryPoint, TrainingClubReportEntryPoint, TrainingEntryPoint,
+        SwingCommunityDetailComponent, Report2FragmentEntryPoint, TrainingClubReportEntryPoint, TrainingEntryPoint,
         TrainingDetailEntryPoint, TrainingSummaryEntryPoint, AverageFragmentEntryPoint,
         TrainingStatsFragmentEntryPoint, MyStatsFragmentEntryPoint, Reservation2EntryPoint,
         Reservation2DetailEntryPoint, ReservationLessonCompleteEntryPoint, ReservationLessonConfirmEntryPoint,
@@ -173,7 +173,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationReceiptFragmentEntryPoint, ReservationAcademyCompleteEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
         ReservationUiFragmentEntryPoint, ReservationUiSecondEntryPoint, ReservationUiThirdEntryPoint,
-        ScoreCardFragmentEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
+        ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
         DetailTrainingEntryPoint, PlayerFragmentEntryPoint, WebViewAgreeFragmentEntryPoint, WebFragmentEntryPoint,

@@ -174,10 +174,10 @@ public final class ActivityContextListener implements androidx.activity.contexta
                 // saved-state lookup, so the order of the three calls must stay as written.
                 AppCompatActivity host = resolved;
                 AppCompatDelegate delegate = host.getDelegate();
-                delegate.a();
+                delegate.installViewFactory();
                 // The key has to match the one the AppCompat delegate uses to save its state.
-                host.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.f();
+                android.os.Bundle savedState = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             case 9:
                 GeneratedActivityBase generatedActivityBase = (FensaTiaActivity) resolved;
