@@ -1,0 +1,13 @@
+package reservationflow;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point installed in FragmentComponent; the fragment component implements it.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface Reservation2DetailEntryPoint {
+}
