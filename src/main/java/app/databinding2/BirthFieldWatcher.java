@@ -24,9 +24,9 @@ public final class BirthFieldWatcher implements InverseBindingListener {
         switch (this.id) {
             case 0:
                 {
-                    SignUpBinding binding = this.owner;
-                    String text = binding.btnConfirm1.getText().toString();
-                    SignUpViewModel model = binding.viewModel;
+                    SignUpBinding3 binding = this.owner;
+                    String text = binding.titleText.getText().toString();
+                    SignUpViewModel model = binding.mViewModel;
                     // Edits made while no model or LiveData is attached are dropped.
                     if (model != null) {
                         MutableLiveData<String> birthDay = model.getBirthDay();
@@ -38,9 +38,9 @@ public final class BirthFieldWatcher implements InverseBindingListener {
                 }
             case 1:
                 {
-                    SignUpBinding binding = this.owner;
-                    String text = binding.birthMonthText.getText().toString();
-                    SignUpViewModel model = binding.viewModel;
+                    SignUpBinding3 binding = this.owner;
+                    String text = binding.messageText.getText().toString();
+                    SignUpViewModel model = binding.mViewModel;
                     if (model != null) {
                         MutableLiveData<String> birthMonth = model.getBirthMonth();
                         if (birthMonth != null) {
@@ -51,9 +51,9 @@ public final class BirthFieldWatcher implements InverseBindingListener {
                 }
             default:
                 {
-                    SignUpBinding binding = this.owner;
-                    String text = binding.birthYearText.getText().toString();
-                    SignUpViewModel model = binding.viewModel;
+                    SignUpBinding3 binding = this.owner;
+                    String text = binding.hintText.getText().toString();
+                    SignUpViewModel model = binding.mViewModel;
                     if (model != null) {
                         MutableLiveData<String> birthYear = model.getBirthYear();
                         if (birthYear != null) {

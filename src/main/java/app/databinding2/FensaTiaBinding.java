@@ -28,7 +28,7 @@ import java.util.List;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType;
-import model.SwingVideoType;
+import com.evronor.tupVision.presentation.ui.swing.types.FensaTiaType;
 
 /**
  * Binds the swing video screen: each observed value sets one bit in mDirtyFlags, and executeBindings() refreshes
@@ -173,7 +173,7 @@ public class FensaTiaBinding extends VideoBinding {
             case 0:
                 return onChangeDpMonthList((MutableLiveData<List<String>>) object, fieldId);
             case 1:
-                return onChangeDpFensaTiaType((MutableLiveData<SwingVideoType>) object, fieldId);
+                return onChangeDpFensaTiaType((MutableLiveData<FensaTiaType>) object, fieldId);
             case 2:
                 return onChangeDpCommunityCnt((MutableLiveData<Integer>) object, fieldId);
             case 3:
@@ -214,7 +214,7 @@ public class FensaTiaBinding extends VideoBinding {
         }
         return false;
     }
-    private boolean onChangeDpFensaTiaType(MutableLiveData<SwingVideoType> DpFensaTiaType, int fieldId) {
+    private boolean onChangeDpFensaTiaType(MutableLiveData<FensaTiaType> DpFensaTiaType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -409,15 +409,15 @@ public class FensaTiaBinding extends VideoBinding {
                     dpFensaTiaType = null;
                 }
                 updateLiveDataRegistration(1, dpFensaTiaType);
-                SwingVideoType videoType;
+                FensaTiaType videoType;
                 if (dpFensaTiaType != null) {
-                    videoType = (SwingVideoType) dpFensaTiaType.getValue();
+                    videoType = (FensaTiaType) dpFensaTiaType.getValue();
                 } else {
                     videoType = null;
                 }
                 // A null type is treated as neither Screen, Community nor Training, so all three
                 // tabs are deselected and only the month row stays visible.
-                isScreen = videoType == SwingVideoType.Screen;
+                isScreen = videoType == FensaTiaType.Screen;
                 if ((dirtyFlags & 0xc002L) != 0L) {
                     dirtyFlags |= isScreen ? 0x2000000L : 0x1000000L;
                 }
@@ -432,9 +432,9 @@ public class FensaTiaBinding extends VideoBinding {
                 // they are set.
                 screenVisibility = tabFlags != 0L && !isScreen ? View.GONE : View.VISIBLE;
                 if (tabFlags != 0L) {
-                    isCommunity = videoType == SwingVideoType.Community;
-                    isTraining = videoType == SwingVideoType.Training;
-                    boolean notCommunity = videoType != SwingVideoType.Community;
+                    isCommunity = videoType == FensaTiaType.Community;
+                    isTraining = videoType == FensaTiaType.Training;
+                    boolean notCommunity = videoType != FensaTiaType.Community;
                     if (tabFlags != 0L) {
                         dirtyFlags |= isCommunity ? 0x8000000L : 0x4000000L;
                     }

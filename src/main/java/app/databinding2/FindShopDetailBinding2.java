@@ -24,7 +24,7 @@ import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
 import com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge;
 import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopDetailViewModel;
 
-import detail.DetailType;
+import com.evronor.tupVision.presentation.ui.find_shop.viewmodels.FindShopDetailViewModel.ShopDetailType;
 
 public class FindShopDetailBinding2 extends FindShopDetailBinding {
 
@@ -97,14 +97,14 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         LiveData<Boolean> viewModelShopProDataNotEmpty1 = null;
         Boolean viewModelShopProDataNotEmptyValue = null;
         FindShopDetailViewModel mViewModel = this.mViewModel;
-        LiveData<DetailType> viewModelDpDetailType = null;
+        LiveData<ShopDetailType> viewModelDpDetailType = null;
         LiveData<INTShopSearchData> viewModelDpShopData = null;
         boolean viewModelDpDetailTypePassEnum = false;
         String viewModelDpShopDataGetShopNm = null;
         boolean viewModelDpDetailTypeProEnum = false;
         boolean viewModelDpDetailTypeHomeEnum = false;
         boolean viewModelDpShopFavoriteValueViewModelDpShopFavorite = false;
-        DetailType viewModelDpDetailTypeGetValue = null;
+        ShopDetailType viewModelDpDetailTypeGetValue = null;
         Boolean viewModelDpShopFavoriteValue = null;
         String viewModelDpShopDataGetRemainDistStr = null;
         LiveData<Boolean> viewModelDpShopFavorite = null;
@@ -178,14 +178,14 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
 
                     // Null detail type leaves all four flags false, so no tab text is selected.
                     if (viewModelDpDetailTypeGetValue != null) {
-                        // read mViewModel.dpDetailType.getValue() == DetailType.GALLERY
-                        viewModelDpDetailTypeGalleryEnum = (viewModelDpDetailTypeGetValue) == (DetailType.GALLERY);
-                        // read mViewModel.dpDetailType.getValue() == DetailType.HOME
-                        viewModelDpDetailTypeHomeEnum = (viewModelDpDetailTypeGetValue) == (DetailType.HOME);
-                        // read mViewModel.dpDetailType.getValue() == DetailType.PRO
-                        viewModelDpDetailTypeProEnum = (viewModelDpDetailTypeGetValue) == (DetailType.PRO);
-                        // read mViewModel.dpDetailType.getValue() == DetailType.PASS
-                        viewModelDpDetailTypePassEnum = (viewModelDpDetailTypeGetValue) == (DetailType.PASS);
+                        // read mViewModel.dpDetailType.getValue() == ShopDetailType.GALLERY
+                        viewModelDpDetailTypeGalleryEnum = (viewModelDpDetailTypeGetValue) == (ShopDetailType.GALLERY);
+                        // read mViewModel.dpDetailType.getValue() == ShopDetailType.HOME
+                        viewModelDpDetailTypeHomeEnum = (viewModelDpDetailTypeGetValue) == (ShopDetailType.HOME);
+                        // read mViewModel.dpDetailType.getValue() == ShopDetailType.PRO
+                        viewModelDpDetailTypeProEnum = (viewModelDpDetailTypeGetValue) == (ShopDetailType.PRO);
+                        // read mViewModel.dpDetailType.getValue() == ShopDetailType.PASS
+                        viewModelDpDetailTypePassEnum = (viewModelDpDetailTypeGetValue) == (ShopDetailType.PASS);
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -279,7 +279,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
             case 2 :
                 return onChangeViewModelDpShopData((MutableLiveData<INTShopSearchData>) object, fieldId);
             case 3 :
-                return onChangeViewModelDpDetailType((MutableLiveData<DetailType>) object, fieldId);
+                return onChangeViewModelDpDetailType((MutableLiveData<ShopDetailType>) object, fieldId);
             case 4 :
                 return onChangeViewModelShopProDataNotEmpty((LiveData<Boolean>) object, fieldId);
         }
@@ -312,7 +312,7 @@ public class FindShopDetailBinding2 extends FindShopDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpDetailType(MutableLiveData<DetailType> ViewModelDpDetailType, int fieldId) {
+    private boolean onChangeViewModelDpDetailType(MutableLiveData<ShopDetailType> ViewModelDpDetailType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

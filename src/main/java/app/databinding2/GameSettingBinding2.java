@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import evnozo.CameraViewType;
+import com.evronor.tupVision.presentation.ui.menu.game.types.FACameraViewType;
 import evnozo.PopupSwingState;
-import evnozo.TeeHandSide;
+import com.evronor.tupVision.presentation.ui.menu.game.types.FATeeHandType;
 import com.evronor.tupVision.presentation.common.types.DistanceUnit;
 import com.evronor.tupVision.presentation.common.types.MachineType;
 import app.listener.CheckedCallback;
@@ -174,9 +174,9 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
             case 0 :
                 return onChangeViewModelDpTeeHeight((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDpTeeHand((androidx.lifecycle.MutableLiveData<TeeHandSide>) object, fieldId);
+                return onChangeViewModelDpTeeHand((androidx.lifecycle.MutableLiveData<FATeeHandType>) object, fieldId);
             case 2 :
-                return onChangeViewModelDpCameraView((androidx.lifecycle.MutableLiveData<CameraViewType>) object, fieldId);
+                return onChangeViewModelDpCameraView((androidx.lifecycle.MutableLiveData<FACameraViewType>) object, fieldId);
             case 3 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 4 :
@@ -203,7 +203,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         return false;
     }
-    private boolean onChangeViewModelDpTeeHand(androidx.lifecycle.MutableLiveData<TeeHandSide> ViewModelDpTeeHand, int fieldId) {
+    private boolean onChangeViewModelDpTeeHand(androidx.lifecycle.MutableLiveData<FATeeHandType> ViewModelDpTeeHand, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         return false;
     }
-    private boolean onChangeViewModelDpCameraView(androidx.lifecycle.MutableLiveData<CameraViewType> ViewModelDpCameraView, int fieldId) {
+    private boolean onChangeViewModelDpCameraView(androidx.lifecycle.MutableLiveData<FACameraViewType> ViewModelDpCameraView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                 if (viewModelJavaLangObjectNull) {
                     // Both tee-hand radios report to setTeeHand with their own side, so the view
                     // model receives the checked flag for each side, unchecks included.
-                    viewModel.setTeeHand(callbackArg_1, TeeHandSide.Right);
+                    viewModel.setTeeHand(callbackArg_1, FATeeHandType.Right);
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setTeeHand(callbackArg_1, TeeHandSide.Left);
+                    viewModel.setTeeHand(callbackArg_1, FATeeHandType.Left);
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setCameraView(callbackArg_1, CameraViewType.Bird);
+                    viewModel.setCameraView(callbackArg_1, FACameraViewType.Bird);
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setCameraView(callbackArg_1, CameraViewType.Fixed);
+                    viewModel.setCameraView(callbackArg_1, FACameraViewType.Fixed);
                 }
                 break;
             }
@@ -360,10 +360,10 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         // field data variables
         boolean boolean10 = false;
-        TeeHandSide viewModelDpTeeHandGetValue = null;
+        FATeeHandType viewModelDpTeeHandGetValue = null;
         boolean boolean8 = false;
         java.lang.String viewModelDpTeeHeightGetValue = null;
-        CameraViewType viewModelDpCameraViewGetValue = null;
+        FACameraViewType viewModelDpCameraViewGetValue = null;
         boolean boolean4 = false;
         boolean boolean0 = false;
         boolean boolean5 = false;
@@ -381,8 +381,8 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         java.lang.String viewModelDpGolfGradeStrGetValue = null;
         DistanceUnit viewModelDpUnitGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDpTeeHeight = null;
-        androidx.lifecycle.LiveData<TeeHandSide> viewModelDpTeeHand = null;
-        androidx.lifecycle.LiveData<CameraViewType> viewModelDpCameraView = null;
+        androidx.lifecycle.LiveData<FATeeHandType> viewModelDpTeeHand = null;
+        androidx.lifecycle.LiveData<FACameraViewType> viewModelDpCameraView = null;
         androidx.lifecycle.LiveData<PopupSwingState> viewModelDpPopupSwing = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDpPlateEnabled = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDpGreenSpeed = null;
@@ -420,8 +420,8 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
 
 
                         // A null value leaves both tee radios unchecked.
-                        boolean8 = viewModelDpTeeHandGetValue == TeeHandSide.Left;
-                        boolean10 = viewModelDpTeeHandGetValue == TeeHandSide.Right;
+                        boolean8 = viewModelDpTeeHandGetValue == FATeeHandType.Left;
+                        boolean10 = viewModelDpTeeHandGetValue == FATeeHandType.Right;
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
@@ -435,8 +435,8 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         }
 
 
-                        boolean4 = viewModelDpCameraViewGetValue == CameraViewType.Bird;
-                        boolean0 = viewModelDpCameraViewGetValue == CameraViewType.Fixed;
+                        boolean4 = viewModelDpCameraViewGetValue == FACameraViewType.Bird;
+                        boolean0 = viewModelDpCameraViewGetValue == FACameraViewType.Fixed;
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
                         if (viewModel != null) {

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.service.filter.HoleBoxInfo;
+import com.evronor.tupVision.presentation.common.types.HoleBoxType;
 import app.listener.CheckedCallback;
 import app.listener.CheckedChangeAdapter;
 import app.listener.ClickAdapter;
@@ -176,7 +176,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
             case 2 :
                 return onChangeViewModelDpCheckFourball((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelDpHoleBox((androidx.lifecycle.MutableLiveData<HoleBoxInfo>) object, fieldId);
+                return onChangeViewModelDpHoleBox((androidx.lifecycle.MutableLiveData<HoleBoxType>) object, fieldId);
             case 4 :
                 return onChangeViewModelDpCheckT3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -215,7 +215,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelDpHoleBox(androidx.lifecycle.MutableLiveData<HoleBoxInfo> ViewModelDpHoleBox, int fieldId) {
+    private boolean onChangeViewModelDpHoleBox(androidx.lifecycle.MutableLiveData<HoleBoxType> ViewModelDpHoleBox, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -267,9 +267,9 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
         boolean viewModelDpCheckFoursomeGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDpCheckFourball = null;
         boolean viewModelDpCheckFourballGetValue = false;
-        androidx.lifecycle.MutableLiveData<HoleBoxInfo> viewModelDpHoleBox = null;
+        androidx.lifecycle.MutableLiveData<HoleBoxType> viewModelDpHoleBox = null;
         boolean viewModelDpHoleBoxIs18Holes = false;
-        HoleBoxInfo viewModelDpHoleBoxGetValue = null;
+        HoleBoxType viewModelDpHoleBoxGetValue = null;
         boolean viewModelDpHoleBoxIs9Holes = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDpCheckT3 = null;
         boolean viewModelDpCheckT3GetValue = false;
@@ -348,10 +348,10 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 }
 
 
-                // read viewModel.dpHoleBox.getValue() == HoleBoxInfo.H18
-                viewModelDpHoleBoxIs18Holes = (viewModelDpHoleBoxGetValue) == (HoleBoxInfo.H18);
-                // read viewModel.dpHoleBox.getValue() == HoleBoxInfo.H9
-                viewModelDpHoleBoxIs9Holes = (viewModelDpHoleBoxGetValue) == (HoleBoxInfo.H9);
+                // read viewModel.dpHoleBox.getValue() == HoleBoxType.H18
+                viewModelDpHoleBoxIs18Holes = (viewModelDpHoleBoxGetValue) == (HoleBoxType.H18);
+                // read viewModel.dpHoleBox.getValue() == HoleBoxType.H9
+                viewModelDpHoleBoxIs9Holes = (viewModelDpHoleBoxGetValue) == (HoleBoxType.H9);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -683,7 +683,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setHoleBox(callbackArg_1, HoleBoxInfo.H9);
+                    viewModel.setHoleBox(callbackArg_1, HoleBoxType.H9);
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class ReservationScreenBinding extends ReservationBinding4 implements Cli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setHoleBox(callbackArg_1, HoleBoxInfo.H18);
+                    viewModel.setHoleBox(callbackArg_1, HoleBoxType.H18);
                 }
                 break;
             }

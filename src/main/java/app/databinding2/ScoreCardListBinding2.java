@@ -22,7 +22,7 @@ import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardListV
 import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import app.service.filter.HoleType;
+import com.evronor.tupVision.presentation.common.types.HoleBoxType;
 import com.evronor.tupVision.presentation.common.types.MachineType;
 
 /**
@@ -119,13 +119,13 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
             case 1:
                 ScoreCardListViewModel vm = this.scoreCardViewModel;
                 boolean vmOk = vm != null;
-                if (vmOk) vm.setHoleType(HoleType.H18);
+                if (vmOk) vm.setHoleType(HoleBoxType.H18);
                 break;
 
             case 2:
                 vm = this.scoreCardViewModel;
                 vmOk = vm != null;
-                if (vmOk) vm.setHoleType(HoleType.H9);
+                if (vmOk) vm.setHoleType(HoleBoxType.H9);
                 break;
         }
     }
@@ -168,13 +168,13 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                 // Re-registers the observer under local field id 1 so a later change sets bit 2
                 // through onFieldChange().
                 this.updateLiveDataRegistration(1, holeTypeData);
-                HoleType holeType = null;
+                HoleBoxType holeType = null;
                 if (holeTypeData != null) {
-                    holeType = (HoleType)holeTypeData.getValue();
+                    holeType = (HoleBoxType)holeTypeData.getValue();
                 }
 
-                holeNineSelected = holeType == HoleType.H9;
-                holeEighteenSelected = holeType == HoleType.H18;
+                holeNineSelected = holeType == HoleBoxType.H9;
+                holeEighteenSelected = holeType == HoleBoxType.H18;
             } else {
                 holeEighteenSelected = false;
                 holeNineSelected = false;
