@@ -559,7 +559,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     sortType = null;
                 }
-                sortTypeText = sortType != null ? sortType.stringRes : 0;
+                sortTypeText = sortType != null ? sortType.textRes : 0;
             } else {
                 sortTypeText = 0;
             }
@@ -612,7 +612,7 @@ public class FensaTiaBinding extends VideoBinding {
                 } else {
                     communityShotType = null;
                 }
-                communityShotTypeText = communityShotType != null ? communityShotType.stringRes : 0;
+                communityShotTypeText = communityShotType != null ? communityShotType.textRes : 0;
                 // Just like gender, a null shot type is shown as selected.
                 communityShotTypeSelected = communityShotType != SwingShotType.All;
             } else {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.evronor.tupVision.presentation.ui.menu.game.types.FACameraViewType;
-import evnozo.PopupSwingState;
+import com.evronor.tupVision.presentation.ui.menu.game.types.FAPopupSwingType;
 import com.evronor.tupVision.presentation.ui.menu.game.types.FATeeHandType;
 import com.evronor.tupVision.presentation.common.types.DistanceUnit;
 import com.evronor.tupVision.presentation.common.types.MachineType;
@@ -180,7 +180,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
             case 3 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelDpPopupSwing((androidx.lifecycle.MutableLiveData<PopupSwingState>) object, fieldId);
+                return onChangeViewModelDpPopupSwing((androidx.lifecycle.MutableLiveData<FAPopupSwingType>) object, fieldId);
             case 5 :
                 return onChangeViewModelDpPlateEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -230,7 +230,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         }
         return false;
     }
-    private boolean onChangeViewModelDpPopupSwing(androidx.lifecycle.MutableLiveData<PopupSwingState> ViewModelDpPopupSwing, int fieldId) {
+    private boolean onChangeViewModelDpPopupSwing(androidx.lifecycle.MutableLiveData<FAPopupSwingType> ViewModelDpPopupSwing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -377,13 +377,13 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         java.lang.Boolean viewModelDpPlateEnabledGetValue = null;
         int visibilityConvertBooleanToIntMachineTypeFA0_8 = 0;
         boolean viewModelDpPlateEnabledGetValueUnboxBoolean = false;
-        PopupSwingState viewModelDpPopupSwingGetValue = null;
+        FAPopupSwingType viewModelDpPopupSwingGetValue = null;
         java.lang.String viewModelDpGolfGradeStrGetValue = null;
         DistanceUnit viewModelDpUnitGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDpTeeHeight = null;
         androidx.lifecycle.LiveData<FATeeHandType> viewModelDpTeeHand = null;
         androidx.lifecycle.LiveData<FACameraViewType> viewModelDpCameraView = null;
-        androidx.lifecycle.LiveData<PopupSwingState> viewModelDpPopupSwing = null;
+        androidx.lifecycle.LiveData<FAPopupSwingType> viewModelDpPopupSwing = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDpPlateEnabled = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDpGreenSpeed = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDpGolfGradeStr = null;
@@ -450,7 +450,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
                         }
 
 
-                        boolean5 = viewModelDpPopupSwingGetValue == PopupSwingState.On;
+                        boolean5 = viewModelDpPopupSwingGetValue == FAPopupSwingType.On;
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                         if (viewModel != null) {

@@ -236,7 +236,7 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
                     roundType = (RoundType)roundTypeData.getValue();
                 }
 
-                roundTypeLabel = roundType != null ? roundType.labelRes : 0;
+                roundTypeLabel = roundType != null ? roundType.getDpValue() : 0;
                 roundTypeSelected = roundType != RoundType.All;
             } else {
                 roundTypeLabel = 0;

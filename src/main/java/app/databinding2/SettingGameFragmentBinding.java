@@ -415,7 +415,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 TeeHandSetting teeHand = dpTeeHand != null ? (TeeHandSetting) dpTeeHand.getValue() : null;
                 // A missing setting gives resource id 0, and that 0 is what setText receives
                 // below.
-                teeHandTextRes = teeHand != null ? teeHand.textRes : 0;
+                teeHandTextRes = teeHand != null ? teeHand.getLabelRes() : 0;
             } else {
                 teeHandTextRes = 0;
             }
@@ -497,7 +497,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 LiveData dpSwingPopup = viewModel != null ? viewModel.getDpSwingPopup() : null;
                 updateLiveDataRegistration(8, dpSwingPopup);
                 SwingPopupSetting swingPopup = dpSwingPopup != null ? (SwingPopupSetting) dpSwingPopup.getValue() : null;
-                swingPopupTextRes = swingPopup != null ? swingPopup.textRes : 0;
+                swingPopupTextRes = swingPopup != null ? swingPopup.getLabelRes() : 0;
             } else {
                 swingPopupTextRes = 0;
             }
@@ -521,7 +521,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 LiveData dpSwingPlate = viewModel != null ? viewModel.getDpSwingPlate() : null;
                 updateLiveDataRegistration(10, dpSwingPlate);
                 SwingPlateSetting swingPlate = dpSwingPlate != null ? (SwingPlateSetting) dpSwingPlate.getValue() : null;
-                swingPlateTextRes = swingPlate != null ? swingPlate.textRes : 0;
+                swingPlateTextRes = swingPlate != null ? swingPlate.getLabelRes() : 0;
             } else {
                 swingPlateTextRes = 0;
             }
@@ -529,7 +529,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 LiveData dpMatDisplay = viewModel != null ? viewModel.getDpMatDisplay() : null;
                 updateLiveDataRegistration(11, dpMatDisplay);
                 MatDisplaySetting matDisplay = dpMatDisplay != null ? (MatDisplaySetting) dpMatDisplay.getValue() : null;
-                matDisplayTextRes = matDisplay != null ? matDisplay.textRes : 0;
+                matDisplayTextRes = matDisplay != null ? matDisplay.getLabelRes() : 0;
             } else {
                 matDisplayTextRes = 0;
             }
@@ -554,7 +554,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 LiveData dpMatRule = viewModel != null ? viewModel.getDpMatRule() : null;
                 updateLiveDataRegistration(13, dpMatRule);
                 MatRuleSetting matRule = dpMatRule != null ? (MatRuleSetting) dpMatRule.getValue() : null;
-                matRuleTextRes = matRule != null ? matRule.textRes : 0;
+                matRuleTextRes = matRule != null ? matRule.getLabelRes() : 0;
             } else {
                 matRuleTextRes = 0;
             }
@@ -578,7 +578,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
                 LiveData dpFlagDisplay = viewModel != null ? viewModel.getDpFlagDisplay() : null;
                 updateLiveDataRegistration(15, dpFlagDisplay);
                 FlagDisplaySetting flagDisplay = dpFlagDisplay != null ? (FlagDisplaySetting) dpFlagDisplay.getValue() : null;
-                flagDisplayTextRes = flagDisplay != null ? flagDisplay.textRes : 0;
+                flagDisplayTextRes = flagDisplay != null ? flagDisplay.getLabelRes() : 0;
             } else {
                 flagDisplayTextRes = 0;
             }
@@ -700,7 +700,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         // 0x100000000 means the caddie was not None and not Caddie_0, so a caddie value of 3 is
         // put into the setting_format_caddie pattern as 3. A null caddie formats as 0.
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            int caddieValue = caddie != null ? caddie.value : 0;
+            int caddieValue = caddie != null ? caddie.getValue() : 0;
             caddieText = String.format(labelOne.getResources().getString(com.evronor.tupVision.R.string.setting_format_caddie),
                     Integer.valueOf(caddieValue));
         } else {
@@ -708,16 +708,15 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         }
         String concedeText;
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            // Concede's value is a String. A null concede passes null to String.format, which
-            // prints it as "null".
-            String concedeValue = concede != null ? concede.value : null;
+            // A null concede passes null to String.format, which prints it as "null".
+            Float concedeValue = concede != null ? concede.getValue() : null;
             concedeText = String.format(labelThree.getResources().getString(com.evronor.tupVision.R.string.setting_format_concede), concedeValue);
         } else {
             concedeText = null;
         }
         String mulliganText;
         if ((dirtyFlags & 0x400000L) != 0L) {
-            int mulliganValue = mulligan != null ? mulligan.value : 0;
+            int mulliganValue = mulligan != null ? mulligan.getValue() : 0;
             mulliganText = String.format(labelEight.getResources().getString(com.evronor.tupVision.R.string.setting_format_mulligan),
                     Integer.valueOf(mulliganValue));
         } else {
