@@ -93,7 +93,7 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
                 str = null;
             }
             // Appends the degree sign to the vertical angle.
-            str2 = androidx.camera.camera2.internal.D_2.o(str2, "\u02da");
+            str2 = str2 + "\u02da";
         } else {
             str = null;
         }

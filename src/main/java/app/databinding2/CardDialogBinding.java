@@ -57,8 +57,8 @@ public class CardDialogBinding extends AbstractCardDialogBinding {
     // 0x1 marks a new data item and 0x2 a full rebind; either rewrites both texts.
     if ((dirtyFlags & 0x3L) != 0) {
         if (data != null) {
-            dataValue = data.title;
-            dataSubValue = data.subtitle;
+            dataValue = data.getTitle();
+            dataSubValue = data.getSub();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

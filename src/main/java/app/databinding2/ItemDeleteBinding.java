@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.booking.ReservationSelectItem;
+import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
 import com.evronor.tupVision.R;
 
 /**
@@ -56,7 +56,7 @@ public class ItemDeleteBinding extends AbstractCardItemBinding {
       ReservationSelectItem model = this.mCardModel;
       long changed = dirty & 3L;
       // The name is read only when a write will follow; a null model clears the label.
-      String name = changed != 0L && model != null ? model.name : null;
+      String name = changed != 0L && model != null ? model.getTitle() : null;
       if (changed != 0L) {
          TextViewBindingAdapter.setText(this.secondLabel, name);
       }

@@ -17,7 +17,6 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarDays;
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
-import androidx.camera.camera2.internal.D_2;
 import app.model.booking.TextPair;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -210,11 +209,11 @@ public class ReservationDateBinding extends ReservationCalendarBinding {
 
 
             // The key and value are joined with " · " between them; a null key or value passes
-            // through D_2.o unchanged here.
-            viewModelReservationInfoNull = D_2.o(viewModelReservationInfoKey, " · ");
+            // becomes the text "null".
+            viewModelReservationInfoNull = viewModelReservationInfoKey + " · ";
 
 
-            viewModelReservationInfoNull = D_2.o(viewModelReservationInfoNull, viewModelReservationInfoNullViewModelValueValue);
+            viewModelReservationInfoNull = viewModelReservationInfoNull + viewModelReservationInfoNullViewModelValueValue;
         }
         // batch finished
         if ((dirtyFlags & 0x16L) != 0) {

@@ -55,10 +55,10 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
         String detail;
         if(changed!=0L){
             if (model != null) {
-                value = model.value;
-                title = model.title;
-                detail = model.valueDetail;
-                footer = model.footer;
+                value = model.getDate();
+                title = model.getTitle();
+                detail = model.getWday();
+                footer = model.getStartTime() + " ~ " + model.getEndTime();
             } else {
                 detail = null;
                 title = null;
@@ -66,7 +66,7 @@ public class ReservationItemBinding extends ScoreSummaryBinding3 {
 
             // Joins value, detail and brackets; with value "10" and detail "A" it reads "10 (A)".
             // A null value becomes "null" through string concatenation.
-            valueWithDetail = androidx.camera.camera2.internal.D_2.o(value + " " + "(", detail) + ")";
+            valueWithDetail = value + " " + "(" + detail + ")";
         }
 
         if (changed != 0L) {

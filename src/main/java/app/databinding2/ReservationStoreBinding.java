@@ -55,7 +55,7 @@ public class ReservationStoreBinding
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    ReservationSelectItem localAcademyModelHelper = item;
+    ReservationSelectItem localAcademyModelHelper = mStatisticsHolder;
     // Bit 1 is the item change and bit 2 the full refresh set by invalidateAll(), so mask 3 covers both.
     long changed = flags & 3L;
     String storeText = null;
@@ -66,9 +66,9 @@ public class ReservationStoreBinding
       // With no item, title, subtitle and description stay null.
       if (localAcademyModelHelper != null)
       {
-        storeText = localAcademyModelHelper.title;
-        description = localAcademyModelHelper.description;
-        subtitle = localAcademyModelHelper.subtitle;
+        storeText = localAcademyModelHelper.getTitle();
+        description = localAcademyModelHelper.getStartTime() + " ~ " + localAcademyModelHelper.getEndTime();
+        subtitle = localAcademyModelHelper.getSub();
       }
       else
       {
@@ -77,7 +77,7 @@ public class ReservationStoreBinding
       }
       String prefix = storeText + " ";
       // For title "A" and subtitle "B" this gives "A (B)"; a null title becomes the text "null".
-      storeText = androidx.camera.camera2.internal.D_2.o(prefix + "(", subtitle) + ")";
+      storeText = prefix + "(" + subtitle + ")";
     }
     else
     {

@@ -86,10 +86,10 @@ public class StatisticsDetailBinding extends StatisticsDetailBindingBase {
             }
             // Appends "%" to each raw value. Example: "35" becomes "35%". The fairway value gets
             // no percentage view.
-            bunkerPercent = androidx.camera.camera2.internal.D_2.o(bunker, "%");
-            hazardPercent = androidx.camera.camera2.internal.D_2.o(hazard, "%");
-            roughPercent = androidx.camera.camera2.internal.D_2.o(rough, "%");
-            obPercent = androidx.camera.camera2.internal.D_2.o(ob, "%");
+            bunkerPercent = bunker + "%";
+            hazardPercent = hazard + "%";
+            roughPercent = rough + "%";
+            obPercent = ob + "%";
         } else {
             fairway = hazard = ob = rough = null;
             bunkerPercent = hazardPercent = roughPercent = obPercent = null;

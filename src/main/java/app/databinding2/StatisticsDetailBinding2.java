@@ -78,9 +78,9 @@ public class StatisticsDetailBinding2 extends StatisticsDetailBindingBase2 {
 
             // Appends a percent sign, so "42" shows as "42%". Values are passed as they come,
             // without rounding or checks.
-            gir5mPercent = androidx.camera.camera2.internal.D_2.o(gir5m, "%");
-            gir3mPercent = androidx.camera.camera2.internal.D_2.o(gir3m, "%");
-            gir10mPercent = androidx.camera.camera2.internal.D_2.o(gir10m, "%");
+            gir5mPercent = gir5m + "%";
+            gir3mPercent = gir3m + "%";
+            gir10mPercent = gir10m + "%";
         } else {
             gir3m = null;
             gir10m = null;

@@ -196,8 +196,7 @@ public class SwingCommunityBinding extends AbstractSwingCommunityBinding {
     // Null title parts are replaced with "" before joining, so a title of "A" with no description
     // gives "A" joined with "".
     String titleWithDesc = videoDetailFlags != 0
-        ? androidx.camera.camera2.internal.D_2.o(viewModelDpVideoDetailTitleNull ? "" : viewModelDpVideoDetailTitle,
-            viewModelDpVideoDetailTitleDescNull ? "" : viewModelDpVideoDetailTitleDesc)
+        ? (viewModelDpVideoDetailTitleNull ? "" : viewModelDpVideoDetailTitle) + (viewModelDpVideoDetailTitleDescNull ? "" : viewModelDpVideoDetailTitleDesc)
         : null;
     if ((dirtyFlags & 0x64L) != 0) {
         this.btnLikeSwing.setSelected(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLike);
