@@ -106,9 +106,9 @@ public class CalendarDayItemBinding2 extends CalendarDayItemBinding {
             // A null item leaves both texts null, which clears the labels.
             if (item != null) {
                 // read item.weekDay
-                itemWeekDay = item.weekDay;
+                itemWeekDay = item.getWeekDay();
                 // read item.day
-                itemDay = item.day;
+                itemDay = item.getDay();
             }
         }
         // batch finished

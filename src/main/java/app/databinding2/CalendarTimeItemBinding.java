@@ -88,9 +88,9 @@ public class CalendarTimeItemBinding extends CalendarTimesItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (calendarTimes != null) {
                     // read calendarTimes.time
-                    calendarTimesTime = calendarTimes.time;
+                    calendarTimesTime = calendarTimes.getTime();
                     // read calendarTimes.type
-                    calendarTimesType = calendarTimes.type;
+                    calendarTimesType = calendarTimes.getType();
                 }
 
 

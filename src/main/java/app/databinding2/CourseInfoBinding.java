@@ -82,7 +82,7 @@ public class CourseInfoBinding extends ReportDetailBinding {
       // them.
       this.addressLayout = (LinearLayoutCompat)bindings[18];
       this.addressLayout.setTag((Object)null);
-      ((ReportDetailBinding)this).faWeekendTimeText.setTag((Object)null);
+      ((ReportDetailBinding)this).labelThree.setTag((Object)null);
       this.telephoneLayout = (LinearLayoutCompat)bindings[20];
       this.telephoneLayout.setTag((Object)null);
       ((ReportDetailBinding)this).valueOne.setTag((Object)null);
@@ -281,7 +281,7 @@ public class CourseInfoBinding extends ReportDetailBinding {
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).memoText, openStatus);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelOne, closeStatus);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelTwo, faWeekdayTime);
-         TextViewBindingAdapter.setText(((ReportDetailBinding)this).faWeekendTimeText, faWeekendTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelThree, faWeekendTime);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueOne, introduce);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueTwo, parking);
       }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonCompleteModel;
 
-import app.model.booking.BookingDraft;
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO;
 
 /**
  * Binds the lesson reservation summary from ReservationLessonCompleteModel and forwards refresh,
@@ -131,7 +131,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
             case 2 :
                 return onChangeLessonCompleteModelDpTitleSub((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeLessonCompleteModelDpSelectTab((MutableLiveData<BookingDraft>) object, fieldId);
+                return onChangeLessonCompleteModelDpSelectTab((MutableLiveData<ItemCompleteItemVO>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
         }
         return false;
     }
-    private boolean onChangeLessonCompleteModelDpSelectTab(MutableLiveData<BookingDraft> LessonCompleteModelDpSelectTab, int fieldId) {
+    private boolean onChangeLessonCompleteModelDpSelectTab(MutableLiveData<ItemCompleteItemVO> LessonCompleteModelDpSelectTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
         int selectTabViewAndroidColorColorPrimary1SelectTabViewAndroidColorColorSpecial5 = 0;
         String lessonCompleteModelDpSelectTabTitle = null;
         String lessonCompleteModelDpSelectTabTitleSub = null;
-        BookingDraft lessonCompleteModelDpSelectTabGetValue = null;
+        ItemCompleteItemVO lessonCompleteModelDpSelectTabGetValue = null;
         boolean lessonCompleteModelDpSelectTabConfirmed = false;
         String lessonCompleteModelDpSelectTabSubtitle = null;
         String lessonCompleteModelDpSelectTabDescription = null;
@@ -243,17 +243,17 @@ public class ReservationCompleteBinding extends LessonCompleteBindingBase {
 
                 if (lessonCompleteModelDpSelectTab != null) {
                     // read lessonCompleteModel.dpSelectTab.getValue()
-                    lessonCompleteModelDpSelectTabGetValue = (BookingDraft) lessonCompleteModelDpSelectTab.getValue();
+                    lessonCompleteModelDpSelectTabGetValue = (ItemCompleteItemVO) lessonCompleteModelDpSelectTab.getValue();
                 }
                 // With no draft, every text stays null and confirmed stays false, so the subtitle
                 // gets color_special_5.
                 if (lessonCompleteModelDpSelectTabGetValue != null) {
-                    lessonCompleteModelDpSelectTabConfirmed = lessonCompleteModelDpSelectTabGetValue.confirmed;
-                    lessonCompleteModelDpSelectTabTitleSub = lessonCompleteModelDpSelectTabGetValue.titleSub;
-                    lessonCompleteModelDpSelectTabTitle = lessonCompleteModelDpSelectTabGetValue.title;
-                    lessonCompleteModelDpSelectTabDescription = lessonCompleteModelDpSelectTabGetValue.description;
-                    lessonCompleteModelDpSelectTabSubtitle = lessonCompleteModelDpSelectTabGetValue.subtitle;
-                    lessonCompleteModelDpSelectTabSchedule = lessonCompleteModelDpSelectTabGetValue.schedule;
+                    lessonCompleteModelDpSelectTabConfirmed = lessonCompleteModelDpSelectTabGetValue.isSuccess();
+                    lessonCompleteModelDpSelectTabTitleSub = lessonCompleteModelDpSelectTabGetValue.getProName();
+                    lessonCompleteModelDpSelectTabTitle = lessonCompleteModelDpSelectTabGetValue.getStoreName();
+                    lessonCompleteModelDpSelectTabDescription = lessonCompleteModelDpSelectTabGetValue.getLessonTicket();
+                    lessonCompleteModelDpSelectTabSubtitle = lessonCompleteModelDpSelectTabGetValue.getResult();
+                    lessonCompleteModelDpSelectTabSchedule = lessonCompleteModelDpSelectTabGetValue.getDateDay() + " " + lessonCompleteModelDpSelectTabGetValue.getSelectStartTime();
                 }
                 if((dirtyFlags & 0x38L) != 0) {
                     // Records which branch of the color choice was taken, per flags 6 and 7 in the
