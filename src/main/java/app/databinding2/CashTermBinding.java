@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType;
-import taldebex.TaldeBexTypeHolder;
 
 /**
  * A cash term row that binds a fixed point-cash type rather than an observed one.
@@ -86,10 +85,8 @@ public class CashTermBinding extends ListRowBinding {
         int labelVisibility;
         int bgColor;
         if(changedFlags != 0L) {
-            // Slot 0 is cleared, so no LiveData is observed, and the value always comes from
-            // TaldeBexType.defaultType.
+            // Slot 0 is cleared, so no LiveData is observed.
             this.updateLiveDataRegistration(0, null);
-            TaldeBexTypeHolder pointTypeObservableValue = TaldeBexType.defaultType;
             if(changedFlags != 0L) {
                 dirtyFlags |= 0xa0L;
             }

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData;
 import androidx.databinding.DataBindingComponent;
-import outline.StringOutline;
 
 /**
  * Binds certificate data to the congratulation texts; the view fields come from the base class and
@@ -130,9 +129,9 @@ public class CertificateCongratsBinding extends HoleInOneCertBinding5 {
             // its place.
             congratsMsg = String.format(firstValueText.getResources().getString(R.string.certificate_congrats_msg_04), certTypeStr);
             // Appends null names as the text "null"; the result looks like "ccNm courseNm, 7H" for
-            // hole 7, assuming appendLongAndString writes the number followed by the suffix.
-            location = StringOutline.appendLongAndString(certDataHoleNo, "H",
-                    new StringBuilder().append(ccNm).append(" ").append(courseNm).append(", "));
+            // hole 7.
+            location = new StringBuilder().append(ccNm).append(" ").append(courseNm).append(", ")
+                    .append(certDataHoleNo).append("H").toString();
             boolean teamNmEmpty;
             if (certDataTeamNm != null) {
                 teamNmEmpty = certDataTeamNm.isEmpty();

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.StringConcat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -193,9 +192,9 @@ public class ReservationConfirmBindingImpl extends ReservationBindingBase2  {
             }
 
             // read viewModel.reservationInfo.getValue().key + " \u00b7 "
-            viewModelReservationInfoKeyJoinViewModelReservationInfoValue = StringConcat.concat(viewModelReservationInfoKeyValue, " \u00b7 ");
+            viewModelReservationInfoKeyJoinViewModelReservationInfoValue = viewModelReservationInfoKeyValue + " \u00b7 ";
             // read (viewModel.reservationInfo.getValue().key + " \u00b7 ") + (viewModel.reservationInfo.getValue().value)
-            viewModelReservationInfoKeyJoinViewModelReservationInfoValue = StringConcat.concat(viewModelReservationInfoKeyJoinViewModelReservationInfoValue, viewModelReservationInfoValueJavaLangObjectNullTextPairValue);
+            viewModelReservationInfoKeyJoinViewModelReservationInfoValue = viewModelReservationInfoKeyJoinViewModelReservationInfoValue + viewModelReservationInfoValueJavaLangObjectNullTextPairValue;
         }
         // 0x18 means screenModel was replaced (0x8) or a full invalidate; a null screenModel
         // leaves all three strings null.

@@ -23,7 +23,6 @@ import app.listener.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import util.ResourceUtil;
 
 /**
  * Binds the lesson confirmation layout, toggling a footer arrow icon and label from
@@ -199,7 +198,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         }
 
                 // When true, the fold arrow is shown; when false or unset, the open arrow.
-                modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse1 = modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse ? ResourceUtil.getDrawable(mboundView3.getContext(), R.drawable.vt_icon_arrow_fold) : ResourceUtil.getDrawable(mboundView3.getContext(), R.drawable.vt_icon_arrow_open);
+                modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse1 = modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.vt_icon_arrow_fold) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.vt_icon_arrow_open);
 
                 footerTextAndroidStringBtnFoldingFooterTextAndroidStringBtnOpen = modelDpBottomOpenBoxForBindingBooleanTrueModelDpBottomOpenBoxForBindingBooleanFalse ? footerText.getResources().getString(R.string.btn_folding) : footerText.getResources().getString(R.string.btn_open);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import app.markers.SbsVideoType;
+import com.evronor.tupVision.presentation.ui.report.types.TabSbsVideoType;
 
 /**
  * List screen with an included action bar and empty view; the tab titles are never selected and
@@ -67,13 +67,13 @@ public class SbsVideoBinding extends ListRowBinding {
         if(tabFlags != 0) {
             // Passing null stops observing field 1.
             this.updateLiveDataRegistration(1, null);
-            SbsVideoType favorites = SbsVideoType.Favorites;
+            TabSbsVideoType favorites = TabSbsVideoType.Favorites;
             if(tabFlags != 0) {
                 flags |= 0x100L;
             }
 
             if((flags & 0x32L) != 0) {
-                SbsVideoType all = SbsVideoType.All;
+                TabSbsVideoType all = TabSbsVideoType.All;
             }
         }
 

@@ -235,8 +235,8 @@ public class ScoreCardShareBinding3 extends ScoreCardShareBinding2 implements Ch
             // back with the same value.
             CompoundButtonBindingAdapter.setChecked(this.radioFront, viewBasicRadioBtnChecked);
             CompoundButtonBindingAdapter.setChecked(this.radioRear, viewEditRadioBtnChecked);
-            this.itemCardBinding.e.setVisibility(viewBasicVisibility);
-            this.scoreCardBinding.e.setVisibility(viewEditVisibility);
+            this.itemCardBinding.getRoot().setVisibility(viewBasicVisibility);
+            this.scoreCardBinding.getRoot().setVisibility(viewEditVisibility);
         }
         // Listeners are attached only on a full rebind, after the checked states above have been
         // set.
