@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import model.GenderType;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
 import model.SwingVideoItem;
 
@@ -107,7 +106,6 @@ public class CommunityVideoBinding
       if ((flags & 0x38L) != 0L)
       {
         updateLiveDataRegistration(3, null);
-        SwingVideoItem defaultItem = GenderType.DEFAULT;
         itemSelected = true;
       }
       else

@@ -24,7 +24,7 @@ import app.listener.CheckedChangeAdapter;
  * Binds the game settings layout to FASettingGameViewModel, with one included action bar as a
  * child binding.
  */
-public class FaSettingGameBinding extends FASettingGameBinding {
+public class FaSettingGameBinding extends FASettingGameBinding implements app.listener.CheckedCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -276,5 +276,14 @@ public class FaSettingGameBinding extends FASettingGameBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /** The plate checkbox writes its checked state back into the view model's dpPlateEnabled. */
+    @Override
+    public final void onItemChecked(int sourceId, boolean isChecked) {
+        FASettingGameViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.getDpPlateEnabled().setValue(isChecked);
+        }
     }
 }

@@ -21,7 +21,7 @@ import com.evronor.tupVision.R;
  * Item binding whose checkbox mirrors the view model's selected value and reports user toggles
  * through a checked-change callback.
  */
-public class PlaceItemBinding extends AgreementItemBinding  {
+public class PlaceItemBinding extends AgreementItemBinding implements app.listener.CheckedCallback {
 
     /**
      * Maps layout ids to slots in the bindings array; slots 0 and 1 are absent because the root
@@ -155,5 +155,14 @@ public class PlaceItemBinding extends AgreementItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /** The checkbox writes its checked state back into the item's selected field. */
+    @Override
+    public final void onItemChecked(int sourceId, boolean isChecked) {
+        FensaTiaItem viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.getSelected().set(isChecked);
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.markers.StatisticsType;
+import com.evronor.tupVision.presentation.ui.report.types.TabStatisticsType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
@@ -141,7 +141,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
             case 1:
                 return onChangeViewModelDpSbsVideoEmpty((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelDpStatisticsType((MutableLiveData<StatisticsType>) object, fieldId);
+                return onChangeViewModelDpStatisticsType((MutableLiveData<TabStatisticsType>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpStatisticsType(MutableLiveData<StatisticsType> ViewModelDpStatisticsType, int fieldId) {
+    private boolean onChangeViewModelDpStatisticsType(MutableLiveData<TabStatisticsType> ViewModelDpStatisticsType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -178,12 +178,12 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
         long dirtyFlags = 0;
         int viewModelIsEmptySbsInt = 0;
         LiveData<java.lang.Boolean> viewModelDpSbsVideoEmpty = null;
-        StatisticsType viewModelDpStatisticsType = null;
+        TabStatisticsType viewModelDpStatisticsType = null;
         java.lang.Boolean viewModelDpSbsVideoEmptyGetValue = null;
         boolean viewModelDpStatisticsTypeHitRate = false;
         boolean viewModelIsEmptySbs = false;
         boolean viewModelShotChart = false;
-        LiveData<StatisticsType> viewModelDpStatisticsType1 = null;
+        LiveData<TabStatisticsType> viewModelDpStatisticsType1 = null;
         synchronized(this) {
             // Copying then clearing under the lock means changes made during this pass set bits
             // for the next one.
@@ -250,10 +250,10 @@ public class TrainingRecordDetailBinding2 extends TrainingRecordDetailBinding {
                 }
 
 
-                // read viewModel.dpStatisticsType.getValue() == StatisticsType.HitRate
-                viewModelDpStatisticsTypeHitRate = (viewModelDpStatisticsType) == (StatisticsType.HitRate);
-                // read viewModel.dpStatisticsType.getValue() == StatisticsType.ShotChart
-                viewModelShotChart = (viewModelDpStatisticsType) == (StatisticsType.ShotChart);
+                // read viewModel.dpStatisticsType.getValue() == TabStatisticsType.HitRate
+                viewModelDpStatisticsTypeHitRate = (viewModelDpStatisticsType) == (TabStatisticsType.HitRate);
+                // read viewModel.dpStatisticsType.getValue() == TabStatisticsType.ShotChart
+                viewModelShotChart = (viewModelDpStatisticsType) == (TabStatisticsType.ShotChart);
             }
         }
         // batch finished
