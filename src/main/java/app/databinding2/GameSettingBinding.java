@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 
 import com.evronor.tupVision.presentation.common.types.AppServiceType;
-import filter.BookListTypeCompanion;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -125,7 +124,7 @@ import androidx.databinding.ViewDataBinding;
             // Passes local field 1 with null, leaving the tab-selected LiveData unset here.
             updateLiveDataRegistration(1, null);
             // the value is unused; reading the field makes sure AppServiceType is initialized
-            BookListTypeCompanion bookListCompanion = AppServiceType.companion;
+            AppServiceType.Companion bookListCompanion = AppServiceType.Companion;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both tabs are always reset to unselected whenever this branch runs.

@@ -84,7 +84,7 @@ public class HoleInOneCertItemBinding extends HoleInOneCertBaseBinding {
             // the next pass.
             dirtyFlags = 0;
         }
-        TV2HoleInOneData.CertData certData = data;
+        TV2HoleInOneData.CertData certData = mCertData;
         // Either the data bit or the full-rebind bit forces every text view to be refreshed.
         long dataChanged = dirtyLocalValue & 0x3;
         int teamVisibility = 0;

@@ -72,7 +72,7 @@ public class HomeFragmentBinding extends HomeBinding {
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageBinding) bindings[8], (SafeLorreraBannerView) bindings[32]
+            , (ColorBallDialog) bindings[8], (SafeLorreraBannerView) bindings[32]
             , (BannerLayout) bindings[30], (BannerLayout) bindings[22]
             , (TextView) bindings[27], (ConstraintLayout) bindings[13]
             , (ConstraintLayout) bindings[14], (TextView) bindings[19]

@@ -316,7 +316,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // With no machine type value the id stays 0 and that 0 is passed to setText below.
         if (vmDpAnalyzeMachineTypeGetValue != null) {
         // read vm.dpAnalyzeMachineType.getValue().typeId
-        vmDpAnalyzeMachineTypeGetValueTypeId = vmDpAnalyzeMachineTypeGetValue.typeId;
+        vmDpAnalyzeMachineTypeGetValueTypeId = vmDpAnalyzeMachineTypeGetValue.getLabelRes();
         }
         }
         // 0x68 is the empty flag (0x8) plus 0x20 and 0x40.

@@ -373,7 +373,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
                 // A null type leaves the resource id at 0, the same as the machine-type label
                 // above.
                 if (viewModelDpHandicapTypeGetValue != null) {
-                    dpHandicapTypeLabelRes = viewModelDpHandicapTypeGetValue.handicapLabelRes;
+                    dpHandicapTypeLabelRes = viewModelDpHandicapTypeGetValue.getLabelRes();
                 }
             }
             if ((dirtyFlags & 0x00003800L) != 0) {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.ImageBindingAdapter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
@@ -260,7 +259,7 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 
 			// A null user leaves the profile URL null, and the nickname falls back to the empty
 			// string.
-			ImageBindingAdapter.loadImage(this.profileImage, dpCompareUserDpValueProfile);
+			com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.profileImage, dpCompareUserDpValueProfile);
 			BindingAdapters.setText(this.nickNameText, nickNameTextJavaLangStringEmpty);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
