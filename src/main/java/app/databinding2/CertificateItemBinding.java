@@ -106,7 +106,7 @@ public class CertificateItemBinding extends HoleInOneCertBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TV2HoleInOneData.CertData certData = certData;
+        TV2HoleInOneData.CertData certData = this.certData;
         // Both bits count here, so either a certificate change or the full rebind bit 0x2
         // refreshes every text field.
         long certDataDirty = dirtyFlags & 0x3L;

@@ -300,7 +300,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-            this.footerView.emptyViewTitle.setVisibility(emptyViewTitleVisibility);
+            this.footerView.layout.setVisibility(emptyViewTitleVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.titleView.setText(titleViewTextRes);

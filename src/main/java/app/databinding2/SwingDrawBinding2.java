@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.presentation.ui.swing.types.SwingDrawType;
-import app.swing.viewmodels.SwingDrawState;
+import app.fensatia.DrawState;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.components.SwingDrawView;
@@ -271,7 +271,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             mDirtyFlags = 0L;
         }
         SwingDrawViewModel viewModel = mViewModel;
-        SwingDrawState drawState = mDrawState;
+        DrawState drawState = mDrawState;
         Integer firstColor = null;
         boolean showColorList;
         int drawPanelVisibility;
@@ -443,7 +443,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             long isEndedFlags = dirtyFlags & 0x1801L;
             if (isEndedFlags != 0L) {
                 if (drawState != null) {
-                    isEndedData = drawState.isEnded;
+                    isEndedData = drawState.isEnded();
                 } else {
                     isEndedData = null;
                 }
@@ -472,7 +472,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             if (isPlayingFlags != 0L) {
                 LiveData isPlayingData;
                 if (drawState != null) {
-                    isPlayingData = drawState.isPlaying;
+                    isPlayingData = drawState.isPlaying();
                 } else {
                     isPlayingData = null;
                 }
@@ -493,7 +493,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             if (controlsFlags != 0L) {
                 LiveData controlsVisibleData;
                 if (drawState != null) {
-                    controlsVisibleData = drawState.isControlsVisible;
+                    controlsVisibleData = drawState.isControlsVisible();
                 } else {
                     controlsVisibleData = null;
                 }
@@ -514,7 +514,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
             if (playerReadyFlags != 0L) {
                 LiveData playerReadyData;
                 if (drawState != null) {
-                    playerReadyData = drawState.isPlayerReady;
+                    playerReadyData = drawState.isPlayerReady();
                 } else {
                     playerReadyData = null;
                 }
@@ -541,7 +541,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         // whenever the isPlaying branch ran.
         if ((dirtyFlags & 0x50000L) != 0L) {
             if (drawState != null) {
-                isEndedData = drawState.isEnded;
+                isEndedData = drawState.isEnded();
             }
             updateLiveDataRegistration(0, isEndedData);
             // If isEndedData is null, this falls back to the value read earlier in this pass.
@@ -553,7 +553,7 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         if ((dirtyFlags & 0x4000000L) != 0L) {
             LiveData swingEndedData;
             if (drawState != null) {
-                swingEndedData = drawState.isEnded;
+                swingEndedData = drawState.isEnded();
             } else {
                 swingEndedData = null;
             }
@@ -634,9 +634,9 @@ public class SwingDrawBinding2 extends SwingDrawBinding {
         if ((dirtyFlags & 0x1408L) != 0L) {
             // The first, second and third list colors tint ivIcon2, ivIcon3 and ivIcon4 in that
             // order.
-            com.bumptech.glide.d_2.D(this.ivIcon2, firstColorValue);
-            com.bumptech.glide.d_2.D(this.ivIcon3, secondColorValue);
-            com.bumptech.glide.d_2.D(this.ivIcon4, thirdColorValue);
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.ivIcon2, android.content.res.ColorStateList.valueOf(firstColorValue));
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.ivIcon3, android.content.res.ColorStateList.valueOf(secondColorValue));
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.ivIcon4, android.content.res.ColorStateList.valueOf(thirdColorValue));
         }
         if ((0x1480L & dirtyFlags) != 0L) {
             this.tvTitle.setSelected(isAngle);
