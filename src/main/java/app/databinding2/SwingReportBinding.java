@@ -125,8 +125,24 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
             }
 
             if (type != null) {
-               headerRes = type.headerRes;
-               titleRes = type.titleRes;
+               // Each kind shows its own message and title: comment, user, block, else post.
+               switch (type) {
+                  case CommentReport:
+                     headerRes = R.string.swing_video_report_comment_msg;
+                     titleRes = R.string.swing_video_sheet_report_comment_title;
+                     break;
+                  case UserReport:
+                     headerRes = R.string.swing_video_report_user_msg;
+                     titleRes = R.string.swing_video_report_user;
+                     break;
+                  case UserBlock:
+                     headerRes = R.string.swing_video_block_user_msg;
+                     titleRes = R.string.swing_video_block_user;
+                     break;
+                  default:
+                     headerRes = R.string.swing_video_report_post_msg;
+                     titleRes = R.string.swing_video_report_post;
+               }
             } else {
                // A null type gives 0 for both resource ids.
                headerRes = 0;
