@@ -74,7 +74,7 @@ public class RoundInfoBinding extends AbstractHandlerTextBinding {
          score = data.score;
          ccName = data.ccName;
          nickName = data.nickName;
-         startTime = data.startTime;
+         startTime = data.roundStartDate;
       } else {
          score = null;
          ccName = null;

@@ -164,10 +164,10 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
                 // With a null callback, all four strings stay null and are written to the views as
                 // null.
                 if (callback != null) {
-                    callbackValue = callback.value;
-                    callbackTitle = callback.title;
-                    callbackSubtitle = callback.subtitle;
-                    callbackStatus = callback.status;
+                    callbackValue = callback.score;
+                    callbackTitle = callback.roundStartDate;
+                    callbackSubtitle = callback.ccName;
+                    callbackStatus = callback.nickName;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

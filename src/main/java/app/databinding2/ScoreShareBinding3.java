@@ -138,7 +138,7 @@ public class ScoreShareBinding3 extends LinearCellBinding {
             if(presenterCallback != null) {
                 presenterCallbackRoundStartDate = presenterCallback.roundStartDate;
                 presenterCallbackCcName = presenterCallback.ccName;
-                presenterCallbackScoreShortIn = presenterCallback.scoreShortIn;
+                presenterCallbackScoreShortIn = presenterCallback.score;
             }
 
             TextViewBindingAdapter.setText(this.subtitleView, presenterCallbackCcName);
