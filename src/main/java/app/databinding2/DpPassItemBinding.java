@@ -226,7 +226,7 @@ public class DpPassItemBinding extends PassDetailBinding {
             // max.
             this.progressBar.setMax(passDataDpPassProgressMax);
             this.progressBar.setProgress(passDataDpPassProgress);
-            com.bumptech.glide.d_2.B(this.progressBar, pbPassProgressColor);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProgressBgTintColor(this.progressBar, pbPassProgressColor);
             TextViewBindingAdapter.setText(this.titleText, passDataNameFromHtml);
             TextViewBindingAdapter.setText(this.dateText, passDataDpPassRemainPeriod);
             TextViewBindingAdapter.setText(this.valueText, passDataDpPassRemainTime);

@@ -390,7 +390,7 @@ public class HomeFragmentBinding extends HomeBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
             // The profile value is passed to this call even when it is null.
-            com.bumptech.glide.d_2.A(this.logoImage, viewModelDpProfileGetValue);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.logoImage, viewModelDpProfileGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

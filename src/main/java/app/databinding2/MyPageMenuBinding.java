@@ -186,7 +186,7 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
             TextViewBindingAdapter.setText(this.textA, viewModelUpcomingBookDateStr);
         }
         if ((dirtyFlags & 0x00000061L) != 0) {
-            com.bumptech.glide.d_2.A(this.logoImage, viewModelDpProfileValue);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.logoImage, viewModelDpProfileValue);
         }
         if ((dirtyFlags & 0x00000062L) != 0) {
             TextViewBindingAdapter.setText(this.textB, pointFormatText);

@@ -867,7 +867,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
             // rather than the previous one.
             this.progressBar.setMax(total);
             this.progressBar.setProgress(dpPassProgress);
-            com.bumptech.glide.d_2.B(this.progressBar, progressTint);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProgressBgTintColor(this.progressBar, progressTint);
             TextViewBindingAdapter.setText(this.noteText, nameFromHtml);
             TextViewBindingAdapter.setText(this.ownerText, dpPassRemainPeriod);
             TextViewBindingAdapter.setText(this.priceText, dpPassRemainTime);

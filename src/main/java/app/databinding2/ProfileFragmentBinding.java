@@ -379,7 +379,7 @@ public class ProfileFragmentBinding extends ProfileBindingBase {
         }
         if ((0x61L & dirtyFlags) != 0L) {
             // The image loader is called only when the profile URL bit or a full rebind is dirty.
-            com.bumptech.glide.d_2.A(profileImage, profileUrl);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(profileImage, profileUrl);
         }
         if (userDirty != 0L) {
             TextViewBindingAdapter.setText(tvUserId, id);

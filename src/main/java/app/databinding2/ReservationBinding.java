@@ -149,11 +149,11 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
         // value change.
         if ((dirtyFlags & 8L) != 0L) {
             this.academyRadio.setOnCheckedChangeListener(this.academyListener);
-            com.bumptech.glide.d_2.E(this.academyLabel, this.academyRadio);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setVisibilityBasedOn(this.academyLabel, this.academyRadio);
             this.lessonRadio.setOnCheckedChangeListener(this.lessonListener);
-            com.bumptech.glide.d_2.E(this.lessonLabel, this.lessonRadio);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setVisibilityBasedOn(this.lessonLabel, this.lessonRadio);
             this.screenRadio.setOnCheckedChangeListener(this.screenListener);
-            com.bumptech.glide.d_2.E(this.screenLabel, this.screenRadio);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setVisibilityBasedOn(this.screenLabel, this.screenRadio);
         }
 
         // The included action bar is bound in the same pass as this binding.
