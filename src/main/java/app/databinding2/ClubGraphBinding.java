@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import graph.ClubGraph;
+import app.view.TrainingHitRateView;
 
 /**
  * Shows the four padding values of a ClubGraph.Padding as text.
@@ -85,7 +85,7 @@ public class ClubGraphBinding extends TextBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClubGraph.Padding observedValue = this.observedValue;
+		TrainingHitRateView.Padding observedValue = this.observedValue;
 		String firstTextObserved = null;
 		String secondTextObserved = null;
 		String thirdTextObserved = null;
@@ -101,13 +101,13 @@ public class ClubGraphBinding extends TextBinding {
 			// With no padding object every value stays 0, so all four fields show "0".
 			if (observedValue != null) {
 				// read padding.right
-				observedValueRight = observedValue.right;
+				observedValueRight = observedValue.getRight();
 				// read padding.bottom
-				observedValueBottom = observedValue.bottom;
+				observedValueBottom = observedValue.getBottom();
 				// read padding.left
-				observedValueLeft = observedValue.left;
+				observedValueLeft = observedValue.getLeft();
 				// read padding.top
-				observedValueTop = observedValue.top;
+				observedValueTop = observedValue.getTop();
 			}
 
 			// The order is left, top, right, bottom; a padding of 4, 8, 12, 16 shows "4", "8",
@@ -119,10 +119,10 @@ public class ClubGraphBinding extends TextBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			BindingAdapters.setText(this.firstText, firstTextObserved);
-			BindingAdapters.setText(this.secondText, secondTextObserved);
-			BindingAdapters.setText(this.thirdText, thirdTextObserved);
-			BindingAdapters.setText(this.fourthText, fourthTextObserved);
+			TextViewBindingAdapter.setText(this.firstText, firstTextObserved);
+			TextViewBindingAdapter.setText(this.secondText, secondTextObserved);
+			TextViewBindingAdapter.setText(this.thirdText, thirdTextObserved);
+			TextViewBindingAdapter.setText(this.fourthText, fourthTextObserved);
 		}
 	}
 

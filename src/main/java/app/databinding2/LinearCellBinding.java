@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import scroll.HorizontalScroller;
 
 /**
  * Base for a cell binding with a title, subtitle, value and two buttons; the 2 passed to the
@@ -18,7 +17,7 @@ public abstract class LinearCellBinding extends ViewDataBinding {
     /**
      * Bound variable; an assignment here alone does not start a rebind.
      */
-    public HorizontalScroller.ScrollingListener listener;
+    public Object listener;
     public final LinearLayout container;
     public final TotalBaseBinding2 leftButton;
     public final TotalBaseBinding2 rightButton;

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -241,22 +241,22 @@ public class SignUpBinding3 extends SignUpBinding2 {
 
       // Each value lands in the view paired with it in the super call; day goes to titleText, year
       // to hintText.
-      BindingAdapters.setText(this.titleText, viewModelBirthDayGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelBirthDayGetValue);
     }
     // Watchers are attached only on a full rebind, not on every value change.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      BindingAdapters.setTextWatcher(this.titleText, this.yearWatcher);
-      BindingAdapters.setTextWatcher(this.messageText, this.monthWatcher);
-      BindingAdapters.setTextWatcher(this.hintText, this.dayWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.yearWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, this.monthWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, this.dayWatcher);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-      BindingAdapters.setText(this.messageText, viewModelBirthMonthGetValue);
+      TextViewBindingAdapter.setText(this.messageText, viewModelBirthMonthGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      BindingAdapters.setText(this.hintText, viewModelBirthYearGetValue);
+      TextViewBindingAdapter.setText(this.hintText, viewModelBirthYearGetValue);
     }
     // Runs the nested binding's pending work in the same pass.
     this.actionBar.executePendingBindings();

@@ -13,7 +13,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -260,13 +260,13 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 			// A null user leaves the profile URL null, and the nickname falls back to the empty
 			// string.
 			com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.profileImage, dpCompareUserDpValueProfile);
-			BindingAdapters.setText(this.nickNameText, nickNameTextJavaLangStringEmpty);
+			TextViewBindingAdapter.setText(this.nickNameText, nickNameTextJavaLangStringEmpty);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
 			// The grade text is passed as is and can be null when the LiveData or its value is
 			// null.
-			BindingAdapters.setText(this.gradeText, dpCompareGradeNmDpValueJavaLangObjectNull);
+			TextViewBindingAdapter.setText(this.gradeText, dpCompareGradeNmDpValueJavaLangObjectNull);
 		}
 	}
 	// dirty flag; 0x1 marks dpUser and 0x2 marks dpCompareGradeNm as changed
