@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
-import model.SwingVideoItem;
 
 /**
  * Binds a layout of four text views, a tab layout, a header and a recycler view; view slots 1-4

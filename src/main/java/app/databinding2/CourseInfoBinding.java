@@ -142,19 +142,19 @@ public class CourseInfoBinding extends ReportDetailBinding {
          int faCount;
          // A null presenter gives null texts and zero counts, so every count row is hidden.
          if(presenter != null) {
-            tupCount = presenter.tupCount;
-            faWeekendTime = presenter.faWeekendTime;
-            trcCount = presenter.trcCount;
-            weekdayTime = presenter.weekdayTime;
-            totalCount = presenter.totalCount;
-            openStatus = presenter.openStatus;
-            closeStatus = presenter.closeStatus;
-            introduce = presenter.introduce;
-            qCount = presenter.qCount;
-            faCount = presenter.faCount;
-            parking = presenter.parking;
-            weekendTime = presenter.weekendTime;
-            faWeekdayTime = presenter.faWeekdayTime;
+            tupCount = presenter.getTupCount();
+            faWeekendTime = presenter.getFaWeekendTime();
+            trcCount = presenter.getTrcCount();
+            weekdayTime = presenter.getWeekdayTime();
+            totalCount = presenter.getTotalCount();
+            openStatus = presenter.getOpenStatus();
+            closeStatus = presenter.getCloseStatus();
+            introduce = presenter.getIntroduce();
+            qCount = presenter.getQCount();
+            faCount = presenter.getFaCount();
+            parking = presenter.getParking();
+            weekendTime = presenter.getWeekendTime();
+            faWeekdayTime = presenter.getFaWeekdayTime();
          } else {
             weekendTime = null;
             introduce = null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import report.ReportDetailAdapter;
+import app.shop.gallery.ShopDetailView.ShopTextHolder;
 
 /**
  * Base for the report detail layout; it passes 0 as its count of observed fields, so no field
@@ -23,7 +23,7 @@ public abstract class ReportDetailBinding extends ViewDataBinding {
     /**
      * Bound presenter; setting this field alone does not start a rebind.
      */
-    public ReportDetailAdapter.Presenter presenter;
+    public ShopTextHolder presenter;
     public final LinearLayoutCompat headerLayout;
     public final ConstraintLayout rootLayout;
 

@@ -43,8 +43,8 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
 
     private ScoreShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[5],
-            (StatusIndicatorView) bindings[6],
-            (StatusIndicatorView) bindings[7], (android.widget.TextView) bindings[3],
+            (TotalBaseBinding) bindings[6],
+            (TotalBaseBinding) bindings[7], (android.widget.TextView) bindings[3],
             (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4],
             (android.widget.TextView) bindings[1]);
         this.containerLayout.setTag(null);
@@ -116,13 +116,13 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
         // localFieldId 0 is the left child and 1 is the right child. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeLeftView((StatusIndicatorView) object, fieldId);
+                return onChangeLeftView((TotalBaseBinding) object, fieldId);
             case 1 :
-                return onChangeRightView((StatusIndicatorView) object, fieldId);
+                return onChangeRightView((TotalBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLeftView(StatusIndicatorView View, int fieldId) {
+    private boolean onChangeLeftView(TotalBaseBinding View, int fieldId) {
         // Only fieldId 0 dirties this binding. Other fieldIds return false and leave the flags
         // alone.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class ScoreShareBinding2 extends LinearRowBindingBase {
         }
         return false;
     }
-    private boolean onChangeRightView(StatusIndicatorView View, int fieldId) {
+    private boolean onChangeRightView(TotalBaseBinding View, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

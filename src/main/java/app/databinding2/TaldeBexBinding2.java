@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewModel;
 
-import app.model.HistoryEmptyState;
+import kotlin.Pair;
 import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType;
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType;
 
@@ -185,16 +185,16 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                     dpHistoryEmpty = null;
                 }
                 updateLiveDataRegistration(4, dpHistoryEmpty);
-                HistoryEmptyState state;
+                Pair state;
                 if (dpHistoryEmpty != null) {
-                    state = (HistoryEmptyState) dpHistoryEmpty.getValue();
+                    state = (Pair) dpHistoryEmpty.getValue();
                 } else {
                     state = null;
                 }
                 Boolean empty;
                 if (state != null) {
-                    empty = (Boolean) state.first;
-                    txt4 = (String) state.second;
+                    empty = (Boolean) state.getFirst();
+                    txt4 = (String) state.getSecond();
                 } else {
                     txt4 = null;
                     empty = null;
@@ -322,7 +322,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
             case 3:
                 return onChangeViewModelDpViewType((MutableLiveData<TaldeBexType>) object, fieldId);
             case 4:
-                return onChangeViewModelDpHistoryEmpty((MutableLiveData<HistoryEmptyState>) object, fieldId);
+                return onChangeViewModelDpHistoryEmpty((MutableLiveData<Pair>) object, fieldId);
             case 5:
                 return onChangeViewModelDpCurValue((MutableLiveData<Long>) object, fieldId);
             case 6:
@@ -368,7 +368,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpHistoryEmpty(MutableLiveData<HistoryEmptyState> viewModelDpHistoryEmpty, int fieldId) {
+    private boolean onChangeViewModelDpHistoryEmpty(MutableLiveData<Pair> viewModelDpHistoryEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

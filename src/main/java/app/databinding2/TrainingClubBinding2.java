@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.markers.ChartType;
+import com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel;
@@ -117,7 +117,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
             // re-read unit, graphType, value and selected.
             if((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.unit
-                    ObservableField viewModelUnit = viewModel != null ? viewModel.unit : null;
+                    ObservableField viewModelUnit = viewModel != null ? viewModel.getUnit() : null;
                     // Registration id must match the id that onFieldChange() maps to the unit bit, or changes
                     // to unit would set the wrong flag.
                     updateRegistration(0, viewModelUnit);
@@ -127,15 +127,15 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
             }
             if((dirtyFlags & 0x18L) != 0) {
                     // read viewModel.graphType
-                    ChartType viewModelGraphType = viewModel != null ? viewModel.graphType : null;
+                    ClubStatisticType viewModelGraphType = viewModel != null ? viewModel.getGraphType() : null;
                     // With no view model or graph type the label resource is 0.
-                    viewModelGraphTypeValue2722720 = viewModelGraphType != null ? viewModelGraphType.labelRes : 0;
+                    viewModelGraphTypeValue2722720 = viewModelGraphType != null ? viewModelGraphType.getDpValue() : 0;
             } else {
                     viewModelGraphTypeValue2722720 = 0;
             }
             if((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.value
-                    ObservableField viewModelValue = viewModel != null ? viewModel.value : null;
+                    ObservableField viewModelValue = viewModel != null ? viewModel.getValue() : null;
                     updateRegistration(1, viewModelValue);
                     viewModelValueB = viewModelValue != null ? (String) viewModelValue.get() : null;
             } else {
@@ -144,7 +144,7 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
             long selectedFlags = dirtyFlags & 0x1cL;
             if(selectedFlags != 0) {
                     // read viewModel.selected
-                    ObservableField viewModelSelected = viewModel != null ? viewModel.selected : null;
+                    ObservableField viewModelSelected = viewModel != null ? viewModel.getSelected() : null;
                     updateRegistration(2, viewModelSelected);
                     // A null Boolean unboxes to false, so a missing selected value shows the
                     // unselected colours.
