@@ -21,7 +21,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 
 import java.util.List;
 
-import training.RecordClubType;
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType;
 
 /**
  * Binds the training club report layout to TrainingClubViewModel. There are no includes, so it
@@ -129,7 +129,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelDpRecordClubType(MutableLiveData<RecordClubType> data, int fieldId) {
+    private boolean onChangeViewModelDpRecordClubType(MutableLiveData<TRClubType> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x8L; }
             return true;
@@ -162,7 +162,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         TrainingClubViewModel localViewModel = mViewModel;
         int ViewModelDpClubRecordEmptyViewVISIBLEViewGONE = 0;
         int ViewModelDpClubRecordEmptyViewVISIBLEViewGONE1 = 0;
-        RecordClubType tmpViewModelDpRecordClubType = null;
+        TRClubType tmpViewModelDpRecordClubType = null;
         boolean ViewModelDpClubRecordEmpty = false;
         int tmpViewModelDpRecordClubTypeB = 0;
         java.lang.Integer dpRecordRoundCntGetValue = null;
@@ -174,8 +174,8 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         androidx.lifecycle.LiveData<? extends List<?>> dpGraphListGetValue2 = null;
         int dpGraphListGetValueJavaUtilListSize = 0;
         java.lang.Boolean dpClubRecordEmptyGetValue1 = null;
-        androidx.lifecycle.LiveData<? extends RecordClubType> dpRecordClubTypeGetValue1 = null;
-        RecordClubType dpRecordClubTypeGetValue2 = null;
+        androidx.lifecycle.LiveData<? extends TRClubType> dpRecordClubTypeGetValue1 = null;
+        TRClubType dpRecordClubTypeGetValue2 = null;
 
         // 0x3f includes 0x20 and every source bit from 0x1 to 0x8.
         if ((dirtyFlags & 0x3fL) != 0L) {
@@ -257,7 +257,7 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                 // receives 0, which does not resolve to a string resource.
                 if (tmpViewModelDpRecordClubType != null) {
                     int tmpViewModelDpRecordClubTypeB1 = 0;
-                    tmpViewModelDpRecordClubTypeB1 = tmpViewModelDpRecordClubType.nameRes;
+                    tmpViewModelDpRecordClubTypeB1 = tmpViewModelDpRecordClubType.getDpValue();
                     tmpViewModelDpRecordClubTypeB = tmpViewModelDpRecordClubTypeB1;
                 }
             }
