@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
 
-import model.GenderType;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingShotType;
-import model.SwingVideoItem;
 
 /**
  * Binds a layout of four text views, a tab layout, a header and a recycler view; view slots 1-4
@@ -107,7 +105,6 @@ public class CommunityVideoBinding
       if ((flags & 0x38L) != 0L)
       {
         updateLiveDataRegistration(3, null);
-        SwingVideoItem defaultItem = GenderType.DEFAULT;
         itemSelected = true;
       }
       else

@@ -82,7 +82,7 @@ public class CourseInfoBinding extends ReportDetailBinding {
       // them.
       this.addressLayout = (LinearLayoutCompat)bindings[18];
       this.addressLayout.setTag((Object)null);
-      ((ReportDetailBinding)this).faWeekendTimeText.setTag((Object)null);
+      ((ReportDetailBinding)this).labelThree.setTag((Object)null);
       this.telephoneLayout = (LinearLayoutCompat)bindings[20];
       this.telephoneLayout.setTag((Object)null);
       ((ReportDetailBinding)this).valueOne.setTag((Object)null);
@@ -142,19 +142,19 @@ public class CourseInfoBinding extends ReportDetailBinding {
          int faCount;
          // A null presenter gives null texts and zero counts, so every count row is hidden.
          if(presenter != null) {
-            tupCount = presenter.tupCount;
-            faWeekendTime = presenter.faWeekendTime;
-            trcCount = presenter.trcCount;
-            weekdayTime = presenter.weekdayTime;
-            totalCount = presenter.totalCount;
-            openStatus = presenter.openStatus;
-            closeStatus = presenter.closeStatus;
-            introduce = presenter.introduce;
-            qCount = presenter.qCount;
-            faCount = presenter.faCount;
-            parking = presenter.parking;
-            weekendTime = presenter.weekendTime;
-            faWeekdayTime = presenter.faWeekdayTime;
+            tupCount = presenter.getTupCount();
+            faWeekendTime = presenter.getFaWeekendTime();
+            trcCount = presenter.getTrcCount();
+            weekdayTime = presenter.getWeekdayTime();
+            totalCount = presenter.getTotalCount();
+            openStatus = presenter.getOpenStatus();
+            closeStatus = presenter.getCloseStatus();
+            introduce = presenter.getIntroduce();
+            qCount = presenter.getQCount();
+            faCount = presenter.getFaCount();
+            parking = presenter.getParking();
+            weekendTime = presenter.getWeekendTime();
+            faWeekdayTime = presenter.getFaWeekdayTime();
          } else {
             weekendTime = null;
             introduce = null;
@@ -281,7 +281,7 @@ public class CourseInfoBinding extends ReportDetailBinding {
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).memoText, openStatus);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelOne, closeStatus);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelTwo, faWeekdayTime);
-         TextViewBindingAdapter.setText(((ReportDetailBinding)this).faWeekendTimeText, faWeekendTime);
+         TextViewBindingAdapter.setText(((ReportDetailBinding)this).labelThree, faWeekendTime);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueOne, introduce);
          TextViewBindingAdapter.setText(((ReportDetailBinding)this).valueTwo, parking);
       }

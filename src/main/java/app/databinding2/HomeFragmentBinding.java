@@ -72,7 +72,7 @@ public class HomeFragmentBinding extends HomeBinding {
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageBinding) bindings[8], (SafeLorreraBannerView) bindings[32]
+            , (ColorBallDialog) bindings[8], (SafeLorreraBannerView) bindings[32]
             , (BannerLayout) bindings[30], (BannerLayout) bindings[22]
             , (TextView) bindings[27], (ConstraintLayout) bindings[13]
             , (ConstraintLayout) bindings[14], (TextView) bindings[19]
@@ -390,7 +390,7 @@ public class HomeFragmentBinding extends HomeBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
             // The profile value is passed to this call even when it is null.
-            com.bumptech.glide.d_2.A(this.logoImage, viewModelDpProfileGetValue);
+            com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.logoImage, viewModelDpProfileGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

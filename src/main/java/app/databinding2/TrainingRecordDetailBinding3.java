@@ -9,12 +9,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.ImageBindingAdapter;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.integrated.INTAccountData;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -260,14 +259,14 @@ public class TrainingRecordDetailBinding3 extends TrainingRecordDetailBindingBas
 
 			// A null user leaves the profile URL null, and the nickname falls back to the empty
 			// string.
-			ImageBindingAdapter.loadImage(this.profileImage, dpCompareUserDpValueProfile);
-			BindingAdapters.setText(this.nickNameText, nickNameTextJavaLangStringEmpty);
+			com.evronor.tupVision.presentation.base.BindingAdaptersKt.setProfileImageURL(this.profileImage, dpCompareUserDpValueProfile);
+			TextViewBindingAdapter.setText(this.nickNameText, nickNameTextJavaLangStringEmpty);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
 			// The grade text is passed as is and can be null when the LiveData or its value is
 			// null.
-			BindingAdapters.setText(this.gradeText, dpCompareGradeNmDpValueJavaLangObjectNull);
+			TextViewBindingAdapter.setText(this.gradeText, dpCompareGradeNmDpValueJavaLangObjectNull);
 		}
 	}
 	// dirty flag; 0x1 marks dpUser and 0x2 marks dpCompareGradeNm as changed
