@@ -32,7 +32,7 @@ public final class SettingSubFragmentObserver implements Observer {
                     // Reflection with a null parameter list calls the public no-arg constructor;
                     // its checked exceptions are caught below.
                     BindingFragment created = (BindingFragment) FASettingFragment.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-                    Logger.log(created);
+                    Logger.d(String.valueOf(created));
                     FASettingFragment fragment = (FASettingFragment) created;
                     ((SettingViewModel) this.owner.parentViewModel.getValue()).getCallSubFragment()
                             .postValue(new CallAddFragmentVO(fragment, true, 0, false, 12, null));
