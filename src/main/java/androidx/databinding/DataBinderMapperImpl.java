@@ -5,7 +5,7 @@ package androidx.databinding;
  * app's mapper (which brings in the adapters library's own).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
+  public DataBinderMapperImpl() {
     addMapper(new com.evronor.tupVision.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,12 +32,12 @@ public abstract class BindingInflater {
             }
             String str = (String) tag;
             MergedDataBinderMapper impl = mapper;
-            int layoutId = impl.d(str);
+            int layoutId = impl.getLayoutId(str);
             // A layout id of 0 means the tag matched no known layout.
             if (layoutId == 0) {
                 throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             } else {
-                binding = impl.b(layoutId, root);
+                binding = impl.getDataBinder(DataBindingUtil.getDefaultComponent(), root, layoutId);
             }
         }
         return binding;
@@ -48,13 +49,13 @@ public abstract class BindingInflater {
         // A single new child is bound on its own. Several new children are bound together as one
         // group, in child order.
         if (count == 1) {
-            return mapper.b(layoutId, parent.getChildAt(childCount - 1));
+            return mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), parent.getChildAt(childCount - 1), layoutId);
         }
         View[] views = new View[count];
         for (int i = 0; i < count; i++) {
             views[i] = parent.getChildAt(i + startChildren);
         }
-        return mapper.c(views, layoutId);
+        return mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), views, layoutId);
     }
 
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToRoot) {
@@ -63,6 +64,6 @@ public abstract class BindingInflater {
         int attach = (parent == null || !attachToRoot) ? 0 : 1;
         int childCount = attach != 0 ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToRoot);
-        return attach != 0 ? getBindingFromGroup(parent, childCount, layoutId) : mapper.b(layoutId, view);
+        return attach != 0 ? getBindingFromGroup(parent, childCount, layoutId) : mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), view, layoutId);
     }
 }

@@ -34,15 +34,15 @@ public final class SettingSubFragmentObserver implements Observer {
                     BindingFragment created = (BindingFragment) FASettingFragment.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
                     Logger.d(String.valueOf(created));
                     FASettingFragment fragment = (FASettingFragment) created;
-                    ((SettingViewModel) this.owner.parentViewModel.getValue()).getCallSubFragment()
-                            .postValue(new CallAddFragmentVO(fragment, true, 0, false, 12, null));
+                    this.owner.getSettingViewModel().getCallSubFragment()
+                            .postValue(new CallAddFragmentVO(fragment, true, android.view.Gravity.END, false));
                     return;
                 }
                 default: {
                     SettingFragment.Companion companion = SettingFragment.Companion;
                     FASettingGameFragment fragment = new FASettingGameFragment();
-                    ((SettingViewModel) this.owner.parentViewModel.getValue()).getCallSubFragment()
-                            .postValue(new CallAddFragmentVO(fragment, true, 0, false, 12, null));
+                    this.owner.getSettingViewModel().getCallSubFragment()
+                            .postValue(new CallAddFragmentVO(fragment, true, android.view.Gravity.END, false));
                     return;
                 }
             }

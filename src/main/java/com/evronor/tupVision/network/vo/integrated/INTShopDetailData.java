@@ -23,12 +23,11 @@ public final class INTShopDetailData extends TV2ShopInfoData.ShopDetailData {
     private int swingPlateFlag;
 
     /**
-     * Passes zero or null for every parent field, and the trailing mask and marker arguments ask
-     * the parent to fill its defaults; Gson then overwrites fields present in the JSON.
+     * The parent fills its defaults (its no-argument constructor); Gson then overwrites fields
+     * present in the JSON.
      */
     public INTShopDetailData() {
-        super(0L, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0,
-                0, 0, 0, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, -1, 511, null);
+        super();
     }
 
     public final int getBookmarkFlag() {

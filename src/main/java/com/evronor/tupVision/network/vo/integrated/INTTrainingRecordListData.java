@@ -2,7 +2,7 @@ package com.evronor.tupVision.network.vo.integrated;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import collection.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.SerializedName;
 import com.evronor.tupVision.network.vo.tupvision.TV2SwingData;
@@ -17,15 +17,14 @@ public final class INTTrainingRecordListData extends TV2SwingData {
      * Starts as the shared empty list, so getList is not null when "list" is absent from the JSON.
      */
     @SerializedName("list")
-    private final List<INTReportTrainingScreenFAData.RecordData> list = EmptyListHolder.INSTANCE;
+    private final List<INTReportTrainingScreenFAData.RecordData> list = CollectionsKt.emptyList();
 
     @SerializedName("total")
     private int total;
 
     public INTTrainingRecordListData() {
-        // Zero and null for all parent fields; the mask and trailing marker ask the parent
-        // constructor to apply its own defaults.
-        super(0L, null, null, 0L, 0L, null, null, 0, 0, null, null, null, 0L, 0, 0, null, 65535, null);
+        // The parent constructor applies its own defaults to all its fields.
+        super();
     }
 
     public final List<INTReportTrainingScreenFAData.RecordData> getList() {

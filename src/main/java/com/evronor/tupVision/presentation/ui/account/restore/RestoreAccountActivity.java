@@ -25,6 +25,6 @@ public final class RestoreAccountActivity extends RestoreAccountActivityBase {
     // The superclass must run first so the data binding exists before its container is configured.
     super.onCreate(savedInstanceState);
     ((ToolbarBaseBinding)this.getDataBinding()).container.setActivity(this);
-    ((ToolbarBaseBinding)this.getDataBinding()).container.setActionBarModel(new ActionBarModel(ActionBarModel.ActionBarType.Back, "", true));
+    ((ToolbarBaseBinding)this.getDataBinding()).container.setActionBarModel(new ActionBarModel());
   }
 }
