@@ -269,5 +269,7 @@ class FensaTiaFragment : FensaTiaTempFragmentBase() {
         }
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -247,5 +247,7 @@ class FensaTiaFragment3 : SwingDrawFragmentBase(), DrawState {
         }
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
