@@ -12,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import app.databinding2.WebViewBindingBase
 import app.session.UserSession
 import com.evronor.tupVision.network.constants.ServerUrl
+import app.settings2.SettingsStore
 import co.ab180.airbridge.Airbridge
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
@@ -29,7 +30,7 @@ class WebDetailFragment(
 ): HistoryWebFragmentBase<WebViewBindingBase>() {
 
     private val tag = "WebDetail"
-    lateinit var serverUrl: ServerUrl
+    lateinit var serverUrl: SettingsStore
     private val backPresscallback: OnBackPressedCallback
 
     var url: Uri? = null
@@ -100,7 +101,7 @@ class WebDetailFragment(
             webView.addJavascriptInterface(DetailLinkBridge(this@WebDetailFragment), "externalLink") //외부 link 화면 띄우기
             webView.addJavascriptInterface(DetailCloseBridge(this@WebDetailFragment), "webviewClose") // 앱화면 종료
 
-            val server = serverUrl.tupVisionWebUrl
+            val server = ServerUrl(requireContext()).tupVisionWebUrl
             val uriStr = "${server}${tupUrl}"
 
             url = Uri.parse(uriStr)

@@ -15,6 +15,7 @@ import app.handlers.ViewUtils
 import app.session.UserSession
 import app.settings.game.ActionDispatcher
 import com.evronor.tupVision.network.constants.ServerUrl
+import app.settings2.SettingsStore
 import co.ab180.airbridge.Airbridge
 import com.google.gson.Gson
 import com.evronor.tupVision.R
@@ -39,7 +40,7 @@ class WebViewFragment(
 ) : WebFragmentBase() {
 
     @Inject
-    lateinit var serverUrl: ServerUrl
+    lateinit var serverUrl: SettingsStore
     /** Read by the screen's Java runnable (WebFragmentRunnable). */
     companion object {
         const val VERSION = 0
@@ -108,7 +109,7 @@ class WebViewFragment(
 
         var url = "${fullUrl}"
         if (url.length <= 0) {
-            url = "${serverUrl.tupVisionWebUrl}${tupUrl}"
+            url = "${ServerUrl(requireContext()).tupVisionWebUrl}${tupUrl}"
         }
 
         val urlSettings: WebSettings = binding.webView.settings
