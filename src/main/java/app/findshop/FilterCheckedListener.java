@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener per checkbox row; kind picks which sheet and list the position refers to.
  */
@@ -31,8 +33,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             case 0:
                 // Kind 0 reads the screen filter list; kind 1 reads the training list, and both
                 // write into the same selectedMachines list.
-                ShopFilterItem mc = ((ShopFilterSheet) this.bottomSheet).screenFilters.get(this.position);
-                ArrayList<ShopFilterItem> selected = ((ShopFilterSheet) this.bottomSheet).selectedMachines;
+                ShopFilterItem mc = ((ShopFilterSheet) this.bottomSheet).getScreenFilters().get(this.position);
+                ArrayList<ShopFilterItem> selected = ((ShopFilterSheet) this.bottomSheet).getSelectedMachines();
                 if (isChecked) {
                     boolean exists = false;
                     // An empty list is added to directly; a null list would throw here on add.
@@ -43,9 +45,9 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         while (true) {
                             if (it.hasNext()) {
                                 ShopFilterItem item = it.next();
-                                // Items count as equal when both frameId and screenId match, so
+                                // Items count as equal when both machine and list match, so
                                 // checking twice never adds a duplicate.
-                                if (item.frameId == mc.frameId && item.screenId == mc.screenId) {
+                                if (item.getMachineType() == mc.getMachineType() && item.getOption() == mc.getOption()) {
                                     exists = true;
                                     break;
                                 }
@@ -63,8 +65,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 1:
-                ShopFilterItem su = ((ShopFilterSheet) this.bottomSheet).trainingFilters.get(this.position);
-                ArrayList<ShopFilterItem> selectedSu = ((ShopFilterSheet) this.bottomSheet).selectedMachines;
+                ShopFilterItem su = ((ShopFilterSheet) this.bottomSheet).getTrainingFilters().get(this.position);
+                ArrayList<ShopFilterItem> selectedSu = ((ShopFilterSheet) this.bottomSheet).getSelectedMachines();
                 if (isChecked) {
                     boolean duplicate = false;
                     if (selectedSu == null || selectedSu.isEmpty()) {
@@ -74,7 +76,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         while (true) {
                             if (it2.hasNext()) {
                                 ShopFilterItem item = it2.next();
-                                if (item.frameId == su.frameId && item.screenId == su.screenId) {
+                                if (item.getMachineType() == su.getMachineType() && item.getOption() == su.getOption()) {
                                     duplicate = true;
                                     break;
                                 }
@@ -93,8 +95,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             default:
                 // Any other kind treats the sheet as a facility sheet; a different sheet type
                 // throws ClassCastException.
-                FacilityType fc = ((FacilityFilterSheet) this.bottomSheet).facilities.get(this.position);
-                ArrayList<FacilityType> selectedFc = ((FacilityFilterSheet) this.bottomSheet).selectedFacilities;
+                FacilityType fc = ((FacilityFilterSheet) this.bottomSheet).getFacilities().get(this.position);
+                ArrayList<FacilityType> selectedFc = ((FacilityFilterSheet) this.bottomSheet).getSelectedFacilities();
                 if (isChecked) {
                     boolean present = false;
                     if (selectedFc == null || selectedFc.isEmpty()) {
@@ -103,8 +105,8 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         Iterator<FacilityType> it3 = selectedFc.iterator();
                         while (true) {
                             if (it3.hasNext()) {
-                                // Facilities are de-duplicated by id alone.
-                                if (it3.next().id == fc.id) {
+                                // Facilities are de-duplicated by entry alone.
+                                if (it3.next() == fc) {
                                     present = true;
                                     break;
                                 }
@@ -117,7 +119,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                         }
                     }
                 } else {
-                    ListUtils.removeMatching(selectedFc, new Dispatcher(fc, 5));
+                    ListUtils.removeMatching(selectedFc, (Function1) new Dispatcher(fc, 5));
                 }
                 return;
         }

@@ -1,21 +1,10 @@
 package app.reservation.academy;
 
-import com.evronor.tupVision.presentation.base.BaseFunctionActivity;
-import com.evronor.tupVision.presentation.common.component.VXCalendar;
-import com.evronor.tupVision.presentation.common.component.VXInputBox;
 import com.evronor.tupVision.presentation.common.component.VXMenuItem;
-import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel;
-import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexCalenderViewModel;
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel;
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel;
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel;
 
-import app.ad.BannerManager;
 import app.dialog2.ServiceEndNoticeDialog;
 import app.sheets.ItemListSheet;
-import app.fensatia.SwingUploadFragment;
-import app.fensatia.FensaTiaDetailFragment;
+import app.fensatia.SwingScreenDetailFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,47 +31,44 @@ public final class ModuleInitializer implements Function0 {
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
 
-    // Cases that only read a static field do so to load the class and return Unit
+    // Cases that only read a companion do so to load the class; they and the empty cases return Unit
     switch ($id) {
       case 0:
         ReservationAcademyFragment2.Companion fragmentCompanion = ReservationAcademyFragment2.Companion;
         return unit;
 
       case 1:
-        return ReservationAcademyModel.emptyCancelCallback();
+        return unit; // ReservationAcademyModel's empty cancel callback
 
       case 2:
-        return ReservationAcademyModel.emptyDeleteCallback();
+        return unit; // ReservationAcademyModel's empty delete callback
 
       case 3:
-        return ReservationLessonModel.deletePossibleTableListDone();
+        return unit; // ReservationLessonModel.deletePossibleTableList's empty default
 
       case 4:
-        return ReservationLessonModel.cancelAdvanceStatusDone();
+        return unit; // ReservationLessonModel.cancelAdvanceStatus's empty default
 
       case 5:
-        return ReservationScreenModel.refreshCalendarTimeListUpdateDone();
+        return unit; // ReservationScreenModel's empty calendar refresh callback
 
       case 6:
-        return BaseFunctionActivity.ignorePickCancel();
+        return unit; // BaseFunctionActivity.onCallbackPickCancel's empty default
 
       case 7:
-        return BaseFunctionActivity.ignoreCameraCancel();
+        return unit; // BaseFunctionActivity.onCallbackCameraCancel's empty default
 
       case 8:
-        int bannerFlags = BannerManager.flags;
         return unit;
 
       case 9:
-        int calendarFlags = VXCalendar.flags;
         return unit;
 
       case 10:
-        int inputBoxFlags = VXInputBox.flags;
         return unit;
 
       case 11:
-        int menuItemFlags = VXMenuItem.flags;
+        VXMenuItem.Companion menuItemCompanion = VXMenuItem.Companion;
         return unit;
 
       case 12:
@@ -90,45 +76,44 @@ public final class ModuleInitializer implements Function0 {
         return unit;
 
       case 13:
-        FensaTiaDetailFragment.Factory detailFactory = FensaTiaDetailFragment.FACTORY;
+        SwingScreenDetailFragment.Factory detailFactory = SwingScreenDetailFragment.Factory;
         return unit;
 
       case 14:
-        int uploadFlags = SwingUploadFragment.flags;
         return unit;
 
       case 15:
-        ItemListSheet.Factory sheetFactory = ItemListSheet.FACTORY;
+        ItemListSheet.Factory sheetFactory = ItemListSheet.Factory;
         return unit;
 
       case 16:
-        int webViewFlags = WebViewFragment.flags;
+        WebViewFragment.Companion webViewCompanion = WebViewFragment.Companion;
         return unit;
 
       case 17:
-        int webView2Flags = WebViewFragment2.flags;
+        WebViewFragment2.Companion webView2Companion = WebViewFragment2.Companion;
         return unit;
 
       case 18:
-        int paymentFlags = PaymentWebFragment.flags;
+        PaymentWebFragment.Companion paymentCompanion = PaymentWebFragment.Companion;
         return unit;
 
       case 19:
-        return ActionBarModel.defaultBackCallback();
+        return unit; // ActionBarModel.onBackCallback's empty default
 
       case 20:
-        return ActionBarModel.defaultCloseCallback();
+        return unit; // ActionBarModel.onCloseCallback's empty default
 
       case 21:
-        return DraveDexCalenderViewModel.unitCurDate();
+        return unit; // DraveDexCalenderViewModel.setCurDate's empty default
 
       case 22:
-        return DraveDexCalenderViewModel.unitCalendarDate();
+        return unit; // DraveDexCalenderViewModel.setCalendarDate's empty default
 
       // Any id outside 0 to 22, negative ones included, lands here rather than failing, so a
       // mistyped id silently runs this callback.
       default:
-        return WithdrawViewModel.onEmptyCallback();
+        return unit; // WithdrawViewModel.requestAppLogin's empty default
     }
   }
 }
