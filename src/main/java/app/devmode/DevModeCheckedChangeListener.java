@@ -19,7 +19,6 @@ public final class DevModeCheckedChangeListener implements RadioGroup.OnCheckedC
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int companion = DevModeActivity.Companion;
         DevModeActivity activity = this.activity;
 
         // Ids are read from the bound views on each change, so the mapping always follows the

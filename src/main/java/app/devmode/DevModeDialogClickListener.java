@@ -33,14 +33,12 @@ public final class DevModeDialogClickListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0:
                 {
-                    int companion = DevModeActivity.Companion;
                     ActivityCompat.finishAffinity((DevModeActivity) context);
                     System.exit(0);
                     return;
                 }
             case 1:
                 {
-                    int companion = DevModeActivity.Companion;
                     DevModeActivity activity = (DevModeActivity) context;
                     // The mode is confirmed and the session reset before the dialog appears, so
                     // the change holds even if the button is never pressed.

@@ -10,6 +10,5 @@ import com.evronor.tupVision.presentation.ui.dev_mode.DevModeActivity;
 public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int companion = DevModeActivity.Companion;
     }
 }

@@ -27,14 +27,12 @@ public final class VoidCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    int companion = DevModeActivity.Companion;
                     activity.showServerText("현재 사용자의 로그가 성공적으로 삭제되었습니다.");
                     activity.showToast("현재 사용자의 로그가 삭제되었습니다.");
                     return unit;
                 }
             default:
                 {
-                    int companion = DevModeActivity.Companion;
                     activity.showServerText("모든 로그가 성공적으로 삭제되었습니다.");
                     activity.showToast("모든 로그가 삭제되었습니다.");
                     return unit;

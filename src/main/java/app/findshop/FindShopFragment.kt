@@ -68,13 +68,13 @@ class FindShopFragment : FindShopFragmentBase() {
 
     internal var selectedShopItem: INTShopSearchData? = null
 
-    internal var listAdapter: BindingAdapter? = null
+    @JvmField internal var listAdapter: BindingAdapter? = null
 
-    internal var selectedIndex = 0
+    @JvmField internal var selectedIndex = 0
 
     internal val mainViewModel: MainViewModel by activityViewModels()
 
-    internal val viewModel: FindShopViewModel by activityViewModels()
+    val viewModel: FindShopViewModel by activityViewModels()
 
     internal var serviceType = BookListType.All
 
@@ -382,7 +382,7 @@ class FindShopFragment : FindShopFragmentBase() {
         )
     }
 
-    internal fun createDefaultLayer(): LabelLayer? {
+    fun createDefaultLayer(): LabelLayer? {
         return kakaoMap?.labelManager?.addLayer(
             LabelLayerOptions.from("shopDefault")
                 .setCompetitionType(CompetitionType.None)
@@ -596,7 +596,7 @@ class FindShopFragment : FindShopFragmentBase() {
         createDefaultLayer()?.getLabel(id.toString())?.let { selectLabel(it) }
     }
 
-    internal fun selectLabel(label: Label) {
+    fun selectLabel(label: Label) {
 
         viewModel.showMyLocation = false
 

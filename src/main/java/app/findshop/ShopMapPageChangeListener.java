@@ -48,11 +48,11 @@ public final class ShopMapPageChangeListener extends ViewPager2.OnPageChangeCall
             try {
                 View itemView = null;
                 BindingAdapter adapter = this.fragment.listAdapter;
-                if (!(adapter == null || adapter.recyclerView == null)) {
-                    RecyclerView.LayoutManager layoutManager = adapter.recyclerView.getLayoutManager();
+                if (!(adapter == null || adapter.getRecyclerView() == null)) {
+                    RecyclerView.LayoutManager layoutManager = adapter.getRecyclerView().getLayoutManager();
                     if (layoutManager != null) {
                         // Null when the row is not currently laid out, which skips the post.
-                        itemView = layoutManager.B(position);
+                        itemView = layoutManager.findViewByPosition(position);
                     }
                 }
                 if (itemView != null) {

@@ -25,14 +25,12 @@ public final class MainActivityExitAction implements Function0 {
         switch (mode) {
             case 0:
             MainActivity activity = this.activity;
-            int defaultValue = MainActivity.defaultValue;
             activity.finishAffinity();
             return the_injected;
             default:
             MainActivity activity2 = this.activity;
-            int defaultVal = MainActivity.defaultValue;
             // Cleared before finishing so the event sink no longer refers to this activity's work.
-            T3Application.eventSink = null;
+            T3Application.AppHelper.setEventSink(null);
             activity2.finish();
             // 100ms 뒤 모드 0으로 다시 실행해 태스크 전체 종료
             FragmentArgs.post(activity2, 100L, new MainActivityExitAction(activity2, 0));
