@@ -18,8 +18,8 @@ public final class BookLayoutListener implements View.OnLayoutChangeListener {
         // Removed first so later layout passes never resend the item.
         v.removeOnLayoutChangeListener(this);
         // With no book item, the listener still detaches and sends nothing.
-        if (this.fragment.bookItem != null) {
-            fragment.getBookDetailViewModel().setBookItemVo(fragment.bookItem);
+        if (this.fragment.getBookItem() != null) {
+            fragment.getBookDetailViewModel().setBookItemVo(fragment.getBookItem());
         }
     }
 

@@ -1,6 +1,5 @@
 package app.findshop;
 
-import app.databinding2.FindShopBindingBase2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,11 +23,11 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        CharSequence value = ((FindShopBindingBase2) this.fragment.getBinding()).searchInput.getText();
+        CharSequence value = this.fragment.getBinding().etSearchBox.getText();
         this.fragment.getViewModel().setInputText(value.toString());
         // Moves the caret to the end; skipped when empty, where there is nothing to move past.
         if (value.length() > 0) {
-            ((FindShopBindingBase2) this.fragment.getBinding()).searchInput.setSelection(value.length());
+            this.fragment.getBinding().etSearchBox.setSelection(value.length());
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.findshop;
 
-import app.databinding2.FindShopBindingBase;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -25,6 +24,6 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Reads the field itself rather than s; both hold the same text after an edit.
-        fragment.getViewModel().setInputText(((FindShopBindingBase) fragment.getBinding()).searchInput.getText().toString());
+        fragment.getViewModel().setInputText(fragment.getBinding().etSearchBox.getText().toString());
     }
 }

@@ -16,7 +16,7 @@ public final class MainActivityResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.retryCount = 0;
+        activity.setRetryCount(0);
         return Unit.INSTANCE;
     }
 }
