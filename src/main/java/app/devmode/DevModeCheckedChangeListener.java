@@ -24,13 +24,13 @@ public final class DevModeCheckedChangeListener implements RadioGroup.OnCheckedC
         // Ids are read from the bound views on each change, so the mapping always follows the
         // current binding.
         if (checkedId == ((DevSettingsBaseBinding) activity.getDataBinding()).rdbDev.getId()) {
-            activity.getDevModeViewModel().setMode("DEV");
+            activity.getViewModel().setMode("DEV");
         } else if (checkedId == ((DevSettingsBaseBinding) activity.getDataBinding()).rdbQA.getId()) {
-            activity.getDevModeViewModel().setMode("QA");
+            activity.getViewModel().setMode("QA");
         } else if (checkedId == ((DevSettingsBaseBinding) activity.getDataBinding()).rdbStage.getId()) {
-            activity.getDevModeViewModel().setMode("AD STAGE(QA 서버)");
+            activity.getViewModel().setMode("AD STAGE(QA 서버)");
         } else if (checkedId == ((DevSettingsBaseBinding) activity.getDataBinding()).rdbLive.getId()) {
-            activity.getDevModeViewModel().setMode("LIVE");
+            activity.getViewModel().setMode("LIVE");
         }
     }
 }

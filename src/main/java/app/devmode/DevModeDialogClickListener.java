@@ -42,8 +42,8 @@ public final class DevModeDialogClickListener implements DialogInterface.OnClick
                     DevModeActivity activity = (DevModeActivity) context;
                     // The mode is confirmed and the session reset before the dialog appears, so
                     // the change holds even if the button is never pressed.
-                    activity.getDevModeViewModel().confirmMode();
-                    UserSession.reset();
+                    activity.getViewModel().confirmMode();
+                    UserSession.INSTANCE.logout();
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String message = activity.getString(R.string.dev_mode_confirmed_change_msg);
                     builder.setMessage(message);
