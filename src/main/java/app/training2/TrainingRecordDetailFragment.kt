@@ -30,6 +30,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
     internal lateinit var shotAdapter: BindingAdapter
 
     internal val mainViewModel: MainViewModel by activityViewModels()
+    @get:JvmName("detailViewModelDelegate")
     private val detailViewModel: TrainingRecordDetailViewModel by activityViewModels()
 
     internal lateinit var recordItem: TRClubListByDateV2Data.ClubListData

@@ -62,7 +62,9 @@ class ReportScreenViewModel @Inject constructor(
     val dpAnalyzeMachineType = MutableLiveData(MachineType.Q)
     val dpAnalyzeRoundCnt = MutableLiveData(5)
     private var analyzeTypeList = AnalyzeType.entries.toTypedArray()
+    @set:JvmName("assignAnalyzeRoundCnt")
     var analyzeRoundCnt = 5
+    @set:JvmName("assignAnalyzeMachineType")
     var analyzeMachineType = MachineType.Q
     val dpAnalyzeOverlay = MutableLiveData(false)
     val dpAnalyzeEmpty = MutableLiveData(true)

@@ -45,6 +45,7 @@ class TrainingClubViewModel @Inject constructor(
      * callbacks can update the view.
      */
     val dpRecordClubType: MutableLiveData<ClubType> = MutableLiveData(ClubType.Driver)
+    @get:JvmName("roundCount")
     var roundCnt: Int = 5
     val dpRecordRoundCnt: MutableLiveData<Int> = MutableLiveData(5)
     private var clubRecordList: List<INTTrainingRecordStateData> = emptyList()
