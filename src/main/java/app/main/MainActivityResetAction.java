@@ -16,7 +16,7 @@ public final class MainActivityResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.setRetryCount(0);
+        activity.retryCount = 0;
         return Unit.INSTANCE;
     }
 }
