@@ -32,7 +32,7 @@ public final class HistoryWebFragmentRunnable implements Runnable {
                 webDetailFragment.setQuery(str);
                 // The action bar model and its title may both be null. The query is still stored
                 // in that case, but no title is set.
-                ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBar.actionBarModel;
+                ActionBarModel actionBarModel = ((WebViewBindingBase) webDetailFragment.getBinding()).actionBarBinding.actionBarModel;
                 if (actionBarModel != null) {
                     ObservableField<String> actionBarTitle = actionBarModel.getActionBarTitle();
                     if (actionBarTitle != null) {

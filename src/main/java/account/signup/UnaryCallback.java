@@ -1,8 +1,7 @@
 package account.signup;
 
-import app.compose.effect.GraphicsUtils;
-import com.evronor.tupVision.network.response.base.QBaseResponse;
 import com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels.SignUpViewModel;
+import com.evronor.tupVision.utils.VXLog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,19 +26,12 @@ public final class UnaryCallback implements Function1 {
         switch (step) {
             case 0:
                 String inputCode = (String) arg;
-                GraphicsUtils.logMessage("inputCode : ", inputCode, viewModel.getTAG(), "tag", "message");
+                VXLog.d("SignUpViewModel", "inputCode : " + inputCode);
                 return Unit.INSTANCE;
-            // Cases 1 to 3 and the default hand the view model and the cast argument to a static
-            // helper and return its result.
-            case 1:
-                return SignUpViewModel.logAgreeInfoResponse(viewModel, (QBaseResponse) arg);
-            case 2:
-                return SignUpViewModel.changeProfileImgSuccess(viewModel, (QBaseResponse) arg);
-            case 3:
-                return SignUpViewModel.agreeInfoUpdated(viewModel, (Boolean) arg);
-            // Every step other than 0 to 3 lands here and expects a Boolean argument.
+            // Only step 0 has a caller (PhoneSignUpFragment); the view model holds no other result
+            // handler, so any other step is a caller error.
             default:
-                return SignUpViewModel.saveAgreeMarketing(viewModel, (Boolean) arg);
+                throw new IllegalArgumentException("step " + step);
         }
     }
 }

@@ -35,11 +35,14 @@ public final class ActivityActionRunner implements Function0 {
                 FragmentArgs.goAppPermissionSettings(activity);
                 return unit;
             case 1:
-                return BaseFunctionActivity.logoutToSplash(activity);
+                // The logout-to-splash action lives inline in BaseFunctionActivity's token-expired
+                // dialog; no caller asks for it here.
+                throw new IllegalArgumentException("kind 1");
             case 2:
-                return BaseFunctionActivity.openAppSettingsForCamera(activity);
             case 3:
-                return BaseFunctionActivity.openAppSettingsForGallery(activity);
+                // Camera (2) and gallery (3) denials both open app permission settings.
+                FragmentArgs.goAppPermissionSettings(activity);
+                return unit;
             default:
                 ScoreCardShareFragment.Companion companion2 = ScoreCardShareFragment.Companion;
                 FragmentArgs.goAppPermissionSettings(activity);

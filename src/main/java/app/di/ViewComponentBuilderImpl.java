@@ -1,7 +1,5 @@
 package app.di;
 
-import actionbar.ActionBarBinding;
-
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -75,7 +73,10 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
         // The posted work runs only if the chosen view's window has focus; otherwise nothing is
         // scheduled.
         if (target != null && target.hasWindowFocus()) {
-            target.post(new ActionBarBinding(target, 1));
+            // The posted work shows the soft keyboard for the chosen view.
+            final View shown = target;
+            shown.post(() -> ((InputMethodManager) shown.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .showSoftInput(shown, 0));
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Empty entry point in FragmentComponent that originates from FensaTiaDetailFragment2.
  */
 @OriginatingElement(
-    topLevelClass = FensaTiaDetailFragment.class
+    topLevelClass = FensaTiaDetailFragment2.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

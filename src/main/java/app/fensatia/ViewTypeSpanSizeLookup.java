@@ -19,7 +19,7 @@ public final class ViewTypeSpanSizeLookup extends GridLayoutManager.SpanSizeLook
    @Override
    public final int getSpanSize(int position) {
       // The adapter may still be null, and then every position uses the full-width value.
-      FensaTiaAdapter owneradapter = this.owner.adapter;
+      FensaTiaAdapter owneradapter = this.owner.getAdapter();
       Integer viewType = null;
 
       if (owneradapter != null) {

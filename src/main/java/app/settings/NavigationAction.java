@@ -26,7 +26,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
         final Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                UserSession.logout();
+                UserSession.INSTANCE.logout();
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP
                 fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class).addFlags(536870912));
                 // finishAffinity clears the old task stack so no screen survives the logout.

@@ -126,7 +126,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
                 if (!baseViewBindingActivity.extrasInjected) {
                     baseViewBindingActivity.extrasInjected = true;
                     DevModeComponent devModeComponent = (DevModeComponent) baseViewBindingActivity.generatedComponent();
-                    ((DevModeActivity) UnsafeCasts.unsafeCast(baseViewBindingActivity)).settingsStore =
+                    ((DevModeActivity) UnsafeCasts.unsafeCast(baseViewBindingActivity)).serverUrl =
                             (SettingsStore) ((AppComponentImpl) devModeComponent).applicationImpl.settingsStoreProvider.get();
                     return;
                 }
@@ -153,7 +153,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
                     SettingsStore mainSettingsStore = (SettingsStore) mainAppComponent.settingsStoreProvider.get();
                     // Here the banner manager is set on the main activity before its onCreate
                     // runs.
-                    mainTarget.bannerManager = (BannerManager) mainAppComponent.bannerManagerProvider.get();
+                    mainTarget.vxAdManager = (BannerManager) mainAppComponent.bannerManagerProvider.get();
                     FensaTiaViewModel mainFensaTiaViewModel =
                             (FensaTiaViewModel) mainAppComponent.mainFensaTiaViewModelProvider.get();
                     return;

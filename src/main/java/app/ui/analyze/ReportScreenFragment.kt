@@ -33,7 +33,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment() {
      * Both view models are scoped to the activity, so their state outlives this fragment's view
      * and is shared with other fragments of that activity.
      */
-    internal val reportViewModel: ReportScreenViewModel by activityViewModels()
+    val reportViewModel: ReportScreenViewModel by activityViewModels()
     internal val mainViewModel: MainViewModel by activityViewModels()
     lateinit var analyzeAdapter: BindingAdapter
     lateinit var scoreCardAdapter: BindingAdapter

@@ -153,9 +153,9 @@ class T3Application : HiltApplicationBase() {
      * Single thread, so tasks submitted in onCreate run one after another in submit order.
      */
     private val backgroundExecutor = Executors.newSingleThreadExecutor(AppInitThreadFactory())
-    private val activityCallbacks = ActivityTracker2(this)
+    @JvmField val activityCallbacks = ActivityTracker2(this)
     private val networkCallback = NetworkMonitor(this)
-    private val lifecycleLogger = LifecycleLogger(this)
+    @JvmField val lifecycleLogger = LifecycleLogger(this)
 
     var settingsStore: SettingsStore? = null
 
@@ -339,7 +339,7 @@ class T3Application : HiltApplicationBase() {
      * The missing-library check tests the class name, the message and toString, so a wrapped
      * exception can still match.
      */
-    private fun handleInitError(e: Exception) {
+    fun handleInitError(e: Exception) {
         val isMissingLibrary = e.javaClass.name.contains("MissingLibraryException") ||
                 e.message?.contains("Missing library") == true ||
                 e.toString().contains("MissingLibraryException")

@@ -24,7 +24,7 @@ public final class RestoreAccountActivity extends RestoreAccountActivityBase {
   public final void onCreate(Bundle savedInstanceState) {
     // The superclass must run first so the data binding exists before its container is configured.
     super.onCreate(savedInstanceState);
-    ((ToolbarBaseBinding)this.getDataBinding()).container.setActivity(this);
+    // The action bar binding has no activity variable (action_bar.xml); its clicks go to the model.
     ((ToolbarBaseBinding)this.getDataBinding()).container.setActionBarModel(new ActionBarModel());
   }
 }
