@@ -1,39 +1,31 @@
 package com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates a LoginViewModel with its no-argument constructor, then sets its repo field through
- * injection.
+ * Creates a LoginViewModel through its constructor, which takes the integrated API.
  */
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public LoginViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider) {
+  public LoginViewModel_Factory(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public LoginViewModel get() {
-    LoginViewModel instance = newInstance();
-    // The field is set after the constructor has finished, so the constructor must not use
-    // integratedApi.
-    LoginViewModel_MembersInjector.injectIntegratedApi(instance, integratedApiProvider.get());
-    return instance;
+    return newInstance(integratedApiProvider.get());
   }
 
-  public static LoginViewModel_Factory create(Provider<IntegratedRepo> integratedApiProvider) {
+  public static LoginViewModel_Factory create(Provider<ApiService> integratedApiProvider) {
     return new LoginViewModel_Factory(integratedApiProvider);
   }
 
-  /**
-   * Returns a bare instance with integratedApi still unset.
-   */
-  public static LoginViewModel newInstance() {
-    return new LoginViewModel();
+  public static LoginViewModel newInstance(ApiService integratedApi) {
+    return new LoginViewModel(integratedApi);
   }
 }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.account.sign_in.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets LoginViewModel's integratedApi field once the view model has been constructed.
  */
 public final class LoginViewModel_MembersInjector implements MembersInjector<LoginViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public LoginViewModel_MembersInjector(Provider<IntegratedRepo> integratedApiProvider) {
+  public LoginViewModel_MembersInjector(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
   public static MembersInjector<LoginViewModel> create(
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ApiService> integratedApiProvider) {
     return new LoginViewModel_MembersInjector(integratedApiProvider);
   }
 
@@ -28,9 +28,9 @@ public final class LoginViewModel_MembersInjector implements MembersInjector<Log
   }
 
   /**
-   * Writes the field directly, so integratedApi must not be private.
+   * Writes the property through its setter (BaseApiViewModel's var integratedApi).
    */
-  public static void injectIntegratedApi(LoginViewModel instance, IntegratedRepo integratedApi) {
-    instance.integratedApi = integratedApi;
+  public static void injectIntegratedApi(LoginViewModel instance, ApiService integratedApi) {
+    instance.setIntegratedApi(integratedApi);
   }
 }

@@ -1,23 +1,23 @@
 package com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds SignUpViewModel through its no-argument constructor, then sets its two repository fields
- * by field injection.
+ * Builds SignUpViewModel through its constructor (the integrated API), then sets its tupVisionApi
+ * field by field injection.
  */
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public SignUpViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public SignUpViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -28,25 +28,23 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    */
   @Override
   public SignUpViewModel get() {
-    // The fields are null until the two inject calls below run, so nothing may use them during
+    // tupVisionApi is unset until the inject call below runs, so nothing may use it during
     // construction.
-    SignUpViewModel instance = newInstance();
+    SignUpViewModel instance = newInstance(integratedApiProvider.get());
     SignUpViewModel_MembersInjector.injectTupVisionApi(instance, tupVisionApiProvider.get());
-    SignUpViewModel_MembersInjector.injectIntegratedApi(instance, integratedApiProvider.get());
     return instance;
   }
 
   public static SignUpViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new SignUpViewModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   /**
-   * This does not inject anything; callers that skip get() must set both repository fields
-   * themselves.
+   * This does not inject tupVisionApi; callers that skip get() must set it themselves.
    */
-  public static SignUpViewModel newInstance() {
-    return new SignUpViewModel();
+  public static SignUpViewModel newInstance(ApiService integratedApi) {
+    return new SignUpViewModel(integratedApi);
   }
 }

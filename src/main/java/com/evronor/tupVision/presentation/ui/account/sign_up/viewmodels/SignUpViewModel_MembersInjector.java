@@ -1,30 +1,29 @@
 package com.evronor.tupVision.presentation.ui.account.sign_up.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets SignUpViewModel's package-visible repository fields; it needs them to be non-private and in
- * this package.
+ * Sets SignUpViewModel's injected tupVisionApi field and its integratedApi property.
  */
 public final class SignUpViewModel_MembersInjector implements MembersInjector<SignUpViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public SignUpViewModel_MembersInjector(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public SignUpViewModel_MembersInjector(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
 
   public static MembersInjector<SignUpViewModel> create(
-      Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new SignUpViewModel_MembersInjector(tupVisionApiProvider, integratedApiProvider);
   }
 
@@ -42,7 +41,7 @@ public final class SignUpViewModel_MembersInjector implements MembersInjector<Si
    * Static so the factory can inject one field without building a MembersInjector; a null argument
    * is stored as is.
    */
-  public static void injectTupVisionApi(SignUpViewModel instance, TupVision2Repo tupVisionApi) {
+  public static void injectTupVisionApi(SignUpViewModel instance, ServiceMarkerV tupVisionApi) {
     instance.tupVisionApi = tupVisionApi;
   }
 
@@ -50,7 +49,7 @@ public final class SignUpViewModel_MembersInjector implements MembersInjector<Si
    * Static so the factory can inject one field without building a MembersInjector; a null argument
    * is stored as is.
    */
-  public static void injectIntegratedApi(SignUpViewModel instance, IntegratedRepo integratedApi) {
-    instance.integratedApi = integratedApi;
+  public static void injectIntegratedApi(SignUpViewModel instance, ApiService integratedApi) {
+    instance.setIntegratedApi(integratedApi);
   }
 }
