@@ -2,7 +2,7 @@ package app.settings.game;
 
 import android.widget.CompoundButton;
 
-import viewselect.ViewSelectVO;
+import com.evronor.tupVision.presentation.ui.menu.game.vo.ViewSelectVO;
 
 /**
  * Switch listener for one ball-info row that adds the row's item to or removes it from the view
