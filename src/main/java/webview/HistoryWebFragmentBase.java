@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.BindingFragment;
 import app.di.FragmentComponentImpl;
-import com.evronor.tupVision.network.constants.ServerUrl;
+import app.settings2.SettingsStore;
 
 import com.evronor.tupVision.R;
 
@@ -51,7 +51,7 @@ public abstract class HistoryWebFragmentBase<B extends androidx.databinding.View
             // The component must be a FragmentComponentImpl and this instance a WebDetailFragment,
             // or the casts throw ClassCastException.
             HistoryWebFragmentEntryPoint historyWebFragmentEntryPoint = (HistoryWebFragmentEntryPoint) generatedComponent();
-            ((WebDetailFragment) UnsafeCasts.unsafeCast(this)).serverUrl = (ServerUrl) ((FragmentComponentImpl) historyWebFragmentEntryPoint).singletonComponent.serverUrlProvider.get();
+            ((WebDetailFragment) UnsafeCasts.unsafeCast(this)).serverUrl = (SettingsStore) ((FragmentComponentImpl) historyWebFragmentEntryPoint).singletonComponent.settingsStoreProvider.get();
         }
     }
 

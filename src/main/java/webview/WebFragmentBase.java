@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.BindingFragment;
 import app.di.FragmentComponentImpl;
-import com.evronor.tupVision.network.constants.ServerUrl;
+import app.settings2.SettingsStore;
 
 import com.evronor.tupVision.R;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WebViewFragment: it wraps the fragment context and injects serverUrl from the
- * singleton ServerUrl provider exactly once.
+ * singleton SettingsStore provider exactly once.
  */
 public abstract class WebFragmentBase extends BindingFragment<app.databinding2.WebBaseBinding> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -53,7 +53,7 @@ public abstract class WebFragmentBase extends BindingFragment<app.databinding2.W
             // This relies on the component being a FragmentComponentImpl and on the instance being
             // a WebViewFragment. A different shape throws ClassCastException.
             WebFragmentEntryPoint webFragmentEntryPoint = (WebFragmentEntryPoint) generatedComponent();
-            ((WebViewFragment) UnsafeCasts.unsafeCast(this)).serverUrl = (ServerUrl) ((FragmentComponentImpl) webFragmentEntryPoint).singletonComponent.serverUrlProvider.get();
+            ((WebViewFragment) UnsafeCasts.unsafeCast(this)).serverUrl = (SettingsStore) ((FragmentComponentImpl) webFragmentEntryPoint).singletonComponent.settingsStoreProvider.get();
         }
     }
 

@@ -15,8 +15,6 @@ import com.evronor.tupVision.network.api.TupVision2Api
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import com.evronor.tupVision.network.constants.ServerUrl
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
@@ -106,10 +104,6 @@ class AppComponent(
     @JvmField val certificateViewModelProvider = certificateProvider
     @JvmField val faSettingGameViewModelProvider = faSettingProvider
     @JvmField val fsSettingGameViewModelProvider = fsSettingProvider
-    // The web fragments' serverUrl is the fuller ServerUrl class, on the same application context.
-    @JvmField val serverUrlProvider: Provider<ServerUrl> = DoubleCheck.provider(Provider<ServerUrl> {
-        ServerUrl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-    })
 
 
 
