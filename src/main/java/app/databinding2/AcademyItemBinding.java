@@ -64,7 +64,7 @@ public class AcademyItemBinding extends ReservationAcademyBindingBase {
         // Bit 1 is the item variable and bit 2 is invalidateAll; either one rewrites the title.
         long changed = dirtyFlags & 3L;
         // With a null item the title is cleared to null.
-        String title = changed != 0L && item != null ? item.title : null;
+        String title = changed != 0L && item != null ? item.getTitle() : null;
         if (changed != 0L) {
             TextViewBindingAdapter.setText(valueView, title);
         }

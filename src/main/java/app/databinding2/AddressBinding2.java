@@ -50,8 +50,8 @@ public class AddressBinding2 extends AddressBinding {
     // null.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModelAddress != null) {
-          viewModelAddressZipCode = viewModelAddress.zipCode;
-          viewModelAddressAddress = viewModelAddress.address;
+          viewModelAddressZipCode = viewModelAddress.getZipCode();
+          viewModelAddressAddress = viewModelAddress.getAddress();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

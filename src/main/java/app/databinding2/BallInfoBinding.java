@@ -75,9 +75,9 @@ public class BallInfoBinding extends BallInfoSheetBinding3 {
         // With a null listener both views are set to null and so cleared.
         if (listenerDirty != 0 && listener != null) {
                 // read listener.title
-                listenerTitle = listener.title;
+                listenerTitle = listener.getTitle();
                 // read listener.desc
-                listenerDesc = listener.desc;
+                listenerDesc = listener.getDesc();
         }
         if (listenerDirty != 0) {
             // The ball name view gets desc and the spec view gets title; keep this pairing when

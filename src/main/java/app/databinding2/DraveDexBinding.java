@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import app.model2.PassType;
-import app.model2.ScheduleTypeResolver;
+import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData;
@@ -361,7 +360,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
         // Text and click listeners are set only on a full invalidate, because they never change
         // after that.
         if ((0x0800L & dirty) != 0) {
-            ScheduleTypeResolver companion = PassType.Companion;
+            PassType.Companion companion = PassType.Companion;
             regularText = R.string.pass_type_regular_pass;
             timeText =
                     R.string.pass_type_time_pass;

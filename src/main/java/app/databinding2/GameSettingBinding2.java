@@ -380,7 +380,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
         FAPopupSwingType viewModelDpPopupSwingGetValue = null;
         java.lang.String viewModelDpGolfGradeStrGetValue = null;
         DistanceUnit viewModelDpUnitGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelDpTeeHeight = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelDpTeeHeight = null;
         androidx.lifecycle.LiveData<FATeeHandType> viewModelDpTeeHand = null;
         androidx.lifecycle.LiveData<FACameraViewType> viewModelDpCameraView = null;
         androidx.lifecycle.LiveData<FAPopupSwingType> viewModelDpPopupSwing = null;
@@ -404,7 +404,7 @@ public class GameSettingBinding2 extends FASettingGameBindingBase implements Che
 
 
                         if (viewModelDpTeeHeight != null) {
-                            viewModelDpTeeHeightGetValue = viewModelDpTeeHeight.getValue();
+                            viewModelDpTeeHeightGetValue = String.valueOf(viewModelDpTeeHeight.getValue());
                         }
                 }
                 if ((dirtyFlags & 0x602L) != 0) {

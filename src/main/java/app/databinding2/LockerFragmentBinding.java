@@ -20,7 +20,7 @@ import com.evronor.tupVision.presentation.ui.menu.locker.LockerViewModel;
 
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import locker.LockerType;
+import locker.LockerFilter;
 
 /**
  * Binds the locker screen tabs to the view model's locker type and forwards tab clicks back to it.
@@ -150,7 +150,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
         boolean vmLockerTypeEqualsLockerTypeFinished = false;
         boolean vmLockerTypeEqualsLockerTypeAll = false;
         LiveData vmLockerType = null;
-        LockerType vmLockerTypeGetValue = null;
+        LockerFilter vmLockerTypeGetValue = null;
         LockerViewModel viewModel = this.viewModel;
 
         // The mask 0xe covers a locker type change, a view model change and the full rebind; an
@@ -167,14 +167,14 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
 
             if (vmLockerType != null) {
                 // read viewModel.dpLockerType.getValue()
-                vmLockerTypeGetValue = (LockerType) vmLockerType.getValue();
+                vmLockerTypeGetValue = (LockerFilter) vmLockerType.getValue();
             }
 
             // If there is no view model or no value, all three checks are false and no tab is
             // shown as selected.
-            vmLockerTypeEqualsLockerTypeUsing = (vmLockerTypeGetValue) == (LockerType.Using);
-            vmLockerTypeEqualsLockerTypeFinished = (vmLockerTypeGetValue) == (LockerType.Finished);
-            vmLockerTypeEqualsLockerTypeAll = (vmLockerTypeGetValue) == (LockerType.All);
+            vmLockerTypeEqualsLockerTypeUsing = (vmLockerTypeGetValue) == (LockerFilter.Active);
+            vmLockerTypeEqualsLockerTypeFinished = (vmLockerTypeGetValue) == (LockerFilter.Inactive);
+            vmLockerTypeEqualsLockerTypeAll = (vmLockerTypeGetValue) == (LockerFilter.All);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -206,7 +206,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setLockerType(LockerType.All);
+                    viewModel.setLockerType(LockerFilter.All);
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setLockerType(LockerType.Using);
+                    viewModel.setLockerType(LockerFilter.Active);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class LockerFragmentBinding extends LockerBaseBinding implements ClickCal
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setLockerType(LockerType.Finished);
+                    viewModel.setLockerType(LockerFilter.Inactive);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ public abstract class PagerItemBaseBinding extends ViewDataBinding {
     /**
      * A mutable data holder. It is not final, unlike the views.
      */
-    public ItemListSheet.ListItemState dataHolder;
+    public ItemListSheet.ItemTextChecked dataHolder;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public PagerItemBaseBinding(View rootView, TextView titleView, ConstraintLayout rootLayout, DataBindingComponent component){

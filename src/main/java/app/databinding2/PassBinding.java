@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.LoadState;
 import app.listener.ClickAdapter;
 import app.listener.ClickCallback;
-import app.pass.PassListType;
+import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel.PassListType;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel;

@@ -108,7 +108,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
             long loadingFlags = flags & 0x182L;
             if (loadingFlags != 0L) {
                 if (vw != null) {
-                    loadingObj = vw.loading;
+                    loadingObj = vw.getLoading();
                 } else {
                     loadingObj = null;
                 }
@@ -135,7 +135,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
             if ((flags & 0x1b6L) != 0L) {
                 LiveData playingObj;
                 if (vw != null) {
-                    playingObj = vw.playing;
+                    playingObj = vw.getPlaying();
                 } else {
                     playingObj = null;
                 }
@@ -182,7 +182,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
             if (controlsFlags != 0L) {
                 LiveData controls;
                 if (vw != null) {
-                    controls = vw.controlsVisible;
+                    controls = vw.getControlsVisible();
                 } else {
                     controls = null;
                 }
@@ -214,7 +214,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
         // loading is read again, falling back to the value already unboxed.
         if ((flags & 0x5000000L) != 0L) {
             if (vw != null) {
-                loadingObj = vw.loading;
+                loadingObj = vw.getLoading();
             }
             updateLiveDataRegistration(1, loadingObj);
             loading = safeUnbox(loadingObj != null ? (Boolean) loadingObj.getValue() : anim);
@@ -238,7 +238,7 @@ public class PlayerOverlayBinding extends AbstractPlayerOverlayBinding {
         if ((flags & 0x400L) != 0L) {
             LiveData loading1;
             if (vw != null) {
-                loading1 = vw.loading;
+                loading1 = vw.getLoading();
             } else {
                 loading1 = null;
             }

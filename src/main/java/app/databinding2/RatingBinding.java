@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
 
-import app.settings.game.GameSettings;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.ColorBallSheetDialogFragment;
 
 /**
  * Base for the rating layout: two custom rating bars and a score text, with a listener for rating
@@ -24,7 +24,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     /**
      * Listener passed to the bound rating bars; it can be null until it is set.
      */
-    public GameSettings.RatingChangeListener mRatingListener;
+    public ColorBallSheetDialogFragment.BallSelectVO mRatingListener;
     public RatingBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, CustomRatingBar ratingBar, CustomRatingBar secondRatingBar, TextView scoreText) {
         // 1 observable field slot is reserved for the subclass.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.component.CustomRatingBar;
 
-import settings.RatingAdapter;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.ColorBallSheetDialogFragment;
 
 /**
  * Binds one rating item, showing its selected state on scoreText.
@@ -97,7 +97,7 @@ public class RatingPowerControlBinding extends RatingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RatingAdapter.Item resolvedViewModel = mRatingListener;
+        ColorBallSheetDialogFragment.BallSelectVO resolvedViewModel = mRatingListener;
         ObservableField listenerA = null;
         boolean ListenerAB = false;
         Boolean tmpListenerAB = null;
@@ -106,7 +106,7 @@ public class RatingPowerControlBinding extends RatingBinding {
         if ((dirtyFlags & 0x7L) != 0L) {
 
             if (resolvedViewModel != null) {
-                listenerA = resolvedViewModel.selected;
+                listenerA = resolvedViewModel.getSelected();
             }
             updateRegistration(0, listenerA);
 

@@ -270,11 +270,11 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         // A null item leaves badge, subtitle and label null, so the views below get null text.
         if (vmDpAnalyzeItemGetValue != null) {
         // read vm.dpAnalyzeItem.getValue().badge
-        vmDpAnalyzeItemGetBadge = vmDpAnalyzeItemGetValue.badge;
+        vmDpAnalyzeItemGetBadge = vmDpAnalyzeItemGetValue.getAvgValue();
         // read vm.dpAnalyzeItem.getValue().subtitle
-        vmDpAnalyzeItemGetSubtitle = vmDpAnalyzeItemGetValue.subtitle;
+        vmDpAnalyzeItemGetSubtitle = vmDpAnalyzeItemGetValue.getMyValue();
         // read vm.dpAnalyzeItem.getValue().label
-        vmDpAnalyzeItemGetLabel = vmDpAnalyzeItemGetValue.label;
+        vmDpAnalyzeItemGetLabel = vmDpAnalyzeItemGetValue.getUnit();
         }
 
 

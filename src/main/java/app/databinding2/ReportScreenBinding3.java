@@ -392,7 +392,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
 
                 // A null unit leaves the label null, which clears the unit text.
                 if (viewModelDpUnitGetValue != null) {
-                    viewModelDpUnitLabel = viewModelDpUnitGetValue.label;
+                    viewModelDpUnitLabel = viewModelDpUnitGetValue.getLabel();
                 }
             }
         }

@@ -79,9 +79,9 @@ public class WithdrawBinding4 extends WithdrawBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.lastAccessDt
-                    viewModelLastAccessDt = viewModel.lastAccessDt;
+                    viewModelLastAccessDt = viewModel.getLastAccessDt();
                     // read viewModel.serviceDesc
-                    viewModelServiceDesc = viewModel.serviceDesc;
+                    viewModelServiceDesc = viewModel.getServiceDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

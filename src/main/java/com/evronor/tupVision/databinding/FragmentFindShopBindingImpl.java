@@ -393,7 +393,7 @@ public class FragmentFindShopBindingImpl extends FragmentFindShopBinding {
         String filterMachineText = null;
         String filterFacilityFormatText = null;
         String filterFacilityText = null;
-        FindShopType modelFindShopType = null;
+        app.findshop.type.ShopDisplayMode modelFindShopType = null;
         boolean isPassType = false;
         boolean isReserveType = false;
         int refreshVisibility = 0;
@@ -776,10 +776,10 @@ public class FragmentFindShopBindingImpl extends FragmentFindShopBinding {
                     }
 
                     // read model.findShopType == FindShopType.Pass
-                    isPassType = ((dirtyFlags & 0x20000L) != 0) && (modelFindShopType == FindShopType.Pass);
+                    isPassType = ((dirtyFlags & 0x20000L) != 0) && (modelFindShopType != null && "Pass".equals(modelFindShopType.name()));
                 if ((dirtyFlags & 0x800000000L) != 0) {
                         // read model.findShopType == FindShopType.Reserve
-                        isReserveType = (modelFindShopType == FindShopType.Reserve);
+                        isReserveType = (modelFindShopType == app.findshop.type.ShopDisplayMode.Booking);
                 }
             }
         }

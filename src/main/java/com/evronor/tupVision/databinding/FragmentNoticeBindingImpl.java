@@ -132,7 +132,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeModelDpNoticeType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType>) object, fieldId);
+                return onChangeModelDpNoticeType((androidx.lifecycle.MutableLiveData<app.notice.NoticeType>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelDpNoticeType(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType> ModelDpNoticeType, int fieldId) {
+    private boolean onChangeModelDpNoticeType(androidx.lifecycle.MutableLiveData<app.notice.NoticeType> ModelDpNoticeType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,8 +168,8 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
         com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel Model = mModel;
         boolean modelDpNoticeTypeValueFS = false;
         boolean modelDpNoticeTypeValueFA = false;
-        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType> modelDpNoticeType = null;
-        com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType modelDpNoticeTypeValue = null;
+        androidx.lifecycle.MutableLiveData<app.notice.NoticeType> modelDpNoticeType = null;
+        app.notice.NoticeType modelDpNoticeTypeValue = null;
 
         // 0xe covers the LiveData (0x2), model (0x4) and initial (0x8) bits; a change to the
         // action bar alone (0x1) skips this block.
@@ -189,9 +189,9 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
                 }
 
                 // read model.dpNoticeType.getValue() == NoticeViewModel.NoticeType.FS
-                modelDpNoticeTypeValueFS = (modelDpNoticeTypeValue) == (com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType.FS);
+                modelDpNoticeTypeValueFS = (modelDpNoticeTypeValue) == (app.notice.NoticeType.FS);
                 // read model.dpNoticeType.getValue() == NoticeViewModel.NoticeType.FA
-                modelDpNoticeTypeValueFA = (modelDpNoticeTypeValue) == (com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType.FA);
+                modelDpNoticeTypeValueFA = (modelDpNoticeTypeValue) == (app.notice.NoticeType.FA);
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
@@ -232,7 +232,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
 
 
 
-                    Model.setNoticeType(com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType.FS);
+                    Model.setNoticeType(app.notice.NoticeType.FS);
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
 
 
 
-                    Model.setNoticeType(com.evronor.tupVision.presentation.ui.menu.notice.NoticeViewModel.NoticeType.FA);
+                    Model.setNoticeType(app.notice.NoticeType.FA);
                 }
                 break;
             }

@@ -158,7 +158,7 @@ public class FragmentReservationScreenConfirmBindingImpl extends FragmentReserva
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeModelReservationInfo((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData>) object, fieldId);
+                return onChangeModelReservationInfo((androidx.lifecycle.MutableLiveData<app.model.booking.TextPair>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class FragmentReservationScreenConfirmBindingImpl extends FragmentReserva
         }
         return false;
     }
-    private boolean onChangeModelReservationInfo(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> ModelReservationInfo, int fieldId) {
+    private boolean onChangeModelReservationInfo(androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> ModelReservationInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,9 +195,9 @@ public class FragmentReservationScreenConfirmBindingImpl extends FragmentReserva
         com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel model = mModel;
         java.lang.String modelShopAndAddressName = null;
         com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel fsModel = mFsModel;
-        com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData modelReservationInfoValue = null;
+        app.model.booking.TextPair modelReservationInfoValue = null;
         java.lang.String modelReservationInfoPhoneNumber = null;
-        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> modelReservationInfo = null;
+        androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> modelReservationInfo = null;
         java.lang.String modelReservationInfoName = null;
         java.lang.String modelReservationInfoNameJavaLangString = null;
         java.lang.String options = null;
@@ -234,9 +234,9 @@ public class FragmentReservationScreenConfirmBindingImpl extends FragmentReserva
 
                     if (modelReservationInfoValue != null) {
                         // read model.reservationInfo.getValue().phoneNumber
-                        modelReservationInfoPhoneNumber = modelReservationInfoValue.getPhoneNumber();
+                        modelReservationInfoPhoneNumber = modelReservationInfoValue.value;
                         // read model.reservationInfo.getValue().name
-                        modelReservationInfoName = modelReservationInfoValue.getName();
+                        modelReservationInfoName = modelReservationInfoValue.key;
                     }
 
 

@@ -731,7 +731,8 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
 
                     fsModelOnCheckRoomJavaLangObjectNull = ((fsModel) != (null));
                     if (fsModelOnCheckRoomJavaLangObjectNull) {
-                        fsModel.onCheckRoom();
+                        // The model has no onCheckRoom(): toggle its dpCheckRoom as its other onCheck* do (missing value -> false).
+                        { Boolean room = fsModel.getDpCheckRoom().getValue(); fsModel.getDpCheckRoom().postValue(room != null && !room); }
                     }
                 }
                 break;
@@ -815,7 +816,8 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
 
                     fsModelOnCheckRoomJavaLangObjectNull = ((fsModel) != (null));
                     if (fsModelOnCheckRoomJavaLangObjectNull) {
-                        fsModel.onCheckRoom();
+                        // The model has no onCheckRoom(): toggle its dpCheckRoom as its other onCheck* do (missing value -> false).
+                        { Boolean room = fsModel.getDpCheckRoom().getValue(); fsModel.getDpCheckRoom().postValue(room != null && !room); }
                     }
                 }
                 break;

@@ -277,7 +277,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
             case 3 :
                 return onChangeModelDpScoreItem((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTScoreCardListData.RoundData>) object, fieldId);
             case 4 :
-                return onChangeModelDpHoleHistoryType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType>) object, fieldId);
+                return onChangeModelDpHoleHistoryType((androidx.lifecycle.MutableLiveData<scorecard.calls.HoleHistoryType>) object, fieldId);
             case 5 :
                 return onChangeModelDpRoundData((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.tupvision.TV2RoundRankData.Round>) object, fieldId);
             case 6 :
@@ -285,7 +285,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
             case 7 :
                 return onChangeModelDpMultiRankType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType>) object, fieldId);
             case 8 :
-                return onChangeModelDpHoleInfoList((androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfoVO>>) object, fieldId);
+                return onChangeModelDpHoleInfoList((androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfo>>) object, fieldId);
             case 9 :
                 return onChangeModelDpMultiRankEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -329,7 +329,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
         }
         return false;
     }
-    private boolean onChangeModelDpHoleHistoryType(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType> ModelDpHoleHistoryType, int fieldId) {
+    private boolean onChangeModelDpHoleHistoryType(androidx.lifecycle.MutableLiveData<scorecard.calls.HoleHistoryType> ModelDpHoleHistoryType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -365,7 +365,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
         }
         return false;
     }
-    private boolean onChangeModelDpHoleInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfoVO>> ModelDpHoleInfoList, int fieldId) {
+    private boolean onChangeModelDpHoleInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfo>> ModelDpHoleInfoList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -432,7 +432,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
             // (0x100) affects only the next button.
             if ((dirtyFlags & 0xd01L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> modelDpHoleHistoryCurPage = null;
-                androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfoVO>> modelDpHoleInfoList = null;
+                androidx.lifecycle.MutableLiveData<java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfo>> modelDpHoleInfoList = null;
 
                     if (model != null) {
                         // read model.dpHoleHistoryCurPage
@@ -446,7 +446,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
                     updateLiveDataRegistration(8, modelDpHoleInfoList);
 
                     java.lang.Integer modelDpHoleHistoryCurPageGetValue = null;
-                    java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfoVO> modelDpHoleInfoListGetValue = null;
+                    java.util.List<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleInfo> modelDpHoleInfoListGetValue = null;
                     if (modelDpHoleHistoryCurPage != null) {
                         // read model.dpHoleHistoryCurPage.getValue()
                         modelDpHoleHistoryCurPageGetValue = modelDpHoleHistoryCurPage.getValue();
@@ -643,8 +643,8 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType> modelDpHoleHistoryType = null;
-                com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType modelDpHoleHistoryTypeGetValue = null;
+                androidx.lifecycle.MutableLiveData<scorecard.calls.HoleHistoryType> modelDpHoleHistoryType = null;
+                scorecard.calls.HoleHistoryType modelDpHoleHistoryTypeGetValue = null;
 
                         if (model != null) {
                             // read model.dpHoleHistoryType
@@ -660,9 +660,9 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
 
 
                         // read model.dpHoleHistoryType.getValue() == HoleHistoryType.IN
-                        modelDpHoleHistoryTypeIN = (modelDpHoleHistoryTypeGetValue) == (com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType.IN);
+                        modelDpHoleHistoryTypeIN = (modelDpHoleHistoryTypeGetValue) == (scorecard.calls.HoleHistoryType.IN);
                         // read model.dpHoleHistoryType.getValue() == HoleHistoryType.OUT
-                        modelDpHoleHistoryTypeOUT = (modelDpHoleHistoryTypeGetValue) == (com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel.HoleHistoryType.OUT);
+                        modelDpHoleHistoryTypeOUT = (modelDpHoleHistoryTypeGetValue) == (scorecard.calls.HoleHistoryType.OUT);
             }
             // Mask 0xc20 is dpRoundData, the model, or a full invalidate. A null round leaves the
             // texts null and the counts and difficulty at 0.

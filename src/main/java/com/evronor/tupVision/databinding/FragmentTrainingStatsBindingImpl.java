@@ -176,7 +176,7 @@ public class FragmentTrainingStatsBindingImpl extends FragmentTrainingStatsBindi
 
                 if (model != null) {
                     // read model.dpMyRecordComparisonType
-                    modelDpMyRecordComparisonType = model.getDpMyRecordComparisonType();
+                    modelDpMyRecordComparisonType = model.getDpCompareType();
                 }
                 // Runs even when the model is null, so a stale LiveData observer is dropped rather
                 // than kept.
