@@ -95,8 +95,8 @@ public class ReportScreenColorBinding extends ReportSummaryBinding {
 
 
                 if (summary != null) {
-                    // read summary.isClicked
-                    summaryIsClicked = summary.isClicked;
+                    // AnalyzeItem holds the selection in selected (a Compose state, not observable here): read it once
+                    summaryIsClickedGetTitleClrTYPEHOLEScore = summary.getSelected().getValue();
                 }
                 // Switches the observation to the current isClicked object, or stops it when the
                 // object is null.
