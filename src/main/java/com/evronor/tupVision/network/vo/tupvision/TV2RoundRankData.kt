@@ -196,6 +196,9 @@ data class TV2RoundRankData (
         fun getDpStartDate(): String {
             return getStartDate()?.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) ?: ""
         }
+        // The play date the score card detail shows: endTime in the same form; empty when unparsable.
+        fun getDpEndDate(): String =
+            DateParser.toZonedDateTime(endTime)?.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) ?: ""
         fun getRoundType2(): RoundType {
             return RoundType.fromRoundType(
                 roundType, serviceNm

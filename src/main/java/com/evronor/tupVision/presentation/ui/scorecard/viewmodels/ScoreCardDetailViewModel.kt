@@ -23,6 +23,7 @@ import com.evronor.tupVision.network.response.tupvision.TV2MultiPlayRankResponse
 import com.evronor.tupVision.network.response.tupvision.TV2RoundRankV2Response
 import com.evronor.tupVision.network.vo.DistanceData
 import com.evronor.tupVision.network.vo.integrated.INTScoreCardDetailQData
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData
 import com.evronor.tupVision.network.vo.tuprange.TRScoreCardDetailsData
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleMiniMapData
 import com.evronor.tupVision.network.vo.tupvision.TV2MultiPlayRankData
@@ -191,6 +192,13 @@ class ScoreCardDetailViewModel @Inject constructor(
 
     // 멀티 플레이 랭킹 존재 유무
     private var isMultiRankEmpty: Boolean = true
+        set(value) { field = value; dpMultiRankEmpty.postValue(value) }
+    val dpMultiRankEmpty = MutableLiveData(true)
+
+    // The list row this detail was opened with; the binding reads its medal counts and round mode.
+    var scoreCardItem: INTScoreCardListData.RoundData = INTScoreCardListData.RoundData()
+        set(value) { field = value; dpScoreItem.postValue(value) }
+    val dpScoreItem = MutableLiveData(scoreCardItem)
 
     // 홀 목록 및 미니맵을 포함한 홀 정보 목록
     private var holeList: List<TV2RoundRankData.Round.Hole> = listOf()
