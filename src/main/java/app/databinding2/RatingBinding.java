@@ -25,6 +25,11 @@ public abstract class RatingBinding extends ViewDataBinding {
      * Listener passed to the bound rating bars; it can be null until it is set.
      */
     public ColorBallSheetDialogFragment.BallSelectVO mRatingListener;
+    /** The layout's names, as the color-ball sheet reads them: the root, the name text and the two bars. */
+    public final ConstraintLayout clRoot;
+    public final TextView tvText;
+    public final CustomRatingBar ratingPower;
+    public final CustomRatingBar ratingControl;
     public RatingBinding(DataBindingComponent bindingComponent, View root_
         ,ConstraintLayout root, CustomRatingBar ratingBar, CustomRatingBar secondRatingBar, TextView scoreText) {
         // 1 observable field slot is reserved for the subclass.
@@ -33,5 +38,16 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.secondRatingBar = secondRatingBar;
         this.scoreText = scoreText;
+        this.clRoot = root;
+        this.tvText = scoreText;
+        this.ratingPower = secondRatingBar;
+        this.ratingControl = ratingBar;
+    }
+
+    /** The row shown: its selected flag marks the name text. */
+    public abstract void setItem(ColorBallSheetDialogFragment.BallSelectVO item);
+
+    public ColorBallSheetDialogFragment.BallSelectVO getItem() {
+        return mRatingListener;
     }
 }

@@ -124,7 +124,19 @@ public class RatingPowerControlBinding extends RatingBinding {
     }
 
     @Override
+    public void setItem(ColorBallSheetDialogFragment.BallSelectVO item) {
+        mRatingListener = item;
+        synchronized (this) { mDirtyFlags |= 0x2L; }
+        notifyPropertyChanged(com.evronor.tupVision.BR.item);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == com.evronor.tupVision.BR.item) {
+            setItem((ColorBallSheetDialogFragment.BallSelectVO) variable);
+            return true;
+        }
         return false;
     }
 }

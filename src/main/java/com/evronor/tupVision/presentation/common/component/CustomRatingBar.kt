@@ -109,6 +109,11 @@ class CustomRatingBar @JvmOverloads constructor(
         }
     }
 
+    /** The rating as a property (the color-ball sheet sets it); writing it is [setProgress]. */
+    var progress: Int
+        get() = rating
+        @JvmName("setProgressValue") set(value) = setProgress(value)
+
     /**
      * The value is stored without clamping, so an out-of-range rating is kept as it is.
      */

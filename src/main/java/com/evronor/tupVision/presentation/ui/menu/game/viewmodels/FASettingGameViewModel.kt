@@ -47,6 +47,8 @@ class FASettingGameViewModel @Inject constructor(
     val dpGolfGrade = MutableLiveData(GolfGradeType.Beginner)
     val dpGolfGradeStr = MutableLiveData("")
     val dpPlateEnabled = MutableLiveData(false)
+    /** The green speed row's value: the trainer config's greenDoc, as text. */
+    val dpGreenSpeed = MutableLiveData("")
 
     private val resources get() = T3Application.app.resources
     val ballSpecList: List<String> by lazy { resources.getStringArray(R.array.list_ball_spec).toList() }
@@ -68,6 +70,7 @@ class FASettingGameViewModel @Inject constructor(
             tupRangeApi.trainerConfig(UserSession.getTrainerId()).checkApiResult(success = { res ->
                 res.resData?.data?.let {
                     dpTeeHeight.postValue(it.teeHeight)
+                    dpGreenSpeed.postValue(it.greenDoc.toString())
                     dpTeeHand.postValue(FATeeHandType.fromValue(it.leftBox))
                     dpUnit.postValue(if (it.distView == DistanceUnit.Yard.value) DistanceUnit.Yard else DistanceUnit.Meter)
                     dpCameraView.postValue(FACameraViewType.fromValue(it.cameraView))
