@@ -51,8 +51,7 @@ final class MainRoutes {
 
     /** An integrated-API route for a signed-in user: 401 without a valid token. */
     static void route(StubServer server, String method, String path, SignedInHandler handler) {
-        server.route(method, Routes.API, path, r -> {
-            if (server.state().serverStopped()) return Reply.empty(503);
+        Routes.api(server, method, Routes.API, path, r -> {
             JsonObject account = Routes.signedIn(server.state(), r);
             return account == null ? Reply.json(401, Routes.error("E401:02", "Expired token")) : handler.handle(r, account);
         });

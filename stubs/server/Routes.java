@@ -24,6 +24,8 @@ import server.StubServer.Request;
 public final class Routes {
     /** ServerUrl.apiIntegratedUrl, ServerUrl.apiPHPUrl and the ad host that BannerManager calls. */
     public static final String API = "api-gw.service.example";
+    /** The gateway host that app.di's container builds the integrated API on (ScreenApiRetrofitProvider). */
+    public static final String GATEWAY = "api-gw.screen-partner.example";
     public static final String PHP = "api.golf.example";
     public static final String AD = "adcenter.evrilin.com";
 
@@ -71,7 +73,9 @@ public final class Routes {
 
     /** A route of the integrated or PHP API, which is down while the server is stopped. */
     static void api(StubServer server, String method, String host, String path, Handler handler) {
-        server.route(method, host, path, r -> server.state().serverStopped() ? Reply.empty(503) : handler.handle(r));
+        Handler down = r -> server.state().serverStopped() ? Reply.empty(503) : handler.handle(r);
+        server.route(method, host, path, down);
+        if (host.equals(API)) server.route(method, GATEWAY, path, down);
     }
 
     public static JsonObject error(String code, String message) {

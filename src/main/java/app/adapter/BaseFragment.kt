@@ -28,7 +28,7 @@ open class BaseFragment : Fragment() {
         Firebase.crashlytics.log("[$logTag].onCreate()")
     }
 
-    final override fun onHiddenChanged(hidden: Boolean) {
+    override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
         // ignore if state is not changed
@@ -90,7 +90,7 @@ open class BaseFragment : Fragment() {
     }
 
     @Subscribe
-    fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
+    open fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
         Log.d(logTag, "[$logTag] subscribe CallEventBusTokenRefreshed: $event")
     }
 

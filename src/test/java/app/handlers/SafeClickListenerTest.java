@@ -10,10 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import start.AppTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SafeClickListenerTest {
 
     @Test

@@ -10,12 +10,12 @@ import com.evronor.tupVision.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import start.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The older version's achievement detail, opened under its own Application as its achievement list starts it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = AchievementInfoActivityTest.OlderApp.class)
 public class AchievementInfoActivityTest {
 

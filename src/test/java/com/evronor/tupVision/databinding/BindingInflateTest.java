@@ -10,9 +10,9 @@ import com.evronor.tupVision.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import start.AppTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BindingInflateTest {
 
     private LayoutInflater inflater() {

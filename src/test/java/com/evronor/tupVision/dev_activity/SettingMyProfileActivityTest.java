@@ -12,14 +12,14 @@ import com.evronor.tupVision.activity.OlderScreensTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import start.AppTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServerRule;
 import start.AppRunner;
 
 /** The older profile screen changes the nickname on the server only when no other account holds it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = AchievementInfoActivityTest.OlderApp.class)
 public class SettingMyProfileActivityTest {
     @Rule

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import app.adapter.BaseFragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -24,7 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
-open class BaseFunctionFragment : Fragment() {
+/** The app's fragments' base; app.adapter.BaseFragment is its part that the fragment service's tracker calls. */
+open class BaseFunctionFragment : BaseFragment() {
     val TAG = javaClass.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +158,7 @@ open class BaseFunctionFragment : Fragment() {
     }
     @Subscribe
     // 토큰 리프레시 완료 시 최종적으로 받는 부분
-    fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
+    override fun subscribeCallEventBusTokenRefreshed(event: CallEventBusTokenRefreshed) {
         VXLog.e(TAG, "[$TAG] subscribe CallEventBusTokenRefreshed: $event")
         // Subclasses override onRefreshToken to retry work after the token refresh; only delivered
         // while registered, that is while shown.

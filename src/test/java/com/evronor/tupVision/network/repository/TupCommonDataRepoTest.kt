@@ -14,11 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 import server.StubServerRule
 
 /** The common repository as RepoModule builds it, on NetworkModule's client and Retrofit, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TupCommonDataRepoTest {
     @get:Rule
     val server = StubServerRule()
