@@ -22,8 +22,8 @@ class PushToggleListener(private val fragment: SettingAlarmFragment, private val
             // Sends the inverse of the current box state. The view model is asked to flip the
             // value, and the box is not toggled directly.
             1 -> { p1 as View; (fragment.viewModel.setPushNotice(!(fragment.binding.thirdCheckBox.isChecked))) }
-            2 -> { p1 as View; (fragment.viewModel.setPushEvent(!(fragment.binding.secondCheckBox.isChecked))) }
-            else -> { p1 as View; (fragment.viewModel.setPushShop(!(fragment.binding.firstCheckBox.isChecked))) }
+            2 -> { p1 as View; (fragment.viewModel.setPushEvent(!(fragment.binding.firstCheckBox.isChecked))) }
+            else -> { p1 as View; (fragment.viewModel.setPushShop(!(fragment.binding.secondCheckBox.isChecked))) }
         }
     }
 }
