@@ -27,6 +27,8 @@ public final class Routes {
     /** The gateway host that app.di's container builds the integrated API on (ScreenApiRetrofitProvider). */
     public static final String GATEWAY = "api-gw.screen-partner.example";
     public static final String PHP = "api.golf.example";
+    /** The host that app.network's MainApiRetrofitProvider builds the PHP APIs (the range API) on. */
+    public static final String MAIN = "api.main-service.example";
     public static final String AD = "adcenter.evrilin.com";
 
     /** The PHP APIs' modes (tv2_*, tr_*, cmn_*) -> handler; POST /tupvision2, /tuprange and /commonapi look here. */
@@ -50,8 +52,8 @@ public final class Routes {
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
         LegacyRoutes.register(server);
-        for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) {
-            api(server, "POST", PHP, path, r -> {
+        for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) for (String host : new String[] {PHP, MAIN}) {
+            api(server, "POST", host, path, r -> {
                 Handler mode = MODES.get(r.field("mode"));
                 return mode != null ? mode.handle(r) : Reply.json(404, error("E404:00", "Unknown mode " + r.field("mode")));
             });

@@ -1,6 +1,7 @@
 /*
  * Stand-in server's app-settings calls (see StubServer, Routes): each signed-in account's push alarm switches, as the
- * settings screen reads (GET) and changes (PATCH) them. What a PATCH stores, the next GET reads back.
+ * settings screen reads (GET) and changes (PATCH) them; and each trainer's range game settings (the range API's modes
+ * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade). What a change stores, the next read reads back.
  */
 package server;
 
@@ -10,6 +11,10 @@ import server.StubServer.Reply;
 final class SettingsRoutes {
     /** The push categories the app's INTPushSettingData carries; a category never set reads 0 (off). */
     private static final String[] PUSH = {"notice", "event", "shop", "competition", "store", "mission", "bestshot"};
+
+    /** The range game settings as the app reads them (TRGameSettingData), by the lower-case name a change sends. */
+    private static final String[] TRAINER_INT = {"windDirection", "windDoc", "teeHeight", "greenDoc", "leftBox"};
+    private static final String[] TRAINER_TEXT = {"distView", "shotMoviePopUp", "cameraView"};
 
     private SettingsRoutes() {
     }
@@ -32,6 +37,47 @@ final class SettingsRoutes {
             state.pushSettings.put(id, saved);
             return Routes.ok(new JsonObject());
         });
+        Routes.MODES.put("tr_trainerconfig", r -> {
+            JsonObject data = new JsonObject();
+            data.add("data", trainer(server.state(), r).deepCopy());
+            return range(data);
+        });
+        Routes.MODES.put("tr_updatetrainerconfig", r -> {
+            JsonObject saved = trainer(server.state(), r);
+            for (String key : saved.keySet()) {
+                if (!key.equalsIgnoreCase(r.field("modfield"))) continue;
+                if (saved.get(key).getAsJsonPrimitive().isNumber()) {
+                    saved.addProperty(key, Integer.parseInt(r.field("modfievalue")));
+                } else {
+                    saved.addProperty(key, r.field("modfievalue"));
+                }
+                return range(null);
+            }
+            return Reply.json(400, Routes.error("E400:01", "unknown field " + r.field("modfield")));
+        });
+        Routes.MODES.put("tr_updategrade", r -> {
+            trainer(server.state(), r).addProperty("golfGrade", r.field("golfgrade"));
+            return range(null);
+        });
+    }
+
+    /** The trainer's stored game settings, each field present (0 or "" until set). */
+    private static JsonObject trainer(ServerState state, StubServer.Request r) {
+        return state.trainerConfigs.computeIfAbsent(Long.parseLong(r.field("trainerid")), id -> {
+            JsonObject config = new JsonObject();
+            for (String key : TRAINER_INT) config.addProperty(key, 0);
+            for (String key : TRAINER_TEXT) config.addProperty(key, "");
+            return config;
+        });
+    }
+
+    /** The range API's answer: resultCode E000 is what the app takes for success. */
+    private static Reply range(JsonObject data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resultCode", "E000");
+        json.addProperty("resultMessage", "Success");
+        if (data != null) json.add("resultData", data);
+        return Reply.json(200, json);
     }
 
     /** A copy of the account's switches, each category present. */

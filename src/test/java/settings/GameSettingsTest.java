@@ -1,0 +1,67 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.settings.game.SettingFragment;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 16 job 4: a range game option changed in the game settings is kept by the server and shows on reopening. */
+@RunWith(AppTestRunner.class)
+public class GameSettingsTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    private final AppRunner runner = new AppRunner(false);
+
+    @Test
+    public void rangeOptionKept() throws Exception {
+        JsonObject account = server.state().accounts.get(0);
+        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
+        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString())
+                .commit();
+        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false)
+                .commit();
+        runner.launch();
+        runner.runUntil(MainActivity.class, 20_000);
+
+        // The swing video popup switched off, then saved.
+        SettingFragment screen = openRange();
+        boolean before = screen.getBinding().checkBox.isChecked();
+        screen.getBinding().checkBox.performClick();
+        screen.getBinding().titleText.performClick();
+        runner.runFor(2000);
+        assertEquals(runner.texts() + " " + server.state().trainerConfigs, before ? "off" : "on",
+                server.state().trainerConfigs.values().iterator().next().get("shotMoviePopUp").getAsString());
+
+        assertEquals(!before, openRange().getBinding().checkBox.isChecked());
+    }
+
+    /** Opens the game settings as the all-menu's "game set" does, then the screen golf (T2) options. */
+    private SettingFragment openRange() throws Exception {
+        Intent intent = new Intent(runner.current(), SettingActivity.class);
+        intent.putExtra("settingType", "Game");
+        runner.start(intent);
+        runner.runFor(1500);
+        runner.current().findViewById(R.id.clScreenT2).performClick();
+        runner.runFor(2000);
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingFragment) return (SettingFragment) f;
+        }
+        throw new AssertionError("no game settings: " + runner.texts());
+    }
+}
