@@ -40,6 +40,7 @@ public final class Routes {
         api(server, "GET", API, "/app-version", r -> appVersion(server.state(), r));
         api(server, "GET", API, "/account/user", r -> user(server.state(), r));
         api(server, "GET", API, "/account/auth/refresh-token", r -> refreshToken(server.state(), r));
+        SignUpRoutes.register(server);
         AccountRoutes.register(server);
         SettingsRoutes.register(server);
         CouponRoutes.register(server);

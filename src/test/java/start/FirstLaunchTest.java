@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,6 +24,7 @@ public class FirstLaunchTest {
         AppRunner runner = new AppRunner(false);
         runner.launch();
         Activity permission = runner.runUntil(PermissionActivity.class, 15_000);
+        assertTrue(runner.texts().contains(permission.getString(R.string.permission_description_camera)));
         // The user grants what the guide asks for.
         Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);

@@ -25,7 +25,7 @@ class PhoneNumberCallback(
             }
             1 -> {
                 val code = p1 as String?
-                code?.let { (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertified.setText(it) }
+                code?.let { (fragment.binding as FragmentSignUpPhonenumberBinding).etInputPhonenumberCertified.showInputGuide(it) }
             }
             2 -> {
                 // A null or false value leaves the screen unchanged; a timeout never re-enables
