@@ -2745,13 +2745,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPAGREEMENT: {
         if ("layout/fragment_sign_up_agreement_0".equals(tag)) {
-          return new TermsAgreementFragmentBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentSignUpAgreementBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_agreement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPBIRTHDATE: {
         if ("layout/fragment_sign_up_birthdate_0".equals(tag)) {
-          return new SignUpBinding3(null, view);
+          return new com.evronor.tupVision.databinding.FragmentSignUpBirthdateBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_birthdate is invalid. Received: " + tag);
       }
@@ -2775,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
         if ("layout/fragment_sign_up_phonenumber_0".equals(tag)) {
-          return new PhoneInputBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentSignUpPhonenumberBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_phonenumber is invalid. Received: " + tag);
       }

@@ -31,17 +31,19 @@ public class ActionBarBindingImpl extends ActionBarBinding implements com.evrono
     private final android.view.View.OnClickListener mCallback34;
 
     public ActionBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four bound views: index 0 root, 1 title, 2 back, 3 close.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five bound views: index 0 root, 1 the status space (app.databinding2.ActionBarBinding's, the other binding of
+        // action_bar), 2 title, 3 back, 4 close.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 watches actionBarTitle and slot 1 watches actionBarType.
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        ((View) bindings[1]).setTag(null);
         this.btnBack.setTag(null);
         this.btnEndClose.setTag(null);
         this.clRoot.setTag(null);
