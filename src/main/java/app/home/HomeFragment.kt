@@ -163,6 +163,8 @@ class HomeFragment : app.home.BaseHomeFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The banners' clicks and impressions go through the view model's manager, which holds the fetched ads.
+        vxAdManager = vxHomeViewModel.vxAdManager
         binding<app.databinding2.HomeBinding>().mViewModel = vxHomeViewModel
         (binding<app.databinding2.HomeBinding>()).toolbar.setLifecycleOwner(viewLifecycleOwner)
         binding<HomeBinding>().toolbar.update(ActionBarModel())
@@ -254,16 +256,17 @@ class HomeFragment : app.home.BaseHomeFragment() {
                 // The bottom banner scrolls every 6 seconds and the top banner every 20 seconds.
                 autoScrollInterval = 6000
             }
-            addPrimary(binding<HomeBinding>().bannerBottom) { }
-            addSecondary(binding<HomeBinding>().bannerBottom) { }
+            // The page listeners: the selected page's number (1) and the shown ad's impression (2).
+            addPrimary(binding<HomeBinding>().bannerBottom) { HomeActionHandler(this@HomeFragment, 1)(it) }
+            addSecondary(binding<HomeBinding>().bannerBottom) { HomeActionHandler(this@HomeFragment, 2)(it) }
             binding<HomeBinding>().bannerBottom.addItemListener(HomeTopBannerClickListener(this@HomeFragment))
             with(binding<HomeBinding>().bannerTop) {
                 pageLoader = com.evronor.tupVision.presentation.common.banner.GlideImageLoader()
                 addPageListener(com.evronor.tupVision.presentation.common.banner.DefaultTransformer())
                 autoScrollInterval = 20000
             }
-            addPrimary(binding<HomeBinding>().bannerTop) { }
-            addSecondary(binding<HomeBinding>().bannerTop) { }
+            addPrimary(binding<HomeBinding>().bannerTop) { HomeActionHandler(this@HomeFragment, 3)(it) }
+            addSecondary(binding<HomeBinding>().bannerTop) { HomeActionHandler(this@HomeFragment, 4)(it) }
             binding<HomeBinding>().bannerTop.addItemListener(HomeBigBannerClickListener(this@HomeFragment))
         }
 

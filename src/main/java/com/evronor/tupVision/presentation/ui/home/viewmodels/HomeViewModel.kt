@@ -153,6 +153,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun requestGolfHotDealList() {
+        vxAdManager.fetchBanners(placement = AdPlacement.HOT_DEAL_HOME) { onGolfHotDealListLoaded(this, it) }
     }
 
     // 핫딜 리스트
