@@ -1,0 +1,49 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import app.home.HomeFragment;
+import com.evronor.tupVision.presentation.common.banner.BannerLayout;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 10 job 5: the home tab's top banner loads the ad server's ad, reports it shown, and reports a tap as a click. */
+@RunWith(AppTestRunner.class)
+public class HomeBannerAdTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void homeBannerReportsImpressionAndClick() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        JsonObject account = server.state().accounts.get(0);
+        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
+        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString())
+                .commit();
+        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false)
+                .commit();
+        runner.launch();
+        MainActivity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(5000);
+
+        String ad = server.state().adsFor("home_top").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(Integer.valueOf(1), server.state().impressions.get(ad));
+
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("Home");
+        BannerLayout banner = home.getBinding().bannerBottom;
+        assertEquals(1, banner.getItemCount());
+        banner.getViewPager().getChildAt(0).performClick();
+        runner.runFor(2000);
+        assertEquals(Integer.valueOf(1), server.state().clicks.get(ad));
+    }
+}
