@@ -40,12 +40,15 @@ public class ActionBarBinding extends ViewDataBinding implements ClickCallback {
         super(bindingComponent, rootView, 3);
         // The root view holds five tagged views, and the index order here fixes which cast applies
         // to each slot.
-        Object[] views = mapBindings(bindingComponent, rootView, 5, null, null);
-        this.backButton = (ImageView)views[3];
-        this.closeButton = (ImageView)views[4];
+        // The tags are those the own package's ActionBarBinding reads; the status space is found by its id.
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(com.evronor.tupVision.R.id.statusSpaceView, 4);
+        Object[] views = mapBindings(bindingComponent, rootView, 5, null, ids);
+        this.backButton = (ImageView)views[2];
+        this.closeButton = (ImageView)views[3];
         this.actionBarLayout = (ConstraintLayout)views[0];
-        this.statusSpaceView = (View)views[1];
-        this.titleView = (TextView)views[2];
+        this.statusSpaceView = (View)views[4];
+        this.titleView = (TextView)views[1];
         // All bits set, so the first executeBindings() pass treats every field as changed.
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);

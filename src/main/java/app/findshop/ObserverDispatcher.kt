@@ -3,7 +3,7 @@ package app.findshop
 import android.location.Location
 import androidx.lifecycle.Observer
 import app.handlers.FragmentArgs
-import app.home.HomeFragment
+import app.home2.HomeFragment
 import app.constants.ResultCodes
 import app.fensatia.SwingUploadFragment
 import app.fensatia.FensaTiaDetailFragment

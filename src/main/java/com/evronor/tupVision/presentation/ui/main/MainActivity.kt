@@ -13,6 +13,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
@@ -144,6 +145,8 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
         }
 
         setNavigationBarColor()
+        // Above the containers' own back callbacks, so back closes a sub-screen before the menu (backPressed).
+        onBackPressedDispatcher.addCallback(this) { backPressed() }
     }
 
     override fun onDestroy() {
