@@ -83,7 +83,10 @@ final class AccountRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("existFlag", account == null ? 0 : 1);
         data.addProperty("photoFlag", account != null && account.has("photo") ? account.get("photo").getAsInt() : 0);
-        data.add("consolidation", consolidation(dormant ? 1005 : 1, dormant ? "Dormant account" : "OK"));
+        JsonObject consolidation = consolidation(dormant ? 1005 : 1, dormant ? "Dormant account" : "OK");
+        // The Kakao check's status is a number (INTKakaoIDCheckData), the sign-in's a boolean (INTAccountData).
+        consolidation.addProperty("status", dormant ? 0 : 1);
+        data.add("consolidation", consolidation);
         return Routes.ok(data);
     }
 

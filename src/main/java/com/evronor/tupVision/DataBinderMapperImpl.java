@@ -2745,7 +2745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPAGREEMENT: {
         if ("layout/fragment_sign_up_agreement_0".equals(tag)) {
-          return new TermsAgreementFragmentBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentSignUpAgreementBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_agreement is invalid. Received: " + tag);
       }
