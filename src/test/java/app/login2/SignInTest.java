@@ -46,6 +46,7 @@ public class SignInTest {
         assertTrue(runner.texts().contains(wrongPassword));
         assertFalse(server.state().accessTokens.containsValue(1001L));
 
+        runner.runFor(1_500);
         type(screen, "golfer01", "birdie123");
         runner.runUntil(MainActivity.class, 15_000);
         assertTrue(server.state().accessTokens.containsValue(1001L));

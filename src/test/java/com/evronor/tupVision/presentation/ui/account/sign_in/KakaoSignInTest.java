@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.ui.account.sign_in;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.kakao.sdk.user.model.User;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import server.StubServerRule;
 import start.AppRunner;
 
@@ -31,7 +33,9 @@ public class KakaoSignInTest {
         runner.runFor(3_000);
         assertTrue(runner.texts().contains(runner.app.getString(R.string.dialog_sign_up_title)));
         AppRunner.dialog().findViewById(R.id.btnConfirm).performClick();
-        runner.runUntil(SignUpKakaoActivity.class, 5_000);
+        // Sign-up starts over the sign-in screen (the sign-up steps themselves are job 4's).
+        assertEquals(SignUpKakaoActivity.class.getName(),
+                Shadows.shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
 
         // Back on the sign-in screen, as the seeded Kakao user (kakaokeyid 3001, account 1003).
         tapKakaoAs(runner.start(new Intent(runner.app, LoginActivity.class)), 3001);
