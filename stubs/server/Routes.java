@@ -46,6 +46,7 @@ public final class Routes {
         ShopRoutes.register(server);
         PointRoutes.register(server);
         BookingRoutes.register(server);
+        ReportRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());

@@ -36,10 +36,14 @@ class ReportFragment: ReportFragmentBase() {
     private val reportName = "Report"
     private var gaPagePath: AnalyticsParam.PagePathParam = UnknownScreenKind
 
+    // region lifecycle
+    // The tab's first resume (FragmentLifecycleTracker) and each time it is shown again read the report type.
+    override fun onHidden() = restoreReportType()
+    override fun onShown() = restoreReportType()
+
     companion object
 
-    // region lifecycle
-    override fun restoreReportType() {
+    fun restoreReportType() {
         FragmentArgs.attach(this)
         // A hidden fragment keeps its current report type rather than re-reading arguments.
         if (isHidden) return

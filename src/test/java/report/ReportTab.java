@@ -1,0 +1,52 @@
+package report;
+
+import android.app.Activity;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import server.StubServerRule;
+import start.AppRunner;
+
+/** Test steps of the report jobs: a signed-in start (as SignedInLaunchTest) to the main screen, then a tap on the Report tab. */
+final class ReportTab {
+    private ReportTab() {
+    }
+
+    static AppRunner open(StubServerRule server) throws Exception {
+        AppRunner runner = new AppRunner(false);
+        JsonObject account = server.state().accounts.get(0);
+        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
+        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString())
+                .commit();
+        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false)
+                .commit();
+        runner.launch();
+        Activity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(1000);
+        main.findViewById(R.id.tabReport).performClick();
+        runner.runFor(4000);
+        return runner;
+    }
+
+    /** The fragment of this type on the current screen, at any depth, or null. */
+    static <T> T find(AppRunner runner, Class<T> type) {
+        return find(((FragmentActivity) runner.current()).getSupportFragmentManager(), type);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}

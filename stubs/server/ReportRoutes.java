@@ -1,0 +1,383 @@
+/*
+ * Stand-in server's routes of the screen-golf report and score cards (see StubServer, Routes): the user's rounds,
+ * seeded per account under "main" -> accountId -> "scorecards" (ServerState.mainScreen), each with its holes' par,
+ * strokes and putts. Every answer is worked out from those rounds: the score-card list (GET /screen/score), a round's
+ * card (GET /screen/score/{roundId}) and one hole (GET /screen/score/{roundId}/hole/{holeSeq}), the report main
+ * (GET /screen/record/main), the life best (GET /q/record/statistics/lifebest-now, /st/record/life-best-now) and the
+ * statistics of the last rounds (GET /q/record/statistics, /q/record/statistics-detail); "samelevel" figures are
+ * the averages over every account's rounds.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import server.StubServer.Reply;
+
+final class ReportRoutes {
+    private ReportRoutes() {
+    }
+
+    static void register(StubServer server) {
+        MainRoutes.route(server, "GET", "/screen/score", (r, account) -> {
+            List<JsonObject> rounds = rounds(server.state(), account);
+            String type = r.field("roundType");
+            if (type.equals("best")) {
+                rounds.removeIf(round -> !full(round));
+                rounds.sort(Comparator.comparingInt(ReportRoutes::strokes));
+            } else if (!type.isEmpty() && !type.equals("all")) {
+                rounds.removeIf(round -> !type.equals(round.get("roundType").getAsString()));
+            }
+            int start = Math.max(1, intOr(r.field("startRow"), 1));
+            int end = Math.min(rounds.size(), intOr(r.field("endRow"), rounds.size()));
+            JsonArray list = new JsonArray();
+            for (int i = start - 1; i < end; i++) list.add(row(rounds.get(i), i + 1));
+            JsonObject data = new JsonObject();
+            data.addProperty("totRowCnt", rounds.size());
+            data.add("list", list);
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/screen/score/{roundId}", (r, account) -> {
+            JsonObject round = round(server.state(), account, r.params.get("roundId"));
+            if (round == null) return Reply.json(404, Routes.error("E404:01", "No round " + r.params.get("roundId")));
+            JsonObject data = new JsonObject();
+            data.add("round", card(round, account));
+            data.add("swingVideos", new JsonArray());
+            data.add("statistics", roundStatistics(server.state(), round));
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/screen/score/{roundId}/hole/{holeSeq}", (r, account) -> {
+            JsonObject round = round(server.state(), account, r.params.get("roundId"));
+            int seq = intOr(r.params.get("holeSeq"), 0);
+            if (round == null || seq < 1 || seq > holes(round, "pars").length) {
+                return Reply.json(404, Routes.error("E404:01", "No hole " + seq));
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("holeSeq", seq);
+            info.addProperty("parCnt", holes(round, "pars")[seq - 1]);
+            info.addProperty("score", holes(round, "scores")[seq - 1]);
+            info.addProperty("puttCnt", holes(round, "putts")[seq - 1]);
+            info.addProperty("greenOnCnt", holes(round, "scores")[seq - 1] - holes(round, "putts")[seq - 1]);
+            info.addProperty("holeInOneFlag", holes(round, "scores")[seq - 1] == 1 ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("holeInfo", info);
+            data.add("shotList", new JsonArray());
+            data.addProperty("mapUrl", "https://" + Routes.AD + "/files/hole-" + round.get("roundId").getAsString() + "-" + seq + ".png");
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/screen/record/main", (r, account) -> {
+            List<JsonObject> rounds = rounds(server.state(), account);
+            if (rounds.isEmpty()) return Routes.ok(null);
+            JsonObject data = new JsonObject();
+            data.addProperty("defaultServiceNm", rounds.get(0).get("serviceNm").getAsString());
+            data.add("best", lifeBest(rounds));
+            data.addProperty("total", rounds.size());
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < rounds.size(); i++) list.add(row(rounds.get(i), i + 1));
+            data.add("scoreList", list);
+            return Routes.ok(data);
+        });
+        for (String path : new String[] {"/q/record/statistics/lifebest-now", "/st/record/life-best-now"}) {
+            MainRoutes.route(server, "GET", path, (r, account) -> Routes.ok(lifeBest(rounds(server.state(), account))));
+        }
+        MainRoutes.route(server, "GET", "/q/record/statistics", (r, account) -> {
+            List<JsonObject> mine = recent(server.state(), account, intOr(r.field("num"), 5));
+            if (mine.isEmpty()) return Routes.ok(null);
+            double[] my = figures(mine), all = figures(allRounds(server.state()));
+            JsonObject list = new JsonObject();
+            list.addProperty("score", fmt(my[0]));
+            String[] keys = {"distance", "fairwayHit", "gir", "parsave", "sandsave", "putts"};
+            for (int i = 0; i < keys.length; i++) {
+                JsonObject stat = new JsonObject();
+                stat.addProperty("record", fmt(my[i + 1]));
+                stat.addProperty("rank", grade(my[i + 1], all[i + 1], i == keys.length - 1));
+                list.add(keys[i], stat);
+            }
+            int[] sand = sand(mine);
+            list.getAsJsonObject("sandsave").addProperty("attemptCount", sand[0]);
+            list.getAsJsonObject("sandsave").addProperty("successCount", sand[1]);
+            JsonObject equality = new JsonObject();
+            equality.addProperty("score", fmt(all[0]));
+            for (int i = 0; i < keys.length; i++) equality.addProperty(keys[i], fmt(all[i + 1]));
+            JsonObject grade = new JsonObject();
+            String[] gradeKeys = {"drivingDistance", "fairwayHit", "gir", "parSave", "sandSave", "averagePutts"};
+            for (int i = 0; i < gradeKeys.length; i++) grade.addProperty(gradeKeys[i], String.valueOf(grade(all[i + 1], all[i + 1], false)));
+            JsonObject statistics = new JsonObject();
+            statistics.add("list", list);
+            statistics.add("equality", equality);
+            statistics.add("grade", grade);
+            JsonObject data = new JsonObject();
+            data.add("statistics", statistics);
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/q/record/statistics-detail", (r, account) -> {
+            List<JsonObject> mine = recent(server.state(), account, intOr(r.field("num"), 5));
+            if (mine.isEmpty()) return Routes.ok(null);
+            JsonObject timeline = new JsonObject();
+            String[] keys = {"score", "distance", "fairwayhit", "gir", "parsave", "sandSave", "putts"};
+            for (String key : keys) timeline.add(key, new JsonArray());
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                double[] f = figures(List.of(mine.get(i)));
+                timeline.getAsJsonArray("score").add(strokes(mine.get(i)));
+                for (int k = 1; k < keys.length; k++) timeline.getAsJsonArray(keys[k]).add(fmt(f[k]));
+            }
+            JsonObject last = mine.get(0);
+            int[] putts = new int[3];
+            for (int p : holes(last, "putts")) putts[Math.max(0, Math.min(p, 3) - 1)]++;
+            JsonObject lastRound = new JsonObject();
+            lastRound.addProperty("roundDate", last.get("startTime").getAsString());
+            JsonObject puttCounts = new JsonObject();
+            puttCounts.addProperty("onePutt", String.valueOf(putts[0]));
+            puttCounts.addProperty("twoPutt", String.valueOf(putts[1]));
+            puttCounts.addProperty("threePutts", String.valueOf(putts[2]));
+            lastRound.add("putts", puttCounts);
+            JsonObject data = new JsonObject();
+            data.add("timeline", timeline);
+            data.add("lastRound", lastRound);
+            return Routes.ok(data);
+        });
+    }
+
+    /** The account's rounds, newest first as seeded (copies). */
+    private static List<JsonObject> rounds(ServerState state, JsonObject account) {
+        JsonObject mine = state.mainScreen.getAsJsonObject(String.valueOf(MainRoutes.id(account)));
+        List<JsonObject> rounds = new ArrayList<>();
+        if (mine != null && mine.has("scorecards")) {
+            for (JsonElement round : mine.getAsJsonArray("scorecards")) rounds.add(round.getAsJsonObject().deepCopy());
+        }
+        return rounds;
+    }
+
+    private static List<JsonObject> recent(ServerState state, JsonObject account, int count) {
+        List<JsonObject> rounds = rounds(state, account);
+        rounds.removeIf(round -> !full(round));
+        return rounds.subList(0, Math.min(Math.max(count, 1), rounds.size()));
+    }
+
+    /** A completed round of 18 holes: those that the best scores and the statistics count. */
+    private static boolean full(JsonObject round) {
+        return round.get("completed").getAsInt() == 1 && round.get("numHoles").getAsInt() == 18;
+    }
+
+    private static List<JsonObject> allRounds(ServerState state) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject account : state.accounts) all.addAll(recent(state, account, Integer.MAX_VALUE));
+        return all;
+    }
+
+    private static JsonObject round(ServerState state, JsonObject account, String roundId) {
+        for (JsonObject round : rounds(state, account)) {
+            if (round.get("roundId").getAsString().equals(roundId)) return round;
+        }
+        return null;
+    }
+
+    private static int[] holes(JsonObject round, String key) {
+        String[] parts = round.get(key).getAsString().split(",");
+        int[] values = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) values[i] = Integer.parseInt(parts[i].trim());
+        return values;
+    }
+
+    private static int sum(int[] values, int from, int to) {
+        int total = 0;
+        for (int i = from; i < Math.min(to, values.length); i++) total += values[i];
+        return total;
+    }
+
+    private static int strokes(JsonObject round) {
+        int[] scores = holes(round, "scores");
+        return sum(scores, 0, scores.length);
+    }
+
+    /** A row of the score-card list (INTScoreCardListData.RoundData's keys). */
+    private static JsonObject row(JsonObject round, int rowNum) {
+        int[] pars = holes(round, "pars"), scores = holes(round, "scores");
+        JsonObject row = new JsonObject();
+        row.addProperty("rowId", String.valueOf(rowNum));
+        row.addProperty("rowNum", rowNum);
+        for (String key : new String[] {"roundId", "startTime", "roundType", "roundRuleType", "roundName", "playerCnt",
+                "numHoles", "completed", "serviceNm"}) {
+            row.add(key, round.get(key));
+        }
+        row.addProperty("totScore", String.valueOf(strokes(round)));
+        row.addProperty("parCnt", sum(pars, 0, pars.length));
+        int[] under = new int[4];
+        for (int i = 0; i < pars.length; i++) {
+            if (scores[i] == 1) under[0]++;
+            else if (pars[i] - scores[i] >= 2) under[Math.min(pars[i] - scores[i], 4) - 1]++;
+        }
+        row.addProperty("holeinoneCnt", under[0]);
+        row.addProperty("eagleCnt", under[1]);
+        row.addProperty("albatrossCnt", under[2]);
+        row.addProperty("condorCnt", under[3]);
+        return row;
+    }
+
+    /** A round's card (INTScoreCardDetailQData.QRoundData's keys): the user's holes, OUT and IN. */
+    private static JsonObject card(JsonObject round, JsonObject account) {
+        int[] pars = holes(round, "pars"), scores = holes(round, "scores"), putts = holes(round, "putts");
+        JsonObject data = new JsonObject();
+        for (String key : new String[] {"roundId", "numHoles", "roundType", "roundRuleType", "playerCnt", "ccNm", "completed",
+                "serviceNm", "shopNm"}) {
+            data.add(key, round.get(key));
+        }
+        // The card's times read "yyyy-MM-dd HH:mm:ss".
+        for (String key : new String[] {"startTime", "endTime"}) {
+            data.addProperty(key, round.get(key).getAsString().replace('T', ' ').substring(0, 19));
+        }
+        data.add("roundNm", round.get("roundName"));
+        data.addProperty("charRoundId", round.get("roundId").getAsLong());
+        data.addProperty("totalShotCnt", String.valueOf(strokes(round)));
+        data.addProperty("holeOut", pars.length);
+        data.addProperty("parCnt", sum(pars, 0, pars.length));
+        JsonObject scoreCard = new JsonObject();
+        scoreCard.addProperty("displayName", account.get("nickNm").getAsString());
+        int over = strokes(round) - sum(pars, 0, pars.length);
+        scoreCard.addProperty("totalScore", strokes(round) + " (" + (over > 0 ? "+" : "") + over + ")");
+        String[] halves = {"out", "in"};
+        for (int h = 0; h < 2; h++) {
+            JsonObject half = new JsonObject();
+            half.addProperty("par", sum(pars, h * 9, h * 9 + 9));
+            half.addProperty("score", String.valueOf(sum(scores, h * 9, h * 9 + 9)));
+            half.addProperty("putt", sum(putts, h * 9, h * 9 + 9));
+            scoreCard.add(halves[h], half);
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("accountId", MainRoutes.id(account));
+        member.addProperty("nickNm", account.get("nickNm").getAsString());
+        member.addProperty("myRoundFlag", 1);
+        JsonArray members = new JsonArray();
+        members.add(member);
+        scoreCard.add("members", members);
+        JsonArray holeList = new JsonArray();
+        for (int i = 0; i < pars.length; i++) {
+            JsonObject hole = new JsonObject();
+            hole.addProperty("roundHoleId", round.get("roundId").getAsString() + "-" + (i + 1));
+            hole.addProperty("holeId", String.valueOf(i + 1));
+            hole.addProperty("holeSeq", String.valueOf(i + 1));
+            hole.addProperty("parCnt", String.valueOf(pars[i]));
+            hole.addProperty("score", String.valueOf(scores[i]));
+            hole.addProperty("putt", String.valueOf(putts[i]));
+            holeList.add(hole);
+        }
+        scoreCard.add("holes", holeList);
+        JsonArray cards = new JsonArray();
+        cards.add(scoreCard);
+        data.add("scoreCards", cards);
+        return data;
+    }
+
+    /** The round's statistics beside every account's average (TV2RoundRankData.Statistic's keys). */
+    private static JsonArray roundStatistics(ServerState state, JsonObject round) {
+        JsonArray list = new JsonArray();
+        double[][] figures = {figures(List.of(round)), figures(allRounds(state))};
+        String[] codes = {"my", "samelevel"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("code", codes[i]);
+            stat.addProperty("drivingDistance", fmt(figures[i][1]));
+            stat.addProperty("drivingMaxDistance", fmt(i == 0 ? round.get("maxDrive").getAsDouble() : figures[i][1]));
+            stat.addProperty("fairwayHit", fmt(figures[i][2]));
+            stat.addProperty("gir", fmt(figures[i][3]));
+            stat.addProperty("parSave", fmt(figures[i][4]));
+            stat.addProperty("sandSave", fmt(figures[i][5]));
+            stat.addProperty("averagePutts", fmt(figures[i][6]));
+            list.add(stat);
+        }
+        return list;
+    }
+
+    /**
+     * Averages over the rounds: strokes, drive distance (m), fairway hits %, greens in regulation % (reached in par
+     * less two strokes), par saves % (par or better on a missed green), sand saves %, putts a round.
+     */
+    private static double[] figures(List<JsonObject> rounds) {
+        double[] f = new double[7];
+        if (rounds.isEmpty()) return f;
+        int holes = 0, gir = 0, missed = 0, saved = 0, fairways = 0, fairwayTries = 0;
+        int[] sand = sand(rounds);
+        for (JsonObject round : rounds) {
+            int[] pars = holes(round, "pars"), scores = holes(round, "scores"), putts = holes(round, "putts");
+            f[0] += strokes(round);
+            f[1] += round.get("drive").getAsDouble();
+            f[6] += sum(putts, 0, putts.length);
+            String[] fw = round.get("fairways").getAsString().split("/");
+            fairways += Integer.parseInt(fw[0]);
+            fairwayTries += Integer.parseInt(fw[1]);
+            for (int i = 0; i < pars.length; i++) {
+                holes++;
+                if (scores[i] - putts[i] <= pars[i] - 2) {
+                    gir++;
+                } else {
+                    missed++;
+                    if (scores[i] <= pars[i]) saved++;
+                }
+            }
+        }
+        f[0] /= rounds.size();
+        f[1] /= rounds.size();
+        f[2] = fairwayTries == 0 ? 0 : 100.0 * fairways / fairwayTries;
+        f[3] = 100.0 * gir / holes;
+        f[4] = missed == 0 ? 0 : 100.0 * saved / missed;
+        f[5] = sand[0] == 0 ? 0 : 100.0 * sand[1] / sand[0];
+        f[6] /= rounds.size();
+        return f;
+    }
+
+    /** Sand attempts and saves over the rounds ("saves/attempts" per round). */
+    private static int[] sand(List<JsonObject> rounds) {
+        int[] sand = new int[2];
+        for (JsonObject round : rounds) {
+            String[] s = round.get("sand").getAsString().split("/");
+            sand[1] += Integer.parseInt(s[0]);
+            sand[0] += Integer.parseInt(s[1]);
+        }
+        return sand;
+    }
+
+    /** A grade from 1 to 5 of a figure against the average: 3 at the average, a step for each tenth above or below. */
+    private static int grade(double value, double average, boolean lowerIsBetter) {
+        if (average == 0) return 3;
+        double ratio = (value - average) / average * (lowerIsBetter ? -1 : 1);
+        return (int) Math.max(1, Math.min(5, 3 + Math.round(ratio * 10)));
+    }
+
+    /** Best score, longest drive and fewest putts over the completed 18-hole rounds (INTReportLifeBestData's keys). */
+    private static JsonObject lifeBest(List<JsonObject> rounds) {
+        JsonObject best = new JsonObject();
+        int score = 0, putts = 0;
+        double drive = 0;
+        for (JsonObject round : rounds) {
+            if (!full(round)) continue;
+            int s = strokes(round), p = sum(holes(round, "putts"), 0, 99);
+            score = score == 0 ? s : Math.min(score, s);
+            putts = putts == 0 ? p : Math.min(putts, p);
+            drive = Math.max(drive, round.get("maxDrive").getAsDouble());
+        }
+        best.addProperty("score", score);
+        best.addProperty("puttcnt", putts);
+        best.addProperty("drivedist", fmt(drive));
+        JsonObject units = new JsonObject();
+        units.addProperty("m", fmt(drive));
+        units.addProperty("yd", fmt(drive * 1.0936));
+        best.add("drivedistUnits", units);
+        return best;
+    }
+
+    private static String fmt(double value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    private static int intOr(String text, int fallback) {
+        try {
+            return text == null || text.isEmpty() ? fallback : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
