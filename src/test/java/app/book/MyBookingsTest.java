@@ -1,0 +1,56 @@
+package app.book;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.databinding2.BookListBinding;
+import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
+import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Job 4 of the reservations: a signed-in user opens "my bookings" from a push link and sees the month's bookings. */
+@RunWith(AppTestRunner.class)
+public class MyBookingsTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private final AppRunner runner = new AppRunner(false);
+
+    @Test
+    public void monthListShowsTheBookings() throws Exception {
+        JsonObject account = server.state().accounts.get(0);
+        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
+        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString())
+                .commit();
+        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false)
+                .commit();
+        runner.start(new Intent(runner.app, SplashActivity.class).putExtra("type", "intent_fms")
+                .putExtra("fms_link", "fscreenq://bookinglist").putExtra("fms_pushNo", 7));
+        runner.runUntil(DeepLinkFragmentHostActivity.class, 20_000);
+        runner.runFor(2000);
+
+        // The month's list: both seeded bookings of this month, as two cards.
+        BookListBinding list = (BookListBinding) shown(BookListFragment.class).getBinding();
+        assertEquals("2", list.tvCount.getText().toString());
+        assertEquals(2, list.rvBooks.getChildCount());
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("No " + type.getSimpleName() + "; on screen: " + runner.texts());
+    }
+}
