@@ -41,13 +41,11 @@ public class ActionBarBinding extends ViewDataBinding implements ClickCallback {
         // The root view holds five tagged views, and the index order here fixes which cast applies
         // to each slot.
         Object[] views = mapBindings(bindingComponent, rootView, 5, null, null);
-        // action_bar.xml also serves com.evronor.tupVision.databinding.ActionBarBinding (title 1, back 2, close 3), which
-        // sign-up binds; it has no status space, so that view stands outside the bar.
-        this.backButton = (ImageView)views[2];
-        this.closeButton = (ImageView)views[3];
+        this.backButton = (ImageView)views[3];
+        this.closeButton = (ImageView)views[4];
         this.actionBarLayout = (ConstraintLayout)views[0];
-        this.statusSpaceView = views[4] != null ? (View)views[4] : new View(rootView.getContext());
-        this.titleView = (TextView)views[1];
+        this.statusSpaceView = (View)views[1];
+        this.titleView = (TextView)views[2];
         // All bits set, so the first executeBindings() pass treats every field as changed.
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
