@@ -10,6 +10,7 @@ import com.kakao.vectormap.KakaoMap
 import com.kakao.vectormap.KakaoMapReadyCallback
 import com.kakao.vectormap.LatLng
 import com.evronor.tupVision.R
+import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import kotlin.jvm.internal.Ref
@@ -147,8 +148,9 @@ internal class MapReadyCallback(val fragment: FindShopFragment, val restoreState
         // 지도 최초 준비 시 한 번만 실행
         if (!fragment.mapStarted) {
             // onMapReady can run again, for example when restoring. mapStarted makes this
-            // onBackPressed call happen only on the first ready.
-            fragment.onBackPressed()
+            // call happen only on the first ready.
+            // The location permission's answer starts the tracking and the first shop search (FindShopFunction 1).
+            (fragment.activity as? BaseFunctionActivity)?.checkLocationPermission(false, FindShopFunction(fragment, 1))
             fragment.mapStarted = true
         }
 

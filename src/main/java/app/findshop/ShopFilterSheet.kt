@@ -12,13 +12,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.databinding2.MachineSelectBindingBase as SheetShopFilterMachineBinding
-import com.evronor.tupVision.databinding.ViewSelectBinding
+import app.databinding2.CheckBoxBinding as ViewSelectBinding
 import app.handlers.setClickListener
 import app.findshop.model.FilterKind
 import app.findshop.model.ShopFilterItem
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
 import com.evronor.tupVision.presentation.common.types.MachineType
-import com.evronor.tupVision.presentation.ui.menu.game.vo.ViewSelectVO
+import viewselect.ViewSelectVO
 
 /**
  * 지점 필터 바텀시트
@@ -133,7 +133,7 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             dataBinding.rvMachineScreen.adapter = BindingAdapter(
                 R.layout.view_select,
                 bind = { b, position, a -> val itemBinding = b as ViewSelectBinding; val item = a as ViewSelectVO
-                    itemBinding.model = item
+                    itemBinding.setState(item)
                     // 클릭 시 선택 상태 토글 후 저장
                     itemBinding.root.setClickListener {
                         // position indexes screenFilters directly, so the adapter must be given
@@ -144,7 +144,7 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
                         if (!selectedMachines.remove(filter)) selectedMachines.add(filter)
                         // Selection is read back from the list after toggling rather than flipped
                         // locally, so the shown state always matches selectedMachines.
-                        item.isChecked.postValue(selectedMachines.contains(filter))
+                        item.selected.postValue(selectedMachines.contains(filter))
                     }
                 }
             ).apply {
@@ -155,7 +155,7 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
                         .apply {
                             // Matching relies on ShopFilterItem equality, so an item with the same
                             // machine but a different FilterKind stays unchecked.
-                            isChecked.postValue(isCheckedSetting.contains(it))
+                            selected.postValue(isCheckedSetting.contains(it))
                         }
                 })
             }
@@ -167,14 +167,14 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
             dataBinding.rvMachineTraining.adapter = BindingAdapter(
                 R.layout.view_select,
                 bind = { b, position, a -> val itemBinding = b as ViewSelectBinding; val item = a as ViewSelectVO
-                    itemBinding.model = item
+                    itemBinding.setState(item)
                     // 클릭 시 선택 상태 토글 후 저장
                     itemBinding.root.setClickListener {
                         // Same rule as the screen list: position must match trainingFilters order,
                         // which differs between All and the other filter states.
                         val filter = trainingFilters[position]
                         if (!selectedMachines.remove(filter)) selectedMachines.add(filter)
-                        item.isChecked.postValue(selectedMachines.contains(filter))
+                        item.selected.postValue(selectedMachines.contains(filter))
                     }
                 }
             ).apply {
@@ -183,7 +183,7 @@ class ShopFilterSheet : BottomSheetDialogFragment() {
                         name = getString(it.machineType.dpValue),
                         icon = ResourcesCompat.getDrawable(resources, it.machineType.dpIcon, null))
                         .apply {
-                            isChecked.postValue(isCheckedSetting.contains(it))
+                            selected.postValue(isCheckedSetting.contains(it))
                         }
                 })
             }

@@ -42,6 +42,12 @@ class LocationTracker {
 
     private val locationCallback = LocationCallback(this, 0)
 
+    private val platformListener = android.location.LocationListener { locationData.postValue(it) }
+
+    private val hasPlayServices = runCatching {
+        T3Application.getApp().packageManager.getPackageInfo("com.google.android.gms", 0)
+    }.isSuccess
+
     companion object {
         // Shared by both requests as the requested interval.
         private const val UPDATE_INTERVAL_MS: Long = 5000 // 5 seconds
@@ -95,6 +101,8 @@ class LocationTracker {
                 locationCallback.invoke(null)
                 return@checkLocationPermission
             }
+            // Without Google Play services the platform's updates bring the fix.
+            if (!hasPlayServices) return@checkLocationPermission startLocationUpdates(locationRequest)
             // A fresh mode-1 callback per call, so its removal stops only this request.
             val tempLocationCallback = LocationCallback(this, 1)
             fusedLocationClient.requestLocationUpdates(
@@ -124,7 +132,8 @@ class LocationTracker {
 
     /** Stops the periodic updates. */
     fun stop() {
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        if (hasPlayServices) fusedLocationClient.removeLocationUpdates(locationCallback)
+        locationManager?.removeUpdates(platformListener)
     }
 
     /** Hands each new fix to [listener]. */
@@ -164,7 +173,11 @@ class LocationTracker {
 
         // A denied permission is ignored without notice.
         checkLocationPermission { granted ->
-            if (granted) {
+            if (granted && !hasPlayServices) {
+                // No fused provider without Google Play services: the platform's GPS provider gives the fixes.
+                locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.intervalMillis,
+                    request.minUpdateDistanceMeters, platformListener, Looper.getMainLooper())
+            } else if (granted) {
                 fusedLocationClient.requestLocationUpdates(
                     request, locationCallback, Looper.getMainLooper()
                 )

@@ -2359,13 +2359,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFINDSHOPLIST: {
         if ("layout/fragment_find_shop_list_0".equals(tag)) {
-          return new FindShopBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentFindShopListBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_shop_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFINDSHOPSEARCH: {
         if ("layout/fragment_find_shop_search_0".equals(tag)) {
-          return new FindShopBinding2(null, view);
+          return new com.evronor.tupVision.databinding.FragmentFindShopSearchBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_shop_search is invalid. Received: " + tag);
       }
