@@ -44,8 +44,8 @@ class ShopActionHandler(
                 // The detail fragment gets the display mode's name so it can match the map screen
                 // it was opened from.
                 FindShopDetailFragment().apply {
-                    arguments = bundleOf("shopItem" to shopData, "findShopType" to fragment.findShopType.name)
-                    onBookingCallback = SignUpAction(1, fragment, shopData)
+                    arguments = bundleOf("shopItem" to this@ShopActionHandler.shopData, "findShopType" to fragment.findShopType.name)
+                    onBookingCallback = SignUpAction(1, fragment, this@ShopActionHandler.shopData)
                     onSelectionChanged = FindShopFunction(fragment, 21)
                     onTabChanged = ShopLabelHandler(fragment, 1)
                     onFavoriteChanged = ShopLabelHandler(fragment, 2)

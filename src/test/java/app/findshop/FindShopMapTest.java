@@ -1,0 +1,83 @@
+package app.findshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.MachineBadgeBindingBase;
+import app.databinding2.ShopSearchItemBinding;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.kakao.vectormap.label.Label;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLocationManager;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Job 1 (issue 12): the FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card. */
+@RunWith(AppTestRunner.class)
+public class FindShopMapTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void shopsShowOnMapAndListAndRowOpensShop() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        JsonObject account = server.state().accounts.get(0);
+        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
+        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString()).commit();
+        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false).commit();
+        shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        runner.launch();
+        MainActivity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(1000);
+
+        main.findViewById(R.id.tabFindShop).performClick();
+        runner.runFor(2000);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.3950);
+        here.setLongitude(127.1110);
+        here.setTime(System.currentTimeMillis());
+        gps.simulateLocation(here);
+        runner.runFor(2000);
+
+        FindShopFragment map = (FindShopFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FindShopFragment).findFirst().get();
+        Label me = map.getKakaoMap().getLabelManager().getLayer("me").getLabel("me");
+        assertNotNull("the device's marker", me);
+        assertEquals(37.3950, me.getPosition().latitude, 1e-6);
+        assertNotNull("Pangyo Screen's marker", map.createDefaultLayer().getLabel("3101"));
+        assertNotNull("정자 레인지's marker", map.createDefaultLayer().getLabel("3102"));
+
+        main.findViewById(R.id.btnShowList).performClick();
+        runner.runFor(1500);
+        RecyclerView rows = main.findViewById(R.id.rvShopList);
+        assertEquals(2, rows.getChildCount());
+        MachineBadgeBindingBase row = DataBindingUtil.getBinding(rows.getChildAt(1));
+        String name = row.sixthLabel.getText().toString();
+        assertTrue(runner.texts().contains(name));
+        row.firstLayout.performClick();
+        runner.runFor(1500);
+
+        RecyclerView cards = (RecyclerView) map.getBinding().shopViewPager.getChildAt(0);
+        ShopSearchItemBinding card = DataBindingUtil.getBinding(
+                cards.findViewHolderForAdapterPosition(map.getBinding().shopViewPager.getCurrentItem()).itemView);
+        assertEquals(name, card.shopSearchData.getShopNm());
+    }
+}
