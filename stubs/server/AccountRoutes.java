@@ -90,10 +90,13 @@ final class AccountRoutes {
         return Routes.ok(data);
     }
 
-    /** Makes a code for the number and keeps it until it is checked; the SMS itself goes nowhere. */
+    /**
+     * Makes a code for the number and keeps it until it is checked; the SMS itself goes nowhere. Four digits: the code
+     * boxes of sign-up's phone step and of the profile's phone check take four.
+     */
     private static Reply sendSms(ServerState state, String number) {
         if (number.isEmpty()) return Reply.json(400, Routes.error("E400:SIGNUP:01", "Wrong phone number"));
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format("%04d", RANDOM.nextInt(10000));
         state.smsCodes.put(number, code);
         JsonObject data = new JsonObject();
         data.addProperty("number", number);

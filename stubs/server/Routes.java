@@ -42,7 +42,6 @@ public final class Routes {
         api(server, "GET", API, "/app-version", r -> appVersion(server.state(), r));
         api(server, "GET", API, "/account/user", r -> user(server.state(), r));
         api(server, "GET", API, "/account/auth/refresh-token", r -> refreshToken(server.state(), r));
-        SignUpRoutes.register(server);
         AccountRoutes.register(server);
         SettingsRoutes.register(server);
         CouponRoutes.register(server);
@@ -54,8 +53,8 @@ public final class Routes {
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());
         LegacyRoutes.register(server);
-        for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) for (String host : new String[] {PHP, MAIN}) {
-            api(server, "POST", host, path, r -> {
+        for (String path : new String[] {"/tupvision2", "/tuprange", "/commonapi"}) {
+            api(server, "POST", PHP, path, r -> {
                 Handler mode = MODES.get(r.field("mode"));
                 return mode != null ? mode.handle(r) : Reply.json(404, error("E404:00", "Unknown mode " + r.field("mode")));
             });
@@ -75,11 +74,14 @@ public final class Routes {
         MainRoutes.register(server);
     }
 
-    /** A route of the integrated or PHP API, which is down while the server is stopped. */
+    /** The second host that the app builds each API on: the integrated API's gateway, the PHP APIs' main host. */
+    private static final Map<String, String> SECOND_HOST = Map.of(API, GATEWAY, PHP, MAIN);
+
+    /** A route of the integrated or PHP API (on both its hosts), which is down while the server is stopped. */
     static void api(StubServer server, String method, String host, String path, Handler handler) {
         Handler down = r -> server.state().serverStopped() ? Reply.empty(503) : handler.handle(r);
         server.route(method, host, path, down);
-        if (host.equals(API)) server.route(method, GATEWAY, path, down);
+        if (SECOND_HOST.containsKey(host)) server.route(method, SECOND_HOST.get(host), path, down);
     }
 
     public static JsonObject error(String code, String message) {

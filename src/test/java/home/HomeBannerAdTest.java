@@ -23,15 +23,7 @@ public class HomeBannerAdTest {
     public void homeBannerReportsImpressionAndClick() throws Exception {
         AppRunner runner = new AppRunner(false);
         JsonObject account = server.state().accounts.get(0);
-        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
-        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
-                .putString("user_account", account.toString())
-                .putString("access_token", tokens.get("accessToken").getAsString())
-                .putString("refresh_token", tokens.get("refreshToken").getAsString())
-                .commit();
-        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission", false)
-                .commit();
+        runner.signIn(server.state(), account);
         runner.launch();
         MainActivity main = runner.runUntil(MainActivity.class, 20_000);
         runner.runFor(5000);

@@ -30,15 +30,7 @@ public class AppSettingsTest {
     public void pushSwitchesKeptAndLogoutSignsOut() throws Exception {
         JsonObject account = server.state().accounts.get(0);
         long id = account.get("accountId").getAsLong();
-        JsonObject tokens = server.state().issueTokens(id);
-        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
-                .putString("user_account", account.toString())
-                .putString("access_token", tokens.get("accessToken").getAsString())
-                .putString("refresh_token", tokens.get("refreshToken").getAsString())
-                .commit();
-        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission", false)
-                .commit();
+        runner.signIn(server.state(), account);
         runner.launch();
         runner.runUntil(MainActivity.class, 20_000);
 

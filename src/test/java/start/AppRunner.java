@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import server.ServerState;
 
 /**
  * Runs the app in Robolectric as a device would: starts an activity from an intent (the manifest's launcher by
@@ -45,6 +48,22 @@ public final class AppRunner {
 
     public AppRunner(boolean print) {
         this.print = print;
+    }
+
+    /**
+     * Leaves the app as a past sign-in of this account does: the account and the tokens the server issues in
+     * UserSession's preferences, the permission guide done.
+     */
+    public void signIn(ServerState server, JsonObject account) {
+        JsonObject tokens = server.issueTokens(account.get("accountId").getAsLong());
+        app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
+                .putString("user_account", account.toString())
+                .putString("access_token", tokens.get("accessToken").getAsString())
+                .putString("refresh_token", tokens.get("refreshToken").getAsString())
+                .commit();
+        app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission", false)
+                .commit();
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */

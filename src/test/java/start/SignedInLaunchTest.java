@@ -16,17 +16,8 @@ public class SignedInLaunchTest {
     @Test
     public void acceptedTokenOpensMain() throws Exception {
         AppRunner runner = new AppRunner(false);
-        // As a past sign-in left them: the account and its tokens in UserSession's preferences, the permission guide done.
         JsonObject account = server.state().accounts.get(0);
-        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
-        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
-                .putString("user_account", account.toString())
-                .putString("access_token", tokens.get("accessToken").getAsString())
-                .putString("refresh_token", tokens.get("refreshToken").getAsString())
-                .commit();
-        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission", false)
-                .commit();
+        runner.signIn(server.state(), account);
         runner.launch();
         runner.runUntil(MainActivity.class, 20_000);
     }

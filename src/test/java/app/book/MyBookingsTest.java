@@ -27,15 +27,7 @@ public class MyBookingsTest {
     @Test
     public void monthListShowsTheBookings() throws Exception {
         JsonObject account = server.state().accounts.get(0);
-        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
-        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
-                .putString("user_account", account.toString())
-                .putString("access_token", tokens.get("accessToken").getAsString())
-                .putString("refresh_token", tokens.get("refreshToken").getAsString())
-                .commit();
-        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission", false)
-                .commit();
+        runner.signIn(server.state(), account);
         runner.start(new Intent(runner.app, SplashActivity.class).putExtra("type", "intent_fms")
                 .putExtra("fms_link", "fscreenq://bookinglist").putExtra("fms_pushNo", 7));
         runner.runUntil(DeepLinkFragmentHostActivity.class, 20_000);

@@ -34,13 +34,7 @@ public class FindShopMapTest {
     public void shopsShowOnMapAndListAndRowOpensShop() throws Exception {
         AppRunner runner = new AppRunner(false);
         JsonObject account = server.state().accounts.get(0);
-        JsonObject tokens = server.state().issueTokens(account.get("accountId").getAsLong());
-        runner.app.getSharedPreferences("com.evronor.tupVision.user", Context.MODE_PRIVATE).edit()
-                .putString("user_account", account.toString())
-                .putString("access_token", tokens.get("accessToken").getAsString())
-                .putString("refresh_token", tokens.get("refreshToken").getAsString()).commit();
-        runner.app.getSharedPreferences("com.evronor.tupVision.retain", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission", false).commit();
+        runner.signIn(server.state(), account);
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
