@@ -61,12 +61,14 @@ class SplashViewModel @Inject constructor(
 
             // 휴면계정 처리
             if (data?.consolidation?.code == 1005) {
-                // For a dormant account (code 1005) only a snackbar is shown and the step is
-                // not advanced, so the flow stays at STEP_AUTHORIZATION here; the 1005 branch
+                // For a dormant account (code 1005) a snackbar is shown and the step is not
+                // advanced; the splash hands over to the restore screen instead. The 1005 branch
                 // in checkConsolidationUserInfo is reached only if that step is entered
                 // another way.
                 FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - dormant account detected")
                 SnackbarUtils.makeToast(application, application.getString(R.string.login_error_asleep))?.show()
+                // SplashActivity's restore screen (SplashInterface.onMoveToRestore) is the dormant account's way on.
+                splashInterface?.onMoveToRestore()
             } else {
                 FirebaseLogger.logOrQueue(T3Application.app, "requestUserInfo - proceeding to consolidation check")
                 workingStep.postValue(STEP_CHECK_CONSOLIDATION)
