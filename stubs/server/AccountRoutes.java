@@ -1,7 +1,8 @@
 /*
  * Stand-in server's account calls (see StubServer, Routes): sign-in with id and password or with a Kakao id, the
  * Kakao id check, sign-up (SMS code, nickname check, the new Kakao account, its consents, sub info and photo) and the
- * dormant-account recovery. Accounts live in ServerState; what sign-up stores, sign-in reads back.
+ * dormant-account recovery, and the web pages that find an account's id or reset its password. Accounts live in
+ * ServerState; what sign-up stores, sign-in reads back.
  */
 package server;
 
@@ -59,6 +60,61 @@ final class AccountRoutes {
             account.addProperty("sleepFlag", 0);
             return Routes.ok(new JsonObject());
         });
+        // The find-id and find-password pages that the sign-in screen opens in its web view (the app posts to both).
+        for (String method : new String[] {"GET", "POST"}) {
+            server.route(method, WEB, "/appq/find_account_id/", r -> findAccount(server.state(), r, false));
+            server.route(method, WEB, "/appq/find_account_pw/", r -> findAccount(server.state(), r, true));
+        }
+    }
+
+    /** WebViewFragment2's host for the web pages given by path (tupUrl). */
+    static final String WEB = "www.app-server.example";
+
+    /**
+     * Finds an account by its phone number with an SMS code, as sign-up checks the phone: the page asks for the number
+     * (and, for the password, the id), sends the code, and on the right code shows the ids of that number or sets the
+     * id's new password.
+     */
+    private static Reply findAccount(ServerState state, Request r, boolean password) {
+        String id = r.field("id"), phone = r.field("phonenumber"), code = r.field("code");
+        JsonObject account = password ? state.accountById(id) : null;
+        String message;
+        if (phone.isEmpty() || (password && (account == null || !phone.equals(account.get("accountHp").getAsString())))) {
+            message = phone.isEmpty() ? "" : "No account with this id and phone number";
+            return page(password, message, (password ? field("id", id) : "") + field("phonenumber", phone));
+        }
+        if (code.isEmpty()) {
+            sendSms(state, phone);
+            return page(password, "Code sent", hidden("id", id) + hidden("phonenumber", phone) + field("code", "")
+                    + (password ? field("password", "") : ""));
+        }
+        if (!code.equals(state.smsCodes.get(phone))) {
+            return page(password, "Wrong code", hidden("id", id) + hidden("phonenumber", phone) + field("code", "")
+                    + (password ? field("password", "") : ""));
+        }
+        state.smsCodes.remove(phone);
+        if (password) {
+            account.addProperty("password", r.field("password"));
+            return page(true, "Password changed for " + id, "");
+        }
+        StringBuilder ids = new StringBuilder();
+        for (JsonObject a : state.accounts) {
+            if (phone.equals(a.get("accountHp").getAsString())) ids.append("<li>").append(a.get("id").getAsString()).append("</li>");
+        }
+        return page(false, ids.length() == 0 ? "No account with this phone number" : "<ul>" + ids + "</ul>", "");
+    }
+
+    private static Reply page(boolean password, String message, String fields) {
+        return Reply.html("<html><body><h1>" + (password ? "Find password" : "Find id") + "</h1><p>" + message + "</p>"
+                + (fields.isEmpty() ? "" : "<form method=\"post\">" + fields + "<button>OK</button></form>") + "</body></html>");
+    }
+
+    private static String field(String name, String value) {
+        return "<input name=\"" + name + "\" value=\"" + value.replace("\"", "&quot;").replace("<", "&lt;") + "\">";
+    }
+
+    private static String hidden(String name, String value) {
+        return field(name, value).replace("<input ", "<input type=\"hidden\" ");
     }
 
     /** Signs the account in: its data with new tokens; unknown, wrong password and dormant accounts are refused. */
