@@ -24,6 +24,9 @@ class CalendarItemHandler(private val fragment: BookListFragment, private val ki
 
                 it.apply {
                     cardModel = data
+                    // cardModel is a plain field: the card rebinds only when asked (the lifecycle owner set above has
+                    // already run its first binding, without the model)
+                    invalidateAll()
                 }
                 // The click dispatcher is rebuilt on each bind, so a recycled card always opens
                 // its current item.

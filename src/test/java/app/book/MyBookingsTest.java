@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.BookDetailBinding3;
 import app.databinding2.BookListBinding;
+import app.databinding2.CardItemBinding3;
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
@@ -17,7 +20,10 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 4 of the reservations: a signed-in user opens "my bookings" from a push link and sees the month's bookings. */
+/**
+ * Job 4 of the reservations: a signed-in user opens "my bookings" from a push link, sees the month's bookings and opens
+ * one booking's detail.
+ */
 @RunWith(AppTestRunner.class)
 public class MyBookingsTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -37,6 +43,17 @@ public class MyBookingsTest {
         BookListBinding list = (BookListBinding) shown(BookListFragment.class).getBinding();
         assertEquals("2", list.tvCount.getText().toString());
         assertEquals(2, list.rvBooks.getChildCount());
+        // The later card is the screen booking: its shop and start time.
+        CardItemBinding3 card = (CardItemBinding3) DataBindingUtil.getBinding(list.rvBooks.getChildAt(1));
+        assertEquals("Pangyo Screen", card.subtitleView.getText().toString());
+        assertEquals("PM 5:00", card.unitView.getText().toString());
+
+        // Its card opens its detail, filled from tv2_bookingdetail.
+        list.rvBooks.getChildAt(1).performClick();
+        runner.runFor(2000);
+        BookDetailBinding3 detail = (BookDetailBinding3) shown(BookDetailFragment.class).getBinding();
+        assertEquals("Pangyo Screen", detail.shopNameView.getText().toString());
+        assertEquals("17:00 - 18:00 (60Minute)", detail.bookPeriodView.getText().toString());
     }
 
     private <T extends Fragment> T shown(Class<T> type) {

@@ -55,9 +55,9 @@ class BookListBuilderTask(
 
                 startDate = sDate,
                 endDate = eDate,
-                dateStr = DateFormatUtil.format(sDate, "yyyy.MM.dd"),
+                startDateYmd = DateFormatUtil.format(sDate, "yyyy.MM.dd"),
                 startDateStr = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_m_d)),
-                timeStr = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_aa_H_m)).let { time ->
+                startTimeStr = DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_aa_H_m)).let { time ->
                     if (time.contains("00분")) DateFormatUtil.format(sDate, viewModel.getString(R.string.format_locale_aa_H)) else time
                 },
                 status = bStatus,
