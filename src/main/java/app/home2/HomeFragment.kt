@@ -80,6 +80,11 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
             AnalyticsLogger.logGaEvent(logEvent)
             goActivity("tubecash/9")
         }
+        // Each item's icon and title run its MenuActionHandler case (club, game set, app set, booking, coupon, pass,
+        // cash point, score card, certificate, online store, item store, locker).
+        listOf(binding.menuItem3, binding.menuItem5, binding.menuItem1, binding.menuItem7, binding.menuItem4, binding.menuItem10,
+            binding.menuItem11, binding.menuItem12, binding.menuItem2, binding.menuItem8, binding.menuItem9, binding.menuItem6)
+            .forEachIndexed { i, item -> item.onClickCallback = MenuActionHandler(this, i) }
 
         val adder = BannerAdder
 
