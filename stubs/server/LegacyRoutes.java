@@ -37,7 +37,7 @@ final class LegacyRoutes {
     static Reply result(String message, JsonElement data) {
         JsonObject json = new JsonObject();
         json.addProperty("resultMessage", message);
-        json.addProperty("resultCode", message.equals("Success") ? "0000" : "9999");
+        json.addProperty("resultCode", message.equals("Success") ? "E000" : "9999");
         if (data != null) json.add("resultData", data);
         return Reply.json(200, json);
     }
