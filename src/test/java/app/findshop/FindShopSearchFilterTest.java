@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.CheckBoxBinding;
 import app.databinding2.MachineBadgeBindingBase;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
@@ -23,7 +24,10 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 (issue 12): the shop list follows a search by name; a search that finds none shows the list's empty state. */
+/**
+ * Job 2 (issue 12): the shop list follows a search by name; a search that finds none shows the list's empty state; the
+ * machine and facility filter sheets narrow the list.
+ */
 @RunWith(AppTestRunner.class)
 public class FindShopSearchFilterTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -56,6 +60,22 @@ public class FindShopSearchFilterTest {
         search("");
         assertEquals(List.of("Pangyo Screen", "정자 레인지"), shopRows());
         assertFalse(runner.texts().contains("검색 결과가 없어요."));
+
+        list().getBinding().filterMachine.performClick();
+        runner.runFor(1000);
+        ShopFilterSheet machines = (ShopFilterSheet) list().getChildFragmentManager().findFragmentByTag("machine");
+        machines.getDataBinding().rvMachineTraining.getChildAt(0).performClick();
+        machines.getDataBinding().btnConfirm.performClick();
+        runner.runFor(1000);
+        assertEquals("FA machines", List.of("Pangyo Screen"), shopRows());
+        list().getBinding().filterFacility.performClick();
+        runner.runFor(1000);
+        FacilityFilterSheet facilities = (FacilityFilterSheet) list().getChildFragmentManager().findFragmentByTag("facilities");
+        CheckBoxBinding ninePlate = DataBindingUtil.getBinding(facilities.getDataBinding().recyclerView.getChildAt(3));
+        ninePlate.cbCheck.performClick();
+        facilities.getDataBinding().titleText.performClick();
+        runner.runFor(1000);
+        assertEquals("FA machines and a nine-plate", List.of(), shopRows());
     }
 
     private FindShopListFragment list() {
