@@ -161,6 +161,8 @@ public final class ServerState {
     public final Map<Long, JsonObject> pushSettings = new HashMap<>();
     // Shops (ShopRoutes): the shops the shop finder searches, as seeded.
     public final JsonArray shops;
+    // Each account's bookmarked shops (accountId -> shopIdx).
+    public final Map<Long, java.util.Set<Long>> shopBookmarks = new HashMap<>();
     // Game settings (SettingsRoutes): each trainer's range game settings and golf grade (trainerid -> field -> value).
     public final Map<Long, JsonObject> trainerConfigs = new HashMap<>();
 }

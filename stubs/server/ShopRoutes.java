@@ -1,7 +1,10 @@
 /*
  * Stand-in server's shop routes (see StubServer, Routes): the shop finder's search (GET /shop/search). By GPS it
  * answers every seeded shop, nearest to the given point first; by address, the shops whose name or address holds
- * the keyword. Shops come from ServerState.shops.
+ * the keyword. Shops come from ServerState.shops. A shop's detail (GET /shop/detail) with its photos, its pros
+ * (tr_lessonshopproinfo), the passes it sells (GET /shop/{shopIdx}/product), and the signed-in user's bookmarks
+ * (POST/DELETE /shop/bookmark/{shopIdx}, PATCH /shop/bookmark), which the search and the detail report as isBookmark
+ * and bookmarkFlag.
  */
 package server;
 
@@ -31,9 +34,78 @@ final class ShopRoutes {
             }
             found.sort(Comparator.comparingDouble(shop -> distance(shop, lat, lng)));
             JsonArray data = new JsonArray();
-            for (JsonObject shop : found) data.add(shop.deepCopy());
+            for (JsonObject shop : found) {
+                JsonObject copy = shop.deepCopy();
+                copy.addProperty("isBookmark", bookmarks(server, account).contains(copy.get("shopIdx").getAsLong()) ? 1 : 0);
+                data.add(copy);
+            }
             return Routes.ok(data);
         });
+        MainRoutes.route(server, "GET", "/shop/detail", (r, account) -> {
+            JsonObject shop = shop(server, r.field("idx"));
+            if (shop == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No shop " + r.field("idx")));
+            JsonObject detail = shop.deepCopy();
+            detail.remove("pros");
+            detail.add("idx", shop.get("shopIdx"));
+            detail.addProperty("address", (text(shop, "addr1") + " " + text(shop, "addr2")).trim());
+            detail.addProperty("bookmarkFlag", bookmarks(server, account).contains(shop.get("shopIdx").getAsLong()) ? 1 : 0);
+            return Routes.ok(detail);
+        });
+        // The passes a shop sells, by kind (fa, q), as seeded under its "products"; none when it has none.
+        MainRoutes.route(server, "GET", "/shop/{shopIdx}/product", (r, account) -> {
+            JsonObject shop = shop(server, r.params.get("shopIdx"));
+            if (shop == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No shop " + r.params.get("shopIdx")));
+            return Routes.ok(shop.has("products") ? shop.get("products").deepCopy() : new JsonObject());
+        });
+        for (String method : new String[] {"POST", "DELETE"}) {
+            MainRoutes.route(server, method, "/shop/bookmark/{shopIdx}", (r, account) ->
+                    bookmark(server, account, r.params.get("shopIdx"), method.equals("POST")));
+        }
+        MainRoutes.route(server, "PATCH", "/shop/bookmark", (r, account) -> {
+            JsonObject body = MainRoutes.json(r);
+            return bookmark(server, account, body.has("idx") ? body.get("idx").getAsString() : "",
+                    body.has("flag") && "INSERT".equals(body.get("flag").getAsString()));
+        });
+        // A shop's pros (shopidx); with employeeid, that pro alone.
+        Routes.MODES.put("tr_lessonshopproinfo", r -> {
+            JsonObject shop = shop(server, r.field("shopidx"));
+            JsonArray pros = new JsonArray();
+            if (shop != null && shop.has("pros")) {
+                for (JsonElement element : shop.getAsJsonArray("pros")) {
+                    JsonObject pro = element.getAsJsonObject().deepCopy();
+                    if (!r.field("employeeid").isEmpty() && !r.field("employeeid").equals(text(pro, "employeeId"))) continue;
+                    pro.add("shopIdx", shop.get("shopIdx"));
+                    pros.add(pro);
+                }
+            }
+            JsonObject data = new JsonObject(), json = new JsonObject();
+            data.add("data", pros);
+            json.addProperty("resultCode", "E000");
+            json.addProperty("resultMessage", "Success");
+            json.add("resultData", data);
+            return StubServer.Reply.json(200, json);
+        });
+    }
+
+    private static java.util.Set<Long> bookmarks(StubServer server, JsonObject account) {
+        return server.state().shopBookmarks.computeIfAbsent(MainRoutes.id(account), id -> new java.util.HashSet<>());
+    }
+
+    /** Adds or removes the shop in the user's bookmarks; 404 for a shop not seeded. */
+    private static StubServer.Reply bookmark(StubServer server, JsonObject account, String shopIdx, boolean add) {
+        JsonObject shop = shop(server, shopIdx);
+        if (shop == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No shop " + shopIdx));
+        long idx = shop.get("shopIdx").getAsLong();
+        if (add) bookmarks(server, account).add(idx);
+        else bookmarks(server, account).remove(idx);
+        return Routes.ok(new JsonObject());
+    }
+
+    private static JsonObject shop(StubServer server, String shopIdx) {
+        for (JsonElement element : server.state().shops) {
+            if (text(element.getAsJsonObject(), "shopIdx").equals(shopIdx)) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private static String text(JsonObject shop, String key) {

@@ -1,6 +1,6 @@
 package account.signup
 
-import analytics.events.ScreenEvent.StoreDetailBookingScreen
+import analytics.events.StoreDetailBookingScreen
 import android.view.View
 import androidx.core.os.bundleOf
 import app.book.BookCancelFragment
@@ -84,7 +84,7 @@ class SignUpAction(
                     fragment.zoomHelper.invoke(shop, true)
                 } else {
                     fragment.mainViewModel.callReservation.postValue(
-                        CallReservationVO(shop, params = bundleOf("GA_PagePath" to StoreDetailBookingScreen()))
+                        CallReservationVO(shop, params = bundleOf("GA_PagePath" to StoreDetailBookingScreen))
                     )
                 }
             }

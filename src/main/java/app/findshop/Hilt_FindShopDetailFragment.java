@@ -130,7 +130,7 @@ public abstract class Hilt_FindShopDetailFragment
   public boolean injected = false;
 
   /** The layout's binding, with the view names the screen reads, for R.layout.fragment_find_shop_detail. */
-  public FragmentFindShopDetailBinding getBinding() {
-    return (FragmentFindShopDetailBinding) getDataBinding();
+  public app.databinding2.FindShopDetailBinding getBinding() {
+    return (app.databinding2.FindShopDetailBinding) getDataBinding();
   }
 }
