@@ -69,7 +69,9 @@ open class BindingAdapter(
     fun updateItems(newDataList: List<Any>) {
         val prevSize = items.size
         val nextSize = newDataList.size
-        if (prevSize == 0 && nextSize > 0) {
+        // From an empty list (also empty to empty) the items are set at once: a diff thread still
+        // running for an empty list would otherwise swap a list that arrived meanwhile back to empty.
+        if (prevSize == 0) {
             submitList(newDataList)
         } else if (prevSize > 0 && nextSize == 0) {
             submitList(newDataList)

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
 import androidx.lifecycle.Observer
 import app.adapter.BindingAdapter
+import app.databinding2.HoleInOneCertBinding6
 import app.handlers.ViewUtils
 import app.navigation.CallAddFragmentVO
 import app.training2.ScrollLoadListener
@@ -78,7 +79,9 @@ class CertificateListFragment : CertificateListFragmentBase() {
 
         adapter = BindingAdapter(
             R.layout.item_certificate, bind = { itemBinding, _, item ->
-                ViewUtils.setOnClick(itemBinding.root) { showCertificate(item as TV2HoleInOneData.CertData) } }
+                (itemBinding as HoleInOneCertBinding6).mCertData = item as TV2HoleInOneData.CertData
+                itemBinding.invalidateAll()
+                ViewUtils.setOnClick(itemBinding.root) { showCertificate(item) } }
         )
 
         binding.itemList.adapter = adapter

@@ -306,8 +306,8 @@ public class CertificateListBinding extends CertificateScreenBinding {
             this.titleView.setText(titleViewTextRes);
         }
         // Included bindings are flushed after this screen's own views are set.
-        this.actionBar.executePendingBindings();
-        this.footerView.executePendingBindings();
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.footerView);
     }
 
     @Override
