@@ -4,6 +4,9 @@
  * the Q machines (GET /q/training/holeinone-list?startRow&endRow, 1-based rows, {"totalCnt", "list"}), whose deed
  * PATCH /q/training/holeinone orders ({"deedno": "order"}, a new deed number) or reads ("info"). Both are read from
  * what is seeded per account under "main" -> accountId -> "lockers" / "qHoleInOnes" (ServerState.mainScreen).
+ * The range service's pass modes (POST /tuprange): tr_useritemlist_v2, the passes of the account whose token is sent
+ * ("Bearer ..."), tr_useritemdetail, one pass by its idx, and tr_getpaymentdetail, the payment (by payIdx) it was
+ * bought with, from the passes seeded under "main" -> accountId -> "passes", each with its "payment".
  */
 package server;
 
@@ -49,6 +52,47 @@ final class ItemRoutes {
             }
             return Reply.json(404, Routes.error("E404:01", "No hole-in-one " + roundId));
         });
+        registerPasses(server);
+    }
+
+    private static void registerPasses(StubServer server) {
+        Routes.MODES.put("tr_useritemlist_v2", r -> {
+            JsonObject account = server.state().accountByToken(r.field("token").replaceFirst("^Bearer ", ""));
+            if (account == null || !String.valueOf(MainRoutes.id(account)).equals(r.field("accountid"))) {
+                return LegacyRoutes.result("Invalid Token", null);
+            }
+            JsonArray passes = mine(server.state(), account).has("passes") ? mine(server.state(), account).getAsJsonArray("passes") : new JsonArray();
+            JsonObject data = new JsonObject();
+            data.addProperty("totalCnt", passes.size());
+            data.add("list", passes.deepCopy());
+            return LegacyRoutes.result("Success", data);
+        });
+        Routes.MODES.put("tr_useritemdetail", r -> {
+            JsonObject pass = pass(server.state(), "idx", r.field("itemid"));
+            return pass == null ? LegacyRoutes.result("No item", null) : LegacyRoutes.result("Success", data(pass));
+        });
+        Routes.MODES.put("tr_getpaymentdetail", r -> {
+            JsonObject pass = pass(server.state(), "payIdx", r.field("payidx"));
+            return pass == null ? LegacyRoutes.result("No payment", null) : LegacyRoutes.result("Success", data(pass.getAsJsonObject("payment")));
+        });
+    }
+
+    /** The seeded pass, of any account, whose field has this value. */
+    private static JsonObject pass(ServerState state, String field, String value) {
+        for (String id : state.mainScreen.keySet()) {
+            JsonObject mine = state.mainScreen.getAsJsonObject(id);
+            if (!mine.has("passes")) continue;
+            for (JsonElement pass : mine.getAsJsonArray("passes")) {
+                if (pass.getAsJsonObject().get(field).getAsString().equals(value)) return pass.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject data(JsonObject item) {
+        JsonObject data = new JsonObject();
+        data.add("data", item.deepCopy());
+        return data;
     }
 
     private static JsonObject mine(ServerState state, JsonObject account) {

@@ -925,7 +925,7 @@ public class PassDetailBinding3 extends PassDetailBinding2 {
         }
         // The included action bar is always flushed last, even when no bit of this binding was
         // dirty.
-        this.actionBar.executePendingBindings();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override // ViewDataBinding
