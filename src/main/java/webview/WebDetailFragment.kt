@@ -46,6 +46,7 @@ class WebDetailFragment(
     init {
         this.backPresscallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                isEnabled = false
                 goBack()
             }
         }

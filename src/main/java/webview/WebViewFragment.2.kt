@@ -50,12 +50,12 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
                     if (title.contains("퍼팅 클리닉 프로그램")) {
                         ViewUtils.alert(requireContext(), "해당 수업을 종료하시겠습니까?","예") { result ->
                             if (result) {
-                                findNavController().popBackStack()
+                                run { isEnabled = false; goBack() }
                             }
                         }
                     }
                     else {
-                        findNavController().popBackStack()
+                        run { isEnabled = false; goBack() }
                     }
                 }
             }

@@ -36,7 +36,7 @@ abstract class MenuBaseFragment<B : ViewDataBinding> : BindingFragment<B>(R.layo
     open fun onPageReselected() {}
 
     fun goSubView(path: String) {
-        menuMainViewModel.callSubFragment.postValue(CallAddFragmentVO(WebViewFragment(tupUrl = path)))
+        menuMainViewModel.callSubFragment.postValue(CallAddFragmentVO(WebViewFragment(tupUrl = "/$path")))
     }
 
     fun goActivity(path: String) = goSubView(path)
