@@ -73,6 +73,7 @@ public final class Routes {
         // Web hosts: pages are added here as the jobs need them.
         MainRoutes.register(server);
         WebRoutes.register(server);
+        QrRoutes.register(server);
     }
 
     /** The second host that the app builds each API on: the integrated API's gateway, the PHP APIs' main host. */

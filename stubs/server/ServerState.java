@@ -163,4 +163,8 @@ public final class ServerState {
     public final JsonArray shops;
     // Game settings (SettingsRoutes): each trainer's range game settings and golf grade (trainerid -> field -> value).
     public final Map<Long, JsonObject> trainerConfigs = new HashMap<>();
+    // QR login (QrRoutes): each simulator's shown QR key and signed-in account (simulator id -> randomkey, accountId),
+    // and the QR codes issued to accounts for a simulator to scan (code -> accountId).
+    public final Map<String, JsonObject> simulators = new HashMap<>();
+    public final Map<String, Long> qrCodes = new HashMap<>();
 }

@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQRLOGIN: {
         if ("layout/fragment_qr_login_0".equals(tag)) {
-          return new QrLoginBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentQrLoginBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_qr_login is invalid. Received: " + tag);
       }
