@@ -2,6 +2,9 @@ package report;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +29,26 @@ final class ReportTab {
         main.findViewById(R.id.tabReport).performClick();
         runner.runFor(4000);
         return runner;
+    }
+
+    /** Taps what shows this text in the dialog or on the current screen: the nearest clickable view holding it. */
+    static void click(AppRunner runner, String text) {
+        View view = AppRunner.dialog() == null ? null : shown(AppRunner.dialog().getWindow().getDecorView(), text);
+        if (view == null) view = shown(runner.current().getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null) throw new AssertionError("Nothing to tap shows " + text + ": " + runner.texts());
+        view.performClick();
+    }
+
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The fragment of this type on the current screen, at any depth, or null. */

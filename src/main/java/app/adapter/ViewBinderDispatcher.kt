@@ -3,7 +3,7 @@ package app.adapter
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.BulletSpan
-import app.databinding2.CardItemBinding
+import app.databinding2.MiniMapBindingBase
 import app.databinding2.ItemLockerBinding
 import app.databinding2.LockerBaseBinding2
 import app.databinding2.MemberNameBindingBase
@@ -56,10 +56,11 @@ class ViewBinderDispatcher(val type: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             2-> {
-                val binding = p1 as CardItemBinding
+                // view_hole_minimap's binding (MiniMapBinding): its map image is ivMiniMap.
+                val binding = p1 as MiniMapBindingBase
                 val position = p2 as Int
                 val item = p3 as ScoreCardDetailViewModel.HoleInfo
-                binding.icon.let {
+                binding.ivMiniMap.let {
                     Glide.with(it).load(item.miniMap.mapUrl).into(it)
                 }
                 return Unit

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.evronor.tupVision.presentation.base.setTintColorRes
 import com.evronor.tupVision.R
 import app.listener.ClickAdapter
 import app.listener.ClickCallback
@@ -58,7 +57,7 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
      * in step with the layout.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         view: View
     ) : this(
         bindingComponent,
@@ -73,7 +72,7 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
     ) :
@@ -244,7 +243,8 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
             }
             // 25 is bit 0 (layout LiveData) or bit 16. Example: a layout change sets mDirtyFlags
             // to 1, and 1 and 25 is 1, so only this block and its setter run.
-            if ((dirtyFlags and 25L) != 0L) {
+            // The icon colours are resolved colours (getColorFromResource), set as tints directly.
+        if ((dirtyFlags and 25L) != 0L) {
                 val dpLayoutType = viewModel1?.dpLayoutType
                 // Registering under local id 0 ties later changes of this LiveData to
                 // onFieldChange(0, ...). That call sets bit 0, which leads back here. Passing
@@ -444,12 +444,12 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
                 ivLayout5.imageTintList = ColorStateList.valueOf(ivLayout5Tint)
                 ivLayout6.imageTintList = ColorStateList.valueOf(ivLayout6Tint)
             }
-            setTintColorRes(ivLayout1, ivLayout1Color)
-            setTintColorRes(ivLayout2, ivLayout2Color)
-            setTintColorRes(ivLayout3, ivLayout3Color)
-            setTintColorRes(ivLayout4, ivLayout4Color)
-            setTintColorRes(ivLayout5, ivLayout5Color)
-            setTintColorRes(ivLayout6, ivLayout6Color)
+            ivLayout1.imageTintList = ColorStateList.valueOf(ivLayout1Color)
+            ivLayout2.imageTintList = ColorStateList.valueOf(ivLayout2Color)
+            ivLayout3.imageTintList = ColorStateList.valueOf(ivLayout3Color)
+            ivLayout4.imageTintList = ColorStateList.valueOf(ivLayout4Color)
+            ivLayout5.imageTintList = ColorStateList.valueOf(ivLayout5Color)
+            ivLayout6.imageTintList = ColorStateList.valueOf(ivLayout6Color)
         }
         // Click listeners are set only on a full rebind. Their targets never change, so they are
         // not reset on LiveData changes.
@@ -481,13 +481,13 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
         }
         if ((dirtyFlags and 28L) != 0L) {
             characterThemeButton.backgroundTintList = ColorStateList.valueOf(characterBackground)
-            setTintColorRes(characterThemeButton, characterColor)
+            characterThemeButton.imageTintList = ColorStateList.valueOf(characterColor)
             courseThemeButton.backgroundTintList = ColorStateList.valueOf(courseBackground)
-            setTintColorRes(courseThemeButton, courseColor)
+            courseThemeButton.imageTintList = ColorStateList.valueOf(courseColor)
             albumThemeButton.backgroundTintList = ColorStateList.valueOf(albumBackground)
-            setTintColorRes(albumThemeButton, albumColor)
+            albumThemeButton.imageTintList = ColorStateList.valueOf(albumColor)
             cameraThemeButton.backgroundTintList = ColorStateList.valueOf(cameraBackground)
-            setTintColorRes(cameraThemeButton, cameraColor)
+            cameraThemeButton.imageTintList = ColorStateList.valueOf(cameraColor)
             divider.visibility = dividerVisibility
         }
     }

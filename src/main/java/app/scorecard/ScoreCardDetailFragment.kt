@@ -45,9 +45,10 @@ class ScoreCardDetailFragment : BaseFragment() {
     internal lateinit var chartAdapter: BindingAdapter
     internal lateinit var fensaTiaAdapter: BindingAdapter
     internal lateinit var miniMapAdapter: BindingAdapter
-    lateinit var chartCallback: HeaderAdapter
-    lateinit var fensaTiaCallback: HeaderAdapter
-    lateinit var miniMapCallback: HeaderAdapter
+    // Made on first use by ScoreCardHandler (ranks, shot history, statistics).
+    var chartCallback: HeaderAdapter? = null
+    var fensaTiaCallback: HeaderAdapter? = null
+    var miniMapCallback: HeaderAdapter? = null
 
     // Called when the screen is shown again; only the message callback is re-registered
     override fun onShowAgain() {
