@@ -14,8 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import server.StubServer.Reply;
 
 final class ReportRoutes {
@@ -140,6 +142,217 @@ final class ReportRoutes {
             data.add("lastRound", lastRound);
             return Routes.ok(data);
         });
+        registerTraining(server);
+    }
+
+    /**
+     * The range training report, from each account's training records seeded under "main" -> accountId -> "training":
+     * the report main (GET /screen/record/main/fa), the records by month (GET /screen/record/list), a record's detail
+     * (tr_clublistbydatedetail) and its level comparison (tr_levelrecord: the averages of every account's records of
+     * the same club), and the club measurement (GET /screen/record/state, /screen/record/state/graph) over the last
+     * topRowCnt records of each club.
+     */
+    static void registerTraining(StubServer server) {
+        MainRoutes.route(server, "GET", "/screen/record/main/fa", (r, account) -> {
+            List<JsonObject> records = records(server.state(), account);
+            JsonObject list = new JsonObject();
+            JsonArray rows = new JsonArray();
+            int minutes = 0, shots = 0;
+            for (int i = 0; i < records.size(); i++) {
+                if (i < 5) rows.add(recordRow(records.get(i), i + 1));
+                minutes += records.get(i).get("useMin").getAsInt();
+                shots += records.get(i).get("shotCnt").getAsInt();
+            }
+            list.add("list", rows);
+            list.addProperty("total", records.size());
+            JsonObject time = new JsonObject();
+            time.addProperty("totalUseMin", String.valueOf(minutes));
+            time.addProperty("totalUseShotCnt", String.valueOf(shots));
+            JsonObject data = new JsonObject();
+            data.add("recordList", list);
+            data.add("totalTime", time);
+            data.add("swingList", new JsonArray());
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/screen/record/list", (r, account) -> {
+            List<JsonObject> records = records(server.state(), account);
+            int start = Math.max(1, intOr(r.field("startRow"), 1));
+            int end = Math.min(records.size(), intOr(r.field("endRow"), records.size()));
+            JsonArray list = new JsonArray();
+            for (int i = start - 1; i < end; i++) list.add(recordRow(records.get(i), i + 1));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", records.size());
+            return Routes.ok(data);
+        });
+        Routes.MODES.put("tr_clublistbydatedetail", r -> {
+            JsonObject record = record(server.state(), r.field("recordid"));
+            if (record == null) return range(null, "E404");
+            JsonObject detail = new JsonObject();
+            for (String key : new String[] {"dt", "clubNm", "shotCnt", "grade"}) detail.add(key, record.get(key));
+            String[] rates = record.get("targetRates").getAsString().split(",");
+            for (int i = 0; i < rates.length; i++) detail.addProperty("targetRate" + (i + 1), Integer.parseInt(rates[i]));
+            for (String key : new String[] {"verticalAngle", "verticalSpin"}) detail.addProperty(key, fmt(record.get(key).getAsDouble()));
+            for (String key : new String[] {"dist", "distCarry", "maxDist", "topHighest"}) detail.add(key, distance(record.get(key).getAsDouble()));
+            detail.add("ballSpeed", speed(record.get("ballSpeed").getAsDouble()));
+            detail.add("sbsVideos", new JsonArray());
+            JsonObject data = new JsonObject();
+            data.add("data", detail);
+            return range(data, "E000");
+        });
+        Routes.MODES.put("tr_levelrecord", r -> {
+            JsonObject record = record(server.state(), r.field("recordid"));
+            if (record == null) return range(null, "E404");
+            String club = record.get("clubNm").getAsString();
+            List<JsonObject> same = new ArrayList<>();
+            for (JsonObject account : server.state().accounts) {
+                for (JsonObject other : records(server.state(), account)) if (club.equals(other.get("clubNm").getAsString())) same.add(other);
+            }
+            JsonObject average = new JsonObject();
+            for (String key : new String[] {"verticalAngle", "verticalSpin"}) average.addProperty(key, fmt(mean(same, key)));
+            average.addProperty("topHighest", fmt(mean(same, "topHighest")));
+            average.add("dist", distance(mean(same, "dist")));
+            average.add("maxDist", distance(mean(same, "maxDist")));
+            average.add("ballSpeed", speed(mean(same, "ballSpeed")));
+            JsonObject data = new JsonObject();
+            data.add("data", average);
+            return range(data, "E000");
+        });
+        MainRoutes.route(server, "GET", "/screen/record/state", (r, account) -> {
+            JsonArray list = new JsonArray();
+            for (List<JsonObject> club : clubs(server.state(), account, intOr(r.field("topRowCnt"), 5)).values()) {
+                JsonObject state = new JsonObject();
+                state.add("clubNm", club.get(0).get("clubNm"));
+                int shots = 0;
+                for (JsonObject record : club) shots += record.get("shotCnt").getAsInt();
+                state.addProperty("totalCnt", shots);
+                state.add("dist", distance(mean(club, "dist")));
+                state.add("distCarry", distance(mean(club, "distCarry")));
+                state.addProperty("targetRate", (int) Math.round(mean(club, "targetRates")));
+                list.add(state);
+            }
+            JsonObject json = Routes.error("S200", "OK");
+            json.add("data", list);
+            return Reply.json(200, json);
+        });
+        MainRoutes.route(server, "GET", "/screen/record/state/graph", (r, account) -> {
+            List<JsonObject> club = clubs(server.state(), account, intOr(r.field("topRowCnt"), 5)).get(r.field("clubNm"));
+            JsonArray list = new JsonArray();
+            if (club != null) {
+                JsonObject avg = new JsonObject();
+                avg.add("dist", distance(mean(club, "dist")));
+                avg.add("distCarry", distance(mean(club, "distCarry")));
+                avg.add("ballSpeed", speed(mean(club, "ballSpeed")));
+                JsonObject apex = new JsonObject();
+                apex.addProperty("m", fmt(mean(club, "topHighest")));
+                apex.addProperty("f", fmt(mean(club, "topHighest") * 3.2808));
+                avg.add("topHighest", apex);
+                for (String key : new String[] {"verticalAngle", "horizontalAngle", "verticalSpin", "horizontalSpin"}) avg.addProperty(key, fmt(mean(club, key)));
+                String type = r.field("type").isEmpty() ? "dist" : r.field("type");
+                for (int i = club.size() - 1; i >= 0; i--) {
+                    JsonObject point = new JsonObject();
+                    point.add("dt", club.get(i).get("dt"));
+                    point.addProperty("targetRate", String.valueOf(Math.round(mean(List.of(club.get(i)), "targetRates"))));
+                    point.add("graphValue", graphValue(type, mean(List.of(club.get(i)), type)));
+                    JsonObject entry = new JsonObject();
+                    entry.add("avg", avg);
+                    JsonArray graph = new JsonArray();
+                    graph.add(point);
+                    entry.add("graph", graph);
+                    list.add(entry);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", list.size());
+            return Routes.ok(data);
+        });
+    }
+
+    /** The account's training records, newest first as seeded. */
+    private static List<JsonObject> records(ServerState state, JsonObject account) {
+        JsonObject mine = state.mainScreen.getAsJsonObject(String.valueOf(MainRoutes.id(account)));
+        List<JsonObject> records = new ArrayList<>();
+        if (mine != null && mine.has("training")) {
+            for (JsonElement record : mine.getAsJsonArray("training")) records.add(record.getAsJsonObject());
+        }
+        return records;
+    }
+
+    private static JsonObject record(ServerState state, String recordId) {
+        for (JsonObject account : state.accounts) {
+            for (JsonObject record : records(state, account)) {
+                if (record.get("trainingRecordId").getAsString().equals(recordId)) return record;
+            }
+        }
+        return null;
+    }
+
+    /** The last count records of each club the account trained with, by club name in order of the newest record. */
+    private static Map<String, List<JsonObject>> clubs(ServerState state, JsonObject account, int count) {
+        Map<String, List<JsonObject>> clubs = new LinkedHashMap<>();
+        for (JsonObject record : records(state, account)) {
+            List<JsonObject> club = clubs.computeIfAbsent(record.get("clubNm").getAsString(), k -> new ArrayList<>());
+            if (club.size() < Math.max(count, 1)) club.add(record);
+        }
+        return clubs;
+    }
+
+    /** A record row of the lists (INTReportTrainingScreenFAData.RecordData's keys); dateType is its month. */
+    private static JsonObject recordRow(JsonObject record, int rowNum) {
+        JsonObject row = new JsonObject();
+        row.addProperty("rowNum", rowNum);
+        for (String key : new String[] {"trainingRecordId", "dt", "clubNm", "grade", "shotCnt", "serviceNm"}) row.add(key, record.get(key));
+        row.addProperty("dateType", record.get("dt").getAsString().substring(0, 7));
+        row.add("dist", distance(record.get("dist").getAsDouble()));
+        return row;
+    }
+
+    /** The mean of a figure over the records ("targetRates": the hit rate of the first two target rings). */
+    private static double mean(List<JsonObject> records, String key) {
+        double total = 0;
+        for (JsonObject record : records) {
+            if (key.equals("targetRates")) {
+                String[] rates = record.get(key).getAsString().split(",");
+                total += Integer.parseInt(rates[0]) + Integer.parseInt(rates[1]);
+            } else if (record.has(key)) {
+                total += record.get(key).getAsDouble();
+            }
+        }
+        return records.isEmpty() ? 0 : total / records.size();
+    }
+
+    private static JsonObject distance(double meters) {
+        JsonObject distance = new JsonObject();
+        distance.addProperty("m", fmt(meters));
+        distance.addProperty("yd", fmt(meters * 1.0936));
+        return distance;
+    }
+
+    /** A graph point's value under the unit keys its figure is read by (distance, speed, apex, angle or spin). */
+    private static JsonObject graphValue(String type, double value) {
+        if (type.equals("ballSpeed")) return speed(value);
+        JsonObject point = distance(value);
+        point.addProperty("f", fmt(value * 3.2808));
+        point.addProperty("angle", fmt(value));
+        point.addProperty("spin", fmt(value));
+        return point;
+    }
+
+    private static JsonObject speed(double metersPerSecond) {
+        JsonObject speed = new JsonObject();
+        speed.addProperty("ms", fmt(metersPerSecond));
+        speed.addProperty("mph", fmt(metersPerSecond * 2.2369));
+        return speed;
+    }
+
+    /** The range API's answer (resultCode E000 is success). */
+    private static Reply range(JsonObject data, String code) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resultCode", code);
+        json.addProperty("resultMessage", code.equals("E000") ? "Success" : "No record");
+        if (data != null) json.add("resultData", data);
+        return Reply.json(200, json);
     }
 
     /** The account's rounds, newest first as seeded (copies). */

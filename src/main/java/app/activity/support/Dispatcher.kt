@@ -6,7 +6,7 @@ import app.databinding2.ListScreenBaseBinding
 import app.databinding2.TabPagerBindingBase
 import app.findshop.model.FacilityType
 import app.logging2.FirebaseLogger
-import app.markers.RecordType
+import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import app.reservation4.ReservationPaymentFragment
@@ -86,8 +86,8 @@ class Dispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
 
 // Map type -> pageIndex (number)
                 val pageIndex = when (type) {
-                    RecordType.User -> 1
-                    RecordType.Pro -> 2
+                    RecordType.MyRecord -> 1
+                    RecordType.AverageRecord -> 2
                     else -> -1
                 }
 

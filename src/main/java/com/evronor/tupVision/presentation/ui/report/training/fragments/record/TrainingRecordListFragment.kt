@@ -17,10 +17,21 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.training.adapters.TrainingRecordAdapter
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 @AndroidEntryPoint
 class TrainingRecordListFragment :
-    BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list) {
+    BaseFragment<FragmentTrainingRecordListBinding>(R.layout.fragment_training_record_list), GeneratedComponentManagerHolder {
+
+    // Its Hilt part: the fragment component, whose view-model factory builds the list's view model.
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     internal val viewModel by viewModels<TrainingRecordViewModel>()
     internal val mainViewModel by activityViewModels<MainViewModel>()

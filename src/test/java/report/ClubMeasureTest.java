@@ -1,0 +1,33 @@
+package report;
+
+import static org.junit.Assert.assertTrue;
+
+import app.report.ReportFragment;
+import app.report2.ReportTrainingFragment;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 14, job 3: club measurement: the averages over the last records of the club last used. */
+@RunWith(AppTestRunner.class)
+public class ClubMeasureTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void lastClubAverages() throws Exception {
+        AppRunner runner = ReportTab.open(server);
+        ReportTab.find(runner, ReportFragment.class).getBinding().tabTraining.performClick();
+        runner.runFor(3000);
+        ReportTab.find(runner, ReportTrainingFragment.class).getBinding().btnMoreTraining.performClick();
+        runner.runFor(3000);
+        ReportTab.find(runner, app.training2.TrainingClubFragment.class).getBinding().titleText.performClick();
+        runner.runFor(3000);
+
+        // golfer01 last trained with the driver: 221 m and 212 m average 216.5 m, carries 205 m and 196 m 200.5 m.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("216.5", "200.5")));
+    }
+}

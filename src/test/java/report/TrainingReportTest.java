@@ -1,0 +1,40 @@
+package report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.report.ReportFragment;
+import app.report2.ReportTrainingFragment;
+import app.training2.TrainingRecordDetailFragment;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 14, job 2: the range training report: the records by month, then one record's detail. */
+@RunWith(AppTestRunner.class)
+public class TrainingReportTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void recordsByDateAndDetail() throws Exception {
+        AppRunner runner = ReportTab.open(server);
+        ReportTab.find(runner, ReportFragment.class).getBinding().tabTraining.performClick();
+        runner.runFor(3000);
+        ReportTab.find(runner, ReportTrainingFragment.class).getBinding().btnMoreTraining.performClick();
+        runner.runFor(3000);
+
+        // golfer01's range records by month: December (driver 221 m, 7 iron 142 m), November (driver 212 m).
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("221.0m", "142.0m", "212.0m")));
+        ReportTab.click(runner, "142.0m");
+        runner.runFor(3000);
+
+        // The 7 iron record's detail from the range API: 48 shots, 135 m carry.
+        TrainingRecordDetailFragment detail = ReportTab.find(runner, TrainingRecordDetailFragment.class);
+        assertEquals(48, detail.getDetailViewModel().getDpClubDetail().getValue().getShotCnt());
+        assertEquals("135.0", detail.getDetailViewModel().getDpClubDetail().getValue().getDistCarry().getM());
+    }
+}
