@@ -378,7 +378,9 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
         T3Application.openListener = frDeepLinkPushNo
     }
 
-    private fun initLayout() {}
+    private fun initLayout() {
+        findViewById<View>(R.id.build_mode_text)?.setOnClickListener { onLayoutClick(it) }
+    }
 
     private fun initViewModel() {
         FirebaseLogger.logOrQueue(this, "initViewModel(Start)")
