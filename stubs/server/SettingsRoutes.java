@@ -1,7 +1,8 @@
 /*
  * Stand-in server's app-settings calls (see StubServer, Routes): each signed-in account's push alarm switches, as the
  * settings screen reads (GET) and changes (PATCH) them; and each trainer's range game settings (the range API's modes
- * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade). What a change stores, the next read reads back.
+ * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade); the account deletion's check and the deletion. What a
+ * change stores, the next read reads back.
  */
 package server;
 
@@ -35,6 +36,29 @@ final class SettingsRoutes {
                 saved.addProperty(key, value);
             }
             state.pushSettings.put(id, saved);
+            return Routes.ok(new JsonObject());
+        });
+        // Deleting the account (withdraw/WithdrawLoginFragment): the check counts the bookings still to come, which
+        // block it; the deleted account is gone, so its tokens and its sign-in are refused.
+        MainRoutes.route(server, "GET", "/account/user/remove-check", (r, account) -> {
+            String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            JsonObject mine = server.state().mainScreen.getAsJsonObject(String.valueOf(MainRoutes.id(account)));
+            int reserved = 0;
+            if (mine != null && mine.has("bookings")) {
+                for (com.google.gson.JsonElement e : mine.getAsJsonArray("bookings")) {
+                    JsonObject booking = e.getAsJsonObject();
+                    if (booking.get("status").getAsInt() != 4 /* cancelled */ && booking.get("startDt").getAsString().compareTo(now) > 0) reserved++;
+                }
+            }
+            JsonObject check = new JsonObject();
+            check.addProperty("accountid", String.valueOf(MainRoutes.id(account)));
+            check.addProperty("fsReservedCnt", reserved);
+            check.addProperty("withdrawalAvailable", reserved == 0);
+            return Routes.ok(check);
+        });
+        MainRoutes.route(server, "DELETE", "/account/user", (r, account) -> {
+            server.state().accounts.remove(server.state().account(MainRoutes.id(account)));
+            server.state().accessTokens.values().removeIf(id -> id == MainRoutes.id(account));
             return Routes.ok(new JsonObject());
         });
         Routes.MODES.put("tr_trainerconfig", r -> {
