@@ -45,7 +45,20 @@ final class AccountRoutes {
         });
         Routes.api(server, "POST", Routes.API, "/account/user/kakao", r -> signUpKakao(server.state(), r));
         Routes.api(server, "PATCH", Routes.API, "/account/user/consent", r -> update(server.state(), r));
-        Routes.api(server, "PATCH", Routes.API, "/account/user/sub", r -> update(server.state(), r));
+        Routes.api(server, "PATCH", Routes.API, "/account/user/sub", r -> {
+            // Kept as GET /account/user/sub reads it back; a changed gender is logged (GET /account/user/change-log/gender).
+            JsonObject account = server.state().accountByToken(r.bearer());
+            if (account != null) {
+                JsonObject body = MainRoutes.json(r);
+                JsonObject sub = server.state().userSub.computeIfAbsent(MainRoutes.id(account), id -> new JsonObject());
+                int gender = (sub.has("gender") ? sub : account).get("gender").getAsInt();
+                if (body.has("gender") && body.get("gender").getAsInt() != gender) {
+                    server.state().genderChanges.put(MainRoutes.id(account), java.time.LocalDateTime.now().toString());
+                }
+                body.entrySet().forEach(e -> sub.add(e.getKey(), e.getValue()));
+            }
+            return update(server.state(), r);
+        });
         Routes.api(server, "POST", Routes.API, "/account/user/profile", r -> {
             JsonObject account = server.state().accountByToken(r.bearer());
             if (account == null) return Reply.json(401, Routes.error("E401:02", "Expired token"));

@@ -142,6 +142,8 @@ public final class ServerState {
     // with the integrated API and the app keys with TupVision2 (accountId -> token), and the push actions reported.
     public final JsonObject mainScreen;
     public final Map<Long, JsonObject> userSub = new HashMap<>();
+    /** accountId -> when the profile last changed the gender (SettingsRoutes). */
+    public final Map<Long, String> genderChanges = new HashMap<>();
     public final Map<Long, String> pushTokens = new HashMap<>();
     public final Map<Long, String> appKeys = new HashMap<>();
     public final List<String> pushActions = new ArrayList<>();

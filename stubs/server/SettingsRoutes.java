@@ -1,8 +1,8 @@
 /*
  * Stand-in server's app-settings calls (see StubServer, Routes): each signed-in account's push alarm switches, as the
  * settings screen reads (GET) and changes (PATCH) them; and each trainer's range game settings (the range API's modes
- * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade); the account deletion's check and the deletion. What a
- * change stores, the next read reads back.
+ * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade); the profile's nickname, password and gender log; the account
+ * deletion's check and the deletion. What a change stores, the next read reads back.
  */
 package server;
 
@@ -37,6 +37,33 @@ final class SettingsRoutes {
             }
             state.pushSettings.put(id, saved);
             return Routes.ok(new JsonObject());
+        });
+        // The profile's changes (withdraw/ProfileFragment and its sub-screens): a nickname no other account has, the
+        // password when the current one is given, and when the gender was last changed (it may change once). The
+        // refusals are answered with 200: the app reads their codes from the answer's body (QCheckApiResult.check).
+        MainRoutes.route(server, "PATCH", "/account/user/nickname", (r, account) -> {
+            String nickname = text(MainRoutes.json(r), "nickname");
+            JsonObject holder = server.state().accountByNickname(nickname);
+            if (holder != null && MainRoutes.id(holder) != MainRoutes.id(account)) {
+                return Reply.json(200, Routes.error("E400:USER:03", "Nickname taken"));
+            }
+            server.state().account(MainRoutes.id(account)).addProperty("nickNm", nickname);
+            return Routes.ok(new JsonObject());
+        });
+        MainRoutes.route(server, "PATCH", "/account/user/password", (r, account) -> {
+            JsonObject body = MainRoutes.json(r);
+            JsonObject saved = server.state().account(MainRoutes.id(account));
+            String current = saved.get("password").getAsString();
+            if (!current.equals(text(body, "currpass"))) return Reply.json(200, Routes.error("E400:UPDATE_PW:02", "Wrong password"));
+            if (current.equals(text(body, "newpass"))) return Reply.json(200, Routes.error("E400:UPDATE_PW:03", "Same password"));
+            saved.addProperty("password", text(body, "newpass"));
+            return Routes.ok(new JsonObject());
+        });
+        MainRoutes.route(server, "GET", "/account/user/change-log/gender", (r, account) -> {
+            JsonObject log = new JsonObject();
+            String changed = server.state().genderChanges.get(MainRoutes.id(account));
+            if (changed != null) log.addProperty("logDt", changed);
+            return Routes.ok(log);
         });
         // Deleting the account (withdraw/WithdrawLoginFragment): the check counts the bookings still to come, which
         // block it; the deleted account is gone, so its tokens and its sign-in are refused.
@@ -83,6 +110,10 @@ final class SettingsRoutes {
             trainer(server.state(), r).addProperty("golfGrade", r.field("golfgrade"));
             return range(null);
         });
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) ? body.get(key).getAsString() : "";
     }
 
     /** The trainer's stored game settings, each field present (0 or "" until set). */

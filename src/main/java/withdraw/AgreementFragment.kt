@@ -119,8 +119,9 @@ class AgreementFragment : HiltSettingAgreementFragment() {
         ViewUtils.setOnClickCallback(binding.rowLogout) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.PrivacyPolicy)) }
         ViewUtils.setOnClickCallback(binding.rowPush) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Location)) }
         ViewUtils.setOnClickCallback(binding.rowNotice) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.CollectAndUseOfPersonalInfo)) }
-        ViewUtils.setOnClickCallback(binding.rowLanguage) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.ProvisionPersonalToThirdParty)) }
-        ViewUtils.setOnClickCallback(binding.rowAccount) { showAgreementWebView(AgreementSetting(agreementType = AgreementType.Marketing)) }
+        // The two consents hand the choice back (AgreementClickHandler cases 7 and 6 keep it).
+        ViewUtils.setOnClickCallback(binding.rowLanguage, AgreementClickHandler(this, 4))
+        ViewUtils.setOnClickCallback(binding.rowAccount, AgreementClickHandler(this, 5))
     }
 
     /**
