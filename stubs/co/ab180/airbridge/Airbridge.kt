@@ -25,10 +25,16 @@ object Airbridge {
     fun setWebInterface(webView: WebView, webToken: String) {
     }
 
-    /** Hands the intent's URI to [onSuccess]; false when the intent carries none. */
+    /**
+     * Hands an Airbridge link's URI (its tracking-link hosts, or a link carrying airbridge_referrer) to [onSuccess];
+     * false for any other intent, whose link the app handles itself.
+     */
     @JvmStatic
     fun handleDeeplink(intent: Intent?, onSuccess: OnSuccess<Uri>): Boolean {
         val uri = intent?.data ?: return false
+        val host = uri.host.orEmpty()
+        val tracked = host.endsWith("airbridge.io") || host.endsWith("abr.ge")
+        if (!tracked && (!uri.isHierarchical || uri.getQueryParameter("airbridge_referrer") == null)) return false
         onSuccess.invoke(uri)
         return true
     }

@@ -28,24 +28,24 @@ class NoticeFragment : NoticeFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.model = noticeViewModel.value
+        binding.viewModel = noticeViewModel.value
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
         // The back button in the action bar pops the navigation back stack.
-        binding.actionBar.model = ActionBarModel(
+        binding.actionBar.setActionBarModel(ActionBarModel(
             ActionBarType.Back,
             getString(R.string.notice_title)
         ).apply {
             onBackCallback = {
                 findNavController().popBackStack()
             }
-        }
+        })
 
         // Item clicks open the notice (ItemBinder's notice kind); an empty list shows item_empty.
         adapter = EmptyAwareAdapter(R.layout.item_notice, ItemBinder(this, 3), R.layout.item_empty)
-        binding.rvNotice.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Each scroll change may request more notices; ScrollLoadListener decides whether to fetch.
-        binding.rvNotice.setOnScrollChangeListener(ScrollLoadListener(this, 5))
+        binding.recyclerView.setOnScrollChangeListener(ScrollLoadListener(this, 5))
         // Observes with the view lifecycle, so updates stop when the view is destroyed but the
         // fragment is not.
         noticeViewModel.value.dpNoticeList.observe(viewLifecycleOwner) {

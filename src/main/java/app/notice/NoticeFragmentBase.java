@@ -1,6 +1,6 @@
 package app.notice;
 
-import com.evronor.tupVision.databinding.FragmentNoticeBinding;
+import app.databinding2.NoticeFragmentBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,7 +121,7 @@ public abstract class NoticeFragmentBase extends BindingFragment implements Gene
   }
 
   /** The layout's binding, with the view names the screen reads, for R.layout.fragment_notice. */
-  public FragmentNoticeBinding getBinding() {
-    return (FragmentNoticeBinding) getDataBinding();
+  public NoticeFragmentBinding getBinding() {
+    return (NoticeFragmentBinding) getDataBinding();
   }
 }
