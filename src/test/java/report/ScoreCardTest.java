@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.scorecard.ScoreCardDetailFragment;
+import app.scorecard.ScoreCardShareFragment;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import java.util.List;
@@ -14,7 +15,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 4: score cards from the home grid: the rounds, then one round's card hole by hole with its first hole's minimap. */
+/** Issue 14, job 4: score cards from the home grid: the rounds, then one round's card hole by hole with its first hole's minimap, and its share screen. */
 @RunWith(AppTestRunner.class)
 public class ScoreCardTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -39,5 +40,10 @@ public class ScoreCardTest {
         assertNotNull(detail);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("40", "39", "79")));
         assertNotNull(detail.getViewModel().getDpHoleInfo().getValue());
+
+        // The share button opens the share screen over the card.
+        detail.getBinding().btnShareScore.performClick();
+        runner.runFor(2000);
+        assertNotNull(ReportTab.find(runner, ScoreCardShareFragment.class));
     }
 }

@@ -151,8 +151,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
             TextViewBindingAdapter.setText(this.countView, listenerScore);
         }
         // Both includes are rebound after this binding's own texts.
-        firstToggle.executePendingBindings();
-        secondToggle.executePendingBindings();
+        executeBindingsOn(firstToggle);
+        executeBindingsOn(secondToggle);
     }
     public long mDirtyFlags = -1L;
 
