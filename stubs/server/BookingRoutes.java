@@ -3,12 +3,16 @@
  * bookings that start in the month of searchDate (yyyy-MM), earliest first, leaving out cancelled ones. Bookings are
  * seeded per account under "main" -> accountId -> "bookings" (ServerState.mainScreen). TupVision2's tv2_bookingdetail
  * answers one of the account's bookings, and tv2_cancelbooking cancels one with a reason (type 1 to 4, and its text).
+ * GET /shop/search-bookable answers the seeded shops that take bookings (ServerState.shops); /q/booking/available,
+ * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9), into
+ * the account's bookings, refusing a time that overlaps a booking at the shop.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -45,6 +49,104 @@ final class BookingRoutes {
             return Routes.ok(data);
         });
 
+        // The shops a booking can be made at (the booking's shop finder): those with a simulator, range or pro flag.
+        MainRoutes.route(server, "GET", "/shop/search-bookable", (r, account) -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement element : server.state().shops) {
+                JsonObject shop = element.getAsJsonObject();
+                for (String flag : new String[] {"t1Flag", "t2Flag", "qFlag", "faFlag", "rFlag", "gFlag"}) {
+                    if (shop.has(flag) && shop.get(flag).getAsInt() == 1) {
+                        data.add(shop.deepCopy());
+                        break;
+                    }
+                }
+            }
+            return Routes.ok(data);
+        });
+
+        // Q shops' booking: the two weeks from today with the shop's hours and its booking settings, the free start
+        // times of one day (on the hour, inside the hours, not past, not overlapping a booking at the shop), and the
+        // booking itself, refused when its time is no longer free.
+        MainRoutes.route(server, "GET", "/q/booking/available", (r, account) -> {
+            JsonObject shop = shop(server.state(), r.field("shopIdx"));
+            if (shop == null) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:01", "The shop takes no bookings"));
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 14; i++) {
+                LocalDate day = LocalDate.now().plusDays(i);
+                boolean weekend = day.getDayOfWeek().getValue() >= 6;
+                JsonObject item = new JsonObject();
+                item.addProperty("date", day.toString());
+                item.addProperty("openTime", day + " " + hours(shop, weekend)[0] + ":00");
+                item.addProperty("closeTime", day + " " + hours(shop, weekend)[1] + ":00");
+                item.addProperty("isWeekend", weekend);
+                item.addProperty("isHoliday", false);
+                days.add(item);
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("shopNm", shop.get("shopNm").getAsString());
+            config.addProperty("shopAddr1", shop.get("addr1").getAsString());
+            config.addProperty("shopAddr2", shop.get("addr2").getAsString());
+            config.addProperty("maxPossibleDays", 14);
+            config.addProperty("minimumMinutes", 60);
+            config.addProperty("unitMinutes", 30);
+            config.addProperty("enableCancelMinutes", 120);
+            config.addProperty("hole9UnitMinutes", 30);
+            config.addProperty("hole18UnitMinutes", 60);
+            config.addProperty("reserveFlag", 1);
+            JsonObject data = new JsonObject();
+            data.add("bookingCalendar", days);
+            data.add("bookingConfig", config);
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "GET", "/q/booking/available/times", (r, account) -> {
+            JsonObject shop = shop(server.state(), r.field("shopIdx"));
+            if (shop == null) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:01", "The shop takes no bookings"));
+            LocalDate day = LocalDate.parse(r.field("date"));
+            String[] hours = hours(shop, day.getDayOfWeek().getValue() >= 6);
+            JsonArray times = new JsonArray();
+            for (int hour = Integer.parseInt(hours[0].substring(0, 2)); hour < Integer.parseInt(hours[1].substring(0, 2)); hour++) {
+                LocalDateTime start = day.atTime(hour, 0);
+                if (start.isAfter(LocalDateTime.now()) && free(server.state(), shop, start, minutes(r.field("hole")))) {
+                    times.add(String.format("%02d:00", hour));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("times", times);
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "POST", "/q/booking/site", (r, account) -> {
+            JsonObject body = MainRoutes.json(r);
+            JsonObject shop = shop(server.state(), body.get("shopIdx").getAsString());
+            if (shop == null) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:01", "The shop takes no bookings"));
+            LocalDateTime start = LocalDateTime.parse(body.get("date").getAsString().replace(' ', 'T'));
+            int minutes = minutes(body.get("hole").getAsString());
+            if (!free(server.state(), shop, start, minutes)) {
+                return StubServer.Reply.json(400, Routes.error("E400:BOOKING:03", "The time is already booked"));
+            }
+            JsonObject mine = server.state().mainScreen.getAsJsonObject(String.valueOf(MainRoutes.id(account)));
+            if (mine == null) server.state().mainScreen.add(String.valueOf(MainRoutes.id(account)), mine = new JsonObject());
+            if (!mine.has("bookings")) mine.add("bookings", new JsonArray());
+            JsonObject booking = new JsonObject();
+            long id = 700000;
+            for (JsonElement element : mine.getAsJsonArray("bookings")) id = Math.max(id, element.getAsJsonObject().get("bookingId").getAsLong() + 1);
+            booking.addProperty("bookingId", id);
+            booking.addProperty("waitingId", "0");
+            booking.addProperty("groupId", "0");
+            booking.addProperty("startDt", start.format(TIME));
+            booking.addProperty("endDt", start.plusMinutes(minutes).format(TIME));
+            booking.addProperty("shopNm", shop.get("shopNm").getAsString());
+            booking.addProperty("machineNm", "");
+            booking.addProperty("employeeNm", "");
+            booking.addProperty("status", 1);
+            booking.addProperty("statusNm", "예약대기");
+            booking.addProperty("bookingType", "qscreen");
+            booking.addProperty("playerCnt", body.get("playerCnt").getAsString());
+            booking.addProperty("cancelableTime", start.minusMinutes(120).format(TIME));
+            booking.addProperty("cancelAvailableDt", start.minusMinutes(120).format(TIME));
+            mine.getAsJsonArray("bookings").add(booking);
+            return Routes.ok(new JsonObject());
+        });
+
         Routes.MODES.put("tv2_bookingdetail", r -> {
             JsonObject booking = booking(server.state(), r);
             if (booking == null) return result("E001", "No such booking", null);
@@ -78,6 +180,43 @@ final class BookingRoutes {
             booking.addProperty("cancelDetail", r.field("detail"));
             return result("E000", "OK", null);
         });
+    }
+
+    /** The seeded shop of this shopIdx, or null. */
+    private static JsonObject shop(ServerState state, String shopIdx) {
+        for (JsonElement element : state.shops) {
+            if (element.getAsJsonObject().get("shopIdx").getAsString().equals(shopIdx)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The shop's opening and closing time (HH:mm) on weekdays or at weekends. */
+    private static String[] hours(JsonObject shop, boolean weekend) {
+        String prefix = weekend ? "weekend" : "weekday";
+        return new String[] {shop.get(prefix + "OpenTime").getAsString(), shop.get(prefix + "CloseTime").getAsString()};
+    }
+
+    /** A round's minutes: 30 for 9 holes, 60 for 18. */
+    private static int minutes(String hole) {
+        return "9".equals(hole) ? 30 : 60;
+    }
+
+    /** Whether no booking at this shop that is not cancelled overlaps the time from start on for these minutes. */
+    private static boolean free(ServerState state, JsonObject shop, LocalDateTime start, int minutes) {
+        for (String account : state.mainScreen.keySet()) {
+            JsonObject screen = state.mainScreen.getAsJsonObject(account);
+            if (!screen.has("bookings")) continue;
+            for (JsonElement element : screen.getAsJsonArray("bookings")) {
+                JsonObject booking = element.getAsJsonObject();
+                if (booking.get("shopNm").getAsString().equals(shop.get("shopNm").getAsString())
+                        && booking.get("status").getAsInt() != CANCELLED
+                        && LocalDateTime.parse(booking.get("startDt").getAsString(), TIME).isBefore(start.plusMinutes(minutes))
+                        && LocalDateTime.parse(booking.get("endDt").getAsString(), TIME).isAfter(start)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** The booking of the request's accountid and bookingid, or null. */

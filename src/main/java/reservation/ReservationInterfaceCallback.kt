@@ -13,6 +13,7 @@ import app.reservation.academy.ReservationAcademyCompleteFragment
 import app.reservation.academy.ReservationAcademyFragment
 import app.reservation.academy.ReservationAcademyFragment2
 import app.reservation.academy.ReservationConfirmFragment
+import app.reservation.ui.ReservationFragment2
 import app.reservation.ui.ReservationScreenFragment
 import app.reservation2.ReservationInfoEditFragment
 import app.reservation3.ReservationLessonCompleteFragment
@@ -23,7 +24,6 @@ import app.reservation4.ReservationReceiptFragment
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment
-import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
@@ -51,9 +51,9 @@ class ReservationInterfaceCallback(private val activity: ReservationActivity) : 
             }
             MoveType.Screen -> {
                 shop?.let { viewModel.shopInfoSet(it) }
-                show(ReservationScreenFragment().apply { arguments = bundleOf("GA_PagePath" to pagePath) })
+                show(ReservationFragment2().apply { arguments = bundleOf("GA_PagePath" to pagePath, "bookingShoData" to shop) })
             }
-            MoveType.ScreenConfirm -> show(ReservationScreenConfirmFragment())
+            MoveType.ScreenConfirm -> show(ReservationScreenFragment())
             MoveType.Complete -> show(ReservationScreenCompleteFragment())
             MoveType.Academy -> {
                 shop?.let { viewModel.shopInfoSet(it) }

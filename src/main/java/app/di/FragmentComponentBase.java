@@ -72,15 +72,15 @@ import app.report.ReportFragmentEntryPoint;
 
 import reportscreen.Report2FragmentEntryPoint;
 
-import reservationflow.Reservation2DetailEntryPoint;
-import reservationflow.Reservation2EntryPoint;
+import app.reservation2.ReservationUsrEditFragmentInjector;
+import app.reservation2.ReservationFragmentInjector;
 
 import app.reservation4.ReservationPaymentDetailsFragmentEntryPoint;
 import app.reservation4.ReservationReceiptFragmentEntryPoint;
 
-import reservationui.ReservationUiFragmentEntryPoint;
-import reservationui.ReservationUiSecondEntryPoint;
-import reservationui.ReservationUiThirdEntryPoint;
+import app.reservation.ui.ReservationFragment2Injector;
+import app.reservation.ui.ReservationScreenFragmentInjector;
+import app.reservation.ui.BaseReservationFragmentInjector;
 
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
@@ -167,12 +167,12 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ServiceFragmentEntryPoint, QrLoginFragmentEntryPoint, ReportFragmentEntryPoint, AnalyzeScreenEntryPoint,
         SwingCommunityDetailComponent, Report2FragmentEntryPoint, TrainingClubReportEntryPoint, TrainingEntryPoint,
         TrainingDetailEntryPoint, TrainingSummaryEntryPoint, AverageFragmentEntryPoint,
-        TrainingStatsFragmentEntryPoint, MyStatsFragmentEntryPoint, Reservation2EntryPoint,
-        Reservation2DetailEntryPoint, ReservationLessonCompleteEntryPoint, ReservationLessonConfirmEntryPoint,
+        TrainingStatsFragmentEntryPoint, MyStatsFragmentEntryPoint, ReservationFragmentInjector,
+        ReservationUsrEditFragmentInjector, ReservationLessonCompleteEntryPoint, ReservationLessonConfirmEntryPoint,
         ReservationLessonEntryPoint, ReservationPaymentDetailsFragmentEntryPoint,
         ReservationReceiptFragmentEntryPoint, ReservationAcademyCompleteEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
-        ReservationUiFragmentEntryPoint, ReservationUiSecondEntryPoint, ReservationUiThirdEntryPoint,
+        ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,

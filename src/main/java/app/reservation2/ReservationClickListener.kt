@@ -16,6 +16,7 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import app.callbacks2.CallbackDispatcher
 import app.databinding2.ReservationBinding
 import app.findshop.FindShopFragment
+import app.findshop.type.ShopDisplayMode
 import app.model.booking.BookingShoData
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.AppServiceType as BookListType
@@ -129,7 +130,7 @@ class ReservationClickListener(
                     val findShop = FindShopFragment()
                     findShop.arguments = bundleOf(
                         "serviceNm" to serviceType.serviceNm,
-                        "findShopType" to "Reserve",
+                        "findShopType" to ShopDisplayMode.Booking.name,
                         "isModal" to true,
                         "GA_PagePath" to BookingTypeView,
                     )

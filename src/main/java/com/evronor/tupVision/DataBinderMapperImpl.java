@@ -310,7 +310,7 @@ import app.databinding2.SettingFragmentBinding2;
 import app.databinding2.SignUpBinding;
 import app.databinding2.ColorBallDialog;
 import app.databinding2.AverageStatsFragment;
-import app.databinding2.WebViewFragment;
+import app.databinding2.ReservationContainerBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -2155,7 +2155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRESERVATION: {
         if ("layout/activity_reservation_0".equals(tag)) {
-          return new WebViewFragment(null, view);
+          return new ReservationContainerBinding(null, view);
         }
         throw new IllegalArgumentException("The tag for activity_reservation is invalid. Received: " + tag);
       }
