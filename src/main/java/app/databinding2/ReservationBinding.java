@@ -157,7 +157,7 @@ public class ReservationBinding extends ReservationBindingBase implements Checke
         }
 
         // The included action bar is bound in the same pass as this binding.
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
