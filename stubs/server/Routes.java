@@ -49,6 +49,7 @@ public final class Routes {
         PointRoutes.register(server);
         BookingRoutes.register(server);
         ReportRoutes.register(server);
+        SwingRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());

@@ -40,6 +40,7 @@ public final class ServerState {
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
         shops = seed.has("shops") ? seed.getAsJsonArray("shops") : new JsonArray();
+        swings = seed.has("swings") ? seed.getAsJsonObject("swings") : new JsonObject();
         JsonObject legacy = seed.getAsJsonObject("legacy");
         legacyAchievements = legacy.getAsJsonArray("achievements");
         legacyNotices = legacy.getAsJsonArray("notices");
@@ -163,4 +164,6 @@ public final class ServerState {
     public final JsonArray shops;
     // Game settings (SettingsRoutes): each trainer's range game settings and golf grade (trainerid -> field -> value).
     public final Map<Long, JsonObject> trainerConfigs = new HashMap<>();
+    // Swing videos (SwingRoutes): each account's screen rounds with their swings and range shots (accountId -> kind).
+    public final JsonObject swings;
 }

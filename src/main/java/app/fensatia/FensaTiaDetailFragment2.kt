@@ -11,6 +11,7 @@ import analytics.events.ViewScreen.VideoTrMySideScreen
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import app.dispatch.LambdaDispatcher
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -271,7 +272,8 @@ class FensaTiaDetailFragment2 : SwingDetailTrainingFragmentBase() {
                 binding.player.onSpeedCallback = { speed ->
                 }
 
-                binding.player.onDrawCallback = { _, _ ->
+                binding.player.onDrawCallback = { videoPath, thumbPath ->
+                    LambdaDispatcher(this, 16)(videoPath, thumbPath)
                 }
             } else {
                 SnackbarUtils.show(binding.root, getString(R.string.swing_video_load_failure))

@@ -2805,7 +2805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSWINGDETAILTRAINING: {
         if ("layout/fragment_swing_detail_training_0".equals(tag)) {
-          return new SwingTrainingBinding(null, view);
+          return new com.evronor.tupVision.databinding.FragmentSwingDetailTrainingBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_swing_detail_training is invalid. Received: " + tag);
       }

@@ -22,6 +22,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingSortType
 import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import util.DateParser
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -77,12 +78,15 @@ class FensaTiaViewModel @Inject constructor(
         }
     val dpSelectMode = MutableLiveData(false)
 
-    /** The last MONTH_COUNT months, newest first, as "yyyy-MM". */
-    val swingMonthList: List<String> = (0 until MONTH_COUNT).map {
+    /** The last MONTH_COUNT months, newest first, as "yyyy-MM"; the months that hold videos once the server names them. */
+    var swingMonthList: List<String> = (0 until MONTH_COUNT).map {
         Calendar.getInstance().apply { add(Calendar.MONTH, -it) }.time.toStringFormat("yyyy-MM")
     }
+        private set
     var swingMonth = swingMonthList.first()
         private set
+    /** The tab whose months were last asked of the server (GET /screen/swing/check/date). */
+    private var monthsType = FensaTiaType.None
     val dpMonthList = MutableLiveData(swingMonthList)
     val dpScreenMonth = MutableLiveData(swingMonth)
     val dpTrainingMonth = MutableLiveData(swingMonth)
@@ -99,6 +103,8 @@ class FensaTiaViewModel @Inject constructor(
     private var total = 0
     private var loadedRows = 0
     private var loading = false
+    /** Counts the reloads: a page or month answer of an earlier reload is dropped. */
+    private var generation = 0
 
     fun setFensaTiaType(type: FensaTiaType) {
         fensaTiaType = type
@@ -153,11 +159,36 @@ class FensaTiaViewModel @Inject constructor(
     }
 
     fun reloadVideo() {
+        generation++
         items.clear()
         total = 0
         loadedRows = 0
         loading = false
-        loadMore()
+        if (fensaTiaType != FensaTiaType.Community && fensaTiaType != monthsType) loadMonths() else loadMore()
+    }
+
+    /** On a tab change: the months that hold the tab's videos, newest first; the list then shows the newest. */
+    private fun loadMonths() {
+        val type = fensaTiaType
+        val gen = generation
+        monthsType = type
+        loading = true
+        viewModelScope.launch {
+            integratedApi.swingCheckDate(if (type == FensaTiaType.Training) "fa" else "screen").QcheckApiResult(success = { res ->
+                if (gen != generation) return@QcheckApiResult
+                val months = res.resData?.list?.map { it.regMonth }.orEmpty()
+                if (months.isNotEmpty()) {
+                    swingMonthList = months
+                    dpMonthList.value = months
+                    swingMonth = months.first()
+                    dpMonthFirst.value = true
+                    dpMonthLast.value = months.size == 1
+                    (if (type == FensaTiaType.Training) dpTrainingMonth else dpScreenMonth).value = swingMonth
+                }
+                loading = false
+                loadMore()
+            }, apiError = { _, message, _ -> onPageFailed(message) })
+        }
     }
 
     fun canLoadMore(): Boolean = !loading && loadedRows < total
@@ -168,11 +199,13 @@ class FensaTiaViewModel @Inject constructor(
         val type = fensaTiaType
         val start = loadedRows + 1
         val end = loadedRows + PAGE_SIZE
+        val gen = generation
         viewModelScope.launch {
             when (type) {
                 FensaTiaType.Screen -> integratedApi.swingScreenList(
                     dpScreenShotType.value?.value ?: SwingShotType.All.value, swingMonth, start, end
                 ).QcheckApiResult(success = { res ->
+                    if (gen != generation) return@QcheckApiResult
                     val data = res.resData
                     data?.list?.forEach { round ->
                         items.add(FensaTiaItem().apply {
@@ -180,6 +213,7 @@ class FensaTiaViewModel @Inject constructor(
                             headerCCNm = round.ccNm
                             headerRoundType = round.roundType
                             headerDateStr = round.createDt
+                            headerDate = DateParser.parse(round.createDt, "yyyy-MM-dd HH:mm:ss") ?: headerDate
                         })
                         round.swing.forEach { swing ->
                             items.add(FensaTiaItem().apply { this.type = FensaTiaAdapter.ITEM_Screen; fsData = swing })
@@ -189,6 +223,7 @@ class FensaTiaViewModel @Inject constructor(
                 }, apiError = { _, message, _ -> onPageFailed(message) })
                 FensaTiaType.Training -> integratedApi.swingTrainingList(swingMonth, start, end)
                     .QcheckApiResult(success = { res ->
+                        if (gen != generation) return@QcheckApiResult
                         val data = res.resData
                         if (loadedRows == 0 && !data?.list.isNullOrEmpty()) {
                             items.add(FensaTiaItem().apply {
@@ -207,6 +242,7 @@ class FensaTiaViewModel @Inject constructor(
                     dpCommunityGenderType.value?.value ?: SwingGenderType.All.value,
                     start, end
                 ).QcheckApiResult(success = { res ->
+                    if (gen != generation) return@QcheckApiResult
                     val data = res.resData
                     dpCommunityCnt.postValue(data?.total ?: 0)
                     data?.list?.forEach { swing ->

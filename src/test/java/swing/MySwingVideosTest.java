@@ -1,0 +1,109 @@
+package swing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.AbstractPlayerOverlayBinding;
+import app.databinding2.FensaTiaBaseBinding;
+import app.databinding2.SwingDrawBinding;
+import app.fensatia.FensaTiaDetailFragment2;
+import app.fensatia.FensaTiaFragment3;
+import app.fensatia.SwingListFragment;
+import app.sheet.ExoVideoView;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.swing.components.SwingDrawView;
+import java.lang.reflect.Method;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Job 1 of the swing videos: the screen and range lists by month; a range video plays, pauses, seeks and takes a drawn line. */
+@RunWith(AppTestRunner.class)
+public class MySwingVideosTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void listsPlayAndDraw() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        runner.signIn(server.state(), server.state().accounts.get(0));
+        runner.launch();
+        MainActivity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(2_000);
+        main.findViewById(R.id.tabFensaTia).performClick();
+        runner.runFor(3_000);
+        SwingListFragment list = (SwingListFragment) main.getSupportFragmentManager().findFragmentByTag("FensaTia");
+        FensaTiaBaseBinding binding = (FensaTiaBaseBinding) list.getBinding();
+
+        // Screen videos of the newest month that holds any (GET /screen/swing/check/date), by round.
+        List<String> texts = runner.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Evergreen CC", "Lake Hills", "티샷", "세컨샷")));
+        assertEquals("two rounds with three swings", List.of(10, 0, 0, 10, 0), types(binding.rvItems).subList(0, 5));
+
+        // The range tab: that month's shots.
+        binding.getTabTraining().performClick();
+        runner.runFor(3_000);
+        RecyclerView rv = binding.rvItems;
+        assertEquals("header and two shots", List.of(11, 1, 1), types(rv).subList(0, 3));
+
+        // A shot opens in the player, which plays, pauses and seeks.
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runner.runFor(3_000);
+        FensaTiaDetailFragment2 detail = (FensaTiaDetailFragment2) child(list, FensaTiaDetailFragment2.class);
+        ExoVideoView video = detail.getBinding().player.getPrimaryPlayer();
+        AbstractPlayerOverlayBinding controls = DataBindingUtil.getBinding(video.getChildAt(0));
+        Player player = controls.playerView.getPlayer();
+        assertNotNull(player);
+        controls.ivPlay.performClick();
+        runner.runFor(1_000);
+        assertTrue("plays", player.isPlaying());
+        controls.ivPause.performClick();
+        runner.runFor(300);
+        assertTrue("paused", !player.isPlaying());
+        Method setProgress = ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
+        setProgress.setAccessible(true);
+        setProgress.invoke(controls.seekBar, 4, true, false); // dragged by the user to 600 ms
+        runner.runFor(300);
+        assertEquals(600, player.getCurrentPosition());
+
+        // Drawing: a line drawn over the paused video.
+        controls.tvDrawing.performClick();
+        runner.runFor(1_000);
+        FensaTiaFragment3 draw = (FensaTiaFragment3) child(list, FensaTiaFragment3.class);
+        SwingDrawBinding drawing = (SwingDrawBinding) draw.getBinding();
+        drawing.getBtnDrawLine().performClick();
+        runner.runFor(300);
+        SwingDrawView canvas = drawing.getFlDrawLayout();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 160, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 160, 0));
+        runner.runFor(300);
+        assertEquals(1, canvas.getShapes().size());
+    }
+
+    /** The view types of a list's rows (10, 11: date headers; 0: screen swing; 1: range shot). */
+    private static List<Integer> types(RecyclerView rv) {
+        List<Integer> types = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) types.add(rv.getAdapter().getItemViewType(i));
+        return types;
+    }
+
+    /** The shown sub-screen of this type in the swing tab's own stack. */
+    private static Fragment child(SwingListFragment list, Class<?> type) {
+        for (Fragment f : list.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " among " + list.getChildFragmentManager().getFragments());
+    }
+}
