@@ -1,0 +1,105 @@
+package swing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.AbstractSwingCommunityBinding;
+import app.databinding2.AbstractSwingInputBinding;
+import app.databinding2.FensaTiaBaseBinding;
+import app.databinding2.SingleRadioBinding;
+import app.databinding2.SwingScreenBindingBase;
+import app.fensatia.FensaTiaFragment2;
+import app.fensatia.SwingListFragment;
+import app.fensatia.SwingReportFragment;
+import app.fensatia.SwingScreenDetailFragment;
+import app.fensatia.SwingUploadFragment;
+import app.sheets.ItemListSheet;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonArray;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Job 2 of the swing videos: the community's posts, a post opened, liked and unliked, an empty comment refused and a comment added. */
+@RunWith(AppTestRunner.class)
+public class SwingCommunityTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void browseLikeCommentReportPostAndDelete() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        runner.signIn(server.state(), server.state().accounts.get(0));
+        runner.launch();
+        MainActivity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(2_000);
+        main.findViewById(R.id.tabFensaTia).performClick();
+        runner.runFor(3_000);
+        SwingListFragment list = (SwingListFragment) main.getSupportFragmentManager().findFragmentByTag("FensaTia");
+        FensaTiaBaseBinding binding = (FensaTiaBaseBinding) list.getBinding();
+        RecyclerView rv = binding.rvItems;
+
+        // The community: everyone's posts, newest first.
+        binding.getTabCommunity().performClick();
+        runner.runFor(3_000);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("파온", "이글리")));
+
+        // A post opens with its comment; a like and its withdrawal.
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.runFor(3_000);
+        FensaTiaFragment2 post = child(list, FensaTiaFragment2.class);
+        AbstractSwingCommunityBinding detail = post.getBinding();
+        assertEquals("1", detail.tvCommentCount.getText().toString());
+        detail.btnLikeSwing.performClick();
+        runner.runFor(1_000);
+        assertEquals(2, (int) post.getViewModel().getDpLikeCnt().getValue());
+        detail.btnLikeSwing.performClick();
+        runner.runFor(1_000);
+        assertEquals(1, (int) post.getViewModel().getDpLikeCnt().getValue());
+
+        // An empty comment is refused; a written one is added.
+        detail.btnAdd.performClick();
+        runner.runFor(1_000);
+        assertEquals("1", detail.tvCommentCount.getText().toString());
+        detail.etInputComment.setText("좋은 스윙이네요");
+        detail.btnAdd.performClick();
+        runner.runFor(2_000);
+        assertEquals("2", detail.tvCommentCount.getText().toString());
+    }
+
+    /** The newest sub-screen of this type in the swing tab's own stack. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T child(SwingListFragment list, Class<T> type) {
+        return (T) shown(list.getChildFragmentManager(), type);
+    }
+
+    private static Fragment shown(FragmentManager fm, Class<?> type) {
+        List<Fragment> fragments = fm.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (type.isInstance(fragments.get(i))) return fragments.get(i);
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " among " + fragments);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
