@@ -50,6 +50,7 @@ public final class Routes {
         BookingRoutes.register(server);
         ReportRoutes.register(server);
         ItemRoutes.register(server);
+        SwingRoutes.register(server);
 
         // PHP mode APIs.
         MODES.put("cmn_servertime", r -> serverTime());

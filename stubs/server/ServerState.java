@@ -40,6 +40,7 @@ public final class ServerState {
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");
         shops = seed.has("shops") ? seed.getAsJsonArray("shops") : new JsonArray();
+        swings = seed.has("swings") ? seed.getAsJsonObject("swings") : new JsonObject();
         JsonObject legacy = seed.getAsJsonObject("legacy");
         legacyAchievements = legacy.getAsJsonArray("achievements");
         legacyNotices = legacy.getAsJsonArray("notices");
@@ -171,4 +172,6 @@ public final class ServerState {
     // and the QR codes issued to accounts for a simulator to scan (code -> accountId).
     public final Map<String, JsonObject> simulators = new HashMap<>();
     public final Map<String, Long> qrCodes = new HashMap<>();
+    // Swing videos (SwingRoutes): each account's screen rounds with their swings and range shots (accountId -> kind).
+    public final JsonObject swings;
 }
