@@ -33,9 +33,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType = ActionBarType.Back,
-                      val fullUrl: String = "", val tupUrl: String = "", val param: String = "",
+                      fullUrl: String = "", val tupUrl: String = "", val param: String = "",
                       val webLoadType: WebLoadType = WebLoadType.POST,
                       val setting: WebViewFragmentSetting = WebViewFragmentSetting()): GenericWebFragmentBase() {
+
+    /** The address goes in the arguments, which the deep-link host hands to the fragment it rebuilds from the class name. */
+    init { if (fullUrl.isNotEmpty()) arguments = Bundle().apply { putString("fullUrl", fullUrl) } }
+    val fullUrl: String get() = arguments?.getString("fullUrl").orEmpty()
 
     /** Read by the screen's Java runnable (GenericWebFragmentRunnable). */
     companion object {

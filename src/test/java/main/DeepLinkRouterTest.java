@@ -34,7 +34,7 @@ public class DeepLinkRouterTest {
         {"fscreenq://notice", "DeepLinkFragmentHostActivity NoticeFragment"},
         {"fscreenq://gamesetting", "SettingActivity Game"},
         {"fscreenq://myinfo?page=profile", "SettingActivity Profile"},
-        {"https://www.golf.example/appq/event_list", "DeepLinkFragmentHostActivity WebViewFragment2"},
+        {"https://www.golf.example/appq/event_list", "DeepLinkFragmentHostActivity WebViewFragment2 https://www.golf.example/appq/event_list"},
         // Links that open the app itself: the web page comes up over the main screen.
         {"view fscreenq://web?url=https://www.app-web.example/appq/course;params=a", "sub WebViewFragment2 https://www.app-web.example/appq/course"},
         {"view https://www.sample-host.example/web?url%3Dhttps%3A%2F%2Fwww.app-web.example%2Fappq%2Fevent_list",
@@ -69,17 +69,21 @@ public class DeepLinkRouterTest {
         if (activity instanceof MainActivity) {
             MainActivity main = (MainActivity) activity;
             Fragment sub = main.getSubFragmentService().getLastFragment();
-            if (sub != null) return "sub " + sub.getClass().getSimpleName()
-                    + (sub instanceof WebViewFragment2 ? " " + ((WebViewFragment2) sub).getFullUrl() : "");
+            if (sub != null) return "sub " + name(sub);
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f.getTag() != null && f.getTag().matches("Home|Report|FindShop|FensaTia") && !f.isHidden()) return "tab " + f.getTag();
             }
         }
         String name = activity.getClass().getSimpleName();
         if (activity instanceof DeepLinkFragmentHostActivity) {
-            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) name += " " + f.getClass().getSimpleName();
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) name += " " + name(f);
         }
         String type = activity.getIntent().getStringExtra("settingType");
         return type == null ? name : name + " " + type;
+    }
+
+    /** A fragment's class, and a web page's address. */
+    private static String name(Fragment f) {
+        return f.getClass().getSimpleName() + (f instanceof WebViewFragment2 ? " " + ((WebViewFragment2) f).getFullUrl() : "");
     }
 }

@@ -72,6 +72,7 @@ public class MainTabsTest {
         assertEquals(0, main.getMenuFragmentService().getFragmentCount());
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(1_000);
         assertTrue("with no exit ad, back leaves the app", main.isFinishing());
     }
 }

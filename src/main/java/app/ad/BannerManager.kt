@@ -202,8 +202,11 @@ open class BannerManager @Inject constructor(
 
     /** The exit pop-up: tells the callback whether there is an ad to show, and which. */
     fun openExit(placement: AdPlacement, callback: (Boolean, VxAdListData.AdListData?) -> Any?) {
-        val ad = getBannerData2(placement).randomOrNull()
-        callback(ad != null, ad)
+        // Nothing else fetches the exit placement: fetch it now, answer on the main thread.
+        fetchBanners(placement) { ads ->
+            val ad = ads.randomOrNull()
+            android.os.Handler(android.os.Looper.getMainLooper()).post { callback(ad != null, ad) }
+        }
     }
 
     /** An ad shown by a pop-up counts as an impression. */

@@ -83,7 +83,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
 
         val pos = AdPlacement.EXIT_POPUP
         vxAdManager.openExit(pos) { valid, _ ->
-            if (!valid) finish()
+            if (!valid) finish() else account.signup.ModuleContainer(15, this, pos).invoke(null)
         }
     }
 
