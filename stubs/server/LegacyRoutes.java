@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import server.StubServer.Reply;
 import server.StubServer.Request;
 
@@ -32,6 +33,8 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_tokenlogin", r -> tokenLogin(server.state(), r));
         Routes.MODES.put("tv2_checknickname", r -> result(nicknameProblem(server.state(), r.field("nickname")), null));
         Routes.MODES.put("tv2_modifynickname", r -> modifyNickname(server.state(), r));
+        Routes.MODES.put("tv2_lifebesthistory", r -> lifeBest(server.state(), r));
+        Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -203,6 +206,41 @@ final class LegacyRoutes {
         JsonObject resultData = new JsonObject();
         resultData.add("data", data);
         return result("Success", resultData);
+    }
+
+    /**
+     * The account's five best completed rounds by one record (type score: fewest strokes, drivedist: longest drive,
+     * puttcnt: fewest putts), as {"data": {"totalCnt", "list": [{lbvalue, ccnm, date}]}}.
+     */
+    private static Reply lifeBest(ServerState state, Request r) {
+        String field = Map.of("score", "totalShotCnt", "drivedist", "driveDist", "puttcnt", "puttCnt").get(r.field("type"));
+        if (field == null) return result("Wrong Parameter", null);
+        List<JsonObject> rounds = ofAccount(state.legacyRounds, r.field("accountid"));
+        rounds.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+        Comparator<JsonObject> byValue = Comparator.comparingDouble(round -> round.get(field).getAsDouble());
+        rounds.sort(field.equals("driveDist") ? byValue.reversed() : byValue);
+        JsonArray list = new JsonArray();
+        for (JsonObject round : rounds.subList(0, Math.min(5, rounds.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("lbvalue", round.get(field).getAsString());
+            item.addProperty("ccnm", round.get("roundNm").getAsString());
+            item.addProperty("date", round.get("startTime").getAsString());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCnt", String.valueOf(list.size()));
+        data.add("list", list);
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** Sets the account's activity area code. */
+    private static Reply activeArea(ServerState state, Request r) {
+        JsonObject account = state.account(Long.parseLong(r.field("accountid")));
+        if (account == null) return result("Non-existent ID", null);
+        account.addProperty("activeArea", r.field("activearea"));
+        return result("Success", null);
     }
 
     /** Points saved less points used. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
+import com.evronor.tupVision.dev_activity.SettingAreaActivity;
+import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
 import com.evronor.tupVision.utils.HttpService;
 import java.util.Arrays;
@@ -53,6 +55,9 @@ public class OlderScreensTest {
             {"events", EventPageActivity.class, new String[0], "겨울 라운드 챌린지"},
             {"points", PointMenuHistory.class, new String[] {"accountid", "1001", "tabSelect", "0"}, "12,500 P"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
+            {"life best", LifeBestActivity.class, new String[] {"accountid", "1001", "type", "score", "data", "79"}, "마운틴 코스"},
+            {"unit settings", SettingUnitActivity.class, new String[0], "Meter"},
+            {"area settings", SettingAreaActivity.class, new String[] {"select_area", "서울특별시"}, "경기도"},
         });
     }
 
