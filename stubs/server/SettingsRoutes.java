@@ -88,6 +88,20 @@ final class SettingsRoutes {
             server.state().accessTokens.values().removeIf(id -> id == MainRoutes.id(account));
             return Routes.ok(new JsonObject());
         });
+        // The Kakao account's deletion (withdraw/WithdrawInfoFragment): its check lists the other Kakao services that
+        // block it (the stand-in keeps none), then the same deletion; or only this service's link (the screen mode).
+        MainRoutes.route(server, "GET", "/account/user/remove-kakao-check", (r, account) -> {
+            JsonObject check = new JsonObject();
+            check.add("disableServices", new com.google.gson.JsonArray());
+            return Routes.ok(check);
+        });
+        for (String path : new String[] {"/account/user/kakao", "/account/user/service/{serviceNm}"}) {
+            MainRoutes.route(server, "DELETE", path, (r, account) -> {
+                server.state().accounts.remove(server.state().account(MainRoutes.id(account)));
+                server.state().accessTokens.values().removeIf(id -> id == MainRoutes.id(account));
+                return Routes.ok(new JsonObject());
+            });
+        }
         Routes.MODES.put("tr_trainerconfig", r -> {
             JsonObject data = new JsonObject();
             data.add("data", trainer(server.state(), r).deepCopy());

@@ -113,11 +113,8 @@ class WithdrawInfoFragment : WithdrawBaseFragment() {
             if (!agreed) {
                 SnackbarUtils.show(binding.root, getString(R.string.withdraw_check_items))
             } else {
-                showWithdrawDialog(
-                    getString(R.string.kakao_withdraw_finish),
-                    getString(R.string.kakao_withdraw_finish_agree),
-                    getString(R.string.btn_withdraw)
-                )
+                // The final confirmation (createKakaoCallback 0) runs the checks, the Kakao sign-in and the deletion.
+                createKakaoCallback(0).invoke(null)
             }
         }
     }

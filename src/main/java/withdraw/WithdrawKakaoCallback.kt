@@ -1,5 +1,6 @@
 package withdraw
 import app.log.Logger
+import app.dispatch.LambdaDispatcher
 
 import com.evronor.tupVision.R
 import app.dialog2.ConfirmDialog
@@ -50,8 +51,8 @@ fun WithdrawInfoFragment.createKakaoCallback(type: Int): (Any?) -> Unit {
                 Logger.i(logTag, "[withdraw] kakaoKeyId: $kakaoId")
 
                 if (UserSession.getAccountData()?.kakaokeyid == kakaoId) {
-                    // Deleting the account restarts at splash immediately, with no delay.
-                    viewModel.requestAccountKakaoDelete { _, _ -> createWithdrawCallback(0).invoke() }
+                    // The result goes to LambdaDispatcher case 22: finishWithdrawal on success, else a snackbar.
+                    viewModel.requestAccountKakaoDelete { ok, msg -> LambdaDispatcher(this, 22).invoke(ok, msg) }
                 } else {
                     SnackbarUtils.show(binding.root, getString(R.string.withdraw_error_msg_10))
                 }

@@ -351,7 +351,7 @@ class WithdrawViewModel @Inject constructor(
      */
     fun requestKakaoSignIn(activity: Activity, callback: (String) -> Unit) {
         kakaoLoginService.login(activity, object : KakaoCallback {
-            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(user.id.toString())
 
             // 앱 로그인이 안 되면 웹 로그인으로 재시도
             // A failed app login retries through web login; a failure there never calls back.
@@ -361,7 +361,7 @@ class WithdrawViewModel @Inject constructor(
 
     fun requestKakaoSignInWeb(activity: Activity, callback: (String) -> Unit) {
         kakaoLoginService.loginWithWeb(activity, object : KakaoCallback {
-            override fun onLoginSuccess(accessToken: String, user: User) = callback(accessToken)
+            override fun onLoginSuccess(accessToken: String, user: User) = callback(user.id.toString())
 
             override fun onError(error: String) {}
         })
