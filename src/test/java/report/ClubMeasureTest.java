@@ -2,8 +2,10 @@ package report;
 
 import static org.junit.Assert.assertTrue;
 
+import app.databinding2.TrainingClubBinding3;
 import app.report.ReportFragment;
 import app.report2.ReportTrainingFragment;
+import com.evronor.tupVision.R;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
+import training.club.report.TrainingClubFragment;
 
 /** Issue 14, job 3: club measurement: the averages over the last records of the club last used. */
 @RunWith(AppTestRunner.class)
@@ -29,5 +32,10 @@ public class ClubMeasureTest {
 
         // golfer01 last trained with the driver: 221 m and 212 m average 216.5 m, carries 205 m and 196 m 200.5 m.
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("216.5", "200.5")));
+
+        // The club picker lists the clubs golfer01 trained with: the driver and the 7 iron.
+        ((TrainingClubBinding3) ReportTab.find(runner, TrainingClubFragment.class).getBinding()).filterMachine.performClick();
+        runner.runFor(2000);
+        assertTrue(runner.texts().toString(), runner.texts().contains(runner.current().getString(R.string.training_club_7_iron)));
     }
 }
