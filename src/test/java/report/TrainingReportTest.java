@@ -3,8 +3,10 @@ package report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.databinding2.TabPagerBindingBase;
 import app.report.ReportFragment;
 import app.report2.ReportTrainingFragment;
+import app.stats.TrainingRecordPagerFragment;
 import app.training2.TrainingRecordDetailFragment;
 import java.util.List;
 import org.junit.Rule;
@@ -36,5 +38,14 @@ public class TrainingReportTest {
         TrainingRecordDetailFragment detail = ReportTab.find(runner, TrainingRecordDetailFragment.class);
         assertEquals(48, detail.getDetailViewModel().getDpClubDetail().getValue().getShotCnt());
         assertEquals("135.0", detail.getDetailViewModel().getDpClubDetail().getValue().getDistCarry().getM());
+
+        // More shot data opens the pager; its level-comparison page holds the range average of every 7 iron record: 142 m.
+        detail.getBinding().btnMoreShotData.performClick();
+        runner.runFor(2000);
+        TrainingRecordPagerFragment pager = ReportTab.find(runner, TrainingRecordPagerFragment.class);
+        ((TabPagerBindingBase) pager.getBinding()).tabLayout.getTabAt(1).select();
+        runner.runFor(3000);
+        app.stats.TrainingRecordDetailFragment level = ReportTab.find(runner, app.stats.TrainingRecordDetailFragment.class);
+        assertEquals("142.0", level.getViewModel().getDpCompareAvgData().getValue().getDist().getM());
     }
 }

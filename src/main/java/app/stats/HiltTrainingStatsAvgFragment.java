@@ -1,6 +1,7 @@
 package app.stats;
 
 import com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBinding;
+import app.databinding2.TrainingRecordDetailBinding3;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +117,7 @@ public abstract class HiltTrainingStatsAvgFragment extends BindingFragment imple
     }
 
   /** The layout's binding, with the view names the screen reads, for R.layout.fragment_training_stats_avg. */
-  public FragmentTrainingStatsAvgBinding getBinding() {
-    return (FragmentTrainingStatsAvgBinding) getDataBinding();
+  public TrainingRecordDetailBinding3 getBinding() {
+    return (TrainingRecordDetailBinding3) getDataBinding();
   }
 }

@@ -61,7 +61,7 @@ public class TrainingRecordDetailFragment : HiltTrainingStatsAvgFragment() {
         mainBinding3.invalidateAll()
         this.viewModel.dpClubDetail.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 0), 13))
         this.viewModel.dpCompareAvgData.observe(getViewLifecycleOwner(), FunctionObserver(RecordBindingCallback(this, 1), 13))
-        ViewUtils.setClickCallback(binding.tvTargetName, RecordBindingCallback(this, 2))
+        ViewUtils.setClickCallback(binding.gradeText, RecordBindingCallback(this, 2))
     }
 
     /**

@@ -97,7 +97,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
         }
 
         ViewUtils.setOnClick(binding.btnMoreShotData) {
-
+            TrainingStatsCallback(this, 2)(it)
         }
         shotAdapter = BindingAdapter(R.layout.item_training_ball, bind = { binding, _, _ ->
 
@@ -112,9 +112,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
         // The statistics view is rebuilt on every layout change of the root, so the container
         // shows the currently selected type. Each rebuild clears the container first, so views do
         // not pile up.
-        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            getDetailViewModel().dpStatisticsType.value?.let { showStatistics(it) }
-        }
+        binding.root.addOnLayoutChangeListener(StatsLayoutListener(this))
     }
 
     fun showStatistics(type: StatisticsType) {
