@@ -16,6 +16,9 @@ import app.databinding2.SwingDrawBinding;
 import app.fensatia.FensaTiaDetailFragment2;
 import app.fensatia.FensaTiaFragment3;
 import app.fensatia.SwingListFragment;
+import app.dialog2.ConfirmDialog;
+import com.evronor.tupVision.presentation.ui.swing.vo.FensaTiaItem;
+import fensatia.FensaTiaAdapter;
 import app.sheet.ExoVideoView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
@@ -90,6 +93,23 @@ public class MySwingVideosTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 160, 0));
         runner.runFor(300);
         assertEquals(1, canvas.getShapes().size());
+
+        // Deleting: select mode, the first shot, delete and confirm; the list loses that shot.
+        int rows = rv.getAdapter().getItemCount();
+        FensaTiaItem shot = (FensaTiaItem) list.getAdapter().getItems().get(1);
+        binding.cbProjector.performClick();
+        runner.runFor(500);
+        ((FensaTiaAdapter.RangeSwingViewHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().rootView.performClick();
+        binding.getBtnDelete().performClick();
+        runner.runFor(500);
+        ((ConfirmDialog) list.getChildFragmentManager().findFragmentByTag("confirmDelete")).getDataBinding().btnConfirm.performClick();
+        runner.runFor(3_000);
+        String state = "vm " + list.getFensaTiaViewModel().getDpVideoList().getValue().size() + ", adapter " + rv.getAdapter().getItemCount();
+        assertEquals(state, rows - 1, rv.getAdapter().getItemCount());
+        for (Object row : list.getAdapter().getItems()) assertTrue(state, ((FensaTiaItem) row).getFaData() != shot.getFaData());
+        for (Object row : list.getAdapter().getItems()) {
+            if (((FensaTiaItem) row).getFaData() != null) assertTrue(!((FensaTiaItem) row).getFaData().getShotMovieId().equals(shot.getFaData().getShotMovieId()));
+        }
     }
 
     /** The view types of a list's rows (10, 11: date headers; 0: screen swing; 1: range shot). */
