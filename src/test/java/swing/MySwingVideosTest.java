@@ -32,7 +32,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the swing videos: the screen and range lists by month; a range video plays, pauses, seeks and takes a drawn line. */
+/** Job 1 of the swing videos: the screen and range lists by month; a range video plays, pauses, seeks and takes a drawn line; deleting it removes it from the list. */
 @RunWith(AppTestRunner.class)
 public class MySwingVideosTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -106,9 +106,8 @@ public class MySwingVideosTest {
         runner.runFor(3_000);
         String state = "vm " + list.getFensaTiaViewModel().getDpVideoList().getValue().size() + ", adapter " + rv.getAdapter().getItemCount();
         assertEquals(state, rows - 1, rv.getAdapter().getItemCount());
-        for (Object row : list.getAdapter().getItems()) assertTrue(state, ((FensaTiaItem) row).getFaData() != shot.getFaData());
         for (Object row : list.getAdapter().getItems()) {
-            if (((FensaTiaItem) row).getFaData() != null) assertTrue(!((FensaTiaItem) row).getFaData().getShotMovieId().equals(shot.getFaData().getShotMovieId()));
+            if (((FensaTiaItem) row).getFaData() != null) assertTrue(state, !((FensaTiaItem) row).getFaData().getShotMovieId().equals(shot.getFaData().getShotMovieId()));
         }
     }
 
