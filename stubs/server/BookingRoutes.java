@@ -147,6 +147,30 @@ final class BookingRoutes {
             return Routes.ok(new JsonObject());
         });
 
+        // The older T-machine booking check: errcode -3 for a shop that takes no T bookings ("t" reserveFlag), else its settings.
+        Routes.MODES.put("tv2_shopbookingcheck", r -> {
+            JsonObject shop = null;
+            for (JsonElement element : server.state().shops) {
+                if (element.getAsJsonObject().get("shopIdx").getAsString().equals(r.field("shopidx"))) shop = element.getAsJsonObject();
+            }
+            JsonObject check = new JsonObject();
+            boolean takesT = shop != null && shop.has("t") && shop.getAsJsonObject("t").get("reserveFlag").getAsInt() == 1;
+            check.addProperty("errcode", takesT ? 0 : -3);
+            check.addProperty("msg", takesT ? "OK" : "The shop takes no T bookings");
+            if (takesT) {
+                JsonObject data = new JsonObject();
+                data.addProperty("shopIdx", shop.get("shopIdx").getAsLong());
+                data.addProperty("shopNm", shop.get("shopNm").getAsString());
+                data.addProperty("fullTime", 60);
+                data.addProperty("halfTime", 30);
+                data.addProperty("minDay", 0);
+                data.addProperty("maxDay", 14);
+                data.addProperty("timeUnit", 30);
+                for (String key : new String[] {"weekdayOpenTime", "weekdayCloseTime", "weekendOpenTime", "weekendCloseTime"}) data.add(key, shop.get(key));
+                check.add("data", data);
+            }
+            return result("E000", "OK", check);
+        });
         Routes.MODES.put("tv2_bookingdetail", r -> {
             JsonObject booking = booking(server.state(), r);
             if (booking == null) return result("E001", "No such booking", null);

@@ -81,6 +81,8 @@ import app.reservation4.ReservationReceiptFragmentEntryPoint;
 import app.reservation.ui.ReservationFragment2Injector;
 import app.reservation.ui.ReservationScreenFragmentInjector;
 import app.reservation.ui.BaseReservationFragmentInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment_GeneratedInjector;
 
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
@@ -173,6 +175,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationReceiptFragmentEntryPoint, ReservationAcademyCompleteEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
+        ReservationScreenCompleteFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -180,4 +183,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         GenericWebFragmentEntryPoint, HistoryWebFragmentEntryPoint, PayWebFragmentEntryPoint, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         GeneratedComponent {
+    /** The screen booking's complete step has no injected members. */
+    @Override
+    public void injectReservationScreenCompleteFragment(ReservationScreenCompleteFragment fragment) {
+    }
 }

@@ -2520,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESERVATIONCOMPLETE: {
         if ("layout/fragment_reservation_complete_0".equals(tag)) {
-          return new ReservationBinding2(null, view);
+          return new com.evronor.tupVision.databinding.FragmentReservationCompleteBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reservation_complete is invalid. Received: " + tag);
       }

@@ -1,0 +1,100 @@
+package app.reservation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.MachineBadgeBindingBase;
+import app.databinding2.ShopSearchItemBinding;
+import app.findshop.FindShopFragment;
+import app.home.HomeFragment;
+import app.reservation.ui.ReservationFragment2;
+import app.reservation.ui.ReservationScreenFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
+import com.google.gson.JsonArray;
+import app.reservation2.ReservationFragment;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLocationManager;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, first free time, confirm, complete. */
+@RunWith(AppTestRunner.class)
+public class BookScreenRoomTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private final AppRunner runner = new AppRunner(true);
+
+    @Test
+    public void bookAFreeTime() throws Exception {
+        JsonObject account = server.state().accounts.get(0);
+        runner.signIn(server.state(), account);
+        shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        runner.launch();
+        MainActivity main = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(3000);
+
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("Home");
+        home.getBinding().titleText.performClick();
+        ReservationActivity reservation = runner.runUntil(ReservationActivity.class, 5000);
+        runner.runFor(2000);
+        shown(ReservationFragment.class).getBinding().nextButton.performClick();
+        runner.runFor(2000);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.3950);
+        here.setLongitude(127.1110);
+        here.setTime(System.currentTimeMillis());
+        gps.simulateLocation(here);
+        runner.runFor(3000);
+
+        FindShopFragment finder = shown(FindShopFragment.class);
+        reservation.findViewById(R.id.btnShowList).performClick();
+        runner.runFor(1500);
+        RecyclerView rows = reservation.findViewById(R.id.rvShopList);
+        assertEquals("only the shop taking simulator bookings", 1, rows.getChildCount());
+        MachineBadgeBindingBase row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.firstLayout.performClick();
+        runner.runFor(1500);
+        RecyclerView cards = (RecyclerView) finder.getBinding().shopViewPager.getChildAt(0);
+        ShopSearchItemBinding card = DataBindingUtil.getBinding(
+                cards.findViewHolderForAdapterPosition(finder.getBinding().shopViewPager.getCurrentItem()).itemView);
+        card.firstRow.performClick();
+        runner.runFor(6000);
+        ReservationFragment2 pick = shown(ReservationFragment2.class);
+        String time = pick.getBinding().calendarView.fourthText.getText().toString();
+        assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
+        pick.getBinding().titleText.performClick();
+        runner.runFor(3000);
+        shown(ReservationScreenFragment.class).getBinding().nextButton.performClick();
+        runner.runFor(3000);
+        shown(ReservationScreenCompleteFragment.class);
+        JsonArray bookings = server.state().mainScreen.getAsJsonObject(account.get("accountId").getAsString()).getAsJsonArray("bookings");
+        JsonObject booked = bookings.get(bookings.size() - 1).getAsJsonObject();
+        assertEquals("Pangyo Screen", booked.get("shopNm").getAsString());
+        assertTrue(booked.get("startDt").getAsString().contains(" " + time + ":00"));
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("No " + type.getSimpleName() + "; on screen: " + runner.texts());
+    }
+}
