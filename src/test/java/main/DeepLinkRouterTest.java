@@ -31,6 +31,7 @@ public class DeepLinkRouterTest {
         {"fscreenq://map", "tab FindShop"},
         {"fscreenq://report", "tab Report"},
         {"fscreenq://bookinglist", "DeepLinkFragmentHostActivity BookListFragment"},
+        {"fscreenq://booking", "ReservationActivity"},
         {"fscreenq://notice", "DeepLinkFragmentHostActivity NoticeFragment"},
         {"fscreenq://gamesetting", "SettingActivity Game"},
         {"fscreenq://myinfo?page=profile", "SettingActivity Profile"},
