@@ -15,7 +15,7 @@ public final class PagerFragmentPageListener extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageSelected(int position) {
         // The page is stored before the indicator redraw, which reads it.
-        pageFragment.currentPage = position;
+        pageFragment.setCurrentPage(position);
         pageFragment.updateIndicator();
     }
 }

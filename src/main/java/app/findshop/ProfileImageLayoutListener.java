@@ -21,12 +21,12 @@ public final class ProfileImageLayoutListener implements View.OnLayoutChangeList
         // Removed first so the image loads only on the first layout pass.
         v.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
         RequestManager requestManager = Glide.with(((ShopProItemBindingBase) fragment.getBinding()).image);
-        TRShopProListData.ShopProData proData = fragment.shopProData;
+        TRShopProListData.ShopProData proData = fragment.getShopProData();
         String url = null;
         if (proData != null) {
             url = proData.getProfileUrl();
         }
-        ((RequestBuilder) requestManager.c(url == null ? "" : url).l(R.drawable.vt_profile_default_light))
-                .C(((ShopProItemBindingBase) fragment.getBinding()).image);
+        ((RequestBuilder) requestManager.load(url == null ? "" : url).placeholder(R.drawable.vt_profile_default_light))
+                .into(((ShopProItemBindingBase) fragment.getBinding()).image);
     }
 }

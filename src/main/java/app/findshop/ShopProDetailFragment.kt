@@ -31,6 +31,7 @@ class ShopProDetailFragment : ShopProDetailFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         (binding as ShopProHistoryBinding).shopProData = shopProData
+        binding.image.addOnLayoutChangeListener(ProfileImageLayoutListener(this))
 
         binding.actionBarBinding.apply {
             // Lifecycle tied to the view so action bar bindings stop with the view, not the

@@ -1,6 +1,7 @@
 package app.findshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,9 @@ public class FindShopDetailTest {
         assertEquals("김프로", pro.nameText.getText().toString());
         pro.rootLayout.performClick();
         runner.runFor(1000);
-        assertEquals("김프로", find(main.getSupportFragmentManager(), ShopProDetailFragment.class).getShopProData().getEmployeeNm());
+        ShopProDetailFragment proDetail = find(main.getSupportFragmentManager(), ShopProDetailFragment.class);
+        assertEquals("김프로", proDetail.getShopProData().getEmployeeNm());
+        assertNotNull(proDetail.getBinding().image.getDrawable());
         main.getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(1000);
 
