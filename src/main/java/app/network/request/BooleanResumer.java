@@ -1,6 +1,5 @@
 package app.network.request;
 
-import core.ParseConstants;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,6 @@ public final class BooleanResumer implements Function1 {
     public Object invoke(Object obj) {
         // Throws ClassCastException if the argument is not a Boolean; null passes through.
         Boolean boolVal = (Boolean) obj;
-        int res = ParseConstants.classInit;
         continuation.resumeWith(boolVal);
         return Unit.INSTANCE;
     }
