@@ -168,6 +168,8 @@ public final class ServerState {
     public final Map<Long, java.util.Set<Long>> shopBookmarks = new HashMap<>();
     // Game settings (SettingsRoutes): each trainer's range game settings and golf grade (trainerid -> field -> value).
     public final Map<Long, JsonObject> trainerConfigs = new HashMap<>();
+    /** Each account's screen (TupVision2) game settings, by its login id (the qrloginid the app sends). */
+    public final Map<String, JsonObject> screenGameInfos = new HashMap<>();
     // QR login (QrRoutes): each simulator's shown QR key and signed-in account (simulator id -> randomkey, accountId),
     // and the QR codes issued to accounts for a simulator to scan (code -> accountId).
     public final Map<String, JsonObject> simulators = new HashMap<>();

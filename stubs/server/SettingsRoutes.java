@@ -6,6 +6,8 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import server.StubServer.Reply;
 
@@ -124,6 +126,49 @@ final class SettingsRoutes {
             trainer(server.state(), r).addProperty("golfGrade", r.field("golfgrade"));
             return range(null);
         });
+        // The screen's (TupVision2) game settings, per account (by the qrloginid the app sends): the game info with its
+        // club list, and a change of one field; "driver" and "iron" change the Driver's and the 7 iron's distance.
+        Routes.MODES.put("tv2_gameinfov2", r -> range(screen(server.state(), r.field("qrloginid")).deepCopy()));
+        Routes.MODES.put("tv2_modifygameinfov2", r -> {
+            JsonObject saved = screen(server.state(), r.field("qrloginid"));
+            String field = r.field("modifyfield");
+            String value = r.field("modifyvalue");
+            if (field.equals("driver") || field.equals("iron")) {
+                String club = field.equals("driver") ? "Driver" : "7Iron";
+                for (JsonElement e : saved.getAsJsonArray("clubList")) {
+                    if (e.getAsJsonObject().get("clubNm").getAsString().equals(club)) e.getAsJsonObject().addProperty("distance", value);
+                }
+                return range(null);
+            }
+            if (!saved.has(field)) return Reply.json(400, Routes.error("E400:01", "unknown field " + field));
+            saved.addProperty(field, Integer.parseInt(value));
+            return range(null);
+        });
+    }
+
+    private static final String[] SCREEN_INT = {"teebox", "teeheight", "islefthandedness", "difficulty", "ballcolor"};
+    /** A new bag: name, type (D wood, I iron, W wedge, P putter) and distance. */
+    private static final String[][] CLUBS = {{"Driver", "D", "200"}, {"3Wood", "D", "180"}, {"7Iron", "I", "130"},
+            {"8Iron", "I", "120"}, {"PW", "W", "100"}, {"Putter", "P", "0"}};
+
+    /** The account's stored screen game info, each field present (0 until set), with its bag. */
+    private static JsonObject screen(ServerState state, String loginId) {
+        return state.screenGameInfos.computeIfAbsent(loginId, id -> {
+            JsonObject info = new JsonObject();
+            for (String key : SCREEN_INT) info.addProperty(key, 0);
+            JsonArray clubs = new JsonArray();
+            for (int i = 0; i < CLUBS.length; i++) {
+                JsonObject club = new JsonObject();
+                club.addProperty("clubId", String.valueOf(i + 1));
+                club.addProperty("clubNm", CLUBS[i][0]);
+                club.addProperty("clubType", CLUBS[i][1]);
+                club.addProperty("distance", CLUBS[i][2]);
+                club.addProperty("activeFlag", 1);
+                clubs.add(club);
+            }
+            info.add("clubList", clubs);
+            return info;
+        });
     }
 
     private static String text(JsonObject body, String key) {
@@ -141,7 +186,7 @@ final class SettingsRoutes {
     }
 
     /** The range API's answer: resultCode E000 is what the app takes for success. */
-    private static Reply range(JsonObject data) {
+    private static Reply range(JsonElement data) {
         JsonObject json = new JsonObject();
         json.addProperty("resultCode", "E000");
         json.addProperty("resultMessage", "Success");

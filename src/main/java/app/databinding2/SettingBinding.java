@@ -96,7 +96,7 @@ public class SettingBinding extends RecyclerScreenBinding {
         synchronized (this) {
                 mDirtyFlags = 0;
             }
-            actionBar.executePendingBindings();
+            executeBindingsOn(actionBar);
         }
   // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

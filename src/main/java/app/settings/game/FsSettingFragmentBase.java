@@ -34,7 +34,7 @@ public abstract class FsSettingFragmentBase extends BindingFragment implements G
     public boolean injected = false;
 
     public FsSettingFragmentBase() {
-        super(R.layout.fragment_setting_fs);
+        super(R.layout.fragment_setting_club_dist);
     }
 
     @NonNull

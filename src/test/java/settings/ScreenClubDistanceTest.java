@@ -1,0 +1,83 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.RecyclerScreenBinding;
+import app.settings.game.FSSettingFragment;
+import app.sheets.ItemListSheet;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 16 job 4, the screen part: the screen's driver distance picked in the game settings is kept by the server. */
+@RunWith(AppTestRunner.class)
+public class ScreenClubDistanceTest {
+    @Rule public StubServerRule server = new StubServerRule();
+    private final AppRunner runner = new AppRunner(false);
+
+    @Test
+    public void driverDistanceKept() throws Exception {
+        JsonObject account = server.state().accounts.get(0);
+        runner.signIn(server.state(), account);
+        runner.launch();
+        runner.runUntil(MainActivity.class, 20_000);
+
+        FSSettingFragment screen = openClubs();
+        row(screen, "Driver").performClick();
+        runner.runFor(1000);
+        ItemListSheet sheet = null;
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof ItemListSheet) sheet = (ItemListSheet) f;
+        }
+        if (sheet == null) throw new AssertionError("no distance picker: " + runner.texts());
+        String picked = sheet.getItems().get(3);
+        sheet.getItemSelectCallback().invoke(3, picked);
+        runner.runFor(2000);
+
+        String kept = null;
+        for (JsonElement e : server.state().screenGameInfos.get(account.get("id").getAsString()).getAsJsonArray("clubList")) {
+            if (e.getAsJsonObject().get("clubNm").getAsString().equals("Driver")) kept = e.getAsJsonObject().get("distance").getAsString();
+        }
+        assertEquals(picked, kept);
+        String shown = ((TextView) row(openClubs(), "Driver").findViewById(R.id.tvValue)).getText().toString();
+        assertTrue(shown, shown.startsWith(picked));
+    }
+
+    /** Opens the game settings as the all-menu's "game set" does, then the "FA" row's club distances. */
+    private FSSettingFragment openClubs() throws Exception {
+        Intent intent = new Intent(runner.current(), SettingActivity.class);
+        intent.putExtra("settingType", "Game");
+        runner.start(intent);
+        runner.runFor(1500);
+        runner.current().findViewById(R.id.clTrainingFA).performClick();
+        runner.runFor(2000);
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FSSettingFragment) return (FSSettingFragment) f;
+        }
+        throw new AssertionError("no club distances: " + runner.texts());
+    }
+
+    private View row(FSSettingFragment screen, String club) {
+        RecyclerView list = ((RecyclerScreenBinding) screen.getBinding()).itemList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
+            if (club.equals(title.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no " + club + " row: " + runner.texts());
+    }
+}
