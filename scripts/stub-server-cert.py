@@ -1,13 +1,16 @@
 #!/usr/bin/env python3
-"""Writes target/stub-server.p12 (if missing): the stand-in server's self-signed key pair, for the host names in
+"""Writes target/stub-server.p12 (if missing or older than the hosts file): the stand-in server's self-signed key pair, for the host names in
 stubs/server/hosts. The same file is the trust store of the test JVM and the start command."""
 import os, subprocess
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 store = os.path.join(base, "target", "stub-server.p12")
-if os.path.exists(store):
+hosts = os.path.join(base, "stubs", "server", "hosts")
+if os.path.exists(store) and os.path.getmtime(store) >= os.path.getmtime(hosts):
     raise SystemExit(0)
+if os.path.exists(store):
+    os.remove(store)
 names = []
-with open(os.path.join(base, "stubs", "server", "hosts")) as f:
+with open(hosts) as f:
     for line in f:
         names += line.split("#")[0].split()[1:]
 os.makedirs(os.path.dirname(store), exist_ok=True)

@@ -9,6 +9,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import server.StubServer.Reply;
 
 final class SettingsRoutes {
@@ -144,7 +145,27 @@ final class SettingsRoutes {
             saved.addProperty(field, Integer.parseInt(value));
             return range(null);
         });
+        // The post office's address search (the profile's address step, AddressViewModel): the addresses holding the
+        // query, a page of countPerPage at currentPage, as the XML items the app reads.
+        server.route("GET", POST_OFFICE, "/KpostPortal/openapi", r -> {
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><post><itemlist>");
+            int per = Integer.parseInt(r.field("countPerPage"));
+            int skip = (Integer.parseInt(r.field("currentPage")) - 1) * per;
+            for (String[] a : ADDRESSES) {
+                if (!(a[1] + " " + a[2]).contains(r.field("query")) || skip-- > 0 || per-- <= 0) continue;
+                xml.append("<item><postcd>").append(a[0]).append("</postcd><address>").append(a[1])
+                        .append("</address><addrjibun>").append(a[2]).append("</addrjibun></item>");
+            }
+            return new Reply(200, "text/xml; charset=utf-8", xml.append("</itemlist></post>").toString().getBytes(StandardCharsets.UTF_8));
+        });
     }
+
+    static final String POST_OFFICE = "biz.epost.go.kr";
+    /** The addresses the post office's search finds: postcode, road address, lot address. */
+    private static final String[][] ADDRESSES = {
+            {"13494", "경기도 성남시 분당구 판교역로 166", "경기도 성남시 분당구 백현동 532"},
+            {"13529", "경기도 성남시 분당구 판교역로 235", "경기도 성남시 분당구 삼평동 681"},
+            {"06164", "서울특별시 강남구 테헤란로 521", "서울특별시 강남구 삼성동 159"}};
 
     private static final String[] SCREEN_INT = {"teebox", "teeheight", "islefthandedness", "difficulty", "ballcolor"};
     /** A new bag: name, type (D wood, I iron, W wedge, P putter) and distance. */

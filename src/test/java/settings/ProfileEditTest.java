@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
+import withdraw.AddressFragment;
 import withdraw.AgreementFragment;
 import withdraw.ChangePasswdFragment;
 import withdraw.InputTextFragment;
@@ -28,8 +29,8 @@ import withdraw.ProfileFragment;
 import withdraw.VerifyFragment;
 
 /**
- * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), password (a wrong
- * current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
+ * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), address (from the
+ * post office's search), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileEditTest {
@@ -77,6 +78,19 @@ public class ProfileEditTest {
         verify.btnNext.performClick();
         runner.runFor(2500);
 
+        // Address: found by the post office's search, the first one picked, a detail added, saved.
+        profile.getBinding().titleText.performClick();
+        runner.runFor(1500);
+        AddressFragment address = find(AddressFragment.class);
+        address.getBinding().secondInput.getBinding().etInput.setText("판교역로");
+        runner.runFor(2000);
+        address.getBinding().recyclerView.getChildAt(0).performClick();
+        runner.runFor(1000);
+        address.getBinding().firstInput.getBinding().etInput.setText("101호");
+        address.getBinding().saveButton.performClick();
+        runner.runFor(2000);
+        assertEquals("경기도 성남시 분당구 판교역로 166", server.state().userSub.get(1002L).get("address1").getAsString());
+
         // Password: a wrong current one is refused, the right one changes it.
         runner.current().onBackPressed();
         runner.runFor(1000);
@@ -110,6 +124,7 @@ public class ProfileEditTest {
         assertTrue(texts.toString(), texts.contains("새닉네임"));
         assertTrue(texts.toString(), texts.contains(runner.app.getString(R.string.gender_male)));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.replace("-", "").contains("01099998888")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("판교역로 166")));
         runner.current().onBackPressed();
         runner.runFor(1000);
         runner.current().findViewById(R.id.clAgreement).performClick();
