@@ -6,7 +6,10 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import server.StubServer.Reply;
 
 final class SettingsRoutes {
@@ -124,6 +127,69 @@ final class SettingsRoutes {
             trainer(server.state(), r).addProperty("golfGrade", r.field("golfgrade"));
             return range(null);
         });
+        // The screen's (TupVision2) game settings, per account (by the qrloginid the app sends): the game info with its
+        // club list, and a change of one field; "driver" and "iron" change the Driver's and the 7 iron's distance.
+        Routes.MODES.put("tv2_gameinfov2", r -> range(screen(server.state(), r.field("qrloginid")).deepCopy()));
+        Routes.MODES.put("tv2_modifygameinfov2", r -> {
+            JsonObject saved = screen(server.state(), r.field("qrloginid"));
+            String field = r.field("modifyfield");
+            String value = r.field("modifyvalue");
+            if (field.equals("driver") || field.equals("iron")) {
+                String club = field.equals("driver") ? "Driver" : "7Iron";
+                for (JsonElement e : saved.getAsJsonArray("clubList")) {
+                    if (e.getAsJsonObject().get("clubNm").getAsString().equals(club)) e.getAsJsonObject().addProperty("distance", value);
+                }
+                return range(null);
+            }
+            if (!saved.has(field)) return Reply.json(400, Routes.error("E400:01", "unknown field " + field));
+            saved.addProperty(field, Integer.parseInt(value));
+            return range(null);
+        });
+        // The post office's address search (the profile's address step, AddressViewModel): the addresses holding the
+        // query, a page of countPerPage at currentPage, as the XML items the app reads.
+        server.route("GET", POST_OFFICE, "/KpostPortal/openapi", r -> {
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><post><itemlist>");
+            int per = Integer.parseInt(r.field("countPerPage"));
+            int skip = (Integer.parseInt(r.field("currentPage")) - 1) * per;
+            for (String[] a : ADDRESSES) {
+                if (!(a[1] + " " + a[2]).contains(r.field("query")) || skip-- > 0 || per-- <= 0) continue;
+                xml.append("<item><postcd>").append(a[0]).append("</postcd><address>").append(a[1])
+                        .append("</address><addrjibun>").append(a[2]).append("</addrjibun></item>");
+            }
+            return new Reply(200, "text/xml; charset=utf-8", xml.append("</itemlist></post>").toString().getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    static final String POST_OFFICE = "biz.epost.go.kr";
+    /** The addresses the post office's search finds: postcode, road address, lot address. */
+    private static final String[][] ADDRESSES = {
+            {"13494", "경기도 성남시 분당구 판교역로 166", "경기도 성남시 분당구 백현동 532"},
+            {"13529", "경기도 성남시 분당구 판교역로 235", "경기도 성남시 분당구 삼평동 681"},
+            {"06164", "서울특별시 강남구 테헤란로 521", "서울특별시 강남구 삼성동 159"}};
+
+    private static final String[] SCREEN_INT = {"teebox", "teeheight", "islefthandedness", "difficulty", "ballcolor"};
+    /** A new bag: name, type (D wood, I iron, W wedge, P putter) and distance. */
+    private static final String[][] CLUBS = {{"Driver", "D", "200"}, {"3Wood", "D", "180"}, {"7Iron", "I", "130"},
+            {"8Iron", "I", "120"}, {"PW", "W", "100"}, {"Putter", "P", "0"}};
+
+    /** The account's stored screen game info, each field present (0 until set), with its bag. */
+    private static JsonObject screen(ServerState state, String loginId) {
+        return state.screenGameInfos.computeIfAbsent(loginId, id -> {
+            JsonObject info = new JsonObject();
+            for (String key : SCREEN_INT) info.addProperty(key, 0);
+            JsonArray clubs = new JsonArray();
+            for (int i = 0; i < CLUBS.length; i++) {
+                JsonObject club = new JsonObject();
+                club.addProperty("clubId", String.valueOf(i + 1));
+                club.addProperty("clubNm", CLUBS[i][0]);
+                club.addProperty("clubType", CLUBS[i][1]);
+                club.addProperty("distance", CLUBS[i][2]);
+                club.addProperty("activeFlag", 1);
+                clubs.add(club);
+            }
+            info.add("clubList", clubs);
+            return info;
+        });
     }
 
     private static String text(JsonObject body, String key) {
@@ -141,7 +207,7 @@ final class SettingsRoutes {
     }
 
     /** The range API's answer: resultCode E000 is what the app takes for success. */
-    private static Reply range(JsonObject data) {
+    private static Reply range(JsonElement data) {
         JsonObject json = new JsonObject();
         json.addProperty("resultCode", "E000");
         json.addProperty("resultMessage", "Success");
