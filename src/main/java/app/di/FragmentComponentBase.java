@@ -5,6 +5,15 @@ import app.reservation.academy.ReservationAcademyConfirmEntryPoint;
 import app.reservation.academy.ReservationAcademyEntryPoint;
 import app.reservation.academy.ReservationAcademyTimeEntryPoint;
 
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateDetailFragment;
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment;
+import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment_GeneratedInjector;
+
 import app.ui.analyze.AnalyzeScreenEntryPoint;
 import app.ui.analyze.SwingCommunityDetailComponent;
 
@@ -157,7 +166,9 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         SearchFragmentEntryPoint, ShopImageFragmentEntryPoint, PagerFragmentEntryPoint, ShopProFragmentEntryPoint,
         HomeFragmentEntryPoint, ConsentFragmentEntryPoint, HomeSecondFragmentEntryPoint, ClickHiltEntryPoint,
         DetailHiltEntryPoint, ListHiltEntryPoint, CertificateDetailFragmentEntryPoint,
-        CertificateListFragmentEntryPoint, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
+        CertificateListFragmentEntryPoint, CertificateListFragment_GeneratedInjector,
+        CertificateDetailFragment_GeneratedInjector, SettingFAFragment_GeneratedInjector,
+        SettingBallInfoFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
         CouponListFragmentEntryPoint, SettingFragmentEntryPoint, RecordFragmentEntryPoint, DefaultFragmentEntryPoint,
         BallInfoFragmentEntryPoint, FsSettingComponent, FaSettingComponent, LambdaFragmentEntryPoint,
         NoticeFragmentEntryPoint, PassFragmentEntryPoint, PassDetailFragmentEntryPoint, DraveDexFragmentEntryPoint,
@@ -183,6 +194,23 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         GenericWebFragmentEntryPoint, HistoryWebFragmentEntryPoint, PayWebFragmentEntryPoint, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         GeneratedComponent {
+    /** The menu's second copy: certificate list and detail, FA game settings and ball info; no injected members. */
+    @Override
+    public void injectCertificateListFragment(CertificateListFragment fragment) {
+    }
+
+    @Override
+    public void injectCertificateDetailFragment(CertificateDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingFAFragment(SettingFAFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingBallInfoFragment(SettingBallInfoFragment fragment) {
+    }
+
     /** The screen booking's complete step has no injected members. */
     @Override
     public void injectReservationScreenCompleteFragment(ReservationScreenCompleteFragment fragment) {

@@ -1334,6 +1334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** This package's binding of an included layout, or null where the layout has none of its own. */
   private static ViewDataBinding bindOwn(View view, int layoutId) {
+    // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
+    if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_certificate_detail) return com.evronor.tupVision.databinding.FragmentCertificateDetailBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_fa) return com.evronor.tupVision.databinding.FragmentSettingFaBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_ball_info) return com.evronor.tupVision.databinding.FragmentSettingBallInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_select) return com.evronor.tupVision.databinding.ViewSelectBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar_home) return com.evronor.tupVision.databinding.ActionBarHomeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_empty) return com.evronor.tupVision.databinding.ViewEmptyBinding.bind(view, OwnInflater.STD);

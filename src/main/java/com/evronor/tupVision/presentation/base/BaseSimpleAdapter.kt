@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.evronor.tupVision.databinding.OwnInflater
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evronor.tupVision.app.T3Application
@@ -29,8 +30,9 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
     private var dataList = arrayListOf<T>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<B> {
+        // OwnInflater.STD: the mapper answers a layout that has a class of com.evronor.tupVision.databinding with that class.
         val binding = DataBindingUtil.inflate<B>(
-            LayoutInflater.from(parent.context), layoutResId, parent, false
+            LayoutInflater.from(parent.context), layoutResId, parent, false, OwnInflater.STD
         )
         return ViewHolder(binding)
     }

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.menu.allmenu;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
-import com.evronor.tupVision.presentation.common.ad.VxAdManager;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
+import app.ad.BannerManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * model on every get call.
  */
 public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
-  private final Provider<VxAdManager> vxAdManagerProvider;
+  private final Provider<BannerManager> vxAdManagerProvider;
 
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public MenuViewModel_Factory(Provider<VxAdManager> vxAdManagerProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<IntegratedRepo> integratedApiProvider) {
+  public MenuViewModel_Factory(Provider<BannerManager> vxAdManagerProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ApiService> integratedApiProvider) {
     this.vxAdManagerProvider = vxAdManagerProvider;
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
@@ -32,9 +32,9 @@ public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
     return newInstance(vxAdManagerProvider.get(), tupVisionApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static MenuViewModel_Factory create(Provider<VxAdManager> vxAdManagerProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static MenuViewModel_Factory create(Provider<BannerManager> vxAdManagerProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new MenuViewModel_Factory(vxAdManagerProvider, tupVisionApiProvider, integratedApiProvider);
   }
 
@@ -42,8 +42,8 @@ public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
    * Argument order must match the MenuViewModel constructor exactly; a reorder there needs a
    * matching change here.
    */
-  public static MenuViewModel newInstance(VxAdManager vxAdManager, TupVision2Repo tupVisionApi,
-      IntegratedRepo integratedApi) {
+  public static MenuViewModel newInstance(BannerManager vxAdManager, ServiceMarkerV tupVisionApi,
+      ApiService integratedApi) {
     return new MenuViewModel(vxAdManager, tupVisionApi, integratedApi);
   }
 }

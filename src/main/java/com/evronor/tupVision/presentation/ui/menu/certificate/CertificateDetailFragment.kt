@@ -25,7 +25,7 @@ import com.evronor.tupVision.databinding.ViewCertificate01Binding
 import com.evronor.tupVision.databinding.ViewCertificate02Binding
 import com.evronor.tupVision.databinding.ViewCertificate03Binding
 import com.evronor.tupVision.databinding.ViewCertificate04Binding
-import com.evronor.tupVision.exts.dpToPx
+import app.handlers.dpToPxDefault as dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.network.vo.tupvision.TV2HoleInOneData
@@ -33,7 +33,7 @@ import com.evronor.tupVision.presentation.base.BaseAdapter
 import com.evronor.tupVision.presentation.base.BaseBindingViewHolder
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
-import com.evronor.tupVision.presentation.common.pager.HorizontalMarginItemDecoration
+import app.ui.spacing.SpaceItemDecoration as HorizontalMarginItemDecoration
 import com.evronor.tupVision.presentation.common.pager.ScalePageTransformer
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.certificate.types.CertType
@@ -46,7 +46,7 @@ import java.io.FileOutputStream
 import java.util.Date
 
 @AndroidEntryPoint
-class CertificateDetailFragment(private val viewModel: CertificateViewModel) : BaseFragment<FragmentCertificateDetailBinding>(R.layout.fragment_certificate_detail) {
+class CertificateDetailFragment(private val viewModel: CertificateViewModel) : Hilt_CertificateDetailFragment<FragmentCertificateDetailBinding>(R.layout.fragment_certificate_detail) {
 
     companion object {
         const val CERT_COUNT = 4
@@ -92,7 +92,7 @@ class CertificateDetailFragment(private val viewModel: CertificateViewModel) : B
 
             // Rebuilds the dot panel with the first dot selected each time a new item arrives,
             // matching the adapter's fixed page count.
-            dataBinding.certIndicator.createDotPanel(CERT_COUNT, 0)
+            dataBinding.certIndicator.setDotCount(CERT_COUNT)
             // Every page shows the same certificate and only the layout differs, so the one item
             // is repeated CERT_COUNT times to give the indicator and adapter one entry per page.
             certPagerAdapter?.setItem(ArrayList<TV2HoleInOneData.CertData>(CERT_COUNT).apply {

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.certificate;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class CertificateViewModel_Factory implements Factory<CertificateViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public CertificateViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public CertificateViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -33,14 +33,14 @@ public final class CertificateViewModel_Factory implements Factory<CertificateVi
 
   // Only stores the providers; nothing is resolved until get() runs.
   public static CertificateViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ApiService> integratedApiProvider) {
     return new CertificateViewModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   // Builds the view model directly from given repositories, bypassing the providers; argument
   // order must match the constructor.
-  public static CertificateViewModel newInstance(TupVision2Repo tupVisionRepo,
-      IntegratedRepo integratedRepo) {
+  public static CertificateViewModel newInstance(ServiceMarkerV tupVisionRepo,
+      ApiService integratedRepo) {
     return new CertificateViewModel(tupVisionRepo, integratedRepo);
   }
 }

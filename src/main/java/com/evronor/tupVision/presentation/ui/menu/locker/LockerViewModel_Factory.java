@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.locker;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * every get call.
  */
 public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public LockerViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public LockerViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -29,8 +29,8 @@ public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
     return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static LockerViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static LockerViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new LockerViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
@@ -38,8 +38,8 @@ public final class LockerViewModel_Factory implements Factory<LockerViewModel> {
    * Static so callers with repositories already in hand can skip the providers; argument order
    * must match the constructor.
    */
-  public static LockerViewModel newInstance(TupRangeRepo tupRangeRepo,
-      IntegratedRepo integratedRepo) {
+  public static LockerViewModel newInstance(ContinuationTag tupRangeRepo,
+      ApiService integratedRepo) {
     return new LockerViewModel(tupRangeRepo, integratedRepo);
   }
 }

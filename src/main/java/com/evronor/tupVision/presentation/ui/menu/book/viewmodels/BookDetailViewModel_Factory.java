@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.menu.book.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * call returns a new instance.
  */
 public final class BookDetailViewModel_Factory implements Factory<BookDetailViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public BookDetailViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public BookDetailViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
@@ -33,9 +33,9 @@ public final class BookDetailViewModel_Factory implements Factory<BookDetailView
     return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static BookDetailViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static BookDetailViewModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new BookDetailViewModel_Factory(tupVisionApiProvider, tupRangeApiProvider, integratedApiProvider);
   }
 
@@ -43,8 +43,8 @@ public final class BookDetailViewModel_Factory implements Factory<BookDetailView
    * Direct construction path for callers that already hold the repositories; parameters mirror the
    * constructor order.
    */
-  public static BookDetailViewModel newInstance(TupVision2Repo tupVisionApi, TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
+  public static BookDetailViewModel newInstance(ServiceMarkerV tupVisionApi, ContinuationTag tupRangeApi,
+      ApiService integratedApi) {
     return new BookDetailViewModel(tupVisionApi, tupRangeApi, integratedApi);
   }
 }

@@ -33,7 +33,7 @@ class SettingBallInfoFragment(
 
         dataBinding.actionBar.model = ActionBarModel(
             type = ActionBarModel.ActionBarType.Back,
-            menu = getString(R.string.setting_ball_info_title)
+            title = getString(R.string.setting_ball_info_title)
         ).apply {
             // Back from the action bar goes through the activity dispatcher, so registered back
             // callbacks run as they would for the system back key.
@@ -73,9 +73,9 @@ class SettingBallInfoFragment(
             }
             layoutManager = flexBoxLayoutManager
 
-            adapter = BaseSimpleAdapter<ViewSelectVO, ViewSelectBinding>(
-                layout = R.layout.view_select,
-                bindingCallback = { binding, _, item ->
+            adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+                R.layout.view_select,
+                bind = { binding, _, item ->
                     binding.model = item
                     binding.lifecycleOwner = viewLifecycleOwner
 
@@ -103,9 +103,9 @@ class SettingBallInfoFragment(
             }
             layoutManager = flexBoxLayoutManager
 
-            adapter = BaseSimpleAdapter<ViewSelectVO, ViewSelectBinding>(
-                layout = R.layout.view_select,
-                bindingCallback = { binding, _, item ->
+            adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+                R.layout.view_select,
+                bind = { binding, _, item ->
                     binding.model = item
                     binding.lifecycleOwner = viewLifecycleOwner
 
@@ -130,9 +130,9 @@ class SettingBallInfoFragment(
             }
             layoutManager = flexBoxLayoutManager
 
-            adapter = BaseSimpleAdapter<ViewSelectVO, ViewSelectBinding>(
-                layout = R.layout.view_select,
-                bindingCallback = { binding, _, item ->
+            adapter = BaseSimpleAdapter<ViewSelectBinding, ViewSelectVO>(
+                R.layout.view_select,
+                bind = { binding, _, item ->
                     binding.model = item
                     binding.lifecycleOwner = viewLifecycleOwner
 

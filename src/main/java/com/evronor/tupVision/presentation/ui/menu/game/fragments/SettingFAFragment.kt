@@ -21,7 +21,7 @@ import com.evronor.tupVision.presentation.ui.swing.types.SwingGenderType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingFAFragment : BaseFragment<FragmentSettingFaBinding>(R.layout.fragment_setting_fa) {
+class SettingFAFragment : Hilt_SettingFAFragment<FragmentSettingFaBinding>(R.layout.fragment_setting_fa) {
 
     private val rootViewModel by activityViewModels<SettingViewModel>()
 

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.game.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.TupVision2ApiRepository;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class FSSettingGameViewModel_Factory implements Factory<FSSettingGameViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<TupVision2ApiRepository> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public FSSettingGameViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public FSSettingGameViewModel_Factory(Provider<TupVision2ApiRepository> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -33,14 +33,14 @@ public final class FSSettingGameViewModel_Factory implements Factory<FSSettingGa
 
   // Only stores the providers; nothing is resolved until get() runs.
   public static FSSettingGameViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<TupVision2ApiRepository> tupVisionApiProvider, Provider<ApiService> integratedApiProvider) {
     return new FSSettingGameViewModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   // Builds the view model directly from given repositories, bypassing the providers; argument
   // order must match the constructor.
-  public static FSSettingGameViewModel newInstance(TupVision2Repo tupVisionRepo,
-      IntegratedRepo integratedRepo) {
+  public static FSSettingGameViewModel newInstance(TupVision2ApiRepository tupVisionRepo,
+      ApiService integratedRepo) {
     return new FSSettingGameViewModel(tupVisionRepo, integratedRepo);
   }
 }

@@ -1,42 +1,42 @@
 package com.evronor.tupVision.presentation.ui.menu.point.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds TaldeBexViewModel from an IntegratedRepo and a TupVision2Repo.
+ * Builds TaldeBexViewModel from an ApiService and a ServiceMarkerV.
  */
 public final class TaldeBexViewModel_Factory implements Factory<TaldeBexViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  public TaldeBexViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider) {
+  public TaldeBexViewModel_Factory(Provider<ApiService> integratedApiProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
     this.tupVisionApiProvider = tupVisionApiProvider;
   }
 
   @Override
   public TaldeBexViewModel get() {
-    // Order matters: IntegratedRepo first, then TupVision2Repo, matching the constructor.
+    // Order matters: ApiService first, then ServiceMarkerV, matching the constructor.
     return newInstance(integratedApiProvider.get(), tupVisionApiProvider.get());
   }
 
-  public static TaldeBexViewModel_Factory create(Provider<IntegratedRepo> integratedApiProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider) {
+  public static TaldeBexViewModel_Factory create(Provider<ApiService> integratedApiProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider) {
     return new TaldeBexViewModel_Factory(integratedApiProvider, tupVisionApiProvider);
   }
 
   /**
    * Builds the view model directly from instances the caller already holds, with no providers.
    */
-  public static TaldeBexViewModel newInstance(IntegratedRepo integratedApi,
-      TupVision2Repo tupVisionApi) {
-    return new TaldeBexViewModel(integratedApi, tupVisionApi);
+  public static TaldeBexViewModel newInstance(ApiService integratedApi,
+      ServiceMarkerV tupVisionApi) {
+    return new TaldeBexViewModel(tupVisionApi, integratedApi);
   }
 }

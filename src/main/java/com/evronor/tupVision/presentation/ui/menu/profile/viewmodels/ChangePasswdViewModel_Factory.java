@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * moment.
  */
 public final class ChangePasswdViewModel_Factory implements Factory<ChangePasswdViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public ChangePasswdViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider) {
+  public ChangePasswdViewModel_Factory(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
@@ -25,14 +25,14 @@ public final class ChangePasswdViewModel_Factory implements Factory<ChangePasswd
   }
 
   public static ChangePasswdViewModel_Factory create(
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ApiService> integratedApiProvider) {
     return new ChangePasswdViewModel_Factory(integratedApiProvider);
   }
 
   /**
    * This bypasses the providers for callers that already hold a repository.
    */
-  public static ChangePasswdViewModel newInstance(IntegratedRepo integratedApi) {
+  public static ChangePasswdViewModel newInstance(ApiService integratedApi) {
     return new ChangePasswdViewModel(integratedApi);
   }
 }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * A new view model is built on every get(), with the repository taken from the provider each time.
  */
 public final class VerifyViewModel_Factory implements Factory<VerifyViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public VerifyViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider) {
+  public VerifyViewModel_Factory(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
@@ -21,14 +21,14 @@ public final class VerifyViewModel_Factory implements Factory<VerifyViewModel> {
     return newInstance(integratedApiProvider.get());
   }
 
-  public static VerifyViewModel_Factory create(Provider<IntegratedRepo> integratedApiProvider) {
+  public static VerifyViewModel_Factory create(Provider<ApiService> integratedApiProvider) {
     return new VerifyViewModel_Factory(integratedApiProvider);
   }
 
   /**
    * This bypasses the provider for callers that already hold a repository.
    */
-  public static VerifyViewModel newInstance(IntegratedRepo integratedApi) {
+  public static VerifyViewModel newInstance(ApiService integratedApi) {
     return new VerifyViewModel(integratedApi);
   }
 }

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Both repositories are fetched fresh on each get(), so sharing depends on each provider's scope.
  */
 public final class WithdrawViewModel_Factory implements Factory<WithdrawViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public WithdrawViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public WithdrawViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public WithdrawViewModel get() {
-    // The arguments go in constructor order, the TupVision2Repo first and the IntegratedRepo
+    // The arguments go in constructor order, the ServiceMarkerV first and the ApiService
     // second.
     return newInstance(tupVisionApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static WithdrawViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static WithdrawViewModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new WithdrawViewModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   /**
    * This bypasses the providers for callers that already hold both repositories.
    */
-  public static WithdrawViewModel newInstance(TupVision2Repo tupVisionApi,
-      IntegratedRepo integratedApi) {
+  public static WithdrawViewModel newInstance(ServiceMarkerV tupVisionApi,
+      ApiService integratedApi) {
     return new WithdrawViewModel(tupVisionApi, integratedApi);
   }
 }

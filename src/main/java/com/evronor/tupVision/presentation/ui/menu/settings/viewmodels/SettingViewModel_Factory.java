@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.menu.settings.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * asks them again.
  */
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public SettingViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public SettingViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -27,17 +27,17 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
     return newInstance(tupVisionApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static SettingViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static SettingViewModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new SettingViewModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   /**
-   * The argument order must match the SettingViewModel constructor call below: TupVision2Repo
-   * first, then IntegratedRepo.
+   * The argument order must match the SettingViewModel constructor call below: ServiceMarkerV
+   * first, then ApiService.
    */
-  public static SettingViewModel newInstance(TupVision2Repo tupVisionApi,
-      IntegratedRepo integratedApi) {
+  public static SettingViewModel newInstance(ServiceMarkerV tupVisionApi,
+      ApiService integratedApi) {
     return new SettingViewModel(tupVisionApi, integratedApi);
   }
 }
