@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.common.vo.NoResultData;
 public abstract class ViewEmptyBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout llEmpty;
+    public final android.view.ViewGroup llEmpty; // view_empty's root is the ConstraintLayout that ChunsikBinding (app.databinding2) casts it to
     @NonNull
     public final android.widget.TextView tvSub;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ViewEmptyBinding extends androidx.databinding.ViewDataBind
      * caught.
      */
     protected ViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout llEmpty
+        , android.view.ViewGroup llEmpty
         , android.widget.TextView tvSub
         , android.widget.TextView tvTitle
     ) {

@@ -31,7 +31,7 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding  {
     }
     private ViewEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.view.ViewGroup) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
