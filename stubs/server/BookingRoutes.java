@@ -4,7 +4,7 @@
  * seeded per account under "main" -> accountId -> "bookings" (ServerState.mainScreen). TupVision2's tv2_bookingdetail
  * answers one of the account's bookings, and tv2_cancelbooking cancels one with a reason (type 1 to 4, and its text).
  * GET /shop/search-bookable answers the seeded shops that take bookings (ServerState.shops); /q/booking/available,
- * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9), into
+ * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9) a player, into
  * the account's bookings, refusing a time that overlaps a booking at the shop.
  */
 package server;
@@ -106,7 +106,7 @@ final class BookingRoutes {
             JsonArray times = new JsonArray();
             for (int hour = Integer.parseInt(hours[0].substring(0, 2)); hour < Integer.parseInt(hours[1].substring(0, 2)); hour++) {
                 LocalDateTime start = day.atTime(hour, 0);
-                if (start.isAfter(LocalDateTime.now()) && free(server.state(), shop, start, minutes(r.field("hole")))) {
+                if (start.isAfter(LocalDateTime.now()) && free(server.state(), shop, start, minutes(r.field("hole"), r.field("playerCnt")))) {
                     times.add(String.format("%02d:00", hour));
                 }
             }
@@ -119,7 +119,7 @@ final class BookingRoutes {
             JsonObject shop = shop(server.state(), body.get("shopIdx").getAsString());
             if (shop == null) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:01", "The shop takes no bookings"));
             LocalDateTime start = LocalDateTime.parse(body.get("date").getAsString().replace(' ', 'T'));
-            int minutes = minutes(body.get("hole").getAsString());
+            int minutes = minutes(body.get("hole").getAsString(), body.get("playerCnt").getAsString());
             if (!free(server.state(), shop, start, minutes)) {
                 return StubServer.Reply.json(400, Routes.error("E400:BOOKING:03", "The time is already booked"));
             }
@@ -220,9 +220,9 @@ final class BookingRoutes {
         return new String[] {shop.get(prefix + "OpenTime").getAsString(), shop.get(prefix + "CloseTime").getAsString()};
     }
 
-    /** A round's minutes: 30 for 9 holes, 60 for 18. */
-    private static int minutes(String hole) {
-        return "9".equals(hole) ? 30 : 60;
+    /** A round's minutes: 30 a player for 9 holes, 60 for 18 (the app's time table counts the unit once a player). */
+    private static int minutes(String hole, String players) {
+        return ("9".equals(hole) ? 30 : 60) * (players == null || players.isEmpty() ? 1 : Integer.parseInt(players));
     }
 
     /** Whether no booking at this shop that is not cancelled overlaps the time from start on for these minutes. */

@@ -43,6 +43,23 @@ public class BookScreenRoomTest {
     @Test
     public void bookAFreeTime() throws Exception {
         JsonObject account = server.state().accounts.get(0);
+        ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
+        String time = pick.getBinding().calendarView.fourthText.getText().toString();
+        assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
+        pick.getBinding().titleText.performClick();
+        runner.runFor(3000);
+        shown(ReservationScreenFragment.class).getBinding().nextButton.performClick();
+        runner.runFor(3000);
+        shown(ReservationScreenCompleteFragment.class);
+        JsonArray bookings = server.state().mainScreen.getAsJsonObject(account.get("accountId").getAsString()).getAsJsonArray("bookings");
+        JsonObject booked = bookings.get(bookings.size() - 1).getAsJsonObject();
+        assertEquals("Pangyo Screen", booked.get("shopNm").getAsString());
+        assertTrue(booked.get("startDt").getAsString().contains(" " + time + ":00"));
+        assertTrue(booked.get("endDt").getAsString().contains(" " + pick.getBinding().calendarView.firstText.getText() + ":00"));
+    }
+
+    /** From the app's start: home's booking button, next, the shop in the list and its card; the first free time is picked. */
+    static ReservationFragment2 pickFirstFreeTime(AppRunner runner, StubServerRule server, JsonObject account) throws Exception {
         runner.signIn(server.state(), account);
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));
@@ -55,7 +72,7 @@ public class BookScreenRoomTest {
         home.getBinding().titleText.performClick();
         ReservationActivity reservation = runner.runUntil(ReservationActivity.class, 5000);
         runner.runFor(2000);
-        shown(ReservationFragment.class).getBinding().nextButton.performClick();
+        shown(runner, ReservationFragment.class).getBinding().nextButton.performClick();
         runner.runFor(2000);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(37.3950);
@@ -64,7 +81,7 @@ public class BookScreenRoomTest {
         gps.simulateLocation(here);
         runner.runFor(3000);
 
-        FindShopFragment finder = shown(FindShopFragment.class);
+        FindShopFragment finder = shown(runner, FindShopFragment.class);
         reservation.findViewById(R.id.btnShowList).performClick();
         runner.runFor(1500);
         RecyclerView rows = reservation.findViewById(R.id.rvShopList);
@@ -77,21 +94,14 @@ public class BookScreenRoomTest {
                 cards.findViewHolderForAdapterPosition(finder.getBinding().shopViewPager.getCurrentItem()).itemView);
         card.firstRow.performClick();
         runner.runFor(6000);
-        ReservationFragment2 pick = shown(ReservationFragment2.class);
-        String time = pick.getBinding().calendarView.fourthText.getText().toString();
-        assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
-        pick.getBinding().titleText.performClick();
-        runner.runFor(3000);
-        shown(ReservationScreenFragment.class).getBinding().nextButton.performClick();
-        runner.runFor(3000);
-        shown(ReservationScreenCompleteFragment.class);
-        JsonArray bookings = server.state().mainScreen.getAsJsonObject(account.get("accountId").getAsString()).getAsJsonArray("bookings");
-        JsonObject booked = bookings.get(bookings.size() - 1).getAsJsonObject();
-        assertEquals("Pangyo Screen", booked.get("shopNm").getAsString());
-        assertTrue(booked.get("startDt").getAsString().contains(" " + time + ":00"));
+        return shown(runner, ReservationFragment2.class);
     }
 
     private <T extends Fragment> T shown(Class<T> type) {
+        return shown(runner, type);
+    }
+
+    static <T extends Fragment> T shown(AppRunner runner, Class<T> type) {
         for (Fragment fragment : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
