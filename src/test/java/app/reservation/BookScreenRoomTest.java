@@ -46,6 +46,7 @@ public class BookScreenRoomTest {
         ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
         String time = pick.getBinding().calendarView.fourthText.getText().toString();
         assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
+        assertTrue("next is on for the picked time", pick.getBinding().titleText.isEnabled());
         pick.getBinding().titleText.performClick();
         runner.runFor(3000);
         shown(ReservationScreenFragment.class).getBinding().nextButton.performClick();

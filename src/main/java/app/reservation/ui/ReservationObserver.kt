@@ -126,7 +126,7 @@ internal class ReservationObserver(
                     // hidden field never carries a stale memo into confirmation.
                     fragment.binding.calendarView.editText.text.clear()
                     fragment.screenModel.setEtcInputMemo("")
-                    fragment.setNextButtonEnabledDelayed(false)
+                    fragment.setNextButtonEnabledDelayed(fragment.refreshNextButton())
                 }
             }
 
