@@ -32,7 +32,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 of the swing videos: the community's posts, a post opened, liked and unliked, an empty comment refused and a comment added. */
+/** Job 2 of the swing videos: the community's posts, a post's like and comments, a report with its reason, posting a swing of mine and taking it back. */
 @RunWith(AppTestRunner.class)
 public class SwingCommunityTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -76,6 +76,44 @@ public class SwingCommunityTest {
         detail.btnAdd.performClick();
         runner.runFor(2_000);
         assertEquals("2", detail.tvCommentCount.getText().toString());
+        assertTrue(runner.texts().toString(), runner.texts().contains("버디킴   좋은 스윙이네요"));
+
+        // Reporting the post under a reason.
+        detail.btnMore.performClick();
+        runner.runFor(1_000);
+        ItemListSheet sheet = (ItemListSheet) shown(post.getParentFragmentManager(), ItemListSheet.class);
+        sheet.getDataBinding().rvSelectList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.runFor(2_000);
+        SwingReportFragment report = child(list, SwingReportFragment.class);
+        AbstractSwingInputBinding form = report.getBinding();
+        ((SingleRadioBinding) DataBindingUtil.getBinding(form.layoutGroup.getChildAt(0))).radioButton.performClick();
+        form.getBtnReport().performClick();
+        runner.runFor(500);
+        AppRunner.dialog().findViewById(R.id.btnConfirm).performClick();
+        runner.runFor(2_000);
+        JsonArray reports = server.state().swings.getAsJsonArray("reports");
+        assertEquals(1, reports.size());
+        assertEquals(95001, reports.get(0).getAsJsonObject().get("communityid").getAsLong());
+
+        // Posting a screen swing of mine, then taking the post back.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(1_000);
+        binding.getTabScreen().performClick();
+        runner.runFor(3_000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runner.runFor(3_000);
+        SwingScreenDetailFragment screen = child(list, SwingScreenDetailFragment.class);
+        SwingScreenBindingBase mine = screen.getBinding();
+        mine.getBtnUpCommunity().performClick();
+        runner.runFor(1_000);
+        SwingUploadFragment upload = child(list, SwingUploadFragment.class);
+        editText(upload.getBinding().inputBox).setText("첫 티샷");
+        upload.getBinding().btnUpload.performClick();
+        runner.runFor(2_000);
+        assertEquals(3, server.state().swings.getAsJsonArray("community").size());
+        mine.getBtnDeleteCommunity().performClick();
+        runner.runFor(2_000);
+        assertEquals(2, server.state().swings.getAsJsonArray("community").size());
     }
 
     /** The newest sub-screen of this type in the swing tab's own stack. */

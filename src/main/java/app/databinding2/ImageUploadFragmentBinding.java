@@ -113,7 +113,7 @@ public class ImageUploadFragmentBinding extends InputBoxBinding2  {
             // the action bar is all that is needed.
             mDirtyFlags = 0;
         }
-        actionBar.executePendingBindings();
+        executeBindingsOn(actionBar);
     }
 
     @Override

@@ -22,6 +22,8 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SwingCommunityBinding
+import app.databinding2.CardInfoBaseBinding
+import com.evronor.tupVision.network.vo.integrated.INTSwingCommentData
 import analytics.events.ViewScreen
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.log.Logger
@@ -228,8 +230,15 @@ class FensaTiaFragment2 : SwingCommunityDetailFragmentBase() {
 
         commentAdapter = BindingAdapter(
             layoutId = R.layout.item_swing_comment,
-            bind = { itemBinding, _, _ ->
+            bind = { itemBinding, _, item ->
                 itemBinding.lifecycleOwner = viewLifecycleOwner
+                // The writer's picture, name, time and comment, as SwingCommentCallback binds this row.
+                if (itemBinding is CardInfoBaseBinding && item is INTSwingCommentData.SwingCommentData) {
+                    itemBinding.iconImage.setImageResource(UserSession.getProfileImageRes(item.accountId))
+                    itemBinding.parText.text = item.nickNm
+                    itemBinding.dateText.text = item.diffTime
+                    itemBinding.scoreText.text = "${item.nickNm}   ${item.replyDesc}"
+                }
             }
         )
         (binding as SwingCommunityBinding).rvComment.adapter = commentAdapter

@@ -108,7 +108,7 @@ class SwingReportFragment : SwingReportDetailFragmentBase() {
             inputField.addTextChangedListener(ReportTextWatcher(this@SwingReportFragment))
 
             ViewUtils.setOnClick(btnReport) {
-                FragmentArgs.finish(this@SwingReportFragment)
+                ReportFragmentAction(this@SwingReportFragment, 2)(null)
             }
 
             reportViewModel.dpReportReasonList.observe(viewLifecycleOwner, Observer { ReportFragmentAction(this@SwingReportFragment, 1)(it) })
