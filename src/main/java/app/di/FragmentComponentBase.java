@@ -84,6 +84,36 @@ import app.reservation.ui.BaseReservationFragmentInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment_GeneratedInjector;
 
+// The second copy's screens (issue 17); none has injected members.
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopListFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopSearchFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopSearchFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailSlideFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailSlideFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopImageFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopImageFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopProDetailFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopProDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonCompleteFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonCompleteFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationPaymentDetailsFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationPaymentDetailsFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationReceiptFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationReceiptFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment_GeneratedInjector;
+
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
 import app.scorecard.ScoreCardShareEntryPoint;
@@ -176,6 +206,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
+        FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -187,4 +218,61 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     @Override
     public void injectReservationScreenCompleteFragment(ReservationScreenCompleteFragment fragment) {
     }
+
+  /** The second copy's screens: no injected members. */
+  @Override
+  public void injectFindShopFragment(FindShopFragment fragment) {
+  }
+
+  @Override
+  public void injectFindShopListFragment(FindShopListFragment fragment) {
+  }
+
+  @Override
+  public void injectFindShopSearchFragment(FindShopSearchFragment fragment) {
+  }
+
+  @Override
+  public void injectShopDetailFragment(ShopDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectShopDetailSlideFragment(ShopDetailSlideFragment fragment) {
+  }
+
+  @Override
+  public void injectShopImageFragment(ShopImageFragment fragment) {
+  }
+
+  @Override
+  public void injectShopProDetailFragment(ShopProDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectQrLoginFragment(QrLoginFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationUserEditFragment(ReservationUserEditFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationLessonCompleteFragment(ReservationLessonCompleteFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationPaymentDetailsFragment(ReservationPaymentDetailsFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationReceiptFragment(ReservationReceiptFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationAcademyCompleteFragment(ReservationAcademyCompleteFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationScreenConfirmFragment(ReservationScreenConfirmFragment fragment) {
+  }
 }

@@ -1346,6 +1346,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.view_shop_pass_list_daily) return com.evronor.tupVision.databinding.ViewDraveDexListDailyBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_list_time) return com.evronor.tupVision.databinding.ViewDraveDexListTimeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_shop_pass_list_lesson) return com.evronor.tupVision.databinding.ViewDraveDexListLessonBinding.bind(view, OwnInflater.STD);
+    // The second copy's screens (issue 17) inflate their layouts through BaseBindingFragment with OwnInflater.STD.
+    if (layoutId == R.layout.fragment_find_shop) return com.evronor.tupVision.databinding.FragmentFindShopBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_find_shop_list) return com.evronor.tupVision.databinding.FragmentFindShopListBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_find_shop_search) return com.evronor.tupVision.databinding.FragmentFindShopSearchBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_find_shop_detail) return com.evronor.tupVision.databinding.FragmentFindShopDetailBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_find_shop_detail_slide) return com.evronor.tupVision.databinding.FragmentFindShopDetailSlideBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_shop_image) return com.evronor.tupVision.databinding.FragmentShopImageBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_shop_pro_detail) return com.evronor.tupVision.databinding.FragmentShopProDetailBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_qr_login) return com.evronor.tupVision.databinding.FragmentQrLoginBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_usr_edit) return com.evronor.tupVision.databinding.FragmentReservationUsrEditBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_lesson_complete) return com.evronor.tupVision.databinding.FragmentReservationLessonCompleteBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_receipt) return com.evronor.tupVision.databinding.FragmentReservationReceiptBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_academy_complete) return com.evronor.tupVision.databinding.FragmentReservationAcademyCompleteBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_screen_confirm) return com.evronor.tupVision.databinding.FragmentReservationScreenConfirmBinding.bind(view, OwnInflater.STD);
     return null;
   }
 

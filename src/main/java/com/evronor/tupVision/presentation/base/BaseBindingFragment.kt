@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.evronor.tupVision.databinding.OwnInflater
 import com.evronor.tupVision.exts.blockTouchToParent
 import com.evronor.tupVision.exts.hideKeyboard
 import com.evronor.tupVision.utils.VXLog
@@ -28,7 +29,8 @@ open class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val bindi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = DataBindingUtil.inflate(inflater, bindingResId, container, false)
+        // OwnInflater.STD: the mapper answers a layout that has a class of com.evronor.tupVision.databinding with that class.
+        dataBinding = DataBindingUtil.inflate(inflater, bindingResId, container, false, OwnInflater.STD)
         dataBinding.lifecycleOwner = viewLifecycleOwner
         // The layout's root is stopped from passing touches through to the views beneath the
         // fragment.

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.dev_mode;
 
-import com.evronor.tupVision.network.constants.ServerUrl;
+import app.settings2.SettingsStore;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * to compile.
  */
 public final class DevModeActivity_MembersInjector implements MembersInjector<DevModeActivity> {
-  private final Provider<ServerUrl> serverUrlProvider;
+  private final Provider<SettingsStore> serverUrlProvider;
 
-  public DevModeActivity_MembersInjector(Provider<ServerUrl> serverUrlProvider) {
+  public DevModeActivity_MembersInjector(Provider<SettingsStore> serverUrlProvider) {
     this.serverUrlProvider = serverUrlProvider;
   }
 
   public static MembersInjector<DevModeActivity> create(
-      Provider<ServerUrl> serverUrlProvider) {
+      Provider<SettingsStore> serverUrlProvider) {
     return new DevModeActivity_MembersInjector(serverUrlProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DevModeActivity_MembersInjector implements MembersInjector<De
     injectServerUrl(instance, serverUrlProvider.get());
   }
 
-  public static void injectServerUrl(DevModeActivity instance, ServerUrl serverUrl) {
+  public static void injectServerUrl(DevModeActivity instance, SettingsStore serverUrl) {
     instance.serverUrl = serverUrl;
   }
 }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.dev_mode;
 
-import com.evronor.tupVision.network.constants.ServerUrl;
+import app.integrated.ApiService;
+import app.settings2.SettingsStore;
 
 import dagger.internal.Factory;
 
@@ -11,26 +12,25 @@ import javax.inject.Provider;
  * field injection.
  */
 public final class DevModeViewModel_Factory implements Factory<DevModeViewModel> {
-  private final Provider<ServerUrl> serverUrlProvider;
+  private final Provider<SettingsStore> serverUrlProvider;
 
-  public DevModeViewModel_Factory(Provider<ServerUrl> serverUrlProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public DevModeViewModel_Factory(Provider<SettingsStore> serverUrlProvider, Provider<ApiService> integratedApiProvider) {
     this.serverUrlProvider = serverUrlProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
-  /**
-   * Builds a new view model on each call with whatever ServerUrl the provider returns at that
-   * moment.
-   */
   @Override
   public DevModeViewModel get() {
-    return newInstance(serverUrlProvider.get());
+    return newInstance(serverUrlProvider.get(), integratedApiProvider.get());
   }
 
-  public static DevModeViewModel_Factory create(Provider<ServerUrl> serverUrlProvider) {
-    return new DevModeViewModel_Factory(serverUrlProvider);
+  public static DevModeViewModel_Factory create(Provider<SettingsStore> serverUrlProvider, Provider<ApiService> integratedApiProvider) {
+    return new DevModeViewModel_Factory(serverUrlProvider, integratedApiProvider);
   }
 
-  public static DevModeViewModel newInstance(ServerUrl serverUrl) {
-    return new DevModeViewModel(serverUrl);
+  public static DevModeViewModel newInstance(SettingsStore serverUrl, ApiService integratedApi) {
+    return new DevModeViewModel(serverUrl, integratedApi);
   }
 }

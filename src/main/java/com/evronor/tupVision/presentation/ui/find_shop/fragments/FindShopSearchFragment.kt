@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindShopSearchFragment :
-    BaseFragment<FragmentFindShopSearchBinding>(R.layout.fragment_find_shop_search) {
+    Hilt_FindShopSearchFragment<FragmentFindShopSearchBinding>(R.layout.fragment_find_shop_search) {
 
     /**
      * Shared with the host activity, so the search result and keyword list reach the screen that

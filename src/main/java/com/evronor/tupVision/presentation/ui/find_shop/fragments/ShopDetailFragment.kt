@@ -24,7 +24,7 @@ import app.shop.gallery.ShopProView as ShopDetailProView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopDetailFragment : BaseFragment<FragmentFindShopDetailBinding>(R.layout.fragment_find_shop_detail) {
+class ShopDetailFragment : Hilt_ShopDetailFragment<FragmentFindShopDetailBinding>(R.layout.fragment_find_shop_detail) {
     /**
      * 뷰모델
      */

@@ -13,7 +13,7 @@ import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopDetailSlideFragment(private val peekHeight : Int = 100.dpToPx()) : BaseFragment<FragmentFindShopDetailSlideBinding>(R.layout.fragment_find_shop_detail_slide) {
+class ShopDetailSlideFragment(private val peekHeight : Int = 100.dpToPx()) : Hilt_ShopDetailSlideFragment<FragmentFindShopDetailSlideBinding>(R.layout.fragment_find_shop_detail_slide) {
 
     private var bottomSheetBehavior : BottomSheetBehavior<ViewGroup>? = null
 

@@ -17,7 +17,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class ShopImageFragment(private val imageList: List<String> = listOf(), private val index: Int = 0) :
-    BaseFragment<FragmentShopImageBinding>(R.layout.fragment_shop_image) {
+    Hilt_ShopImageFragment<FragmentShopImageBinding>(R.layout.fragment_shop_image) {
     private var imageAdapter: BaseSimpleAdapter<ViewShopImageBinding, String>? = null
 
     private var curPosition = index

@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopProDetailFragment(private val proData: TRShopProListData.ShopProData) : BaseFragment<FragmentShopProDetailBinding>(R.layout.fragment_shop_pro_detail) {
+class ShopProDetailFragment(private val proData: TRShopProListData.ShopProData) : Hilt_ShopProDetailFragment<FragmentShopProDetailBinding>(R.layout.fragment_shop_pro_detail) {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.home.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
-import com.evronor.tupVision.presentation.common.ad.VxAdManager;
+import app.ad.BannerManager;
+import app.integrated.ApiService;
+import com.evronor.tupVision.network.api.MwdApi;
 
 import dagger.internal.Factory;
 
@@ -12,33 +12,29 @@ import javax.inject.Provider;
  * Builds HomeViewModel from two repositories and the ad manager, resolving each on get().
  */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<MwdApi> mwdApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<BannerManager> vxAdManagerProvider;
 
-  private final Provider<VxAdManager> vxAdManagerProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public HomeViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
-    this.tupVisionApiProvider = tupVisionApiProvider;
-    this.integratedApiProvider = integratedApiProvider;
+  public HomeViewModel_Factory(Provider<MwdApi> mwdApiProvider, Provider<BannerManager> vxAdManagerProvider, Provider<ApiService> integratedApiProvider) {
+    this.mwdApiProvider = mwdApiProvider;
     this.vxAdManagerProvider = vxAdManagerProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public HomeViewModel get() {
     // Order of provider calls follows the constructor's parameter order.
-    return newInstance(tupVisionApiProvider.get(), integratedApiProvider.get(), vxAdManagerProvider.get());
+    return newInstance(mwdApiProvider.get(), vxAdManagerProvider.get(), integratedApiProvider.get());
   }
 
-  public static HomeViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
-    return new HomeViewModel_Factory(tupVisionApiProvider, integratedApiProvider, vxAdManagerProvider);
+  public static HomeViewModel_Factory create(Provider<MwdApi> mwdApiProvider, Provider<BannerManager> vxAdManagerProvider, Provider<ApiService> integratedApiProvider) {
+    return new HomeViewModel_Factory(mwdApiProvider, vxAdManagerProvider, integratedApiProvider);
   }
 
-  public static HomeViewModel newInstance(TupVision2Repo tupVisionApi, IntegratedRepo integratedApi,
-      VxAdManager vxAdManager) {
-    // Argument order must match the HomeViewModel constructor.
-    return new HomeViewModel(tupVisionApi, integratedApi, vxAdManager);
+  public static HomeViewModel newInstance(MwdApi mwdApi, BannerManager vxAdManager, ApiService integratedApi) {
+    return new HomeViewModel(mwdApi, vxAdManager, integratedApi);
   }
 }

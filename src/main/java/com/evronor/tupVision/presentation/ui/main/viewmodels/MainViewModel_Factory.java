@@ -1,9 +1,9 @@
 package com.evronor.tupVision.presentation.ui.main.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerR;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -14,17 +14,15 @@ import javax.inject.Provider;
  * rather than caching one.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
+  private final Provider<ServiceMarkerR> tupCommonApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public MainViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<TupCommonRepo> tupCommonApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public MainViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.tupCommonApiProvider = tupCommonApiProvider;
@@ -38,10 +36,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static MainViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<TupCommonRepo> tupCommonApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static MainViewModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     return new MainViewModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider, integratedApiProvider);
   }
 
@@ -49,8 +44,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    * Static entry point that lets callers holding ready instances skip the providers; argument
    * order must match the MainViewModel constructor.
    */
-  public static MainViewModel newInstance(TupVision2Repo tupVisionApi, TupRangeRepo tupRangeApi,
-      TupCommonRepo tupCommonApi, IntegratedRepo integratedApi) {
+  public static MainViewModel newInstance(ServiceMarkerV tupVisionApi, ContinuationTag tupRangeApi, ServiceMarkerR tupCommonApi, ApiService integratedApi) {
     return new MainViewModel(tupVisionApi, tupRangeApi, tupCommonApi, integratedApi);
   }
 }

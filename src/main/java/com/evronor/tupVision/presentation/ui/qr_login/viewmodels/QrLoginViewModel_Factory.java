@@ -1,7 +1,8 @@
 package com.evronor.tupVision.presentation.ui.qr_login.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.CommonApi;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,32 +12,32 @@ import javax.inject.Provider;
  * Builds QrLoginViewModel from two repositories. Every get() asks both providers again.
  */
 public final class QrLoginViewModel_Factory implements Factory<QrLoginViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
+  private final Provider<CommonApi> tupCommonApiProvider;
 
-  public QrLoginViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public QrLoginViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider, Provider<CommonApi> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.tupCommonApiProvider = tupCommonApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public QrLoginViewModel get() {
-    return newInstance(tupRangeApiProvider.get(), tupCommonApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), tupCommonApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static QrLoginViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
-    return new QrLoginViewModel_Factory(tupRangeApiProvider, tupCommonApiProvider);
+  public static QrLoginViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider, Provider<CommonApi> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new QrLoginViewModel_Factory(tupRangeApiProvider, tupCommonApiProvider, integratedApiProvider);
   }
 
   /**
    * The argument order must match the constructor call below: TupRangeRepo first, then
    * TupCommonRepo.
    */
-  public static QrLoginViewModel newInstance(TupRangeRepo tupRangeApi,
-      TupCommonRepo tupCommonApi) {
-    return new QrLoginViewModel(tupRangeApi, tupCommonApi);
+  public static QrLoginViewModel newInstance(ContinuationTag tupRangeApi, CommonApi tupCommonApi, ApiService integratedApi) {
+    return new QrLoginViewModel(tupRangeApi, tupCommonApi, integratedApi);
   }
 }

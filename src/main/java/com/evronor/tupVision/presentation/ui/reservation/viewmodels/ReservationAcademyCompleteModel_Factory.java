@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,26 +12,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReservationAcademyCompleteModel_Factory implements Factory<ReservationAcademyCompleteModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  public ReservationAcademyCompleteModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public ReservationAcademyCompleteModel_Factory(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationAcademyCompleteModel get() {
     // The repository is fetched from its provider at each call, so its scope decides whether view
     // models share one instance.
-    return newInstance(tupRangeApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationAcademyCompleteModel_Factory create(
-      Provider<TupRangeRepo> tupRangeApiProvider) {
-    return new ReservationAcademyCompleteModel_Factory(tupRangeApiProvider);
+  public static ReservationAcademyCompleteModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationAcademyCompleteModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
-  // Builds the model directly from a given repository, skipping the provider.
-  public static ReservationAcademyCompleteModel newInstance(TupRangeRepo tupRangeApi) {
-    return new ReservationAcademyCompleteModel(tupRangeApi);
+  public static ReservationAcademyCompleteModel newInstance(ContinuationTag tupRangeApi, ApiService integratedApi) {
+    return new ReservationAcademyCompleteModel(tupRangeApi, integratedApi);
   }
 }

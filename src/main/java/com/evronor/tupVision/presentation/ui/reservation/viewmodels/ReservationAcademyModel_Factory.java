@@ -1,8 +1,9 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerR;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -13,35 +14,33 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReservationAcademyModel_Factory implements Factory<ReservationAcademyModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
+  private final Provider<ServiceMarkerR> tupCommonApiProvider;
 
-  public ReservationAcademyModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<TupCommonRepo> tupCommonApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public ReservationAcademyModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.tupCommonApiProvider = tupCommonApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationAcademyModel get() {
     // Arguments must stay in constructor order, vision, range, then common, because newInstance
     // passes them on by position.
-    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get());
+    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationAcademyModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
-    return new ReservationAcademyModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider);
+  public static ReservationAcademyModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationAcademyModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider, integratedApiProvider);
   }
 
-  // Builds the model straight from given repositories; the order must match the constructor.
-  public static ReservationAcademyModel newInstance(TupVision2Repo tupVisionApi,
-      TupRangeRepo tupRangeApi, TupCommonRepo tupCommonApi) {
-    return new ReservationAcademyModel(tupVisionApi, tupRangeApi, tupCommonApi);
+  public static ReservationAcademyModel newInstance(ServiceMarkerV tupVisionApi, ContinuationTag tupRangeApi, ServiceMarkerR tupCommonApi, ApiService integratedApi) {
+    return new ReservationAcademyModel(tupVisionApi, tupRangeApi, tupCommonApi, integratedApi);
   }
 }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,24 +12,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReservationLessonCompleteModel_Factory implements Factory<ReservationLessonCompleteModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  public ReservationLessonCompleteModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public ReservationLessonCompleteModel_Factory(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationLessonCompleteModel get() {
     // Gets the repository from its provider at each call.
-    return newInstance(tupRangeApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationLessonCompleteModel_Factory create(
-      Provider<TupRangeRepo> tupRangeApiProvider) {
-    return new ReservationLessonCompleteModel_Factory(tupRangeApiProvider);
+  public static ReservationLessonCompleteModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationLessonCompleteModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
-  public static ReservationLessonCompleteModel newInstance(TupRangeRepo tupRangeApi) {
-    return new ReservationLessonCompleteModel(tupRangeApi);
+  public static ReservationLessonCompleteModel newInstance(ContinuationTag tupRangeApi, ApiService integratedApi) {
+    return new ReservationLessonCompleteModel(tupRangeApi, integratedApi);
   }
 }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,24 +12,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReservationLessonConfirmModel_Factory implements Factory<ReservationLessonConfirmModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  public ReservationLessonConfirmModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public ReservationLessonConfirmModel_Factory(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationLessonConfirmModel get() {
     // Gets the repository from its provider at each call.
-    return newInstance(tupRangeApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationLessonConfirmModel_Factory create(
-      Provider<TupRangeRepo> tupRangeApiProvider) {
-    return new ReservationLessonConfirmModel_Factory(tupRangeApiProvider);
+  public static ReservationLessonConfirmModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationLessonConfirmModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
-  public static ReservationLessonConfirmModel newInstance(TupRangeRepo tupRangeApi) {
-    return new ReservationLessonConfirmModel(tupRangeApi);
+  public static ReservationLessonConfirmModel newInstance(ContinuationTag tupRangeApi, ApiService integratedApi) {
+    return new ReservationLessonConfirmModel(tupRangeApi, integratedApi);
   }
 }

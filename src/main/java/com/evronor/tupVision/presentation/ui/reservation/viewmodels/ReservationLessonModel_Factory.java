@@ -1,8 +1,9 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerR;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -13,38 +14,37 @@ import javax.inject.Provider;
  * provider again, so scoping of the repos is decided by the providers, not here.
  */
 public final class ReservationLessonModel_Factory implements Factory<ReservationLessonModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
+  private final Provider<ServiceMarkerR> tupCommonApiProvider;
 
-  public ReservationLessonModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<TupCommonRepo> tupCommonApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public ReservationLessonModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.tupCommonApiProvider = tupCommonApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationLessonModel get() {
     // Argument order must match newInstance and the model constructor: vision repo, range repo,
     // common repo.
-    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get());
+    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationLessonModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
-    return new ReservationLessonModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider);
+  public static ReservationLessonModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationLessonModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider, integratedApiProvider);
   }
 
   /**
    * Static path that skips providers, letting callers pass ready repository instances in the same
    * order the constructor takes them.
    */
-  public static ReservationLessonModel newInstance(TupVision2Repo tupVisionApi,
-      TupRangeRepo tupRangeApi, TupCommonRepo tupCommonApi) {
-    return new ReservationLessonModel(tupVisionApi, tupRangeApi, tupCommonApi);
+  public static ReservationLessonModel newInstance(ServiceMarkerV tupVisionApi, ContinuationTag tupRangeApi, ServiceMarkerR tupCommonApi, ApiService integratedApi) {
+    return new ReservationLessonModel(tupVisionApi, tupRangeApi, tupCommonApi, integratedApi);
   }
 }

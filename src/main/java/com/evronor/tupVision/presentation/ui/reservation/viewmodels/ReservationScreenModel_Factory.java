@@ -1,9 +1,7 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -14,42 +12,31 @@ import javax.inject.Provider;
  * models it also needs IntegratedRepo, so a fresh get() is made on each provider per instance.
  */
 public final class ReservationScreenModel_Factory implements Factory<ReservationScreenModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
-
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
-
-  public ReservationScreenModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<IntegratedRepo> integratedApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
+  public ReservationScreenModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
-    this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
-    this.tupCommonApiProvider = tupCommonApiProvider;
   }
 
   @Override
   public ReservationScreenModel get() {
     // Order here must follow newInstance: vision, range, integrated, then common; swapping two
     // repos of different types fails to compile, but the order still has to match the constructor.
-    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), integratedApiProvider.get(), tupCommonApiProvider.get());
+    return newInstance(tupVisionApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationScreenModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<TupCommonRepo> tupCommonApiProvider) {
-    return new ReservationScreenModel_Factory(tupVisionApiProvider, tupRangeApiProvider, integratedApiProvider, tupCommonApiProvider);
+  public static ReservationScreenModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationScreenModel_Factory(tupVisionApiProvider, integratedApiProvider);
   }
 
   /**
    * Static path that skips providers, taking ready repository instances in the order the
    * ReservationScreenModel constructor expects.
    */
-  public static ReservationScreenModel newInstance(TupVision2Repo tupVisionApi,
-      TupRangeRepo tupRangeApi, IntegratedRepo integratedApi, TupCommonRepo tupCommonApi) {
-    return new ReservationScreenModel(tupVisionApi, tupRangeApi, integratedApi, tupCommonApi);
+  public static ReservationScreenModel newInstance(ServiceMarkerV tupVisionApi, ApiService integratedApi) {
+    return new ReservationScreenModel(tupVisionApi, integratedApi);
   }
 }

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.reservation.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupCommonRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerR;
 
 import dagger.internal.Factory;
 
@@ -13,36 +13,32 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ReservationViewModel_Factory implements Factory<ReservationViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ServiceMarkerR> tupCommonApiProvider;
 
-  private final Provider<TupCommonRepo> tupCommonApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public ReservationViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<TupCommonRepo> tupCommonApiProvider) {
-    this.tupVisionApiProvider = tupVisionApiProvider;
+  public ReservationViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.tupCommonApiProvider = tupCommonApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public ReservationViewModel get() {
     // Arguments follow the constructor order: vision repo, range repo, common repo.
-    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), tupCommonApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), tupCommonApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static ReservationViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<TupCommonRepo> tupCommonApiProvider) {
-    return new ReservationViewModel_Factory(tupVisionApiProvider, tupRangeApiProvider, tupCommonApiProvider);
+  public static ReservationViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider, Provider<ServiceMarkerR> tupCommonApiProvider, Provider<ApiService> integratedApiProvider) {
+    return new ReservationViewModel_Factory(tupRangeApiProvider, tupCommonApiProvider, integratedApiProvider);
   }
 
   /**
    * Static path that skips providers, taking ready repositories in constructor order.
    */
-  public static ReservationViewModel newInstance(TupVision2Repo tupVisionApi,
-      TupRangeRepo tupRangeApi, TupCommonRepo tupCommonApi) {
-    return new ReservationViewModel(tupVisionApi, tupRangeApi, tupCommonApi);
+  public static ReservationViewModel newInstance(ContinuationTag tupRangeApi, ServiceMarkerR tupCommonApi, ApiService integratedApi) {
+    return new ReservationViewModel(tupRangeApi, tupCommonApi, integratedApi);
   }
 }

@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationPaymentDetailsFragment : BaseFragment<FragmentReservationPaymentDetailsBinding>(R.layout.fragment_reservation_payment_details) {
+class ReservationPaymentDetailsFragment : Hilt_ReservationPaymentDetailsFragment<FragmentReservationPaymentDetailsBinding>(R.layout.fragment_reservation_payment_details) {
     /**
      * Both models are scoped to the host activity, so this screen reads the same academy and
      * reservation state that earlier reservation screens filled in, rather than a fresh copy.

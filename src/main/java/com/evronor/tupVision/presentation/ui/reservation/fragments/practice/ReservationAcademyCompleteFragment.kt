@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReservationAcademyCompleteFragment(val data: ItemCompleteItemVO? = null) :
-    BaseFragment<FragmentReservationAcademyCompleteBinding>(R.layout.fragment_reservation_academy_complete) {
+    Hilt_ReservationAcademyCompleteFragment<FragmentReservationAcademyCompleteBinding>(R.layout.fragment_reservation_academy_complete) {
 
     internal val viewModel: ReservationAcademyCompleteModel by viewModels()
     private val reservationViewModel: ReservationViewModel by activityViewModels()

@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationScreenConfirmFragment : BaseFragment<FragmentReservationScreenConfirmBinding>(R.layout.fragment_reservation_screen_confirm) {
+class ReservationScreenConfirmFragment : Hilt_ReservationScreenConfirmFragment<FragmentReservationScreenConfirmBinding>(R.layout.fragment_reservation_screen_confirm) {
 
     private val reservationViewModel: ReservationViewModel by activityViewModels()
     /**
