@@ -1,0 +1,92 @@
+package treeb;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.qr_login.QrLoginActivity;
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
+import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/**
+ * Issue 17: each screen of the parallel copy (presentation/ui/**), created in its host activity of the signed-in app,
+ * is injected (Hilt's attach casts the fragment component to its injector), gets its view model and shows its data
+ * from the stand-in. One row a screen; TreeBMenuScreensTest holds the menu's rows.
+ */
+@RunWith(AppTestRunner.class)
+public class TreeBScreensTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    /** A screen: its host activity, how its caller makes it, a tap before the check (or null), and the check. */
+    record Row(Class<? extends FragmentActivity> host, Supplier<Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
+
+    static Row[] rows() {
+        return new Row[] {
+            new Row(QrLoginActivity.class, QrLoginFragment::new, v -> v.findViewById(R.id.qrCreateTab).performClick(),
+                    v -> assertNotNull("my QR code", ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable())),
+            new Row(ReservationActivity.class, ReservationUserEditFragment::new, null, shows("김민수")),
+            new Row(ReservationActivity.class, ReservationScreenConfirmFragment::new, null, shows("김민수")),
+        };
+    }
+
+    @Test
+    public void eachScreenIsInjectedAndShowsItsData() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        runner.signIn(server.state(), server.state().accounts.get(0));
+        shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        runner.launch();
+        runner.runUntil(MainActivity.class, 20_000);
+        List<String> failed = new ArrayList<>();
+        for (Row row : rows()) {
+            Fragment screen = row.screen.get();
+            try {
+                FragmentActivity host = row.host.isInstance(runner.current()) ? (FragmentActivity) runner.current()
+                        : (FragmentActivity) runner.start(new Intent(runner.app, row.host));
+                runner.runFor(2000);
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+                runner.runFor(3000);
+                if (row.tap != null) {
+                    row.tap.accept(screen.requireView());
+                    runner.runFor(2000);
+                }
+                row.shows.accept(screen.requireView());
+            } catch (Throwable e) {
+                failed.add(screen.getClass().getSimpleName() + ": " + e);
+            }
+        }
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    static Consumer<View> shows(String text) {
+        return view -> assertTrue(text + " in " + texts(view, new StringBuilder()),
+                texts(view, new StringBuilder()).indexOf(text) >= 0);
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+}
