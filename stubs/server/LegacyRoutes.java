@@ -34,6 +34,12 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_checknickname", r -> result(nicknameProblem(server.state(), r.field("nickname")), null));
         Routes.MODES.put("tv2_modifynickname", r -> modifyNickname(server.state(), r));
         Routes.MODES.put("tv2_lifebesthistory", r -> lifeBest(server.state(), r));
+        Routes.MODES.put("tv2_orderdeed", r -> orderDeed(server.state(), r));
+        Routes.MODES.put("tv2_statistics_v2", r -> statistics(server.state(), r));
+        Routes.MODES.put("tv2_statisticsrecord", r -> statisticsRecord(server.state(), r));
+        Routes.MODES.put("tv2_missionlist", r -> missions(server.state(), r));
+        Routes.MODES.put("tv2_roundrank_v2", r -> roundRank(server.state(), r));
+        Routes.MODES.put("tv2_modifysubinfo_v2", r -> subInfo(server.state(), r));
         Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
     }
 
@@ -102,13 +108,12 @@ final class LegacyRoutes {
 
     /**
      * The account's achievements of one type: completed (successCnt reached goalCnt), ing (begun, not reached) or
-     * nonecompleted (not begun); "best" is the highest-point completed title.
+     * nonecompleted (not begun); "best" holds the account's best records over its completed rounds (fewest strokes,
+     * longest drive, fewest putts), or is empty when it has none.
      */
     private static Reply achieveList(ServerState state, Request r) {
         String type = r.field("type");
         List<JsonElement> chosen = new ArrayList<>();
-        String best = "";
-        int bestPoint = -1;
         for (JsonObject a : ofAccount(state.legacyAchievements, r.field("accountid"))) {
             int done = a.get("successCnt").getAsInt(), goal = a.get("goalCnt").getAsInt();
             String kind = done >= goal ? "completed" : done > 0 ? "ing" : "nonecompleted";
@@ -117,13 +122,19 @@ final class LegacyRoutes {
             if (!item.has("completeDt")) item.addProperty("completeDt", "");
             if (!item.has("ccNm")) item.addProperty("ccNm", "");
             if (kind.equals(type)) chosen.add(item);
-            if (done >= goal && a.get("point").getAsInt() > bestPoint) {
-                bestPoint = a.get("point").getAsInt();
-                best = a.get("title").getAsString();
-            }
         }
         JsonObject data = new JsonObject();
-        data.addProperty("best", best);
+        List<JsonObject> rounds = ofAccount(state.legacyRounds, r.field("accountid"));
+        rounds.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+        if (rounds.isEmpty()) {
+            data.addProperty("best", "");
+        } else {
+            JsonObject best = new JsonObject();
+            best.addProperty("score", String.valueOf((int) rounds.stream().mapToDouble(x -> x.get("totalShotCnt").getAsDouble()).min().getAsDouble()));
+            best.addProperty("drivedist", String.valueOf(rounds.stream().mapToDouble(x -> x.get("driveDist").getAsDouble()).max().getAsDouble()));
+            best.addProperty("puttcnt", String.valueOf((int) rounds.stream().mapToDouble(x -> x.get("puttCnt").getAsDouble()).min().getAsDouble()));
+            data.add("best", best);
+        }
         data.add("list", rows(chosen, r));
         data.addProperty("totalCnt", String.valueOf(chosen.size()));
         JsonObject resultData = new JsonObject();
@@ -235,6 +246,28 @@ final class LegacyRoutes {
         return result("Success", resultData);
     }
 
+    /**
+     * The certificate of the account's hole-in-one (or albatross, condor, eagle) of that round: its deed number, issued
+     * in order on the first request, and the account's name.
+     */
+    private static Reply orderDeed(ServerState state, Request r) {
+        JsonObject account = state.account(Long.parseLong(r.field("accountid")));
+        int issued = 0;
+        JsonObject shot = null;
+        for (JsonElement item : state.legacyHoleInOnes) {
+            if (item.getAsJsonObject().has("deedNo")) issued++;
+        }
+        for (JsonObject mine : ofAccount(state.legacyHoleInOnes, r.field("accountid"))) {
+            if (mine.get("holeInOneRoundId").getAsString().equals(r.field("holeinoneroundid"))) shot = mine;
+        }
+        if (account == null || shot == null) return result("Empty Data", null);
+        if (!shot.has("deedNo")) shot.addProperty("deedNo", String.format("TV-%06d", issued + 1));
+        JsonObject data = new JsonObject();
+        data.addProperty("deedNo", shot.get("deedNo").getAsString());
+        data.addProperty("accountNm", account.get("accountNm").getAsString());
+        return result("Success", data);
+    }
+
     /** Sets the account's activity area code. */
     private static Reply activeArea(ServerState state, Request r) {
         JsonObject account = state.account(Long.parseLong(r.field("accountid")));
@@ -270,6 +303,231 @@ final class LegacyRoutes {
             if (numbers.contains(alarm.get("alimNo").getAsString())) alarm.addProperty(field, "1");
         }
         return result("Success", null);
+    }
+
+    /**
+     * The account's averages over its last num completed rounds (strokes, drive, fairway hits of 14, greens in
+     * regulation of 18, par and sand saves of their chances, in %, putts), with the same averages over every account's
+     * completed rounds (equality) and each record's grade against them: 1 better, 2 within 5%, 3 worse.
+     */
+    private static Reply statistics(ServerState state, Request r) {
+        List<JsonObject> mine = ofAccount(state.legacyRounds, r.field("accountid"));
+        mine.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+        mine.sort(Comparator.comparing((JsonObject round) -> round.get("startTime").getAsString()).reversed());
+        mine = mine.subList(0, Math.min(mine.size(), Integer.parseInt(r.field("num"))));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement round : state.legacyRounds) {
+            if (round.getAsJsonObject().get("completed").getAsString().equals("1")) all.add(round.getAsJsonObject());
+        }
+        JsonObject resultData = new JsonObject();
+        if (mine.isEmpty()) {
+            resultData.addProperty("data", "");
+            return result("Success", resultData);
+        }
+        double[] my = records(mine), everyone = records(all);
+        String[] keys = {"score", "distance", "fairwayHit", "gir", "parsave", "sandsave", "putts"};
+        String[] grades = {"", "drivingDistance", "fairwayHit", "gir", "parSave", "sandSave", "averagePutts"};
+        JsonObject list = new JsonObject(), grade = new JsonObject(), equality = new JsonObject();
+        for (int i = 0; i < keys.length; i++) {
+            String value = String.format("%.1f", my[i]);
+            equality.addProperty(keys[i], String.format("%.1f", everyone[i]));
+            boolean fewerIsBetter = i == 0 || i == 6;
+            double better = fewerIsBetter ? everyone[i] - my[i] : my[i] - everyone[i];
+            if (i > 0) grade.addProperty(grades[i], Math.abs(better) <= everyone[i] * 0.05 ? "2" : better > 0 ? "1" : "3");
+            if (i == 0) {
+                list.addProperty("score", value);
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("record", value);
+            if (i == 5) {
+                record.addProperty("attemptCount", String.valueOf((int) sum(mine, "sandTry")));
+                record.addProperty("successCount", String.valueOf((int) sum(mine, "sandSave")));
+            }
+            list.add(keys[i], record);
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.add("list", list);
+        statistics.add("grade", grade);
+        statistics.add("equality", equality);
+        JsonObject data = new JsonObject();
+        data.add("statistics", statistics);
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /**
+     * The records of the account's last num completed rounds, oldest first (timeline), and its last round's holes by
+     * strokes to par, putts per hole, tee shots and approaches (lastround); data is empty without such a round.
+     */
+    private static Reply statisticsRecord(ServerState state, Request r) {
+        List<JsonObject> mine = ofAccount(state.legacyRounds, r.field("accountid"));
+        mine.removeIf(round -> !round.get("completed").getAsString().equals("1") || !round.has("tee"));
+        mine.sort(Comparator.comparing((JsonObject round) -> round.get("startTime").getAsString()));
+        mine = mine.subList(Math.max(0, mine.size() - Integer.parseInt(r.field("num"))), mine.size());
+        JsonObject resultData = new JsonObject();
+        if (mine.isEmpty()) {
+            resultData.addProperty("data", "");
+            return result("Success", resultData);
+        }
+        String[] keys = {"score", "distance", "fairwayhit", "gir", "parsave", "sandsave", "putts"};
+        JsonObject timeline = new JsonObject();
+        for (String key : keys) timeline.add(key, new JsonArray());
+        for (JsonObject round : mine) {
+            double[] records = records(List.of(round));
+            for (int i = 0; i < keys.length; i++) timeline.getAsJsonArray(keys[i]).add(String.format("%.1f", records[i]));
+        }
+        JsonObject last = mine.get(mine.size() - 1);
+        String[] pars = last.get("pars").getAsString().split(","), strokes = last.get("strokes").getAsString().split(",");
+        int[] toPar = new int[5], putts = new int[3];
+        for (int i = 0; i < pars.length; i++) {
+            toPar[Math.max(0, Math.min(4, Integer.parseInt(strokes[i]) - Integer.parseInt(pars[i]) + 1))]++;
+        }
+        for (String putt : last.get("putts").getAsString().split(",")) putts[Math.max(1, Math.min(3, Integer.parseInt(putt))) - 1]++;
+        JsonObject score = new JsonObject(), putt = new JsonObject();
+        String[] toParKeys = {"birdie", "par", "evnozo", "dbogie", "tbogie"}, puttKeys = {"oneputt", "twoputt", "threeputts"};
+        for (int i = 0; i < toPar.length; i++) score.addProperty(toParKeys[i], String.valueOf(toPar[i]));
+        for (int i = 0; i < putts.length; i++) putt.addProperty(puttKeys[i], String.valueOf(putts[i]));
+        JsonObject tee = last.getAsJsonObject("tee"), distance = new JsonObject(), fairwayhit = tee.deepCopy();
+        for (String key : new String[] {"ballspeed", "verticalangle"}) distance.add(key, fairwayhit.remove(key));
+        JsonObject lastRound = new JsonObject();
+        lastRound.add("roundDate", last.get("startTime"));
+        lastRound.add("score", score);
+        lastRound.add("distance", distance);
+        lastRound.add("fairwayhit", fairwayhit);
+        lastRound.add("gir", last.get("approach"));
+        lastRound.add("putts", putt);
+        JsonObject data = new JsonObject();
+        data.add("timeline", timeline);
+        data.add("lastround", lastRound);
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** Strokes, drive, fairway %, green %, par save %, sand save %, putts, averaged over the rounds. */
+    private static double[] records(List<JsonObject> rounds) {
+        int n = rounds.size();
+        return new double[] {sum(rounds, "totalShotCnt") / n, sum(rounds, "driveDist") / n,
+            100 * sum(rounds, "fairwayHit") / (14.0 * n), 100 * sum(rounds, "gir") / (18.0 * n),
+            100 * sum(rounds, "parSave") / sum(rounds, "parSaveTry"), 100 * sum(rounds, "sandSave") / sum(rounds, "sandTry"),
+            sum(rounds, "puttCnt") / n};
+    }
+
+    private static double sum(List<JsonObject> rounds, String field) {
+        double sum = 0;
+        for (JsonObject round : rounds) sum += round.get(field).getAsDouble();
+        return sum;
+    }
+
+    /**
+     * The account's missions by period (daily, weekly, monthly), each completed when every mission of its package
+     * reached its goal.
+     */
+    private static Reply missions(ServerState state, Request r) {
+        List<JsonObject> mine = ofAccount(state.legacyMissions, r.field("accountid"));
+        if (mine.isEmpty()) return result("Empty Data", null);
+        JsonObject data = new JsonObject();
+        for (JsonObject mission : mine) {
+            JsonObject item = mission.deepCopy();
+            String period = item.remove("period").getAsString();
+            item.remove("accountId");
+            boolean completed = true;
+            for (JsonElement part : item.getAsJsonArray("list")) {
+                JsonObject p = part.getAsJsonObject();
+                completed &= p.get("successCnt").getAsInt() >= p.get("goalCnt").getAsInt();
+            }
+            item.addProperty("completed", completed ? "1" : "0");
+            if (!data.has(period)) data.add(period, new JsonArray());
+            data.getAsJsonArray(period).add(item);
+        }
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /**
+     * The account's score card of a round with hole records: per hole its par, strokes over par and putts, the out
+     * (1-9) and in (10-18) halves' par and strokes over par, and the total strokes; "Empty Data" for another round.
+     */
+    private static Reply roundRank(ServerState state, Request r) {
+        JsonObject round = null;
+        for (JsonObject mine : ofAccount(state.legacyRounds, r.field("accountid"))) {
+            if (mine.get("roundId").getAsString().equals(r.field("roundid")) && mine.has("strokes")) round = mine;
+        }
+        if (round == null) return result("Empty Data", null);
+        String[] pars = round.get("pars").getAsString().split(","), strokes = round.get("strokes").getAsString().split(",");
+        String[] putts = round.get("putts").getAsString().split(",");
+        JsonArray holes = new JsonArray();
+        int[] par = new int[2], over = new int[2];
+        for (int i = 0; i < pars.length; i++) {
+            int p = Integer.parseInt(pars[i]), d = Integer.parseInt(strokes[i]) - p;
+            par[i / 9] += p;
+            over[i / 9] += d;
+            JsonObject hole = new JsonObject();
+            hole.addProperty("holeSeq", String.valueOf(i + 1));
+            hole.addProperty("holeId", round.get("ccId").getAsString() + String.format("%02d", i + 1));
+            hole.addProperty("roundHoleId", round.get("roundId").getAsString() + String.format("%02d", i + 1));
+            hole.addProperty("parCnt", pars[i]);
+            hole.addProperty("score", String.valueOf(d));
+            hole.addProperty("putt", putts[i]);
+            holes.add(hole);
+        }
+        JsonObject player = new JsonObject();
+        player.addProperty("player", "A");
+        player.addProperty("score", String.valueOf(par[0] + par[1] + over[0] + over[1]));
+        player.add("out", half(par[0], over[0]));
+        player.add("in", half(par[1], over[1]));
+        JsonArray member = new JsonArray();
+        JsonObject me = new JsonObject();
+        me.addProperty("nickNm", state.account(Long.parseLong(r.field("accountid"))).get("nickNm").getAsString());
+        member.add(me);
+        player.add("member", member);
+        player.add("hole", holes);
+        JsonArray scoreCard = new JsonArray();
+        scoreCard.add(player);
+        JsonObject detail = new JsonObject();
+        for (String field : new String[] {"charRoundId", "roundType", "roundId", "completed", "isOpen", "holeOut", "roundNm", "ccImg"}) {
+            detail.add(field, round.get(field));
+        }
+        detail.addProperty("isFourSome", "0");
+        detail.add("ccNm", round.get("roundNm"));
+        detail.addProperty("scoreCard", scoreCard.toString());
+        JsonObject data = new JsonObject();
+        data.add("round", detail);
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    private static JsonObject half(int par, int over) {
+        JsonObject half = new JsonObject();
+        half.addProperty("par", String.valueOf(par));
+        half.addProperty("score", (over > 0 ? "+" : "") + over);
+        return half;
+    }
+
+    /** The account's fields under the names the sub-info form uses (name, phonenumber), others as they are. */
+    private static final Map<String, String> SUB_INFO = Map.of("name", "accountNm", "phonenumber", "accountHp");
+
+    /**
+     * The signed-in account's additional info: execflag SELECT answers name, gender, phone, birthday, address, zip
+     * code, e-mail, the SMS and e-mail consents and whether the phone is certified; UPDATE stores the posted ones.
+     */
+    private static Reply subInfo(ServerState state, Request r) {
+        JsonObject account = state.accountByToken(r.field("token"));
+        if (account == null || !account.get("accountId").getAsString().equals(r.field("accountid"))) {
+            return result("Invalid Token", null);
+        }
+        String[] fields = {"name", "gender", "phonenumber", "birthday", "address1", "address2", "zipcode", "email",
+            "emailflag", "smsflag", "certified"};
+        JsonObject data = new JsonObject();
+        for (String field : fields) {
+            String key = SUB_INFO.getOrDefault(field, field);
+            boolean posted = r.field("execflag").equals("UPDATE") && !r.field(field).isEmpty() && !field.equals("certified");
+            if (posted) account.addProperty(key, r.field(field));
+            data.addProperty(field, account.has(key) ? account.get(key).getAsString() : field.equals("certified") ? "0" : "");
+        }
+        return result("Success", data);
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {

@@ -49,6 +49,7 @@ public final class ServerState {
         legacyHoleInOnes = legacy.getAsJsonArray("holeInOnes");
         legacyEvents = legacy.getAsJsonArray("events");
         legacyPoints = legacy.getAsJsonArray("points");
+        legacyMissions = legacy.getAsJsonArray("missions");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -159,6 +160,7 @@ public final class ServerState {
     public final JsonArray legacyHoleInOnes;
     public final JsonArray legacyEvents;
     public final JsonArray legacyPoints;
+    public final JsonArray legacyMissions;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
     // App settings (SettingsRoutes): each account's push alarm switches (accountId -> category -> 0 or 1).
     public final Map<Long, JsonObject> pushSettings = new HashMap<>();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
+import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
 import com.evronor.tupVision.dev_activity.SettingAreaActivity;
 import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
@@ -55,9 +57,16 @@ public class OlderScreensTest {
             {"events", EventPageActivity.class, new String[0], "겨울 라운드 챌린지"},
             {"points", PointMenuHistory.class, new String[] {"accountid", "1001", "tabSelect", "0"}, "12,500 P"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
+            {"hole-in-one sharing", HoleInOneShareActivityNew.class, new String[] {"deedNo", "", "date", "2026-11-05",
+                "course", "레이크 코스 OUT", "shop", "강남점", "hole", "7", "holeInOneRoundId", "88001", "isHoleInOne", "HoleInOne",
+                "certifiedText", "Hole In One", "teamName", "버디킴 외 0명", "gameMode", "stroke"}, "김민수"},
             {"life best", LifeBestActivity.class, new String[] {"accountid", "1001", "type", "score", "data", "79"}, "마운틴 코스"},
             {"unit settings", SettingUnitActivity.class, new String[0], "Meter"},
             {"area settings", SettingAreaActivity.class, new String[] {"select_area", "서울특별시"}, "경기도"},
+            {"missions", MissionLevelActivity.class, new String[] {"notice_intent_flag", "", "roundid", ""}, "오늘의 연습 라운드"},
+            {"record analysis", RecordAnalysisActivity.class, new String[] {"isGameMode", "tupvision2", "recordPosition", "0"}, "81.5"},
+            {"profile settings", SettingMyProfileActivity.class, new String[0], "버디킴"},
+            {"account info", AccountInfoActivity.class, new String[] {"certified", "0"}, "01012345678"},
         });
     }
 
