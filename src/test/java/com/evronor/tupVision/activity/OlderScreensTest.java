@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
 import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
+import com.evronor.tupVision.dev_activity.SettingAgreeActivity;
 import com.evronor.tupVision.dev_activity.SettingAreaActivity;
 import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
@@ -67,6 +68,8 @@ public class OlderScreensTest {
             {"record analysis", RecordAnalysisActivity.class, new String[] {"isGameMode", "tupvision2", "recordPosition", "0"}, "81.5"},
             {"profile settings", SettingMyProfileActivity.class, new String[0], "버디킴"},
             {"account info", AccountInfoActivity.class, new String[] {"certified", "0"}, "01012345678"},
+            {"third-party consent", SettingAgreeActivity.class, new String[] {"agreeString", "개인정보 제3자 제공 동의"},
+                "개인정보 제3자 제공에 동의를 철회합니다"},
         });
     }
 
