@@ -15,7 +15,7 @@ import start.AppRunner;
 import start.AppTestRunner;
 import training.club.report.TrainingClubFragment;
 
-/** Issue 14, job 3: club measurement: the averages over the last records of the club last used. */
+/** Issue 14, job 3: club measurement: the averages over the last records of the club last used, then of a chosen club. */
 @RunWith(AppTestRunner.class)
 public class ClubMeasureTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -37,5 +37,10 @@ public class ClubMeasureTest {
         ((TrainingClubBinding3) ReportTab.find(runner, TrainingClubFragment.class).getBinding()).filterMachine.performClick();
         runner.runFor(2000);
         assertTrue(runner.texts().toString(), runner.texts().contains(runner.current().getString(R.string.training_club_7_iron)));
+
+        // Choosing the 7 iron shows its one record: 142 m, carry 135 m.
+        ReportTab.click(runner, runner.current().getString(R.string.training_club_7_iron));
+        runner.runFor(3000);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("142.0", "135.0")));
     }
 }

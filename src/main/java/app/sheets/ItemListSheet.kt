@@ -163,6 +163,7 @@ class ItemListSheet : BottomSheetDialogFragment() {
                 if (binding is ItemTextH5Binding && item is ItemTextChecked) {
                     binding.item = ListSheetDialogFragment.SelectVO().also { it.title = item.text; it.selected.set(item.selected.get()) }
                     binding.executePendingBindings()
+                    binding.root.setOnClickListener { itemSelectCallback(index, item.text) }
                 }
             }
         )
