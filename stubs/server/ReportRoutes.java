@@ -5,7 +5,8 @@
  * card (GET /screen/score/{roundId}) and one hole (GET /screen/score/{roundId}/hole/{holeSeq}), the report main
  * (GET /screen/record/main), the life best (GET /q/record/statistics/lifebest-now, /st/record/life-best-now) and the
  * statistics of the last rounds (GET /q/record/statistics, /q/record/statistics-detail); "samelevel" figures are
- * the averages over every account's rounds.
+ * the averages over every account's rounds. A tupvision2 round (tv2_roundrank_v2) carries the cards of the players
+ * seeded under its "players", which tv2_multiplayrank ranks by strokes and by strokes less handicap.
  */
 package server;
 
@@ -70,6 +71,30 @@ final class ReportRoutes {
             data.add("shotList", new JsonArray());
             data.addProperty("mapUrl", "https://" + Routes.AD + "/files/hole-" + round.get("roundId").getAsString() + "-" + seq + ".png");
             return Routes.ok(data);
+        });
+        // A tupvision2 round's card (tv2_roundrank_v2) and its players' ranks by strokes and by net strokes (tv2_multiplayrank).
+        Routes.MODES.put("tv2_roundrank_v2", r -> {
+            JsonObject account = server.state().account(intOr(r.field("accountid"), 0));
+            JsonObject round = account == null ? null : round(server.state(), account, r.field("roundid"));
+            if (round == null) return LegacyRoutes.result("No round " + r.field("roundid"), null);
+            JsonObject data = new JsonObject();
+            data.add("round", fsRound(server.state(), round, account));
+            data.add("statistics", roundStatistics(server.state(), round));
+            JsonObject resultData = new JsonObject();
+            resultData.add("data", data);
+            return LegacyRoutes.result("Success", resultData);
+        });
+        Routes.MODES.put("tv2_multiplayrank", r -> {
+            JsonObject account = server.state().account(intOr(r.field("accountid"), 0));
+            JsonObject round = account == null ? null : round(server.state(), account, r.field("roundid"));
+            if (round == null) return LegacyRoutes.result("No round " + r.field("roundid"), null);
+            List<JsonObject> players = players(server.state(), round, account);
+            JsonObject data = new JsonObject();
+            data.addProperty("playerCnt", players.size());
+            data.addProperty("totalCnt", players.size());
+            data.add("score", ranks(players, false, MainRoutes.id(account)));
+            data.add("handi", ranks(players, true, MainRoutes.id(account)));
+            return LegacyRoutes.result("Success", data);
         });
         MainRoutes.route(server, "GET", "/screen/record/main", (r, account) -> {
             List<JsonObject> rounds = rounds(server.state(), account);
@@ -433,7 +458,7 @@ final class ReportRoutes {
 
     /** A round's card (INTScoreCardDetailQData.QRoundData's keys): the user's holes, OUT and IN. */
     private static JsonObject card(JsonObject round, JsonObject account) {
-        int[] pars = holes(round, "pars"), scores = holes(round, "scores"), putts = holes(round, "putts");
+        int[] pars = holes(round, "pars");
         JsonObject data = new JsonObject();
         for (String key : new String[] {"roundId", "numHoles", "roundType", "roundRuleType", "playerCnt", "ccNm", "completed",
                 "serviceNm", "shopNm"}) {
@@ -448,10 +473,57 @@ final class ReportRoutes {
         data.addProperty("totalShotCnt", String.valueOf(strokes(round)));
         data.addProperty("holeOut", pars.length);
         data.addProperty("parCnt", sum(pars, 0, pars.length));
+        JsonArray cards = new JsonArray();
+        cards.add(scoreCard(round, player(account, round), false, true));
+        data.add("scoreCards", cards);
+        return data;
+    }
+
+    /** A tupvision2 round (TV2RoundRankData.Round's keys): numeric round type, every player's card, the user's first. */
+    private static JsonObject fsRound(ServerState state, JsonObject round, JsonObject account) {
+        JsonObject data = card(round, account);
+        data.remove("scoreCards");
+        data.addProperty("roundType", round.get("roundType").getAsString().equals("multi") ? 10 : 0);
+        data.addProperty("roundRuleType", 0);
+        data.add("branchNm", round.get("shopNm"));
+        JsonArray cards = new JsonArray();
+        for (JsonObject player : players(state, round, account)) {
+            cards.add(scoreCard(round, player, true, player.get("accountId").getAsLong() == MainRoutes.id(account)));
+        }
+        data.add("scoreCard", cards);
+        return data;
+    }
+
+    /** A player of a round: the account's id and nickname with the handicap, strokes and putts seeded in source. */
+    private static JsonObject player(JsonObject account, JsonObject source) {
+        JsonObject player = new JsonObject();
+        player.addProperty("accountId", MainRoutes.id(account));
+        player.addProperty("nickNm", account.get("nickNm").getAsString());
+        for (String key : new String[] {"handicap", "scores", "putts"}) {
+            if (source.has(key)) player.add(key, source.get(key));
+        }
+        return player;
+    }
+
+    /** The round's players: the user, then those seeded under the round's "players". */
+    private static List<JsonObject> players(ServerState state, JsonObject round, JsonObject account) {
+        List<JsonObject> players = new ArrayList<>();
+        players.add(player(account, round));
+        if (round.has("players")) {
+            for (JsonElement other : round.getAsJsonArray("players")) {
+                players.add(player(state.account(other.getAsJsonObject().get("accountId").getAsLong()), other.getAsJsonObject()));
+            }
+        }
+        return players;
+    }
+
+    /** One player's card: total, OUT and IN, member and holes, under the Q keys or (fs) the tupvision2 ones. */
+    private static JsonObject scoreCard(JsonObject round, JsonObject player, boolean fs, boolean mine) {
+        int[] pars = holes(round, "pars"), scores = holes(player, "scores"), putts = holes(player, "putts");
         JsonObject scoreCard = new JsonObject();
-        scoreCard.addProperty("displayName", account.get("nickNm").getAsString());
-        int over = strokes(round) - sum(pars, 0, pars.length);
-        scoreCard.addProperty("totalScore", strokes(round) + " (" + (over > 0 ? "+" : "") + over + ")");
+        scoreCard.add("displayName", player.get("nickNm"));
+        int total = sum(scores, 0, scores.length), over = total - sum(pars, 0, pars.length);
+        scoreCard.addProperty("totalScore", total + " (" + (over > 0 ? "+" : "") + over + ")");
         String[] halves = {"out", "in"};
         for (int h = 0; h < 2; h++) {
             JsonObject half = new JsonObject();
@@ -461,28 +533,46 @@ final class ReportRoutes {
             scoreCard.add(halves[h], half);
         }
         JsonObject member = new JsonObject();
-        member.addProperty("accountId", MainRoutes.id(account));
-        member.addProperty("nickNm", account.get("nickNm").getAsString());
-        member.addProperty("myRoundFlag", 1);
+        member.add("accountId", player.get("accountId"));
+        member.add("nickNm", player.get("nickNm"));
+        member.addProperty("myRoundFlag", mine ? 1 : 0);
         JsonArray members = new JsonArray();
         members.add(member);
-        scoreCard.add("members", members);
+        scoreCard.add(fs ? "member" : "members", members);
+        // Every card lists 18 holes; those a 9-hole round did not play carry no round hole id and "-".
         JsonArray holeList = new JsonArray();
-        for (int i = 0; i < pars.length; i++) {
+        for (int i = 0; i < 18; i++) {
+            boolean played = i < pars.length;
             JsonObject hole = new JsonObject();
-            hole.addProperty("roundHoleId", round.get("roundId").getAsString() + "-" + (i + 1));
+            hole.addProperty("roundHoleId", played ? round.get("roundId").getAsString() + "-" + (i + 1) : "");
             hole.addProperty("holeId", String.valueOf(i + 1));
             hole.addProperty("holeSeq", String.valueOf(i + 1));
-            hole.addProperty("parCnt", String.valueOf(pars[i]));
-            hole.addProperty("score", String.valueOf(scores[i]));
-            hole.addProperty("putt", String.valueOf(putts[i]));
+            hole.addProperty("parCnt", played ? String.valueOf(pars[i]) : "-");
+            hole.addProperty("score", played ? String.valueOf(scores[i]) : "-");
+            hole.addProperty("putt", played ? String.valueOf(putts[i]) : "-");
             holeList.add(hole);
         }
-        scoreCard.add("holes", holeList);
-        JsonArray cards = new JsonArray();
-        cards.add(scoreCard);
-        data.add("scoreCards", cards);
-        return data;
+        scoreCard.add(fs ? "hole" : "holes", holeList);
+        return scoreCard;
+    }
+
+    /** The players ranked by strokes, or (net) by strokes less their handicap (TV2MultiPlayRankData.RankData's keys). */
+    private static JsonObject ranks(List<JsonObject> players, boolean net, long me) {
+        List<JsonObject> sorted = new ArrayList<>(players);
+        sorted.sort(Comparator.comparingInt(p -> sum(holes(p, "scores"), 0, 99) - (net ? p.get("handicap").getAsInt() : 0)));
+        JsonObject board = new JsonObject();
+        JsonArray rank = new JsonArray();
+        for (int i = 0; i < sorted.size(); i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", i + 1);
+            row.addProperty("score", sum(holes(sorted.get(i), "scores"), 0, 99));
+            row.add("handi", sorted.get(i).get("handicap"));
+            row.add("nicknm", sorted.get(i).get("nickNm"));
+            rank.add(row);
+            if (sorted.get(i).get("accountId").getAsLong() == me) board.add("my", row);
+        }
+        board.add("rank", rank);
+        return board;
     }
 
     /** The round's statistics beside every account's average (TV2RoundRankData.Statistic's keys). */

@@ -1,9 +1,13 @@
 package report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import androidx.activity.ComponentActivity;
 import app.scorecard.ScoreCardDetailFragment;
+import app.scorecard.ScoreCardListFragment;
 import app.scorecard.ScoreCardShareFragment;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
@@ -11,11 +15,12 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 4: score cards from the home grid: the rounds, then one round's card hole by hole with its first hole's minimap, and its share screen. */
+/** Issue 14, job 4: score cards from the home grid: the rounds, a multi-player round's ranks, one round's card hole by hole with its first hole's minimap, and sharing it. */
 @RunWith(AppTestRunner.class)
 public class ScoreCardTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -30,8 +35,21 @@ public class ScoreCardTest {
         ReportTab.click(runner, main.getString(R.string.home_menu_score_card));
         runner.runFor(3000);
 
-        // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), a 9-hole challenge.
+        // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), Sky Valley (9 holes with 파온), a 9-hole challenge.
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Evergreen CC", "Lake Hills", "78", "79")));
+        ReportTab.find(runner, ScoreCardListFragment.class).getBinding().listView.scrollToPosition(3);
+        runner.runFor(500);
+        ReportTab.click(runner, "Sky Valley");
+        runner.runFor(3000);
+
+        // Sky Valley's ranks: by strokes golfer01 (40) before 파온 (45); less handicaps (2, 9) 파온 (36) before golfer01 (38).
+        ScoreCardDetailFragment multi = ReportTab.find(runner, ScoreCardDetailFragment.class);
+        assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(1).getNickNm());
+        multi.getBinding().tabRankHandi.performClick();
+        runner.runFor(1000);
+        assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(0).getNickNm());
+        ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(2000);
         ReportTab.click(runner, "Lake Hills");
         runner.runFor(3000);
 
@@ -44,6 +62,16 @@ public class ScoreCardTest {
         // The share button opens the share screen over the card.
         detail.getBinding().btnShareScore.performClick();
         runner.runFor(2000);
-        assertNotNull(ReportTab.find(runner, ScoreCardShareFragment.class));
+        ScoreCardShareFragment share = ReportTab.find(runner, ScoreCardShareFragment.class);
+        assertNotNull(share);
+
+        // Share hands the captured card to the Android share sheet: a chooser over ACTION_SEND with the image's content URI.
+        share.getBinding().btnShare.performClick();
+        Intent chooser = Shadows.shadowOf(runner.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.evronor.tupVision.provider/shareScoreCard/scorecard.jpeg",
+                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }
