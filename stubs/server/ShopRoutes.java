@@ -4,7 +4,8 @@
  * the keyword. Shops come from ServerState.shops. A shop's detail (GET /shop/detail) with its photos, its pros
  * (tr_lessonshopproinfo), the passes it sells (GET /shop/{shopIdx}/product), and the signed-in user's bookmarks
  * (POST/DELETE /shop/bookmark/{shopIdx}, PATCH /shop/bookmark), which the search and the detail report as isBookmark
- * and bookmarkFlag.
+ * and bookmarkFlag. The item store's shop and pro days off (GET /shop/{shopIdx}/holiday, .../employee/{employeeIdx}/holiday)
+ * and the billing service's payment page (fms.service.example/paymentapp/request), which answers unpaid.
  */
 package server;
 
@@ -56,6 +57,46 @@ final class ShopRoutes {
             JsonObject shop = shop(server, r.params.get("shopIdx"));
             if (shop == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No shop " + r.params.get("shopIdx")));
             return Routes.ok(shop.has("products") ? shop.get("products").deepCopy() : new JsonObject());
+        });
+        // The shop's (and its pro's) days off in the month asked for (month=yyyy-MM), from its seeded "holidays"
+        // (a pro's under the pro); none when none are seeded. The item store's date picker marks them.
+        for (String path : new String[] {"/shop/{shopIdx}/holiday", "/shop/{shopIdx}/employee/{employeeIdx}/holiday"}) {
+            MainRoutes.route(server, "GET", path, (r, account) -> {
+                JsonObject shop = shop(server, r.params.get("shopIdx")), owner = shop;
+                if (shop == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No shop " + r.params.get("shopIdx")));
+                if (r.params.containsKey("employeeIdx")) {
+                    owner = null;
+                    for (JsonElement pro : shop.has("pros") ? shop.getAsJsonArray("pros") : new JsonArray()) {
+                        if (text(pro.getAsJsonObject(), "employeeId").equals(r.params.get("employeeIdx"))) owner = pro.getAsJsonObject();
+                    }
+                    if (owner == null) return StubServer.Reply.json(404, Routes.error("E404:01", "No pro " + r.params.get("employeeIdx")));
+                }
+                JsonObject holidays = new JsonObject(), data = new JsonObject();
+                JsonObject seeded = owner.has("holidays") ? owner.getAsJsonObject("holidays") : new JsonObject();
+                for (String kind : new String[] {"fa", "q", "t"}) {
+                    JsonArray days = new JsonArray();
+                    for (JsonElement day : seeded.has(kind) ? seeded.getAsJsonArray(kind) : new JsonArray()) {
+                        if (day.getAsString().startsWith(r.field("month"))) days.add(day);
+                    }
+                    holidays.add(kind, days);
+                }
+                data.add("holidays", holidays);
+                return Routes.ok(data);
+            });
+        }
+        // The billing service's payment page, which webview/PaymentWebFragment posts a purchase to (shopIdx, productIdx,
+        // productName, productPrice, periodFrom, ...). It stands in for the card payment, and charges nothing: the page
+        // reports the purchase unpaid through the app's webviewResult bridge (complete "0", errCd NOT_PAID), as a payment
+        // that was not made.
+        server.route("POST", "fms.service.example", "/paymentapp/request", r -> {
+            JsonObject result = new JsonObject(), data = new JsonObject();
+            result.addProperty("complete", "0");
+            data.addProperty("errCd", "NOT_PAID");
+            data.addProperty("errNm", "Not paid");
+            result.add("data", data);
+            String encoded = java.util.Base64.getEncoder().encodeToString(result.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return StubServer.Reply.html("<html><body><h1>Payment</h1><p>" + r.field("productName") + " " + r.field("productPrice")
+                    + "</p><p>Not paid</p><script>webviewResult.webviewCall(\"payResult#" + encoded + "\")</script></body></html>");
         });
         for (String method : new String[] {"POST", "DELETE"}) {
             MainRoutes.route(server, method, "/shop/bookmark/{shopIdx}", (r, account) ->

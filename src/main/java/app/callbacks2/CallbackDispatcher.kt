@@ -19,6 +19,8 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import app.presentation.helpers.SnackbarUtils as SnackbarUtil
 import com.evronor.tupVision.utils.VXUtils
 import withdraw.ProfileFragment
+import app.findshop.FindShopFragment
+import app.zallevo.DraveDexFragment
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.kakao.sdk.auth.model.OAuthToken
@@ -101,6 +103,17 @@ class CallbackDispatcher(val kind: Int, val receiver: Any?, val captured: Any?) 
                 val position = arg1 as Int
                 (receiver as CertificateListFragment).viewModel
                     .setMachineType((captured as List<*>)[position] as MachineType)
+                Unit
+            }
+            15 -> {
+                val data = arg1 as INTShopSearchData?
+                val draveDexFragment = receiver as DraveDexFragment
+                // With no shop data the shop pass is left unchanged, but the finder closes either
+                // way.
+                if (data != null) {
+                    draveDexFragment.viewModel.setShopData(data)
+                }
+                (captured as FindShopFragment).goBack()
                 Unit
             }
             14 -> {

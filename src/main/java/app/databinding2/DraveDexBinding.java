@@ -439,8 +439,8 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
         }
         // Children are bound after this binding's own views, so their pending changes are applied
         // in the same pass.
-        this.actionBar.executePendingBindings();
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.footerBinding);
 
     }
 

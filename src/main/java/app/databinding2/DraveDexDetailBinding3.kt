@@ -450,12 +450,12 @@ class DraveDexDetailBinding3 private constructor(
         }
         // Included bindings run after this layout's own views so each section applies its own
         // pending changes in the same pass.
-        toolbarInclude.executePendingBindings()
-        priceSection.executePendingBindings()
-        infoSection.executePendingBindings()
-        couponSection.executePendingBindings()
-        footerSection.executePendingBindings()
-        paymentSection.executePendingBindings()
+        executeBindingsOn(toolbarInclude)
+        executeBindingsOn(priceSection)
+        executeBindingsOn(infoSection)
+        executeBindingsOn(couponSection)
+        executeBindingsOn(footerSection)
+        executeBindingsOn(paymentSection)
     }
 
     companion object {

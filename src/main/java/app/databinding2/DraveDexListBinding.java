@@ -146,10 +146,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
         }
 
         // Included rows are bound after this row's views in the same pass.
-        this.buttonBinding.executePendingBindings();
-        this.badgeBinding.executePendingBindings();
-        this.statusBinding.executePendingBindings();
-        this.detailBinding.executePendingBindings();
+        executeBindingsOn(this.buttonBinding);
+        executeBindingsOn(this.badgeBinding);
+        executeBindingsOn(this.statusBinding);
+        executeBindingsOn(this.detailBinding);
     }
 
 

@@ -8,20 +8,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evronor.tupVision.BR;
 
 /**
- * Binding for layout item_text_h5_simple, as the data-binding generator writes it: one line of text.
+ * Binding for layout item_text_h5_simple, as the data-binding generator writes it: one line of text. It is the
+ * ProfileHeaderBinding that the terms list's rows are bound as (ViewBinderDispatcher 14 sets titleText).
  */
-public class ItemTextH5SimpleBinding extends ViewDataBinding {
+public class ItemTextH5SimpleBinding extends ProfileHeaderBinding {
   public final TextView tvText;
   protected String mItem;
   private long mDirtyFlags = -1;
 
   public ItemTextH5SimpleBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ItemTextH5SimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tvText = (TextView) bindings[0];
+    super(root, (TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
+    this.tvText = titleText;
+    this.rootLayout.setTag(null);
     this.tvText.setTag(null);
     setRootTag(root);
     invalidateAll();

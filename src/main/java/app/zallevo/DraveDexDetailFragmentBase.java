@@ -39,7 +39,7 @@ public abstract class DraveDexDetailFragmentBase<B extends ViewDataBinding> exte
   public boolean contextFixDisabled;
 
   public DraveDexDetailFragmentBase() {
-    super(R.layout.fragment_dravedex_detail2);
+    super(R.layout.fragment_shop_pass_purchase);
   }
 
   @Override

@@ -125,12 +125,15 @@ class DraveDexFragment2  : DraveDexDetailFragmentBase<DraveDexBaseBinding22>() {
                     // The payment fragment reads the request string from the "payInfo" argument
                     // key.
                     arguments = bundleOf("payInfo" to payInfo)
-                    onPayResult = { complete, _ ->
+                    onPayResult = { complete, result ->
                         if (complete) {
                             // Called twice to close both the payment web fragment and this
                             // screen, returning past the purchase flow.
                             viewModel.callClosed.call()
                             viewModel.callClosed.call()
+                        } else {
+                            // Not paid: the pay result's error code is shown here.
+                            SnackbarUtils.showSnackbar(binding.root, getString(R.string.shop_pass_finish_error_msg, result.data.errCd))
                         }
                     }
                 }

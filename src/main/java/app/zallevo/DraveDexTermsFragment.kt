@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraveDexTermsFragment : BindingFragment<ListBaseBinding>(R.layout.fragment_list_base) {
+class DraveDexTermsFragment : BindingFragment<ListBaseBinding>(R.layout.fragment_shop_pass_terms) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import app.player.VideoPlayerFragment
 import app.scorecard.ScoreCardDetailFragment
 import app.scorecard.ScoreCardListFragment
 import app.zallevo.CalendarPickerDialog
-import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment
+import app.zallevo.DraveDexFragment
 import app.zallevo.DraveDexTermsFragment
 import app.fensatia.FensaTiaDetailFragment
 import app.fensatia.SwingUploadFragment

@@ -10,7 +10,7 @@ import com.evronor.tupVision.presentation.common.managers.FragmentService
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FrameItemBinding
-import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment
+import app.zallevo.DraveDexFragment
 import app.dravedex.DraveDexObserver
 import app.dravedex.DraveDexBaseActivity
 
