@@ -43,13 +43,13 @@ public class GameSettingsTest {
         assertEquals(!before, openRange().getBinding().checkBox.isChecked());
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the screen golf (T2) options. */
+    /** Opens the game settings as the all-menu's "game set" does, then the range's ("training FA") options. */
     private SettingFragment openRange() throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
         runner.runFor(1500);
-        runner.current().findViewById(R.id.clScreenT2).performClick();
+        runner.current().findViewById(R.id.clTrainingFA).performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingFragment) return (SettingFragment) f;

@@ -58,13 +58,13 @@ public class ScreenClubDistanceTest {
         assertTrue(shown, shown.startsWith(picked));
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the "FA" row's club distances. */
+    /** Opens the game settings as the all-menu's "game set" does, then the "screen T2" row's club distances. */
     private FSSettingFragment openClubs() throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
         runner.runFor(1500);
-        runner.current().findViewById(R.id.clTrainingFA).performClick();
+        runner.current().findViewById(R.id.clScreenT2).performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof FSSettingFragment) return (FSSettingFragment) f;

@@ -44,22 +44,22 @@ class GameServiceFragment @JvmOverloads constructor(
             })
 
             clScreenT2.setOnClick {
-                showMachineFragment(MachineType.T2)
+                showServiceFragment(MachineType.T2)
 
             }
             // Both Q rows are forced visible here, whatever visibility the layout declares.
             clScreenQ.visibility = View.VISIBLE
             clScreenQ.setOnClick {
-                showMachineFragment(MachineType.Q)
+                showServiceFragment(MachineType.Q)
 
             }
             clTrainingFA.setOnClick {
-                showServiceFragment(MachineType.FA)
+                showMachineFragment(MachineType.FA)
 
             }
             clTrainingQ.visibility = View.VISIBLE
             clTrainingQ.setOnClick {
-                showServiceFragment(MachineType.Q)
+                showMachineFragment(MachineType.Q)
 
             }
         }
