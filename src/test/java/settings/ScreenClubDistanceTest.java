@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.RecyclerScreenBinding;
 import app.settings.game.FSSettingFragment;
+import app.settings.game.GameSettingFragment;
 import app.sheets.ItemListSheet;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
@@ -24,7 +25,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 4, the screen part: the screen's driver distance picked in the game settings is kept by the server. */
+/** Issue 16 job 4, the screen part: the tee height and the driver distance picked in the screen's game settings are kept by the server. */
 @RunWith(AppTestRunner.class)
 public class ScreenClubDistanceTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -37,14 +38,21 @@ public class ScreenClubDistanceTest {
         runner.launch();
         runner.runUntil(MainActivity.class, 20_000);
 
+        // The options page: the third tee height (35) picked, kept and shown when the page is opened again.
+        GameSettingFragment options = openOptions();
+        options.getBinding().rowFourteen.performClick();
+        runner.runFor(1000);
+        ItemListSheet teeSheet = sheet(options);
+        teeSheet.getItemSelectCallback().invoke(2, teeSheet.getItems().get(2));
+        runner.runFor(2000);
+        assertEquals("35", server.state().screenGameInfos.get(account.get("id").getAsString()).get("teeheight").getAsString());
+        String tee = openOptions().getBinding().labelThirteen.getText().toString();
+        assertTrue(tee, tee.contains("35"));
+
         FSSettingFragment screen = openClubs();
         row(screen, "Driver").performClick();
         runner.runFor(1000);
-        ItemListSheet sheet = null;
-        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-            if (f instanceof ItemListSheet) sheet = (ItemListSheet) f;
-        }
-        if (sheet == null) throw new AssertionError("no distance picker: " + runner.texts());
+        ItemListSheet sheet = sheet(screen);
         String picked = sheet.getItems().get(3);
         sheet.getItemSelectCallback().invoke(3, picked);
         runner.runFor(2000);
@@ -58,8 +66,8 @@ public class ScreenClubDistanceTest {
         assertTrue(shown, shown.startsWith(picked));
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the "screen T2" row's club distances. */
-    private FSSettingFragment openClubs() throws Exception {
+    /** Opens the game settings as the all-menu's "game set" does, then the "screen T2" row's options. */
+    private GameSettingFragment openOptions() throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
@@ -67,9 +75,26 @@ public class ScreenClubDistanceTest {
         runner.current().findViewById(R.id.clScreenT2).performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameSettingFragment) return (GameSettingFragment) f;
+        }
+        throw new AssertionError("no screen options: " + runner.texts());
+    }
+
+    /** The options page's club distances row. */
+    private FSSettingFragment openClubs() throws Exception {
+        openOptions().getBinding().rowThree.performClick();
+        runner.runFor(2000);
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof FSSettingFragment) return (FSSettingFragment) f;
         }
         throw new AssertionError("no club distances: " + runner.texts());
+    }
+
+    private ItemListSheet sheet(Fragment screen) {
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof ItemListSheet) return (ItemListSheet) f;
+        }
+        throw new AssertionError("no picker: " + runner.texts());
     }
 
     private View row(FSSettingFragment screen, String club) {

@@ -11,7 +11,7 @@ import app.handlers.setOnClick
 import androidx.core.os.bundleOf
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType
-import app.settings.game.FSSettingFragment
+import app.settings.game.GameSettingFragment
 import app.settings.game.SettingFragment
 import app.ui.thirdpartyconsent.ThirdPartyConsentDialog
 import com.evronor.tupVision.R
@@ -84,7 +84,7 @@ class GameServiceFragment @JvmOverloads constructor(
 
     fun showServiceFragment(machineType: MachineType){
         settingViewModel.callSubFragment.postValue(
-                CallAddFragmentVO(FSSettingFragment().apply { arguments = bundleOf(
+                CallAddFragmentVO(GameSettingFragment().apply { arguments = bundleOf(
                     "machineType" to machineType.code,
                     "serviceType" to "tupvision2",
                     "embedded" to false

@@ -8,9 +8,6 @@ import app.adapter.BindingAdapter
 import app.databinding2.RecyclerScreenBinding
 import com.evronor.tupVision.presentation.common.component.LinearItemDecoration as SpacingItemDecoration
 import app.handlers.dp
-import app.handlers.getStringArg
-import com.evronor.tupVision.presentation.common.types.AppServiceType
-import com.evronor.tupVision.presentation.common.types.MachineType
 import app.option.ModifySettingOption
 import app.session.UserSession
 import com.evronor.tupVision.R
@@ -35,10 +32,6 @@ class FSSettingFragment : FsSettingFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mBinding = this.binding as RecyclerScreenBinding
-        // The game settings' rows name the service whose clubs these are ("tupvision2": the screen's); its machine
-        // type picks the settings the view model loads and the list below.
-        val serviceType = getStringArg(this, "serviceType")
-        viewModel.initGameSetting(MachineType.parseServiceType(serviceType), AppServiceType.fromServiceNm(serviceType))
         mBinding.actionBar.lifecycleOwner = this.viewLifecycleOwner
 
         // The title joins the machine type label and the club distance label with one space, for

@@ -95,7 +95,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 var itemTitle = if (selectedValue != null) (if (selectedValue == ConcedeSetting.Concede_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_concede), selectedValue.value)) else null
                 // Each option label goes through the same none-or-formatted rule as the title, so
                 // the title matches one of the entries.
-                val items = fragment.viewModel.getQTypeOptions(option).map { cs -> if (cs == ConcedeSetting.Concede_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_concede), cs.value) }
+                val items = fragment.viewModel.getQTypeOptions<ConcedeSetting>(option).map { cs -> if (cs == ConcedeSetting.Concede_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_concede), cs.value) }
                 fragment.showOptionSheet(option, items, itemTitle ?: "")
             }
             5 -> {
@@ -103,7 +103,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = MulliganOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as MulliganSetting?
                 var itemTitle = if (selectedValue != null) (if (selectedValue == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_mulligan), selectedValue.value)) else null
-                val items = fragment.viewModel.getQTypeOptions(option).map { ms -> if (ms == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_mulligan_none) else String.format(fragment.getString(R.string.setting_format_mulligan), ms.value) }
+                val items = fragment.viewModel.getQTypeOptions<MulliganSetting>(option).map { ms -> if (ms == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_mulligan_none) else String.format(fragment.getString(R.string.setting_format_mulligan), ms.value) }
                 fragment.showOptionSheet(option, items, itemTitle ?: "")
             }
             6 -> {
@@ -112,7 +112,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                     val option = CaddieOption
                     val selectedValue = fragment.viewModel.getQTypeValue(option) as CaddieSetting?
                     var itemTitle = if (selectedValue != null) (if (selectedValue == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_caddie), selectedValue.value)) else null
-                    val items = fragment.viewModel.getQTypeOptions(option).map { cs -> if (cs == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_caddie_none) else String.format(fragment.getString(R.string.setting_format_caddie), cs.value) }
+                    val items = fragment.viewModel.getQTypeOptions<CaddieSetting>(option).map { cs -> if (cs == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_caddie_none) else String.format(fragment.getString(R.string.setting_format_caddie), cs.value) }
                     fragment.showOptionSheet(option, items, itemTitle ?: "")
                 }
             }
@@ -121,7 +121,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = SwingPlateOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as SwingPlateSetting?
                 var itemTitle = if (selectedValue != null) fragment.getString(selectedValue.labelRes) else fragment.getString(R.string.blank)
-                val items = fragment.viewModel.getQTypeOptions(option).map { ps -> fragment.getString(ps.labelRes) }
+                val items = fragment.viewModel.getQTypeOptions<SwingPlateSetting>(option).map { ps -> fragment.getString(ps.labelRes) }
                 fragment.showOptionSheet(option, items, itemTitle)
             }
             8 -> {
@@ -143,7 +143,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                     // The new fragment is not shown here. It is posted to the shared
                     // SettingViewModel, and the observer of callSubFragment adds it. Because of
                     // postValue, this works even off the main thread.
-                    FSSettingFragment().apply { track(); (fragment.settingViewModel.value as SettingViewModel).callSubFragment.postValue(CallAddFragmentVO(this, true)) }
+                    FSSettingFragment().apply { (fragment.settingViewModel.value as SettingViewModel).callSubFragment.postValue(CallAddFragmentVO(this, true)) }
                 }
             }
             11 -> {
@@ -151,7 +151,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = SwingPopupOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as SwingPopupSetting?
                 var itemTitle = if (selectedValue != null) fragment.getString(selectedValue.labelRes) else fragment.getString(R.string.blank)
-                val items = fragment.viewModel.getQTypeOptions(option).map { ss -> fragment.getString(ss.labelRes) }
+                val items = fragment.viewModel.getQTypeOptions<SwingPopupSetting>(option).map { ss -> fragment.getString(ss.labelRes) }
                 fragment.showOptionSheet(option, items, itemTitle)
             }
             12 -> {
@@ -159,7 +159,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = MatRuleOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as MatRuleSetting?
                 var itemTitle = if (selectedValue != null) fragment.getString(selectedValue.labelRes) else fragment.getString(R.string.blank)
-                val items = fragment.viewModel.getQTypeOptions(option).map { ms -> fragment.getString(ms.labelRes) }
+                val items = fragment.viewModel.getQTypeOptions<MatRuleSetting>(option).map { ms -> fragment.getString(ms.labelRes) }
                 fragment.showOptionSheet(option, items, itemTitle)
             }
             13 -> {
@@ -167,7 +167,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = FlagDisplayOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as FlagDisplaySetting?
                 var itemTitle = if (selectedValue != null) fragment.getString(selectedValue.labelRes) else fragment.getString(R.string.blank)
-                val items = fragment.viewModel.getQTypeOptions(option).map { fs -> fragment.getString(fs.labelRes) }
+                val items = fragment.viewModel.getQTypeOptions<FlagDisplaySetting>(option).map { fs -> fragment.getString(fs.labelRes) }
                 fragment.showOptionSheet(option, items, itemTitle)
             }
             14 -> {
@@ -175,7 +175,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 val option = PuttingGuideOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as MatDisplaySetting?
                 var itemTitle = if (selectedValue != null) fragment.getString(selectedValue.labelRes) else fragment.getString(R.string.blank)
-                val items = fragment.viewModel.getQTypeOptions(option).map { hs -> fragment.getString(hs.labelRes) }
+                val items = fragment.viewModel.getQTypeOptions<MatDisplaySetting>(option).map { hs -> fragment.getString(hs.labelRes) }
                 fragment.showOptionSheet(option, items, itemTitle)
             }
             15 -> {
@@ -197,7 +197,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 // teeBoxList, so the sheet gets a selectItem that matches none of its items. As
                 // with the list names, the Q machine reads labelResAlt where other machines read
                 // labelRes.
-                val selectedName = fragment.getString(if (fragment.viewModel.machineType == MachineType.Q) (fragment.viewModel.curTeeBox ?: TeeBox.None).labelResAlt else (fragment.viewModel.curTeeBox ?: TeeBox.None).labelRes)
+                val selectedName = fragment.getString(if (fragment.viewModel.machineType == MachineType.Q) (fragment.viewModel.getCurTeeBox() ?: TeeBox.None).labelResAlt else (fragment.viewModel.getCurTeeBox() ?: TeeBox.None).labelRes)
                 // Case 0 of the listener indexes into this same teeBoxList.
                 ItemListSheet.newInstance(title = fragment.getString(R.string.setting_game_tee_box), items = nameList, selectItem = selectedName, itemSelectCallback = TeeOptionSelectListener(fragment, teeBoxList, 0)).show(fragment.childFragmentManager, "teeBox")
             }
