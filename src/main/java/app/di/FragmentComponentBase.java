@@ -122,6 +122,21 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.Rese
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment_GeneratedInjector;
+// The second copy's swing screens (issue 17).
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
+import com.evronor.tupVision.app.T3Application;
+import com.evronor.tupVision.network.constants.ServerUrl;
+import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
@@ -218,6 +233,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
+        FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -303,4 +319,23 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
   @Override
   public void injectReservationScreenConfirmFragment(ReservationScreenConfirmFragment fragment) {
   }
+    /** The second copy's swing screens: those with an injected field get the house-ad manager. */
+    @Override
+    public void injectFensaTiaFragment(FensaTiaFragment fragment) {
+        FensaTiaFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    @Override
+    public void injectSwingCommunityDetailFragment(SwingCommunityDetailFragment fragment) {
+        SwingCommunityDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    @Override
+    public void injectSwingReportFragment(SwingReportFragment fragment) {
+    }
+
+    @Override
+    public void injectSwingScreenDetailFragment(SwingScreenDetailFragment fragment) {
+        SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
 }

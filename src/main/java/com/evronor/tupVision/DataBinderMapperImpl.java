@@ -1334,6 +1334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** This package's binding of an included layout, or null where the layout has none of its own. */
   private static ViewDataBinding bindOwn(View view, int layoutId) {
+    // The swing second copy (issue 17) inflates through the same bases with OwnInflater.STD.
+    if (layoutId == R.layout.fragment_swing_video) return new com.evronor.tupVision.databinding.FragmentFensaTiaBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_swing_detail_community) return new com.evronor.tupVision.databinding.FragmentSwingDetailCommunityBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_swing_detail_screen) return new com.evronor.tupVision.databinding.FragmentSwingDetailScreenBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_swing_comment) return new com.evronor.tupVision.databinding.ItemSwingCommentBindingImpl(OwnInflater.STD, view);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);

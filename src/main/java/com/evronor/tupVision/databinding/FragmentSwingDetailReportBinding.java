@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel;
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel;
 
 /**
  * Base binding for the swing detail report layout; the generated subclass provides setModel and
@@ -45,7 +45,7 @@ public abstract class FragmentSwingDetailReportBinding extends ViewDataBinding {
   public final TextView tvLength;
 
   @Bindable
-  protected SwingCommunityViewModel mModel;
+  protected SwingReportViewModel mModel;
 
   protected FragmentSwingDetailReportBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ActionBarBinding actionBar, TextView btnReport, ImageView dot,
@@ -60,10 +60,10 @@ public abstract class FragmentSwingDetailReportBinding extends ViewDataBinding {
     this.tvLength = tvLength;
   }
 
-  public abstract void setModel(@Nullable SwingCommunityViewModel model);
+  public abstract void setModel(@Nullable SwingReportViewModel model);
 
   @Nullable
-  public SwingCommunityViewModel getModel() {
+  public SwingReportViewModel getModel() {
     return mModel;
   }
 

@@ -236,7 +236,7 @@ public class FragmentSwingDetailScreenBindingImpl extends FragmentSwingDetailScr
 
                     if (model != null) {
                         // read model.dpVideoDetail
-                        modelDpVideoDetail = model.getDpVideoDetail();
+                        modelDpVideoDetail = model.getDpVideoData();
                     }
                     // Called even when the LiveData is null so a previous registration is removed
                     // when the model or property goes away.

@@ -1,8 +1,8 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
+import app.integrated.ServiceMarkerV;
 
 import dagger.internal.Factory;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * factory.
  */
 public final class ScoreCardDetailViewModel_Factory implements Factory<ScoreCardDetailViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public ScoreCardDetailViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public ScoreCardDetailViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
@@ -30,14 +30,14 @@ public final class ScoreCardDetailViewModel_Factory implements Factory<ScoreCard
 
   @Override
   public ScoreCardDetailViewModel get() {
-    // Arguments go in constructor order: TupVision2Repo, TupRangeRepo, IntegratedRepo. Reordering
+    // Arguments go in constructor order: ServiceMarkerV, ContinuationTag, ApiService. Reordering
     // here must match the ScoreCardDetailViewModel constructor.
     return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
   public static ScoreCardDetailViewModel_Factory create(
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ServiceMarkerV> tupVisionApiProvider, Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new ScoreCardDetailViewModel_Factory(tupVisionApiProvider, tupRangeApiProvider, integratedApiProvider);
   }
 
@@ -45,8 +45,8 @@ public final class ScoreCardDetailViewModel_Factory implements Factory<ScoreCard
    * Static path that skips the providers, so callers holding instances can build the view model
    * directly.
    */
-  public static ScoreCardDetailViewModel newInstance(TupVision2Repo tupVisionApi,
-      TupRangeRepo tupRangeApi, IntegratedRepo integratedApi) {
+  public static ScoreCardDetailViewModel newInstance(ServiceMarkerV tupVisionApi,
+      ContinuationTag tupRangeApi, ApiService integratedApi) {
     return new ScoreCardDetailViewModel(tupVisionApi, tupRangeApi, integratedApi);
   }
 }

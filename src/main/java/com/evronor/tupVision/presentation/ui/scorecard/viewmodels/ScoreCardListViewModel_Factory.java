@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.scorecard.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * including the ad manager.
  */
 public final class ScoreCardListViewModel_Factory implements Factory<ScoreCardListViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
   private final Provider<VxAdManager> vxAdManagerProvider;
 
-  public ScoreCardListViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+  public ScoreCardListViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
     this.vxAdManagerProvider = vxAdManagerProvider;
@@ -28,21 +28,21 @@ public final class ScoreCardListViewModel_Factory implements Factory<ScoreCardLi
 
   @Override
   public ScoreCardListViewModel get() {
-    // Order is TupRangeRepo, IntegratedRepo, VxAdManager and must match the ScoreCardListViewModel
+    // Order is ContinuationTag, ApiService, VxAdManager and must match the ScoreCardListViewModel
     // constructor.
     return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get(), vxAdManagerProvider.get());
   }
 
-  public static ScoreCardListViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+  public static ScoreCardListViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     return new ScoreCardListViewModel_Factory(tupRangeApiProvider, integratedApiProvider, vxAdManagerProvider);
   }
 
   /**
    * Direct construction path for callers that already hold the dependencies.
    */
-  public static ScoreCardListViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi, VxAdManager vxAdManager) {
-    return new ScoreCardListViewModel(tupRangeApi, integratedApi, vxAdManager);
+  public static ScoreCardListViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi, VxAdManager vxAdManager) {
+    return new ScoreCardListViewModel(tupRangeApi, vxAdManager, integratedApi);
   }
 }

@@ -30,7 +30,7 @@ class SwingReportFragment(
     private val reportType: SwingReportType = SwingReportType.PostReport,
     private val communityViewModel: SwingCommunityViewModel
 ) :
-    BaseFragment<FragmentSwingDetailReportBinding>(R.layout.fragment_swing_detail_report) {
+    Hilt_SwingReportFragment<FragmentSwingDetailReportBinding>(R.layout.fragment_swing_detail_report) {
     private val inputMaxLength = 20
     /** The report itself runs in the report view model, with the ids of the post or comment the community screen holds. */
     private val viewModel by viewModels<SwingReportViewModel>()
@@ -41,7 +41,7 @@ class SwingReportFragment(
         // state.
         val (communityId, commentId, writerId) = communityViewModel.reportIds()
         viewModel.initReportData(ReportType.valueOf(reportType.name), communityId, commentId, writerId)
-        dataBinding.model = communityViewModel
+        dataBinding.model = viewModel
 
         val titleText: String =
             if (reportType == SwingReportType.UserBlock) getString(R.string.swing_video_report_title)

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.swing.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * again, so any sharing of instances depends on how those providers are scoped.
  */
 public final class SwingCommunityViewModel_Factory implements Factory<SwingCommunityViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
   private final Provider<VxAdManager> vxAdManagerProvider;
 
-  public SwingCommunityViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+  public SwingCommunityViewModel_Factory(Provider<ApiService> integratedApiProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     this.integratedApiProvider = integratedApiProvider;
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.vxAdManagerProvider = vxAdManagerProvider;
@@ -37,16 +37,16 @@ public final class SwingCommunityViewModel_Factory implements Factory<SwingCommu
    * new factory.
    */
   public static SwingCommunityViewModel_Factory create(
-      Provider<IntegratedRepo> integratedApiProvider,
-      Provider<TupVision2Repo> tupVisionApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+      Provider<ApiService> integratedApiProvider,
+      Provider<ServiceMarkerV> tupVisionApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     return new SwingCommunityViewModel_Factory(integratedApiProvider, tupVisionApiProvider, vxAdManagerProvider);
   }
 
   /**
    * Builds the view model from instances already resolved, without going through any provider.
    */
-  public static SwingCommunityViewModel newInstance(IntegratedRepo integratedApi,
-      TupVision2Repo tupVisionApi, VxAdManager vxAdManager) {
-    return new SwingCommunityViewModel(integratedApi, tupVisionApi, vxAdManager);
+  public static SwingCommunityViewModel newInstance(ApiService integratedApi,
+      ServiceMarkerV tupVisionApi, VxAdManager vxAdManager) {
+    return new SwingCommunityViewModel(tupVisionApi, vxAdManager, integratedApi);
   }
 }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.swing.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import dagger.internal.Factory;
@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Builds SwingScreenViewModel from two providers, resolving both again on every get().
  */
 public final class SwingScreenViewModel_Factory implements Factory<SwingScreenViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
   private final Provider<VxAdManager> vxAdManagerProvider;
 
-  public SwingScreenViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider,
+  public SwingScreenViewModel_Factory(Provider<ApiService> integratedApiProvider,
       Provider<VxAdManager> vxAdManagerProvider) {
     this.integratedApiProvider = integratedApiProvider;
     this.vxAdManagerProvider = vxAdManagerProvider;
@@ -31,15 +31,15 @@ public final class SwingScreenViewModel_Factory implements Factory<SwingScreenVi
    * Makes a new factory on each call; nothing is cached here.
    */
   public static SwingScreenViewModel_Factory create(
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+      Provider<ApiService> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     return new SwingScreenViewModel_Factory(integratedApiProvider, vxAdManagerProvider);
   }
 
   /**
    * Constructs directly from resolved instances, without providers.
    */
-  public static SwingScreenViewModel newInstance(IntegratedRepo integratedApi,
+  public static SwingScreenViewModel newInstance(ApiService integratedApi,
       VxAdManager vxAdManager) {
-    return new SwingScreenViewModel(integratedApi, vxAdManager);
+    return new SwingScreenViewModel(vxAdManager, integratedApi);
   }
 }

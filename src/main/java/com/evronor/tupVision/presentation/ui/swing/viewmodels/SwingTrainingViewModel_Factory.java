@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.swing.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds SwingTrainingViewModel; unlike the other factories, the TupRange repo comes first here.
  */
 public final class SwingTrainingViewModel_Factory implements Factory<SwingTrainingViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public SwingTrainingViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public SwingTrainingViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -32,15 +32,15 @@ public final class SwingTrainingViewModel_Factory implements Factory<SwingTraini
    * Returns a new factory over the two providers on each call.
    */
   public static SwingTrainingViewModel_Factory create(
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
     return new SwingTrainingViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
   /**
    * Direct construction from resolved repositories, without providers.
    */
-  public static SwingTrainingViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
+  public static SwingTrainingViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi) {
     return new SwingTrainingViewModel(tupRangeApi, integratedApi);
   }
 }

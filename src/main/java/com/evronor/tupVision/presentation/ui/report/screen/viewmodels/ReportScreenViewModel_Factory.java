@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.screen.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
+import app.integrated.ServiceMarkerV;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import dagger.internal.Factory;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ReportScreenViewModel_Factory implements Factory<ReportScreenViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ServiceMarkerV> tupVisionApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
   private final Provider<VxAdManager> vxAdManagerProvider;
 
-  public ReportScreenViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider,
+  public ReportScreenViewModel_Factory(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider,
       Provider<VxAdManager> vxAdManagerProvider) {
     this.tupVisionApiProvider = tupVisionApiProvider;
     this.integratedApiProvider = integratedApiProvider;
@@ -31,21 +31,21 @@ public final class ReportScreenViewModel_Factory implements Factory<ReportScreen
 
   @Override
   public ReportScreenViewModel get() {
-    // Argument order must match the ReportScreenViewModel constructor: TupVision2Repo,
-    // IntegratedRepo, then VxAdManager.
+    // Argument order must match the ReportScreenViewModel constructor: ServiceMarkerV,
+    // ApiService, then VxAdManager.
     return newInstance(tupVisionApiProvider.get(), integratedApiProvider.get(), vxAdManagerProvider.get());
   }
 
-  public static ReportScreenViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider,
+  public static ReportScreenViewModel_Factory create(Provider<ServiceMarkerV> tupVisionApiProvider,
+      Provider<ApiService> integratedApiProvider,
       Provider<VxAdManager> vxAdManagerProvider) {
     return new ReportScreenViewModel_Factory(tupVisionApiProvider, integratedApiProvider, vxAdManagerProvider);
   }
 
   // Lets callers build the view model from already-resolved dependencies without going through
   // providers.
-  public static ReportScreenViewModel newInstance(TupVision2Repo tupVisionApi,
-      IntegratedRepo integratedApi, VxAdManager vxAdManager) {
-    return new ReportScreenViewModel(tupVisionApi, integratedApi, vxAdManager);
+  public static ReportScreenViewModel newInstance(ServiceMarkerV tupVisionApi,
+      ApiService integratedApi, VxAdManager vxAdManager) {
+    return new ReportScreenViewModel(tupVisionApi, vxAdManager, integratedApi);
   }
 }

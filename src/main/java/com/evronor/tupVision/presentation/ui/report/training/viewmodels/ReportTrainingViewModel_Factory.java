@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
 
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * asks them afresh.
  */
 public final class ReportTrainingViewModel_Factory implements Factory<ReportTrainingViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
   private final Provider<VxAdManager> vxAdManagerProvider;
 
-  public ReportTrainingViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+  public ReportTrainingViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
     this.vxAdManagerProvider = vxAdManagerProvider;
@@ -36,16 +36,16 @@ public final class ReportTrainingViewModel_Factory implements Factory<ReportTrai
   /**
    * Static entry point that wraps the given providers.
    */
-  public static ReportTrainingViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
+  public static ReportTrainingViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider, Provider<VxAdManager> vxAdManagerProvider) {
     return new ReportTrainingViewModel_Factory(tupRangeApiProvider, integratedApiProvider, vxAdManagerProvider);
   }
 
   /**
    * Builds the view model directly from ready instances, bypassing the providers.
    */
-  public static ReportTrainingViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi, VxAdManager vxAdManager) {
-    return new ReportTrainingViewModel(tupRangeApi, integratedApi, vxAdManager);
+  public static ReportTrainingViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi, VxAdManager vxAdManager) {
+    return new ReportTrainingViewModel(tupRangeApi, vxAdManager, integratedApi);
   }
 }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels;
 
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -10,26 +11,31 @@ import javax.inject.Provider;
  * Dagger factory for SBSVideoViewModel; each get() builds a new instance.
  */
 public final class SBSVideoViewModel_Factory implements Factory<SBSVideoViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  public SBSVideoViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider) {
+  private final Provider<ApiService> integratedApiProvider;
+
+  public SBSVideoViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
+    this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public SBSVideoViewModel get() {
     // Pulls the repository from its provider on every call.
-    return newInstance(tupRangeApiProvider.get());
+    return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static SBSVideoViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider) {
-    return new SBSVideoViewModel_Factory(tupRangeApiProvider);
+  public static SBSVideoViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
+    return new SBSVideoViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
   /**
    * Builds the view model directly from a ready repository instance.
    */
-  public static SBSVideoViewModel newInstance(TupRangeRepo tupRangeApi) {
-    return new SBSVideoViewModel(tupRangeApi);
+  public static SBSVideoViewModel newInstance(ContinuationTag tupRangeApi, ApiService integratedApi) {
+    return new SBSVideoViewModel(tupRangeApi, integratedApi);
   }
 }

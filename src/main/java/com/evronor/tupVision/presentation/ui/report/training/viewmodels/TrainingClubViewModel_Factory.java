@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory for TrainingClubViewModel; each get() builds a new instance from two providers.
  */
 public final class TrainingClubViewModel_Factory implements Factory<TrainingClubViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public TrainingClubViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public TrainingClubViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -27,16 +27,16 @@ public final class TrainingClubViewModel_Factory implements Factory<TrainingClub
     return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static TrainingClubViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static TrainingClubViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new TrainingClubViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
   /**
    * Builds the view model from ready repository instances, bypassing the providers.
    */
-  public static TrainingClubViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
+  public static TrainingClubViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi) {
     return new TrainingClubViewModel(tupRangeApi, integratedApi);
   }
 }

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory for TrainingRecordDetailViewModel; each get() builds a new instance.
  */
 public final class TrainingRecordDetailViewModel_Factory implements Factory<TrainingRecordDetailViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public TrainingRecordDetailViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public TrainingRecordDetailViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -28,15 +28,15 @@ public final class TrainingRecordDetailViewModel_Factory implements Factory<Trai
   }
 
   public static TrainingRecordDetailViewModel_Factory create(
-      Provider<TupRangeRepo> tupRangeApiProvider, Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ContinuationTag> tupRangeApiProvider, Provider<ApiService> integratedApiProvider) {
     return new TrainingRecordDetailViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
   /**
    * Builds the view model from ready instances, bypassing the providers.
    */
-  public static TrainingRecordDetailViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
+  public static TrainingRecordDetailViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi) {
     return new TrainingRecordDetailViewModel(tupRangeApi, integratedApi);
   }
 }

@@ -1,7 +1,7 @@
 package com.evronor.tupVision.presentation.ui.report.training.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
+import app.integrated.ApiService;
+import app.integrated.ContinuationTag;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Dagger factory for TrainingRecordViewModel; each get() builds a new instance.
  */
 public final class TrainingRecordViewModel_Factory implements Factory<TrainingRecordViewModel> {
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
+  private final Provider<ContinuationTag> tupRangeApiProvider;
 
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public TrainingRecordViewModel_Factory(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public TrainingRecordViewModel_Factory(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     this.tupRangeApiProvider = tupRangeApiProvider;
     this.integratedApiProvider = integratedApiProvider;
   }
@@ -27,16 +27,16 @@ public final class TrainingRecordViewModel_Factory implements Factory<TrainingRe
     return newInstance(tupRangeApiProvider.get(), integratedApiProvider.get());
   }
 
-  public static TrainingRecordViewModel_Factory create(Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
+  public static TrainingRecordViewModel_Factory create(Provider<ContinuationTag> tupRangeApiProvider,
+      Provider<ApiService> integratedApiProvider) {
     return new TrainingRecordViewModel_Factory(tupRangeApiProvider, integratedApiProvider);
   }
 
   /**
    * Builds the view model directly from ready instances.
    */
-  public static TrainingRecordViewModel newInstance(TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
+  public static TrainingRecordViewModel newInstance(ContinuationTag tupRangeApi,
+      ApiService integratedApi) {
     return new TrainingRecordViewModel(tupRangeApi, integratedApi);
   }
 }
