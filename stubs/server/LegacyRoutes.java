@@ -38,7 +38,9 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_statistics_v2", r -> statistics(server.state(), r));
         Routes.MODES.put("tv2_statisticsrecord", r -> statisticsRecord(server.state(), r));
         Routes.MODES.put("tv2_missionlist", r -> missions(server.state(), r));
-        Routes.MODES.put("tv2_roundrank_v2", r -> roundRank(server.state(), r));
+        // One mode for both versions: a round of the older screens here, else the current app's (ReportRoutes).
+        StubServer.Handler currentRoundRank = Routes.MODES.get("tv2_roundrank_v2");
+        Routes.MODES.put("tv2_roundrank_v2", r -> legacyRound(server.state(), r) != null ? roundRank(server.state(), r) : currentRoundRank.handle(r));
         Routes.MODES.put("tv2_modifysubinfo_v2", r -> subInfo(server.state(), r));
         Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
     }
@@ -449,12 +451,16 @@ final class LegacyRoutes {
      * The account's score card of a round with hole records: per hole its par, strokes over par and putts, the out
      * (1-9) and in (10-18) halves' par and strokes over par, and the total strokes; "Empty Data" for another round.
      */
-    private static Reply roundRank(ServerState state, Request r) {
+    private static JsonObject legacyRound(ServerState state, Request r) {
         JsonObject round = null;
         for (JsonObject mine : ofAccount(state.legacyRounds, r.field("accountid"))) {
             if (mine.get("roundId").getAsString().equals(r.field("roundid")) && mine.has("strokes")) round = mine;
         }
-        if (round == null) return result("Empty Data", null);
+        return round;
+    }
+
+    private static Reply roundRank(ServerState state, Request r) {
+        JsonObject round = legacyRound(state, r);
         String[] pars = round.get("pars").getAsString().split(","), strokes = round.get("strokes").getAsString().split(",");
         String[] putts = round.get("putts").getAsString().split(",");
         JsonArray holes = new JsonArray();

@@ -61,6 +61,9 @@ public class BookScreenRoomTest {
 
     /** From the app's start: home's booking button, next, the shop in the list and its card; the first free time is picked. */
     static ReservationFragment2 pickFirstFreeTime(AppRunner runner, StubServerRule server, JsonObject account) throws Exception {
+        // The screen refuses a start that has passed by the time of confirming: near the hour, wait for the next one.
+        long toHour = 3_600_000 - System.currentTimeMillis() % 3_600_000;
+        if (toHour < 180_000) Thread.sleep(toHour + 5000);
         runner.signIn(server.state(), account);
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));
