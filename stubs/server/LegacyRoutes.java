@@ -41,6 +41,9 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_roundrank_v2", r -> roundRank(server.state(), r));
         Routes.MODES.put("tv2_modifysubinfo_v2", r -> subInfo(server.state(), r));
         Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
+        Routes.MODES.put("tv2_kakaologin", r -> kakaoLogin(server.state(), r));
+        Routes.MODES.put("tv2_membercashinfo", r -> cashInfo(server.state(), r));
+        Routes.MODES.put("tv2_cashhistory", r -> cashHistory(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -81,6 +84,10 @@ final class LegacyRoutes {
         JsonObject account = state.accountById(r.field("id"));
         if (account == null) return result("Non-existent ID", null);
         if (!account.get("password").getAsString().equals(r.field("password"))) return result("Wrong Password", null);
+        return signedIn(state, account);
+    }
+
+    private static Reply signedIn(ServerState state, JsonObject account) {
         JsonObject data = account.deepCopy();
         data.remove("password");
         data.addProperty("token", state.issueTokens(account.get("accountId").getAsLong()).get("accessToken").getAsString());
@@ -88,8 +95,58 @@ final class LegacyRoutes {
         JsonObject consolidation = new JsonObject();
         consolidation.addProperty("code", dormant ? "1005" : "1");
         consolidation.addProperty("msg", dormant ? "Asleep Account" : "OK");
+        consolidation.addProperty("data", "[]");
         data.add("consolidation", consolidation);
         return result("Success", data);
+    }
+
+    /** Sign-in by Kakao id: the linked account as tv2_applogin answers it, with no other account to consolidate. */
+    private static Reply kakaoLogin(ServerState state, Request r) {
+        JsonObject account = r.field("kakaokeyid").isEmpty() ? null : state.accountByKakaoId(r.field("kakaokeyid"));
+        return account == null ? result("Non-existent ID", null) : signedIn(state, account);
+    }
+
+    /** The Kakao-linked account's cash: saved, usable (saved less used and expired), expired, and the next expiry. */
+    private static Reply cashInfo(ServerState state, Request r) {
+        List<JsonObject> cash = cashOf(state, r.field("kakaoid"));
+        if (cash == null) return result("Non-existent ID", null);
+        String today = java.time.LocalDate.now().toString();
+        int saved = 0, used = 0, expired = 0;
+        String next = "";
+        for (JsonObject c : cash) {
+            if (c.get("type").getAsString().equals("use")) {
+                used += c.get("useCash").getAsInt();
+            } else {
+                saved += c.get("saveCash").getAsInt();
+                String until = c.get("expireDt").getAsString();
+                if (until.compareTo(today) < 0) expired += c.get("saveCash").getAsInt();
+                else if (next.isEmpty() || until.compareTo(next) < 0) next = until;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(saved));
+        data.addProperty("usebleCash", String.valueOf(saved - used - expired));
+        data.addProperty("expiredCash", String.valueOf(expired));
+        data.addProperty("expiredDt", next);
+        return result("Success", data);
+    }
+
+    /** The Kakao-linked account's cash saved or used (type save | use), newest first, paged by startrow/endrow. */
+    private static Reply cashHistory(ServerState state, Request r) {
+        List<JsonObject> cash = cashOf(state, r.field("kakaoid"));
+        if (cash == null) return result("Non-existent ID", null);
+        cash.removeIf(c -> !c.get("type").getAsString().equals(r.field("type")));
+        String date = r.field("type").equals("use") ? "useDt" : "saveDt";
+        cash.sort(Comparator.comparing((JsonObject c) -> c.get(date).getAsString()).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("list", rows(new ArrayList<>(cash), r).toString());
+        data.addProperty("totalCnt", String.valueOf(cash.size()));
+        return result("Success", data);
+    }
+
+    private static List<JsonObject> cashOf(ServerState state, String kakaoId) {
+        JsonObject account = kakaoId.isEmpty() ? null : state.accountByKakaoId(kakaoId);
+        return account == null ? null : ofAccount(state.legacyCash, account.get("accountId").getAsString());
     }
 
     /** The account's usable points (saved less used), cash and representative store item. */

@@ -50,6 +50,7 @@ public final class ServerState {
         legacyEvents = legacy.getAsJsonArray("events");
         legacyPoints = legacy.getAsJsonArray("points");
         legacyMissions = legacy.getAsJsonArray("missions");
+        legacyCash = legacy.getAsJsonArray("cash");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -161,6 +162,7 @@ public final class ServerState {
     public final JsonArray legacyEvents;
     public final JsonArray legacyPoints;
     public final JsonArray legacyMissions;
+    public final JsonArray legacyCash;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
     // App settings (SettingsRoutes): each account's push alarm switches (accountId -> category -> 0 or 1).
     public final Map<Long, JsonObject> pushSettings = new HashMap<>();

@@ -70,13 +70,17 @@ public class OlderScreensTest {
             {"account info", AccountInfoActivity.class, new String[] {"certified", "0"}, "01012345678"},
             {"third-party consent", SettingAgreeActivity.class, new String[] {"agreeString", "개인정보 제3자 제공 동의"},
                 "개인정보 제3자 제공에 동의를 철회합니다"},
+            {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
+                "4,000 Points cash won"},
         });
     }
 
     @Test
     public void opensAndShowsTheStandInsData() throws Exception {
         AppRunner runner = new AppRunner(false);
-        signIn(runner.app);
+        int at = Arrays.asList(extras).indexOf("accountid");
+        String kakao = server.state().account(at < 0 ? 1001 : Long.parseLong(extras[at + 1])).get("kakaokeyid").getAsString();
+        if (kakao.isEmpty()) signIn(runner.app); else signIn(runner.app, "tv2_kakaologin", "kakaokeyid", kakao);
         Intent intent = new Intent(runner.app, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
@@ -86,13 +90,16 @@ public class OlderScreensTest {
 
     /** Signs in as golfer01 through tv2_applogin and keeps what it answers, as the older login screen does. */
     public static void signIn(Context context) throws Exception {
+        signIn(context, "tv2_applogin", "id", "golfer01", "password", "birdie123");
+    }
+
+    static void signIn(Context context, String mode, String... fields) throws Exception {
         Map<String, String> login = new HashMap<>();
-        login.put("mode", "tv2_applogin");
-        login.put("id", "golfer01");
-        login.put("password", "birdie123");
+        login.put("mode", mode);
+        for (int i = 0; i < fields.length; i += 2) login.put(fields[i], fields[i + 1]);
         JSONObject data = new JSONObject(HttpService.getInstance().sendHttp(login, ApplicationActivity.getServiceUrl()))
                 .getJSONObject("resultData");
-        AccountInfoHelper.PutUserId(context, "golfer01");
+        AccountInfoHelper.PutUserId(context, data.getString("id"));
         AccountInfoHelper.PutToken(context, data.getString("token"));
         AccountInfoHelper.PutAccountInfo(context, data);
     }
