@@ -41,6 +41,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_roundrank_v2", r -> roundRank(server.state(), r));
         Routes.MODES.put("tv2_modifysubinfo_v2", r -> subInfo(server.state(), r));
         Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
+        Routes.MODES.put("tv2_home", r -> home(server.state(), r));
         Routes.MODES.put("tv2_kakaologin", r -> kakaoLogin(server.state(), r));
         Routes.MODES.put("tv2_membercashinfo", r -> cashInfo(server.state(), r));
         Routes.MODES.put("tv2_cashhistory", r -> cashHistory(server.state(), r));
@@ -585,6 +586,80 @@ final class LegacyRoutes {
             data.addProperty(field, account.has(key) ? account.get(key).getAsString() : field.equals("certified") ? "0" : "");
         }
         return result("Success", data);
+    }
+
+    /**
+     * The drawer home's four pages for the signed-in account: 1 its handicaps over par by service and its five newest
+     * rounds, 2 competitions, 3 its best score, drive and putts, 4 shops; "Invalid Token" for a token it wasn't issued.
+     */
+    private static Reply home(ServerState state, Request r) {
+        JsonObject account = state.accountByToken(r.field("token"));
+        if (account == null || !account.get("accountId").getAsString().equals(r.field("accountid"))) {
+            return result("Invalid Token", null);
+        }
+        List<JsonObject> rounds = ofAccount(state.legacyRounds, r.field("accountid"));
+        rounds.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+        rounds.sort(Comparator.comparing((JsonObject round) -> round.get("startTime").getAsString()).reversed());
+        JsonObject data = new JsonObject();
+        switch (r.field("pageno")) {
+            case "1":
+                JsonObject thandi = new JsonObject();
+                thandi.addProperty("t1", overPar(rounds, "tupvision"));
+                thandi.addProperty("t2", overPar(rounds, "tupvision2"));
+                thandi.addProperty("roundCnt", String.valueOf(rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals("tupvision2")).count()));
+                data.add("thandi", thandi);
+                data.addProperty("bestShotId", "0");
+                JsonArray top5 = new JsonArray();
+                for (JsonObject round : rounds.subList(0, Math.min(5, rounds.size()))) {
+                    JsonObject card = new JsonObject();
+                    for (String field : new String[] {"serviceNm", "charRoundId", "roundId", "totalShotCnt", "playerCnt", "startTime",
+                        "difficulty", "branchNm", "roundType", "roundNm", "roundRuleType"}) {
+                        card.add(field, round.get(field));
+                    }
+                    String[] strokes = round.has("strokes") ? round.get("strokes").getAsString().split(",") : new String[0];
+                    int out = 0, in = 0;
+                    for (int i = 0; i < strokes.length; i++) {
+                        if (i < 9) out += Integer.parseInt(strokes[i]); else in += Integer.parseInt(strokes[i]);
+                    }
+                    card.add("ccNm", round.get("roundNm"));
+                    card.addProperty("outCourseNm", "OUT");
+                    card.addProperty("inCourseNm", "IN");
+                    card.addProperty("outShotCnt", String.valueOf(out));
+                    card.addProperty("inShotCnt", String.valueOf(in));
+                    card.add("hole", round.get("holeOut"));
+                    for (String kind : new String[] {"holeInOne", "albatross", "condor", "eagle"}) {
+                        card.addProperty(kind + "Flag", round.get(kind + "Cnt").getAsInt() > 0 ? "1" : "0");
+                    }
+                    top5.add(card);
+                }
+                data.add("roundTop5", top5);
+                break;
+            case "2":
+                data.add("competitionTop3", new JsonArray());
+                break;
+            case "3":
+                if (!rounds.isEmpty()) {
+                    JsonObject best = new JsonObject();
+                    best.addProperty("score", String.valueOf(rounds.stream().mapToInt(x -> x.get("totalShotCnt").getAsInt()).min().getAsInt()));
+                    best.addProperty("drivedist", String.valueOf(rounds.stream().mapToDouble(x -> x.get("driveDist").getAsDouble()).max().getAsDouble()));
+                    best.addProperty("puttcnt", String.valueOf(rounds.stream().mapToInt(x -> x.get("puttCnt").getAsInt()).min().getAsInt()));
+                    data.add("best", best);
+                }
+                break;
+            case "4":
+                data.add("playBranch", new JsonArray());
+                data.add("GPSNearBranch", new JsonArray());
+                break;
+            default:
+                return result("Wrong Parameter", null);
+        }
+        return result("Success", data);
+    }
+
+    /** The average strokes over par of the completed rounds of one service, to one decimal; "0.0" without any. */
+    private static String overPar(List<JsonObject> rounds, String service) {
+        return String.format("%.1f", rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals(service))
+            .mapToInt(x -> x.get("totalShotCnt").getAsInt() - x.get("parCnt").getAsInt()).average().orElse(0));
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {

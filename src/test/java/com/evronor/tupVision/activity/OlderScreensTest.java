@@ -12,6 +12,7 @@ import com.evronor.tupVision.dev_activity.SettingAreaActivity;
 import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
 import com.evronor.tupVision.utils.HttpService;
+import com.google.firebase.FirebaseApp;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -70,6 +71,7 @@ public class OlderScreensTest {
             {"account info", AccountInfoActivity.class, new String[] {"certified", "0"}, "01012345678"},
             {"third-party consent", SettingAgreeActivity.class, new String[] {"agreeString", "개인정보 제3자 제공 동의"},
                 "개인정보 제3자 제공에 동의를 철회합니다"},
+            {"drawer home", ReNewMainActivity.class, new String[0], "버디킴"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
         });
@@ -81,6 +83,7 @@ public class OlderScreensTest {
         int at = Arrays.asList(extras).indexOf("accountid");
         String kakao = server.state().account(at < 0 ? 1001 : Long.parseLong(extras[at + 1])).get("kakaokeyid").getAsString();
         if (kakao.isEmpty()) signIn(runner.app); else signIn(runner.app, "tv2_kakaologin", "kakaokeyid", kakao);
+        FirebaseApp.initializeApp(runner.app); // as its init provider does on a device (the drawer home reads dynamic links)
         Intent intent = new Intent(runner.app, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
@@ -102,5 +105,6 @@ public class OlderScreensTest {
         AccountInfoHelper.PutUserId(context, data.getString("id"));
         AccountInfoHelper.PutToken(context, data.getString("token"));
         AccountInfoHelper.PutAccountInfo(context, data);
+        AccountInfoHelper.PutguideData(context, "1"); // the guide was seen once, as GuideActivity records
     }
 }
