@@ -43,6 +43,10 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_roundrank_v2", r -> legacyRound(server.state(), r) != null ? roundRank(server.state(), r) : currentRoundRank.handle(r));
         Routes.MODES.put("tv2_modifysubinfo_v2", r -> subInfo(server.state(), r));
         Routes.MODES.put("tv2_modify_activearea", r -> activeArea(server.state(), r));
+        Routes.MODES.put("tv2_home", r -> home(server.state(), r));
+        Routes.MODES.put("tv2_kakaologin", r -> kakaoLogin(server.state(), r));
+        Routes.MODES.put("tv2_membercashinfo", r -> cashInfo(server.state(), r));
+        Routes.MODES.put("tv2_cashhistory", r -> cashHistory(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -83,6 +87,10 @@ final class LegacyRoutes {
         JsonObject account = state.accountById(r.field("id"));
         if (account == null) return result("Non-existent ID", null);
         if (!account.get("password").getAsString().equals(r.field("password"))) return result("Wrong Password", null);
+        return signedIn(state, account);
+    }
+
+    private static Reply signedIn(ServerState state, JsonObject account) {
         JsonObject data = account.deepCopy();
         data.remove("password");
         data.addProperty("token", state.issueTokens(account.get("accountId").getAsLong()).get("accessToken").getAsString());
@@ -90,8 +98,58 @@ final class LegacyRoutes {
         JsonObject consolidation = new JsonObject();
         consolidation.addProperty("code", dormant ? "1005" : "1");
         consolidation.addProperty("msg", dormant ? "Asleep Account" : "OK");
+        consolidation.addProperty("data", "[]");
         data.add("consolidation", consolidation);
         return result("Success", data);
+    }
+
+    /** Sign-in by Kakao id: the linked account as tv2_applogin answers it, with no other account to consolidate. */
+    private static Reply kakaoLogin(ServerState state, Request r) {
+        JsonObject account = r.field("kakaokeyid").isEmpty() ? null : state.accountByKakaoId(r.field("kakaokeyid"));
+        return account == null ? result("Non-existent ID", null) : signedIn(state, account);
+    }
+
+    /** The Kakao-linked account's cash: saved, usable (saved less used and expired), expired, and the next expiry. */
+    private static Reply cashInfo(ServerState state, Request r) {
+        List<JsonObject> cash = cashOf(state, r.field("kakaoid"));
+        if (cash == null) return result("Non-existent ID", null);
+        String today = java.time.LocalDate.now().toString();
+        int saved = 0, used = 0, expired = 0;
+        String next = "";
+        for (JsonObject c : cash) {
+            if (c.get("type").getAsString().equals("use")) {
+                used += c.get("useCash").getAsInt();
+            } else {
+                saved += c.get("saveCash").getAsInt();
+                String until = c.get("expireDt").getAsString();
+                if (until.compareTo(today) < 0) expired += c.get("saveCash").getAsInt();
+                else if (next.isEmpty() || until.compareTo(next) < 0) next = until;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(saved));
+        data.addProperty("usebleCash", String.valueOf(saved - used - expired));
+        data.addProperty("expiredCash", String.valueOf(expired));
+        data.addProperty("expiredDt", next);
+        return result("Success", data);
+    }
+
+    /** The Kakao-linked account's cash saved or used (type save | use), newest first, paged by startrow/endrow. */
+    private static Reply cashHistory(ServerState state, Request r) {
+        List<JsonObject> cash = cashOf(state, r.field("kakaoid"));
+        if (cash == null) return result("Non-existent ID", null);
+        cash.removeIf(c -> !c.get("type").getAsString().equals(r.field("type")));
+        String date = r.field("type").equals("use") ? "useDt" : "saveDt";
+        cash.sort(Comparator.comparing((JsonObject c) -> c.get(date).getAsString()).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("list", rows(new ArrayList<>(cash), r).toString());
+        data.addProperty("totalCnt", String.valueOf(cash.size()));
+        return result("Success", data);
+    }
+
+    private static List<JsonObject> cashOf(ServerState state, String kakaoId) {
+        JsonObject account = kakaoId.isEmpty() ? null : state.accountByKakaoId(kakaoId);
+        return account == null ? null : ofAccount(state.legacyCash, account.get("accountId").getAsString());
     }
 
     /** The account's usable points (saved less used), cash and representative store item. */
@@ -534,6 +592,80 @@ final class LegacyRoutes {
             data.addProperty(field, account.has(key) ? account.get(key).getAsString() : field.equals("certified") ? "0" : "");
         }
         return result("Success", data);
+    }
+
+    /**
+     * The drawer home's four pages for the signed-in account: 1 its handicaps over par by service and its five newest
+     * rounds, 2 competitions, 3 its best score, drive and putts, 4 shops; "Invalid Token" for a token it wasn't issued.
+     */
+    private static Reply home(ServerState state, Request r) {
+        JsonObject account = state.accountByToken(r.field("token"));
+        if (account == null || !account.get("accountId").getAsString().equals(r.field("accountid"))) {
+            return result("Invalid Token", null);
+        }
+        List<JsonObject> rounds = ofAccount(state.legacyRounds, r.field("accountid"));
+        rounds.removeIf(round -> !round.get("completed").getAsString().equals("1"));
+        rounds.sort(Comparator.comparing((JsonObject round) -> round.get("startTime").getAsString()).reversed());
+        JsonObject data = new JsonObject();
+        switch (r.field("pageno")) {
+            case "1":
+                JsonObject thandi = new JsonObject();
+                thandi.addProperty("t1", overPar(rounds, "tupvision"));
+                thandi.addProperty("t2", overPar(rounds, "tupvision2"));
+                thandi.addProperty("roundCnt", String.valueOf(rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals("tupvision2")).count()));
+                data.add("thandi", thandi);
+                data.addProperty("bestShotId", "0");
+                JsonArray top5 = new JsonArray();
+                for (JsonObject round : rounds.subList(0, Math.min(5, rounds.size()))) {
+                    JsonObject card = new JsonObject();
+                    for (String field : new String[] {"serviceNm", "charRoundId", "roundId", "totalShotCnt", "playerCnt", "startTime",
+                        "difficulty", "branchNm", "roundType", "roundNm", "roundRuleType"}) {
+                        card.add(field, round.get(field));
+                    }
+                    String[] strokes = round.has("strokes") ? round.get("strokes").getAsString().split(",") : new String[0];
+                    int out = 0, in = 0;
+                    for (int i = 0; i < strokes.length; i++) {
+                        if (i < 9) out += Integer.parseInt(strokes[i]); else in += Integer.parseInt(strokes[i]);
+                    }
+                    card.add("ccNm", round.get("roundNm"));
+                    card.addProperty("outCourseNm", "OUT");
+                    card.addProperty("inCourseNm", "IN");
+                    card.addProperty("outShotCnt", String.valueOf(out));
+                    card.addProperty("inShotCnt", String.valueOf(in));
+                    card.add("hole", round.get("holeOut"));
+                    for (String kind : new String[] {"holeInOne", "albatross", "condor", "eagle"}) {
+                        card.addProperty(kind + "Flag", round.get(kind + "Cnt").getAsInt() > 0 ? "1" : "0");
+                    }
+                    top5.add(card);
+                }
+                data.add("roundTop5", top5);
+                break;
+            case "2":
+                data.add("competitionTop3", new JsonArray());
+                break;
+            case "3":
+                if (!rounds.isEmpty()) {
+                    JsonObject best = new JsonObject();
+                    best.addProperty("score", String.valueOf(rounds.stream().mapToInt(x -> x.get("totalShotCnt").getAsInt()).min().getAsInt()));
+                    best.addProperty("drivedist", String.valueOf(rounds.stream().mapToDouble(x -> x.get("driveDist").getAsDouble()).max().getAsDouble()));
+                    best.addProperty("puttcnt", String.valueOf(rounds.stream().mapToInt(x -> x.get("puttCnt").getAsInt()).min().getAsInt()));
+                    data.add("best", best);
+                }
+                break;
+            case "4":
+                data.add("playBranch", new JsonArray());
+                data.add("GPSNearBranch", new JsonArray());
+                break;
+            default:
+                return result("Wrong Parameter", null);
+        }
+        return result("Success", data);
+    }
+
+    /** The average strokes over par of the completed rounds of one service, to one decimal; "0.0" without any. */
+    private static String overPar(List<JsonObject> rounds, String service) {
+        return String.format("%.1f", rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals(service))
+            .mapToInt(x -> x.get("totalShotCnt").getAsInt() - x.get("parCnt").getAsInt()).average().orElse(0));
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {
