@@ -5,15 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import com.evronor.tupVision.R;
+import com.evronor.tupVision.databinding.FragmentFindShopBinding;
+import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
+import com.evronor.tupVision.presentation.common.types.AppServiceType;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.types.FindShopType;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import app.booking.BookItem;
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookDetailFragment;
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment;
 import com.evronor.tupVision.presentation.ui.qr_login.QrLoginActivity;
 import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
@@ -48,6 +61,16 @@ public class TreeBScreensTest {
                     v -> assertNotNull("my QR code", ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable())),
             new Row(ReservationActivity.class, ReservationUserEditFragment::new, null, shows("김민수")),
             new Row(ReservationActivity.class, ReservationScreenConfirmFragment::new, null, shows("김민수")),
+            // The shop map's cards (view_shop_info) once, located, its refresh button has loaded the shops; a shop's
+            // detail (its address from /shop/detail).
+            new Row(MainActivity.class, () -> FindShopFragment.Companion.newInstance(AppServiceType.All, FindShopType.Normal, false),
+                    v -> { locate(v); ((FragmentFindShopBinding) DataBindingUtil.getBinding(v)).btnRefresh.performClick(); }, shows("Pangyo Screen")),
+            new Row(MainActivity.class, () -> ShopDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson("{shopIdx: 3101}", INTShopSearchData.class)),
+                    null, shows("판교역로 146")),
+            // The booking list's month from the stand-in, and one booking's detail (its period from tv2_bookingdetail).
+            new Row(MainActivity.class, BookListFragment::new, null, shows("Pangyo Screen")),
+            new Row(MainActivity.class, () -> new BookDetailFragment(new com.google.gson.Gson().fromJson("{bookingId: 660101}", BookItem.class)),
+                    null, shows("17:00 - 18:00")),
         };
     }
 
@@ -56,6 +79,7 @@ public class TreeBScreensTest {
         AppRunner runner = new AppRunner(false);
         runner.signIn(server.state(), server.state().accounts.get(0));
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         runner.launch();
         runner.runUntil(MainActivity.class, 20_000);
         List<String> failed = new ArrayList<>();
@@ -77,6 +101,14 @@ public class TreeBScreensTest {
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    static void locate(View view) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.3950);
+        here.setLongitude(127.1110);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
     static Consumer<View> shows(String text) {

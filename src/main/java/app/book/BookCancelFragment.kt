@@ -21,7 +21,7 @@ class BookCancelFragment() : CancelFragmentBase() {
     val viewModel: Lazy<BookDetailViewModel> = activityViewModels<BookDetailViewModel>()
 
     var reservation: BookItem? = null
-    var onCancelFallback: BookDetailCallback? = null
+    var onCancelFallback: ((Any?) -> Any?)? = null
     val cancelTextWatcher: CancelReasonTextWatcher =
         CancelReasonTextWatcher(this, 0)
 

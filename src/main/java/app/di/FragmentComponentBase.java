@@ -94,6 +94,10 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.Reserv
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment_GeneratedInjector;
 
 // The second copy's screens (issue 17); none has injected members.
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookDetailFragment;
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment;
+import com.evronor.tupVision.presentation.ui.menu.book.fragments.BookListFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment;
 import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopListFragment;
@@ -233,6 +237,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
+        BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
@@ -337,5 +342,14 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     @Override
     public void injectSwingScreenDetailFragment(SwingScreenDetailFragment fragment) {
         SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    /** The second copy's booking list and detail: no injected members. */
+    @Override
+    public void injectBookListFragment(BookListFragment fragment) {
+    }
+
+    @Override
+    public void injectBookDetailFragment(BookDetailFragment fragment) {
     }
 }

@@ -1362,6 +1362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_find_shop) return com.evronor.tupVision.databinding.FragmentFindShopBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_list) return com.evronor.tupVision.databinding.FragmentFindShopListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_search) return com.evronor.tupVision.databinding.FragmentFindShopSearchBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_book_list) return com.evronor.tupVision.databinding.FragmentBookListBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.item_book_info) return com.evronor.tupVision.databinding.ItemBookInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_book_detail) return com.evronor.tupVision.databinding.FragmentBookDetailBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.view_shop_info) return com.evronor.tupVision.databinding.ViewShopInfoBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_detail) return com.evronor.tupVision.databinding.FragmentFindShopDetailBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_find_shop_detail_slide) return com.evronor.tupVision.databinding.FragmentFindShopDetailSlideBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_shop_image) return com.evronor.tupVision.databinding.FragmentShopImageBinding.bind(view, OwnInflater.STD);

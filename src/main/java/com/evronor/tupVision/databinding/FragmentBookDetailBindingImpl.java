@@ -15,8 +15,8 @@ import com.evronor.tupVision.presentation.base.BindingAdaptersKt;
 import com.evronor.tupVision.presentation.common.types.book.BookStatusType;
 import com.evronor.tupVision.presentation.common.types.book.BookType;
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel;
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookDetailVO;
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO;
+import app.booking.BookDetail;
+import app.booking.BookItem;
 
 public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding implements com.evronor.tupVision.generated.callback.OnClickListener.Listener {
 
@@ -25,28 +25,29 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout holds 41 bound views in total; the included action_bar layout sits inside
-        // root index 0 and its binding is stored at slot 28.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
+        // The layout holds 42 bound views in total (slot 23 is the container that Tree A's binding
+        // reads, unused here); the included action_bar layout sits inside root index 0 and its
+        // binding is stored at slot 29.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
-            new int[] {28},
+            new int[] {29},
             new int[] {com.evronor.tupVision.R.layout.action_bar});
-        // Views 29 to 40 carry ids only: they are looked up for the base class fields but no
+        // Views 30 to 41 carry ids only: they are looked up for the base class fields but no
         // expression writes to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 29);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.llContent, 30);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.clHeader, 31);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoTitle, 32);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoShopTitle, 33);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoDateTitle, 34);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoTimeTitle, 35);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.infoBarrier, 36);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.canceblarrier, 37);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCancelTitle, 38);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCancelInfo, 39);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.llBottomBtn, 40);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 30);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.llContent, 31);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clHeader, 32);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoTitle, 33);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoShopTitle, 34);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoDateTitle, 35);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvInfoTimeTitle, 36);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.infoBarrier, 37);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.canceblarrier, 38);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCancelTitle, 39);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tvCancelInfo, 40);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.llBottomBtn, 41);
     }
     // views
     @NonNull
@@ -66,40 +67,40 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
     private final android.view.View.OnClickListener mCallback61;
 
     public FragmentBookDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the inflated tree once and fills a 41-slot array; the private
+        // mapBindings walks the inflated tree once and fills a 42-slot array; the private
         // constructor casts each slot to the type the base class declares.
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 42, sIncludes, sViewsWithIds));
     }
     private FragmentBookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observable local fields, ids 0 to 9, which matches the cases
         // handled in onFieldChange.
         super(bindingComponent, root, 10
-            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[28]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
+            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[29]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.constraintlayout.widget.Barrier) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
             , (androidx.constraintlayout.widget.Barrier) bindings[37]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
-            , (androidx.constraintlayout.widget.Barrier) bindings[36]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[30]
-            , (android.widget.ScrollView) bindings[29]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
+            , (android.widget.ScrollView) bindings[30]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
@@ -234,7 +235,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
             case 3 :
                 return onChangeModelDpCancelBook((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeModelDpBookItemVo((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO>) object, fieldId);
+                return onChangeModelDpBookItemVo((androidx.lifecycle.MutableLiveData<app.booking.BookItem>) object, fieldId);
             case 5 :
                 return onChangeModelDpReBooking((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -242,7 +243,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
             case 7 :
                 return onChangeModelDpCancelWait((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeModelDpBookDetailVo((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.book.vo.BookDetailVO>) object, fieldId);
+                return onChangeModelDpBookDetailVo((androidx.lifecycle.MutableLiveData<app.booking.BookDetail>) object, fieldId);
             case 9 :
                 return onChangeModelDpBookStatusType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.common.types.book.BookStatusType>) object, fieldId);
         }
@@ -286,7 +287,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeModelDpBookItemVo(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO> ModelDpBookItemVo, int fieldId) {
+    private boolean onChangeModelDpBookItemVo(androidx.lifecycle.MutableLiveData<app.booking.BookItem> ModelDpBookItemVo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -322,7 +323,7 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeModelDpBookDetailVo(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.book.vo.BookDetailVO> ModelDpBookDetailVo, int fieldId) {
+    private boolean onChangeModelDpBookDetailVo(androidx.lifecycle.MutableLiveData<app.booking.BookDetail> ModelDpBookDetailVo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -351,11 +352,11 @@ public class FragmentBookDetailBindingImpl extends FragmentBookDetailBinding imp
             mDirtyFlags = 0;
         }
         BookDetailViewModel model = mModel;
-        MutableLiveData<BookItemVO> modelDpBookItemVo = null;
-        MutableLiveData<BookDetailVO> modelDpBookDetailVo = null;
+        MutableLiveData<BookItem> modelDpBookItemVo = null;
+        MutableLiveData<BookDetail> modelDpBookDetailVo = null;
         BookType bookType = null;
-        BookItemVO bookItem = null;
-        BookDetailVO bookDetail = null;
+        BookItem bookItem = null;
+        BookDetail bookDetail = null;
         BookType bookItemType = null;
         String startTimeStr = null;
         String statusStr = null;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO;
+import app.booking.BookItem;
 
 /**
  * Binding for item_book_info, a card listing a booking's date, shop, status, time and machine or
@@ -43,7 +43,7 @@ public abstract class ItemBookInfoBinding extends ViewDataBinding {
   public final TextView tvMachineName;
 
   @Bindable
-  protected BookItemVO mItem;
+  protected BookItem mItem;
 
   /**
    * View arguments arrive in the order the Impl pulls them from the mapped bindings array, not in
@@ -65,10 +65,10 @@ public abstract class ItemBookInfoBinding extends ViewDataBinding {
   /**
    * Setting the item is what triggers the card text and icon to refresh in the Impl.
    */
-  public abstract void setItem(@Nullable BookItemVO item);
+  public abstract void setItem(@Nullable BookItem item);
 
   @Nullable
-  public BookItemVO getItem() {
+  public BookItem getItem() {
     return mItem;
   }
 

@@ -15,7 +15,7 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.base.BindingAdaptersKt;
 import com.evronor.tupVision.presentation.common.types.book.BookStatusType;
 import com.evronor.tupVision.presentation.common.types.book.BookType;
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO;
+import app.booking.BookItem;
 
 /**
  * Dirty bits: 0x1 item changed, 0x2 full invalidate; 0x3 means either. Higher bits are branch
@@ -85,7 +85,7 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
     boolean variableSet = true;
     // 4 is the generated id of the "item" variable
     if (4 == variableId) {
-      setItem((com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO) variable);
+      setItem((app.booking.BookItem) variable);
     }
     else {
       variableSet = false;
@@ -94,7 +94,7 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
   }
 
   @Override
-  public void setItem(@Nullable BookItemVO Item) {
+  public void setItem(@Nullable BookItem Item) {
     this.mItem = Item;
     synchronized(this) {
       // Marks the item dirty before notifying, so a rebind triggered by the notification sees the
@@ -119,7 +119,7 @@ public class ItemBookInfoBindingImpl extends ItemBookInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BookItemVO item = mItem;
+    BookItem item = mItem;
     BookType itemType = null;
     BookStatusType itemStatus = null;
     String itemStatusStr = null;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -63,7 +63,7 @@ public abstract class ViewShopDetailHomeBinding extends ViewDataBinding {
   public final ConstraintLayout clOpenTimeLayout;
 
   @NonNull
-  public final ScrollView clRoot;
+  public final NestedScrollView clRoot;
 
   @NonNull
   public final LinearLayoutCompat clTel;
@@ -164,7 +164,7 @@ public abstract class ViewShopDetailHomeBinding extends ViewDataBinding {
       LinearLayoutCompat clMachineFA, LinearLayoutCompat clMachineGSwing,
       LinearLayoutCompat clMachineRange, LinearLayoutCompat clMachineT,
       LinearLayoutCompat clMachineT3, LinearLayoutCompat clOpenTime,
-      ConstraintLayout clOpenTimeLayout, ScrollView clRoot, LinearLayoutCompat clTel,
+      ConstraintLayout clOpenTimeLayout, NestedScrollView clRoot, LinearLayoutCompat clTel,
       Group groupOpenTimeScreen, Group groupOpenTimeTraining, ImageView ivAddress,
       ImageView ivMachine, ImageView ivOpenTime, ImageView ivTel, RecyclerView rvFacilities,
       TextView tvAddress, TextView tvMachineFA, TextView tvMachineGSwing, TextView tvMachineRange,

@@ -70,7 +70,7 @@ public class ViewShopDetailHomeBindingImpl extends ViewShopDetailHomeBinding  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (android.widget.ScrollView) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[35]
             , (androidx.constraintlayout.widget.Group) bindings[29]
             , (androidx.constraintlayout.widget.Group) bindings[30]

@@ -13,11 +13,12 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookDetailViewModel
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO
+import app.book.BookCancelFragment
+import app.booking.BookItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookDetailFragment(private val bookItemVo : BookItemVO) :
+class BookDetailFragment(private val bookItemVo : BookItem) :
     BaseFragment<FragmentBookDetailBinding>(R.layout.fragment_book_detail) {
     private val mainViewModel: MainViewModel by activityViewModels()
     /**
@@ -70,7 +71,8 @@ class BookDetailFragment(private val bookItemVo : BookItemVO) :
             if (it) {
                 // The callback disables the cancel button here once the cancel screen reports
                 // back, so the same booking cannot be cancelled twice.
-                val fragment = BookCancelFragment(bookItemVo){
+                val fragment = BookCancelFragment().apply { reservation = bookItemVo }
+                fragment.onCancelFallback = {
                     dataBinding.btnBookCancel.isEnabled = false
                 }
                 // Added through the activity's view model rather than this fragment's manager, so

@@ -14,12 +14,12 @@ import com.evronor.tupVision.databinding.ItemBookInfoBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.exts.toStringFormat
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
-import com.evronor.tupVision.presentation.common.dialog.DatePickerDialogFragment
+import app.dialog2.DatePickerDialog
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.book.viewmodels.BookListViewModel
-import com.evronor.tupVision.presentation.ui.menu.book.vo.BookItemVO
+import app.booking.BookItem
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -37,7 +37,7 @@ class BookListFragment :
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: BookListViewModel by viewModels()
 
-    private var bookAdapter: BaseSimpleAdapter<ItemBookInfoBinding, BookItemVO>? = null
+    private var bookAdapter: BaseSimpleAdapter<ItemBookInfoBinding, BookItem>? = null
 
     private var initX = 0F
     private var initY = 0F
@@ -119,10 +119,9 @@ class BookListFragment :
         }
 
         dataBinding.tvCurDate.setSafeClickListener {
-            DatePickerDialogFragment(
-                null,
-                dataBinding.calendar.date,
-                false
+            DatePickerDialog(
+                date = dataBinding.calendar.date,
+                wideYearRange = false
             ) { year, month, day ->
                 val cal = Calendar.getInstance()
                 cal.set(Calendar.YEAR, year)
@@ -179,7 +178,7 @@ class BookListFragment :
     private fun initCalendar() {
         dataBinding.calendar.selectable = true
         dataBinding.calendar.onDateSelected = { selectDate ->
-            viewModel.setCurDay(selectDate.toStringFormat("dd").toInt())
+            viewModel.setCurDay(selectDate.day)
         }
         dataBinding.calendar.onDateUnselected = {
             VXLog.e(TAG, "unselected")

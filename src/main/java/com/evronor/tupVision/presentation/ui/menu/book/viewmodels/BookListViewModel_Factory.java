@@ -1,50 +1,37 @@
 package com.evronor.tupVision.presentation.ui.menu.book.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
-import com.evronor.tupVision.network.repository.TupRangeRepo;
-import com.evronor.tupVision.network.repository.TupVision2Repo;
+import app.integrated.ApiService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies BookListViewModel from three repository providers; nothing is cached, so each get call
+ * Supplies BookListViewModel from the integrated API's provider; nothing is cached, so each get call
  * returns a new instance.
  */
 public final class BookListViewModel_Factory implements Factory<BookListViewModel> {
-  private final Provider<TupVision2Repo> tupVisionApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  private final Provider<TupRangeRepo> tupRangeApiProvider;
-
-  private final Provider<IntegratedRepo> integratedApiProvider;
-
-  public BookListViewModel_Factory(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
-    this.tupVisionApiProvider = tupVisionApiProvider;
-    this.tupRangeApiProvider = tupRangeApiProvider;
+  public BookListViewModel_Factory(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
   @Override
   public BookListViewModel get() {
     // Each provider is asked once per call, in the order the constructor expects them.
-    return newInstance(tupVisionApiProvider.get(), tupRangeApiProvider.get(), integratedApiProvider.get());
+    return newInstance(integratedApiProvider.get());
   }
 
-  public static BookListViewModel_Factory create(Provider<TupVision2Repo> tupVisionApiProvider,
-      Provider<TupRangeRepo> tupRangeApiProvider,
-      Provider<IntegratedRepo> integratedApiProvider) {
-    return new BookListViewModel_Factory(tupVisionApiProvider, tupRangeApiProvider, integratedApiProvider);
+  public static BookListViewModel_Factory create(Provider<ApiService> integratedApiProvider) {
+    return new BookListViewModel_Factory(integratedApiProvider);
   }
 
   /**
    * Direct construction path for callers that already hold the repositories; parameters mirror the
    * constructor order.
    */
-  public static BookListViewModel newInstance(TupVision2Repo tupVisionApi, TupRangeRepo tupRangeApi,
-      IntegratedRepo integratedApi) {
-    return new BookListViewModel(tupVisionApi, tupRangeApi, integratedApi);
+  public static BookListViewModel newInstance(ApiService integratedApi) {
+    return new BookListViewModel(integratedApi);
   }
 }

@@ -1,6 +1,6 @@
 package com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels;
 
-import com.evronor.tupVision.network.repository.IntegratedRepo;
+import app.integrated.ApiService;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds DraveDexCalenderViewModel from its one repository dependency.
  */
 public final class DraveDexCalenderViewModel_Factory implements Factory<DraveDexCalenderViewModel> {
-  private final Provider<IntegratedRepo> integratedApiProvider;
+  private final Provider<ApiService> integratedApiProvider;
 
-  public DraveDexCalenderViewModel_Factory(Provider<IntegratedRepo> integratedApiProvider) {
+  public DraveDexCalenderViewModel_Factory(Provider<ApiService> integratedApiProvider) {
     this.integratedApiProvider = integratedApiProvider;
   }
 
@@ -23,14 +23,14 @@ public final class DraveDexCalenderViewModel_Factory implements Factory<DraveDex
   }
 
   public static DraveDexCalenderViewModel_Factory create(
-      Provider<IntegratedRepo> integratedApiProvider) {
+      Provider<ApiService> integratedApiProvider) {
     return new DraveDexCalenderViewModel_Factory(integratedApiProvider);
   }
 
   /**
    * Lets callers that already hold the repository build the view model directly.
    */
-  public static DraveDexCalenderViewModel newInstance(IntegratedRepo integratedApi) {
+  public static DraveDexCalenderViewModel newInstance(ApiService integratedApi) {
     return new DraveDexCalenderViewModel(integratedApi);
   }
 }
