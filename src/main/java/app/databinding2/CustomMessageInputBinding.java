@@ -114,7 +114,7 @@ public class CustomMessageInputBinding extends InputBoxBinding {
             this.dirtyFlags = 0;
         }
 
-        this.component.executePendingBindings();
+        executeBindingsOn(this.component);
     }
 
     @Override

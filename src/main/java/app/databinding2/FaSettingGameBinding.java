@@ -191,7 +191,7 @@ public class FaSettingGameBinding extends FASettingGameBinding implements app.li
         java.lang.Boolean dpPlateEnabledGetValueJavaLangBoolean = null;
 
         // 0x3e is 0x20 together with the source bits 0x2, 0x4 and 0x8. Bit 0x1 (action bar) needs
-        // no local work and is handled by actionBar.executePendingBindings().
+        // no local work and is handled by executeBindingsOn(actionBar).
         if ((dirtyFlags & 0x3eL) != 0L) {
 
             if ((dirtyFlags & 0x32L) != 0L) {

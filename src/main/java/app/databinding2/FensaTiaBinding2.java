@@ -643,7 +643,7 @@ public class FensaTiaBinding2 extends FensaTiaBaseBinding {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x20 is outside every mask in executeBindings(). A change here only triggers the final
-                    // actionBar.executePendingBindings() call.
+                    // executeBindingsOn(actionBar) call.
                     dirtyFlags |= 0x20L;
             }
             return true;

@@ -232,7 +232,7 @@ public class FindShopBinding extends FindShopFragmentBinding {
         boolean filterFavorite;
 
         // 0x1fe covers field bits 1-6, view model 0x80 and full rebind 0x100; the action bar bit
-        // 0x1 is excluded, as it is handled by actionBarBinding.executePendingBindings().
+        // 0x1 is excluded, as it is handled by executeBindingsOn(actionBarBinding).
         if ((dirtyFlags & 0x1feL) != 0L) {
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {

@@ -131,7 +131,7 @@ import androidx.databinding.ViewDataBinding;
             titleText.setSelected(false);
             ((TextView) subtitleText).setSelected(false);
         }
-        ((ActionBarBinding) leftItem).executePendingBindings();
+        executeBindingsOn((ActionBarBinding) leftItem);
     }
     public long mDirtyFlags = -1L;
 

@@ -173,7 +173,7 @@ public class NoticeFragmentBinding extends NoticeListBinding implements ClickCal
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback1);
         }
-        // The included action bar's executePendingBindings() runs after this binding's own updates, whichever bits were
+        // The included action bar's bindings run after this binding's own updates, whichever bits were
         // set.
         executeBindingsOn(actionBar);
     }

@@ -261,7 +261,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
             TextViewBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
         }
         // Always runs, so the action bar catches up even when only the 0x1 bit was dirty.
-        actionBar.executePendingBindings();
+        executeBindingsOn(actionBar);
     }
 
     @Override

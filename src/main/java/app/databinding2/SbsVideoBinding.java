@@ -104,8 +104,8 @@ public class SbsVideoBinding extends ListRowBinding {
             ((TextView) this.subtitleText).setSelected(false);
         }
 
-        ((ActionBarBinding) this.leftItem).executePendingBindings();
-        ((RoundSummaryBaseBinding) this.rightItem).executePendingBindings();
+        executeBindingsOn((ActionBarBinding) this.leftItem);
+        executeBindingsOn((RoundSummaryBaseBinding) this.rightItem);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class ScoreCardDetailBinding2 extends ScoreCardDetailBinding {
         String ccNm;
 
         // 0x3fbf covers every source bit except 0x40, the action bar. An action bar change alone
-        // skips all value reading and only reaches actionBar.executePendingBindings() at the end.
+        // skips all value reading and only reaches executeBindingsOn(actionBar) at the end.
         if ((dirtyFlags & 0x3fbfL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData dpShopNm;

@@ -151,8 +151,8 @@ public class ScoreShareBinding4 extends LinearButtonsBinding {
         }
         // Children are bound after this binding's own texts on every pass, whatever flags were
         // set.
-        btnLeft.executePendingBindings();
-        btnRight.executePendingBindings();
+        executeBindingsOn(btnLeft);
+        executeBindingsOn(btnRight);
     }
 
     // dirty flag

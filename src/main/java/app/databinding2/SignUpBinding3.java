@@ -259,7 +259,7 @@ public class SignUpBinding3 extends SignUpBinding2 {
       TextViewBindingAdapter.setText(this.hintText, viewModelBirthYearGetValue);
     }
     // Runs the nested binding's pending work in the same pass.
-    this.actionBar.executePendingBindings();
+    executeBindingsOn(this.actionBar);
   }
 
     @Override

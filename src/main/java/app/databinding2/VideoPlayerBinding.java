@@ -94,7 +94,7 @@ import androidx.databinding.ViewDataBinding;
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ActionBarBinding) data).executePendingBindings();
+        executeBindingsOn((ActionBarBinding) data);
     }
     public long mDirtyFlags = -1L;
 

@@ -99,7 +99,7 @@ public class ViewPagerBinding extends ContentBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ActionBarBinding) content).executePendingBindings();
+        executeBindingsOn((ActionBarBinding) content);
     }
 
     @Override

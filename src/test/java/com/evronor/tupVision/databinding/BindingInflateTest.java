@@ -1,12 +1,17 @@
 package com.evronor.tupVision.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding2.ItemTextH5SimpleBinding;
+import app.databinding2.ScoreShareBinding4;
+import app.scorecard.ScoreCardShareFragment;
 import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.common.vo.NoResultData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +41,23 @@ public class BindingInflateTest {
         // The component form: the short forms ask DataBindingUtil, which loads the app's mapper.
         ActivityBookBinding binding = ActivityBookBinding.inflate(inflater(), (Object) null);
         assertNotNull(binding.bookFragContainer);
+        ViewEmptyBinding empty = ViewEmptyBinding.inflate(inflater());
+        empty.setItem(new NoResultData("No rounds"));
+        empty.executePendingBindings();
+        assertEquals("No rounds", empty.tvSub.getText().toString());
+    }
+
+    @Test
+    public void containedBindingsRunInTheirContainersPass() {
+        // DataBindingUtil gets the mapper's class; its includes run through executeBindingsOn in the container's pass
+        // (their own executePendingBindings hands back to the executing container, which asks for a rebind each frame).
+        ScoreShareBinding4 binding = DataBindingUtil.inflate(inflater(), R.layout.view_score_share_04, null, false);
+        ScoreCardShareFragment.ScoreShareData data = new ScoreCardShareFragment.ScoreShareData();
+        data.ccName = "Sky Hills";
+        binding.setShareData(data);
+        binding.executePendingBindings();
+        assertEquals("Sky Hills", binding.tvTitle.getText().toString());
+        assertFalse(binding.hasPendingBindings());
     }
 
     @Test
