@@ -253,8 +253,8 @@ public class FragmentTrainingSbsVideoBindingImpl extends FragmentTrainingSbsVide
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (model != null) {
-                        // read model.dpSbsVideosEmpty
-                        modelDpSbsVideosEmpty = model.getDpSbsVideosEmpty();
+                        // read model.dpFavoriteEmpty
+                        modelDpSbsVideosEmpty = model.getDpFavoriteEmpty();
                     }
                     updateLiveDataRegistration(4, modelDpSbsVideosEmpty);
 

@@ -98,11 +98,11 @@ public class SheetBallInfoBindingImpl extends SheetBallInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDpBallInfoType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDialogFragment.BallInfoType>) object, fieldId);
+                return onChangeModelDpBallInfoType((androidx.lifecycle.MutableLiveData<app.settings.game.BallInfoType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelDpBallInfoType(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDialogFragment.BallInfoType> ModelDpBallInfoType, int fieldId) {
+    private boolean onChangeModelDpBallInfoType(androidx.lifecycle.MutableLiveData<app.settings.game.BallInfoType> ModelDpBallInfoType, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the views dirty; any other
         // id is ignored.
         if (fieldId == 0) {
@@ -127,8 +127,8 @@ public class SheetBallInfoBindingImpl extends SheetBallInfoBinding  {
         boolean modelDpBallInfoTypeGetValueBallSpec = false;
         boolean modelDpBallInfoTypeGetValueClubData = false;
         boolean modelDpBallInfoTypeGetValueShotSpec = false;
-        MutableLiveData<BallInfoSheetDialogFragment.BallInfoType> modelDpBallInfoType = null;
-        BallInfoSheetDialogFragment.BallInfoType modelDpBallInfoTypeGetValue = null;
+        MutableLiveData<app.settings.game.BallInfoType> modelDpBallInfoType = null;
+        app.settings.game.BallInfoType modelDpBallInfoTypeGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -147,9 +147,9 @@ public class SheetBallInfoBindingImpl extends SheetBallInfoBinding  {
 
                 // Reference comparison of enum constants; a null value leaves all three tabs
                 // unselected.
-                modelDpBallInfoTypeGetValueClubData = (modelDpBallInfoTypeGetValue) == (BallInfoSheetDialogFragment.BallInfoType.ClubData);
-                modelDpBallInfoTypeGetValueBallSpec = (modelDpBallInfoTypeGetValue) == (BallInfoSheetDialogFragment.BallInfoType.BallSpec);
-                modelDpBallInfoTypeGetValueShotSpec = (modelDpBallInfoTypeGetValue) == (BallInfoSheetDialogFragment.BallInfoType.ShotSpec);
+                modelDpBallInfoTypeGetValueClubData = (modelDpBallInfoTypeGetValue) == (app.settings.game.BallInfoType.ClubData);
+                modelDpBallInfoTypeGetValueBallSpec = (modelDpBallInfoTypeGetValue) == (app.settings.game.BallInfoType.BallSpec);
+                modelDpBallInfoTypeGetValueShotSpec = (modelDpBallInfoTypeGetValue) == (app.settings.game.BallInfoType.ShotSpec);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -129,11 +129,11 @@ public class ViewMainBottomBarBindingImpl extends ViewMainBottomBarBinding {
     switch (localFieldId) {
         case 0 :
             // Local field 0 is the curPage LiveData that executeBindings registered.
-            return onChangeModelCurPage((androidx.lifecycle.LiveData<com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType>) object, fieldId);
+            return onChangeModelCurPage((androidx.lifecycle.LiveData<kotlin.Triple<app.flow.BottomBarPage, android.os.Bundle, java.lang.Boolean>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelCurPage(androidx.lifecycle.LiveData<com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType> ModelCurPage, int fieldId) {
+  private boolean onChangeModelCurPage(androidx.lifecycle.LiveData<kotlin.Triple<app.flow.BottomBarPage, android.os.Bundle, java.lang.Boolean>> ModelCurPage, int fieldId) {
     synchronized(this) {
         // A fieldId of 0 means the whole value changed. Only then is a rebind requested.
         if (fieldId == 0) {
@@ -166,8 +166,8 @@ public class ViewMainBottomBarBindingImpl extends ViewMainBottomBarBinding {
     boolean isFindShop = false;
     boolean isFensaTia = false;
     boolean isReport = false;
-    LiveData<BottomBarModel.BottomTabType> modelCurPage = null;
-    BottomBarModel.BottomTabType modelCurPageValue = null;
+    LiveData<kotlin.Triple<app.flow.BottomBarPage, android.os.Bundle, java.lang.Boolean>> modelCurPage = null;
+    app.flow.BottomBarPage modelCurPageValue = null;
 
     // 0x7 covers curPage (0x1), model (0x2) and a full rebind (0x4). Any of them recomputes every
     // tab colour.
@@ -178,8 +178,8 @@ public class ViewMainBottomBarBindingImpl extends ViewMainBottomBarBinding {
                 // A null model leaves curPage null. Registration below then stops observing any
                 // LiveData that was watched before.
                 if (model != null) {
-                    // read model.curPage
-                    modelCurPage = model.getCurPage();
+                    // read model.dpCurPage
+                    modelCurPage = model.getDpCurPage();
                 }
                 // Registration happens before reading the value, so changes that follow retrigger
                 // this bind through onFieldChange.
@@ -189,19 +189,19 @@ public class ViewMainBottomBarBindingImpl extends ViewMainBottomBarBinding {
                 // A null LiveData, or one that holds no value, leaves the value null. All four
                 // checks are then false and every tab is inactive.
                 if (modelCurPage != null) {
-                    // read model.curPage.getValue()
-                    modelCurPageValue = modelCurPage.getValue();
+                    // read model.dpCurPage.getValue().first
+                    modelCurPageValue = modelCurPage.getValue() != null ? modelCurPage.getValue().getFirst() : null;
                 }
 
 
-                // read model.curPage.getValue() == BottomBarModel.BottomTabType.Home
-                isHome = (modelCurPageValue) == (com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType.Home);
-                // read model.curPage.getValue() == BottomBarModel.BottomTabType.FindShop
-                isFindShop = (modelCurPageValue) == (com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType.FindShop);
-                // read model.curPage.getValue() == BottomBarModel.BottomTabType.FensaTia
-                isFensaTia = (modelCurPageValue) == (com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType.FensaTia);
-                // read model.curPage.getValue() == BottomBarModel.BottomTabType.Report
-                isReport = (modelCurPageValue) == (com.evronor.tupVision.presentation.ui.main.viewmodels.BottomBarModel.BottomTabType.Report);
+                // read model.dpCurPage.getValue().first == BottomBarPage.Home
+                isHome = (modelCurPageValue) == (app.flow.BottomBarPage.Home);
+                // read model.dpCurPage.getValue().first == BottomBarPage.FindShop
+                isFindShop = (modelCurPageValue) == (app.flow.BottomBarPage.FindShop);
+                // read model.dpCurPage.getValue().first == BottomBarPage.FensaTia
+                isFensaTia = (modelCurPageValue) == (app.flow.BottomBarPage.FensaTia);
+                // read model.dpCurPage.getValue().first == BottomBarPage.Report
+                isReport = (modelCurPageValue) == (app.flow.BottomBarPage.Report);
         // These flag bits only record which colour branch was taken. Nothing later reads them.
         if((dirtyFlags & 0x7L) != 0) {
             if(isHome) {
