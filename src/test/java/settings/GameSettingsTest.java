@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.settings.game.SettingFragment;
+import app.sheets.ItemListSheet;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
@@ -41,6 +42,16 @@ public class GameSettingsTest {
                 server.state().trainerConfigs.values().iterator().next().get("shotMoviePopUp").getAsString());
 
         assertEquals(!before, openRange().getBinding().checkBox.isChecked());
+
+        // The golf grade: "single" picked in its sheet, kept by the server and shown on reopening.
+        screen = openRange();
+        screen.getBinding().layoutSecond.performClick();
+        runner.runFor(1000);
+        ItemListSheet sheet = (ItemListSheet) screen.getChildFragmentManager().findFragmentByTag("golfGrade");
+        sheet.getItemSelectCallback().invoke(4, sheet.getItems().get(4));
+        runner.runFor(2000);
+        assertEquals("single", server.state().trainerConfigs.values().iterator().next().get("golfGrade").getAsString());
+        assertEquals(sheet.getItems().get(4), openRange().getBinding().labelFirst.getText().toString());
     }
 
     /** Opens the game settings as the all-menu's "game set" does, then the range's ("training FA") options. */
