@@ -30,7 +30,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Rule;
@@ -119,11 +118,16 @@ public class ItemShopTest {
         first.getBinding().btnSelectDate.performClick();
         runner.runFor(2_000);
         CalendarPickerDialog picker = (CalendarPickerDialog) first.getChildFragmentManager().findFragmentByTag("calendarPicker");
-        // VXCalendar lays out no day cells while yesterday and two weeks ahead lie in one month (it builds one month
-        // per month between its min and max date, none here): today goes to its selection callback as a cell's tap does.
-        Calendar now = Calendar.getInstance();
-        picker.getDataBinding().calendar.getOnDateSelected().invoke(new VXCalendar.CalendarItem(
-                new java.text.SimpleDateFormat("yyyyMMdd").format(now.getTime()), now.get(Calendar.DAY_OF_MONTH), true, true, true, null, null));
+        // Today's cell of the month the calendar lays out, tapped.
+        VXCalendar calendar = picker.getDataBinding().calendar;
+        String todayId = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        int cell = -1;
+        for (int i = 0; i < calendar.getAdapter().getItemCount(); i++) {
+            if (((VXCalendar.CalendarItem) calendar.getAdapter().items.get(i)).getId().equals(todayId)) cell = i;
+        }
+        assertTrue("no cell for " + todayId, cell >= 0);
+        RecyclerView days = (RecyclerView) calendar.findViewById(R.id.recyclerView);
+        days.findViewHolderForAdapterPosition(cell).itemView.performClick();
         picker.getDataBinding().btnConfirm.performClick();
         runner.runFor(1_000);
         String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());

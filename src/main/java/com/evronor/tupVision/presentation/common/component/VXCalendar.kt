@@ -197,14 +197,15 @@ class VXCalendar @JvmOverloads constructor(
         T3Application.applicationScope.launch(Dispatchers.IO) {
 
             // Date.year counts from 1900 and Date.month is 0-based, but only differences are used.
-            // Example: min Nov 2023 and max Feb 2024 give (124-123)*12 + (1-10) = 3. With both
-            // limits null the gap is 0, so no days are generated.
+            // Example: min Nov 2023 and max Feb 2024 give (124-123)*12 + (1-10) = 3.
             val monthGap = (((maxDate ?: calendar.time).year - (minDate ?: calendar.time).year) * 12) +
                         ((maxDate ?: calendar.time).month - (minDate ?: calendar.time).month)
 
             val dateList = ArrayList<CalendarItem>()
-            // A negative gap (max before min) makes repeat run zero times.
-            repeat(monthGap) { index ->
+            // One month is laid out, the shown date's (step 2 resets to it; the prev/next buttons
+            // move the date): running it monthGap times drew none while min and max lay in one month
+            // and the same month several times over a longer span.
+            repeat(1) { index ->
                 val tmpCalendar =
                     (calendar.clone() as Calendar).apply { add(Calendar.MONTH, index) }
                 val currentYear = tmpCalendar.get(Calendar.YEAR)
@@ -280,9 +281,9 @@ class VXCalendar @JvmOverloads constructor(
 
             // UI업데이트
             withContext(Dispatchers.Main) {
-                // Replaces the items entirely. The new CalendarItem objects carry no bookStatus,
-                // holidayStatus or selection.
-                adapter.items = ArrayList<Any>(dateList)
+                // Replaces the items entirely (setItems notifies the list; assigning the field drew
+                // nothing). The new CalendarItem objects carry no bookStatus, holidayStatus or selection.
+                adapter.setItems(ArrayList<Any>(dateList))
             }
         }
     }
