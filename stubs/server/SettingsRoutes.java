@@ -145,6 +145,21 @@ final class SettingsRoutes {
             saved.addProperty(field, Integer.parseInt(value));
             return range(null);
         });
+        // The Q screen's game settings (the integrated API's round config), per account: read whole, changed one field
+        // at a time, the field named as the change sends it (in lower case).
+        MainRoutes.route(server, "GET", "/q/user-config/round-config",
+                (r, account) -> Routes.ok(screenQ(server.state(), MainRoutes.id(account)).deepCopy()));
+        MainRoutes.route(server, "PATCH", "/q/user-config/round-config", (r, account) -> {
+            JsonObject body = MainRoutes.json(r);
+            JsonObject saved = screenQ(server.state(), MainRoutes.id(account));
+            for (String key : saved.keySet()) {
+                if (!key.equalsIgnoreCase(text(body, "modField")) || key.equals("clubList")) continue;
+                if (key.equals("matUseRule")) saved.addProperty(key, text(body, "value"));
+                else saved.addProperty(key, new java.math.BigDecimal(text(body, "value")));
+                return Routes.ok(new JsonObject());
+            }
+            return Reply.json(400, Routes.error("E400:01", "unknown field " + text(body, "modField")));
+        });
         // The post office's address search (the profile's address step, AddressViewModel): the addresses holding the
         // query, a page of countPerPage at currentPage, as the XML items the app reads.
         server.route("GET", POST_OFFICE, "/KpostPortal/openapi", r -> {
@@ -177,17 +192,35 @@ final class SettingsRoutes {
         return state.screenGameInfos.computeIfAbsent(loginId, id -> {
             JsonObject info = new JsonObject();
             for (String key : SCREEN_INT) info.addProperty(key, 0);
-            JsonArray clubs = new JsonArray();
-            for (int i = 0; i < CLUBS.length; i++) {
-                JsonObject club = new JsonObject();
-                club.addProperty("clubId", String.valueOf(i + 1));
-                club.addProperty("clubNm", CLUBS[i][0]);
-                club.addProperty("clubType", CLUBS[i][1]);
-                club.addProperty("distance", CLUBS[i][2]);
-                club.addProperty("activeFlag", 1);
-                clubs.add(club);
-            }
-            info.add("clubList", clubs);
+            info.add("clubList", bag());
+            return info;
+        });
+    }
+
+    private static JsonArray bag() {
+        JsonArray clubs = new JsonArray();
+        for (int i = 0; i < CLUBS.length; i++) {
+            JsonObject club = new JsonObject();
+            club.addProperty("clubId", String.valueOf(i + 1));
+            club.addProperty("clubNm", CLUBS[i][0]);
+            club.addProperty("clubType", CLUBS[i][1]);
+            club.addProperty("distance", CLUBS[i][2]);
+            club.addProperty("activeFlag", 1);
+            clubs.add(club);
+        }
+        return clubs;
+    }
+
+    private static final String[] SCREEN_Q = {"teeBoxDist", "teeHeight", "isLeftHandedness", "difficulty", "concede", "mulligan",
+            "caddy", "swingPlate", "mySwingPopup", "flagDisplay", "puttingGuide"};
+
+    /** The account's stored Q screen settings, each field present (0 until set), with the bag of a new account. */
+    private static JsonObject screenQ(ServerState state, long accountId) {
+        return state.screenGameInfos.computeIfAbsent("q" + accountId, id -> {
+            JsonObject info = new JsonObject();
+            for (String key : SCREEN_Q) info.addProperty(key, 0);
+            info.addProperty("matUseRule", "");
+            info.add("clubList", bag());
             return info;
         });
     }

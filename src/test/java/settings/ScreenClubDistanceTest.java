@@ -64,15 +64,30 @@ public class ScreenClubDistanceTest {
         assertEquals(picked, kept);
         String shown = ((TextView) row(openClubs(), "Driver").findViewById(R.id.tvValue)).getText().toString();
         assertTrue(shown, shown.startsWith(picked));
+
+        // The Q screen's options (the integrated API's round config): the tee height 45 kept and shown again.
+        GameSettingFragment q = openOptions(R.id.clScreenQ);
+        q.getBinding().rowFourteen.performClick();
+        runner.runFor(1000);
+        ItemListSheet qTee = sheet(q);
+        qTee.getItemSelectCallback().invoke(4, qTee.getItems().get(4));
+        runner.runFor(2000);
+        assertEquals("45", server.state().screenGameInfos.get("q" + account.get("accountId").getAsString()).get("teeHeight").getAsString());
+        String qShown = openOptions(R.id.clScreenQ).getBinding().labelThirteen.getText().toString();
+        assertTrue(qShown, qShown.contains("45"));
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the "screen T2" row's options. */
+    /** Opens the game settings as the all-menu's "game set" does, then a screen row's ("screen T2" unless named) options. */
     private GameSettingFragment openOptions() throws Exception {
+        return openOptions(R.id.clScreenT2);
+    }
+
+    private GameSettingFragment openOptions(int screenRow) throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
         runner.runFor(1500);
-        runner.current().findViewById(R.id.clScreenT2).performClick();
+        runner.current().findViewById(screenRow).performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof GameSettingFragment) return (GameSettingFragment) f;
