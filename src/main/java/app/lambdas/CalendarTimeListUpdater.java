@@ -38,7 +38,7 @@ public final class CalendarTimeListUpdater extends SuspendLambda implements Func
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // Rethrows if the resumed result carries a failure, before any value is posted.
-    com.bumptech.glide.ResultKt.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // postValue is used, so the update is delivered later on the main thread and may merge with a
     // close earlier post.
     model.getCalendarTimeListUpdate().postValue(Boxing.boxBoolean(true));

@@ -37,7 +37,7 @@ public final class ReservationRefreshRunner extends SuspendLambda implements Fun
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     // A failed result is rethrown here, so the callback is skipped.
-    com.bumptech.glide.ResultKt.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     callback.invoke();
     return Unit.INSTANCE;
   }
