@@ -3,8 +3,8 @@ package app.swing.tasks
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 
 /**
- * Passes id straight through as the key for removeByKey; the result is returned unchanged.
+ * Passes id straight through as the movie ids to delete; the result is returned unchanged.
  */
 suspend fun videoDetailTask(viewModel: FensaTiaViewModel, id: String) =
     viewModel.integratedApi
-        .removeByKey(key = id)
+        .swingDeleteVideo(movieIdStrList = id)

@@ -3,8 +3,8 @@ package app.swing.tasks
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 
 /**
- * Passes id as the email argument of sendCode and returns its result directly.
+ * Passes id as the video kind whose months are checked and returns its result directly.
  */
 suspend fun videoInfoTask(viewModel: FensaTiaViewModel, id: String) =
     viewModel.integratedApi
-        .sendCode(email = id)
+        .swingCheckDate(shotMovieType = id)

@@ -3,8 +3,8 @@ package app.swing.tasks
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 
 /**
- * category becomes readable, status becomes complete, and page becomes channel in uploadChunk.
+ * category becomes searchMonth, status becomes startRow, and page becomes endRow in swingTrainingList.
  */
 suspend fun videoRatingTask(viewModel: FensaTiaViewModel, category: String, status: Int, page: Int) =
     viewModel.integratedApi
-        .uploadChunk(readable = category, complete = status, channel = page)
+        .swingTrainingList(searchMonth = category, startRow = status, endRow = page)

@@ -3,8 +3,8 @@ package app.swing.tasks
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.FensaTiaViewModel
 
 /**
- * The only video task whose parameter names match the API's own; all four pass through unchanged.
+ * All four pass through unchanged, in the order of the API's shotType, searchMonth, startRow and endRow.
  */
 suspend fun videoStreamTask(viewModel: FensaTiaViewModel, category: String, status: String, page: Int, size: Int) =
     viewModel.integratedApi
-        .fetchListByFilter(category = category, status = status, page = page, size = size)
+        .swingScreenList(shotType = category, searchMonth = status, startRow = page, endRow = size)

@@ -5,6 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.ad.AdPlacement
 import app.ad.BannerManager
 import app.logging2.TrackedLiveData
+import app.swing.tasks.videoDetailTask
+import app.swing.tasks.videoInfoTask
+import app.swing.tasks.videoListTask
+import app.swing.tasks.videoPageTask
+import app.swing.tasks.videoRatingTask
+import app.swing.tasks.videoStreamTask
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.exts.toStringFormat
@@ -174,7 +180,7 @@ class FensaTiaViewModel @Inject constructor(
         monthsType = type
         loading = true
         viewModelScope.launch {
-            integratedApi.swingCheckDate(if (type == FensaTiaType.Training) "fa" else "screen").QcheckApiResult(success = { res ->
+            videoInfoTask(this@FensaTiaViewModel, if (type == FensaTiaType.Training) "fa" else "screen").QcheckApiResult(success = { res ->
                 if (gen != generation) return@QcheckApiResult
                 val months = res.resData?.list?.map { it.regMonth }.orEmpty()
                 if (months.isNotEmpty()) {
@@ -202,7 +208,7 @@ class FensaTiaViewModel @Inject constructor(
         val gen = generation
         viewModelScope.launch {
             when (type) {
-                FensaTiaType.Screen -> integratedApi.swingScreenList(
+                FensaTiaType.Screen -> videoStreamTask(this@FensaTiaViewModel,
                     dpScreenShotType.value?.value ?: SwingShotType.All.value, swingMonth, start, end
                 ).QcheckApiResult(success = { res ->
                     if (gen != generation) return@QcheckApiResult
@@ -221,7 +227,7 @@ class FensaTiaViewModel @Inject constructor(
                     }
                     onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                 }, apiError = { _, message, _ -> onPageFailed(message) })
-                FensaTiaType.Training -> integratedApi.swingTrainingList(swingMonth, start, end)
+                FensaTiaType.Training -> videoRatingTask(this@FensaTiaViewModel, swingMonth, start, end)
                     .QcheckApiResult(success = { res ->
                         if (gen != generation) return@QcheckApiResult
                         val data = res.resData
@@ -236,12 +242,14 @@ class FensaTiaViewModel @Inject constructor(
                         }
                         onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                     }, apiError = { _, message, _ -> onPageFailed(message) })
-                FensaTiaType.Community -> integratedApi.swingCommunityList(
-                    dpCommunitySortType.value?.value ?: SwingSortType.Last.value,
-                    dpCommunityShotType.value?.value ?: SwingShotType.All.value,
-                    dpCommunityGenderType.value?.value ?: SwingGenderType.All.value,
-                    start, end
-                ).QcheckApiResult(success = { res ->
+                FensaTiaType.Community -> run {
+                    val sort = dpCommunitySortType.value?.value ?: SwingSortType.Last.value
+                    val shot = dpCommunityShotType.value?.value ?: SwingShotType.All.value
+                    val gender = dpCommunityGenderType.value?.value ?: SwingGenderType.All.value
+                    // The first page through the list task (rows from 1), the next ones through the page task.
+                    if (start == 1) videoListTask(this@FensaTiaViewModel, sort, shot, gender, end)
+                    else videoPageTask(this@FensaTiaViewModel, sort, shot, gender, start, end)
+                }.QcheckApiResult(success = { res ->
                     if (gen != generation) return@QcheckApiResult
                     val data = res.resData
                     dpCommunityCnt.postValue(data?.total ?: 0)
@@ -282,7 +290,7 @@ class FensaTiaViewModel @Inject constructor(
     fun requestDeleteVideo(movieIds: List<String>) {
         if (movieIds.isEmpty()) return
         viewModelScope.launch {
-            integratedApi.swingDeleteVideo(movieIds.joinToString(",")).QcheckApiResult(
+            videoDetailTask(this@FensaTiaViewModel, movieIds.joinToString(",")).QcheckApiResult(
                 success = { setSelectMode(false); reloadVideo() },
                 apiError = { _, message, _ -> messageCb(message) })
         }
