@@ -47,6 +47,10 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_kakaologin", r -> kakaoLogin(server.state(), r));
         Routes.MODES.put("tv2_membercashinfo", r -> cashInfo(server.state(), r));
         Routes.MODES.put("tv2_cashhistory", r -> cashHistory(server.state(), r));
+        Routes.MODES.put("tv2_gameinfov1", r -> gameInfo(server.state(), r));
+        Routes.MODES.put("tv2_ballcolorlist", r -> result("Success", server.state().legacyBallColors));
+        Routes.MODES.put("tv2_clubbaglist", r -> clubBag(server.state(), r));
+        Routes.MODES.put("tv2_swingmineview", r -> swingMineView(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -93,6 +97,7 @@ final class LegacyRoutes {
     private static Reply signedIn(ServerState state, JsonObject account) {
         JsonObject data = account.deepCopy();
         data.remove("password");
+        data.addProperty("qrLoginId", account.get("id").getAsString()); // the id the screens sign in with by QR
         data.addProperty("token", state.issueTokens(account.get("accountId").getAsLong()).get("accessToken").getAsString());
         boolean dormant = account.get("sleepFlag").getAsInt() == 1;
         JsonObject consolidation = new JsonObject();
@@ -666,6 +671,49 @@ final class LegacyRoutes {
     private static String overPar(List<JsonObject> rounds, String service) {
         return String.format("%.1f", rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals(service))
             .mapToInt(x -> x.get("totalShotCnt").getAsInt() - x.get("parCnt").getAsInt()).average().orElse(0));
+    }
+
+    /** The screen (TupVision1) game settings of the account whose login id is posted, with its ball colour's image. */
+    private static Reply gameInfo(ServerState state, Request r) {
+        JsonObject account = state.accountById(r.field("qrloginid"));
+        List<JsonObject> mine = account == null ? new ArrayList<>() : ofAccount(state.legacyGameInfos, account.get("accountId").getAsString());
+        if (mine.isEmpty()) return result("Non-existent ID", null);
+        JsonObject info = mine.get(0).deepCopy();
+        info.remove("accountId");
+        info.addProperty("ballcolorImgUrl", "");
+        for (JsonElement color : state.legacyBallColors) {
+            if (color.getAsJsonObject().get("colorId").getAsString().equals(info.get("ballcolor").getAsString())) {
+                info.add("ballcolorImgUrl", color.getAsJsonObject().get("imgUrl"));
+            }
+        }
+        return result("Success", info);
+    }
+
+    /** The account's clubs (TupVision1) with their distances. */
+    private static Reply clubBag(ServerState state, Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject club : ofAccount(state.legacyClubBags, r.field("accountid"))) {
+            JsonObject copy = club.deepCopy();
+            copy.remove("accountId");
+            list.add(copy);
+        }
+        return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
+    }
+
+    /** The swing videos of the account's round (its seeded screen swings), each with the account's nickname. */
+    private static Reply swingMineView(ServerState state, Request r) {
+        JsonArray list = new JsonArray();
+        JsonObject account = state.account(Long.parseLong(r.field("accountid")));
+        JsonObject mine = state.swings.getAsJsonObject(r.field("accountid"));
+        for (JsonElement round : mine == null || account == null ? new JsonArray() : mine.getAsJsonArray("screen")) {
+            if (!round.getAsJsonObject().get("roundId").getAsString().equals(r.field("roundid"))) continue;
+            for (JsonElement movie : round.getAsJsonObject().getAsJsonArray("swing")) {
+                JsonObject copy = movie.getAsJsonObject().deepCopy();
+                copy.add("nickNm", account.get("nickNm"));
+                list.add(copy);
+            }
+        }
+        return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {

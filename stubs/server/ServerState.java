@@ -51,6 +51,9 @@ public final class ServerState {
         legacyPoints = legacy.getAsJsonArray("points");
         legacyMissions = legacy.getAsJsonArray("missions");
         legacyCash = legacy.getAsJsonArray("cash");
+        legacyGameInfos = legacy.getAsJsonArray("gameInfos");
+        legacyBallColors = legacy.getAsJsonArray("ballColors");
+        legacyClubBags = legacy.getAsJsonArray("clubBags");
         for (String id : legacy.getAsJsonObject("wallets").keySet()) {
             legacyWallets.put(id, legacy.getAsJsonObject("wallets").getAsJsonObject(id));
         }
@@ -163,6 +166,10 @@ public final class ServerState {
     public final JsonArray legacyPoints;
     public final JsonArray legacyMissions;
     public final JsonArray legacyCash;
+    // Each account's screen (TupVision1) game settings and clubs, and the ball colours that screen offers.
+    public final JsonArray legacyGameInfos;
+    public final JsonArray legacyBallColors;
+    public final JsonArray legacyClubBags;
     public final Map<String, JsonObject> legacyWallets = new HashMap<>();
     // App settings (SettingsRoutes): each account's push alarm switches (accountId -> category -> 0 or 1).
     public final Map<Long, JsonObject> pushSettings = new HashMap<>();

@@ -10,6 +10,8 @@ import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
 import com.evronor.tupVision.dev_activity.SettingAgreeActivity;
 import com.evronor.tupVision.dev_activity.SettingAreaActivity;
 import com.evronor.tupVision.dev_activity.SettingUnitActivity;
+import com.evronor.tupVision.dev_activity.SettupTupvisionClubOptionActivity;
+import com.evronor.tupVision.dev_activity.SetupTupvisionGameActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
 import com.evronor.tupVision.utils.HttpService;
 import com.google.firebase.FirebaseApp;
@@ -72,6 +74,9 @@ public class OlderScreensTest {
             {"third-party consent", SettingAgreeActivity.class, new String[] {"agreeString", "개인정보 제3자 제공 동의"},
                 "개인정보 제3자 제공에 동의를 철회합니다"},
             {"drawer home", ReNewMainActivity.class, new String[0], "버디킴"},
+            {"screen (TupVision1) game settings", SetupTupvisionGameActivity.class, new String[0], "45mm"},
+            {"screen (TupVision1) clubs", SettupTupvisionClubOptionActivity.class, new String[0], "230 m"},
+            {"my swing video", SwingShareMyPlay.class, new String[] {"accountid", "1001", "roundId", "890203", "movieId", "71001"}, "1H"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
         });
