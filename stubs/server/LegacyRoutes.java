@@ -51,6 +51,7 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_ballcolorlist", r -> result("Success", server.state().legacyBallColors));
         Routes.MODES.put("tv2_clubbaglist", r -> clubBag(server.state(), r));
         Routes.MODES.put("tv2_swingmineview", r -> swingMineView(server.state(), r));
+        Routes.MODES.put("tv2_swingcommunity_v2", r -> swingCommunity(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -659,12 +660,31 @@ final class LegacyRoutes {
                 break;
             case "4":
                 data.add("playBranch", new JsonArray());
-                data.add("GPSNearBranch", new JsonArray());
+                data.add("GPSNearBranch", nearShops(state, r));
                 break;
             default:
                 return result("Wrong Parameter", null);
         }
         return result("Success", data);
+    }
+
+    /** The seeded shops, nearest the posted latitude and longitude first, with their distance in km. */
+    private static JsonArray nearShops(ServerState state, Request r) {
+        double lat = Math.toRadians(Double.parseDouble(r.field("latitude")));
+        double lon = Math.toRadians(Double.parseDouble(r.field("longitude")));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : state.shops) {
+            JsonObject shop = e.getAsJsonObject(), row = new JsonObject();
+            for (String key : new String[] {"shopIdx", "shopNm", "tel", "shopImg", "xPos", "yPos"}) row.add(key, shop.get(key));
+            double sLat = Math.toRadians(shop.get("xPos").getAsDouble()), sLon = Math.toRadians(shop.get("yPos").getAsDouble());
+            double km = 6371 * Math.acos(Math.min(1, Math.sin(lat) * Math.sin(sLat) + Math.cos(lat) * Math.cos(sLat) * Math.cos(sLon - lon)));
+            row.addProperty("remainKmDist", String.format("%.1f", km));
+            near.add(row);
+        }
+        near.sort(Comparator.comparingDouble(x -> Double.parseDouble(x.get("remainKmDist").getAsString())));
+        JsonArray list = new JsonArray();
+        near.forEach(list::add);
+        return list;
     }
 
     /** The average strokes over par of the completed rounds of one service, to one decimal; "0.0" without any. */
@@ -714,6 +734,37 @@ final class LegacyRoutes {
             }
         }
         return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
+    }
+
+    private static final Map<String, String> SHOT_KINDS = Map.of("t", "티샷", "s", "세컨샷", "a", "어프로치", "p", "퍼팅");
+
+    /** The swing community's posts (seeded under swings) of the shot kind and gender, newest or most liked first, paged. */
+    private static Reply swingCommunity(ServerState state, Request r) {
+        List<JsonElement> posts = new ArrayList<>();
+        for (JsonElement e : state.swings.getAsJsonArray("community")) {
+            JsonObject post = e.getAsJsonObject();
+            String kind = SHOT_KINDS.get(r.field("shottype"));
+            if (kind != null && !kind.equals(post.get("shotKind").getAsString())) continue;
+            if (!r.field("gender").matches("0?") && !r.field("gender").equals(post.get("gender").getAsString())) continue;
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"communityId", "movieId", "movieUrl", "thumbnail", "gender", "shotKind", "status", "holeSeq", "regDt"}) {
+                row.add(key, post.get(key));
+            }
+            row.add("accountId", post.get("authAccountId"));
+            row.addProperty("likeCnt", post.getAsJsonArray("likes").size());
+            row.addProperty("replyCnt", post.getAsJsonArray("replies").size());
+            row.add("dist", post.getAsJsonObject("distUnits").get("m"));
+            posts.add(row);
+        }
+        posts.sort(Comparator.comparing((JsonElement p) -> p.getAsJsonObject().get("regDt").getAsString()).reversed());
+        if (r.field("sorttype").equals("like")) posts.sort(Comparator.comparingInt((JsonElement p) -> -p.getAsJsonObject().get("likeCnt").getAsInt()));
+        for (int n = 0; n < posts.size(); n++) posts.get(n).getAsJsonObject().addProperty("RowId", String.valueOf(n + 1));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(posts.size()));
+        data.add("list", rows(posts, r));
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {

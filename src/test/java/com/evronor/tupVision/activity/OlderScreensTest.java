@@ -77,6 +77,10 @@ public class OlderScreensTest {
             {"screen (TupVision1) game settings", SetupTupvisionGameActivity.class, new String[0], "45mm"},
             {"screen (TupVision1) clubs", SettupTupvisionClubOptionActivity.class, new String[0], "230 m"},
             {"my swing video", SwingShareMyPlay.class, new String[] {"accountid", "1001", "roundId", "890203", "movieId", "71001"}, "1H"},
+            {"swing community", SwingCommunity.class, account, "221.0m"},
+            {"shops near the nearest", MapActivity.class, new String[] {"accountid", "1001", "shopIdx", "3101", "latitude", "37.394910",
+                "longitude", "127.110980", "remaindist", "0.0", "home_more_intent", "1"}, "정자 레인지  3.2km  0317010302"},
+            {"booking shop finder", ResMapActivity.class, account, "Pangyo Screen  13192.5km  0317010301"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
         });
