@@ -6,6 +6,9 @@
  * GET /shop/search-bookable answers the seeded shops that take bookings (ServerState.shops); /q/booking/available,
  * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9) a player, into
  * the account's bookings, refusing a time that overlaps a booking at the shop.
+ * Lessons (TupRange tr_lesson*): a pro's schedule is the shop's hours for two weeks; tr_lessoncalendar_v2 answers the
+ * quarter hours from a start time, tr_lessonapplybooking holds a free quarter for the pro (an advance), released by
+ * tr_changelessonadvance, and tr_lessoninsertbooking_v2 books a held advance on the account's lesson pass (one count).
  */
 package server;
 
@@ -204,7 +207,160 @@ final class BookingRoutes {
             booking.addProperty("cancelDetail", r.field("detail"));
             return result("E000", "OK", null);
         });
+        registerLessons(server);
     }
+
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private static void registerLessons(StubServer server) {
+        java.util.Map<Long, JsonObject> holds = new java.util.HashMap<>();
+        Routes.MODES.put("tr_lessonschedulelist_v2", r -> {
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            JsonArray days = new JsonArray();
+            for (int i = 0; shop != null && pro(shop, r.field("employeeid")) != null && i < 14; i++) {
+                LocalDate day = LocalDate.now().plusDays(i);
+                String[] hours = hours(shop, day.getDayOfWeek().getValue() >= 6);
+                JsonObject dt = new JsonObject();
+                dt.addProperty("ymd", day.toString());
+                dt.addProperty("year", String.valueOf(day.getYear()));
+                dt.addProperty("month", String.format("%02d", day.getMonthValue()));
+                dt.addProperty("nday", day.getDayOfMonth());
+                JsonObject item = new JsonObject();
+                item.add("dt", dt);
+                item.addProperty("scheduleId", i + 1);
+                item.addProperty("holidayFlag", 0);
+                item.addProperty("starttime", hours[0]);
+                item.addProperty("endtime", hours[1]);
+                item.addProperty("startdate", day + " " + hours[0] + ":00");
+                item.addProperty("enddate", day + " " + hours[1] + ":00");
+                days.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("data", days);
+            data.add("shop", new JsonArray());
+            data.addProperty("enableDay", 14);
+            data.addProperty("minimumDelay", 60);
+            return result("E000", "Success", data);
+        });
+        // The quarter hours from startdt to the shop's closing: 0 free, 4 past, 5 held or booked for the pro.
+        Routes.MODES.put("tr_lessoncalendar_v2", r -> {
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            JsonArray slots = new JsonArray();
+            LocalDateTime start = LocalDateTime.parse(r.field("startdt"), MINUTE);
+            String close = shop == null ? "00:00" : hours(shop, start.getDayOfWeek().getValue() >= 6)[1];
+            LocalDateTime end = start.toLocalDate().atStartOfDay().plusMinutes(Integer.parseInt(close.substring(0, 2)) * 60L + Integer.parseInt(close.substring(3)));
+            for (LocalDateTime t = start; !t.isAfter(end); t = t.plusMinutes(15)) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("strtotime", t.atZone(ZoneId.systemDefault()).toEpochSecond());
+                slot.addProperty("check", t.format(MINUTE));
+                slot.addProperty("status", t.isBefore(LocalDateTime.now()) ? 4 : lessonFree(server.state(), holds, r.field("employeeid"), t, t.plusMinutes(15)) ? 0 : 5);
+                slots.add(slot);
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("resultCode", "E000");
+            json.addProperty("resultMessage", "Success");
+            json.add("resultData", slots);
+            return StubServer.Reply.json(200, json);
+        });
+        Routes.MODES.put("tr_lessonapplybooking", r -> {
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            LocalDateTime start = LocalDateTime.parse(r.field("startdt"), MINUTE), end = LocalDateTime.parse(r.field("enddt"), MINUTE);
+            JsonObject data = new JsonObject();
+            if (shop == null || pro(shop, r.field("employeeid")) == null || !lessonFree(server.state(), holds, r.field("employeeid"), start, end)) {
+                data.addProperty("advanceid", 0);
+                data.addProperty("msg", "The time is already booked");
+                return result("E000", "Success", data);
+            }
+            long id = 880001 + holds.size();
+            JsonObject hold = new JsonObject();
+            hold.addProperty("employeeid", r.field("employeeid"));
+            hold.addProperty("shopNm", shop.get("shopNm").getAsString());
+            hold.addProperty("employeeNm", pro(shop, r.field("employeeid")).get("employeeNm").getAsString());
+            hold.addProperty("startDt", start.format(TIME));
+            hold.addProperty("endDt", end.format(TIME));
+            holds.put(id, hold);
+            data.addProperty("advanceid", id);
+            data.addProperty("scheduleid", id);
+            data.addProperty("errcode", "");
+            data.addProperty("msg", "");
+            return result("E000", "Success", data);
+        });
+        Routes.MODES.put("tr_changelessonadvance", r -> {
+            holds.remove(Long.parseLong(r.field("advanceid")));
+            return result("E000", "Success", null);
+        });
+        Routes.MODES.put("tr_lessoninsertbooking_v2", r -> {
+            JsonObject account = server.state().accountByToken(r.field("token").replaceFirst("^Bearer ", ""));
+            if (account == null || !String.valueOf(MainRoutes.id(account)).equals(r.field("accountid"))) return LegacyRoutes.result("Invalid Token", null);
+            JsonObject mine = server.state().mainScreen.getAsJsonObject(r.field("accountid"));
+            JsonObject pass = null;
+            for (JsonElement element : mine != null && mine.has("passes") ? mine.getAsJsonArray("passes") : new JsonArray()) {
+                if (element.getAsJsonObject().get("idx").getAsString().equals(r.field("itemid"))) pass = element.getAsJsonObject();
+            }
+            JsonObject hold = holds.get(Long.parseLong(r.field("advanceid")));
+            JsonObject data = new JsonObject();
+            data.addProperty("advanceId", r.field("advanceid"));
+            if (hold == null || pass == null || pass.get("remain").getAsInt() <= 0) {
+                data.addProperty("msg", hold == null ? "advanceId expired" : "No lesson left on the pass");
+                return result("E000", "Success", data);
+            }
+            holds.remove(Long.parseLong(r.field("advanceid")));
+            for (String key : new String[] {"remain", "remainingCount"}) pass.addProperty(key, pass.get(key).getAsInt() - 1);
+            pass.addProperty("used", pass.get("used").getAsInt() + 1);
+            if (!mine.has("bookings")) mine.add("bookings", new JsonArray());
+            long id = 700000;
+            for (JsonElement element : mine.getAsJsonArray("bookings")) id = Math.max(id, element.getAsJsonObject().get("bookingId").getAsLong() + 1);
+            JsonObject booking = new JsonObject();
+            booking.addProperty("bookingId", id);
+            booking.addProperty("waitingId", "0");
+            booking.addProperty("groupId", "0");
+            booking.add("startDt", hold.get("startDt"));
+            booking.add("endDt", hold.get("endDt"));
+            booking.add("shopNm", hold.get("shopNm"));
+            booking.addProperty("machineNm", "");
+            booking.add("employeeNm", hold.get("employeeNm"));
+            booking.add("employeeId", hold.get("employeeid"));
+            booking.addProperty("status", 1);
+            booking.addProperty("statusNm", "예약대기");
+            booking.addProperty("bookingType", "lesson");
+            booking.addProperty("playerCnt", "1");
+            LocalDateTime start = LocalDateTime.parse(hold.get("startDt").getAsString(), TIME);
+            booking.addProperty("cancelableTime", start.minusMinutes(120).format(TIME));
+            booking.addProperty("cancelAvailableDt", start.minusMinutes(120).format(TIME));
+            mine.getAsJsonArray("bookings").add(booking);
+            data.addProperty("bookingId", String.valueOf(id));
+            data.addProperty("msg", "");
+            return result("E000", "Success", data);
+        });
+    }
+
+    /** The shop's pro of this employee id, or null. */
+    private static JsonObject pro(JsonObject shop, String employeeId) {
+        for (JsonElement element : shop.has("pros") ? shop.getAsJsonArray("pros") : new JsonArray()) {
+            if (element.getAsJsonObject().get("employeeId").getAsString().equals(employeeId)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Whether the pro has no hold and no lesson booking (not cancelled) overlapping start to end. */
+    private static boolean lessonFree(ServerState state, java.util.Map<Long, JsonObject> holds, String employeeId, LocalDateTime start, LocalDateTime end) {
+        List<JsonObject> taken = new ArrayList<>(holds.values());
+        for (String account : state.mainScreen.keySet()) {
+            JsonObject screen = state.mainScreen.getAsJsonObject(account);
+            if (!screen.has("bookings")) continue;
+            for (JsonElement element : screen.getAsJsonArray("bookings")) {
+                JsonObject booking = element.getAsJsonObject();
+                if (booking.has("employeeId") && booking.get("status").getAsInt() != CANCELLED) taken.add(booking);
+            }
+        }
+        for (JsonObject t : taken) {
+            String pro = t.has("employeeid") ? t.get("employeeid").getAsString() : t.get("employeeId").getAsString();
+            if (pro.equals(employeeId) && LocalDateTime.parse(t.get("startDt").getAsString(), TIME).isBefore(end)
+                    && LocalDateTime.parse(t.get("endDt").getAsString(), TIME).isAfter(start)) return false;
+        }
+        return true;
+    }
+
 
     /** The seeded shop of this shopIdx, or null. */
     private static JsonObject shop(ServerState state, String shopIdx) {

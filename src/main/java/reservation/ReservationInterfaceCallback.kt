@@ -63,7 +63,7 @@ class ReservationInterfaceCallback(private val activity: ReservationActivity) : 
             MoveType.AcademyConfirm -> show(ReservationConfirmFragment(data as? ItemCompleteItemVO))
             MoveType.AcademyCompleteConfirm -> show(ReservationAcademyCompleteFragment(data as? ItemCompleteItemVO))
             MoveType.Lesson -> show(ReservationLessonFragment())
-            MoveType.LessonConfirm -> show(ReservationLessonConfirmFragment(data as? BookingDraft))
+            MoveType.LessonConfirm -> show(ReservationLessonConfirmFragment(data as? ItemCompleteItemVO))
             MoveType.LessonCompleteConfirm -> show(ReservationLessonCompleteFragment(data as? ItemCompleteItemVO))
             MoveType.Edit -> show(ReservationInfoEditFragment())
             MoveType.PaymentDetails -> show(ReservationPaymentFragment())

@@ -149,8 +149,8 @@ class ReservationClickListener(
                 val data = o as TRPassData?
                 if (data != null) {
                     val shopData = BookingShoData()
-                    shopData.updatedAt = data.idx
-                    shopData.label = data.productName
+                    shopData.idx = data.idx
+                    shopData.productName = data.productName
                     shopData.shopIdx = data.shopIdx
                     shopData.shopName = data.shopName
                     shopData.displayName = data.shopName

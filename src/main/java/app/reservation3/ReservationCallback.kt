@@ -36,13 +36,13 @@ class ReservationCallback(
         else -> {
             val expanded = value as Boolean
             owner.selectedLessonInfo?.let {
-                it.slots?.let {
+                it.advanceIdList?.let {
                     // Collapsed keeps only the first slot, so five slots show as one row.
                     if (expanded) {
                         /**
                          * 전체 펼치기
                          */
-                        owner.adapter?.setItems(it)
+                        owner.adapter?.setItems(ArrayList<Any>(it))
                     } else {
                         /**
                          * 접기

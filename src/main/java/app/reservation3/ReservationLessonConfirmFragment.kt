@@ -8,7 +8,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.Actio
 import app.adapter.BindingAdapter
 import app.databinding2.LessonConfirmBinding
 import app.handlers.ViewUtils
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 레슨 예약 확인 Fragment
  */
 @AndroidEntryPoint
-class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : ReservationLessonConfirmFragmentBase() {
+class ReservationLessonConfirmFragment(val lessonInfo: ItemCompleteItemVO? = null) : ReservationLessonConfirmFragmentBase() {
     /**
      * Shared with the host activity, so the navigation requests made here are seen by the screen
      * that owns the reservation flow.
@@ -33,7 +33,7 @@ class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : R
     private val lessonConfirmModel: ReservationLessonConfirmModel by viewModels()
 
     var adapter: BindingAdapter? = null
-    var selectedLessonInfo: BookingDraft? = null
+    var selectedLessonInfo: ItemCompleteItemVO? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,10 +50,8 @@ class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : R
             }
         )
 
-        // The next button only returns to the previous step; it does not submit anything.
-        ViewUtils.setClickListener(binding.statusText) {
-            goBack()
-        }
+        // The next button moves on to the booking step with the lesson info (ReservationCallback kind 0).
+        ViewUtils.setClickListener(binding.statusText, ReservationCallback(this, 0))
 
         // Item clicks are ignored because this screen only displays the chosen slots.
         val adapter = BindingAdapter(R.layout.item_reservation_lesson, bind = { _, _, _ ->
@@ -61,11 +59,8 @@ class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : R
         this.adapter = adapter
         binding.recyclerView.adapter = adapter
 
-        // Whenever this event fires, the flow returns to the main reservation screen without a
-        // popup.
-        lessonConfirmModel.dpBottomOpen.observe(viewLifecycleOwner) {
-            reservationViewModel.onMoveTo(ReservationUnit.MainNotPopup)
-        }
+        // Whenever this event fires, the slot list expands or collapses (ReservationCallback).
+        lessonConfirmModel.dpBottomOpen.observe(viewLifecycleOwner, ReservationCallback(this, 1))
 
         // With no draft passed in, the screen keeps its layout defaults and shows no count or
         // title.
@@ -73,8 +68,8 @@ class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : R
             lessonConfirmModel.infoData = info
             this.selectedLessonInfo = info
 
-            info.slots?.let { tables ->
-                adapter.setItems(tables)
+            info.advanceIdList?.let { tables ->
+                adapter.setItems(ArrayList<Any>(tables))
                 val count = tables.size.toString()
                 binding.countText.text = count
                 // The content section is hidden when there is exactly one slot, and also when
@@ -87,7 +82,7 @@ class ReservationLessonConfirmFragment(val lessonInfo: BookingDraft? = null) : R
                 binding.contentLayout.visibility = View.GONE
             }
 
-            binding.titleText.text = info.venue
+            binding.titleText.text = info.lessonTicket
 
         }
     }

@@ -3,6 +3,7 @@ package app.reservation3
 import app.databinding2.ReservationLessonBinding
 import app.model.ItemListSheet
 import app.model.booking.ReservationFilter
+import com.evronor.tupVision.presentation.ui.reservation.vo.MachineTimeTableVO
 import app.callbacks2.CallbackDispatcher
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface.MoveType as ReservationUnit
@@ -40,7 +41,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
     }
 
     private fun kindOne(P1: Any?, fragment: ReservationLessonFragment){
-        P1 as ArrayList<ReservationFilter>
+        P1 as ArrayList<MachineTimeTableVO>
         // An empty list clears the table and resets the count, and no sheet is shown.
         if(P1.isEmpty()){
             fragment.lessonAdapter.setItems(ArrayList())
@@ -49,7 +50,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
             val ArrayLveTime = ArrayList(P1)
             // If every time is disabled, nothing can be picked, so an error is shown in place of
             // the sheet.
-            val disabledCount = ArrayLveTime.count { !it.enabled }
+            val disabledCount = ArrayLveTime.count { !it.isMachineState }
             if(disabledCount == ArrayLveTime.size){
                 val errMessage = fragment.getString(R.string.reservation_err_msg_19)
                 SnackbarUtils.show((fragment.binding as ReservationLessonBinding).root, errMessage)
@@ -66,7 +67,7 @@ class ReservationLessonObserver(private val fragment: ReservationLessonFragment,
                     val itemSelectCallback = CallbackDispatcher(5, ArrayLveTime, fragment);
                     val hundredDaysBottomSheetDialogFragment = ItemListSheet()
                     hundredDaysBottomSheetDialogFragment.title = text
-                    hundredDaysBottomSheetDialogFragment.itemList = ArrayLveTime
+                    hundredDaysBottomSheetDialogFragment.itemList = ArrayLveTime.map { ReservationFilter().apply { title = it.startTime + " ~ " + it.endTime; enabled = it.isMachineState } }
                     hundredDaysBottomSheetDialogFragment.confirmText = confirmText
                     hundredDaysBottomSheetDialogFragment.preselect = true
                     hundredDaysBottomSheetDialogFragment.itemSelectCallback = itemSelectCallback::invoke

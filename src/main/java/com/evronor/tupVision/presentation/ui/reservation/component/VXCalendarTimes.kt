@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import com.evronor.tupVision.R
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CalendarTimesBinding as RecyclerviewCalendarTimesBinding
+import app.databinding2.CalendarTimeItemBinding
 import com.evronor.tupVision.network.vo.tuprange.TRShopCalendarData
 
 import java.util.Date
@@ -49,7 +50,20 @@ class VXCalendarTimes @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val ba = DataBindingUtil.inflate<RecyclerviewCalendarTimesBinding>(LayoutInflater.from(context), R.layout.recyclerview_calendar_times, this, true)
 
-        bindAdapter = BindingAdapter(R.layout.item_calender_times)
+        bindAdapter = BindingAdapter(R.layout.item_calender_times, bind = { cell, position, item ->
+            item as CalendarTimeItem
+            (cell as CalendarTimeItemBinding).mCalendarTimes = item
+            cell.invalidateAll()
+            // A tap marks the time (the previous one back to Default) and hands it to onSelectedTime.
+            cell.root.setOnClickListener {
+                selectedItem?.let { it.type = DayType.Default; bindAdapter?.notifyItemChanged(selectedIndex) }
+                item.type = DayType.Select
+                selectedIndex = position
+                selectedItem = item
+                bindAdapter?.notifyItemChanged(position)
+                onSelectedTime(item)
+            }
+        })
         ba.rvCalendarTimesList.adapter = bindAdapter
     }
 

@@ -3,7 +3,7 @@ package com.evronor.tupVision.presentation.ui.reservation.viewmodels
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import androidx.lifecycle.MutableLiveData
-import app.model.booking.BookingDraft
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class ReservationLessonConfirmModel @Inject constructor(
      * The flag flips on each click and is posted so the bottom panel expands or collapses.
      */
     var bottomOpen = false
-    var infoData = BookingDraft()
+    var infoData = ItemCompleteItemVO()
 
     val dpBottomOpen = MutableLiveData(bottomOpen)
 
