@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.settings.game.SettingFragment;
+import app.sheets.ItemListSheet;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
@@ -41,15 +42,25 @@ public class GameSettingsTest {
                 server.state().trainerConfigs.values().iterator().next().get("shotMoviePopUp").getAsString());
 
         assertEquals(!before, openRange().getBinding().checkBox.isChecked());
+
+        // The golf grade: "single" picked in its sheet, kept by the server and shown on reopening.
+        screen = openRange();
+        screen.getBinding().layoutSecond.performClick();
+        runner.runFor(1000);
+        ItemListSheet sheet = (ItemListSheet) screen.getChildFragmentManager().findFragmentByTag("golfGrade");
+        sheet.getItemSelectCallback().invoke(4, sheet.getItems().get(4));
+        runner.runFor(2000);
+        assertEquals("single", server.state().trainerConfigs.values().iterator().next().get("golfGrade").getAsString());
+        assertEquals(sheet.getItems().get(4), openRange().getBinding().labelFirst.getText().toString());
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the screen golf (T2) options. */
+    /** Opens the game settings as the all-menu's "game set" does, then the range's ("training FA") options. */
     private SettingFragment openRange() throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
         runner.runFor(1500);
-        runner.current().findViewById(R.id.clScreenT2).performClick();
+        runner.current().findViewById(R.id.clTrainingFA).performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingFragment) return (SettingFragment) f;

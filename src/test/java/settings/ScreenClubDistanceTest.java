@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.RecyclerScreenBinding;
 import app.settings.game.FSSettingFragment;
+import app.settings.game.GameSettingFragment;
 import app.sheets.ItemListSheet;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
@@ -24,7 +25,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 4, the screen part: the screen's driver distance picked in the game settings is kept by the server. */
+/** Issue 16 job 4, the screen part: the tee height and the driver distance picked in the screen's game settings are kept by the server. */
 @RunWith(AppTestRunner.class)
 public class ScreenClubDistanceTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -37,14 +38,21 @@ public class ScreenClubDistanceTest {
         runner.launch();
         runner.runUntil(MainActivity.class, 20_000);
 
+        // The options page: the third tee height (35) picked, kept and shown when the page is opened again.
+        GameSettingFragment options = openOptions();
+        options.getBinding().rowFourteen.performClick();
+        runner.runFor(1000);
+        ItemListSheet teeSheet = sheet(options);
+        teeSheet.getItemSelectCallback().invoke(2, teeSheet.getItems().get(2));
+        runner.runFor(2000);
+        assertEquals("35", server.state().screenGameInfos.get(account.get("id").getAsString()).get("teeheight").getAsString());
+        String tee = openOptions().getBinding().labelThirteen.getText().toString();
+        assertTrue(tee, tee.contains("35"));
+
         FSSettingFragment screen = openClubs();
         row(screen, "Driver").performClick();
         runner.runFor(1000);
-        ItemListSheet sheet = null;
-        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-            if (f instanceof ItemListSheet) sheet = (ItemListSheet) f;
-        }
-        if (sheet == null) throw new AssertionError("no distance picker: " + runner.texts());
+        ItemListSheet sheet = sheet(screen);
         String picked = sheet.getItems().get(3);
         sheet.getItemSelectCallback().invoke(3, picked);
         runner.runFor(2000);
@@ -56,20 +64,52 @@ public class ScreenClubDistanceTest {
         assertEquals(picked, kept);
         String shown = ((TextView) row(openClubs(), "Driver").findViewById(R.id.tvValue)).getText().toString();
         assertTrue(shown, shown.startsWith(picked));
+
+        // The Q screen's options (the integrated API's round config): the tee height 45 kept and shown again.
+        GameSettingFragment q = openOptions(R.id.clScreenQ);
+        q.getBinding().rowFourteen.performClick();
+        runner.runFor(1000);
+        ItemListSheet qTee = sheet(q);
+        qTee.getItemSelectCallback().invoke(4, qTee.getItems().get(4));
+        runner.runFor(2000);
+        assertEquals("45", server.state().screenGameInfos.get("q" + account.get("accountId").getAsString()).get("teeHeight").getAsString());
+        String qShown = openOptions(R.id.clScreenQ).getBinding().labelThirteen.getText().toString();
+        assertTrue(qShown, qShown.contains("45"));
     }
 
-    /** Opens the game settings as the all-menu's "game set" does, then the "FA" row's club distances. */
-    private FSSettingFragment openClubs() throws Exception {
+    /** Opens the game settings as the all-menu's "game set" does, then a screen row's ("screen T2" unless named) options. */
+    private GameSettingFragment openOptions() throws Exception {
+        return openOptions(R.id.clScreenT2);
+    }
+
+    private GameSettingFragment openOptions(int screenRow) throws Exception {
         Intent intent = new Intent(runner.current(), SettingActivity.class);
         intent.putExtra("settingType", "Game");
         runner.start(intent);
         runner.runFor(1500);
-        runner.current().findViewById(R.id.clTrainingFA).performClick();
+        runner.current().findViewById(screenRow).performClick();
+        runner.runFor(2000);
+        for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameSettingFragment) return (GameSettingFragment) f;
+        }
+        throw new AssertionError("no screen options: " + runner.texts());
+    }
+
+    /** The options page's club distances row. */
+    private FSSettingFragment openClubs() throws Exception {
+        openOptions().getBinding().rowThree.performClick();
         runner.runFor(2000);
         for (Fragment f : ((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof FSSettingFragment) return (FSSettingFragment) f;
         }
         throw new AssertionError("no club distances: " + runner.texts());
+    }
+
+    private ItemListSheet sheet(Fragment screen) {
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof ItemListSheet) return (ItemListSheet) f;
+        }
+        throw new AssertionError("no picker: " + runner.texts());
     }
 
     private View row(FSSettingFragment screen, String club) {

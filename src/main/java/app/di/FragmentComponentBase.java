@@ -93,6 +93,51 @@ import app.reservation.ui.BaseReservationFragmentInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment_GeneratedInjector;
 
+// The second copy's screens (issue 17); none has injected members.
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopListFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopSearchFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopSearchFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailSlideFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopDetailSlideFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopImageFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopImageFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopProDetailFragment;
+import com.evronor.tupVision.presentation.ui.find_shop.fragments.ShopProDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
+import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonCompleteFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonCompleteFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationPaymentDetailsFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationPaymentDetailsFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationReceiptFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.payment.ReservationReceiptFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment_GeneratedInjector;
+// The second copy's swing screens (issue 17).
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingCommunityDetailFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
+import com.evronor.tupVision.app.T3Application;
+import com.evronor.tupVision.network.constants.ServerUrl;
+import com.evronor.tupVision.presentation.common.ad.VxAdManager;
+
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
 import app.scorecard.ScoreCardShareEntryPoint;
@@ -187,6 +232,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
+        FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
+        FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -214,5 +261,81 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     /** The screen booking's complete step has no injected members. */
     @Override
     public void injectReservationScreenCompleteFragment(ReservationScreenCompleteFragment fragment) {
+    }
+
+  /** The second copy's screens: no injected members. */
+  @Override
+  public void injectFindShopFragment(FindShopFragment fragment) {
+  }
+
+  @Override
+  public void injectFindShopListFragment(FindShopListFragment fragment) {
+  }
+
+  @Override
+  public void injectFindShopSearchFragment(FindShopSearchFragment fragment) {
+  }
+
+  @Override
+  public void injectShopDetailFragment(ShopDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectShopDetailSlideFragment(ShopDetailSlideFragment fragment) {
+  }
+
+  @Override
+  public void injectShopImageFragment(ShopImageFragment fragment) {
+  }
+
+  @Override
+  public void injectShopProDetailFragment(ShopProDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectQrLoginFragment(QrLoginFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationUserEditFragment(ReservationUserEditFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationLessonCompleteFragment(ReservationLessonCompleteFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationPaymentDetailsFragment(ReservationPaymentDetailsFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationReceiptFragment(ReservationReceiptFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationAcademyCompleteFragment(ReservationAcademyCompleteFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationScreenConfirmFragment(ReservationScreenConfirmFragment fragment) {
+  }
+    /** The second copy's swing screens: those with an injected field get the house-ad manager. */
+    @Override
+    public void injectFensaTiaFragment(FensaTiaFragment fragment) {
+        FensaTiaFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    @Override
+    public void injectSwingCommunityDetailFragment(SwingCommunityDetailFragment fragment) {
+        SwingCommunityDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    @Override
+    public void injectSwingReportFragment(SwingReportFragment fragment) {
+    }
+
+    @Override
+    public void injectSwingScreenDetailFragment(SwingScreenDetailFragment fragment) {
+        SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
     }
 }

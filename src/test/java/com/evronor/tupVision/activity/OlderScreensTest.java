@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
+import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
+import com.evronor.tupVision.dev_activity.SettingAgreeActivity;
 import com.evronor.tupVision.dev_activity.SettingAreaActivity;
 import com.evronor.tupVision.dev_activity.SettingUnitActivity;
 import com.evronor.tupVision.dev_util.AccountInfoHelper;
 import com.evronor.tupVision.utils.HttpService;
+import com.google.firebase.FirebaseApp;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -55,16 +59,31 @@ public class OlderScreensTest {
             {"events", EventPageActivity.class, new String[0], "겨울 라운드 챌린지"},
             {"points", PointMenuHistory.class, new String[] {"accountid", "1001", "tabSelect", "0"}, "12,500 P"},
             {"notices", NoticeActivity.class, new String[] {"notice_intent_flag", "menu"}, "서버 점검 안내"},
+            {"hole-in-one sharing", HoleInOneShareActivityNew.class, new String[] {"deedNo", "", "date", "2026-11-05",
+                "course", "레이크 코스 OUT", "shop", "강남점", "hole", "7", "holeInOneRoundId", "88001", "isHoleInOne", "HoleInOne",
+                "certifiedText", "Hole In One", "teamName", "버디킴 외 0명", "gameMode", "stroke"}, "김민수"},
             {"life best", LifeBestActivity.class, new String[] {"accountid", "1001", "type", "score", "data", "79"}, "마운틴 코스"},
             {"unit settings", SettingUnitActivity.class, new String[0], "Meter"},
             {"area settings", SettingAreaActivity.class, new String[] {"select_area", "서울특별시"}, "경기도"},
+            {"missions", MissionLevelActivity.class, new String[] {"notice_intent_flag", "", "roundid", ""}, "오늘의 연습 라운드"},
+            {"record analysis", RecordAnalysisActivity.class, new String[] {"isGameMode", "tupvision2", "recordPosition", "0"}, "81.5"},
+            {"profile settings", SettingMyProfileActivity.class, new String[0], "버디킴"},
+            {"account info", AccountInfoActivity.class, new String[] {"certified", "0"}, "01012345678"},
+            {"third-party consent", SettingAgreeActivity.class, new String[] {"agreeString", "개인정보 제3자 제공 동의"},
+                "개인정보 제3자 제공에 동의를 철회합니다"},
+            {"drawer home", ReNewMainActivity.class, new String[0], "버디킴"},
+            {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
+                "4,000 Points cash won"},
         });
     }
 
     @Test
     public void opensAndShowsTheStandInsData() throws Exception {
         AppRunner runner = new AppRunner(false);
-        signIn(runner.app);
+        int at = Arrays.asList(extras).indexOf("accountid");
+        String kakao = server.state().account(at < 0 ? 1001 : Long.parseLong(extras[at + 1])).get("kakaokeyid").getAsString();
+        if (kakao.isEmpty()) signIn(runner.app); else signIn(runner.app, "tv2_kakaologin", "kakaokeyid", kakao);
+        FirebaseApp.initializeApp(runner.app); // as its init provider does on a device (the drawer home reads dynamic links)
         Intent intent = new Intent(runner.app, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
@@ -74,14 +93,18 @@ public class OlderScreensTest {
 
     /** Signs in as golfer01 through tv2_applogin and keeps what it answers, as the older login screen does. */
     public static void signIn(Context context) throws Exception {
+        signIn(context, "tv2_applogin", "id", "golfer01", "password", "birdie123");
+    }
+
+    static void signIn(Context context, String mode, String... fields) throws Exception {
         Map<String, String> login = new HashMap<>();
-        login.put("mode", "tv2_applogin");
-        login.put("id", "golfer01");
-        login.put("password", "birdie123");
+        login.put("mode", mode);
+        for (int i = 0; i < fields.length; i += 2) login.put(fields[i], fields[i + 1]);
         JSONObject data = new JSONObject(HttpService.getInstance().sendHttp(login, ApplicationActivity.getServiceUrl()))
                 .getJSONObject("resultData");
-        AccountInfoHelper.PutUserId(context, "golfer01");
+        AccountInfoHelper.PutUserId(context, data.getString("id"));
         AccountInfoHelper.PutToken(context, data.getString("token"));
         AccountInfoHelper.PutAccountInfo(context, data);
+        AccountInfoHelper.PutguideData(context, "1"); // the guide was seen once, as GuideActivity records
     }
 }
