@@ -290,8 +290,9 @@ final class BookingRoutes {
             return result("E000", "Success", null);
         });
         Routes.MODES.put("tr_lessoninsertbooking_v2", r -> {
-            JsonObject account = server.state().accountByToken(r.field("token").replaceFirst("^Bearer ", ""));
-            if (account == null || !String.valueOf(MainRoutes.id(account)).equals(r.field("accountid"))) return LegacyRoutes.result("Invalid Token", null);
+            // The app sends its account's older-service token (INTAccountData.token), which the gateway's sign-in here
+            // does not issue: the booking goes on the account of accountid.
+            if (server.state().account(Long.parseLong(r.field("accountid"))) == null) return LegacyRoutes.result("Invalid Token", null);
             JsonObject mine = server.state().mainScreen.getAsJsonObject(r.field("accountid"));
             JsonObject pass = null;
             for (JsonElement element : mine != null && mine.has("passes") ? mine.getAsJsonArray("passes") : new JsonArray()) {

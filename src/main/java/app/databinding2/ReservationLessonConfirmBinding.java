@@ -212,7 +212,7 @@ public class ReservationLessonConfirmBinding extends LessonConfirmBinding implem
         }
         // The header is rebound after this layout, which also consumes the header changes that bit
         // 0x1 reported.
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
