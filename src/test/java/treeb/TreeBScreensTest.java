@@ -19,10 +19,15 @@ import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType;
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +44,19 @@ import start.AppTestRunner;
 public class TreeBScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    /** A screen: its host activity, how its caller makes it, a tap before the check (or null), and the check. */
-    record Row(Class<? extends FragmentActivity> host, Supplier<Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
+    /** A screen: its host activity, how its caller makes it (in that host), a tap before the check (or null), and the check. */
+    record Row(Class<? extends FragmentActivity> host, Function<FragmentActivity, Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
 
     static Row[] rows() {
         return new Row[] {
-            new Row(QrLoginActivity.class, QrLoginFragment::new, v -> v.findViewById(R.id.qrCreateTab).performClick(),
+            new Row(MainActivity.class, h -> new FensaTiaFragment(), null, shows("Evergreen CC")),
+            // As the community post's detail opens it, with the post's view model (a report of the post).
+            new Row(MainActivity.class, h -> new SwingReportFragment(SwingReportType.PostReport, new ViewModelProvider(h).get(SwingCommunityViewModel.class)),
+                    null, shows("광고/홍보")),
+            new Row(QrLoginActivity.class, h -> new QrLoginFragment(), v -> v.findViewById(R.id.qrCreateTab).performClick(),
                     v -> assertNotNull("my QR code", ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable())),
-            new Row(ReservationActivity.class, ReservationUserEditFragment::new, null, shows("김민수")),
-            new Row(ReservationActivity.class, ReservationScreenConfirmFragment::new, null, shows("김민수")),
+            new Row(ReservationActivity.class, h -> new ReservationUserEditFragment(), null, shows("김민수")),
+            new Row(ReservationActivity.class, h -> new ReservationScreenConfirmFragment(), null, shows("김민수")),
         };
     }
 
@@ -60,11 +69,12 @@ public class TreeBScreensTest {
         runner.runUntil(MainActivity.class, 20_000);
         List<String> failed = new ArrayList<>();
         for (Row row : rows()) {
-            Fragment screen = row.screen.get();
+            Fragment screen = null;
             try {
                 FragmentActivity host = row.host.isInstance(runner.current()) ? (FragmentActivity) runner.current()
                         : (FragmentActivity) runner.start(new Intent(runner.app, row.host));
                 runner.runFor(2000);
+                screen = row.screen.apply(host);
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
                 runner.runFor(3000);
                 if (row.tap != null) {
@@ -73,7 +83,7 @@ public class TreeBScreensTest {
                 }
                 row.shows.accept(screen.requireView());
             } catch (Throwable e) {
-                failed.add(screen.getClass().getSimpleName() + ": " + e);
+                failed.add((screen == null ? row.host.getSimpleName() : screen.getClass().getSimpleName()) + ": " + e);
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
