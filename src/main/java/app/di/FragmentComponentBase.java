@@ -134,6 +134,12 @@ import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
+// The second copy's training report (issue 17).
+import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
+import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment_GeneratedInjector;
 import com.evronor.tupVision.app.T3Application;
 import com.evronor.tupVision.network.constants.ServerUrl;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
@@ -234,6 +240,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationScreenCompleteFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
+        ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -337,5 +344,15 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     @Override
     public void injectSwingScreenDetailFragment(SwingScreenDetailFragment fragment) {
         SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    /** The second copy's training report gets the house-ad manager; its club tab has nothing to inject. */
+    @Override
+    public void injectReportTrainingFragment(ReportTrainingFragment fragment) {
+        ReportTrainingFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+    }
+
+    @Override
+    public void injectTrainingClubFragment(TrainingClubFragment fragment) {
     }
 }

@@ -1340,6 +1340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_swing_detail_screen) return new com.evronor.tupVision.databinding.FragmentSwingDetailScreenBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_swing_comment) return new com.evronor.tupVision.databinding.ItemSwingCommentBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_detail_report) return new com.evronor.tupVision.databinding.FragmentSwingDetailReportBindingImpl(OwnInflater.STD, view);
+    // The second copy's training report (issue 17) and the club-measure screen it opens.
+    if (layoutId == R.layout.fragment_report_training) return new com.evronor.tupVision.databinding.FragmentReportTrainingBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_training) return new com.evronor.tupVision.databinding.FragmentTrainingBindingImpl(OwnInflater.STD, view);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);

@@ -16,7 +16,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.Training
 
 /**
  * Binding for a club statistics row with title, value and extra text views driven by one
- * ClubStatisticItem.
+ * AvgItem.
  */
 public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
    * setItem.
    */
   @Bindable
-  protected TrainingClubViewModel.ClubStatisticItem mItem;
+  protected TrainingClubViewModel.AvgItem mItem;
 
   protected ItemClubStatisticsSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvExt, TextView tvTitle, TextView tvValue) {
@@ -43,10 +43,10 @@ public abstract class ItemClubStatisticsSelectBinding extends ViewDataBinding {
     this.tvValue = tvValue;
   }
 
-  public abstract void setItem(@Nullable TrainingClubViewModel.ClubStatisticItem item);
+  public abstract void setItem(@Nullable TrainingClubViewModel.AvgItem item);
 
   @Nullable
-  public TrainingClubViewModel.ClubStatisticItem getItem() {
+  public TrainingClubViewModel.AvgItem getItem() {
     return mItem;
   }
 

@@ -74,7 +74,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
         // Only variable id 4 (item) is accepted; any other id returns false so the caller knows it
         // was not set.
         if (4 == variableId) {
-            setItem((com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.ClubStatisticItem) variable);
+            setItem((com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.AvgItem) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
     }
 
     @Override
-    public void setItem(@Nullable com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.ClubStatisticItem Item) {
+    public void setItem(@Nullable com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.AvgItem Item) {
         this.mItem = Item;
         synchronized(this) {
             // 0x8 marks the item itself as replaced, which every branch in executeBindings also
@@ -144,7 +144,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
         int ItemClubStatisticTypeDpValue = 0;
         java.lang.String ItemExtGet = null;
         java.lang.Boolean itemIsSelectedGet = null;
-        com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.ClubStatisticItem item = mItem;
+        com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingClubViewModel.AvgItem item = mItem;
         androidx.databinding.ObservableField<java.lang.String> itemExt = null;
         androidx.databinding.ObservableField<java.lang.Boolean> itemIsSelected = null;
         com.evronor.tupVision.presentation.ui.report.types.ClubStatisticType itemClubStatisticType = null;
@@ -170,7 +170,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
 
                 if (item != null) {
                     // read Item.ext
-                    itemExt = item.getExt();
+                    itemExt = item.getUnit();
                 }
                 // Re-registers the ext slot on every pass, so a replaced item stops sending
                 // changes from its old field. Null unregisters it.
@@ -188,7 +188,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
 
                 if (item != null) {
                     // read Item.clubStatisticType
-                    itemClubStatisticType = item.getClubStatisticType();
+                    itemClubStatisticType = item.getGraphType();
                 }
 
 
@@ -217,7 +217,7 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
 
                 if (item != null) {
                     // read Item.isSelected
-                    itemIsSelected = item.isSelected();
+                    itemIsSelected = item.getSelected();
                 }
                 updateRegistration(2, itemIsSelected);
 

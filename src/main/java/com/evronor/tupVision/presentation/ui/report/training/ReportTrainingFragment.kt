@@ -26,7 +26,7 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import app.binding.BannerAdder
 import ui.recycler.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReportTrainingFragment :
-    BaseBindingFragment<FragmentReportTrainingBinding>(R.layout.fragment_report_training) {
+    Hilt_ReportTrainingFragment<FragmentReportTrainingBinding>(R.layout.fragment_report_training) {
 
     private val viewModel: ReportTrainingViewModel by viewModels()
     internal val mainViewModel: MainViewModel by activityViewModels()
@@ -71,9 +71,9 @@ class ReportTrainingFragment :
         viewModel.dpBannerList.observe(viewLifecycleOwner) {
             VXLog.e(TAG, "dpBannerList, ${it}")
             dataBinding.blReportTrainingBanner
-                .setAttribute(
+                .setAdItems(
                     it,
-                    ImageViewOptionData(radius = 8.dpToPx())
+                    ImageViewOptionData(allRadius = 8.dpToPx().toFloat())
                 )
 
             // The banner container is hidden when the list is empty, so no blank space is reserved
@@ -135,16 +135,16 @@ class ReportTrainingFragment :
     }
 
     private fun initBanner() {
-        dataBinding.blReportTrainingBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageVisibleItem {
+        val banner = dataBinding.blReportTrainingBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        BannerAdder.addPrimary(banner) {
                 // An impression is sent each time a banner page becomes visible, so looping pages
                 // are counted again.
-                vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.RECORD)
+                vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.RECORD)
             }
-            .addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
+        banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(
                     view: View,
                     position: Int,

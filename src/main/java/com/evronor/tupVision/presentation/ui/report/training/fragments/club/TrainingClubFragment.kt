@@ -90,7 +90,7 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
                 }
                 // The unit label comes from the average item's ext when present, otherwise from
                 // the user's distance unit value.
-                subRecord.setDisplayValueUnit(avgItem?.ext?.get() ?: unit.value)
+                subRecord.setDisplayValueUnit(avgItem?.unit?.get() ?: unit.value)
                 arrayRecord.add(subRecord)
 
 
@@ -118,17 +118,17 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
         }
     }
 
-    private var clubStatisticsAdapter: BaseSimpleAdapter<ItemClubStatisticsSelectBinding, TrainingClubViewModel.ClubStatisticItem>? = null
+    private var clubStatisticsAdapter: BaseSimpleAdapter<ItemClubStatisticsSelectBinding, TrainingClubViewModel.AvgItem>? = null
 
     private fun initAdapter() {
         clubStatisticsAdapter = BaseSimpleAdapter(
             R.layout.item_club_statistics_select,
-            onBinding = { binding: ItemClubStatisticsSelectBinding, _: Int, item: TrainingClubViewModel.ClubStatisticItem->
+            bind = { binding: ItemClubStatisticsSelectBinding, _: Int, item: TrainingClubViewModel.AvgItem->
                 binding.item = item
                 binding.lifecycleOwner = viewLifecycleOwner
 
                 binding.root.setSafeClickListener {
-                    viewModel.setCurGraphType(item.clubStatisticType)
+                    viewModel.setCurGraphType(item.graphType)
                 }
             }
         )
@@ -142,16 +142,16 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
     }
 
     private fun showSheetSelectClub() {
-        val list = viewModel.clubList
+        val list = viewModel.getClubList()
         // With no clubs available the sheet is not shown at all.
         if(list.isEmpty()) return
 
         // Driver is the preselected entry when no club type has been recorded yet.
         val selected = viewModel.dpRecordClubType.value ?: TRClubType.Driver
         ListSheetDialogFragment(
-            data = list.map { getString(it.dpValue) },
-            selectedText = getString(selected.dpValue),
-            onSelected = { position, _ ->
+            itemList = list.map { getString(it.dpValue) },
+            selectItem = getString(selected.dpValue),
+            itemSelectCallback = { position, _ ->
                 viewModel.setClubType(list[position])
             }
         ).show(childFragmentManager, "clubList")
@@ -166,9 +166,9 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
         val selected = String.format(getString(R.string.format_sort_round_cnt), viewModel.getRoundCnt())
         ListSheetDialogFragment(
             "",
-            data = roundCntList.map { String.format(getString(R.string.format_sort_round_cnt), it) },
-            selectedText = selected,
-            onSelected = { position, _ ->
+            itemList = roundCntList.map { String.format(getString(R.string.format_sort_round_cnt), it) },
+            selectItem = selected,
+            itemSelectCallback = { position, _ ->
                 viewModel.setRecordGraphCnt(roundCntList[position])
             }
         ).show(childFragmentManager, "TrainingRoundCnt")
@@ -269,7 +269,7 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
                 }
 
                 if (chartMinPosition == arrayIndex && arrayTarget.size > 1) {
-                    cGraph.isMin = true
+                    cGraph.setMin(true)
                 }
 
                 cGraph.setCurrentRecord(record)
@@ -335,7 +335,7 @@ class TrainingClubFragment: Hilt_TrainingClubFragment<FragmentTrainingClubBindin
                     }
 
                     if (chartMinPosition == arrayIndex && arrayTarget.size > 1) {
-                        cGraph.isMin = true
+                        cGraph.setMin(true)
                     }
 
                     cGraph.setCurrentRecord(record)
