@@ -20,6 +20,7 @@ import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment;
 import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType;
@@ -56,6 +57,8 @@ public class TreeBScreensTest {
                     null, shows("광고/홍보")),
             // The training report, as the report screen's training tab makes it: the newest range record (driver 221 m).
             new Row(MainActivity.class, h -> new ReportTrainingFragment(), null, shows("221.0m")),
+            // Its "more" opens the club measure, whose record tab lists the range records by month.
+            new Row(MainActivity.class, h -> new TrainingRecordFragment(), null, shows("142.0m")),
             new Row(QrLoginActivity.class, h -> new QrLoginFragment(), v -> v.findViewById(R.id.qrCreateTab).performClick(),
                     v -> assertNotNull("my QR code", ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable())),
             new Row(ReservationActivity.class, h -> new ReservationUserEditFragment(), null, shows("김민수")),
