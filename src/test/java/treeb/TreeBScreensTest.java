@@ -32,10 +32,17 @@ import com.evronor.tupVision.presentation.ui.qr_login.fragments.QrLoginFragment;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationUserEditFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
+import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.record.TrainingRecordFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
+import com.evronor.tupVision.presentation.ui.swing.fragments.SwingReportFragment;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType;
+import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingCommunityViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,24 +59,32 @@ import start.AppTestRunner;
 public class TreeBScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    /** A screen: its host activity, how its caller makes it, a tap before the check (or null), and the check. */
-    record Row(Class<? extends FragmentActivity> host, Supplier<Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
+    /** A screen: its host activity, how its caller makes it (in that host), a tap before the check (or null), and the check. */
+    record Row(Class<? extends FragmentActivity> host, Function<FragmentActivity, Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}
 
     static Row[] rows() {
         return new Row[] {
-            new Row(QrLoginActivity.class, QrLoginFragment::new, v -> v.findViewById(R.id.qrCreateTab).performClick(),
+            new Row(MainActivity.class, h -> new FensaTiaFragment(), null, shows("Evergreen CC")),
+            // As the community post's detail opens it, with the post's view model (a report of the post).
+            new Row(MainActivity.class, h -> new SwingReportFragment(SwingReportType.PostReport, new ViewModelProvider(h).get(SwingCommunityViewModel.class)),
+                    null, shows("광고/홍보")),
+            // The training report, as the report screen's training tab makes it: the newest range record (driver 221 m).
+            new Row(MainActivity.class, h -> new ReportTrainingFragment(), null, shows("221.0m")),
+            // Its "more" opens the club measure, whose record tab lists the range records by month.
+            new Row(MainActivity.class, h -> new TrainingRecordFragment(), null, shows("142.0m")),
+            new Row(QrLoginActivity.class, h -> new QrLoginFragment(), v -> v.findViewById(R.id.qrCreateTab).performClick(),
                     v -> assertNotNull("my QR code", ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable())),
-            new Row(ReservationActivity.class, ReservationUserEditFragment::new, null, shows("김민수")),
-            new Row(ReservationActivity.class, ReservationScreenConfirmFragment::new, null, shows("김민수")),
+            new Row(ReservationActivity.class, h -> new ReservationUserEditFragment(), null, shows("김민수")),
+            new Row(ReservationActivity.class, h -> new ReservationScreenConfirmFragment(), null, shows("김민수")),
             // The shop map's cards (view_shop_info) once, located, its refresh button has loaded the shops; a shop's
             // detail (its address from /shop/detail).
-            new Row(MainActivity.class, () -> FindShopFragment.Companion.newInstance(AppServiceType.All, FindShopType.Normal, false),
+            new Row(MainActivity.class, h -> FindShopFragment.Companion.newInstance(AppServiceType.All, FindShopType.Normal, false),
                     v -> { locate(v); ((FragmentFindShopBinding) DataBindingUtil.getBinding(v)).btnRefresh.performClick(); }, shows("Pangyo Screen")),
-            new Row(MainActivity.class, () -> ShopDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson("{shopIdx: 3101}", INTShopSearchData.class)),
+            new Row(MainActivity.class, h -> ShopDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson("{shopIdx: 3101}", INTShopSearchData.class)),
                     null, shows("판교역로 146")),
             // The booking list's month from the stand-in, and one booking's detail (its period from tv2_bookingdetail).
-            new Row(MainActivity.class, BookListFragment::new, null, shows("Pangyo Screen")),
-            new Row(MainActivity.class, () -> new BookDetailFragment(new com.google.gson.Gson().fromJson("{bookingId: 660101}", BookItem.class)),
+            new Row(MainActivity.class, h -> new BookListFragment(), null, shows("Pangyo Screen")),
+            new Row(MainActivity.class, h -> new BookDetailFragment(new com.google.gson.Gson().fromJson("{bookingId: 660101}", BookItem.class)),
                     null, shows("17:00 - 18:00")),
         };
     }
@@ -84,11 +99,12 @@ public class TreeBScreensTest {
         runner.runUntil(MainActivity.class, 20_000);
         List<String> failed = new ArrayList<>();
         for (Row row : rows()) {
-            Fragment screen = row.screen.get();
+            Fragment screen = null;
             try {
                 FragmentActivity host = row.host.isInstance(runner.current()) ? (FragmentActivity) runner.current()
                         : (FragmentActivity) runner.start(new Intent(runner.app, row.host));
                 runner.runFor(2000);
+                screen = row.screen.apply(host);
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
                 runner.runFor(3000);
                 if (row.tap != null) {
@@ -97,7 +113,7 @@ public class TreeBScreensTest {
                 }
                 row.shows.accept(screen.requireView());
             } catch (Throwable e) {
-                failed.add(screen.getClass().getSimpleName() + ": " + e);
+                failed.add((screen == null ? row.host.getSimpleName() : screen.getClass().getSimpleName()) + ": " + e);
             }
         }
         assertTrue(String.join("\n", failed), failed.isEmpty());
