@@ -6,6 +6,11 @@
  * GET /shop/search-bookable answers the seeded shops that take bookings (ServerState.shops); /q/booking/available,
  * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9) a player, into
  * the account's bookings, refusing a time that overlaps a booking at the shop.
+ * Range practice (FA, TupRange tr_* modes): a shop's "fa" holds its machines and booking settings; tr_shopcalendar answers
+ * two weeks of days with the shop's hours and, for a searched hour, each machine's first free time; tr_applybooking holds
+ * a machine time as an advance (refused when it overlaps one not released), tr_machinecalendar_v2 answers a machine's held
+ * times in a range and tr_chageadvancestatus releases one; tr_usershopitemlist_v2 answers the account's passes at the shop
+ * ("fa" -> "passes") and tr_insertbooking_v2 books a held advance on one, into the account's bookings. tr_getpausestatus answers the account's pause at the shop.
  */
 package server;
 
@@ -147,6 +152,8 @@ final class BookingRoutes {
             return Routes.ok(new JsonObject());
         });
 
+        registerAcademy(server);
+
         // The older T-machine booking check: errcode -3 for a shop that takes no T bookings ("t" reserveFlag), else its settings.
         Routes.MODES.put("tv2_shopbookingcheck", r -> {
             JsonObject shop = null;
@@ -204,6 +211,258 @@ final class BookingRoutes {
             booking.addProperty("cancelDetail", r.field("detail"));
             return result("E000", "OK", null);
         });
+    }
+
+    /** The advance status of a released hold (tr_chageadvancestatus). */
+    private static final int RELEASED = 2;
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private static final String[] WEEKDAYS = {"월", "화", "수", "목", "금", "토", "일"};
+
+    private static void registerAcademy(StubServer server) {
+        Routes.MODES.put("tr_getpausestatus", r -> {
+            JsonObject mine = server.state().mainScreen.getAsJsonObject(r.field("accountid"));
+            if (mine != null && mine.has("pauses")) {
+                for (JsonElement pause : mine.getAsJsonArray("pauses")) {
+                    if (pause.getAsJsonObject().get("shopIdx").getAsString().equals(r.field("shopidx"))) return result("E000", "Success", pause.getAsJsonObject().deepCopy());
+                }
+            }
+            return result("E000", "Success", new JsonObject());
+        });
+        Routes.MODES.put("tr_shopcalendar", r -> {
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            if (shop == null || !shop.has("fa")) return result("E202", "The shop takes no practice bookings", null);
+            JsonObject fa = shop.getAsJsonObject("fa");
+            LocalDate first = r.field("weekdt").length() >= 10 ? LocalDate.parse(r.field("weekdt").substring(0, 10)) : LocalDate.now();
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 14; i++) {
+                LocalDate day = first.plusDays(i);
+                boolean weekend = day.getDayOfWeek().getValue() >= 6;
+                JsonObject item = new JsonObject();
+                item.add("dt", dt(day.atStartOfDay()));
+                item.getAsJsonObject("dt").addProperty("wday", WEEKDAYS[day.getDayOfWeek().getValue() - 1]);
+                item.addProperty("starttime", hours(shop, weekend)[0]);
+                item.addProperty("endtime", hours(shop, weekend)[1]);
+                item.addProperty("holidayFlag", 0);
+                item.addProperty("isWeekend", weekend ? "1" : "0");
+                item.addProperty("nextDay", 0);
+                days.add(item);
+            }
+            // With a searched hour ("yyyy-MM-dd HH"): each machine from its first free time that hour on until closing.
+            JsonArray machines = new JsonArray();
+            if (r.field("searchdt").trim().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d")) {
+                LocalDateTime from = LocalDateTime.parse(r.field("searchdt").trim() + ":00", MINUTE);
+                String close = r.field("closeshop").isEmpty() ? hours(shop, from.getDayOfWeek().getValue() >= 6)[1] : r.field("closeshop");
+                LocalDateTime end = from.toLocalDate().atStartOfDay().plusMinutes(Integer.parseInt(close.substring(0, 2)) * 60L + Integer.parseInt(close.substring(3, 5)));
+                for (JsonElement element : fa.getAsJsonArray("machines")) {
+                    JsonObject machine = element.getAsJsonObject();
+                    LocalDateTime start = from;
+                    for (JsonObject advance : advances(fa, machine.get("machineidx").getAsLong())) {
+                        LocalDateTime s = LocalDateTime.parse(advance.get("startdt").getAsString(), MINUTE);
+                        LocalDateTime e = LocalDateTime.parse(advance.get("enddt").getAsString(), MINUTE);
+                        if (!s.isAfter(start) && e.isAfter(start)) start = e;
+                    }
+                    if (!start.isBefore(end)) continue;
+                    JsonObject free = machine.deepCopy();
+                    free.addProperty("startime", start.format(DateTimeFormatter.ofPattern("HH:mm")));
+                    free.addProperty("endtime", close);
+                    machines.add(free);
+                }
+            }
+            JsonObject wrap = new JsonObject();
+            wrap.addProperty("minimumDelay", fa.getAsJsonObject("bookingdetail").get("minimumDelay").getAsInt());
+            wrap.addProperty("usrOnTime", fa.getAsJsonObject("bookingdetail").get("usrOnTime").getAsInt());
+            wrap.add("holiday", days);
+            wrap.add("machinelist", machines);
+            wrap.add("bookingdetail", fa.get("bookingdetail").deepCopy());
+            JsonObject data = new JsonObject();
+            data.add("data", wrap);
+            return result("E000", "Success", data);
+        });
+        Routes.MODES.put("tr_machinecalendar_v2", r -> {
+            JsonArray list = new JsonArray();
+            JsonObject fa = faOf(server.state(), r.field("machineidx"));
+            if (fa != null) {
+                LocalDateTime from = LocalDateTime.parse(r.field("searchsdt").substring(0, 16), MINUTE);
+                LocalDateTime to = LocalDateTime.parse(r.field("searchedt").substring(0, 16), MINUTE);
+                for (JsonObject advance : advances(fa, Long.parseLong(r.field("machineidx")))) {
+                    LocalDateTime s = LocalDateTime.parse(advance.get("startdt").getAsString(), MINUTE);
+                    LocalDateTime e = LocalDateTime.parse(advance.get("enddt").getAsString(), MINUTE);
+                    if (!s.isBefore(to) || !e.isAfter(from)) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("advanceid", advance.get("advanceid"));
+                    item.addProperty("bookingid", advance.has("bookingid") ? advance.get("bookingid").getAsLong() : 0);
+                    item.add("machineidx", advance.get("machineidx"));
+                    item.add("startime", dt(s));
+                    item.add("endtime", dt(e));
+                    list.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return result("E000", "Success", data);
+        });
+        Routes.MODES.put("tr_applybooking", r -> {
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            JsonObject fa = faOf(server.state(), r.field("machineidx"));
+            if (shop == null || fa == null || fa != shop.get("fa")) return result("E001", "No such machine at the shop", null);
+            LocalDateTime start = LocalDateTime.parse(r.field("startdt").substring(0, 16), MINUTE);
+            LocalDateTime end = LocalDateTime.parse(r.field("enddt").substring(0, 16), MINUTE);
+            JsonObject data = new JsonObject();
+            for (JsonObject advance : advances(fa, Long.parseLong(r.field("machineidx")))) {
+                if (LocalDateTime.parse(advance.get("startdt").getAsString(), MINUTE).isBefore(end)
+                        && LocalDateTime.parse(advance.get("enddt").getAsString(), MINUTE).isAfter(start)) {
+                    data.addProperty("msg", "The time is already taken");
+                    data.addProperty("advanceid", 0);
+                    return result("E000", "Success", data);
+                }
+            }
+            if (!fa.has("advances")) fa.add("advances", new JsonArray());
+            long id = 880000 + fa.getAsJsonArray("advances").size() + 1;
+            JsonObject advance = new JsonObject();
+            advance.addProperty("advanceid", id);
+            advance.addProperty("machineidx", Long.parseLong(r.field("machineidx")));
+            advance.addProperty("startdt", start.format(MINUTE));
+            advance.addProperty("enddt", end.format(MINUTE));
+            advance.addProperty("status", 1);
+            fa.getAsJsonArray("advances").add(advance);
+            data.addProperty("msg", "");
+            data.addProperty("advanceid", id);
+            return result("E000", "Success", data);
+        });
+        Routes.MODES.put("tr_chageadvancestatus", r -> {
+            JsonObject advance = advance(server.state(), r.field("advanceid"));
+            if (advance == null) return result("E001", "No such advance", null);
+            advance.addProperty("status", r.field("status").isEmpty() ? RELEASED : Integer.parseInt(r.field("status")));
+            return result("E000", "Success", null);
+        });
+        // The account's range passes at the shop; a booking takes a held advance on a pass, leaving the pass its remaining minutes.
+        Routes.MODES.put("tr_usershopitemlist_v2", r -> {
+            JsonObject account = server.state().accountByToken(r.field("token").replaceFirst("^Bearer ", ""));
+            if (account == null || !String.valueOf(MainRoutes.id(account)).equals(r.field("accountid"))) return result("9999", "Invalid Token", null);
+            JsonObject shop = shop(server.state(), r.field("shopidx"));
+            JsonArray list = new JsonArray();
+            if (shop != null && shop.has("fa") && shop.getAsJsonObject("fa").has("passes")) {
+                for (JsonElement pass : shop.getAsJsonObject("fa").getAsJsonArray("passes")) {
+                    if (pass.getAsJsonObject().get("accountid").getAsString().equals(r.field("accountid"))) list.add(pass.deepCopy());
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return result("E000", "Success", data);
+        });
+        Routes.MODES.put("tr_insertbooking_v2", r -> {
+            JsonObject account = server.state().accountByToken(r.field("token").replaceFirst("^Bearer ", ""));
+            if (account == null || !String.valueOf(MainRoutes.id(account)).equals(r.field("accountid"))) return result("9999", "Invalid Token", null);
+            JsonObject advance = advance(server.state(), r.field("advanceid"));
+            JsonObject data = new JsonObject();
+            if (advance == null || advance.get("status").getAsInt() != 1) {
+                data.addProperty("msg", "advanceId expired");
+                return result("E000", "Success", data);
+            }
+            JsonObject shop = null;
+            for (JsonElement element : server.state().shops) {
+                if (element.getAsJsonObject().has("fa") && element.getAsJsonObject().getAsJsonObject("fa").has("advances") && element.getAsJsonObject().getAsJsonObject("fa").getAsJsonArray("advances").contains(advance)) shop = element.getAsJsonObject();
+            }
+            LocalDateTime start = LocalDateTime.parse(advance.get("startdt").getAsString(), MINUTE);
+            LocalDateTime end = LocalDateTime.parse(advance.get("enddt").getAsString(), MINUTE);
+            long minutes = java.time.Duration.between(start, end).toMinutes();
+            JsonObject pass = null;
+            if (shop.getAsJsonObject("fa").has("passes")) {
+                for (JsonElement element : shop.getAsJsonObject("fa").getAsJsonArray("passes")) {
+                    JsonObject item = element.getAsJsonObject();
+                    if (item.get("itemidx").getAsString().equals(r.field("itemid")) && item.get("accountid").getAsString().equals(r.field("accountid"))) pass = item;
+                }
+            }
+            if (pass == null || pass.get("remainingTime").getAsLong() < minutes) {
+                data.addProperty("msg", "The pass does not cover the time");
+                return result("E000", "Success", data);
+            }
+            pass.addProperty("remainingTime", pass.get("remainingTime").getAsLong() - minutes);
+            JsonObject mine = server.state().mainScreen.getAsJsonObject(r.field("accountid"));
+            if (mine == null) server.state().mainScreen.add(r.field("accountid"), mine = new JsonObject());
+            if (!mine.has("bookings")) mine.add("bookings", new JsonArray());
+            long id = 700000;
+            for (JsonElement element : mine.getAsJsonArray("bookings")) id = Math.max(id, element.getAsJsonObject().get("bookingId").getAsLong() + 1);
+            String machineNm = "";
+            for (JsonElement machine : shop.getAsJsonObject("fa").getAsJsonArray("machines")) {
+                if (machine.getAsJsonObject().get("machineidx").getAsLong() == advance.get("machineidx").getAsLong()) machineNm = machine.getAsJsonObject().get("name").getAsString();
+            }
+            JsonObject booking = new JsonObject();
+            booking.addProperty("bookingId", id);
+            booking.addProperty("waitingId", "0");
+            booking.addProperty("groupId", "0");
+            booking.addProperty("startDt", start.format(TIME));
+            booking.addProperty("endDt", end.format(TIME));
+            booking.addProperty("shopNm", shop.get("shopNm").getAsString());
+            booking.addProperty("machineNm", machineNm);
+            booking.addProperty("employeeNm", "");
+            booking.addProperty("status", 1);
+            booking.addProperty("statusNm", "예약완료");
+            booking.addProperty("bookingType", "fa");
+            booking.addProperty("playerCnt", "1");
+            booking.addProperty("cancelableTime", start.minusMinutes(60).format(TIME));
+            booking.addProperty("cancelAvailableDt", start.minusMinutes(60).format(TIME));
+            mine.getAsJsonArray("bookings").add(booking);
+            advance.addProperty("status", 3);
+            advance.addProperty("bookingid", id);
+            data.addProperty("msg", "");
+            data.addProperty("advanceId", advance.get("advanceid").getAsString());
+            data.addProperty("bookingId", String.valueOf(id));
+            return result("E000", "Success", data);
+        });
+    }
+
+    /** The machine's advances that are not released, earliest first. */
+    private static List<JsonObject> advances(JsonObject fa, long machineIdx) {
+        List<JsonObject> found = new ArrayList<>();
+        if (!fa.has("advances")) return found;
+        for (JsonElement element : fa.getAsJsonArray("advances")) {
+            JsonObject advance = element.getAsJsonObject();
+            if (advance.get("machineidx").getAsLong() == machineIdx && advance.get("status").getAsInt() != RELEASED) found.add(advance);
+        }
+        found.sort(Comparator.comparing(advance -> advance.get("startdt").getAsString()));
+        return found;
+    }
+
+    /** The "fa" of the shop that has this machine, or null. */
+    private static JsonObject faOf(ServerState state, String machineIdx) {
+        for (JsonElement element : state.shops) {
+            JsonObject shop = element.getAsJsonObject();
+            if (!shop.has("fa")) continue;
+            for (JsonElement machine : shop.getAsJsonObject("fa").getAsJsonArray("machines")) {
+                if (machine.getAsJsonObject().get("machineidx").getAsString().equals(machineIdx)) return shop.getAsJsonObject("fa");
+            }
+        }
+        return null;
+    }
+
+    /** The advance of this id at any shop, or null. */
+    static JsonObject advance(ServerState state, String advanceId) {
+        for (JsonElement element : state.shops) {
+            JsonObject shop = element.getAsJsonObject();
+            if (!shop.has("fa") || !shop.getAsJsonObject("fa").has("advances")) continue;
+            for (JsonElement advance : shop.getAsJsonObject("fa").getAsJsonArray("advances")) {
+                if (advance.getAsJsonObject().get("advanceid").getAsString().equals(advanceId)) return advance.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A time as TupRange sends it: its parts, "ymd", "time" (HH:mm) and epoch seconds. */
+    private static JsonObject dt(LocalDateTime at) {
+        JsonObject dt = new JsonObject();
+        dt.addProperty("year", at.format(DateTimeFormatter.ofPattern("yyyy")));
+        dt.addProperty("month", at.format(DateTimeFormatter.ofPattern("MM")));
+        dt.addProperty("day", at.format(DateTimeFormatter.ofPattern("dd")));
+        dt.addProperty("nday", at.getDayOfMonth());
+        dt.addProperty("hours", at.format(DateTimeFormatter.ofPattern("HH")));
+        dt.addProperty("minutes", at.format(DateTimeFormatter.ofPattern("mm")));
+        dt.addProperty("time", at.format(DateTimeFormatter.ofPattern("HH:mm")));
+        dt.addProperty("ymd", at.toLocalDate().toString());
+        dt.addProperty("ymdHi", at.format(MINUTE));
+        dt.addProperty("wday", WEEKDAYS[at.getDayOfWeek().getValue() - 1]);
+        dt.addProperty("strtotime", at.atZone(ZoneId.systemDefault()).toEpochSecond());
+        return dt;
     }
 
     /** The seeded shop of this shopIdx, or null. */

@@ -31,7 +31,7 @@ class ItemBindCallback(
                     item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_b3))
                 }
                 // hours of 24 and above belong to the next day
-                val times = data.title.split(":").map { it.toInt() }
+                val times = data.sub.split(":").map { it.toInt() }
                 var hour = times[0]
                 val min = times[1]
                 val isNext = hour >= 24

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.adapter.BindingAdapter
+import app.dialog2.ConfirmDialog
+import app.databinding2.CardLayoutBindingBase
 import app.databinding2.HeaderListBinding
 import app.handlers.setDefaultSafeClickListener
+import app.model.booking.ReservationFilter
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel.ActionBarType
@@ -28,6 +31,16 @@ class ReservationAcademyFragment(val item : ReservationAcademyModel.ReservationT
     var selectedIndex = -1
     var selected = false
     var adapter : BindingAdapter? = null
+    // The start/end pickers are list sheets (the new GUI), and a picked time asks for a redraw.
+    var useTimeListSheet = true
+    var refreshNeeded = false
+
+    fun showCustomOneButtonMsg(title: String?, message: String, confirmText: String, callback: (() -> Unit)?) {
+        ConfirmDialog(title ?: "", message, confirmText).show(childFragmentManager, "oneButtonMsg")
+    }
+
+    // Without a picked time, or once the time is held, the screen goes back to the day and machines.
+    fun showBookingError() = goBack()
 
     /**
      * The time strings must match "yyyy-MM-dd HH:mm:ss".
@@ -101,11 +114,19 @@ class ReservationAcademyFragment(val item : ReservationAcademyModel.ReservationT
             if (selected && selectedIndex > -1) {
                 vm.onSelectTime(selectedIndex)
             }
+            ReservationResultCallback(this, 1).invoke(it)
         }
 
-        this.adapter = BindingAdapter(R.layout.item_reservation_time, bind = { _, index, _ ->
+        this.adapter = BindingAdapter(R.layout.item_reservation_time, bind = { row, index, item ->
             selectedIndex = index
             selected = true
+            // Until a start or end is picked, the row holds its first hour (capped at its end), and it is the selection.
+            item as ReservationFilter
+            item.startDate = item.startDate ?: item.createdDate
+            item.endDate = item.endDate ?: Date(minOf(item.createdDate.time + 3_600_000L, item.updatedDate.time))
+            vm.onSelectTime(index)
+            (row as CardLayoutBindingBase).clStart.setDefaultSafeClickListener(ReservationTimeClickListener(this, item, 0))
+            row.clEnd.setDefaultSafeClickListener(ReservationTimeClickListener(this, item, 1))
         })
         (binding as HeaderListBinding).list.adapter = this.adapter
 

@@ -11,6 +11,7 @@ import app.activity.support.IntentBundleExtras
 import app.log.Logger
 import app.presentation.helpers.showSnackbar
 import app.adapter.BindingAdapter
+import app.dispatch.LambdaDispatcher
 import app.databinding2.ReservationCalendarBinding
 import app.handlers.ViewUtils
 import app.model.booking.BookingShoData
@@ -117,7 +118,7 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
         binding.calendarDays.onSelectedDay = ReservationCallback(this, 3)
         binding.calendarDays.onHolidy = ReservationCallback(this, 4)
 
-        binding.calendarTimes.onSelectedTime = { }
+        binding.calendarTimes.onSelectedTime = { LambdaDispatcher(this, 8).invoke(it, binding.calendarTimes.holidayData) }
 
         this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = ItemBindCallback(this, 0))
         binding.passList.adapter = this.bathAdapter
@@ -166,10 +167,8 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                             // selected. Otherwise the time list is requested again and the user
                             // is asked to pick a time.
                             if (reservationAcademyModel.selectIt.selectTimeTableList != null) {
-                                val resultModel = reservationAcademyModel.getReservationInformation(reservationViewModel.getReservationUser())
-                                resultModel.isAutoPayment = true
-
-                                reservationViewModel.resultDataSet(resultModel)
+                                // The held time joins the list to book (ReservationCallback kind 1); next goes on to the pass.
+                                ReservationCallback(this@ReservationAcademyFragment2, 1).invoke(it)
                             } else {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
                                 // 예약은 요청을 날리고, 그 결과 값을 받아서 하단 팝업 에러처리하고,

@@ -1,7 +1,7 @@
 package app.reservation.academy
 
 import android.view.View
-import app.model.booking.AcademyEvent
+import entity.BookApplyItem
 import app.model.booking.ReservationFilter
 import util.DateFormatUtil
 import app.log.Logger as LogUtil
@@ -40,7 +40,7 @@ class ReservationResultCallback(
                 }
                 else -> {
 
-                    (value as AcademyEvent).let {
+                    (value as BookApplyItem).let {
                         owner.showBookingError()
                     }
                 }
