@@ -12,6 +12,7 @@ import app.log.Logger
 import app.presentation.helpers.showSnackbar
 import app.adapter.BindingAdapter
 import app.dispatch.LambdaDispatcher
+import entity.BookApplyItem
 import app.databinding2.ReservationCalendarBinding
 import app.handlers.ViewUtils
 import app.model.booking.BookingShoData
@@ -161,8 +162,8 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                     )
 
                     dpBookApply.observe(viewLifecycleOwner, FunctionObserver({
-                        // Null results are ignored.
-                        if (it != null) {
+                        // Null results are ignored, and so is the empty item the model starts with (no advance held).
+                        if (it != null && (it as BookApplyItem).advanceId.isNotEmpty()) {
                             // Auto payment is set and the result forwarded only when a time is
                             // selected. Otherwise the time list is requested again and the user
                             // is asked to pick a time.
