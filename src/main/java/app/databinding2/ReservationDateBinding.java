@@ -221,7 +221,7 @@ public class ReservationDateBinding extends ReservationCalendarBinding {
             TextViewBindingAdapter.setText(this.infoText, viewModelReservationInfoNull);
         }
         // The included action bar runs its own pending bindings after this layout's.
-        this.component.executePendingBindings();
+        executeBindingsOn(component);
     }
 
     @Override
