@@ -142,6 +142,7 @@ final class AccountRoutes {
         JsonObject data = account.deepCopy();
         data.remove("password");
         data.add("api_token", state.issueTokens(account.get("accountId").getAsLong()));
+        data.add("token", data.getAsJsonObject("api_token").get("accessToken")); // as /user answers it
         data.add("consolidation", consolidation(1, "OK"));
         return Routes.ok(data);
     }

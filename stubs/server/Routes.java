@@ -131,6 +131,7 @@ public final class Routes {
         consolidation.addProperty("code", dormant ? 1005 : 1);
         consolidation.addProperty("msg", dormant ? "Dormant account" : "OK");
         account.add("consolidation", consolidation);
+        account.addProperty("token", request.bearer()); // the account's token, which the range (tr_*) calls send
         return ok(account);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Base class for a card layout with an image and two labels. It passes 0 as the observed-field

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
+import app.model.booking.ReservationSelectItem;
 import com.evronor.tupVision.R;
 
 /**

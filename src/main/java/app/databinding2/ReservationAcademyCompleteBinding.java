@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.booking.BookingDraft;
+import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyCompleteModel;
@@ -164,7 +164,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
         }
         java.lang.String modelDpTitleValue = null;
         ReservationAcademyCompleteModel model = mModel;
-        BookingDraft modelDpSelectTabValue = null;
+        ItemCompleteItemVO modelDpSelectTabValue = null;
         LiveData modelDpSelectTab = null;
         java.lang.String modelDpTitleSubValue = null;
         LiveData modelDpTitleSub = null;
@@ -215,21 +215,21 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
 
                 if (modelDpSelectTab != null) {
                     // read model.dpSelectTab.getValue()
-                    modelDpSelectTabValue = (BookingDraft) modelDpSelectTab.getValue();
+                    modelDpSelectTabValue = (ItemCompleteItemVO) modelDpSelectTab.getValue();
                 }
 
 
-                // A null draft leaves confirmed false, which selects the color_special_5 color
+                // A null draft leaves isSuccess false, which selects the color_special_5 color
                 // with empty texts.
                 if (modelDpSelectTabValue != null) {
-                    // read model.dpSelectTab.getValue().confirmed
-                    modelDpSelectTabValueConfirmed = modelDpSelectTabValue.confirmed;
-                    // read model.dpSelectTab.getValue().subtitle
-                    modelDpSelectTabValueSubtitle = modelDpSelectTabValue.subtitle;
-                    // read model.dpSelectTab.getValue().email
-                    modelDpSelectTabValueEmail = modelDpSelectTabValue.email;
-                    // read model.dpSelectTab.getValue().courseName
-                    modelDpSelectTabValueCourseName = modelDpSelectTabValue.courseName;
+                    // read model.dpSelectTab.getValue().isSuccess
+                    modelDpSelectTabValueConfirmed = modelDpSelectTabValue.isSuccess();
+                    // read model.dpSelectTab.getValue().storeName
+                    modelDpSelectTabValueSubtitle = modelDpSelectTabValue.getStoreName();
+                    // read model.dpSelectTab.getValue().result
+                    modelDpSelectTabValueEmail = modelDpSelectTabValue.getResult();
+                    // read model.dpSelectTab.getValue().dateDay
+                    modelDpSelectTabValueCourseName = modelDpSelectTabValue.getDateDay();
                 }
             // The 0x40 and 0x80 bits exist only in the local copy and record the confirmed branch;
             // they are never stored back.
@@ -243,7 +243,7 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
             }
 
 
-                // read model.dpSelectTab.getValue().confirmed ? @color/color_primary_1 : @color/color_special_5
+                // read model.dpSelectTab.getValue().isSuccess ? @color/color_primary_1 : @color/color_special_5
                 modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5 = getColorFromResource(mboundView3, (modelDpSelectTabValueConfirmed) ? (R.color.color_primary_1) : (R.color.color_special_5));
             }
         }
@@ -255,13 +255,13 @@ public class ReservationAcademyCompleteBinding extends ReservationAcademyComplet
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, modelDpSelectTabValueEmail);
-            // The email text color follows confirmed: primary when it is true, special otherwise.
+            // The result text colour follows isSuccess: primary when it is true, special otherwise.
             this.mboundView3.setTextColor(modelDpSelectTabValueConfirmedViewmboundView3AndroidColorColorPrimary1ViewmboundView3AndroidColorColorSpecial5);
             TextViewBindingAdapter.setText(this.mboundView4, modelDpSelectTabValueSubtitle);
             TextViewBindingAdapter.setText(this.mboundView5, modelDpSelectTabValueCourseName);
         }
         // Always runs, so the action bar catches up even when only the 0x1 bit was dirty.
-        actionBar.executePendingBindings();
+        executeBindingsOn(actionBar);
     }
 
     @Override

@@ -98,7 +98,7 @@ import androidx.databinding.ViewDataBinding;
             mDirtyFlags = 0;
         }
         // Forwards the pass to the header after clearing this binding's own flags.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     public long mDirtyFlags = -1L;
 

@@ -39,7 +39,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 of the reservations (issue 11): range practice from home's booking button: academy, shop, hour, machine, time held, on to the pass. */
+/** Job 2 of the reservations (issue 11): range practice from home's booking button: academy, shop, hour, machine, time held, booked on the pass. */
 @RunWith(AppTestRunner.class)
 public class BookPracticeTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -47,7 +47,7 @@ public class BookPracticeTest {
     private final AppRunner runner = new AppRunner(true);
 
     @Test
-    public void holdAMachineTime() throws Exception {
+    public void bookAMachineTimeOnThePass() throws Exception {
         runner.signIn(server.state(), server.state().accounts.get(0));
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager gps = shadowOf((LocationManager) runner.app.getSystemService(Context.LOCATION_SERVICE));

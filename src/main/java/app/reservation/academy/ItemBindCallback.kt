@@ -4,7 +4,7 @@ import account.signup.CallbackDispatcher
 import app.databinding2.AbstractCardItemBinding
 import app.databinding2.ReservationAcademyBindingBase
 import app.handlers.ViewUtils
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import androidx.core.content.ContextCompat
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R

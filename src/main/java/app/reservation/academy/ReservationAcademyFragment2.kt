@@ -164,11 +164,10 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                     dpBookApply.observe(viewLifecycleOwner, FunctionObserver({
                         // Null results are ignored, and so is the empty item the model starts with (no advance held).
                         if (it != null && (it as BookApplyItem).advanceId.isNotEmpty()) {
-                            // Auto payment is set and the result forwarded only when a time is
-                            // selected. Otherwise the time list is requested again and the user
-                            // is asked to pick a time.
+                            // A held time with a time selected joins the list to book (ReservationCallback kind 1), as the
+                            // other copy does; next goes on to the pass, and the complete step books that list. Otherwise the
+                            // time list is requested again and the user is asked to pick a time.
                             if (reservationAcademyModel.selectIt.selectTimeTableList != null) {
-                                // The held time joins the list to book (ReservationCallback kind 1); next goes on to the pass.
                                 ReservationCallback(this@ReservationAcademyFragment2, 1).invoke(it)
                             } else {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
