@@ -47,6 +47,11 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_kakaologin", r -> kakaoLogin(server.state(), r));
         Routes.MODES.put("tv2_membercashinfo", r -> cashInfo(server.state(), r));
         Routes.MODES.put("tv2_cashhistory", r -> cashHistory(server.state(), r));
+        Routes.MODES.put("tv2_gameinfov1", r -> gameInfo(server.state(), r));
+        Routes.MODES.put("tv2_ballcolorlist", r -> result("Success", server.state().legacyBallColors));
+        Routes.MODES.put("tv2_clubbaglist", r -> clubBag(server.state(), r));
+        Routes.MODES.put("tv2_swingmineview", r -> swingMineView(server.state(), r));
+        Routes.MODES.put("tv2_swingcommunity_v2", r -> swingCommunity(server.state(), r));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -93,6 +98,7 @@ final class LegacyRoutes {
     private static Reply signedIn(ServerState state, JsonObject account) {
         JsonObject data = account.deepCopy();
         data.remove("password");
+        data.addProperty("qrLoginId", account.get("id").getAsString()); // the id the screens sign in with by QR
         data.addProperty("token", state.issueTokens(account.get("accountId").getAsLong()).get("accessToken").getAsString());
         boolean dormant = account.get("sleepFlag").getAsInt() == 1;
         JsonObject consolidation = new JsonObject();
@@ -654,7 +660,7 @@ final class LegacyRoutes {
                 break;
             case "4":
                 data.add("playBranch", new JsonArray());
-                data.add("GPSNearBranch", new JsonArray());
+                data.add("GPSNearBranch", nearShops(state, r));
                 break;
             default:
                 return result("Wrong Parameter", null);
@@ -662,10 +668,103 @@ final class LegacyRoutes {
         return result("Success", data);
     }
 
+    /** The seeded shops, nearest the posted latitude and longitude first, with their distance in km. */
+    private static JsonArray nearShops(ServerState state, Request r) {
+        double lat = Math.toRadians(Double.parseDouble(r.field("latitude")));
+        double lon = Math.toRadians(Double.parseDouble(r.field("longitude")));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : state.shops) {
+            JsonObject shop = e.getAsJsonObject(), row = new JsonObject();
+            for (String key : new String[] {"shopIdx", "shopNm", "tel", "shopImg", "xPos", "yPos"}) row.add(key, shop.get(key));
+            double sLat = Math.toRadians(shop.get("xPos").getAsDouble()), sLon = Math.toRadians(shop.get("yPos").getAsDouble());
+            double km = 6371 * Math.acos(Math.min(1, Math.sin(lat) * Math.sin(sLat) + Math.cos(lat) * Math.cos(sLat) * Math.cos(sLon - lon)));
+            row.addProperty("remainKmDist", String.format("%.1f", km));
+            near.add(row);
+        }
+        near.sort(Comparator.comparingDouble(x -> Double.parseDouble(x.get("remainKmDist").getAsString())));
+        JsonArray list = new JsonArray();
+        near.forEach(list::add);
+        return list;
+    }
+
     /** The average strokes over par of the completed rounds of one service, to one decimal; "0.0" without any. */
     private static String overPar(List<JsonObject> rounds, String service) {
         return String.format("%.1f", rounds.stream().filter(x -> x.get("serviceNm").getAsString().equals(service))
             .mapToInt(x -> x.get("totalShotCnt").getAsInt() - x.get("parCnt").getAsInt()).average().orElse(0));
+    }
+
+    /** The screen (TupVision1) game settings of the account whose login id is posted, with its ball colour's image. */
+    private static Reply gameInfo(ServerState state, Request r) {
+        JsonObject account = state.accountById(r.field("qrloginid"));
+        List<JsonObject> mine = account == null ? new ArrayList<>() : ofAccount(state.legacyGameInfos, account.get("accountId").getAsString());
+        if (mine.isEmpty()) return result("Non-existent ID", null);
+        JsonObject info = mine.get(0).deepCopy();
+        info.remove("accountId");
+        info.addProperty("ballcolorImgUrl", "");
+        for (JsonElement color : state.legacyBallColors) {
+            if (color.getAsJsonObject().get("colorId").getAsString().equals(info.get("ballcolor").getAsString())) {
+                info.add("ballcolorImgUrl", color.getAsJsonObject().get("imgUrl"));
+            }
+        }
+        return result("Success", info);
+    }
+
+    /** The account's clubs (TupVision1) with their distances. */
+    private static Reply clubBag(ServerState state, Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject club : ofAccount(state.legacyClubBags, r.field("accountid"))) {
+            JsonObject copy = club.deepCopy();
+            copy.remove("accountId");
+            list.add(copy);
+        }
+        return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
+    }
+
+    /** The swing videos of the account's round (its seeded screen swings), each with the account's nickname. */
+    private static Reply swingMineView(ServerState state, Request r) {
+        JsonArray list = new JsonArray();
+        JsonObject account = state.account(Long.parseLong(r.field("accountid")));
+        JsonObject mine = state.swings.getAsJsonObject(r.field("accountid"));
+        for (JsonElement round : mine == null || account == null ? new JsonArray() : mine.getAsJsonArray("screen")) {
+            if (!round.getAsJsonObject().get("roundId").getAsString().equals(r.field("roundid"))) continue;
+            for (JsonElement movie : round.getAsJsonObject().getAsJsonArray("swing")) {
+                JsonObject copy = movie.getAsJsonObject().deepCopy();
+                copy.add("nickNm", account.get("nickNm"));
+                list.add(copy);
+            }
+        }
+        return list.isEmpty() ? result("Empty Data", null) : result("Success", list);
+    }
+
+    private static final Map<String, String> SHOT_KINDS = Map.of("t", "티샷", "s", "세컨샷", "a", "어프로치", "p", "퍼팅");
+
+    /** The swing community's posts (seeded under swings) of the shot kind and gender, newest or most liked first, paged. */
+    private static Reply swingCommunity(ServerState state, Request r) {
+        List<JsonElement> posts = new ArrayList<>();
+        for (JsonElement e : state.swings.getAsJsonArray("community")) {
+            JsonObject post = e.getAsJsonObject();
+            String kind = SHOT_KINDS.get(r.field("shottype"));
+            if (kind != null && !kind.equals(post.get("shotKind").getAsString())) continue;
+            if (!r.field("gender").matches("0?") && !r.field("gender").equals(post.get("gender").getAsString())) continue;
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"communityId", "movieId", "movieUrl", "thumbnail", "gender", "shotKind", "status", "holeSeq", "regDt"}) {
+                row.add(key, post.get(key));
+            }
+            row.add("accountId", post.get("authAccountId"));
+            row.addProperty("likeCnt", post.getAsJsonArray("likes").size());
+            row.addProperty("replyCnt", post.getAsJsonArray("replies").size());
+            row.add("dist", post.getAsJsonObject("distUnits").get("m"));
+            posts.add(row);
+        }
+        posts.sort(Comparator.comparing((JsonElement p) -> p.getAsJsonObject().get("regDt").getAsString()).reversed());
+        if (r.field("sorttype").equals("like")) posts.sort(Comparator.comparingInt((JsonElement p) -> -p.getAsJsonObject().get("likeCnt").getAsInt()));
+        for (int n = 0; n < posts.size(); n++) posts.get(n).getAsJsonObject().addProperty("RowId", String.valueOf(n + 1));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(posts.size()));
+        data.add("list", rows(posts, r));
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
     }
 
     private static List<JsonObject> ofAccount(JsonArray items, String accountId) {
