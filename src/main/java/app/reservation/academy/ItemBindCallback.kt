@@ -4,7 +4,7 @@ import account.signup.CallbackDispatcher
 import app.databinding2.AbstractCardItemBinding
 import app.databinding2.ReservationAcademyBindingBase
 import app.handlers.ViewUtils
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import androidx.core.content.ContextCompat
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType as DayType
 import com.evronor.tupVision.R
@@ -31,7 +31,7 @@ class ItemBindCallback(
                     item.titleView.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.color_text_b3))
                 }
                 // hours of 24 and above belong to the next day
-                val times = data.title.split(":").map { it.toInt() }
+                val times = data.sub.split(":").map { it.toInt() }
                 var hour = times[0]
                 val min = times[1]
                 val isNext = hour >= 24

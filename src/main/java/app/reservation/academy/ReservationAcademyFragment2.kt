@@ -11,6 +11,8 @@ import app.activity.support.IntentBundleExtras
 import app.log.Logger
 import app.presentation.helpers.showSnackbar
 import app.adapter.BindingAdapter
+import app.dispatch.LambdaDispatcher
+import entity.BookApplyItem
 import app.databinding2.ReservationCalendarBinding
 import app.handlers.ViewUtils
 import app.model.booking.BookingShoData
@@ -117,7 +119,7 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
         binding.calendarDays.onSelectedDay = ReservationCallback(this, 3)
         binding.calendarDays.onHolidy = ReservationCallback(this, 4)
 
-        binding.calendarTimes.onSelectedTime = { }
+        binding.calendarTimes.onSelectedTime = { LambdaDispatcher(this, 8).invoke(it, binding.calendarTimes.holidayData) }
 
         this.bathAdapter = BindingAdapter(R.layout.item_reservation_bat, bind = ItemBindCallback(this, 0))
         binding.passList.adapter = this.bathAdapter
@@ -160,16 +162,13 @@ class ReservationAcademyFragment2 : ReservationAcademyHiltFragment() {
                     )
 
                     dpBookApply.observe(viewLifecycleOwner, FunctionObserver({
-                        // Null results are ignored.
-                        if (it != null) {
-                            // Auto payment is set and the result forwarded only when a time is
-                            // selected. Otherwise the time list is requested again and the user
-                            // is asked to pick a time.
+                        // Null results are ignored, and so is the empty item the model starts with (no advance held).
+                        if (it != null && (it as BookApplyItem).advanceId.isNotEmpty()) {
+                            // A held time with a time selected joins the list to book (ReservationCallback kind 1), as the
+                            // other copy does; next goes on to the pass, and the complete step books that list. Otherwise the
+                            // time list is requested again and the user is asked to pick a time.
                             if (reservationAcademyModel.selectIt.selectTimeTableList != null) {
-                                val resultModel = reservationAcademyModel.getReservationInformation(reservationViewModel.getReservationUser())
-                                resultModel.isAutoPayment = true
-
-                                reservationViewModel.resultDataSet(resultModel)
+                                ReservationCallback(this@ReservationAcademyFragment2, 1).invoke(it)
                             } else {
                                 // 예약이 성공 했지만, 사용자가 예약 시간을 선택하지 않은 경우
                                 // 예약은 요청을 날리고, 그 결과 값을 받아서 하단 팝업 에러처리하고,
