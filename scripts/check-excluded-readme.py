@@ -11,6 +11,7 @@ sec = readme.split('## Files left out of the build', 1)[1].split('\n## ', 1)[0]
 mentioned = set()
 for tok in re.findall(r'`([^`]+)`', sec):
     tok = re.sub(r'\s+', '', tok)
+    if tok.endswith('(Impl)'): mentioned.add(tok[:-6] + 'Impl'); tok = tok[:-6]  # `XBinding(Impl)`: both classes
     m = re.match(r'^(.*)\{([^}]*)\}(.*)$', tok)
     mentioned.update([m.group(1) + x + m.group(3) for x in m.group(2).split(',')] if m else [tok])
 names = set(os.path.splitext(m)[0] for m in mentioned if '/' not in m)  # bare class names
