@@ -369,8 +369,6 @@ final class BookingRoutes {
         return true;
     }
 
-    }
-
     /** The advance status of a released hold (tr_chageadvancestatus). */
     private static final int RELEASED = 2;
     private static final String[] WEEKDAYS = {"월", "화", "수", "목", "금", "토", "일"};
@@ -620,6 +618,7 @@ final class BookingRoutes {
         dt.addProperty("wday", WEEKDAYS[at.getDayOfWeek().getValue() - 1]);
         dt.addProperty("strtotime", at.atZone(ZoneId.systemDefault()).toEpochSecond());
         return dt;
+    }
 
     /** The seeded shop of this shopIdx, or null. */
     private static JsonObject shop(ServerState state, String shopIdx) {
