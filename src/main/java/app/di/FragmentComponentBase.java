@@ -331,15 +331,21 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
   @Override
   public void injectReservationScreenConfirmFragment(ReservationScreenConfirmFragment fragment) {
   }
+
+    /** The house-ad manager of the second copy's screens that have the injected field, on the app's server URLs. */
+    private static VxAdManager houseAdManager() {
+        return new VxAdManager(new ServerUrl(T3Application.getApp()));
+    }
+
     /** The second copy's swing screens: those with an injected field get the house-ad manager. */
     @Override
     public void injectFensaTiaFragment(FensaTiaFragment fragment) {
-        FensaTiaFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+        FensaTiaFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 
     @Override
     public void injectSwingCommunityDetailFragment(SwingCommunityDetailFragment fragment) {
-        SwingCommunityDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+        SwingCommunityDetailFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 
     @Override
@@ -348,13 +354,13 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectSwingScreenDetailFragment(SwingScreenDetailFragment fragment) {
-        SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+        SwingScreenDetailFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 
     /** The second copy's training report gets the house-ad manager; its club tab has nothing to inject. */
     @Override
     public void injectReportTrainingFragment(ReportTrainingFragment fragment) {
-        ReportTrainingFragment_MembersInjector.injectVxAdManager(fragment, new VxAdManager(new ServerUrl(T3Application.getApp())));
+        ReportTrainingFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 
     @Override
