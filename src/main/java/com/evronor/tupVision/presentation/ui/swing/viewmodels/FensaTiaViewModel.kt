@@ -7,7 +7,6 @@ import app.ad.BannerManager
 import app.logging2.TrackedLiveData
 import app.swing.tasks.videoDetailTask
 import app.swing.tasks.videoInfoTask
-import app.swing.tasks.videoListTask
 import app.swing.tasks.videoPageTask
 import app.swing.tasks.videoRatingTask
 import app.swing.tasks.videoStreamTask
@@ -242,14 +241,12 @@ class FensaTiaViewModel @Inject constructor(
                         }
                         onPageLoaded(type, data?.total ?: 0, data?.list?.size ?: 0)
                     }, apiError = { _, message, _ -> onPageFailed(message) })
-                FensaTiaType.Community -> run {
-                    val sort = dpCommunitySortType.value?.value ?: SwingSortType.Last.value
-                    val shot = dpCommunityShotType.value?.value ?: SwingShotType.All.value
-                    val gender = dpCommunityGenderType.value?.value ?: SwingGenderType.All.value
-                    // The first page through the list task (rows from 1), the next ones through the page task.
-                    if (start == 1) videoListTask(this@FensaTiaViewModel, sort, shot, gender, end)
-                    else videoPageTask(this@FensaTiaViewModel, sort, shot, gender, start, end)
-                }.QcheckApiResult(success = { res ->
+                FensaTiaType.Community -> videoPageTask(this@FensaTiaViewModel,
+                    dpCommunitySortType.value?.value ?: SwingSortType.Last.value,
+                    dpCommunityShotType.value?.value ?: SwingShotType.All.value,
+                    dpCommunityGenderType.value?.value ?: SwingGenderType.All.value,
+                    start, end
+                ).QcheckApiResult(success = { res ->
                     if (gen != generation) return@QcheckApiResult
                     val data = res.resData
                     dpCommunityCnt.postValue(data?.total ?: 0)
