@@ -126,6 +126,12 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.Rese
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyCompleteFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenConfirmFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonConfirmFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonConfirmFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenFragment_GeneratedInjector;
 // The second copy's swing screens (issue 17).
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment_GeneratedInjector;
@@ -242,6 +248,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationAcademyConfirmEntryPoint, ReservationAcademyEntryPoint, ReservationAcademyTimeEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
+        ReservationScreenFragment_GeneratedInjector, ReservationLessonConfirmFragment_GeneratedInjector, ReservationAcademyConfirmFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
         BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
@@ -330,6 +337,18 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
   @Override
   public void injectReservationScreenConfirmFragment(ReservationScreenConfirmFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationScreenFragment(ReservationScreenFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationLessonConfirmFragment(ReservationLessonConfirmFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationAcademyConfirmFragment(ReservationAcademyConfirmFragment fragment) {
   }
 
     /** The house-ad manager of the second copy's screens that have the injected field, on the app's server URLs. */

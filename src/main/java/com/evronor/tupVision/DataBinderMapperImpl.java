@@ -1380,6 +1380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_receipt) return com.evronor.tupVision.databinding.FragmentReservationReceiptBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation_academy_complete) return com.evronor.tupVision.databinding.FragmentReservationAcademyCompleteBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation_screen_confirm) return com.evronor.tupVision.databinding.FragmentReservationScreenConfirmBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_screen) return com.evronor.tupVision.databinding.FragmentReservationScreenBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_payment) return new com.evronor.tupVision.databinding.FragmentReservationPaymentBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_reservation_lesson_confirm) return new com.evronor.tupVision.databinding.FragmentReservationLessonConfirmBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_reservation_lesson) return com.evronor.tupVision.databinding.ItemReservationLessonBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_academy_confirm) return com.evronor.tupVision.databinding.FragmentReservationAcademyConfirmBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);
     return null;
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel;
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel;
 
 /**
  * Generated base for fragment_reservation_academy_confirm; it exposes the id-tagged views and
@@ -67,7 +67,7 @@ public abstract class FragmentReservationAcademyConfirmBinding extends androidx.
    * rebind.
    */
   @Bindable
-  protected ReservationAcademyConfirmModel mModel;
+  protected ReservationAcademyConfirmViewModel mModel;
 
   /**
    * View arguments must follow the order the generated subclass casts them in; _localFieldCount
@@ -94,10 +94,10 @@ public abstract class FragmentReservationAcademyConfirmBinding extends androidx.
     this.tvTotalCnt = tvTotalCnt;
   }
 
-  public abstract void setModel(@Nullable ReservationAcademyConfirmModel model);
+  public abstract void setModel(@Nullable ReservationAcademyConfirmViewModel model);
 
   @Nullable
-  public ReservationAcademyConfirmModel getModel() {
+  public ReservationAcademyConfirmViewModel getModel() {
     return mModel;
   }
 

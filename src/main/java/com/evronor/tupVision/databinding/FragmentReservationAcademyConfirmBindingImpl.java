@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.evronor.tupVision.R;
 
 /**
- * Binds the academy confirm layout to a ReservationAcademyConfirmModel. Clicks on flFolding come
+ * Binds the academy confirm layout to a ReservationAcademyConfirmViewModel. Clicks on flFolding come
  * back through _internalCallbackOnClick with source id 1.
  */
 public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReservationAcademyConfirmBinding implements com.evronor.tupVision.generated.callback.OnClickListener.Listener {
@@ -112,7 +112,7 @@ public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReserv
         boolean variableSet = true;
         // 5 is the id of the model variable. Any other id returns false and nothing is stored.
         if (5 == variableId) {
-            setModel((com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel) variable);
+            setModel((com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReserv
         return variableSet;
     }
 
-    public void setModel(@Nullable com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel Model) {
+    public void setModel(@Nullable com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // Marks only the model bit. The LiveData observer is moved to the new model's
@@ -186,7 +186,7 @@ public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReserv
         boolean modelDpBottomOpenGetValueUnboxModelDpBottomOpen = false;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxModelDpBottomOpenInvokeGetR5android_graphics_drawable_Drawable = null;
         java.lang.String modelDpBottomOpenGetValueTvFLDFldTvFLDFoldingSizeTvFLDFoldingGetResourcesGetStringR7stringTxtFoldingTvFLDOpenSizeTvFLDOpenGetResourcesGetStringBtnOpen = null;
-        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel model = mModel;
+        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel model = mModel;
 
         // Runs on a model swap, a dpBottomOpen change or a full invalidate. A change to the action
         // bar alone skips it.
@@ -245,7 +245,7 @@ public class FragmentReservationAcademyConfirmBindingImpl extends FragmentReserv
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel modelJavaLangObjectNull = mModel;
+        com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel modelJavaLangObjectNull = mModel;
         // model != null
         boolean modelJavaLangObjectNullBoolean = false;
 

@@ -188,7 +188,7 @@ public class FragmentReservationScreenBindingImpl extends FragmentReservationScr
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeModelReservationInfo((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData>) object, fieldId);
+                return onChangeModelReservationInfo((androidx.lifecycle.MutableLiveData<app.model.booking.TextPair>) object, fieldId);
             case 2 :
                 return onChangeIlPayment((com.evronor.tupVision.databinding.FragmentReservationPaymentBinding) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class FragmentReservationScreenBindingImpl extends FragmentReservationScr
         }
         return false;
     }
-    private boolean onChangeModelReservationInfo(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> ModelReservationInfo, int fieldId) {
+    private boolean onChangeModelReservationInfo(androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> ModelReservationInfo, int fieldId) {
         // For LiveData, a new value arrives as field id 0.
         if (fieldId == 0) {
             synchronized(this) {
@@ -262,12 +262,12 @@ public class FragmentReservationScreenBindingImpl extends FragmentReservationScr
         java.lang.String modelReservationInfoGetPhoneNumberName = null;
         java.lang.String modelReservationInfoGetName = null;
         com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel model = mModel;
-        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> modelReservationInfo = null;
+        androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> modelReservationInfo = null;
         boolean modelIsPayment = false;
         int ilDefaultVisibility = 0;
         com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel fsModel = mFsModel;
         androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.types.StoreType> fsModelDpStoreType = null;
-        com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData modelReservationInfoGetValue = null;
+        app.model.booking.TextPair modelReservationInfoGetValue = null;
         boolean fsModelDpStoreTypeGetValueQ = false;
         boolean fsModelDpStoreTypeGetValueT2 = false;
         com.evronor.tupVision.presentation.ui.reservation.types.StoreType fsModelDpStoreTypeGetValue = null;
@@ -318,9 +318,9 @@ public class FragmentReservationScreenBindingImpl extends FragmentReservationScr
                 // both parts null, and Java concatenation then yields "null · null".
                 if (modelReservationInfoGetValue != null) {
                     // read model.reservationInfo.getValue().phoneNumber
-                    modelReservationInfoGetPhoneNumberName = modelReservationInfoGetValue.getPhoneNumber();
+                    modelReservationInfoGetPhoneNumberName = modelReservationInfoGetValue.value;
                     // read model.reservationInfo.getValue().name
-                    modelReservationInfoGetName = modelReservationInfoGetValue.getName();
+                    modelReservationInfoGetName = modelReservationInfoGetValue.key;
                 }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Abstract binding for the item_reservation_academy layout; the concrete Impl subclass fills the

@@ -78,7 +78,7 @@ public class ItemReservationAcademyBindingImpl extends ItemReservationAcademyBin
     boolean variableSet = true;
     // 5 is the generated id of the model variable; any other id returns false and changes nothing.
     if (5 == variableId) {
-      setModel((com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem) variable);
+      setModel((app.model.booking.ReservationSelectItem) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class ItemReservationAcademyBindingImpl extends ItemReservationAcademyBin
     return variableSet;
   }
 
-  public void setModel(@Nullable com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem Model) {
+  public void setModel(@Nullable app.model.booking.ReservationSelectItem Model) {
     this.mModel = Model;
     synchronized(this) {
       // OR-ing keeps an already pending full-rebind bit.
@@ -113,7 +113,7 @@ public class ItemReservationAcademyBindingImpl extends ItemReservationAcademyBin
     java.lang.String modelDate = null;
     java.lang.String modelDateJavaLangStringWday = null;
     java.lang.String modelDateJavaLangStringWdayJavaLangString = null;
-    com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem model = mModel;
+    app.model.booking.ReservationSelectItem model = mModel;
     java.lang.String modelTitle = null;
     java.lang.String modelDateJavaLangStringWdayJavaLangStringJavaLangString = null;
     java.lang.String modelSub = null;

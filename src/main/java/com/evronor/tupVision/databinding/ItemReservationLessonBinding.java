@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem;
+import app.model.booking.ReservationSelectItem;
 
 /**
  * Abstract binding for item_reservation_lesson, showing a ReservationSelectItem in four text

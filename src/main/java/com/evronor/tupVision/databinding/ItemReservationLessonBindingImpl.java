@@ -74,7 +74,7 @@ public class ItemReservationLessonBindingImpl extends ItemReservationLessonBindi
     boolean variableSet = true;
     // 5 is the model variable id in this layout; other ids return false.
     if (5 == variableId) {
-      setModel((com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem) variable);
+      setModel((app.model.booking.ReservationSelectItem) variable);
     }
     else {
       variableSet = false;
@@ -82,7 +82,7 @@ public class ItemReservationLessonBindingImpl extends ItemReservationLessonBindi
     return variableSet;
   }
 
-  public void setModel(@Nullable com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem Model) {
+  public void setModel(@Nullable app.model.booking.ReservationSelectItem Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ItemReservationLessonBindingImpl extends ItemReservationLessonBindi
     java.lang.String modelDate = null;
     java.lang.String modelDateJavaLangStringWday = null;
     java.lang.String modelDateJavaLangStringWdayJavaLangString = null;
-    com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem model = mModel;
+    app.model.booking.ReservationSelectItem model = mModel;
     java.lang.String modelTitle = null;
     java.lang.String modelDateJavaLangStringWdayJavaLangStringJavaLangString = null;
     java.lang.String modelDateJavaLangString = null;

@@ -15,7 +15,7 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonConfirmModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -63,7 +63,7 @@ class ReservationLessonConfirmFragment (
 
     private fun initLoadData() {
         this.data?.let { itemCompleteItemVO ->
-            viewModel.setInfoData(itemCompleteItemVO)
+            viewModel.infoData = itemCompleteItemVO
             reservationInfo = itemCompleteItemVO
 
             itemCompleteItemVO.advanceIdList?.let { advancedList ->

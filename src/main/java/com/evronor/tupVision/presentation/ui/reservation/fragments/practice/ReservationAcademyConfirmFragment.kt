@@ -17,17 +17,17 @@ import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
-import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmModel
+import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyConfirmViewModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.reservation.vo.ItemCompleteItemVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
-    BaseFragment<FragmentReservationAcademyConfirmBinding>(R.layout.fragment_reservation_academy_confirm) {
+    Hilt_ReservationAcademyConfirmFragment<FragmentReservationAcademyConfirmBinding>(R.layout.fragment_reservation_academy_confirm) {
 
-    private val viewModel: ReservationAcademyConfirmModel by viewModels()
+    private val viewModel: ReservationAcademyConfirmViewModel by viewModels()
     private val reservationViewModel: ReservationViewModel by activityViewModels()
     private var reservationListAdapter: BaseSimpleAdapter<ItemReservationAcademyBinding, ReservationSelectItem>? = null
     private var reservationInfo: ItemCompleteItemVO? = null
@@ -64,7 +64,7 @@ class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
         // Without data nothing is loaded, no ticket is requested and Next stays in its layout
         // default state.
         data?.let {
-            viewModel.setInfoData(it)
+            viewModel.infoData = it
             reservationInfo = it
 
             // With no list the count shows "0" and folding is hidden, so the fold toggle can never
@@ -139,21 +139,21 @@ class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
         // 이용권 선택
         dataBinding.flTicket.setSafeClickListener {
             // Options follow the view model's shop item order, so the picked position maps
-            // straight back through setShopItems.
-            val optionList = viewModel.shopItems.map { it.productName }
+            // straight back to getShopItems()[position].
+            val optionList = viewModel.getShopItems().map { it.productName }
             // With no tickets the tap does nothing instead of opening an empty sheet.
             if (optionList.isNotEmpty()) {
                 ListSheetDialogFragment(
                     title = getString(R.string.reservation_select_ticket),
-                    dataList = optionList,
-                    selectedData = dataBinding.flTicketValue.text.toString(),
-                    ctaText = getString(R.string.btn_set),
-                    isMust = false,
-                    onSelectedItem = { position, text ->
+                    itemList = optionList,
+                    selectItem = dataBinding.flTicketValue.text.toString(),
+                    confirmText = getString(R.string.btn_set),
+                    isFirstCheck = false,
+                    itemSelectCallback = { position, text ->
                         // 선택한 이용권
                         dataBinding.flTicketValue.text = text
                         // 선택한 이용권 viewModel 로 전달
-                        viewModel.setShopItems(position)
+                        viewModel.setShopItem(viewModel.getShopItems()[position])
                     }
                 ).show(childFragmentManager, "FAendTime")
             }
@@ -173,7 +173,7 @@ class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
                     dataBinding.btnNext.isEnabled = false
                     // With no ticket selected in the view model the item id falls back to 0, and
                     // this writes into the same object that was passed in.
-                    this.itemId = viewModel.shopItem?.itemidx ?: 0
+                    this.itemId = viewModel.getShopItem()?.itemidx ?: 0
                     reservationViewModel.onMoveTo(ReservationInterface.MoveType.AcademyCompleteConfirm, this)
                 } ?: let {
                     // 예약 정보가 없습니다.
@@ -194,8 +194,7 @@ class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
         reservationListAdapter =
             BaseSimpleAdapter<ItemReservationAcademyBinding, ReservationSelectItem>(
                 layoutResId = R.layout.item_reservation_academy,
-                isSimpleHolder = false,
-                bindingFun = { binding, position, item ->
+                bind = { binding, position, item ->
                     binding.root.tag = position  // 등록하고 싶은 데이터 삽입
                     binding.model = item
 

@@ -21,13 +21,13 @@ import com.evronor.tupVision.presentation.ui.reservation.types.StoreType
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.BookingShopData
+import app.model.booking.BookingShoData
 import com.evronor.tupVision.utils.VXLog
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationScreenFragment(val data: BookingShopData? = null) :
+class ReservationScreenFragment(val data: BookingShoData? = null) :
     Hilt_ReservationScreenFragment<FragmentReservationScreenBinding>(R.layout.fragment_reservation_screen) {
 
     /**
@@ -75,10 +75,10 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
             // Locks the type selector until the async checks in handleTypes finish and release it.
             fsModel.setLock(true)
 
-            // t3Flag gates the Q type. When it equals AVAILABLE_FLAG, both requests run with T2 as
+            // qFlag gates the Q type. When it equals AVAILABLE_FLAG, both requests run with T2 as
             // the first type checked; otherwise T2 is forced and the Q segment is disabled before
             // the requests run with the roles swapped.
-            if (t3Flag == AVAILABLE_FLAG) {
+            if (qFlag == AVAILABLE_FLAG) {
                 handleTypes(shopIdx, StoreType.T2, StoreType.Q)
             } else {
                 fsModel.seChangeStore(StoreType.T2, {
@@ -89,7 +89,7 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
 
             // These flags are read only by the overlay click handler, to choose which snackbar
             // explains the disabled type.
-            bQShop = t3Flag == AVAILABLE_FLAG
+            bQShop = qFlag == AVAILABLE_FLAG
             bT2Shop = t2Flag == AVAILABLE_FLAG
         } ?: run {
             ToastService.showSnackbar(dataBinding.root, getString(R.string.reservation_err_msg_4))
@@ -172,13 +172,13 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
         // Select the store type according to the shop's T2 / Q flags
         reservationViewModel.shopInfo.observe(viewLifecycleOwner) { shopInfo ->
             shopInfo?.run {
-                if (t2Flag != AVAILABLE_FLAG && t3Flag == AVAILABLE_FLAG) {
+                if (t2Flag != AVAILABLE_FLAG && qFlag == AVAILABLE_FLAG) {
                     fsModel.seStore(true, StoreType.Q)
                     disableTypeBinding(StoreType.Q)
-                } else if (t2Flag == AVAILABLE_FLAG && t3Flag != AVAILABLE_FLAG) {
+                } else if (t2Flag == AVAILABLE_FLAG && qFlag != AVAILABLE_FLAG) {
                     fsModel.seStore(true, StoreType.T2)
                     disableTypeBinding(StoreType.T2)
-                } else if (t2Flag == AVAILABLE_FLAG && t3Flag == AVAILABLE_FLAG) {
+                } else if (t2Flag == AVAILABLE_FLAG && qFlag == AVAILABLE_FLAG) {
                     fsModel.seStore(true, StoreType.Q)
                 }
             }
@@ -188,14 +188,14 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
     private fun initDefaultViewModel() {
         fsModel.apply {
             dpHoleBox.observe(viewLifecycleOwner) { holeBoxType ->
-                val pair = fsModel.getHoleAndTimeBasedOnHoleBoxType(fsModel.holeBox)
+                val pair = fsModel.getHoleAndTimeBasedOnHoleBoxType(fsModel.getHoleBox())
 
                 dataBinding.ilDefault.tvHoleInfo.text = String.format(
                     getString(R.string.reservation_game_hole_info),
                     pair.first,
                     pair.second
                 )
-                fsModel.onHoleBox(holeBoxType)
+                fsModel.onHoleBox(fsModel.getHoleBox())
             }
 
             personnelCount.observe(viewLifecycleOwner) {
@@ -205,7 +205,7 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
                 // and the shown times and Next button are refreshed from the model's current
                 // selection.
                 fsModel.refreshCalendarTimeListUpdate(it) {
-                    val item = fsModel.calendarTimeSelect
+                    val item = fsModel.getCalendarTimeSelect()
 
                     dataBinding.ilDefault.tvStartValue.text = item.startTime
                     dataBinding.ilDefault.tvEndValue.text = item.endTime
@@ -331,18 +331,18 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
 
             fsModel.setOptText()
             fsModel.setBookingUser(
-                reservationViewModel.userName, reservationViewModel.phonenumber
+                reservationViewModel.getUserName(), reservationViewModel.getPhoneNumber()
             )
             reservationViewModel.onMoveTo(ReservationInterface.MoveType.ScreenConfirm)
         }
     }
 
     fun initDefaultLayout() {
-        dataBinding.ilDefault.rvDateDaysFS.setOnSelectedDay { item ->
+        dataBinding.ilDefault.rvDateDaysFS.onSelectedDay = { item ->
             VXLog.d(TAG, "day : ${item.day}")
             fsModel.setCalendarDaySelect(item)
         }
-        dataBinding.ilDefault.rvDateDaysFS.setOnHolidy { item ->
+        dataBinding.ilDefault.rvDateDaysFS.onHolidy = { item ->
             VXLog.d(TAG, "day : ${item.day}")
 
             when (item.holiday) {
@@ -390,9 +390,9 @@ class ReservationScreenFragment(val data: BookingShopData? = null) :
 
             ListSheetDialogFragment(
                 title = getString(R.string.select_time),
-                items = calendarTimeList,
-                startValue = dataBinding.ilDefault.tvStartValue.text.toString(),
-                btnText = getString(R.string.btn_set)
+                itemList = calendarTimeList,
+                selectItem = dataBinding.ilDefault.tvStartValue.text.toString(),
+                confirmText = getString(R.string.btn_set)
             ) { index, item ->
                 fsModel.calendarTimeListSubGet().map { timeList ->
                     if (timeList.startTime == item) {
