@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentBase;
+import app.model.booking.BookingShoData;
 import app.session.UserSession;
 import com.evronor.tupVision.databinding.FragmentReservationAcademyConfirmBinding;
+import com.evronor.tupVision.databinding.FragmentReservationBinding;
 import com.evronor.tupVision.databinding.FragmentReservationLessonConfirmBinding;
+import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
 import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonConfirmFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
@@ -51,7 +55,12 @@ public class TreeBReservationTest {
         runner.runUntil(MainActivity.class, 20_000);
         FragmentActivity host = (FragmentActivity) runner.start(new Intent(runner.app, ReservationActivity.class));
         runner.runFor(2_000);
+        // The seeded Pangyo Screen as the shop search hands it on.
+        BookingShoData shop = new BookingShoData();
+        shop.bindShop(new Gson().fromJson(server.state().shops.get(0), INTShopSearchData.class));
         Object[][] rows = {
+            {"booking start", (Step) () -> new ReservationFragment(shop, null),
+                    (Function<ViewDataBinding, Object>) b -> ((FragmentReservationBinding) b).getModel(), "Pangyo Screen"},
             // Range practice's confirm step with one held hour: the account's pass at the shop (tr_usershopitemlist_v2).
             {"range practice confirm", (Step) () -> new ReservationAcademyConfirmFragment(booking()),
                     (Function<ViewDataBinding, Object>) b -> ((FragmentReservationAcademyConfirmBinding) b).getModel(), "타석 이용권 10시간"},

@@ -131,6 +131,7 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.Reserv
 import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonConfirmFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyConfirmFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenFragment_GeneratedInjector;
 // The second copy's swing screens (issue 17).
 import com.evronor.tupVision.presentation.ui.swing.fragments.FensaTiaFragment;
@@ -249,6 +250,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
         ReservationScreenFragment_GeneratedInjector, ReservationLessonConfirmFragment_GeneratedInjector, ReservationAcademyConfirmFragment_GeneratedInjector,
+        ReservationFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
         BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
@@ -349,6 +351,10 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
   @Override
   public void injectReservationAcademyConfirmFragment(ReservationAcademyConfirmFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationFragment(com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationFragment fragment) {
   }
 
     /** The house-ad manager of the second copy's screens that have the injected field, on the app's server URLs. */

@@ -1386,6 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_reservation_lesson) return com.evronor.tupVision.databinding.ItemReservationLessonBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation_academy_confirm) return com.evronor.tupVision.databinding.FragmentReservationAcademyConfirmBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation) return com.evronor.tupVision.databinding.FragmentReservationBinding.bind(view, OwnInflater.STD);
     return null;
   }
 

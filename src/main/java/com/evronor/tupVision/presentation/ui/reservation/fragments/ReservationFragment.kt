@@ -17,16 +17,16 @@ import com.evronor.tupVision.presentation.ui.find_shop.fragments.FindShopFragmen
 import com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassListFragment
 import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationInterface
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.BookingShopData
+import app.model.booking.BookingShoData
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationFragment(
-    val shopInfo: BookingShopData? = null,
+    val shopInfo: BookingShoData? = null,
     val shopType: String? = null
-) : BaseFragment<FragmentReservationBinding>(
-    layoutResId = R.layout.fragment_reservation
+) : Hilt_ReservationFragment<FragmentReservationBinding>(
+    R.layout.fragment_reservation
 ) {
     /**
      * The view model is scoped to the activity, so the selected reservation unit and shop info are
@@ -118,7 +118,7 @@ class ReservationFragment(
             // from that value and may be cleared below.
             val hasVs = (it.t2Flag + it.t1Flag) > 0
             val hasFa = (it.faFlag + it.rFlag + it.gFlag) > 0
-            var hasC = it.t3Flag > 0
+            var hasC = it.qFlag > 0
             var hasM = hasVs
 
             dataBinding.segReservationScreen.isEnabled = false
@@ -240,13 +240,13 @@ class ReservationFragment(
                             }
 
                         // 매장검색 이후 동작 정의
-                        subFindShopFragment.setOnItemCallback {
+                        subFindShopFragment.onItemCallback = {
                             VXLog.e(TAG, "SelectedItem: ${it?.shopNm}")
                             // A null selection from the search means no shop could be used, so the
                             // user gets a message and this screen is closed.
                             it?.let {
-                                val bookingShopData = BookingShopData().apply {
-                                    set(it)
+                                val bookingShopData = BookingShoData().apply {
+                                    bindShop(it)
                                 }
 
                                 viewModel.shopInfoSet(bookingShopData)
@@ -269,14 +269,14 @@ class ReservationFragment(
                         }
 
                         // 매장 검색에서 뒤로가기 선택시 동작 정의
-                        subFindShopFragment.setOnBackCallback {
+                        subFindShopFragment.onBackCallback = {
                             ConfirmDialogFragment(
                                 getString(R.string.reservation_book_cancel),
                                 getString(R.string.reservation_book_info),
                                 getString(R.string.reservation_cancel_btn),
                                 getString(R.string.btn_no),
                             ).let { dialog ->
-                                dialog.setOnConfirmCallback {
+                                dialog.onConfirmCallback = {
                                     subFindShopFragment.dismiss()
                                 }
 
@@ -305,8 +305,11 @@ class ReservationFragment(
 
             // A null pass selection does nothing, leaving the user on the pass list.
             it?.let {
-                val bookingShopData = BookingShopData().apply {
-                    set(it)
+                val bookingShopData = BookingShoData().apply {
+                    idx = it.idx
+                    productName = it.productName
+                    shopIdx = it.shopIdx
+                    shopName = it.shopName
                 }
 
                 viewModel.shopInfoSet(bookingShopData)

@@ -15,7 +15,7 @@ import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.BookingShopData
+import app.model.booking.BookingShoData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PassListFragment(
     val isSelectModal         : Boolean = false
-    ,private val shopInfo     : BookingShopData? = null
+    ,private val shopInfo     : BookingShoData? = null
     ,val onItemCallback       : (TRPassData) -> Unit = {}
 ): Hilt_PassListFragment<FragmentPassListBinding>(R.layout.fragment_pass_list) {
     
