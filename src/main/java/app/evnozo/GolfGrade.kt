@@ -1,22 +1,9 @@
 package app.evnozo
 
+import com.evronor.tupVision.presentation.ui.menu.game.types.GolfGradeType
+
 /**
- * A player's golf grade, as the session keeps it: string is the value the servers send and store.
+ * A player's golf grade under the name the session, the training report and the game settings give it: the
+ * settings' GolfGradeType (the game settings hand a GolfGrade to its setter; EvnozoTypeParser is its fromValue).
  */
-enum class GolfGrade(val string: String) {
-    Beginner("beginner"),
-    DEvnozo("dbogie"),
-    HEvnozo("hbogie"),
-    Evnozo("evnozo"),
-    Single("single"),
-    Pro("pro");
-
-    companion object {
-        /** Every grade, in the order a picker lists them. */
-        val all: List<GolfGrade> get() = entries
-
-        /** The grade of a stored value; anything unknown is Evnozo. */
-        @JvmStatic
-        fun parseEvnozoType(value: String): GolfGrade = EvnozoTypeParser.parseEvnozoType(value)
-    }
-}
+typealias GolfGrade = GolfGradeType

@@ -17,7 +17,17 @@ enum class GolfGradeType(val value: String, val dpMaleValue: Int, val dpFemaleVa
     Single("single", R.string.setting_game_fa_grade_single, R.string.setting_game_fa_grade_single),
     Pro("pro", R.string.setting_game_fa_grade_pro_male, R.string.setting_game_fa_grade_pro_female);
 
+    /** The stored value, under the name the session and the training report read (app.evnozo.GolfGrade). */
+    val string: String get() = value
+
     companion object {
+        // The names the session and the training report give the same grades and lookup (app.evnozo.GolfGrade).
+        val DEvnozo get() = DBogey
+        val HEvnozo get() = HBogey
+        val Evnozo get() = Bogey
+        @JvmStatic
+        fun parseEvnozoType(value: String): GolfGradeType = app.evnozo.EvnozoTypeParser.parseEvnozoType(value)
+
         /**
          * Matching is exact and case-sensitive; anything unrecognised, including an empty string,
          * becomes Bogey.
