@@ -26,7 +26,7 @@ import app.markers2.MatRuleSetting;
 import app.markers2.MulliganSetting;
 import app.markers2.SwingPlateSetting;
 import app.markers2.SwingPopupSetting;
-import app.game.state.TeeHandSetting;
+import com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeHandType;
 
 public class SettingGameFragmentBinding extends FSSettingGameBinding {
 
@@ -177,7 +177,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             case 0 :
                 return onChangeViewModelDpTeeHeight((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDpTeeHand((MutableLiveData<TeeHandSetting>) object, fieldId);
+                return onChangeViewModelDpTeeHand((MutableLiveData<FSTeeHandType>) object, fieldId);
             case 2 :
                 return onChangeViewModelDpConcede((MutableLiveData<ConcedeSetting>) object, fieldId);
             case 3 :
@@ -223,7 +223,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDpTeeHand(MutableLiveData<TeeHandSetting> ViewModelDpTeeHand, int fieldId) {
+    private boolean onChangeViewModelDpTeeHand(MutableLiveData<FSTeeHandType> ViewModelDpTeeHand, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -412,7 +412,7 @@ public class SettingGameFragmentBinding extends FSSettingGameBinding {
             if ((dirtyFlags & 0x30002L) != 0L) {
                 LiveData dpTeeHand = viewModel != null ? viewModel.getDpTeeHand() : null;
                 updateLiveDataRegistration(1, dpTeeHand);
-                TeeHandSetting teeHand = dpTeeHand != null ? (TeeHandSetting) dpTeeHand.getValue() : null;
+                FSTeeHandType teeHand = dpTeeHand != null ? (FSTeeHandType) dpTeeHand.getValue() : null;
                 // A missing setting gives resource id 0, and that 0 is what setText receives
                 // below.
                 teeHandTextRes = teeHand != null ? teeHand.getLabelRes() : 0;

@@ -6,8 +6,13 @@ import com.evronor.tupVision.R
  * Same codes as FATeeHandType: Right 0 and Left 1.
  */
 enum class FSTeeHandType(val value: Int, val dpValue: Int) {
+    // None: shown before the settings are loaded, never sent (the settings screens' TeeHandType).
+    None(-1, R.string.setting_game_default),
     Right(0, R.string.setting_game_tee_right_hand),
     Left(1, R.string.setting_game_tee_left_hand);
+
+    /** The label under the name the settings screens read (app.game.state.TeeHandSetting). */
+    val labelRes: Int get() = dpValue
 
     companion object {
         /**
