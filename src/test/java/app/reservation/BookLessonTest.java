@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.LocalDate;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import start.AppTestRunner;
 @RunWith(AppTestRunner.class)
 public class BookLessonTest {
     @Rule public StubServerRule server = new StubServerRule();
+
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        BookScreenRoomTest.earlyMorning();
+    }
 
     private final AppRunner runner = new AppRunner(true);
 

@@ -31,6 +31,7 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTim
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import start.AppTestRunner;
 @RunWith(AppTestRunner.class)
 public class BookPracticeTest {
     @Rule public StubServerRule server = new StubServerRule();
+
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        BookScreenRoomTest.earlyMorning();
+    }
 
     private final AppRunner runner = new AppRunner(true);
 

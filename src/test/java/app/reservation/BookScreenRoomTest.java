@@ -25,6 +25,10 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.google.gson.JsonObject;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,19 @@ public class BookScreenRoomTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     private final AppRunner runner = new AppRunner(true);
+
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        earlyMorning();
+    }
+
+    /**
+     * The app and the stand-in read one clock in this JVM: the booking tests run in the zone where it is now 08:xx, before
+     * the shops' first hour, so today has free times whatever the hour of the run (the hours left late in a day are none).
+     */
+    static void earlyMorning() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(8 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+    }
 
     @Test
     public void bookAFreeTime() throws Exception {
@@ -56,7 +73,10 @@ public class BookScreenRoomTest {
         JsonObject booked = bookings.get(bookings.size() - 1).getAsJsonObject();
         assertEquals("Pangyo Screen", booked.get("shopNm").getAsString());
         assertTrue(booked.get("startDt").getAsString().contains(" " + time + ":00"));
-        assertTrue(booked.get("endDt").getAsString().contains(" " + pick.getBinding().calendarView.firstText.getText() + ":00"));
+        // The end shows as "HH:mm", or with the next day's label when the round ends past midnight.
+        String end = booked.get("endDt").getAsString();
+        assertTrue(booked + " / " + pick.getBinding().calendarView.firstText.getText(),
+                pick.getBinding().calendarView.firstText.getText().toString().endsWith(end.substring(11, 16)));
     }
 
     /** From the app's start: home's booking button, next, the shop in the list and its card; the first free time is picked. */

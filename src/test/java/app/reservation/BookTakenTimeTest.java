@@ -9,6 +9,7 @@ import com.evronor.tupVision.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ import start.AppTestRunner;
 @RunWith(AppTestRunner.class)
 public class BookTakenTimeTest {
     @Rule public StubServerRule server = new StubServerRule();
+
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        BookScreenRoomTest.earlyMorning();
+    }
 
     private final AppRunner runner = new AppRunner(true);
 
