@@ -27,7 +27,7 @@ import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
 import app.binding.BannerAdder
-import ui.recycler.LinearItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel

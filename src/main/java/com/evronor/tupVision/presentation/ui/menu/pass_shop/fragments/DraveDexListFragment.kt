@@ -11,7 +11,7 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.vo.tuprange.TRDraveDexListData
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
-import ui.recycler.LinearItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.common.vo.NoResultData
 import com.evronor.tupVision.presentation.ui.menu.pass.types.PassType

@@ -10,7 +10,7 @@ import app.databinding2.TrainingRecordBindingBase as FragmentTrainingRecordListB
 import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.scrollVerticalPercent
 import com.evronor.tupVision.network.vo.tuprange.TRClubListByDateV2Data
-import ui.recycler.LinearItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import app.navigation.CallAddFragmentVO
 import app.training2.TrainingRecordDetailFragment
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
