@@ -140,6 +140,10 @@ import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFr
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
 // The second copy's training report (issue 17).
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment;
@@ -246,6 +250,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
+        ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -365,6 +370,16 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectTrainingClubFragment(TrainingClubFragment fragment) {
+    }
+
+    /** The second copy's score cards: the list gets the house-ad manager; the detail has nothing to inject. */
+    @Override
+    public void injectScoreCardListFragment(com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment fragment) {
+        ScoreCardListFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectScoreCardDetailFragment(ScoreCardDetailFragment fragment) {
     }
 
     /** The second copy's booking list and detail: no injected members. */

@@ -1343,6 +1343,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The second copy's training report (issue 17) and the club-measure screen it opens.
     if (layoutId == R.layout.fragment_report_training) return new com.evronor.tupVision.databinding.FragmentReportTrainingBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_training) return new com.evronor.tupVision.databinding.FragmentTrainingBindingImpl(OwnInflater.STD, view);
+    // The second copy's score-card list and detail (issue 17) and the detail's hole minimap pages.
+    if (layoutId == R.layout.fragment_score_card_list) return new com.evronor.tupVision.databinding.FragmentScoreCardListBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_score_card_detail) return new com.evronor.tupVision.databinding.FragmentScoreCardDetailBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.view_hole_minimap) return new com.evronor.tupVision.databinding.ViewHoleMinimapBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.view_score_card_chart) return new com.evronor.tupVision.databinding.ViewScoreCardChartBindingImpl(OwnInflater.STD, view);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);

@@ -24,7 +24,7 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
     static {
         // The layout has 66 binding slots, 0 to 65. Every index used below must stay under this
         // count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(66);
+        sIncludes = new ViewDataBinding.IncludedLayouts(76);
         // The action_bar layout is included inside view 1, and its binding sits in slot 23.
         sIncludes.setIncludes(1, 
             new String[] {"action_bar"},
@@ -75,6 +75,18 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
         sViewsWithIds.put(com.evronor.tupVision.R.id.tvShotTitle, 63);
         sViewsWithIds.put(com.evronor.tupVision.R.id.llShotHistorySpace, 64);
         sViewsWithIds.put(com.evronor.tupVision.R.id.emptyShotList, 65);
+        // fragment_score_card_detail holds the current app's tagged slots (ScoreCardDetailBinding2): this binding's
+        // views of other types there are found by id (the ratings are its CustomRatingBars in slots 6 and 7).
+        sViewsWithIds.put(com.evronor.tupVision.R.id.ivHoleinone, 66);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.ivEagle, 67);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.ivCondor, 68);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.ivAlbatross, 69);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clRanking, 70);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clHoleHistory, 71);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tabHoleOut, 72);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tabHoleIn, 73);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.btnHoleBack, 74);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.btnHoleNext, 75);
     }
     // views
     @NonNull
@@ -84,22 +96,22 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
 
     public FragmentScoreCardDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count here must match the 66 used for sIncludes.
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 66, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 76, sIncludes, sViewsWithIds));
     }
     private FragmentScoreCardDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of locally observed fields. These are the ids 0 to 9 in
         // onFieldChange, and each one has its own dirty bit from 0x1 to 0x200.
         super(bindingComponent, root, 10
             , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[23]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[75]
             , (android.widget.ImageView) bindings[47]
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[50]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[29]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[56]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[71]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[62]
@@ -109,24 +121,24 @@ public class FragmentScoreCardDetailBindingImpl extends FragmentScoreCardDetailB
             , (android.widget.TextView) bindings[65]
             , (android.widget.FrameLayout) bindings[48]
             , (androidx.viewpager2.widget.ViewPager2) bindings[55]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.ImageView) bindings[68]
+            , (android.widget.ImageView) bindings[67]
+            , (android.widget.ImageView) bindings[66]
             , (android.widget.ImageView) bindings[32]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[25]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[64]
             , (android.widget.LinearLayout) bindings[52]
-            , (com.evronor.tupVision.presentation.common.component.CustomRatingBar) bindings[10]
-            , (com.evronor.tupVision.presentation.common.component.CustomRatingBar) bindings[11]
+            , (com.evronor.tupVision.presentation.common.component.CustomRatingBar) bindings[6]
+            , (com.evronor.tupVision.presentation.common.component.CustomRatingBar) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[49]
             , (androidx.recyclerview.widget.RecyclerView) bindings[36]
             , (androidx.recyclerview.widget.RecyclerView) bindings[37]
             , (androidx.recyclerview.widget.RecyclerView) bindings[45]
             , (androidx.core.widget.NestedScrollView) bindings[24]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[72]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[51]

@@ -27,7 +27,7 @@ public class ViewShotHistoryHeaderBindingImpl extends ViewShotHistoryHeaderBindi
         sViewsWithIds.put(R.id.tvLanding, 5);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.view.ViewGroup mboundView0;
 
     public ViewShotHistoryHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: index 0 is the root LinearLayoutCompat and 1 to 5 are the text views.
@@ -41,7 +41,7 @@ public class ViewShotHistoryHeaderBindingImpl extends ViewShotHistoryHeaderBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0]; // the layout's root is the ConstraintLayout the current app's binding casts
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

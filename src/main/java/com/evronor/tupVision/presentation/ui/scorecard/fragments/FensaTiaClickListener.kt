@@ -6,7 +6,7 @@ import com.evronor.tupVision.network.vo.tupvision.TV2SwingData
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment
 
-private class FensaTiaClickListener(
+internal class FensaTiaClickListener(
     val owner: ScoreCardDetailFragment,
     val item: TV2SwingData
 ) :

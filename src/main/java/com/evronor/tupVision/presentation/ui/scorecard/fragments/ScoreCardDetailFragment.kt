@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.evronor.tupVision.BR
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.constants.UserData
@@ -43,11 +44,13 @@ import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.scorecard.types.MultiRankType
 import com.evronor.tupVision.presentation.ui.scorecard.types.RoundType
 import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.ScoreCardDetailViewModel
+import com.evronor.tupVision.presentation.ui.scorecard.viewmodels.StatisticType
+import scorecard.calls.HoleHistoryType
 import com.evronor.tupVision.utils.DataUtils
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +58,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.layout.fragment_score_card_detail) {
+class ScoreCardDetailFragment : Hilt_ScoreCardDetailFragment<FragmentScoreCardDetailBinding>(R.layout.fragment_score_card_detail) {
     companion object {
         /**
          * Builds the fragment with the round stored under the "scoreData" key, which onViewCreated
@@ -73,7 +76,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
     private var multiRankAdapter: BaseSimpleHeaderAdapter<ItemScoreRankBinding, ItemScoreRankMeBinding, TV2MultiPlayRankData.Score>? = null
     private lateinit var scoreCardItem: INTScoreCardListData.RoundData
     private var fensaTiaAdapter: BaseSimpleAdapter<ItemScoreFensaTiaBinding, TV2SwingData>? = null
-    private var holeViewPagerAdapter: BaseSimpleAdapter<ViewHoleMinimapBinding, ScoreCardDetailViewModel.HoleInfoVO>? = null
+    private var holeViewPagerAdapter: BaseSimpleAdapter<ViewHoleMinimapBinding, ScoreCardDetailViewModel.HoleInfo>? = null
     internal val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: ScoreCardDetailViewModel by viewModels()
 
@@ -95,7 +98,10 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
         // The view model must hold the round before anything below reads viewModel.machineType or
         // roundData.
-        viewModel.initScoreCardItem(scoreCardItem)
+        viewModel.scoreCardItem = scoreCardItem
+        viewModel.roundId = scoreCardItem.roundId; viewModel.serviceNm = scoreCardItem.serviceNm; viewModel.roundType = scoreCardItem.roundType
+        viewModel.ccNm = scoreCardItem.roundName; viewModel.numHoles = scoreCardItem.numHoles; viewModel.playerCnt = scoreCardItem.playerCnt
+        viewModel.loadDetailData()
 
         dataBinding.let {
             it.model = viewModel
@@ -145,11 +151,11 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
     private fun initViewModel() {
         viewModel.dpRoundData.observe(viewLifecycleOwner) {
-            displayRoundInfo(it)
+            displayRoundInfo(it ?: return@observe)
         }
 
         viewModel.dpScoreCardList.observe(viewLifecycleOwner) {
-            scoreCardAdapter?.updateData(it)
+            scoreCardAdapter?.updateData(it.orEmpty())
         }
         // The FA list is observed only for FA rounds, and its RecyclerView is shown only once data
         // arrives.
@@ -160,7 +166,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
             }
         }
         viewModel.dpFensaTiaList.observe(viewLifecycleOwner) {
-            dataBinding.clFensaTia.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            dataBinding.clFensaTia.visibility = if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
             // An empty or null list clears the adapter with setItem, and a non-empty one goes
             // through updateData.
             if (it.isNullOrEmpty()) {
@@ -170,7 +176,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
             }
         }
         viewModel.dpStatisticsData.observe(viewLifecycleOwner) {
-            displayStatistics(it)
+            displayStatistics(it.orEmpty())
         }
         viewModel.dpHoleHistoryCurPage.observe(viewLifecycleOwner) {
             // These observers touch the pager and adapter, so they skip emissions that arrive
@@ -181,13 +187,13 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         viewModel.dpHoleInfoList.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
 
-            VXLog.e(TAG, "dpHoleInfoList = ${it.joinToString("/") { "$it" }}")
-            holeViewPagerAdapter?.setItem(it)
+            VXLog.e(TAG, "dpHoleInfoList = ${it.orEmpty().joinToString("/") { "$it" }}")
+            holeViewPagerAdapter?.setItem(it.orEmpty())
         }
         viewModel.dpHoleInfo.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
 
-            VXLog.e(TAG, "dpHoleInfoList.dpHoleInfo = ${it?.holeData?.holeSeq}")
+            VXLog.e(TAG, "dpHoleInfoList.dpHoleInfo = ${it?.hole?.holeSeq}")
             VXLog.e(TAG, "dpHoleInfoList.currentItem = ${dataBinding.holeViewPager.currentItem}")
             // The page at the current pager position is rebound so it reflects the newly selected
             // hole.
@@ -220,9 +226,9 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
             }
             scoreCardFaAdapter = BaseSimpleAdapter(
                 R.layout.view_score_card_chart_fa,
-                onBindCallBack = { itemDataBinding: ViewScoreCardChartFaBinding, _: Int, item: TRScoreCardDetailsData.RoundDetailData ->
-                    itemDataBinding.setData(item)
-                    itemDataBinding.ivProfile.setImageResource(UserData.myKakaoProfileImg)
+                bind = { itemDataBinding: ViewScoreCardChartFaBinding, _: Int, item: TRScoreCardDetailsData.RoundDetailData ->
+                    itemDataBinding.setVariable(BR.data, item)
+                    itemDataBinding.ivProfile.setImageResource(UserData.getMyKakaoProfileImg())
 
                     val out = item.score?.out ?: listOf()
 
@@ -289,7 +295,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         // llChartLastSpace for 18-hole rounds.
         scoreCardAdapter = BaseSimpleAdapter(
             R.layout.view_score_card_chart,
-            onBindCallBack = { itemDataBinding: ViewScoreCardChartBinding, _: Int, item: TV2RoundRankData.Round.ScoreCard ->
+            bind = { itemDataBinding: ViewScoreCardChartBinding, _: Int, item: TV2RoundRankData.Round.ScoreCard ->
                 itemDataBinding.setData(item)
                 val member = item.member.firstOrNull()
 
@@ -312,9 +318,9 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
                         // The combined over or under score is shown only when the round score
                         // parses as a number. It is the sum of the in and out scores, with missing
                         // halves counted as 0.
-                        val parScore = item.score.toIntOrNull()
+                        val parScore = item.score?.toIntOrNull()
                         if (parScore != null) {
-                            val totalScore = (item.scoreIn?.score ?: 0) + (item.scoreOut?.score ?: 0)
+                            val totalScore = (item.scoreIn?.score?.toIntOrNull() ?: 0) + (item.scoreOut?.score?.toIntOrNull() ?: 0)
                             it.tvRoundScore2.text = "${if (totalScore > 0) "(+" else "("}$totalScore)"
                         }
 
@@ -506,7 +512,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
             fensaTiaAdapter = BaseSimpleAdapter(
                 R.layout.item_score_swing_video,
-                onBindCallBack = { itemDataBinding: ItemScoreFensaTiaBinding, _: Int, item: TV2SwingData ->
+                bind = { itemDataBinding: ItemScoreFensaTiaBinding, _: Int, item: TV2SwingData ->
                     Glide.with(itemDataBinding.ivThumbnail)
                         .load(item.thumbnail)
                         .into(itemDataBinding.ivThumbnail)
@@ -516,9 +522,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
                     itemDataBinding.tvDist.text =
                         "${item.distUnits?.getDistance(distUnit) ?: item.dist}${T3Application.app.getString(distUnit.distExt)}"
 
-                    itemDataBinding.clRoot.setSafeClickListener {
-                        viewModel.onClickFensaTia(item)
-                    }
+                    itemDataBinding.clRoot.setSafeClickListener(FensaTiaClickListener(this, item))
                 }
             )
             dataBinding.rvFensaTia.adapter = fensaTiaAdapter
@@ -539,7 +543,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         // itself.
         holeViewPagerAdapter = BaseSimpleAdapter(
             R.layout.view_hole_minimap,
-            onBindCallBack = { itemDataBinding: ViewHoleMinimapBinding, idx: Int, item: ScoreCardDetailViewModel.HoleInfoVO ->
+            bind = { itemDataBinding: ViewHoleMinimapBinding, idx: Int, item: ScoreCardDetailViewModel.HoleInfo ->
 
             })
         dataBinding.holeViewPager.adapter = holeViewPagerAdapter
@@ -550,11 +554,11 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
         dataBinding.let {
             it.tabHoleOut.setSafeClickListener {
-                viewModel.setHoleHistoryType(ScoreCardDetailViewModel.HoleHistoryType.OUT)
+                viewModel.setHoleHistoryType(HoleHistoryType.OUT)
             }
 
             it.tabHoleIn.setSafeClickListener {
-                viewModel.setHoleHistoryType(ScoreCardDetailViewModel.HoleHistoryType.IN)
+                viewModel.setHoleHistoryType(HoleHistoryType.IN)
             }
 
             // The 500ms guard keeps fast repeated taps from skipping several holes.
@@ -571,12 +575,12 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
     private fun displayRoundInfo(data: TV2RoundRankData.Round) {
         (dataBinding as? FragmentScoreCardDetailBinding)?.let {
             // 타이틀
-            it.tvGrade.text = data.difficultyText
+            it.tvGrade.text = data.getDifficultyText()
 
             // 라운드 정보
             it.tvMachine.text = getString(viewModel.machineType.value)
-            it.tvRoundType.text = data.roundTypeText
-            it.ivRoundType.setImageResource(data.roundTypeIcon)
+            it.tvRoundType.text = data.getRoundTypeText()
+            it.ivRoundType.setImageResource(data.getRoundTypeIcon())
 
             // Each badge appears only when its count in the list item is positive.
             it.ivHoleinone.visibility = if (scoreCardItem.holeInOneCnt > 0) View.VISIBLE else View.GONE
@@ -618,14 +622,14 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         return dateTime.format(formatter2)
     }
 
-    private fun displayStatistics(statistics: List<ScoreCardDetailViewModel.StatisticsData>) {
+    private fun displayStatistics(statistics: List<StatisticType>) {
         dataBinding.let { dataBinding ->
             dataBinding.llStatisticsSpace.removeAllViews()
 
             val mode = viewModel.scoreCardItem.roundMode
             val is18Hole = viewModel.scoreCardItem.numHoles == 18
             val machineType = viewModel.machineType
-            val difficulty = viewModel.roundData.realDifficult
+            val difficulty = viewModel.roundData.getRealDifficult()
             val finished = viewModel.roundData.completed == 1
 
             dataBinding.emptyAnalyze.visibility = View.VISIBLE
@@ -659,26 +663,26 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
                         statistics.forEachIndexed { idx, item ->
                             with(ViewScoreStatisticsBinding.inflate(inflater, null, false)) {
-                                this.tvTitle.text = getString(item.data.title)
+                                this.tvTitle.text = getString(item.item.title)
                                 // An empty value shows "-", and its unit suffix is left blank so
                                 // no unit sits next to a dash.
-                                this.tvMine.text = item.data.my.ifEmpty { "-" }
-                                this.tvMineExt.text = if (item.data.my.isEmpty()) "" else item.data.ext
+                                this.tvMine.text = item.item.my.ifEmpty { "-" }
+                                this.tvMineExt.text = if (item.item.my.isEmpty()) "" else item.item.ext
 
                                 // When there is no same-level value, the "none" text is shown in
                                 // the secondary text color.
-                                val sameLevelColor = if (item.data.samelevel.isEmpty())
+                                val sameLevelColor = if (item.item.samelevel.isEmpty())
                                     R.color.color_text_sub
                                 else
                                     R.color.color_text_main
-                                this.tvSameLevel.text = item.data.samelevel.ifEmpty {
+                                this.tvSameLevel.text = item.item.samelevel.ifEmpty {
                                     getString(R.string.round_grade_same_none)
                                 }
                                 this.tvSameLevel.setTextColor(
                                     ResourcesCompat.getColor(resources, sameLevelColor, null)
                                 )
                                 this.tvSameLevelExt.text =
-                                    if (item.data.samelevel.isEmpty()) "" else item.data.ext
+                                    if (item.item.samelevel.isEmpty()) "" else item.item.ext
 
                                 val gradeText = DataUtils.getRoundGradeText(item)
                                 val gradeColor = DataUtils.getRoundGradeColor(item)
@@ -712,9 +716,9 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
 
         // A new adapter is built on every emission and replaces the old one on the RecyclerView.
         multiRankAdapter = BaseSimpleHeaderAdapter(
-            bodyLayoutRes = R.layout.item_score_rank,
-            headerLayoutRes = R.layout.item_score_rank_me,
-            onBodyBind = { binding: ItemScoreRankBinding, _: Int, item: TV2MultiPlayRankData.Score ->
+            layoutResId = R.layout.item_score_rank,
+            headerLayoutResId = R.layout.item_score_rank_me,
+            bind = { binding: ItemScoreRankBinding, _: Int, item: TV2MultiPlayRankData.Score ->
                 binding.tvRankNo.text = ""
                 binding.ivBadgeBg.backgroundTintList = null
 
@@ -747,7 +751,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
                     }
                 }
             },
-            onHeaderBind = { }
+            headerBind = { }
         )
 
         (dataBinding as? FragmentScoreCardDetailBinding)?.let { dataBinding ->
@@ -765,8 +769,8 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         }
     }
 
-    private fun displayMapInfo(holeInfoVO: ScoreCardDetailViewModel.HoleInfoVO?) {
-        val holeInfo = holeInfoVO?.holeInfoData
+    private fun displayMapInfo(holeInfoVO: ScoreCardDetailViewModel.HoleInfo?) {
+        val holeInfo = holeInfoVO?.miniMap
 
         dataBinding.let {
             // The shot list is rebuilt for every hole, so earlier rows are cleared and the empty
@@ -783,7 +787,7 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
                 it.tvHolePutt.text = String.format(getString(R.string.format_putting), 0)
                 it.emptyShotList.visibility = View.VISIBLE
             } else {
-                val holeData = holeInfoVO?.holeData
+                val holeData = holeInfoVO?.hole
                 if (holeData != null) {
                     it.tvHoleNo.text = "${holeData.holeSeq}${getString(R.string.ext_hole)}"
                     it.tvHolePar.text = String.format(getString(R.string.format_par), holeData.parCnt)
@@ -862,3 +866,13 @@ class ScoreCardDetailFragment : BaseFragment<FragmentScoreCardDetailBinding>(R.l
         }
     }
 }
+
+// The chart column's binding (view_score_chart_item) holds its title, par, score, putts and score mark under these names.
+private val ViewScoreChartItemBinding.tvTitle get() = extraText
+private val ViewScoreChartItemBinding.tvPar get() = topText
+private val ViewScoreChartItemBinding.tvScore get() = optionText
+private val ViewScoreChartItemBinding.tvPutt get() = middleText
+private val ViewScoreChartItemBinding.ivScore get() = icon
+// The rank row shows its number (and the medal tint) in tvRank.
+private val ItemScoreRankBinding.tvRankNo get() = tvRank
+private val ItemScoreRankBinding.ivBadgeBg get() = tvRank

@@ -21,8 +21,8 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import androidx.viewpager.widget.ViewPager
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -179,15 +179,17 @@ class ScoreCardListFragment :
 
 
     private fun initBanner() {
-        dataBinding.blScoreCardBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected { position ->
-                dataBinding.blScoreCardBannerIndicator.selectDot(position)
+        val banner = dataBinding.blScoreCardBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        banner.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (banner.itemCount > 0) dataBinding.blScoreCardBannerIndicator.selectDot(position % banner.itemCount)
             }
-            .doOnPageVisibleItem { vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.SCORE_CARD) }
-            .addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
+        })
+        BannerAdder.addPrimary(banner) { vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SCORE_CARD) }
+        banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(
                     view: View,
                     position: Int,
@@ -201,7 +203,7 @@ class ScoreCardListFragment :
                                 WebViewFragment(
                                     getString(R.string.ad_internal_name),
                                     ActionBarModel.ActionBarType.Back,
-                                    it.link_url
+                                    it.link_url ?: ""
                                 )
                             )
                         )

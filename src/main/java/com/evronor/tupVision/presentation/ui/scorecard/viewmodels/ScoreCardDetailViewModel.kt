@@ -73,6 +73,9 @@ class ScoreCardDetailViewModel @Inject constructor(
     val dpFensaTiaList: MutableLiveData<List<TV2SwingData>?>
         get() = _dpFensaTiaList
 
+    // FA 라운드 상세 (FA 차트용)
+    val dpScoreCardListFA = MutableLiveData<List<TRScoreCardDetailsData.RoundDetailData>>()
+
     private val _dpStatisticsData =
         MutableLiveData<List<StatisticType>?>()
 
@@ -280,6 +283,7 @@ class ScoreCardDetailViewModel @Inject constructor(
             success = { response: TRSocoreCardDetailsResponse ->
 
                 response.resData?.let { resData ->
+                    dpScoreCardListFA.postValue(resData.data)
 
                     for (data in resData.data) {
 
