@@ -1,0 +1,59 @@
+package treeb;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.evronor.tupVision.network.vo.integrated.INTScoreCardListData;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/**
+ * Issue 17: the second copy's score cards, each created in MainActivity of the signed-in app as its caller makes it
+ * (the all-menu, the report screen), injected by the fragment component and showing the stand-in's data.
+ */
+@RunWith(AppTestRunner.class)
+public class TreeBScoreCardTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    static TreeBScreensTest.Row[] rows() {
+        return new TreeBScreensTest.Row[] {
+            // The seeded rounds, best and by month.
+            new TreeBScreensTest.Row(MainActivity.class, h -> new ScoreCardListFragment(), null, TreeBScreensTest.shows("Lake Hills")),
+            // A round's card as the list's row opens it: OUT 40 strokes, and its first hole (par 4) under the minimap.
+            new TreeBScreensTest.Row(MainActivity.class, h -> ScoreCardDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson(
+                    "{roundId: 890202, serviceNm: 'tupvisionq', roundType: 'stroke', roundName: 'Lake Hills', numHoles: 18, playerCnt: 1}",
+                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Format par: 4")),
+        };
+    }
+
+    @Test
+    public void scoreCardsAreInjectedAndShowTheRounds() throws Exception {
+        AppRunner runner = new AppRunner(false);
+        runner.signIn(server.state(), server.state().accounts.get(0));
+        runner.launch();
+        FragmentActivity host = runner.runUntil(MainActivity.class, 20_000);
+        runner.runFor(2000);
+        List<String> failed = new ArrayList<>();
+        for (TreeBScreensTest.Row row : rows()) {
+            Fragment screen = row.screen().apply(host);
+            try {
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+                runner.runFor(3000);
+                row.shows().accept(screen.requireView());
+            } catch (Throwable e) {
+                failed.add(screen.getClass().getSimpleName() + ": " + e);
+            }
+        }
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+}
