@@ -230,7 +230,8 @@ final class SwingRoutes {
         });
         MainRoutes.route(server, "GET", "/screen/swing/community/report-category", (r, account) -> {
             JsonArray list = new JsonArray();
-            String[] names = r.field("type").equals("2") ? new String[] {"욕설/비방", "사칭", "기타"} : new String[] {"부적절한 영상", "광고/홍보", "기타"};
+            // type is the app's SwingReportType value: 0 a post or a comment, 1 a user report, 2 a user block.
+            String[] names = r.field("type").equals("0") ? new String[] {"부적절한 영상", "광고/홍보", "기타"} : new String[] {"욕설/비방", "사칭", "기타"};
             for (int i = 0; i < names.length; i++) {
                 JsonObject category = new JsonObject();
                 category.addProperty("categoryIdx", i + 1);

@@ -22,7 +22,7 @@ import app.notice.NoticeFragment
 import app.taldebex.TaldeBexFragment
 import com.evronor.tupVision.presentation.ui.menu.point.types.HistoryType
 import com.evronor.tupVision.presentation.ui.menu.point.types.TaldeBexType
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.sheets.ItemListSheet
 import app.fensatia.SwingReportFragment
 import app.fensatia.FensaTiaDetailFragment

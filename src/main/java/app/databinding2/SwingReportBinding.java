@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import report.ReportType;
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel;
 
@@ -80,7 +80,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
       // Mask 0x3d is bits 1, 4, 8 and 32; bit 2, the action bar alone, does not re-read the view
       // model.
       if ((0x3dL & dirty) != 0L) {
-         ReportType type = null;
+         SwingReportType type = null;
          // Each block below is guarded by its own bit plus 32, so a full rebind reads all three
          // values.
          if ((dirty & 0x31L) != 0L) {
@@ -121,7 +121,7 @@ public class SwingReportBinding extends AbstractSwingInputBinding {
 
             this.updateLiveDataRegistration(3, dpReportType);
             if (dpReportType != null) {
-               type = (ReportType) dpReportType.getValue();
+               type = (SwingReportType) dpReportType.getValue();
             }
 
             if (type != null) {

@@ -8,7 +8,7 @@ import com.evronor.tupVision.network.vo.integrated.INTReportData
 import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SingleRadioBinding
 import app.dialog2.ConfirmDialog
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.presentation.helpers.SnackbarUtils
 
 /**

@@ -11,7 +11,7 @@ import app.databinding2.AbstractSwingInputBinding
 import app.databinding2.SwingReportBinding
 import app.handlers.FragmentArgs
 import app.handlers.ViewUtils
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import com.evronor.tupVision.R
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel

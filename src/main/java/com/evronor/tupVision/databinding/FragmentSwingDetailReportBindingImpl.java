@@ -121,7 +121,7 @@ public class FragmentSwingDetailReportBindingImpl extends FragmentSwingDetailRep
             case 1 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 2 :
-                return onChangeModelDpReportType((androidx.lifecycle.MutableLiveData<report.ReportType>) object, fieldId);
+                return onChangeModelDpReportType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.swing.types.SwingReportType>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class FragmentSwingDetailReportBindingImpl extends FragmentSwingDetailRep
         }
         return false;
     }
-    private boolean onChangeModelDpReportType(androidx.lifecycle.MutableLiveData<report.ReportType> ModelDpReportType, int fieldId) {
+    private boolean onChangeModelDpReportType(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.swing.types.SwingReportType> ModelDpReportType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,13 +160,12 @@ public class FragmentSwingDetailReportBindingImpl extends FragmentSwingDetailRep
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<report.ReportType> modelDpReportType = null;
+        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.swing.types.SwingReportType> modelDpReportType = null;
         int modelDpReportTypeGetValueJavaLangObjectNullModelDpReportTypeGetValueConfirm0 = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelDpCanReport = null;
         int modelDpReportTypeGetValueDescription = 0;
         java.lang.Boolean modelDpCanReportGetValue = null;
         com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel model = mModel;
-        report.ReportType modelDpReportTypeValue = null;
         com.evronor.tupVision.presentation.ui.swing.types.SwingReportType modelDpReportTypeGetValueJavaLangObjectNull = null;
         boolean modelDpCanReportGetValueBoolean0 = false;
 
@@ -197,15 +196,7 @@ public class FragmentSwingDetailReportBindingImpl extends FragmentSwingDetailRep
 
             if (modelDpReportType != null) {
                 // read Model.dpReportType.getValue()
-                modelDpReportTypeValue = modelDpReportType.getValue();
-            }
-            // report.ReportType carries no texts: the swing type of the same name gives them, post
-            // report for the kinds it has not (as the report screen's binding shows them).
-            if (modelDpReportTypeValue != null) {
-                modelDpReportTypeGetValueJavaLangObjectNull = com.evronor.tupVision.presentation.ui.swing.types.SwingReportType.PostReport;
-                for (com.evronor.tupVision.presentation.ui.swing.types.SwingReportType t : com.evronor.tupVision.presentation.ui.swing.types.SwingReportType.values()) {
-                    if (t.name().equals(modelDpReportTypeValue.name())) modelDpReportTypeGetValueJavaLangObjectNull = t;
-                }
+                modelDpReportTypeGetValueJavaLangObjectNull = modelDpReportType.getValue();
             }
 
 

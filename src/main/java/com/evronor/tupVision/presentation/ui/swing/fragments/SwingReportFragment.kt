@@ -16,7 +16,6 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.network.vo.integrated.INTReportData
 import com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingReportViewModel
-import report.ReportType
 import com.evronor.tupVision.presentation.common.dialog.ConfirmDialogFragment
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
@@ -40,7 +39,7 @@ class SwingReportFragment(
         // Report data is initialised for this type before binding, so the layout sees the reset
         // state.
         val (communityId, commentId, writerId) = communityViewModel.reportIds()
-        viewModel.initReportData(ReportType.valueOf(reportType.name), communityId, commentId, writerId)
+        viewModel.initReportData(reportType, communityId, commentId, writerId)
         dataBinding.model = viewModel
 
         val titleText: String =
@@ -139,11 +138,11 @@ class SwingReportFragment(
         lateinit var confirmText: String
         lateinit var cancelText: String
 
-        dialogTitle = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_dialog_title)
+        dialogTitle = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_dialog_title)
         else getString(R.string.swing_video_report_dialog_title)
-        dialogMessage = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_dialog_msg)
+        dialogMessage = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_dialog_msg)
         else getString(R.string.swing_video_report_dialog_msg)
-        confirmText = if(reportType == ReportType.UserBlock) getString(R.string.swing_video_block_confirm)
+        confirmText = if(reportType == SwingReportType.UserBlock) getString(R.string.swing_video_block_confirm)
         else getString(R.string.swing_video_report_confirm)
         cancelText = getString(R.string.btn_cancel)
 

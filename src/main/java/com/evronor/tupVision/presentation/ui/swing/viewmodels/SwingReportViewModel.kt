@@ -11,7 +11,7 @@ import app.integrated.ServiceMarkerV
 import app.logging.logD
 import app.network.request.launchApiRequest
 import app.session.UserSession
-import report.ReportType
+import com.evronor.tupVision.presentation.ui.swing.types.SwingReportType as ReportType
 import app.swing.tasks.ReportCommentTask
 import app.swing.tasks.ReportCommunityTask
 import app.swing.tasks.ReportTypeTask
