@@ -14,7 +14,7 @@ import app.adapter.BindingAdapter
 import app.databinding2.CheckBoxBinding
 import app.databinding2.ListItemBinding
 import app.handlers.ViewUtils
-import app.findshop.model.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType as FacilityType
 import viewselect.ViewSelectVO
 
 // Facility 필터 Sheet

@@ -3,7 +3,7 @@ package app.findshop;
 import android.widget.CompoundButton;
 
 import app.activity.support.Dispatcher;
-import app.findshop.model.FacilityType;
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType;
 import app.findshop.model.ShopFilterItem;
 import app.util.ListUtils;
 
@@ -95,14 +95,14 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             default:
                 // Any other kind treats the sheet as a facility sheet; a different sheet type
                 // throws ClassCastException.
-                FacilityType fc = ((FacilityFilterSheet) this.bottomSheet).getFacilities().get(this.position);
-                ArrayList<FacilityType> selectedFc = ((FacilityFilterSheet) this.bottomSheet).getSelectedFacilities();
+                ShopFacilityType fc = ((FacilityFilterSheet) this.bottomSheet).getFacilities().get(this.position);
+                ArrayList<ShopFacilityType> selectedFc = ((FacilityFilterSheet) this.bottomSheet).getSelectedFacilities();
                 if (isChecked) {
                     boolean present = false;
                     if (selectedFc == null || selectedFc.isEmpty()) {
                         selectedFc.add(fc);
                     } else {
-                        Iterator<FacilityType> it3 = selectedFc.iterator();
+                        Iterator<ShopFacilityType> it3 = selectedFc.iterator();
                         while (true) {
                             if (it3.hasNext()) {
                                 // Facilities are de-duplicated by entry alone.

@@ -1,6 +1,6 @@
 package app.findshop
 
-import app.findshop.model.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType as FacilityType
 import app.findshop.model.ShopFilterItem
 import app.findshop.type.ShopDisplayMode
 import analytics.events.ViewScreen

@@ -4,7 +4,7 @@ import account.signup.CompletionFragment
 import app.coupon.ui.CouponStoreSheet
 import app.databinding2.ListScreenBaseBinding
 import app.databinding2.TabPagerBindingBase
-import app.findshop.model.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType as FacilityType
 import app.logging2.FirebaseLogger
 import com.evronor.tupVision.presentation.ui.report.types.TabMyRecordComparisonType as RecordType
 import app.navigation.CallAddFragmentVO

@@ -23,7 +23,7 @@ import app.databinding2.ReportDetailBinding
 import util.DateFormatUtil
 import decoration.SpaceItemDecoration
 import app.handlers.dp
-import facility.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType as FacilityType
 import app.log.Logger
 import app.fonts.FontLoader
 import viewselect.ViewSelectVO

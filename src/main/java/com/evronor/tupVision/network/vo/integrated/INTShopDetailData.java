@@ -1,6 +1,6 @@
 package com.evronor.tupVision.network.vo.integrated;
 
-import facility.FacilityType;
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -38,22 +38,22 @@ public final class INTShopDetailData extends TV2ShopInfoData.ShopDetailData {
      * Builds the list in a fixed order: parking, left hand, swing plate, 9x plate, matte display.
      * Parking counts only when its flag is exactly 1; the others count for any positive value.
      */
-    public final List<FacilityType> getFacilities() {
+    public final List<ShopFacilityType> getFacilities() {
         ArrayList arrayList = new ArrayList();
         if (getParkingFlag() == 1) {
-            arrayList.add(FacilityType.Parking);
+            arrayList.add(ShopFacilityType.Parking);
         }
         if (getLeftHandBoxFlag() > 0) {
-            arrayList.add(FacilityType.LeftHand);
+            arrayList.add(ShopFacilityType.LeftHand);
         }
         if (this.swingPlateFlag > 0) {
-            arrayList.add(FacilityType.SwingPlate);
+            arrayList.add(ShopFacilityType.SwingPlate);
         }
         if (getSwingPlate9xFlag() > 0) {
-            arrayList.add(FacilityType.Plate9x);
+            arrayList.add(ShopFacilityType.Plate9x);
         }
         if (getMatDisplayFlag() > 0) {
-            arrayList.add(FacilityType.MatteDisplay);
+            arrayList.add(ShopFacilityType.MatteDisplay);
         }
         // Returns an empty list when no flag is set.
         return ListUtils.toList(arrayList);

@@ -2,7 +2,7 @@ package com.evronor.tupVision.presentation.ui.find_shop.viewmodels
 
 import app.findshop.type.ShopDisplayMode
 import app.findshop.model.ShopFilterItem
-import app.findshop.model.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType as FacilityType
 import app.findshop.model.FilterKind as ShopFilterMode
 import K3.ShopBookableBlock
 import K3.ShopListBlock
@@ -92,18 +92,15 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
     var filterFacility: List<FacilityType> = emptyList()
 
     // The filters as the parallel shop screens' sheets (ShopFilterMachineDialogFragment,
-    // ShopFilterFacilitiesDialogFragment) take and return them: machines without their list, facilities
-    // matched by their label.
+    // ShopFilterFacilitiesDialogFragment) take and return them: machines without their list.
     @get:JvmName("getFilterMachineTypes")
     val filterMachines: List<MachineType> get() = filterMachine.map { it.machineType }
     @get:JvmName("getFilterShopFacilities")
-    val filterFacilities: List<ShopFacilityType> get() = ShopFacilityType.entries.filter { s -> filterFacility.any { it.titleRes == s.value } }
+    val filterFacilities: List<ShopFacilityType> get() = filterFacility
     @JvmName("setMachineTypeFilter")
     fun setMachineFilter(machines: List<MachineType>) = setMachineFilter(machines.map {
         ShopFilterItem(it, if (it == MachineType.FA || it == MachineType.RANGE) ShopFilterMode.TRAINING else ShopFilterMode.SCREEN)
     })
-    @JvmName("setShopFacilityFilter")
-    fun setFacilityFilter(facilities: List<ShopFacilityType>) = setFacilityFilter(FacilityType.entries.filter { f -> facilities.any { it.value == f.titleRes } })
 
     private val dpShopList: MutableLiveData<List<INTShopSearchData>> = MutableLiveData()
 
@@ -497,11 +494,12 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
                 filteredList = filteredList.filter { shop ->
                     filterFacility.all {
                         when (it) {
-                            FacilityType.PARKING -> shop.parkingFlag == 1
-                            FacilityType.LEFTY -> shop.leftHandBoxFlag == 1
-                            FacilityType.SWING_PLATE -> shop.swingPlateFlag == 1
-                            FacilityType.NINE_PLATE -> shop.swingPlate9xFlag == 1
-                            FacilityType.MATTE_DISPLAY -> shop.matDisplayFlag == 1
+                            FacilityType.Parking -> shop.parkingFlag == 1
+                            FacilityType.LeftHand -> shop.leftHandBoxFlag == 1
+                            FacilityType.SwingPlate -> shop.swingPlateFlag == 1
+                            FacilityType.Plate9x -> shop.swingPlate9xFlag == 1
+                            FacilityType.MatteDisplay -> shop.matDisplayFlag == 1
+                            FacilityType.AiStick -> shop.aiStickFlag == 1
                         }
                     }
                 }
@@ -732,11 +730,12 @@ class FindShopViewModel @Inject constructor(integratedApi: ApiService) : BaseApi
             val eventList = mutableListOf<FacilityParam>()
             for (facility in filterFacility) {
                 val param = when (facility) {
-                    FacilityType.PARKING -> ParkingFacility
-                    FacilityType.LEFTY -> LeftyFacility
-                    FacilityType.MATTE_DISPLAY -> MatteDisplayFacility
-                    FacilityType.NINE_PLATE -> NinePlateFacility
-                    FacilityType.SWING_PLATE -> SwingPlateFacility
+                    FacilityType.Parking -> ParkingFacility
+                    FacilityType.LeftHand -> LeftyFacility
+                    FacilityType.MatteDisplay -> MatteDisplayFacility
+                    FacilityType.Plate9x -> NinePlateFacility
+                    FacilityType.SwingPlate -> SwingPlateFacility
+                    FacilityType.AiStick -> continue // the analytics name no AI stick facility
                 }
                 eventList.add(param)
             }

@@ -26,7 +26,7 @@ import com.evronor.tupVision.network.vo.integrated.INTShopDetailData
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData
 import com.evronor.tupVision.network.vo.tupvision.TV2ShopInfoData
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
-import facility.FacilityType
+import com.evronor.tupVision.presentation.ui.find_shop.types.ShopFacilityType
 import com.evronor.tupVision.presentation.ui.menu.game.vo.ViewSelectVO
 import com.evronor.tupVision.utils.VXLog
 import com.evronor.tupVision.utils.VXUtils
@@ -62,7 +62,7 @@ class ShopDetailHomeView @JvmOverloads constructor(
             // hidden otherwise.
             if (detailData.facilities.isNotEmpty()) {
                 initFacilities(detailData.facilities.map {
-                    ViewSelectVO(context.getString(it.labelRes), ResourcesCompat.getDrawable(resources, it.iconRes, null))
+                    ViewSelectVO(context.getString(it.value), ResourcesCompat.getDrawable(resources, it.dpIcon, null))
                 })
             }
             // 주소 및 전화번호
@@ -137,7 +137,7 @@ class ShopDetailHomeView @JvmOverloads constructor(
         var openWeekendT = ""
         var openWeekdayFA = ""
         var openWeekendFA = ""
-        var facilities: List<FacilityType> = listOf()
+        var facilities: List<ShopFacilityType> = listOf()
     }
 
     private fun calcShopOpenTime(baseData: INTShopSearchData, detailData: INTShopDetailData): ShopDetailHomeVO {
