@@ -151,6 +151,10 @@ import com.evronor.tupVision.presentation.ui.report.training.fragments.club.Trai
 import com.evronor.tupVision.app.T3Application;
 import com.evronor.tupVision.network.constants.ServerUrl;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
+import com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment_MembersInjector;
 
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
@@ -251,6 +255,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
         ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
+        HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -389,5 +394,16 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectBookDetailFragment(BookDetailFragment fragment) {
+    }
+
+    /** The second copy's home and all-menu get the house-ad manager. */
+    @Override
+    public void injectHomeFragment(com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment fragment) {
+        HomeFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectMenuFragment(com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment fragment) {
+        MenuFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 }

@@ -1348,6 +1348,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_score_card_detail) return new com.evronor.tupVision.databinding.FragmentScoreCardDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_hole_minimap) return new com.evronor.tupVision.databinding.ViewHoleMinimapBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_score_card_chart) return new com.evronor.tupVision.databinding.ViewScoreCardChartBindingImpl(OwnInflater.STD, view);
+    // The second copy's home and all-menu (issue 17).
+    if (layoutId == R.layout.fragment_home) return com.evronor.tupVision.databinding.FragmentHomeBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_menu) return com.evronor.tupVision.databinding.FragmentMenuBinding.bind(view, OwnInflater.STD);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);

@@ -54,7 +54,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     // bits 0x1-0x10: model LiveData fields, 0x20: model, 0x40: invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -109,7 +109,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         // mapping, so the tags do not leak into the view hierarchy.
         this.clBook.setTag(null);
         this.ivProfile.setTag(null);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvBookCnt.setTag(null);
         this.tvBookDate.setTag(null);

@@ -46,6 +46,15 @@ open class BaseApiViewModel @Inject constructor(
     }
 
     /**
+     * The second copy's home and all-menu club-measure entry: answers whether the account has no
+     * range record (the record list's first row is asked).
+     */
+    fun requestClubMeasureList(callback: (Boolean) -> Unit) {
+        launchApiRequest(viewModelScope, { integratedApi.getScreenRecordList(1, 1) },
+            onSuccess = { callback(it.resData?.list.isNullOrEmpty()) })
+    }
+
+    /**
      * 유저 정보 요청
      */
     open fun requestUserInfo(onCallback: (Boolean) -> Unit = ::onUserCheckResult) {

@@ -22,17 +22,16 @@ import com.evronor.tupVision.exts.dpToPx
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.types.WebServiceUrl
 import com.evronor.tupVision.network.vo.VxAdListData.AdListData
-import com.evronor.tupVision.network.vo.tupvision.TV2Home2Data.KakaoFriendsItem
+import com.evronor.tupVision.network.vo.integrated.INTScreenMainHomeData.KakaoFriendsItem
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.ad.VxAdManager
 import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.component.GridItemDecoration
-import com.evronor.tupVision.presentation.common.dialog.AdPopupDialogFragment
+import app.dialog2.AdPopupDialog as AdPopupDialogFragment
 import com.evronor.tupVision.presentation.common.managers.LocationService
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.types.DistanceUnit
@@ -161,16 +160,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         }
 
         // popup 광고
-        if (System.currentTimeMillis() - (UserData.adPopupcloseTime.toLong()) > (24 * 60 * 60 * 1000)) {
+        if (System.currentTimeMillis() - (UserData.getAdPopupcloseTime().toLong()) > (24 * 60 * 60 * 1000)) {
             // The popup observer is registered only when more than 24 hours (24 * 60 * 60 * 1000 =
             // 86,400,000 ms) have passed since the stored popup close time. Inside that window the
             // popup list is never observed, so no popup shows even if the view model fills it.
             viewModel.dpPopupAd.observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
-                    // Any fragment chosen from the popup is pushed as a sub-screen through the
+                    // The link of an ad tapped in the popup is pushed as a web sub-screen through the
                     // main view model.
-                    AdPopupDialogFragment(it) { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
+                    AdPopupDialogFragment(it) { ad ->
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = adWebFragment(ad)))
                     }.show(parentFragmentManager, "adPopupDialog")
                 }
             }
@@ -356,45 +355,58 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     }
 
     private fun initBanners() {
-        dataBinding.blHomeTopBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected {
+        // The banner takes its loader, transformer and interval as pageLoader, addPageListener and
+        // autoScrollInterval; BannerAdder's first listener gets the selected page, its second the
+        // item shown.
+        with(dataBinding.blHomeTopBanner) {
+            pageLoader = GlideImageLoader()
+            addPageListener(DefaultTransformer())
+            autoScrollInterval = 6000
+        }
+        BannerAdder.addPrimary(dataBinding.blHomeTopBanner) {
                 // The page index is zero-based, so index 0 of 3 banners shows "1 / 3". The total
                 // falls back to 0 when the list has not been loaded.
-                dataBinding.tvHomeTopPage.text = (it + 1).toString() + " / " + (viewModel.dpBannerList.value ?: listOf()).size
-            }.doOnPageVisibleItem {
+                dataBinding.tvHomeTopPage.text = ((it as Int) + 1).toString() + " / " + (viewModel.dpBannerList.value ?: listOf()).size
+            }
+        BannerAdder.addSecondary(dataBinding.blHomeTopBanner) {
                 // An impression statistic is sent for each page that becomes visible, tagged as a
                 // home top ad.
-                vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.HOME_TOP)
-            }.addOnBannerClickListener(object : OnBannerClickListener<AdListData> {
+                vxAdManager.sendAdvertiseStatisticImpr(it as AdListData, VxAdManager.AdType.HOME_TOP)
+            }
+        dataBinding.blHomeTopBanner.addOnBannerClickListener(object : OnBannerClickListener<AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: AdListData) {
-                    // The ad manager decides what a click does. When it supplies a fragment, that
-                    // fragment is pushed as a sub-screen.
-                    vxAdManager.onAdClick(item, { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
+                    // The ad manager decides what a click does. When it hands the ad back, its
+                    // link is pushed as a web sub-screen.
+                    vxAdManager.onAdClick(item, { ad ->
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = adWebFragment(ad)))
                     })
                 }
             })
-        dataBinding.blHomeBigBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(20000)
-            .doOnPageSelected {
-                dataBinding.tvHomeBigPage.text = (it + 1).toString() + " / " + (viewModel.dpBigBannerList.value ?: listOf()).size
-            }.doOnPageVisibleItem {
+        with(dataBinding.blHomeBigBanner) {
+            pageLoader = GlideImageLoader()
+            addPageListener(DefaultTransformer())
+            autoScrollInterval = 20000
+        }
+        BannerAdder.addPrimary(dataBinding.blHomeBigBanner) {
+                dataBinding.tvHomeBigPage.text = ((it as Int) + 1).toString() + " / " + (viewModel.dpBigBannerList.value ?: listOf()).size
+            }
+        BannerAdder.addSecondary(dataBinding.blHomeBigBanner) {
                 // Big banner impressions are reported under their own ad type, separate from the
                 // top banner.
-                vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.HOME_BIG)
-            }.addOnBannerClickListener(object : OnBannerClickListener<AdListData> {
+                vxAdManager.sendAdvertiseStatisticImpr(it as AdListData, VxAdManager.AdType.HOME_BIG)
+            }
+        dataBinding.blHomeBigBanner.addOnBannerClickListener(object : OnBannerClickListener<AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: AdListData) {
-                    vxAdManager.onAdClick(item, { fragment ->
-                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
+                    vxAdManager.onAdClick(item, { ad ->
+                        mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = adWebFragment(ad)))
                     })
                 }
             })
     }
+
+    /** An ad's link in the web view, as the ad handlers of this screen open it. */
+    private fun adWebFragment(ad: AdListData) =
+        WebViewFragment(getString(R.string.ad_internal_name), ActionBarModel.ActionBarType.Back, ad.linkUrl)
 
     private fun initNetBanners() {
         dataBinding.adLorreRaView.setBannerUnitId("10885849")
@@ -432,7 +444,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                 .into(binding.ivThumbnail)
             binding.tvTitle.text = data.title
             binding.tvOriginPrice.text = data.price
-            binding.clRoot.setSafeClickListener {
+            binding.rootLayout.setSafeClickListener {
                 val webViewFragment = WebViewFragment(
                     title = data.title,
                     actionBarType = ActionBarModel.ActionBarType.Back,

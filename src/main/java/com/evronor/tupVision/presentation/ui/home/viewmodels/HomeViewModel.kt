@@ -22,6 +22,7 @@ import com.evronor.tupVision.network.response.mwd.MWDDisplayListData
 import com.evronor.tupVision.network.response.mwd.MwdApiResponse
 import com.evronor.tupVision.network.vo.VxAdListData
 import com.evronor.tupVision.network.vo.integrated.INTAccountData
+import com.evronor.tupVision.network.vo.integrated.INTScreenMainHomeData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import app.log.Logger as D
 
@@ -64,6 +65,9 @@ class HomeViewModel @Inject constructor(
     val dpGolfHotDealMain = MutableLiveData<VxAdListData.AdListData?>(null)
 
     val dpCommerceAd = MutableLiveData<List<MWDDisplayListData>>(listOf())
+
+    // The second copy's home (home/fragments) lists the main home data's products (friendItems).
+    val dpProductList = MutableLiveData<List<INTScreenMainHomeData.KakaoFriendsItem>>(listOf())
 
     /**
      * The popup is requested once per ViewModel, while banners are fetched again on every
@@ -210,6 +214,8 @@ class HomeViewModel @Inject constructor(
                         dpShotCnt.postValue(
                             firstRound.totShotCnt.toString())
                     } ?: dpShotCnt.postValue("0")
+
+                    dpProductList.postValue(nonNullD.friendItem)
                 }
             },
             onApiError = { code, message, _ ->

@@ -20,8 +20,7 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
+import app.binding.BannerAdder
 import com.evronor.tupVision.presentation.common.managers.ToastService
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import app.navigation.CallAddFragmentVO
@@ -177,7 +176,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
                 getString(R.string.training_online_store),
                 ActionBarModel.ActionBarType.Back,
                 WebServiceUrl.OnlineStore.url,
-                loadType = WebLoadType.GET
+                webLoadType = WebLoadType.GET
             )
             mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment = fragment))
         }
@@ -205,8 +204,8 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
 
     private fun initViewModel() {
         viewModel.dpBannerList.observe(viewLifecycleOwner) { list ->
-            dataBinding.blMenuBanner.setAttribute(
-                list, ImageViewOptionData(radius = dpToPx(8))
+            dataBinding.blMenuBanner.setAdItems(
+                list, ImageViewOptionData(allRadius = 8.dpToPx().toFloat())
             )
             // An empty list hides the whole banner container. Its items are not cleared here, so
             // earlier pages stay in the adapter while hidden.
@@ -239,17 +238,21 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
     }
 
     private fun initBanner() {
-        dataBinding.blMenuBanner
-            .setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected { positionSelected ->
-                dataBinding.blMenuBannerIndicator.selectDot(positionSelected)
+        // The banner takes its loader, transformer and interval as pageLoader, addPageListener and
+        // autoScrollInterval; BannerAdder's first listener gets the selected page, its second the
+        // item shown.
+        with(dataBinding.blMenuBanner) {
+            pageLoader = GlideImageLoader()
+            addPageListener(DefaultTransformer())
+            autoScrollInterval = 6000
+        }
+        BannerAdder.addPrimary(dataBinding.blMenuBanner) { positionSelected ->
+                dataBinding.blMenuBannerIndicator.selectDot(positionSelected as Int)
             }
-            .doOnPageVisibleItem { item ->
-                vxAdManager.sendAdvertiseStatisticImpr(item, VxAdManager.AdType.MENU)
+        BannerAdder.addSecondary(dataBinding.blMenuBanner) { item ->
+                vxAdManager.sendAdvertiseStatisticImpr(item as VxAdListData.AdListData, VxAdManager.AdType.MENU)
             }
-            .addOnBannerClickListener(object :
+        dataBinding.blMenuBanner.addOnBannerClickListener(object :
                 OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: VxAdListData.AdListData) {
                     // The click is routed through the ad manager first. The in-app web view opens
@@ -258,7 +261,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(R.layout.fragment_me
                         val fragment = WebViewFragment(
                             getString(R.string.ad_internal_name),
                             ActionBarModel.ActionBarType.Back,
-                            value.link_url
+                            value.linkUrl
                         )
                         mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
                     })
