@@ -147,6 +147,10 @@ import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFr
 import com.evronor.tupVision.presentation.ui.swing.fragments.SwingScreenDetailFragment_MembersInjector;
 // The second copy's training report (issue 17).
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment;
@@ -154,6 +158,10 @@ import com.evronor.tupVision.presentation.ui.report.training.fragments.club.Trai
 import com.evronor.tupVision.app.T3Application;
 import com.evronor.tupVision.network.constants.ServerUrl;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
+import com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment_MembersInjector;
 
 import app.scorecard.ScoreCardDetailEntryPoint;
 import app.scorecard.ScoreCardListEntryPoint;
@@ -255,6 +263,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
+        ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
+        HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -392,6 +402,16 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     public void injectTrainingClubFragment(TrainingClubFragment fragment) {
     }
 
+    /** The second copy's score cards: the list gets the house-ad manager; the detail has nothing to inject. */
+    @Override
+    public void injectScoreCardListFragment(com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment fragment) {
+        ScoreCardListFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectScoreCardDetailFragment(ScoreCardDetailFragment fragment) {
+    }
+
     /** The second copy's booking list and detail: no injected members. */
     @Override
     public void injectBookListFragment(BookListFragment fragment) {
@@ -399,5 +419,16 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectBookDetailFragment(BookDetailFragment fragment) {
+    }
+
+    /** The second copy's home and all-menu get the house-ad manager. */
+    @Override
+    public void injectHomeFragment(com.evronor.tupVision.presentation.ui.home.fragments.HomeFragment fragment) {
+        HomeFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectMenuFragment(com.evronor.tupVision.presentation.ui.menu.allmenu.MenuFragment fragment) {
+        MenuFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
     }
 }
