@@ -52,6 +52,12 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_clubbaglist", r -> clubBag(server.state(), r));
         Routes.MODES.put("tv2_swingmineview", r -> swingMineView(server.state(), r));
         Routes.MODES.put("tv2_swingcommunity_v2", r -> swingCommunity(server.state(), r));
+        Routes.MODES.put("tv2_swingview", r -> swingView(server.state(), r));
+        Routes.MODES.put("tv2_swingcomment", r -> swingComments(server.state(), r));
+        Routes.MODES.put("tv2_shopinfo", r -> shopInfo(server.state(), r));
+        // Whether the account may change its gender: no change is logged here, so any known account may.
+        Routes.MODES.put("tv2_genderchangelog", r -> server.state().accountById(r.field("id")) != null
+            ? result("Success", null) : result("Non-existent ID", null));
     }
 
     static Reply result(String message, JsonElement data) {
@@ -597,6 +603,8 @@ final class LegacyRoutes {
             if (posted) account.addProperty(key, r.field(field));
             data.addProperty(field, account.has(key) ? account.get(key).getAsString() : field.equals("certified") ? "0" : "");
         }
+        // The birthday is kept as posted (yyyyMMdd) and answered as yyyy-MM-dd, the form the birthday step reads.
+        data.addProperty("birthday", data.get("birthday").getAsString().replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3"));
         return result("Success", data);
     }
 
@@ -764,6 +772,70 @@ final class LegacyRoutes {
         data.add("list", rows(posts, r));
         JsonObject resultData = new JsonObject();
         resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** A seeded shop's name, address and opening hours (a close before the opening time is on the next day). */
+    private static Reply shopInfo(ServerState state, Request r) {
+        for (JsonElement e : state.shops) {
+            JsonObject shop = e.getAsJsonObject();
+            if (!shop.get("shopIdx").getAsString().equals(r.field("shopidx"))) continue;
+            JsonObject data = new JsonObject();
+            data.add("shopIdx", shop.get("shopIdx"));
+            data.add("shopNm", shop.get("shopNm"));
+            data.add("tel", shop.get("tel"));
+            data.addProperty("address", shop.get("addr1").getAsString() + " " + shop.get("addr2").getAsString());
+            for (String day : new String[] {"weekday", "weekend"}) {
+                String open = shop.get(day + "OpenTime").getAsString();
+                String close = shop.get(day + "CloseTime").getAsString();
+                data.addProperty(day + "OpenTime", open);
+                data.addProperty(day + "CloseTime", close);
+                data.addProperty(day + "NextdayFlag", close.compareTo(open) < 0 ? "1" : "0");
+            }
+            JsonObject resultData = new JsonObject();
+            resultData.add("data", data);
+            return result("Success", resultData);
+        }
+        return result("Empty Data", null);
+    }
+
+    private static JsonObject communityPost(ServerState state, String communityId) {
+        for (JsonElement post : state.swings.getAsJsonArray("community")) {
+            if (post.getAsJsonObject().get("communityId").getAsString().equals(communityId)) return post.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One community post as its player shows it: writer, title, course, counts, and whether the viewer likes it; "" when gone. */
+    private static Reply swingView(ServerState state, Request r) {
+        JsonObject post = communityPost(state, r.field("communityid"));
+        JsonObject resultData = new JsonObject();
+        if (post == null) {
+            resultData.addProperty("data", "");
+            return result("Success", resultData);
+        }
+        JsonObject data = new JsonObject();
+        for (String key : new String[] {"nickNm", "title", "ccNm", "regDt"}) data.add(key, post.get(key));
+        data.add("accountId", post.get("authAccountId"));
+        data.addProperty("replyCnt", String.valueOf(post.getAsJsonArray("replies").size()));
+        data.addProperty("likeCnt", String.valueOf(post.getAsJsonArray("likes").size()));
+        boolean liked = !r.field("accountid").isEmpty() && post.getAsJsonArray("likes").contains(new com.google.gson.JsonPrimitive(Long.parseLong(r.field("accountid"))));
+        data.addProperty("isExist", liked ? "1" : "0");
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /** A community post's comments, oldest first (none is flagged for bad words). */
+    private static Reply swingComments(ServerState state, Request r) {
+        JsonObject post = communityPost(state, r.field("communityid"));
+        JsonArray list = new JsonArray();
+        for (JsonElement reply : post == null ? new JsonArray() : post.getAsJsonArray("replies")) {
+            JsonObject row = reply.getAsJsonObject().deepCopy();
+            row.addProperty("badWordFlag", "0");
+            list.add(row);
+        }
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", list);
         return result("Success", resultData);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
+import com.evronor.tupVision.dev_activity.SettingActivity;
 import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
 import com.evronor.tupVision.dev_activity.SettingAgreeActivity;
 import com.evronor.tupVision.dev_activity.SettingAreaActivity;
@@ -78,9 +79,17 @@ public class OlderScreensTest {
             {"screen (TupVision1) clubs", SettupTupvisionClubOptionActivity.class, new String[0], "230 m"},
             {"my swing video", SwingShareMyPlay.class, new String[] {"accountid", "1001", "roundId", "890203", "movieId", "71001"}, "1H"},
             {"swing community", SwingCommunity.class, account, "221.0m"},
+            {"swing post comments", SwingCommunityComment.class, new String[] {"profileComment", "드라이버 스윙 봐주세요",
+                "profileDate", "2026-12-05 16:30:00", "profileUserName", "파온", "profileCourse", "Lake Hills", "profileDistance",
+                "221.0m", "accountId", "1001", "userAccountId", "1003", "categoryid", "5", "profileShot", "티샷", "communityid", "95001"},
+                "어제보다 나아졌어요"},
+            {"settings (older)", SettingActivity.class, new String[0], "Setting unlinked"},
             {"shops near the nearest", MapActivity.class, new String[] {"accountid", "1001", "shopIdx", "3101", "latitude", "37.394910",
                 "longitude", "127.110980", "remaindist", "0.0", "home_more_intent", "1"}, "정자 레인지  3.2km  0317010302"},
             {"booking shop finder", ResMapActivity.class, account, "Pangyo Screen  13192.5km  0317010301"},
+            {"booking shop", ResShopActivity.class, new String[] {ResShopActivity.KEY_SHOP_IDX, "3101", ResShopActivity.KEY_SHOP_NAME, "",
+                ResShopActivity.KEY_SHOP_ADDRESS1, "", ResShopActivity.KEY_SHOP_ADDRESS2, "", ResShopActivity.KEY_SHOP_RUNNING_TIME, ""},
+                "경기 성남시 분당구 판교역로 146 2층"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
         });
