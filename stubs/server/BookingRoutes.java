@@ -198,6 +198,28 @@ final class BookingRoutes {
             JsonObject shop = new JsonObject();
             shop.addProperty("shopNm", booking.get("shopNm").getAsString());
             data.add("shopInfo", shop);
+            // The older detail (ResDetailActivity) reads the booker, the memo and rejection, the times' parts and the
+            // shop's contact, position and services as well.
+            JsonObject account = server.state().account(Long.parseLong(r.field("accountid")));
+            data.addProperty("bookingNm", account.get("accountNm").getAsString());
+            data.addProperty("bookingHp", account.get("accountHp").getAsString());
+            for (String key : new String[] {"bookingFlag", "memo", "memoDetail", "rejectDetail"}) {
+                data.addProperty(key, booking.has(key) ? booking.get(key).getAsString() : "");
+            }
+            data.addProperty("rejectType", booking.has("rejectType") ? booking.get("rejectType").getAsInt() : 0);
+            parts(data.getAsJsonObject("bookingSDt"), booking.get("startDt").getAsString());
+            parts(data.getAsJsonObject("bookingEDt"), booking.get("endDt").getAsString());
+            for (JsonElement e : server.state().shops) {
+                JsonObject seeded = e.getAsJsonObject();
+                if (!seeded.get("shopNm").getAsString().equals(booking.get("shopNm").getAsString())) continue;
+                shop.add("tel", seeded.get("tel"));
+                shop.addProperty("address", seeded.get("addr1").getAsString() + " " + seeded.get("addr2").getAsString());
+                shop.add("latitude", seeded.get("xPos"));
+                shop.add("longitude", seeded.get("yPos"));
+                String[][] services = {{"tupVisionFlag", "t1Flag"}, {"tupVision2Flag", "t2Flag"}, {"tupRangeFlag", "rFlag"},
+                    {"gswginFlag", "gFlag"}, {"tupFaFlag", "faFlag"}};
+                for (String[] service : services) shop.add(service[0], seeded.get(service[1]));
+            }
             return result("E000", "OK", data);
         });
         Routes.MODES.put("tv2_cancelbooking", r -> {
@@ -666,6 +688,20 @@ final class BookingRoutes {
             if (booking.get("bookingId").getAsString().equals(r.field("bookingid"))) return booking;
         }
         return null;
+    }
+
+    /** The parts of a time the older screens read beside strtotime: its date, weekday and clock. */
+    private static void parts(JsonObject time, String text) {
+        LocalDateTime at = LocalDateTime.parse(text, TIME);
+        time.addProperty("ymd", at.toLocalDate().toString());
+        time.addProperty("year", String.valueOf(at.getYear()));
+        time.addProperty("month", String.format("%02d", at.getMonthValue()));
+        time.addProperty("nday", String.format("%02d", at.getDayOfMonth()));
+        time.addProperty("wday", "월화수목금토일".substring(at.getDayOfWeek().getValue() - 1, at.getDayOfWeek().getValue()));
+        time.addProperty("day", String.valueOf(at.getDayOfWeek().getValue()));
+        time.addProperty("hours", String.format("%02d", at.getHour()));
+        time.addProperty("minutes", String.format("%02d", at.getMinute()));
+        time.addProperty("time", String.format("%02d:%02d", at.getHour(), at.getMinute()));
     }
 
     /** A time as TupVision2 sends it: its epoch seconds under "strtotime". */
