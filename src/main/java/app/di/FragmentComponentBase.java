@@ -148,6 +148,12 @@ import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragm
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenAnalyzeFragment;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenAnalyzeFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.report.ReportFragment_GeneratedInjector;
 import com.evronor.tupVision.app.T3Application;
 import com.evronor.tupVision.network.constants.ServerUrl;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
@@ -251,6 +257,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         FensaTiaFragment_GeneratedInjector, SwingCommunityDetailFragment_GeneratedInjector, SwingReportFragment_GeneratedInjector, SwingScreenDetailFragment_GeneratedInjector,
         ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
         ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
+        ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -380,6 +387,20 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectScoreCardDetailFragment(ScoreCardDetailFragment fragment) {
+    }
+
+    /** The second copy's screen-golf report: its screen tab gets the house-ad manager; the tab host and the analysis have nothing to inject. */
+    @Override
+    public void injectReportScreenFragment(ReportScreenFragment fragment) {
+        ReportScreenFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectReportFragment(com.evronor.tupVision.presentation.ui.report.ReportFragment fragment) {
+    }
+
+    @Override
+    public void injectReportScreenAnalyzeFragment(ReportScreenAnalyzeFragment fragment) {
     }
 
     /** The second copy's booking list and detail: no injected members. */

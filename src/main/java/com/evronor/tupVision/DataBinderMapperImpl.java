@@ -1348,6 +1348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_score_card_detail) return new com.evronor.tupVision.databinding.FragmentScoreCardDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_hole_minimap) return new com.evronor.tupVision.databinding.ViewHoleMinimapBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.view_score_card_chart) return new com.evronor.tupVision.databinding.ViewScoreCardChartBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_training_club) return new com.evronor.tupVision.databinding.FragmentTrainingClubBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_club_statistics_select) return new com.evronor.tupVision.databinding.ItemClubStatisticsSelectBindingImpl(OwnInflater.STD, view);
+    // The second copy's screen-golf report and its analysis.
+    if (layoutId == R.layout.fragment_screen_analyze) return new com.evronor.tupVision.databinding.FragmentScreenAnalyzeBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_report) return new com.evronor.tupVision.databinding.FragmentReportBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_report_screen) return new com.evronor.tupVision.databinding.FragmentReportScreenBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_score_card) return new com.evronor.tupVision.databinding.ItemScoreCardBindingImpl(OwnInflater.STD, view);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.common.banner.BannerLayout;
 import com.evronor.tupVision.presentation.common.component.VXDotIndicator;
-import com.evronor.tupVision.presentation.ui.report.components.StarGraphView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.StarGraphView;
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
 
 /**

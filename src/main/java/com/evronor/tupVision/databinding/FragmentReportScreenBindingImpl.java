@@ -99,7 +99,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (com.evronor.tupVision.presentation.ui.report.components.StarGraphView) bindings[40]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.StarGraphView) bindings[40]
             , (androidx.constraintlayout.widget.Group) bindings[15]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[53]
@@ -225,7 +225,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
             case 4 :
                 return onChangeModelDpAnalyzeRoundCnt((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeModelDpBest((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTReportLifeBestData>) object, fieldId);
+                return onChangeModelDpBest((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeModelDpHandicap((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
@@ -286,7 +286,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
         }
         return false;
     }
-    private boolean onChangeModelDpBest(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTReportLifeBestData> ModelDpBest, int fieldId) {
+    private boolean onChangeModelDpBest(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelDpBest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -360,7 +360,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
         int scoreCardEmptyVisibility = 0;
         int overlayVisibility = 0;
         java.lang.String roundCntText = null;
-        com.evronor.tupVision.network.vo.integrated.INTReportLifeBestData modelDpBestGetValue = null;
+        java.lang.Integer modelDpBestGetValue = null;
         boolean modelDpBestGetValueNull = false;
         int bestScore = 0;
         int emptyBestInfoVisibility = 0;
@@ -497,11 +497,12 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
                 roundCntText = java.lang.String.format(filterRoundCnt.getResources().getString(R.string.format_sort_round_cnt), modelDpAnalyzeRoundCntGetValue);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTReportLifeBestData> modelDpBest = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> modelDpBest = null;
 
                 if (model != null) {
                     // read model.dpBest
-                    modelDpBest = model.getDpBest();
+                    // The view model holds the best record as dpScore and dpPuttCnt (posted before it).
+                    modelDpBest = model.getDpScore();
                 }
                 updateLiveDataRegistration(5, modelDpBest);
 
@@ -524,7 +525,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
                 }
                 if (modelDpBestGetValue != null) {
                     // read model.dpBest.getValue().getScore()
-                    bestScore = modelDpBestGetValue.getScore();
+                    bestScore = modelDpBestGetValue;
                 }
                 // bestScore stays 0 when dpBest or its value is null. A missing record and a zero
                 // score both show emptyBestInfo.
@@ -642,7 +643,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
             int puttCnt = 0;
             if (modelDpBestGetValue != null) {
                 // read model.dpBest.getValue().getPuttCnt()
-                puttCnt = modelDpBestGetValue.getPuttCnt();
+                puttCnt = androidx.databinding.ViewDataBinding.safeUnbox(model.getDpPuttCnt().getValue());
             }
             tvPuttingDescText = java.lang.String.format("%d", java.lang.Integer.valueOf(puttCnt));
         }

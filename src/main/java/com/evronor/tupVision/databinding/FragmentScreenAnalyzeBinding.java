@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.presentation.ui.report.components.LineGraphView;
-import com.evronor.tupVision.presentation.ui.report.components.RankBadgeView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.LineGraphView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
 
 /**

@@ -64,7 +64,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[19]
-            , (com.evronor.tupVision.presentation.ui.report.components.LineGraphView) bindings[20]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.LineGraphView) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.ScrollView) bindings[10]
             , (android.widget.TextView) bindings[14]
@@ -74,7 +74,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[4]
-            , (com.evronor.tupVision.presentation.ui.report.components.RankBadgeView) bindings[15]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView) bindings[15]
             );
         // Registers the included binding so that its changes reach this one through onFieldChange
         // with id 0.
@@ -163,7 +163,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeModelDpAnalyzeItem((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeScoreItem>) object, fieldId);
+                return onChangeModelDpAnalyzeItem((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem>) object, fieldId);
             case 2 :
                 return onChangeModelDpAnalyzeMachineType((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.common.types.MachineType>) object, fieldId);
             case 3 :
@@ -182,7 +182,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
         }
         return false;
     }
-    private boolean onChangeModelDpAnalyzeItem(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeScoreItem> ModelDpAnalyzeItem, int fieldId) {
+    private boolean onChangeModelDpAnalyzeItem(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem> ModelDpAnalyzeItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
             mDirtyFlags = 0;
         }
         com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel model = mModel;
-        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeScoreItem> dpAnalyzeItem = null;
+        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem> dpAnalyzeItem = null;
         java.lang.String modelDpAnalyzeItemAvg = null;
         java.lang.String roundCnt = null;
         java.lang.String javaLangObjectNullStringModelDpAnalyzeItemExt = null;
@@ -239,7 +239,7 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
         androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.common.types.MachineType> modelDpAnalyzeMachineType = null;
         boolean javaLangObjectNullInt0 = false;
         boolean modelAvgNullIsZero = false;
-        com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeScoreItem modelDpAnalyzeItemGetValue = null;
+        com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem modelDpAnalyzeItemGetValue = null;
         java.lang.Integer modelDpAnalyzeRoundCntGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> modelDpAnalyzeRoundCnt = null;
         com.evronor.tupVision.presentation.common.types.MachineType modelDpAnalyzeMachineTypeGetValue = null;
@@ -271,11 +271,11 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
 
                 if (modelDpAnalyzeItemGetValue != null) {
                     // read model.dpAnalyzeItem.getValue().avg
-                    modelDpAnalyzeItemAvg = modelDpAnalyzeItemGetValue.getAvg();
+                    modelDpAnalyzeItemAvg = modelDpAnalyzeItemGetValue.getAvgValue();
                     // read model.dpAnalyzeItem.getValue().ext
-                    modelDpAnalyzeItemExt = modelDpAnalyzeItemGetValue.getExt();
+                    modelDpAnalyzeItemExt = modelDpAnalyzeItemGetValue.getUnit();
                     // read model.dpAnalyzeItem.getValue().value
-                    javaLangObjectNullStringModelDpAnalyzeItemValue = modelDpAnalyzeItemGetValue.getValue();
+                    javaLangObjectNullStringModelDpAnalyzeItemValue = modelDpAnalyzeItemGetValue.getMyValue();
                 }
 
 

@@ -37,12 +37,18 @@ public class FragmentTrainingClubBindingImpl extends FragmentTrainingClubBinding
         sViewsWithIds.put(R.id.layoutTargetBackgroundGraph, 14);
         sViewsWithIds.put(R.id.layoutTargetGraph, 15);
         sViewsWithIds.put(R.id.layoutDistanceGraph, 16);
+        // fragment_training_club is laid out for the current app's TrainingClubBinding4 too (issue 4): its root is a
+        // NestedScrollView and its layoutTargetGraph/layoutDistanceGraph are charts, so this copy finds its ConstraintLayout
+        // root as the child clRoot and its two graph boxes under their own ids, which stand before the charts.
+        sViewsWithIds.put(R.id.clRoot, 17);
+        sViewsWithIds.put(R.id.layoutTargetGraphBox, 15);
+        sViewsWithIds.put(R.id.layoutDistanceGraphBox, 16);
     }
 
     public FragmentTrainingClubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seventeen must match the largest slot index plus one, which is 16 plus one. A smaller
+        // Eighteen must match the largest slot index plus one, which is 17 plus one. A smaller
         // size would drop views from the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentTrainingClubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +57,7 @@ public class FragmentTrainingClubBindingImpl extends FragmentTrainingClubBinding
         super(bindingComponent, root, 4
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
                 , (android.view.View) bindings[5]
                 , (android.widget.TextView) bindings[2]

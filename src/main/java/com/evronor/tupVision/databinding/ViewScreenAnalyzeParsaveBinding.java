@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
-import com.evronor.tupVision.presentation.ui.report.components.RankBadgeView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView;
 
 /**
  * Binding for the view_screen_analyze_parsave layout. It holds one non-null reference per view

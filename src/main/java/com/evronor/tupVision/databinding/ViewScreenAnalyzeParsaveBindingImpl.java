@@ -50,7 +50,7 @@ public class ViewScreenAnalyzeParsaveBindingImpl extends ViewScreenAnalyzeParsav
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (com.evronor.tupVision.presentation.ui.report.components.RankBadgeView) bindings[3]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.RankBadgeView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

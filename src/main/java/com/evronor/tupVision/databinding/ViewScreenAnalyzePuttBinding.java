@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
-import com.evronor.tupVision.presentation.ui.report.components.PuttPieGraphView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.PuttPieGraphView;
 
 /**
  * Binding for view_screen_analyze_putt, exposing the pie chart, the detail graph container and the

@@ -33,7 +33,7 @@ public class ViewScreenAnalyzePuttBindingImpl extends ViewScreenAnalyzePuttBindi
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
-            , (com.evronor.tupVision.presentation.ui.report.components.PuttPieGraphView) bindings[7]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.PuttPieGraphView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData;
-import com.evronor.tupVision.presentation.ui.report.components.ShotPieGraphView;
+import com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView;
 
 /**
  * Binding for view_screen_analyze_score. Here llRoot is a ConstraintLayout, unlike the other

@@ -46,7 +46,7 @@ public class ViewScreenAnalyzeScoreBindingImpl extends ViewScreenAnalyzeScoreBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.evronor.tupVision.presentation.ui.report.components.ShotPieGraphView) bindings[10]
+            , (com.evronor.tupVision.presentation.ui.report.screen.components.ShotPieGraphView) bindings[10]
             , (TextView) bindings[6]
             , (TextView) bindings[13]
             , (TextView) bindings[3]

@@ -26,7 +26,7 @@ import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
-import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeScoreItem
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem as AnalyzeScoreItem
 import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,25 +91,25 @@ class ReportScreenAnalyzeFragment :
 
     private fun initAdapter() {
         analyzeAdapter =
-            BaseSimpleAdapter<ItemAnalyzeSelectBinding, AnalyzeScoreItem>(R.layout.item_analyze_select) { v, _, item ->
-                v.item = item
+            BaseSimpleAdapter<ItemAnalyzeSelectBinding, AnalyzeScoreItem>(R.layout.item_analyze_select, bind = { v, _, item ->
+                v.mSummary = item
                 // AvgShot uses a different title in the grid than its dpValue, which is still used
                 // as the detail header.
                 if (item.type == ScreenAnalyzeType.AvgShot) {
-                    v.tvTitle.text = getString(R.string.analyze_avg_shot2)
+                    v.titleText.text = getString(R.string.analyze_avg_shot2)
                 } else {
-                    v.tvTitle.text = getString(item.type.dpValue)
+                    v.titleText.text = getString(item.type.dpValue)
                 }
-                v.tvValue.text = item.value
-                v.tvExt.text = item.ext
+                v.valueText.text = item.myValue
+                v.unitText.text = item.unit
 
                 v.root.setSafeClickListener {
                     // Taps are ignored while the analysis is empty, so the selected item cannot
                     // change when there is nothing to show.
                     if (viewModel.dpAnalyzeEmpty.value == true) return@setSafeClickListener
-                    viewModel.curAnalyzeItem = item
+                    viewModel.setCurAnalyzeItem(item)
                 }
-            }
+            })
         dataBinding.rvAnalyze.addItemDecoration(GridItemDecoration(10.dpToPx(), 10.dpToPx()))
         dataBinding.rvAnalyze.adapter = analyzeAdapter
     }
@@ -119,7 +119,7 @@ class ReportScreenAnalyzeFragment :
         dataBinding.tvAnalyzeType.text = getString(type.dpValue)
         dataBinding.tvRankBadge.visibility =
             if (type == ScreenAnalyzeType.AvgShot) View.GONE else View.VISIBLE
-        dataBinding.tvRankBadge.initRank(item.rank)
+        dataBinding.tvRankBadge.updateGrade(item.rank)
 
         displayBottomChart()
     }
@@ -145,7 +145,7 @@ class ReportScreenAnalyzeFragment :
                 ViewScreenAnalyzeScoreBinding.inflate(LayoutInflater.from(context)).apply {
                     lifecycleOwner = viewLifecycleOwner
                     this.item = data
-                    shotPieChart.initPieData(data.scoreList)
+                    shotPieChart.counts = data.getScoreList()
                     tvDate.text = date
                 }
             }
@@ -153,11 +153,11 @@ class ReportScreenAnalyzeFragment :
                 val data = data?.distance ?: return
                 ViewScreenAnalyzeDriveBinding.inflate(LayoutInflater.from(context)).apply {
                     lifecycleOwner = viewLifecycleOwner
-                    this.item = data
+                    this.distance = data
 
-                    angleChart.setMyAngle(data.verticalAngle.toDouble())
-                    tvSpeedExt.text = getString(UserData.userDistanceUnit.speedExt)
-                    tvDate.text = date
+                    angleGraph.setMyAngle(data.verticalAngle.toDouble())
+                    fourthText.text = getString(UserData.userDistanceUnit.speedExt)
+                    secondText.text = date
                 }
             }
             ScreenAnalyzeType.AvgPutt -> {
@@ -165,7 +165,7 @@ class ReportScreenAnalyzeFragment :
                 ViewScreenAnalyzePuttBinding.inflate(LayoutInflater.from(context)).apply {
                     lifecycleOwner = viewLifecycleOwner
                     this.item = data
-                    puttPieChart.initPieData(data.puttList)
+                    puttPieChart.values = data.getPuttList()
                     tvDate.text = date
                 }
             }
@@ -181,16 +181,16 @@ class ReportScreenAnalyzeFragment :
                         // The "-11" sentinel is compared as a string here; "me" shows "-" while
                         // "avg" shows an empty string, and each unit label is hidden whenever its
                         // value is absent.
-                        tvMeValue.text = if (it.value == "-11") "-" else it.value
-                        tvMeExt.visibility = if (it.value == "-11") View.GONE else View.VISIBLE
-                        tvAvgValue.text = if (it.avg == "-11") "" else it.avg
-                        tvAvgExt.visibility = if (it.avg == "-11") View.GONE else View.VISIBLE
-                        tvBadge.initRank(it.rank)
+                        tvMeValue.text = if (it.myValue == "-11") "-" else it.myValue
+                        tvMeExt.visibility = if (it.myValue == "-11") View.GONE else View.VISIBLE
+                        tvAvgValue.text = if (it.avgValue == "-11") "" else it.avgValue
+                        tvAvgExt.visibility = if (it.avgValue == "-11") View.GONE else View.VISIBLE
+                        tvBadge.updateGrade(it.rank)
 
                         // A missing "attempt" or "success" key falls back to -11, so it renders as
                         // "-" exactly like a value the server marked as not available.
-                        val tryCnt = it.params.getOrDefault("attempt", -11)
-                        val successCnt = it.params.getOrDefault("success", -11)
+                        val tryCnt = it.extras.getOrDefault("attempt", -11)
+                        val successCnt = it.extras.getOrDefault("success", -11)
                         tvTryCnt.text = if (tryCnt.toString() == "-11") "-" else tryCnt.toString()
                         tvSuccessCnt.text = if (successCnt.toString() == "-11") "-" else successCnt.toString()
                     }
@@ -230,11 +230,7 @@ class ReportScreenAnalyzeFragment :
             // Every timeline entry and the item's avg must parse as numbers; a non-numeric string
             // throws NumberFormatException here.
             chartList.map { it.toDouble() }.let {
-                dataBinding.lineChart.initLineData(
-                    it,
-                    analyzeData.avg.toDouble(),
-                    analyzeData.type
-                )
+                dataBinding.lineChart.apply { values = it; average = analyzeData.avgValue.toDouble(); labelMode = analyzeData.type; invalidate() }
             }
         }
     }
@@ -245,9 +241,9 @@ class ReportScreenAnalyzeFragment :
         val itemList = listOf(MachineType.Q, MachineType.T2, MachineType.T1)
         itemList.map { getString(it.dpValue) }.let {
             ListSheetDialogFragment(
-                null, it,
-                onItemClick = { idx, _ ->
-                    viewModel.analyzeMachineType = itemList[idx]
+                "", it,
+                itemSelectCallback = { idx, _ ->
+                    viewModel.setAnalyzeMachineType(itemList[idx])
                 }
             ).show(childFragmentManager, "machine")
         }
@@ -264,8 +260,8 @@ class ReportScreenAnalyzeFragment :
             ListSheetDialogFragment(
                 "",
                 it,
-                onItemClick = { idx, _ ->
-                    viewModel.analyzeRoundCnt = cntList[idx]
+                itemSelectCallback = { idx, _ ->
+                    viewModel.setAnalyzeRoundCnt(cntList[idx])
                 }
             ).show(childFragmentManager, "roundCnt")
         }

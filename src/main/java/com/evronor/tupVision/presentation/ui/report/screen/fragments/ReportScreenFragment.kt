@@ -20,15 +20,16 @@ import com.evronor.tupVision.presentation.common.banner.DefaultTransformer
 import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageSelected
-import com.evronor.tupVision.presentation.common.banner.listener.OnBannerPageChangeListener.Companion.doOnPageVisibleItem
-import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
+import app.binding.BannerAdder
+import ui.recycler.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
-import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO
+import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.main.viewmodels.MainViewModel
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel
+import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel.AnalyzeItem as AnalyzeScoreItem
+import app.ui.analyze.HandicapInfoSheet as HandicapSheetDialogFragment
 import com.evronor.tupVision.presentation.ui.report.types.ScreenAnalyzeType
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardDetailFragment
 import com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardListFragment
@@ -53,7 +54,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
      * calls.
      */
     private var scoreCardAdapter : BaseSimpleAdapter<ItemScoreCardBinding, INTScoreCardListData.RoundData>? = null
-    private var analyzeAdapter : BaseSimpleAdapter<ItemReportAnalyzeBinding, ReportScreenViewModel.AnalyzeScoreItem>? = null
+    private var analyzeAdapter : BaseSimpleAdapter<ItemReportAnalyzeBinding, AnalyzeScoreItem>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,9 +90,9 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, even
         // though the view models are activity-scoped.
         viewModel.dpBannerList.observe(viewLifecycleOwner){
-            dataBinding.blReportScreenBanner.setAttribute(
+            dataBinding.blReportScreenBanner.setAdItems(
                 it, ImageViewOptionData(
-                    roundRadius = 8.dpToPx()
+                    allRadius = 8.dpToPx().toFloat()
                 )
             )
 
@@ -154,22 +155,24 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
     }
 
     private fun initBanners(){
-        dataBinding.blReportScreenBanner.setOnBannerImageLoader(GlideImageLoader())
-            .setTransformer(DefaultTransformer())
-            .delayTime(6000)
-            .doOnPageSelected {
-                dataBinding.blReportScreenBannerIndicator.selectDot(it)
-            }.doOnPageVisibleItem {
-                // An ad impression statistic is sent for each item reported as visible.
-                vxAdManager.sendAdvertiseStatisticImpr(it, VxAdManager.AdType.SCORE_CARD)
+        val banner = dataBinding.blReportScreenBanner
+        banner.pageLoader = GlideImageLoader()
+        banner.addPageListener(DefaultTransformer())
+        banner.autoScrollInterval = 6000
+        BannerAdder.addPrimary(banner) {
+                dataBinding.blReportScreenBannerIndicator.selectDot(it as Int)
             }
-            .addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
+        BannerAdder.addSecondary(banner) {
+                // An ad impression statistic is sent for each item reported as visible.
+                vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SCORE_CARD)
+            }
+        banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(view: View, position: Int, item: VxAdListData.AdListData) {
                     vxAdManager.onAdClick(item, {
                         // An ad click that opens a link pushes an in-app web view with a back
                         // action bar as a sub-screen.
                         val fragment = WebViewFragment(getString(R.string.ad_internal_name),
-                            ActionBarModel.ActionBarType.Back, it.link_url)
+                            ActionBarModel.ActionBarType.Back, it.linkUrl)
                         mainViewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
                     })
                 }
@@ -193,7 +196,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
                     }
                 }).apply {
                     dataBinding.rvScoreCard.addItemDecoration(
-                            LinearItemDecoration(widthPixel = 10.dpToPx())
+                            LinearItemDecoration(rightSpacing = 10.dpToPx())
                     )
                 }
         // With no item animator, updateData redraws rows without change animations.
@@ -242,17 +245,17 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
 
         analyzeAdapter = BaseSimpleAdapter(
                 R.layout.item_report_analyze,
-                bind = { binding: ItemReportAnalyzeBinding, position: Int, item: ReportScreenViewModel.AnalyzeScoreItem ->
+                bind = { binding: ItemReportAnalyzeBinding, position: Int, item: AnalyzeScoreItem ->
                     binding.tvAnalyzeTitle.text = item.title
-                    binding.tvAnalyzeDesc.text = item.value
-                    binding.tvAnalyzeExt.text = item.ext
+                    binding.tvAnalyzeDesc.text = item.myValue
+                    binding.tvAnalyzeExt.text = item.unit
                     binding.tvBadge.visibility = if(item.type == ScreenAnalyzeType.AvgShot) View.GONE else View.VISIBLE
-                    binding.tvBadge.initRank(item.rank)
+                    binding.tvBadge.updateGrade(item.rank)
 
                     binding.root.setSafeClickListener {
                         // The tapped item is stored on the shared view model before the analysis
                         // screen opens, so that screen can read which metric to show.
-                        viewModel.curAnalyzeItem = item
+                        viewModel.setCurAnalyzeItem(item)
                         mainViewModel.callSubFragment.postValue(
                                 CallAddFragmentVO(ReportScreenAnalyzeFragment())
                         )
@@ -261,27 +264,27 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
         dataBinding.rvAnalyze.adapter = analyzeAdapter
     }
 
-    private fun displayAnalyzeLayout(scoreData: ReportScreenViewModel.AnalyzeVO){
+    private fun displayAnalyzeLayout(scoreData: ReportScreenViewModel.StatsHolder){
 
-        dataBinding.flGraph.setMyData(scoreData.myGraphData)
-        dataBinding.flGraph.setAvgData(scoreData.avgGraphData)
+        dataBinding.flGraph.myData = scoreData.myData
+        dataBinding.flGraph.avgData = scoreData.avgData
 
-        // dataList is read by the enum's ordinal, so its order must match ScreenAnalyzeType's
+        // items is read by the enum's ordinal, so its order must match ScreenAnalyzeType's
         // declaration order. A list too short for an index shows "-" instead of throwing.
-        scoreData.dataList.getOrNull(ScreenAnalyzeType.DriveDist.ordinal).let { vo ->
-            dataBinding.tvDriverValue.text = vo?.let { it.value + " " + it.ext } ?: "-"
+        scoreData.items.getOrNull(ScreenAnalyzeType.DriveDist.ordinal).let { vo ->
+            dataBinding.tvDriverValue.text = vo?.let { it.myValue + " " + it.unit } ?: "-"
         }
-        scoreData.dataList.getOrNull(ScreenAnalyzeType.Fairway.ordinal).let { vo ->
-            dataBinding.tvFairwayValue.text = vo?.let { it.value + " " + it.ext }?:"-"
+        scoreData.items.getOrNull(ScreenAnalyzeType.Fairway.ordinal).let { vo ->
+            dataBinding.tvFairwayValue.text = vo?.let { it.myValue + " " + it.unit }?:"-"
         }
-        scoreData.dataList.getOrNull(ScreenAnalyzeType.SandSave.ordinal).let { vo ->
-            dataBinding.tvSandSaveValue.text = vo?.let { it.value + " " + it.ext }?:"-"
+        scoreData.items.getOrNull(ScreenAnalyzeType.SandSave.ordinal).let { vo ->
+            dataBinding.tvSandSaveValue.text = vo?.let { it.myValue + " " + it.unit }?:"-"
         }
-        scoreData.dataList.getOrNull(ScreenAnalyzeType.GreenHit.ordinal).let { vo ->
-            dataBinding.tvGreenValue.text = vo?.let { it.value + " " + it.ext }?:"-"
+        scoreData.items.getOrNull(ScreenAnalyzeType.GreenHit.ordinal).let { vo ->
+            dataBinding.tvGreenValue.text = vo?.let { it.myValue + " " + it.unit }?:"-"
         }
-        scoreData.dataList.getOrNull(ScreenAnalyzeType.AvgPutt.ordinal).let { vo ->
-            dataBinding.tvPuttingValue.text = vo?.let { it.value + " " + it.ext }?:"-"
+        scoreData.items.getOrNull(ScreenAnalyzeType.AvgPutt.ordinal).let { vo ->
+            dataBinding.tvPuttingValue.text = vo?.let { it.myValue + " " + it.unit }?:"-"
         }
 
 
@@ -294,10 +297,10 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
         // If no handicap type has been set yet, Q is shown as the current choice.
         val curHandicapType = viewModel.dpHandicapType.value ?: MachineType.Q
         ListSheetDialogFragment(
-                typeName = typeList.map { getString(it.dpEnValue) },
-                curTitle = getString(curHandicapType.dpEnValue),
+                itemList = typeList.map { getString(it.dpEnValue) },
+                selectItem = getString(curHandicapType.dpEnValue),
         ) { index, _ ->
-            viewModel.handicapType = typeList[index]
+            viewModel.setHandicapType(typeList[index])
         }.show(childFragmentManager, "machine")
     }
 
@@ -306,10 +309,10 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
         // If no analysis machine type has been set yet, Q is shown as the current choice.
         val curMachineType = viewModel.dpAnalyzeMachineType.value ?: MachineType.Q
         ListSheetDialogFragment(
-                typeName = typeList.map { getString(it.dpValue) },
-                curTitle = getString(curMachineType.dpValue),
+                itemList = typeList.map { getString(it.dpValue) },
+                selectItem = getString(curMachineType.dpValue),
         ) { index, _ ->
-            viewModel.analyzeMachineType = typeList[index]
+            viewModel.setAnalyzeMachineType(typeList[index])
         }.show(childFragmentManager, "machine")
     }
 
@@ -321,10 +324,10 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
         // option names and the current title, so the two match.
         val cntName = getString(R.string.format_sort_round_cnt)
         ListSheetDialogFragment(
-            typeName = roundCntList.map { cntName.format(it) },
-            curTitle = cntName.format(curRoundCnt),
+            itemList = roundCntList.map { cntName.format(it) },
+            selectItem = cntName.format(curRoundCnt),
         ) { index, _ ->
-            viewModel.analyzeRoundCnt = roundCntList[index]
+            viewModel.setAnalyzeRoundCnt(roundCntList[index])
         }.show(childFragmentManager, "roundCnt")
     }
 
