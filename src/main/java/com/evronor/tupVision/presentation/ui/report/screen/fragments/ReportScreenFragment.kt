@@ -21,7 +21,7 @@ import com.evronor.tupVision.presentation.common.banner.GlideImageLoader
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
 import com.evronor.tupVision.presentation.common.banner.listener.OnBannerClickListener
 import app.binding.BannerAdder
-import ui.recycler.LinearItemDecoration
+import com.evronor.tupVision.presentation.common.component.LinearItemDecoration
 import com.evronor.tupVision.presentation.common.sheet.ListSheetDialogFragment
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.navigation.CallAddFragmentVO
@@ -196,7 +196,7 @@ class ReportScreenFragment : Hilt_ReportScreenFragment<FragmentReportScreenBindi
                     }
                 }).apply {
                     dataBinding.rvScoreCard.addItemDecoration(
-                            LinearItemDecoration(rightSpacing = 10.dpToPx())
+                            LinearItemDecoration(widthPixel = 10.dpToPx())
                     )
                 }
         // With no item animator, updateData redraws rows without change animations.
