@@ -11,6 +11,7 @@ import app.markers2.MulliganSetting
 import app.markers2.SwingPlateSetting
 import app.markers2.SwingPopupSetting
 import app.markers2.FlagDisplaySetting
+import app.handlers.FragmentArgs
 import app.navigation.CallAddFragmentVO
 import com.evronor.tupVision.presentation.common.types.MachineType
 import app.sheets.ItemListSheet
@@ -143,7 +144,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                     // The new fragment is not shown here. It is posted to the shared
                     // SettingViewModel, and the observer of callSubFragment adds it. Because of
                     // postValue, this works even off the main thread.
-                    FSSettingFragment().apply { (fragment.settingViewModel.value as SettingViewModel).callSubFragment.postValue(CallAddFragmentVO(this, true)) }
+                    FSSettingFragment().apply { FragmentArgs.trackScreen(this); (fragment.settingViewModel.value as SettingViewModel).callSubFragment.postValue(CallAddFragmentVO(this, true)) }
                 }
             }
             11 -> {
