@@ -10,6 +10,12 @@ import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateDetailF
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AddressListFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AddressListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment_GeneratedInjector;
@@ -223,7 +229,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         DetailHiltEntryPoint, ListHiltEntryPoint, CertificateDetailFragmentEntryPoint,
         CertificateListFragmentEntryPoint, CertificateListFragment_GeneratedInjector,
         CertificateDetailFragment_GeneratedInjector, SettingFAFragment_GeneratedInjector,
-        SettingBallInfoFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
+        SettingBallInfoFragment_GeneratedInjector, AddressListFragment_GeneratedInjector, AgreementFragment_GeneratedInjector,
+        ProfileFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
         CouponListFragmentEntryPoint, SettingFragmentEntryPoint, RecordFragmentEntryPoint, DefaultFragmentEntryPoint,
         BallInfoFragmentEntryPoint, FsSettingComponent, FaSettingComponent, LambdaFragmentEntryPoint,
         NoticeFragmentEntryPoint, PassFragmentEntryPoint, PassDetailFragmentEntryPoint, DraveDexFragmentEntryPoint,
@@ -268,6 +275,19 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectSettingBallInfoFragment(SettingBallInfoFragment fragment) {
+    }
+
+    /** The profile screens of the menu's second copy: no injected members. */
+    @Override
+    public void injectAddressListFragment(AddressListFragment fragment) {
+    }
+
+    @Override
+    public void injectAgreementFragment(AgreementFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
     }
 
     /** The screen booking's complete step has no injected members. */

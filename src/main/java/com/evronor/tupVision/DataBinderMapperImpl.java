@@ -1349,6 +1349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_certificate_detail) return com.evronor.tupVision.databinding.FragmentCertificateDetailBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_fa) return com.evronor.tupVision.databinding.FragmentSettingFaBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_ball_info) return com.evronor.tupVision.databinding.FragmentSettingBallInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_profile) return com.evronor.tupVision.databinding.FragmentSettingProfileBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_profile) return com.evronor.tupVision.databinding.FragmentProfileBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_agreement) return com.evronor.tupVision.databinding.FragmentSettingAgreementBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_address_list) return com.evronor.tupVision.databinding.FragmentAddressListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_select) return com.evronor.tupVision.databinding.ViewSelectBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar_home) return com.evronor.tupVision.databinding.ActionBarHomeBinding.bind(view, OwnInflater.STD);

@@ -142,7 +142,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 1 :
                 // Slot 1 is the address LiveData registered in executeBindings.
-                return onChangeModelDpAddressList((MutableLiveData<List<AddressViewModel.AddressVo>>) object, fieldId);
+                return onChangeModelDpAddressList((MutableLiveData<List<AddressViewModel.AddressItem>>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
     /**
      * fieldId 0 signals a change of the whole LiveData value, which sets dirty bit 0x2.
      */
-    private boolean onChangeModelDpAddressList(MutableLiveData<List<AddressViewModel.AddressVo>> ModelDpAddressList, int fieldId) {
+    private boolean onChangeModelDpAddressList(MutableLiveData<List<AddressViewModel.AddressItem>> ModelDpAddressList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,8 +178,8 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding {
             mDirtyFlags = 0;
         }
         AddressViewModel model = mModel;
-        List<AddressViewModel.AddressVo> modelDpAddressListGetValue = null;
-        MutableLiveData<List<AddressViewModel.AddressVo>> modelDpAddressList = null;
+        List<AddressViewModel.AddressItem> modelDpAddressListGetValue = null;
+        MutableLiveData<List<AddressViewModel.AddressItem>> modelDpAddressList = null;
         int modelDpAddressListGetValueSizeInt0GoneVisible = 0;
 
         // 0xe combines the LiveData change, a new model and the full rebind; any one of them

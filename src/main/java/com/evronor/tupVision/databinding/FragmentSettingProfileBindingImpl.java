@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evronor.tupVision.R;
-import com.evronor.tupVision.network.vo.integrated.INTAccountData;
+import com.evronor.tupVision.network.vo.integrated.INTUserSubData;
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel;
 
 /**
@@ -127,7 +127,7 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeModelDpUser((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTAccountData>) object, fieldId);
+                return onChangeModelDpUser((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTUserSubData>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
         }
         return false;
     }
-    private boolean onChangeModelDpUser(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTAccountData> ModelDpUser, int fieldId) {
+    private boolean onChangeModelDpUser(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.vo.integrated.INTUserSubData> ModelDpUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,8 +163,8 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
         boolean modelDpUserCertifiedInt1 = false;
         java.lang.String modelDpUserCertifiedInt1StateText = null;
         SettingViewModel Model = mModel;
-        MutableLiveData<INTAccountData> modelDpUser = null;
-        INTAccountData modelDpUserValue = null;
+        MutableLiveData<INTUserSubData> modelDpUser = null;
+        INTUserSubData modelDpUserValue = null;
         int modelDpUserCertified = 0;
 
         // 0xe covers model.dpUser, model and the initial bit, and the action bar bit 0x1 does not
@@ -173,7 +173,7 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
 
                 if (Model != null) {
                     // read Model.dpUser
-                    modelDpUser = Model.getDpUser();
+                    modelDpUser = Model.getDpSubUser();
                 }
                 // Called even with null, so the observer on the LiveData of a replaced model is
                 // dropped.

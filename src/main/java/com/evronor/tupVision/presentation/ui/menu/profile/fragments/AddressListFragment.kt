@@ -12,8 +12,8 @@ import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
 import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel.AddressInfo
-import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel.AddressVo
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel.AddressPair as AddressInfo
+import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.AddressViewModel.AddressItem as AddressVo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -94,7 +94,7 @@ class AddressListFragment(
                 searchTextInfo.main = it
             }
 
-            setOnActionDoneCallback {
+            onActionDoneCallback = {
                 dataBinding.searchEmptyTwo.visibility = View.GONE
                 activity?.currentFocus?.let { view ->
                     view.hideKeyboard()
@@ -113,8 +113,8 @@ class AddressListFragment(
         dataBinding.btnDone.setSafeClickListener {
             // Both address fields get the same joined text, so a typed address such as "A" with
             // detail "101" becomes "A 101" in each.
-            profileInfo.addressSt = searchTextInfo.main + " " + searchTextInfo.sub
-            profileInfo.addressJb = searchTextInfo.main + " " + searchTextInfo.sub
+            profileInfo.address = searchTextInfo.main + " " + searchTextInfo.sub
+            profileInfo.jibunAddress = searchTextInfo.main + " " + searchTextInfo.sub
             onConfirmCallback.invoke(profileInfo)
             backPressed()
         }
@@ -123,16 +123,16 @@ class AddressListFragment(
     private fun initAdapter() {
         adapter = BaseSimpleAdapter(
             R.layout.item_address,
-            onBindItem = { binding: ItemAddressBinding, _: Int, item: AddressVo ->
-                binding.item = item
+            bind = { binding: ItemAddressBinding, _: Int, item: AddressVo ->
+                binding.viewModel = item
                 binding.root.setSafeClickListener {
                     // The picked item becomes the object sent back on confirm, so its other fields
                     // carry through and only the two address fields are overwritten.
                     profileInfo = item
-                    var addressSt = item.addressSt
+                    var addressSt = item.address
                     // When the item has no addressSt, addressJb is shown and used instead.
-                    if (item.addressSt.isEmpty()) {
-                        addressSt = item.addressJb
+                    if (item.address.isEmpty()) {
+                        addressSt = item.jibunAddress
                     }
                     dataBinding.etDetailsSearchBox.visibility = View.VISIBLE
                     dataBinding.searchEmptyTwo.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class AddressListFragment(
                     dataBinding.etSearchBox.setText(addressSt)
                     // This is set after setText because the change callback also writes main.
                     searchTextInfo.main = addressSt
-                    dataBinding.etDetailsSearchBox.setFocus()
+                    dataBinding.etDetailsSearchBox.binding.etInput.requestFocus()
 
                 }
             })

@@ -1,5 +1,4 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
-import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.View
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AgreementFragment :
-    BaseFragment<FragmentSettingAgreementBinding>(R.layout.fragment_setting_agreement) {
+    Hilt_AgreementFragment<FragmentSettingAgreementBinding>(R.layout.fragment_setting_agreement) {
     private val viewModel: SettingViewModel by activityViewModels()
     private var isInfoLoad = false
     var adMobCount = 0
@@ -47,7 +46,7 @@ class AgreementFragment :
     }
 
     private fun initLoad() {
-        viewModel.requestSubInfo {
+        viewModel.reloadData {
             isInfoLoad = true
             // Channel details are shown only when the overall marketing consent is 1; a missing
             // userSubData counts as neither SMS nor e-mail, giving the plain "selected" label.
@@ -80,19 +79,19 @@ class AgreementFragment :
                 getString(R.string.agreement_consent_check),
                 AgreementSetting(UserData.agreeInfoFlag == 1),
                 callback = {
-                    val agereeState = if (it.isAgreement) 1 else 0
+                    val agereeState = if (it.isAgree) 1 else 0
                     if (UserData.agreeInfoFlag != agereeState) {
                         // The label below is set from the user's choice right away, even if this
                         // request later fails, so the screen can briefly disagree with
                         // agreeInfoFlag.
-                        viewModel.requestUpDateAgereeinfo(agereeState, 1) { res ->
+                        viewModel.requestUpDateAgreeInfo(agereeState, 1) { res ->
                             if (res) {
                                 UserData.agreeInfoFlag = agereeState
                             }
                         }
                     }
                     dataBinding.tvProvisionPersonalSelect.text =
-                        if (it.isAgreement) getString(R.string.agreement_select) else getString(R.string.agreement_unselect)
+                        if (it.isAgree) getString(R.string.agreement_select) else getString(R.string.agreement_unselect)
                 })
         }
 
@@ -101,19 +100,19 @@ class AgreementFragment :
             moveDetailFragment(AgreementType.Marketing,
                 getString(R.string.agreement_marketing_check),
                 AgreementSetting(
-                    isAgreement = UserData.agreeMarketingFlag == 1,
-                    isMarketing = true,
+                    isAgree = UserData.agreeMarketingFlag == 1,
+                    isSubFlag = true,
                     isEmail = UserData.getUserSubData()?.emailFlag == 1,
                     isSMS = UserData.getUserSubData()?.smsFlag == 1
                 ),
                 callback = { agreementsetting ->
-                    val agereeState = if (agreementsetting.isAgreement) 1 else 0
+                    val agereeState = if (agreementsetting.isAgree) 1 else 0
                     if (UserData.agreeMarketingFlag != agereeState) {
                         // The second argument selects which consent is updated: 1 is used for
                         // third-party provision and 2 for marketing. The local flag changes only
                         // after the server reports success, so a failed request leaves the old
                         // value and the next comparison retries it.
-                        viewModel.requestUpDateAgereeinfo(agereeState, 2) { res ->
+                        viewModel.requestUpDateAgreeInfo(agereeState, 2) { res ->
                             if (res) {
                                 UserData.agreeMarketingFlag = agereeState
                             }
@@ -123,7 +122,7 @@ class AgreementFragment :
                     val email = if (agreementsetting.isEmail) 1 else 0
 
                     if (UserData.getUserSubData()?.emailFlag == email && UserData.getUserSubData()?.smsFlag == sms) {
-                        if (agreementsetting.isAgreement) {
+                        if (agreementsetting.isAgree) {
                             chekMarketing(email, sms)
                         } else {
                             dataBinding.tvCMarketingSelect.text =
@@ -136,7 +135,7 @@ class AgreementFragment :
                             it.emailFlag = email
                             it.smsFlag = sms
                             viewModel.updateSubInfo(it) {
-                                if (agreementsetting.isAgreement) {
+                                if (agreementsetting.isAgree) {
                                     chekMarketing(email, sms)
                                 } else {
                                     dataBinding.tvCMarketingSelect.text =
@@ -192,8 +191,8 @@ class AgreementFragment :
         viewModel.callSubFragment.postValue(
             CallAddFragmentVO(
                 WebViewFragment(
-                    getString(url.title), url = getString(url.url), seting = WebViewFragmentSetting(
-                        resposeInterfaceCallback = callback, title = title, seting = seting
+                    getString(url.title), tupUrl = getString(url.url), setting = WebViewFragmentSetting(
+                        agreementSetting = seting.copy(agreementCallback = callback, agreementAllText = title)
                     )
                 )
             )

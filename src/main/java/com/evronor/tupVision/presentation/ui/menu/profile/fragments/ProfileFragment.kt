@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.ui.menu.profile.fragments
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -21,6 +22,7 @@ import com.evronor.tupVision.utils.VXLog
 import com.evronor.tupVision.utils.VXUtils
 
 import dagger.hilt.android.AndroidEntryPoint
+import withdraw.VerifyFragment
 
 @AndroidEntryPoint
 class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
@@ -49,7 +51,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
                 // The context check skips the result if the fragment has been detached by the time
                 // the picker returns.
                 context?.run {
-                    val file = VXUtils.getCachedFileFromUri(this, it)
+                    val file = VXUtils.getCachedFileFromUri(this, it as Uri)
                     VXLog.e(TAG, "file : ${file?.name} / $file")
                     // A null file from the cache copy is ignored and the profile image stays
                     // unchanged.
@@ -59,7 +61,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
             onCallbackCameraCapture = { it, _ ->
                 VXLog.e(TAG, "onTakedPicture: $it")
                 context?.run {
-                    val file = VXUtils.getCachedFileFromUri(this, it)
+                    val file = VXUtils.getCachedFileFromUri(this, it as Uri)
                     VXLog.e(TAG, "file : ${file?.name} / $file")
                     file?.let { viewModel.setProfileImage(it) }
                 }
@@ -76,7 +78,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
             // address.
             val address = UserData.getUserSubData()?.addressFull ?: getString(R.string.profile_address_hint)
             settingViewModel.callSubFragment.postValue(CallAddFragmentVO(AddressListFragment(address) { item ->
-                viewModel.setNewAddress(item.zipcode, item.addressSt, item.addressJb)
+                viewModel.setNewAddress(item.zipCode, item.address, item.jibunAddress)
             }))
         }
         dataBinding.btnWithdraw.setSafeClickListener {
@@ -92,8 +94,8 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
 
     //핸드폰번호 재인증
     private fun setVerifyUserFragment() {
-        settingViewModel.callSubFragment.postValue(CallAddFragmentVO(VerifyPhoneFragment { num ->
-            viewModel.setNewPhoneNum(num)
+        settingViewModel.callSubFragment.postValue(CallAddFragmentVO(VerifyFragment { num ->
+            viewModel.setNewPhoneNum(num as String)
         }))
     }
 
@@ -111,7 +113,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
         // The Kakao option is offered only when the login type string matches exactly; other login
         // types get camera and gallery alone.
         if (UserData.loginType == "login_type_Kakao") list = list + kakao
-        val sheet = ListSheetDialogFragment(getString(R.string.profile_pick_image_title), list, cb = { _, value ->
+        val sheet = ListSheetDialogFragment(getString(R.string.profile_pick_image_title), list, itemSelectCallback = { _, value ->
             when (value) {
                 camera -> (activity as? SettingActivity)?.takeImageCapture()
                 gallery -> (activity as? SettingActivity)?.pickImage()
@@ -129,7 +131,7 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fra
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getProfile()
+        viewModel.refreshData()
         // The message callback is set here each resume so snackbars attach to this view's current
         // root.
         viewModel.setMessageCb {

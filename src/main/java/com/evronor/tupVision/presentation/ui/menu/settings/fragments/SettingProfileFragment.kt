@@ -55,9 +55,9 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
         // 레이아웃 구성
         initLayout()
 
-        // Called after initView so the observer is already registered when the profile is
-        // published.
-        viewModel.setProfile()
+        // Called after initView so the observer is already registered when the sub info (which
+        // carries the certified flag) is published.
+        viewModel.reloadData()
     }
 
     /*****************************************************************
@@ -68,7 +68,7 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
 
         // Bound to viewLifecycleOwner so the observer is removed with the view, avoiding writes to
         // a destroyed binding after the fragment's view is torn down.
-        viewModel.dpUser.observe(viewLifecycleOwner){ userData ->
+        viewModel.dpSubUser.observe(viewLifecycleOwner){ userData ->
             userData?.let {
                 val verified = userData.let { it.certified == 1 }
                 this.isCertified = verified
@@ -117,13 +117,10 @@ class SettingProfileFragment : BaseBindingFragment<FragmentSettingProfileBinding
             ).apply {
                 // 본인인증 화면이 닫히면 인증 상태를 다시 조회
                 destoryCallback = {
-                    // Runs when the certification web view is destroyed; the certified flag is
-                    // refreshed from the server and copied into loginUser before setProfile
-                    // republishes it, so the label and isCertified update.
-                    viewModel.requestSubInfo{ subData ->
-                        UserData.loginUser?.certified = subData.certified
-                        viewModel.setProfile()
-                    }
+                    // Runs when the certification web view is destroyed; the sub info, which
+                    // carries the certified flag, is refreshed from the server and republished,
+                    // so the label and isCertified update.
+                    viewModel.reloadData()
                 }
             }
             viewModel.callSubFragment.postValue(CallAddFragmentVO(fragment))
