@@ -10,6 +10,12 @@ import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateDetailF
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment;
 import com.evronor.tupVision.presentation.ui.menu.certificate.CertificateListFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AddressListFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AddressListFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.AgreementFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment_GeneratedInjector;
@@ -155,6 +161,12 @@ import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragm
 import com.evronor.tupVision.presentation.ui.report.training.ReportTrainingFragment_MembersInjector;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.club.TrainingClubFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenAnalyzeFragment;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenAnalyzeFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.report.screen.fragments.ReportScreenFragment_MembersInjector;
+import com.evronor.tupVision.presentation.ui.report.ReportFragment_GeneratedInjector;
 import com.evronor.tupVision.app.T3Application;
 import com.evronor.tupVision.network.constants.ServerUrl;
 import com.evronor.tupVision.presentation.common.ad.VxAdManager;
@@ -238,7 +250,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         DetailHiltEntryPoint, ListHiltEntryPoint, CertificateDetailFragmentEntryPoint,
         CertificateListFragmentEntryPoint, CertificateListFragment_GeneratedInjector,
         CertificateDetailFragment_GeneratedInjector, SettingFAFragment_GeneratedInjector,
-        SettingBallInfoFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
+        SettingBallInfoFragment_GeneratedInjector, AddressListFragment_GeneratedInjector, AgreementFragment_GeneratedInjector,
+        ProfileFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
         CouponListFragmentEntryPoint, SettingFragmentEntryPoint, RecordFragmentEntryPoint, DefaultFragmentEntryPoint,
         BallInfoFragmentEntryPoint, FsSettingComponent, FaSettingComponent, LambdaFragmentEntryPoint,
         NoticeFragmentEntryPoint, PassFragmentEntryPoint, PassDetailFragmentEntryPoint, DraveDexFragmentEntryPoint,
@@ -265,6 +278,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReportTrainingFragment_GeneratedInjector, TrainingClubFragment_GeneratedInjector,
         ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
         HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
+        ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -287,6 +301,19 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectSettingBallInfoFragment(SettingBallInfoFragment fragment) {
+    }
+
+    /** The profile screens of the menu's second copy: no injected members. */
+    @Override
+    public void injectAddressListFragment(AddressListFragment fragment) {
+    }
+
+    @Override
+    public void injectAgreementFragment(AgreementFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
     }
 
     /** The screen booking's complete step has no injected members. */
@@ -410,6 +437,20 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectScoreCardDetailFragment(ScoreCardDetailFragment fragment) {
+    }
+
+    /** The second copy's screen-golf report: its screen tab gets the house-ad manager; the tab host and the analysis have nothing to inject. */
+    @Override
+    public void injectReportScreenFragment(ReportScreenFragment fragment) {
+        ReportScreenFragment_MembersInjector.injectVxAdManager(fragment, houseAdManager());
+    }
+
+    @Override
+    public void injectReportFragment(com.evronor.tupVision.presentation.ui.report.ReportFragment fragment) {
+    }
+
+    @Override
+    public void injectReportScreenAnalyzeFragment(ReportScreenAnalyzeFragment fragment) {
     }
 
     /** The second copy's booking list and detail: no injected members. */

@@ -1351,12 +1351,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The second copy's home and all-menu (issue 17).
     if (layoutId == R.layout.fragment_home) return com.evronor.tupVision.databinding.FragmentHomeBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_menu) return com.evronor.tupVision.databinding.FragmentMenuBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_training_club) return new com.evronor.tupVision.databinding.FragmentTrainingClubBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_club_statistics_select) return new com.evronor.tupVision.databinding.ItemClubStatisticsSelectBindingImpl(OwnInflater.STD, view);
+    // The second copy's screen-golf report and its analysis.
+    if (layoutId == R.layout.fragment_screen_analyze) return new com.evronor.tupVision.databinding.FragmentScreenAnalyzeBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_report) return new com.evronor.tupVision.databinding.FragmentReportBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_report_screen) return new com.evronor.tupVision.databinding.FragmentReportScreenBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_score_card) return new com.evronor.tupVision.databinding.ItemScoreCardBindingImpl(OwnInflater.STD, view);
     // The menu's second copy (issue 17: certificates, FA game settings) inflates through BaseBindingFragment and BaseSimpleAdapter with OwnInflater.STD.
     if (layoutId == R.layout.fragment_certificate_list) return com.evronor.tupVision.databinding.FragmentCertificateListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.item_certificate) return com.evronor.tupVision.databinding.ItemCertificateBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_certificate_detail) return com.evronor.tupVision.databinding.FragmentCertificateDetailBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_fa) return com.evronor.tupVision.databinding.FragmentSettingFaBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_ball_info) return com.evronor.tupVision.databinding.FragmentSettingBallInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_profile) return com.evronor.tupVision.databinding.FragmentSettingProfileBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_profile) return com.evronor.tupVision.databinding.FragmentProfileBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_agreement) return com.evronor.tupVision.databinding.FragmentSettingAgreementBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_address_list) return com.evronor.tupVision.databinding.FragmentAddressListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_select) return com.evronor.tupVision.databinding.ViewSelectBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar_home) return com.evronor.tupVision.databinding.ActionBarHomeBinding.bind(view, OwnInflater.STD);
@@ -1403,6 +1414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
     ViewDataBinding own = component == OwnInflater.STD ? bindOwn(view, layoutId) : null;
     if (own != null) return own;
+    // The older version's booking shop and booking detail screens (issue 18) set their content through DataBindingUtil.
+    if (layoutId == R.layout.activity_res_shop) return new com.evronor.tupVision.databinding.ActivityResShopBindingImpl(component, view);
+    if (layoutId == R.layout.activity_res_detail) return new com.evronor.tupVision.databinding.ActivityResDetailBindingImpl(component, view);
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,
     // falls past the whole block and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
