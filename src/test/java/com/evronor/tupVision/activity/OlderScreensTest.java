@@ -5,6 +5,28 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import com.evronor.tupVision.dev_activity.AccountInfoActivity;
+import com.evronor.tupVision.dev_activity.CashInfoWebView;
+import com.evronor.tupVision.dev_activity.ContentsBlockActivity;
+import com.evronor.tupVision.dev_activity.DevModeActivity;
+import com.evronor.tupVision.dev_activity.EventWebView;
+import com.evronor.tupVision.dev_activity.FindAccountWebView;
+import com.evronor.tupVision.dev_activity.InactiveAccountActivity;
+import com.evronor.tupVision.dev_activity.InactiveKakaoAccountActivity;
+import com.evronor.tupVision.dev_activity.LoginActivity;
+import com.evronor.tupVision.dev_activity.AccountLoginActivity;
+import com.evronor.tupVision.dev_activity.NoticeWebView;
+import com.evronor.tupVision.dev_activity.PermissionActivity;
+import com.evronor.tupVision.dev_activity.QREventWebView;
+import com.evronor.tupVision.dev_activity.ReSignUpActivity;
+import com.evronor.tupVision.dev_activity.SettingKakaoActivity;
+import com.evronor.tupVision.dev_activity.SettingKakaoConnetActivity;
+import com.evronor.tupVision.dev_activity.SettingMyProfileCaptureActivity;
+import com.evronor.tupVision.dev_activity.SettingPushActivity;
+import com.evronor.tupVision.dev_activity.SettupTupvisionBallColorOptionActivity;
+import com.evronor.tupVision.dev_activity.SignInfoActivity;
+import com.evronor.tupVision.dev_activity.SignKakaoActivity;
+import com.evronor.tupVision.dev_activity.SocialLoginActivity;
+import com.evronor.tupVision.dev_activity.AuthorizationActivity;
 import com.evronor.tupVision.dev_activity.NoticeActivity;
 import com.evronor.tupVision.dev_activity.SettingActivity;
 import com.evronor.tupVision.dev_activity.SettingMyProfileActivity;
@@ -94,6 +116,45 @@ public class OlderScreensTest {
                 "KEY_SHOP_IDX", "3101"}, "12월20일(일) 17:00 ~ 18:00"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
+            // started by nothing in the older code: with no extras
+            {"analysis info popup", PopupInfoActivity.class, new String[0], "Next Button"},
+            {"my swing open", SwingShareMyOpenActivity.class, new String[0], "My Share swing player edit text btn"},
+            {"inactive Kakao account", InactiveKakaoAccountActivity.class, new String[0], "휴면계정"},
+            {"Kakao connect popup", SettingKakaoConnetActivity.class, new String[0], "Restore btn"},
+            {"push settings", SettingPushActivity.class, new String[0], "Setting notice"},
+            {"social login", SocialLoginActivity.class, new String[0], "Google"},
+            // they post no mode on opening or only what the user submits: with their starter's extras
+            {"guide", GuideActivity.class, new String[0], "Start btn"},
+            {"terms", AgreeActivity.class, new String[] {"agreeString", "위치정보 이용약관"}, "위치정보 이용약관"},
+            {"authorization", AuthorizationActivity.class, new String[] {"certified", "0"}, "본인인증"},
+            {"contents block", ContentsBlockActivity.class, new String[0], "마운틴 코스"},
+            {"Kakao unsign info", KakaoUnSignInfoActivity.class, new String[] {"unSignMessage", "카카오 연결을 해제할 수 없습니다"}, "[카카오 연결을 해제할 수 없습니다]에서"},
+            {"QR login", LoginQRActivity.class, new String[0], "Qr title"},
+            {"peristalsis info", PeristalsisInfoActivity.class, new String[0], "Confirm"},
+            {"point option", PointOptionActivity.class, new String[0], "Restore btn"},
+            {"reset password", ResetPasswordActivity.class, new String[0], "Next"},
+            {"server check", ServerCheckActivity.class, new String[0], "서버 점검 중입니다."},
+            {"share", ShareActivity.class, new String[] {"bitmap", "/sdcard/share.png", "courseName", "마운틴 코스"}, "마운틴 코스"},
+            {"YouTube", TupYouTubeActivity.class, new String[] {"videoid", "dQw4w9WgXcQ"}, "TUP 영상"},
+            {"Kakao settings", SettingKakaoActivity.class, new String[0], "닉네임 : 버디킴"},
+            {"permissions (older)", PermissionActivity.class, new String[0], "Permissions the app uses"},
+            {"dev mode", DevModeActivity.class, new String[0], "Delete All Logs"},
+            {"login (older)", LoginActivity.class, new String[0], "Tup Login button"},
+            {"account login", AccountLoginActivity.class, new String[0], "Login"},
+            {"sign-up info", SignInfoActivity.class, new String[] {"phoneNum", "01055556666"}, "Signin title 1"},
+            {"Kakao sign-up", SignKakaoActivity.class, new String[0], "인증 번호가 오지 않을 때"},
+            {"sign up again", ReSignUpActivity.class, new String[0], "필수 정보 입력"},
+            {"Kakao connect", ConnectKakaoWebActivity.class, new String[0], "Connect kakao label title"},
+            {"exit", ExitActivity.class, new String[0], "Login"},
+            {"password change", PasswordChangeActivity.class, new String[0], "비밀번호 변경"},
+            {"inactive account", InactiveAccountActivity.class, new String[] {"id", "golfer01", "kakaoid", "", "userPhoneNumber", "01012345678"}, "golfer01"},
+            {"ball colour", SettupTupvisionBallColorOptionActivity.class, new String[] {"ballColor", "1"}, "Setting ball white"},
+            {"profile capture", SettingMyProfileCaptureActivity.class, new String[] {"kakaoConnectFlag", "0"}, "프로필 사진"},
+            {"cash info web", CashInfoWebView.class, new String[0], "캐시지급"},
+            {"event web", EventWebView.class, new String[] {"web_url", "https://www.golf.example:4447/event", "notice_intent_flag", "event"}, "More menu event"},
+            {"find account web", FindAccountWebView.class, new String[0], "아이디/비밀번호 찾기"},
+            {"notice web", NoticeWebView.class, new String[] {"noticeTitle", "서버 점검 안내", "noticeNo", "https://www.golf.example:4447/notice/1", "createDate", "2026-12-01"}, "String nav menu item notice"},
+            {"QR event web", QREventWebView.class, new String[] {"eventUrl", "https://www.golf.example:4447/event"}, "QR 로그인"},
         });
     }
 
@@ -108,7 +169,8 @@ public class OlderScreensTest {
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
         for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) runner.step();
-        assertTrue(shown + " on " + runner.texts(), runner.texts().contains(shown));
+        assertTrue(shown + " on " + runner.current() + " " + runner.texts(), runner.texts().contains(shown));
+        assertTrue(screen.getSimpleName() + " open", screen.isInstance(runner.current()) && !runner.current().isFinishing());
     }
 
     /** Signs in as golfer01 through tv2_applogin and keeps what it answers, as the older login screen does. */
