@@ -139,7 +139,7 @@ class ReportTrainingFragment :
         banner.pageLoader = GlideImageLoader()
         banner.addPageListener(DefaultTransformer())
         banner.autoScrollInterval = 6000
-        BannerAdder.addPrimary(banner) {
+        BannerAdder.addSecondary(banner) {
                 // An impression is sent each time a banner page becomes visible, so looping pages
                 // are counted again.
                 vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.RECORD)

@@ -188,7 +188,7 @@ class ScoreCardListFragment :
                 if (banner.itemCount > 0) dataBinding.blScoreCardBannerIndicator.selectDot(position % banner.itemCount)
             }
         })
-        BannerAdder.addPrimary(banner) { vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SCORE_CARD) }
+        BannerAdder.addSecondary(banner) { vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SCORE_CARD) }
         banner.addOnBannerClickListener(object : OnBannerClickListener<VxAdListData.AdListData> {
                 override fun onBannerClick(
                     view: View,

@@ -265,7 +265,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
                 if (banner.itemCount > 0) dataBinding.blSwingBannerIndicator.selectDot(position % banner.itemCount)
             }
         })
-        BannerAdder.addPrimary(banner) {
+        BannerAdder.addSecondary(banner) {
             // An impression statistic is sent for each banner item that becomes visible.
             vxAdManager.sendAdvertiseStatisticImpr(
                 it as VxAdListData.AdListData,

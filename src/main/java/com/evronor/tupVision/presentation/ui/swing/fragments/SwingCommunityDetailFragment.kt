@@ -205,7 +205,7 @@ class SwingCommunityDetailFragment : Hilt_SwingCommunityDetailFragment<FragmentS
                 if (banner.itemCount > 0) dataBinding.blSwingBannerIndicator.selectDot(position % banner.itemCount)
             }
         })
-        BannerAdder.addPrimary(banner) {
+        BannerAdder.addSecondary(banner) {
             // An impression is sent each time a banner item comes into view, with that item.
             vxAdManager.sendAdvertiseStatisticImpr(it as VxAdListData.AdListData, VxAdManager.AdType.SWING_VIDEO)
         }
