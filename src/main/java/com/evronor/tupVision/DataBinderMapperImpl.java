@@ -1414,9 +1414,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
     ViewDataBinding own = component == OwnInflater.STD ? bindOwn(view, layoutId) : null;
     if (own != null) return own;
-    // The older version's booking shop and booking detail screens (issue 18) set their content through DataBindingUtil.
+    // The older version's booking shop, booking detail and booking cancel screens (issue 18) set their content through DataBindingUtil.
     if (layoutId == R.layout.activity_res_shop) return new com.evronor.tupVision.databinding.ActivityResShopBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_detail) return new com.evronor.tupVision.databinding.ActivityResDetailBindingImpl(component, view);
+    if (layoutId == R.layout.activity_res_cancel) return new com.evronor.tupVision.databinding.ActivityResCancelBindingImpl(component, view);
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,
     // falls past the whole block and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

@@ -114,6 +114,7 @@ public class OlderScreensTest {
                 "경기 성남시 분당구 판교역로 146 2층"},
             {"booking detail", ResDetailActivity.class, new String[] {"KEY_GROUP_ID", "0", "KEY_BOOKING_ID", "660101",
                 "KEY_SHOP_IDX", "3101"}, "12월20일(일) 17:00 ~ 18:00"},
+            {"booking cancel", ResCancelActivity.class, new String[] {"KEY_GROUP_ID", "0", "KEY_BOOKING_ID", "660101"}, "예약 취소"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
             // started by nothing in the older code: with no extras
