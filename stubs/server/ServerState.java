@@ -36,6 +36,18 @@ public final class ServerState {
 
     private ServerState(JsonObject seed) {
         mainScreen = seed.has("main") ? seed.getAsJsonObject("main") : new JsonObject();
+        // The seeded bookings move to today (each keeps its time of day and length), so tests pass on any date.
+        for (String id : mainScreen.keySet()) {
+            if (!mainScreen.getAsJsonObject(id).has("bookings")) continue;
+            for (JsonElement element : mainScreen.getAsJsonObject(id).getAsJsonArray("bookings")) {
+                JsonObject booking = element.getAsJsonObject();
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(booking.get("startDt").getAsString().substring(0, 10)), java.time.LocalDate.now());
+                for (String key : new String[] {"startDt", "endDt", "cancelableTime", "cancelAvailableDt"}) {
+                    String at = booking.get(key).getAsString();
+                    booking.addProperty(key, java.time.LocalDate.parse(at.substring(0, 10)).plusDays(days) + at.substring(10));
+                }
+            }
+        }
         appVersion = seed.getAsJsonObject("appVersion");
         for (JsonElement account : seed.getAsJsonArray("accounts")) accounts.add(account.getAsJsonObject());
         ads = seed.getAsJsonObject("ads");

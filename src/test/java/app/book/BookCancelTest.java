@@ -13,6 +13,7 @@ import app.dialog2.ConfirmDialog;
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ public class BookCancelTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     private final AppRunner runner = new AppRunner(false);
+
+    /** The seeded screen booking is today's at 17:00, cancelable until 15:00: at 08:xx it still is. */
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        app.reservation.BookScreenRoomTest.earlyMorning();
+    }
 
     @Test
     public void cancelWithAReasonTakesTheBookingOffTheList() throws Exception {

@@ -13,6 +13,7 @@ import app.databinding2.CardItemBinding3;
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class MyBookingsTest {
 
     private final AppRunner runner = new AppRunner(false);
 
+    /** The seeded bookings are today's: at 08:xx they are all in this month. */
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        app.reservation.BookScreenRoomTest.earlyMorning();
+    }
+
     @Test
     public void monthListShowsTheBookings() throws Exception {
         JsonObject account = server.state().accounts.get(0);
@@ -39,7 +46,7 @@ public class MyBookingsTest {
         runner.runUntil(DeepLinkFragmentHostActivity.class, 20_000);
         runner.runFor(2000);
 
-        // The month's list: both seeded bookings of this month, as two cards.
+        // The month's list: both seeded bookings (today's), as two cards.
         BookListBinding list = (BookListBinding) shown(BookListFragment.class).getBinding();
         assertEquals("2", list.tvCount.getText().toString());
         assertEquals(2, list.rvBooks.getChildCount());

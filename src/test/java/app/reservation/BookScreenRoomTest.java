@@ -53,7 +53,7 @@ public class BookScreenRoomTest {
      * The app and the stand-in read one clock in this JVM: the booking tests run in the zone where it is now 08:xx, before
      * the shops' first hour, so today has free times whatever the hour of the run (the hours left late in a day are none).
      */
-    static void earlyMorning() {
+    public static void earlyMorning() {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(8 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
     }
 

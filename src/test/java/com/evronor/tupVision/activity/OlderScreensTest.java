@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ import start.AppRunner;
 public class OlderScreensTest {
     @Rule
     public StubServerRule server = new StubServerRule();
+
+    /** The seeded bookings are today's (the date in UTC, where the booking row's expected text is made): at 08:xx. */
+    @BeforeClass
+    public static void atEightInTheMorning() {
+        app.reservation.BookScreenRoomTest.earlyMorning();
+    }
 
     private final Class<?> screen;
     private final String[] extras;
@@ -91,7 +98,8 @@ public class OlderScreensTest {
                 ResShopActivity.KEY_SHOP_ADDRESS1, "", ResShopActivity.KEY_SHOP_ADDRESS2, "", ResShopActivity.KEY_SHOP_RUNNING_TIME, ""},
                 "경기 성남시 분당구 판교역로 146 2층"},
             {"booking detail", ResDetailActivity.class, new String[] {"KEY_GROUP_ID", "0", "KEY_BOOKING_ID", "660101",
-                "KEY_SHOP_IDX", "3101"}, "12월20일(일) 17:00 ~ 18:00"},
+                "KEY_SHOP_IDX", "3101"}, java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(
+                java.time.format.DateTimeFormatter.ofPattern("MM월dd일(E) 17:00 ~ 18:00", java.util.Locale.KOREAN))},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
         });
