@@ -43,9 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
@@ -61,10 +62,7 @@ public class TreeBScreensTest {
     @Rule public StubServerRule server = new StubServerRule();
 
     /** The seeded bookings are today's: at 08:xx they are in this month's list. */
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        app.reservation.BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     /** A screen: its host activity, how its caller makes it (in that host), a tap before the check (or null), and the check. */
     record Row(Class<? extends FragmentActivity> host, Function<FragmentActivity, Fragment> screen, Consumer<View> tap, Consumer<View> shows) {}

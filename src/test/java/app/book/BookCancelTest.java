@@ -13,9 +13,10 @@ import app.dialog2.ConfirmDialog;
 import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
@@ -32,10 +33,7 @@ public class BookCancelTest {
     private final AppRunner runner = new AppRunner(false);
 
     /** The seeded screen booking is today's at 17:00, cancelable until 15:00: at 08:xx it still is. */
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        app.reservation.BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     @Test
     public void cancelWithAReasonTakesTheBookingOffTheList() throws Exception {

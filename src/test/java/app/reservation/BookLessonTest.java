@@ -18,9 +18,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.LocalDate;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
@@ -31,10 +32,7 @@ import start.AppTestRunner;
 public class BookLessonTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     private final AppRunner runner = new AppRunner(true);
 

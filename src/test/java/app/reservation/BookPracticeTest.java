@@ -31,9 +31,10 @@ import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTim
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServerRule;
@@ -45,10 +46,7 @@ import start.AppTestRunner;
 public class BookPracticeTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     private final AppRunner runner = new AppRunner(true);
 

@@ -25,12 +25,10 @@ import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.google.gson.JsonObject;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.util.TimeZone;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServerRule;
@@ -44,18 +42,7 @@ public class BookScreenRoomTest {
 
     private final AppRunner runner = new AppRunner(true);
 
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        earlyMorning();
-    }
-
-    /**
-     * The app and the stand-in read one clock in this JVM: the booking tests run in the zone where it is now 08:xx, before
-     * the shops' first hour, so today has free times whatever the hour of the run (the hours left late in a day are none).
-     */
-    public static void earlyMorning() {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(8 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     @Test
     public void bookAFreeTime() throws Exception {

@@ -9,9 +9,10 @@ import com.evronor.tupVision.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
@@ -22,10 +23,7 @@ import start.AppTestRunner;
 public class BookTakenTimeTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     private final AppRunner runner = new AppRunner(true);
 

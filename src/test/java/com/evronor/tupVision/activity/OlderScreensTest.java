@@ -43,9 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
@@ -64,10 +65,7 @@ public class OlderScreensTest {
     public StubServerRule server = new StubServerRule();
 
     /** The seeded bookings are today's (the date in UTC, where the booking row's expected text is made): at 08:xx. */
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        app.reservation.BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     private final Class<?> screen;
     private final String[] extras;
