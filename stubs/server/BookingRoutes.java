@@ -374,21 +374,8 @@ final class BookingRoutes {
 
     /** Whether the pro has no hold and no lesson booking (not cancelled) overlapping start to end. */
     private static boolean lessonFree(ServerState state, java.util.Map<Long, JsonObject> holds, String employeeId, LocalDateTime start, LocalDateTime end) {
-        List<JsonObject> taken = new ArrayList<>(holds.values());
-        for (String account : state.mainScreen.keySet()) {
-            JsonObject screen = state.mainScreen.getAsJsonObject(account);
-            if (!screen.has("bookings")) continue;
-            for (JsonElement element : screen.getAsJsonArray("bookings")) {
-                JsonObject booking = element.getAsJsonObject();
-                if (booking.has("employeeId") && booking.get("status").getAsInt() != CANCELLED) taken.add(booking);
-            }
-        }
-        for (JsonObject t : taken) {
-            String pro = t.has("employeeid") ? t.get("employeeid").getAsString() : t.get("employeeId").getAsString();
-            if (pro.equals(employeeId) && LocalDateTime.parse(t.get("startDt").getAsString(), TIME).isBefore(end)
-                    && LocalDateTime.parse(t.get("endDt").getAsString(), TIME).isAfter(start)) return false;
-        }
-        return true;
+        return !taken(state, holds.values(), t -> employeeId.equals(t.has("employeeid") ? t.get("employeeid").getAsString()
+                : t.has("employeeId") ? t.get("employeeId").getAsString() : null), start, end);
     }
 
     /** The advance status of a released hold (tr_chageadvancestatus). */
@@ -663,20 +650,26 @@ final class BookingRoutes {
 
     /** Whether no booking at this shop that is not cancelled overlaps the time from start on for these minutes. */
     private static boolean free(ServerState state, JsonObject shop, LocalDateTime start, int minutes) {
+        return !taken(state, List.of(), booking -> booking.get("shopNm").getAsString().equals(shop.get("shopNm").getAsString()),
+                start, start.plusMinutes(minutes));
+    }
+
+    /** Whether a hold or a booking of any account (not cancelled) chosen by picks overlaps start to end. */
+    private static boolean taken(ServerState state, java.util.Collection<JsonObject> holds, java.util.function.Predicate<JsonObject> picks,
+            LocalDateTime start, LocalDateTime end) {
+        List<JsonObject> taken = new ArrayList<>(holds);
         for (String account : state.mainScreen.keySet()) {
             JsonObject screen = state.mainScreen.getAsJsonObject(account);
             if (!screen.has("bookings")) continue;
             for (JsonElement element : screen.getAsJsonArray("bookings")) {
-                JsonObject booking = element.getAsJsonObject();
-                if (booking.get("shopNm").getAsString().equals(shop.get("shopNm").getAsString())
-                        && booking.get("status").getAsInt() != CANCELLED
-                        && LocalDateTime.parse(booking.get("startDt").getAsString(), TIME).isBefore(start.plusMinutes(minutes))
-                        && LocalDateTime.parse(booking.get("endDt").getAsString(), TIME).isAfter(start)) {
-                    return false;
-                }
+                if (element.getAsJsonObject().get("status").getAsInt() != CANCELLED) taken.add(element.getAsJsonObject());
             }
         }
-        return true;
+        for (JsonObject t : taken) {
+            if (picks.test(t) && LocalDateTime.parse(t.get("startDt").getAsString(), TIME).isBefore(end)
+                    && LocalDateTime.parse(t.get("endDt").getAsString(), TIME).isAfter(start)) return true;
+        }
+        return false;
     }
 
     /** The booking of the request's accountid and bookingid, or null. */
