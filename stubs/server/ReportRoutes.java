@@ -162,6 +162,13 @@ final class ReportRoutes {
             puttCounts.addProperty("twoPutt", String.valueOf(putts[1]));
             puttCounts.addProperty("threePutts", String.valueOf(putts[2]));
             lastRound.add("putts", puttCounts);
+            // The last round's holes by strokes to par (birdie or better, par, bogey, double, triple or worse).
+            int[] pars = holes(last, "pars"), scores = holes(last, "scores"), toPar = new int[5];
+            for (int i = 0; i < pars.length; i++) toPar[Math.max(0, Math.min(4, scores[i] - pars[i] + 1))]++;
+            JsonObject score = new JsonObject();
+            String[] toParKeys = {"birdie", "par", "evnozo", "dbogie", "tbogie"};
+            for (int i = 0; i < toPar.length; i++) score.addProperty(toParKeys[i], String.valueOf(toPar[i]));
+            lastRound.add("score", score);
             JsonObject data = new JsonObject();
             data.add("timeline", timeline);
             data.add("lastRound", lastRound);

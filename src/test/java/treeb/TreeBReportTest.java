@@ -43,9 +43,11 @@ public class TreeBReportTest {
             // The club tab of the club measure (its record tab is TreeBScreensTest's row): the driver's average distance.
             new Row(MainActivity.class, h -> new TrainingRecordFragment(), v -> ((FragmentTrainingBinding) DataBindingUtil.getBinding(v)).tabClub.performClick(),
                     TreeBScreensTest.shows("216.5")),
-            // The analysis, as the report screen opens it on the activity's report view model, which that screen refreshed.
+            // The analysis, as the report screen opens it on the activity's report view model, which that screen refreshed:
+            // the grid (average strokes, drive distance) and the last round's card (birdie, par, bogey, double, triple).
             new Row(MainActivity.class, h -> { new ViewModelProvider(h).get(ReportScreenViewModel.class).onRefresh(); return new ReportScreenAnalyzeFragment(); },
-                    null, TreeBScreensTest.shows("78.5").andThen(TreeBScreensTest.shows("82.7"))),
+                    null, TreeBScreensTest.shows("78.5").andThen(TreeBScreensTest.shows("82.7")).andThen(TreeBScreensTest.shows("|Analyze avg shot2|"))
+                            .andThen(TreeBScreensTest.shows("217.8|Analyze drive dist|")).andThen(TreeBScreensTest.shows("|1|10|7|0|0|"))),
         };
     }
 
