@@ -297,7 +297,9 @@ class ScoreCardDetailFragment : Hilt_ScoreCardDetailFragment<FragmentScoreCardDe
             R.layout.view_score_card_chart,
             bind = { itemDataBinding: ViewScoreCardChartBinding, _: Int, item: TV2RoundRankData.Round.ScoreCard ->
                 itemDataBinding.setData(item)
-                val member = item.member.firstOrNull()
+                // Q rounds hold their players and holes under members and holes (as the view model reads them).
+                val isQ = viewModel.machineType == MachineType.Q
+                val member = (if (isQ) item.members else item.member).firstOrNull()
 
                 val isMe = member?.accountId == UserData.loginUser?.accountId
                 val is18Hole = viewModel.roundData.numHoles == 18
@@ -326,7 +328,7 @@ class ScoreCardDetailFragment : Hilt_ScoreCardDetailFragment<FragmentScoreCardDe
 
                         // Child 0 of the row is skipped because hole columns start at child 1. At
                         // most nine holes are drawn, one for each column.
-                        item.hole.take(9).forEachIndexed { arrayIndex, hole ->
+                        (if (isQ) item.holes else item.hole).take(9).forEachIndexed { arrayIndex, hole ->
                             val viewIndex = arrayIndex + 1
 
                             itemDataBinding.llChartFirstSpace.getChildAt(viewIndex).let {
@@ -373,7 +375,7 @@ class ScoreCardDetailFragment : Hilt_ScoreCardDetailFragment<FragmentScoreCardDe
                             // Back-nine holes are those whose holeSeq is above 9. A holeSeq that
                             // is not a number throws here, and the catch below then skips the rest
                             // of the chart, including the back-nine total.
-                            item.hole.filter { it.holeSeq.toInt() > 9 }.take(9).forEachIndexed { arrayIndex, hole ->
+                            (if (isQ) item.holes else item.hole).filter { it.holeSeq.toInt() > 9 }.take(9).forEachIndexed { arrayIndex, hole ->
                                 val viewIndex = arrayIndex + 1
 
                                 itemDataBinding.llChartLastSpace.getChildAt(viewIndex).let {
