@@ -18,12 +18,14 @@ import app.databinding2.SwingScreenBindingBase;
 import app.fensatia.FensaTiaFragment2;
 import app.fensatia.SwingListFragment;
 import app.fensatia.SwingReportFragment;
+import app.dialog2.ConfirmDialog;
 import app.fensatia.SwingScreenDetailFragment;
 import app.fensatia.SwingUploadFragment;
 import app.sheets.ItemListSheet;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +34,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 2 of the swing videos: the community's posts, a post's like and comments, a report with its reason, posting a swing of mine and taking it back. */
+/** Job 2 of the swing videos: the community's posts, a post's like and comments, a report with its reason, posting a swing of mine, taking it back and deleting it. */
 @RunWith(AppTestRunner.class)
 public class SwingCommunityTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -112,8 +114,34 @@ public class SwingCommunityTest {
         runner.runFor(2_000);
         assertEquals(3, server.state().swings.getAsJsonArray("community").size());
         mine.getBtnDeleteCommunity().performClick();
+        runner.runFor(1_000);
+        ((ConfirmDialog) screen.getChildFragmentManager().findFragmentByTag("deleteCommunity")).getDataBinding()
+                .btnConfirm.performClick();
         runner.runFor(2_000);
         assertEquals(2, server.state().swings.getAsJsonArray("community").size());
+
+        // No longer posted, the swing is deleted through the more menu and its confirm dialog.
+        int swings = screenSwings();
+        mine.btnMore.performClick();
+        runner.runFor(1_000);
+        ((ItemListSheet) screen.getChildFragmentManager().findFragmentByTag("dialogMore")).dataBinding.rvSelectList
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        runner.runFor(1_000);
+        ((ConfirmDialog) screen.getChildFragmentManager().findFragmentByTag("deleteVideo")).getDataBinding()
+                .btnConfirm.performClick();
+        runner.runFor(2_000);
+        assertEquals(swings - 1, screenSwings());
+    }
+
+    /** The screen swings the stand-in holds, all accounts' rounds together. */
+    private int screenSwings() {
+        int n = 0;
+        for (String key : server.state().swings.keySet()) {
+            JsonElement mine = server.state().swings.get(key);
+            if (!mine.isJsonObject() || !mine.getAsJsonObject().has("screen")) continue;
+            for (JsonElement round : mine.getAsJsonObject().getAsJsonArray("screen")) n += round.getAsJsonObject().getAsJsonArray("swing").size();
+        }
+        return n;
     }
 
     /** The newest sub-screen of this type in the swing tab's own stack. */

@@ -7,15 +7,7 @@ import analytics.events.UnknownScreenKind
 import analytics.events.ViewScreen
 import account.signup.FunctionObserver
 import android.app.DownloadManager
-import android.net.Uri
-import android.os.Environment
-import app.dialog2.ConfirmDialog
-import app.presentation.helpers.SnackbarUtils
-import app.sheets.ItemListSheet
-import com.evronor.tupVision.presentation.base.BaseFunctionActivity
 import com.evronor.tupVision.presentation.common.banner.ImageViewOptionData
-import util.DateFormatUtil
-import java.util.Date
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -169,9 +161,10 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.thumbnailImage)
 
-        ViewUtils.setClickListener(binding.btnUpCommunity) { uploadCommunity() }
-        ViewUtils.setClickListener(binding.btnDeleteCommunity) { swingScreenViewModel.deleteInCommunity() }
-        ViewUtils.setClickListener(binding.btnMore) { showMoreMenu() }
+        // FensaTiaCallback: 8 opens the community upload, 9 confirms the delete from the community, 10 the more menu.
+        ViewUtils.setClickListener(binding.btnUpCommunity, FensaTiaCallback(this, 8))
+        ViewUtils.setClickListener(binding.btnDeleteCommunity, FensaTiaCallback(this, 9))
+        ViewUtils.setClickListener(binding.btnMore, FensaTiaCallback(this, 10))
 
         // 배너 설정
         val layout = binding.banner
@@ -276,48 +269,5 @@ class SwingScreenDetailFragment : SwingScreenDetailFragmentBase() {
             // unlike navigateTo.
             mainViewModel.callSwingSubFragment.postValue(CallAddFragmentVO(newFragment, false))
         }
-    }
-
-    /** The community upload screen for this video, with the movie id and thumbnail it reads. */
-    private fun uploadCommunity() {
-        val data = swingScreenViewModel.getVideoData() ?: return
-        navigateTo(SwingUploadFragment().apply {
-            arguments = bundleOf("movieId" to data.movieId, "thumbnail" to data.thumbnail)
-        })
-    }
-
-    /** Download or delete; a video posted to the community is not deleted from here. */
-    private fun showMoreMenu() {
-        val download = getString(R.string.download)
-        val delete = getString(R.string.delete)
-        ItemListSheet.newInstance(items = listOf(download, delete)) { _, item ->
-            when (item) {
-                download -> (activity as BaseFunctionActivity).checkGalleryPermission { granted ->
-                    if (granted) downloadVideo()
-                }
-                delete -> if (swingScreenViewModel.getCommunityId() > 0L) {
-                    SnackbarUtils.show(binding.root, getString(R.string.swing_video_screen_delete_fail_community))
-                } else {
-                    ConfirmDialog(
-                        message = getString(R.string.swing_video_screen_btn_delete_video_desc),
-                        confirmText = getString(R.string.delete),
-                        cancelText = getString(R.string.btn_cancel)
-                    ).apply {
-                        onConfirmCallback = { swingScreenViewModel.deleteInServer() }
-                    }.show(childFragmentManager, "deleteVideo")
-                }
-            }
-        }.show(childFragmentManager, "dialogMore")
-    }
-
-    /** Queues the video in the public Downloads/friendsScreen folder. */
-    private fun downloadVideo() {
-        val data = swingScreenViewModel.getVideoData() ?: return
-        val fileName = String.format("%s_%s.mp4", data.movieId, DateFormatUtil.format(Date(), "yyyyMMddHHmmss"))
-        downloadManager.enqueue(DownloadManager.Request(Uri.parse(data.movieUrl)).apply {
-            setTitle(getString(R.string.download))
-            setAllowedOverMetered(true)
-            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "friendsScreen/$fileName")
-        })
     }
 }

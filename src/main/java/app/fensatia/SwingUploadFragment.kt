@@ -22,7 +22,7 @@ class SwingUploadFragment: SwingUploadFragmentBase() {
      */
     private var movieId: Long = 0L
     private var thumbnail: String = ""
-    val defaultAction: () -> Unit = {}
+    var defaultAction: () -> Unit = {}
 
     /**
      * When the fragment is hidden and shown again, the button state and message callback are set
