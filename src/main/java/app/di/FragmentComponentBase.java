@@ -19,6 +19,12 @@ import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileFragm
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingBallInfoFragment_GeneratedInjector;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingClubDistFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingClubDistFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFSFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFSFragment_GeneratedInjector;
+import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingGameFragment;
+import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingGameFragment_GeneratedInjector;
 
 import app.ui.analyze.AnalyzeScreenEntryPoint;
 import app.ui.analyze.SwingCommunityDetailComponent;
@@ -250,7 +256,8 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         DetailHiltEntryPoint, ListHiltEntryPoint, CertificateDetailFragmentEntryPoint,
         CertificateListFragmentEntryPoint, CertificateListFragment_GeneratedInjector,
         CertificateDetailFragment_GeneratedInjector, SettingFAFragment_GeneratedInjector,
-        SettingBallInfoFragment_GeneratedInjector, AddressListFragment_GeneratedInjector, AgreementFragment_GeneratedInjector,
+        SettingBallInfoFragment_GeneratedInjector, SettingFSFragment_GeneratedInjector, SettingClubDistFragment_GeneratedInjector,
+        SettingGameFragment_GeneratedInjector, AddressListFragment_GeneratedInjector, AgreementFragment_GeneratedInjector,
         ProfileFragment_GeneratedInjector, CouponFragmentEntryPoint, CouponDetailFragmentEntryPoint,
         CouponListFragmentEntryPoint, SettingFragmentEntryPoint, RecordFragmentEntryPoint, DefaultFragmentEntryPoint,
         BallInfoFragmentEntryPoint, FsSettingComponent, FaSettingComponent, LambdaFragmentEntryPoint,
@@ -301,6 +308,19 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectSettingBallInfoFragment(SettingBallInfoFragment fragment) {
+    }
+
+    /** The menu's second copy: the game settings list, FS game settings and club distances; no injected members. */
+    @Override
+    public void injectSettingGameFragment(SettingGameFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingFSFragment(SettingFSFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingClubDistFragment(SettingClubDistFragment fragment) {
     }
 
     /** The profile screens of the menu's second copy: no injected members. */

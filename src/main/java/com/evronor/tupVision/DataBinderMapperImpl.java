@@ -1364,6 +1364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_certificate_detail) return com.evronor.tupVision.databinding.FragmentCertificateDetailBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_fa) return com.evronor.tupVision.databinding.FragmentSettingFaBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_ball_info) return com.evronor.tupVision.databinding.FragmentSettingBallInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_game) return com.evronor.tupVision.databinding.FragmentSettingGameBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_fs) return com.evronor.tupVision.databinding.FragmentSettingFsBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_club_dist) return com.evronor.tupVision.databinding.FragmentSettingClubDistBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_profile) return com.evronor.tupVision.databinding.FragmentSettingProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_profile) return com.evronor.tupVision.databinding.FragmentProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_agreement) return com.evronor.tupVision.databinding.FragmentSettingAgreementBinding.bind(view, OwnInflater.STD);

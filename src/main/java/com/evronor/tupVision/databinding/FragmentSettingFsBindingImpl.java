@@ -22,7 +22,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         // Sixteen binding slots: slot 0 is the root layout, slot 7 the included action bar, and
         // slots 8 to 15 come from the id map below. The size must match the count passed to
         // mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(51);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {7},
@@ -30,14 +30,18 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         // Each value is the slot in the bindings array that the view with that id lands in. The
         // constructor's casts read these same indices, so the two must stay in step.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 8);
-        sViewsWithIds.put(R.id.clRoot, 9);
-        sViewsWithIds.put(R.id.clClubDist, 10);
-        sViewsWithIds.put(R.id.clTeeHeight, 11);
-        sViewsWithIds.put(R.id.clTeeBox, 12);
-        sViewsWithIds.put(R.id.clDifficulty, 13);
-        sViewsWithIds.put(R.id.clTeeHand, 14);
-        sViewsWithIds.put(R.id.textView2, 15);
+        // fragment_setting_fs is laid out for the current options page's SettingGameFragmentBinding too (issue 4): its
+        // root is a LinearLayoutCompat and its tags binding_7 to binding_41 are that binding's slots, so this copy finds
+        // its views with ids in the slots after those (42 to 49) and its ConstraintLayout root as the child llRoot (50).
+        sViewsWithIds.put(R.id.scrollView, 42);
+        sViewsWithIds.put(R.id.clRoot, 43);
+        sViewsWithIds.put(R.id.clClubDist, 44);
+        sViewsWithIds.put(R.id.clTeeHeight, 45);
+        sViewsWithIds.put(R.id.clTeeBox, 46);
+        sViewsWithIds.put(R.id.clDifficulty, 47);
+        sViewsWithIds.put(R.id.clTeeHand, 48);
+        sViewsWithIds.put(R.id.textView2, 49);
+        sViewsWithIds.put(R.id.llRoot, 50);
     }
     /**
      * Starts with every bit set, so the first executeBindings refreshes all views even before
@@ -48,7 +52,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
     public FragmentSettingFsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes the same slot count, 16, that sIncludes was built with. A mismatch would leave
         // slots missing or null.
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentSettingFsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, ids 0 to 6. These are the ids handled by onFieldChange and passed to
@@ -56,15 +60,15 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         super(bindingComponent, root, 7
             , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.ScrollView) bindings[8]
-            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[48]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[50]
+            , (android.widget.ScrollView) bindings[42]
+            , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -151,23 +155,23 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         // field. For example, a change to dpTeeBoxT2 (id 4) sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDpTeeHeight((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeModelDpTeeHeight((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 2 :
-                return onChangeModelDpTeeBoxT1((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT1Type>) object, fieldId);
+                return onChangeModelDpTeeBoxT1((androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>>) object, fieldId);
             case 3 :
                 return onChangeModelDpTeeHand((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeHandType>) object, fieldId);
             case 4 :
-                return onChangeModelDpTeeBoxT2((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT2Type>) object, fieldId);
+                return onChangeModelDpTeeBoxT2((androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>>) object, fieldId);
             case 5 :
                 return onChangeModelDpColorBall((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse.ColorBallData>) object, fieldId);
             case 6 :
-                return onChangeModelDpDifficulty((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSDifficultyType>) object, fieldId);
+                return onChangeModelDpDifficulty((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelDpTeeHeight(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelDpTeeHeight, int fieldId) {
+    private boolean onChangeModelDpTeeHeight(androidx.lifecycle.LiveData<java.lang.String> ModelDpTeeHeight, int fieldId) {
         // Field id 0 means the whole observed object changed. Any other id is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -187,7 +191,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDpTeeBoxT1(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT1Type> ModelDpTeeBoxT1, int fieldId) {
+    private boolean onChangeModelDpTeeBoxT1(androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>> ModelDpTeeBoxT1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +209,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDpTeeBoxT2(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT2Type> ModelDpTeeBoxT2, int fieldId) {
+    private boolean onChangeModelDpTeeBoxT2(androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>> ModelDpTeeBoxT2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -223,7 +227,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDpDifficulty(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSDifficultyType> ModelDpDifficulty, int fieldId) {
+    private boolean onChangeModelDpDifficulty(androidx.lifecycle.LiveData<java.lang.String> ModelDpDifficulty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -249,13 +253,13 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         boolean modelDpColorBallGetValueColorNmIsNull = false;
         boolean modelMachineTypeT1 = false;
         int machineTypeViewVisibilityT1ViewVISIBLEViewGONE = 0;
-        int modelDpTeeBoxT1Value = 0;
-        int modelDpTeeBoxT2Value = 0;
-        com.evronor.tupVision.presentation.ui.menu.game.types.FSDifficultyType modelDpDifficultyGetValue = null;
-        int modelDpDifficultyGetValueGetDpValueT1 = 0;
-        int modelDpDifficultyGetValueGetDpValueT2 = 0;
-        int modelDifficultyDpValue = 0;
-        int modelTeeBoxDpValue = 0;
+        java.lang.String modelDpTeeBoxT1Value = null;
+        java.lang.String modelDpTeeBoxT2Value = null;
+        java.lang.String modelDpDifficultyGetValue = null;
+        java.lang.String modelDpDifficultyGetValueGetDpValueT1 = null;
+        java.lang.String modelDpDifficultyGetValueGetDpValueT2 = null;
+        java.lang.String modelDifficultyDpValue = null;
+        java.lang.String modelTeeBoxDpValue = null;
 
         // 0x1fd covers every bit except 0x2, the action-bar bit, which needs no work from the
         // model.
@@ -263,7 +267,7 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
             // Mask 0x181 means tee height changed (0x1), model replaced (0x80) or full invalidate
             // (0x100).
             if ((dirtyFlags & 0x181L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> modelDpTeeHeight = null;
+                androidx.lifecycle.LiveData<java.lang.String> modelDpTeeHeight = null;
                 if (model != null) {
                     // read model.dpTeeHeight
                     modelDpTeeHeight = model.getDpTeeHeight();
@@ -271,13 +275,10 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
                 // Calling this on every pass moves the observer to whatever LiveData the current
                 // model returns. A null model drops the observer.
                 updateLiveDataRegistration(0, modelDpTeeHeight);
-                java.lang.Integer modelDpTeeHeightGetValue = null;
                 if (modelDpTeeHeight != null) {
-                    // read model.dpTeeHeight.getValue()
-                    modelDpTeeHeightGetValue = modelDpTeeHeight.getValue();
+                    // read model.dpTeeHeight.getValue(): the view model formats the height (setting_format_tee) itself
+                    modelDpTeeHeightGetValueJavaLangString = modelDpTeeHeight.getValue();
                 }
-                // read String.format(tvTeeHeight.getResources().getString(R.string.setting_format_tee), model.dpTeeHeight.getValue())
-                modelDpTeeHeightGetValueJavaLangString = java.lang.String.format(tvTeeHeight.getResources().getString(R.string.setting_format_tee), modelDpTeeHeightGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeHandType> modelDpTeeHand = null;
@@ -374,41 +375,41 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
         // Reached only when the machine type is T1. A change to dpTeeBoxT1 sets 0x4, which falls
         // inside 0x194, and that makes this branch recompute.
         if ((dirtyFlags & 0x10000L) != 0) {
-            androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT1Type> modelDpTeeBoxT1 = null;
+            androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>> modelDpTeeBoxT1 = null;
             if (model != null) {
-                // read model.dpTeeBoxT1
-                modelDpTeeBoxT1 = model.getDpTeeBoxT1();
+                // read model.dpTeeBox (the view model labels the T1 tee box itself)
+                modelDpTeeBoxT1 = model.getDpTeeBox();
             }
             updateLiveDataRegistration(2, modelDpTeeBoxT1);
-            com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT1Type modelDpTeeBoxT1GetValue = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelDpTeeBoxT1GetValue = null;
             if (modelDpTeeBoxT1 != null) {
-                // read model.dpTeeBoxT1.getValue()
+                // read model.dpTeeBox.getValue()
                 modelDpTeeBoxT1GetValue = modelDpTeeBoxT1.getValue();
             }
             if (modelDpTeeBoxT1GetValue != null) {
-                modelDpTeeBoxT1Value = modelDpTeeBoxT1GetValue.getDpValue();
+                modelDpTeeBoxT1Value = modelDpTeeBoxT1GetValue.getValue();
             }
         }
         if ((dirtyFlags & 0x8000L) != 0) {
-            androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT2Type> modelDpTeeBoxT2 = null;
+            androidx.lifecycle.LiveData<androidx.lifecycle.MutableLiveData<java.lang.String>> modelDpTeeBoxT2 = null;
             if (model != null) {
-                // read model.dpTeeBoxT2
-                modelDpTeeBoxT2 = model.getDpTeeBoxT2();
+                // read model.dpTeeBox
+                modelDpTeeBoxT2 = model.getDpTeeBox();
             }
             updateLiveDataRegistration(4, modelDpTeeBoxT2);
-            com.evronor.tupVision.presentation.ui.menu.game.types.FSTeeBoxT2Type modelDpTeeBoxT2GetValue = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelDpTeeBoxT2GetValue = null;
             if (modelDpTeeBoxT2 != null) {
-                // read model.dpTeeBoxT2.getValue()
+                // read model.dpTeeBox.getValue()
                 modelDpTeeBoxT2GetValue = modelDpTeeBoxT2.getValue();
             }
             if (modelDpTeeBoxT2GetValue != null) {
-                modelDpTeeBoxT2Value = modelDpTeeBoxT2GetValue.getDpValue();
+                modelDpTeeBoxT2Value = modelDpTeeBoxT2GetValue.getValue();
             }
         }
         // 0x6000 is set for either machine type, so difficulty is read in both cases. Which getter
         // then runs depends on the T1 or T2 bit.
         if ((dirtyFlags & 0x6000L) != 0) {
-            androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.menu.game.types.FSDifficultyType> modelDpDifficulty = null;
+            androidx.lifecycle.LiveData<java.lang.String> modelDpDifficulty = null;
             if (model != null) {
                 // read model.dpDifficulty
                 modelDpDifficulty = model.getDpDifficulty();
@@ -418,21 +419,20 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
                 // read model.dpDifficulty.getValue()
                 modelDpDifficultyGetValue = modelDpDifficulty.getValue();
             }
-            // The value stays 0 when the difficulty is null. That 0 is then passed to setText(int)
-            // as a resource id.
+            // The view model's dpDifficulty is already the label of the machine's names (T1, T2 or Q).
             if ((dirtyFlags & 0x4000L) != 0 && modelDpDifficultyGetValue != null) {
-                modelDpDifficultyGetValueGetDpValueT1 = modelDpDifficultyGetValue.getDpValueT1();
+                modelDpDifficultyGetValueGetDpValueT1 = modelDpDifficultyGetValue;
             }
             if ((dirtyFlags & 0x2000L) != 0 && modelDpDifficultyGetValue != null) {
-                modelDpDifficultyGetValueGetDpValueT2 = modelDpDifficultyGetValue.getDpValueT2();
+                modelDpDifficultyGetValueGetDpValueT2 = modelDpDifficultyGetValue;
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // read model.machineType == MachineType.T1 ? model.dpDifficulty.getValue().getDpValueT1() : model.dpDifficulty.getValue().getDpValueT2()
+            // read model.dpDifficulty.getValue()
             modelDifficultyDpValue = modelMachineTypeT1 ? modelDpDifficultyGetValueGetDpValueT1 : modelDpDifficultyGetValueGetDpValueT2;
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            // read model.machineType == MachineType.T1 ? model.dpTeeBoxT1.getValue().getDpValue() : model.dpTeeBoxT2.getValue().getDpValue()
+            // read model.dpTeeBox.getValue().getValue()
             modelTeeBoxDpValue = modelMachineTypeT1 ? modelDpTeeBoxT1Value : modelDpTeeBoxT2Value;
         }
         // batch finished
@@ -445,15 +445,13 @@ public class FragmentSettingFsBindingImpl extends FragmentSettingFsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvColorBall, modelDpColorBallGetValueColorNm);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // setText(int) treats the value as a string resource id, so the enum's dp value must
-            // be a valid resource id.
-            this.tvDifficulty.setText(modelDifficultyDpValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDifficulty, modelDifficultyDpValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.tvShotBox.setText(modelDpTeeHandValue);
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            this.tvTeeBox.setText(modelTeeBoxDpValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeeBox, modelTeeBoxDpValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeeHeight, modelDpTeeHeightGetValueJavaLangString);

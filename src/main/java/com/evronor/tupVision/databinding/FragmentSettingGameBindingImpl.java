@@ -20,13 +20,15 @@ public class FragmentSettingGameBindingImpl extends FragmentSettingGameBinding  
     static {
         // Fourteen slots: slot 0 is the root, slot 1 is the action bar, and slots 2 to 13 come
         // from the id map.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
             new int[] {R.layout.action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollView, 2);
+        // fragment_setting_game is laid out for the current app's GameSettingBinding too (issue 4): its tag binding_2 is
+        // a TextView of that binding, so this copy finds its scroll view in slot 14.
+        sViewsWithIds.put(R.id.scrollView, 14);
         sViewsWithIds.put(R.id.clRoot, 3);
         sViewsWithIds.put(R.id.clCommon, 4);
         sViewsWithIds.put(R.id.tvCommon, 5);
@@ -45,7 +47,7 @@ public class FragmentSettingGameBindingImpl extends FragmentSettingGameBinding  
     private long mDirtyFlags = -1L;
 
     public FragmentSettingGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentSettingGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,7 +61,7 @@ public class FragmentSettingGameBindingImpl extends FragmentSettingGameBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.ScrollView) bindings[2]
+            , (android.widget.ScrollView) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SettingClubDistFragment(
     private val viewModel : FSSettingGameViewModel,
     private val onConfirmCallback : () -> Unit = {}
-) : BaseFragment<FragmentSettingClubDistBinding>(R.layout.fragment_setting_club_dist) {
+) : Hilt_SettingClubDistFragment<FragmentSettingClubDistBinding>(R.layout.fragment_setting_club_dist) {
 
     private var adapter : BaseSimpleAdapter<ItemSettingFieldBinding, TV2ClubDistData>? = null
 
@@ -62,34 +62,34 @@ class SettingClubDistFragment(
         val distUnit = UserData.userDistanceUnit
 
         adapter = BaseSimpleAdapter<ItemSettingFieldBinding, TV2ClubDistData>(
-            R.layout.item_setting_field, initializeView = { view, position, model ->
-                view.tvTitle.text = model.clubNm
-                view.tvValue.text = "${model.distance}${distUnit.value}"
+            R.layout.item_setting_field, bind = { view, position, model ->
+                view.tvFirst.text = model.clubNm
+                view.tvSecond.text = "${model.distance}${distUnit.value}"
                 if (model.clubNm == "Driver" || model.clubNm == "7Iron") {
                     val endIcon = ContextCompat.getDrawable(context, R.drawable.vt_icon_arrow_next)
-                    view.tvValue.isEnabled = true
-                    view.tvValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,endIcon,null)
+                    view.tvSecond.isEnabled = true
+                    view.tvSecond.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,endIcon,null)
 
-                    view.clSetting.setSafeClickListener {
+                    view.clRoot.setSafeClickListener {
                         if (model.clubNm == "Driver") showSheetSelectDriver(model.distance) // 드라이버 거리 선택 sheet
                         if (model.clubNm == "7Iron") showSheetSelectIron(model.distance) // 7번 아이아 거리 선택 sheet
                     }
                 } else {
                     // Views are recycled, so a reused row has to clear the enabled state and arrow
                     // it may have kept from an editable row.
-                    view.tvValue.isEnabled = false
-                    view.tvValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null)
+                    view.tvSecond.isEnabled = false
+                    view.tvSecond.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null)
                 }
             })
 
-        dataBinding.rvSettingField.addItemDecoration(LinearItemDecoration(dpToPx(10)))
+        dataBinding.rvSettingField.addItemDecoration(LinearItemDecoration(10.dpToPx()))
         dataBinding.rvSettingField.adapter = adapter
     }
 
     private fun initLayoutT1() {
         val distUnit = UserData.userDistanceUnit
         adapter = BaseSimpleAdapter<ItemSettingFieldBinding, TV2ClubDistData>(
-            R.layout.item_setting_field, initializeView = { view, position, model ->
+            R.layout.item_setting_field, bind = { view, position, model ->
                 model.dpName = if(model.clubNm != "Driver" && model.clubNm != "Putter") {
                     // Wedge rows show clubNickNm, while other clubs join clubNum and clubNm; a
                     // null nickname becomes the text "null".
@@ -99,21 +99,21 @@ class SettingClubDistFragment(
                 } else {
                     model.clubNm.toString()
                 }
-                view.tvTitle.text = model.dpName
-                view.tvValue.text = "${model.distance}${distUnit.value}"
-                view.clSetting.setSafeClickListener {
+                view.tvFirst.text = model.dpName
+                view.tvSecond.text = "${model.distance}${distUnit.value}"
+                view.clRoot.setSafeClickListener {
                     showInputDialog(model)
                 }
             })
 
-        dataBinding.rvSettingField.addItemDecoration(LinearItemDecoration(dpToPx(10)))
+        dataBinding.rvSettingField.addItemDecoration(LinearItemDecoration(10.dpToPx()))
         dataBinding.rvSettingField.adapter = adapter
     }
 
     // 계산모드 거리 설정 dialog
     fun showSheetSelectDriver(curItem : String) {
         val list = viewModel.driverDistList.map { it.toString() }
-        ListSheetDialogFragment(items = list, selectedItem = curItem) { _, selectedObj ->
+        ListSheetDialogFragment(itemList = list, selectItem = curItem) { _, selectedObj ->
             when(viewModel.machineType) {
                 // T1 saves the distance through updateClubDistT1, while every other type saves it
                 // through updateSettingData, both using the key "driver".
@@ -128,7 +128,7 @@ class SettingClubDistFragment(
         // The choices are the view model's 7-iron distances turned into strings, so selectedItem
         // can only match when curItem has the same text.
         val list = viewModel.get7IronDistList().map { it.toString() }
-        ListSheetDialogFragment(items = list, selectedItem = curItem) { _, selectedObj ->
+        ListSheetDialogFragment(itemList = list, selectItem = curItem) { _, selectedObj ->
             when(viewModel.machineType) {
                 MachineType.T1 -> viewModel.updateClubDistT1("iron",selectedObj)
                 else -> viewModel.updateSettingData("iron",selectedObj)

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingFSFragment:
-    BaseFragment<FragmentSettingFsBinding>(R.layout.fragment_setting_fs) {
+    Hilt_SettingFSFragment<FragmentSettingFsBinding>(R.layout.fragment_setting_fs) {
 
     private val rootViewModel by activityViewModels<SettingViewModel>()
     private val viewModel by viewModels<FSSettingGameViewModel>()
@@ -35,7 +35,7 @@ class SettingFSFragment:
         // The machine type must be set before binding and before checkClubDist and the sheets read
         // viewModel.machineType; a missing serviceNm argument becomes an empty string passed to
         // fromServiceName.
-        viewModel.initGameSetting(machineType)
+        viewModel.initGameSetting(machineType, viewModel.serviceType)
         dataBinding.model = viewModel
         dataBinding.actionBar.apply {
             setLifecycleOwner(viewLifecycleOwner)
@@ -120,40 +120,40 @@ class SettingFSFragment:
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_height_tee),
             itemList = viewModel.teeHeightList.map { "$it$unit" },
-            currentItem = "${viewModel.dpTeeHeight.value}$unit",
-            btnText = getString(R.string.btn_set),
-            onSubmit = { index, _ ->
+            selectItem = "${viewModel.curTeeHeight.value}$unit",
+            confirmText = getString(R.string.btn_set),
+            itemSelectCallback = { index, _ ->
                 viewModel.setTeeHeight(viewModel.teeHeightList[index])
             }).show(childFragmentManager, "teeHeight")
     }
 
     private fun showSheetSelectTeeBox() {
         val data: ListSheetDialogFragment
-        // T1 machines offer FSTeeBoxT1Type and read dpTeeBoxT1; every other machine type uses the
-        // T2 list and dpTeeBoxT2, with Mid and White as the fallback selections when nothing is
-        // set yet.
+        // T1 machines offer FSTeeBoxT1Type and read getCurTeeBoxT1(); every other machine type uses
+        // the T2 list and getCurTeeBox(), with Mid and White as the fallback selections when nothing
+        // is set yet.
         if(viewModel.machineType == MachineType.T1){
             val enum = FSTeeBoxT1Type.values()
-            val currentItem = viewModel.dpTeeBoxT1.value ?: FSTeeBoxT1Type.Mid
+            val currentItem = viewModel.getCurTeeBoxT1() ?: FSTeeBoxT1Type.Mid
             data = ListSheetDialogFragment(
                 title = getString(R.string.setting_game_tee_box),
                 itemList = enum.map { getString(it.dpValue) },
-                currentItem = getString(currentItem.dpValue),
-                btnText = getString(R.string.btn_set),
-                onSubmit = { index, _ ->
+                selectItem = getString(currentItem.dpValue),
+                confirmText = getString(R.string.btn_set),
+                itemSelectCallback = { index, _ ->
                     viewModel.setTeeBoxT1(enum[index])
                 }
             )
         }else{
             val enum = FSTeeBoxT2Type.values()
-            val currentItem = viewModel.dpTeeBoxT2.value ?: FSTeeBoxT2Type.White
+            val currentItem = viewModel.getCurTeeBox() ?: FSTeeBoxT2Type.White
             data = ListSheetDialogFragment(
                 title = getString(R.string.setting_game_tee_box),
                 itemList = enum.map { getString(it.dpValue) },
-                currentItem = getString(currentItem.dpValue),
-                btnText = getString(R.string.btn_set),
-                onSubmit = { index, _ ->
-                    viewModel.setTeeBoxT2(enum[index])
+                selectItem = getString(currentItem.dpValue),
+                confirmText = getString(R.string.btn_set),
+                itemSelectCallback = { index, _ ->
+                    viewModel.setTeeBox(enum[index])
                 }
             )
         }
@@ -162,24 +162,24 @@ class SettingFSFragment:
 
     private fun showSheetSelectDifficulty() {
         val enum = FSDifficultyType.values()
-        val currentItem = viewModel.dpDifficulty.value ?: FSDifficultyType.DIFF_0
+        val currentItem = FSDifficultyType.DIFF_0
         val itemList: List<String>
         val currentText:String
         // Both enum sets share one FSDifficultyType; only the label differs by machine, through
         // dpValueT1 or dpValueT2, so the value saved by setDifficulty is the same either way.
         if(viewModel.machineType == MachineType.T1){
             itemList = enum.map { getString(it.dpValueT1) }
-            currentText = getString(currentItem.dpValueT1)
+            currentText = viewModel.dpDifficulty.value ?: getString(currentItem.dpValueT1)
         }else{
             itemList = enum.map { getString(it.dpValueT2) }
-            currentText = getString(currentItem.dpValueT2)
+            currentText = viewModel.dpDifficulty.value ?: getString(currentItem.dpValueT2)
         }
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_difficulty),
             itemList = itemList,
-            currentItem = currentText,
-            btnText = getString(R.string.btn_set),
-            onSubmit = { index, _ ->
+            selectItem = currentText,
+            confirmText = getString(R.string.btn_set),
+            itemSelectCallback = { index, _ ->
                 viewModel.setDifficulty(enum[index])
             }
         ).show(childFragmentManager, "difficulty")
@@ -191,9 +191,9 @@ class SettingFSFragment:
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_tee_hand),
             itemList = enum.map { getString(it.dpValue) },
-            currentItem = getString(currentItem.dpValue),
-            btnText = getString(R.string.btn_set),
-            onSubmit = { index, _ ->
+            selectItem = getString(currentItem.dpValue),
+            confirmText = getString(R.string.btn_set),
+            itemSelectCallback = { index, _ ->
                 viewModel.setTeeHand(enum[index])
             }
         ).show(childFragmentManager, "teeHand")
@@ -201,9 +201,9 @@ class SettingFSFragment:
 
     private fun setBallColorFragment() {
         ColorBallSheetDialogFragment(
-            data = viewModel.dpColorBallList.value ?: listOf(),
-            currentColor = viewModel.dpColorBall.value,
-            onSubmit = {
+            colorBallList = viewModel.dpColorBallList.value ?: listOf(),
+            selectItem = viewModel.dpColorBall.value,
+            onConfirmCallback = {
                 if(it == null) return@ColorBallSheetDialogFragment
                 viewModel.setColorBall(it)
             }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SettingGameFragment :
-    BaseFragment<FragmentSettingGameBinding>(R.layout.fragment_setting_game) {
+    Hilt_SettingGameFragment<FragmentSettingGameBinding>(R.layout.fragment_setting_game) {
     /**
      * Scoped to the activity, so callSubFragment is shared with the host that observes it and adds
      * the sub-fragment.
