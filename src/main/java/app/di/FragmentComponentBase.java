@@ -278,6 +278,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReservationFragment2Injector, ReservationScreenFragmentInjector, BaseReservationFragmentInjector,
         ReservationScreenCompleteFragment_GeneratedInjector,
         ReservationScreenFragment_GeneratedInjector, ReservationLessonConfirmFragment_GeneratedInjector, ReservationAcademyConfirmFragment_GeneratedInjector,
+        com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyTimeFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonFragment_GeneratedInjector,
         ReservationFragment_GeneratedInjector,
         FindShopFragment_GeneratedInjector, FindShopListFragment_GeneratedInjector, FindShopSearchFragment_GeneratedInjector, ShopDetailFragment_GeneratedInjector, ShopDetailSlideFragment_GeneratedInjector, ShopImageFragment_GeneratedInjector, ShopProDetailFragment_GeneratedInjector, QrLoginFragment_GeneratedInjector, ReservationUserEditFragment_GeneratedInjector, ReservationLessonCompleteFragment_GeneratedInjector, ReservationPaymentDetailsFragment_GeneratedInjector, ReservationReceiptFragment_GeneratedInjector, ReservationAcademyCompleteFragment_GeneratedInjector, ReservationScreenConfirmFragment_GeneratedInjector,
         BookListFragment_GeneratedInjector, BookDetailFragment_GeneratedInjector,
@@ -408,6 +409,18 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
   @Override
   public void injectReservationAcademyConfirmFragment(ReservationAcademyConfirmFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationAcademyFragment(com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationAcademyTimeFragment(com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyTimeFragment fragment) {
+  }
+
+  @Override
+  public void injectReservationLessonFragment(com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonFragment fragment) {
   }
 
   @Override

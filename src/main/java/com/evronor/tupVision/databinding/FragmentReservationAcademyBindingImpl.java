@@ -165,7 +165,7 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
             case 0 :
                 return onChangeActionBar((com.evronor.tupVision.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeItemReservationInfo((androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData>) object, fieldId);
+                return onChangeItemReservationInfo((androidx.lifecycle.MutableLiveData<app.model.booking.TextPair>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
         }
         return false;
     }
-    private boolean onChangeItemReservationInfo(androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> ItemReservationInfo, int fieldId) {
+    private boolean onChangeItemReservationInfo(androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> ItemReservationInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is the reservationInfo bit; it falls in the 0x16 mask, so a new LiveData
@@ -201,8 +201,8 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData> itemReservationInfo = null;
-        com.evronor.tupVision.presentation.ui.reservation.vo.ReservationInfoData itemReservationInfoGetValue = null;
+        androidx.lifecycle.MutableLiveData<app.model.booking.TextPair> itemReservationInfo = null;
+        app.model.booking.TextPair itemReservationInfoGetValue = null;
         java.lang.String itemReservationInfoGetValueGetPhoneNumber = null;
         java.lang.String itemReservationInfoGetValueGetName = null;
         java.lang.String javaLangStringNameJavaLangStringPhoneNumber = null;
@@ -226,9 +226,9 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
                 if ((dirtyFlags & 0x16L) != 0) {
                     if (itemReservationInfoGetValue != null) {
                         // read item.reservationInfo.getValue().getPhoneNumber()
-                        itemReservationInfoGetValueGetPhoneNumber = itemReservationInfoGetValue.getPhoneNumber();
+                        itemReservationInfoGetValueGetPhoneNumber = itemReservationInfoGetValue.value;
                         // read item.reservationInfo.getValue().getName()
-                        itemReservationInfoGetValueGetName = itemReservationInfoGetValue.getName();
+                        itemReservationInfoGetValueGetName = itemReservationInfoGetValue.key;
                     }
                 if ((dirtyFlags & 0x16L) != 0) {
 

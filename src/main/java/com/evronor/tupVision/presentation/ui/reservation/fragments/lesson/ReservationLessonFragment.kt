@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
 import com.evronor.tupVision.databinding.FragmentReservationLessonBinding
-import com.evronor.tupVision.databinding.ItemReservationLessonSelectBinding
+import app.databinding2.AbstractCardDialogBinding as ItemReservationLessonSelectBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.presentation.base.BaseBindingFragment as BaseFragment
 import com.evronor.tupVision.presentation.base.BaseSimpleAdapter
@@ -20,12 +20,12 @@ import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationLessonModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
 import com.evronor.tupVision.presentation.ui.reservation.vo.MachineTimeTableVO
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.ReservationSelectItem
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>(R.layout.fragment_reservation_lesson) {
+class ReservationLessonFragment : Hilt_ReservationLessonFragment<FragmentReservationLessonBinding>(R.layout.fragment_reservation_lesson) {
 
     private val reservationViewModel: ReservationViewModel by activityViewModels()
 
@@ -52,7 +52,7 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
 
         // Shop info comes from the activity-scoped model and must be set before the data loads
         // that initLoadData starts.
-        viewModel.lesssonInfoSet(reservationViewModel.shopInfo_2)
+        viewModel.lesssonInfoSet(reservationViewModel.getShopInfo())
 
         dataBinding.model = viewModel
         dataBinding.actionBar.lifecycleOwner = viewLifecycleOwner
@@ -86,12 +86,12 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
     fun initLoadData() {
 
         //일시 정지 정보 요청
-        reservationViewModel.requestPauseStatus(reservationViewModel.shopIdx) {
+        reservationViewModel.requestPauseStatus(reservationViewModel.getShopIdx()) {
 
             //시간서버 / 네트워크 체크
             reservationViewModel.requestServerTime { serverTime ->
 
-                viewModel.serverTime = serverTime
+                viewModel.setServerTime(serverTime)
 
                 //이용권 / 사용권 조회
                 viewModel.requestPassDetail {
@@ -99,7 +99,7 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
                     VXLog.d(reservationViewModel.TAG,"requestPassDetail")
 
                     //레슨 스케줄 목록 요청.
-                    viewModel.requestLessonScheduleList()
+                    viewModel.requestLessonScheduleListInit()
 
                     //레슨 Proshop 정보 요청.
                     viewModel.requestLessonShopProInfo()
@@ -115,19 +115,19 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
             VXLog.d(TAG, "dpLessonSchedule : ${it}")
             // The schedule and calendar-day observers both rebuild the day list from the model, so
             // the grid refreshes whichever of the two arrives last.
-            dataBinding.rvDateDaysLesson.items = viewModel.calendarDayListGet()
+            dataBinding.rvDateDaysLesson.setItems(viewModel.calendarDayListGet())
         }
 
         //달력 항목.
         viewModel.dpCalendarDayList.observe(viewLifecycleOwner) {
             VXLog.d(TAG, "dpCalendarDayList : ${it}")
-            dataBinding.rvDateDaysLesson.items = viewModel.calendarDayListGet()
+            dataBinding.rvDateDaysLesson.setItems(viewModel.calendarDayListGet())
         }
 
         //시간 항목.
         viewModel.dpCcalendarTimeList.observe(viewLifecycleOwner) {
             VXLog.d(TAG, "dpCcalendarTimeList : ${it}")
-            dataBinding.rvDateTimes.items = viewModel.calendarTimeListGet()
+            dataBinding.rvDateTimes.setItems(viewModel.calendarTimeListGet())
         }
 
         //타석 항목.
@@ -156,12 +156,12 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
                     for (selectItem in viewModel.getPossibleTableList()) {
                         if (saveItem.startTime == selectItem.startTime && saveItem.endTime == selectItem.endTime) {
                             //이미 선택한 시간. set false
-                            saveItem.machineState = false
+                            saveItem.isMachineState = false
                         }
                     }
 
                     //예약 불가 시간.
-                    if (!saveItem.machineState) {
+                    if (!saveItem.isMachineState) {
                         checkTime++
                     }
                 }
@@ -174,7 +174,7 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
 
                 // This is checked after the all-unavailable case, so a fully booked list shows
                 // reservation_err_msg_19 even when the daily limit is also exceeded.
-                if (viewModel.isOverBookTime) {
+                if (viewModel.isOverBookTime()) {
                     //하루 최대 예약 시간 초과.
                     ToastService.showSnackbar(dataBinding.root, getString(R.string.reservation_err_msg_21))
                     return@observe
@@ -184,8 +184,8 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
                 ListSheetDialogFragment(
                     getString(R.string.select_time),
                     saveList.map { it.startTime },
-                    btnLabel = getString(R.string.btn_set),
-                    itemSelectedCallback = {selectIndex, _ ->
+                    confirmText = getString(R.string.btn_set),
+                    itemSelectCallback = {selectIndex, _ ->
                         //타석에 표시 OK.
                         val item = saveList[selectIndex]
 
@@ -193,15 +193,15 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
 
                         viewModel.setPossibleTableList(
                             ReservationSelectItem(
-                                timeStr = "${item.startTime} ~ ${item.endTime}",
-                                minString = String.format(
+                                title = "${item.startTime} ~ ${item.endTime}",
+                                sub = String.format(
                                     getString(R.string.format_minute),
                                     15
                                 ),
-                                selectDate = item.selectDate,
+                                date = item.selectDate,
                                 startTime = item.startTime,
                                 endTime = item.endTime,
-                                data = item
+                                item = item
                             )
                         ) {
                             // The list and the counter are refreshed only inside the callback,
@@ -250,9 +250,9 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
             viewModel.CalendarItemDaySet(item)
 
             //시간 블록.
-            dataBinding.rvDateTimes.items = viewModel.calendarTimeListGet()
+            dataBinding.rvDateTimes.setItems(viewModel.calendarTimeListGet())
 
-            dataBinding.rvDateTimes.selectDateDaySet(item.item)
+            item.item?.let { dataBinding.rvDateTimes.holidayData = it }
         }
 
         // Only Holiday and TeacherHoliday show a message; any other holiday value does nothing.
@@ -280,7 +280,7 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
         }
 
         //시간대 선택.
-        dataBinding.rvDateTimes.onSelectedTime = { time, item ->
+        dataBinding.rvDateTimes.onSelectedTime = { time -> val item = dataBinding.rvDateTimes.holidayData
 
             val startTime = time.time
 
@@ -300,11 +300,11 @@ class ReservationLessonFragment : BaseFragment<FragmentReservationLessonBinding>
     fun initSelectRecyclerView() {
         reservationSelectPossibleAdapter = BaseSimpleAdapter(
             R.layout.item_reservation_lesson_select,
-            onBind = { binding, index, item ->
+            bind = { binding, index, item ->
                 binding.root.tag = index
-                binding.item = item
+                binding.mData = item
 
-                binding.tvClose.setSafeClickListener {
+                binding.closeButton.setSafeClickListener {
                     //삭제
                     ConfirmDialogFragment(
                         getString(R.string.reservation_delete_msg_1),

@@ -19,8 +19,8 @@ import com.evronor.tupVision.presentation.ui.reservation.interfaces.ReservationI
 import com.evronor.tupVision.presentation.ui.reservation.types.ReservationType
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.BookingShopData
-import com.evronor.tupVision.presentation.ui.reservation.vo.ReservationSelectItem
+import app.model.booking.BookingShoData as BookingShopData
+import app.model.booking.ReservationSelectItem
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -88,7 +88,7 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
                 }, {
                     dataBinding.rvDateDaysFA.setItems(viewModel.calendarDayListGet())
                     dataBinding.rvDateTimes.apply {
-                        selectDateDaySet(viewModel.CalendarItemGet().dayVo)
+                        holidayData = viewModel.CalendarItemGet().dayVo
                         setItems(viewModel.calendarTimeListGet())
                     }
                     dataBinding.tvSelectTimeEmpty.visibility = View.GONE
@@ -98,13 +98,13 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
 
         // This runs right away, not after the chained requests above finish, so the academy model
         // gets the shop info before any callback fires.
-        viewModel.shopInfoSet(reservationViewModel.shopInfo_2)
+        viewModel.shopInfoSet(reservationViewModel.getShopInfo())
     }
 
     private fun initViewModel() {
         reservationViewModel.shopInfo.observe(viewLifecycleOwner) {
             viewModel.shopInfoSet(it)
-            dataBinding.tvTitle.text = reservationViewModel.shopName
+            dataBinding.tvTitle.text = reservationViewModel.getShopName()
         }
 
         reservationViewModel.dpPauseStatus.observe(viewLifecycleOwner) {
@@ -129,16 +129,16 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
         }
         viewModel.dpBookApply.observe(viewLifecycleOwner) {
             // An empty name means no booking to add, so nothing is appended or requested.
-            if (it.name.isNotEmpty()) {
+            if (it.machineName.isNotEmpty()) {
                 var sub = it.startTime
                 sub += " ~ "
                 sub += it.endTime
                 // timeValue is truncated by toInt before being formatted as minutes. sub reads
                 // "start ~ end (minutes)".
-                sub += " (" + String.format(getString(R.string.format_minute), it.timeValue.toInt()) + ")"
+                sub += " (" + String.format(getString(R.string.format_minute), it.useMinutes.toInt()) + ")"
                 // The list adapter is refreshed only in the callback, after the model has updated
                 // its list.
-                viewModel.setPossibleTableList(ReservationSelectItem(title = it.name, sub = sub, startTime = it.startTime, endTime = it.endTime, data = it, ymd = it.date), it) {
+                viewModel.setPossibleTableList(ReservationSelectItem(title = it.machineName, sub = sub, startTime = it.startTime, endTime = it.endTime, item = it, date = it.ymd), it) {
                     reservationSelectPossibleAdapter?.updateData(viewModel.getPossibleTableList())
                 }
                 viewModel.requestShopTDetail()
@@ -169,14 +169,14 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
     }
 
     private fun initCalendar() = with(dataBinding) {
-        rvDateDaysFA.setOnSelectedDay {
+        rvDateDaysFA.onSelectedDay = {
             VXLog.d(TAG, "day : "+it.day)
             viewModel.CalendarItemDaySet(it)
             // The time list is replaced first, then the chosen day is marked on it.
             rvDateTimes.setItems(viewModel.calendarTimeListGet())
-            rvDateTimes.selectDateDaySet(it.item)
+            it.item?.let { day -> rvDateTimes.holidayData = day }
         }
-        rvDateDaysFA.setOnHolidy {
+        rvDateDaysFA.onHolidy = {
             VXLog.d(TAG, "day : "+it.day)
             // Each kind of closed day gets its own message. Other holiday values show nothing.
             if(it.holiday == ReservationType.Holiday) {
@@ -187,7 +187,7 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
                 ToastService.showSnackbar(dataBinding.root, getString(R.string.reservation_err_msg_1))
             }
         }
-        rvDateTimes.setOnSelectedTime { item, day ->
+        rvDateTimes.onSelectedTime = { item -> val day = rvDateTimes.holidayData
             VXLog.d(TAG, "time : " + item.time)
             VXLog.d(TAG, "ymdHi : "+day?.dt?.ymdHi)
             // Selecting a time always triggers a fresh detail request for that slot.
@@ -198,7 +198,7 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
 
     fun initRecyclerView() = with(dataBinding) {
         reservationTimeAdapter = BaseSimpleAdapter(R.layout.item_reservation_bat,
-            onBind = { binding, index, item ->
+            bind = { binding, index, item ->
                 binding.root.tag = index
                 binding.item = item
                 if (item.type == ReservationType.Select) {
@@ -225,12 +225,12 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
 
         //연습 예약 신청 리스트
         reservationSelectPossibleAdapter = BaseSimpleAdapter(R.layout.item_reservation_select,
-            onBind = { binding, index, item ->
-                binding.item = item
+            bind = { binding, index, item ->
+                binding.mCardModel = item
                 binding.root.tag = index
-                binding.tvSub.text = item.sub
+                binding.firstLabel.text = item.sub
 
-                binding.tvDelete.setSafeClickListener {
+                binding.imageView.setSafeClickListener {
 
                     val msg1 = getString(R.string.reservation_fa_delete_msg_1)
                     val msg2 = getString(R.string.reservation_delete_msg_3).format(item.title)
@@ -239,15 +239,15 @@ class ReservationAcademyFragment(val info:BookingShopData? = null) : Hilt_Reserv
                     val textOk = getString(R.string.reservation_cancel_btn)
                     val textCancel = getString(R.string.btn_no)
                     val dialog =
-                        ConfirmDialogFragment(title = msg1, message = message, textOK = textOk, textCancel = textCancel, false)
-                    dialog.setOnConfirmCallback {
+                        ConfirmDialogFragment(title = msg1, message = message, confirmText = textOk, cancelText = textCancel, false)
+                    dialog.onConfirmCallback = {
                         // The row is removed only after the dialog is confirmed. The adapter is
                         // then reloaded from the model's list.
                         viewModel.deletePossibleTableList(item){
                             reservationSelectPossibleAdapter?.updateData(viewModel.getPossibleTableList())
                         }
                     }
-                    dialog.setOnCancelCallback {
+                    dialog.onCancelCallback = {
 
                     }
                     dialog.show(childFragmentManager, "FADelete")

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import com.evronor.tupVision.BR
 import com.evronor.tupVision.R
 import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.databinding.FragmentReservationAcademyTimeBinding
@@ -19,7 +20,7 @@ import com.evronor.tupVision.presentation.common.viewmodels.ActionBarModel
 import com.evronor.tupVision.presentation.ui.reservation.component.CustomTimePicker
 import com.evronor.tupVision.presentation.ui.reservation.component.VXCalendarTimes
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel
-import com.evronor.tupVision.presentation.ui.reservation.vo.MachineTimeTableVO
+import app.model.booking.ReservationFilter as MachineTimeTableVO
 import com.evronor.tupVision.utils.VXLog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -70,7 +71,7 @@ class ReservationAcademyTimeFragment(
             it?.let { list ->
                 if (list.isNotEmpty()) {
                     list[0].apply {
-                        VXLog.e(TAG, "dpTimeTableList : ${(startDate)?.toStringFormat("yyyy-MM-dd HH:mm")} ~ ${(endDate)?.toStringFormat("yyyy-MM-dd HH:mm")}")
+                        VXLog.e(TAG, "dpTimeTableList : ${(createdDate)?.toStringFormat("yyyy-MM-dd HH:mm")} ~ ${(updatedDate)?.toStringFormat("yyyy-MM-dd HH:mm")}")
                     }
                     timeAdapter?.setItem(list)
                 }
@@ -84,7 +85,7 @@ class ReservationAcademyTimeFragment(
             // The booking is submitted only after a row was expanded or a start was chosen.
             // Otherwise the button just navigates back.
             if (selectBtnEnable) {
-                viewModel.applyBooking(rTitem, callback = { backPressed() })
+                viewModel.applyBooking(rTitem, onSuccessCallback = { backPressed() })
             } else {
                 backPressed()
             }
@@ -93,21 +94,21 @@ class ReservationAcademyTimeFragment(
 
     fun initRecyclerView() {
         timeAdapter =
-            BaseSimpleAdapter(R.layout.item_reservation_time, bindItem = { binding, position, item ->
+            BaseSimpleAdapter(R.layout.item_reservation_time, bind = { binding, position, item ->
                 binding.root.tag = position
-                binding.item = item
+                binding.setVariable(BR.item, item)
 
                 val dayCal = Calendar.getInstance()
-                item.selectIt?.dayVo?.dt?.ymd?.let { ymd ->
+                item.academyModel?.dayVo?.dt?.ymd?.let { ymd ->
                     dayCal.time = viewModel.stringToDate(ymd, "yyyy-MM-dd")
                 }
 
                 val startCal = Calendar.getInstance()
                 val endCal = Calendar.getInstance()
-                startCal.time = item.startDate
-                endCal.time = item.endDate
+                startCal.time = item.createdDate
+                endCal.time = item.updatedDate
 
-                val diffMins = TimeUnit.MILLISECONDS.toMinutes(item.endDate.time - item.startDate.time)
+                val diffMins = TimeUnit.MILLISECONDS.toMinutes(item.updatedDate.time - item.createdDate.time)
 
                 val isStartNextDay = startCal.get(Calendar.DAY_OF_MONTH) != dayCal.get(Calendar.DAY_OF_MONTH)
                 val isEndNextDay = endCal.get(Calendar.DAY_OF_MONTH) != dayCal.get(Calendar.DAY_OF_MONTH)
@@ -118,23 +119,23 @@ class ReservationAcademyTimeFragment(
                 val endTimeText = String.format(endNextDayText, viewModel.timeToStringHH(endCal.time))
 
                 binding.tvTitle.text = "$startTimeText ~ $endTimeText"
-                binding.tvSub.text = getString(if (item.isMachineState) R.string.reservation_available else R.string.reservation_completion)
+                binding.tvSub.text = getString(if (item.enabled) R.string.reservation_available else R.string.reservation_completion)
 
-                if (item.isMachineState) binding.tvSub.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_p1))
+                if (item.enabled) binding.tvSub.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_p1))
                 else binding.tvSub.setTextColor(ContextCompat.getColor(T3Application.app, R.color.color_text_b3))
 
                 val selectStartCal = Calendar.getInstance()
-                item.selectedStartDate?.let {
+                item.startDate?.let {
                     // The selected start wins when it is set. Otherwise the row shows the slot
                     // start.
-                    selectStartCal.time = item.selectedStartDate ?: startCal.time
+                    selectStartCal.time = item.startDate ?: startCal.time
                 } ?: run {
                     selectStartCal.time = startCal.time
                 }
                 binding.tvStartValue.text = viewModel.timeToStringHH(selectStartCal.time)
 
                 val selectEndCal = Calendar.getInstance()
-                item.selectedEndDate?.let {
+                item.endDate?.let {
                     selectEndCal.time = it
                 } ?: run {
                     // Integer division means a slot of 60 minutes or more gets a one-hour default
@@ -149,7 +150,7 @@ class ReservationAcademyTimeFragment(
                 }
                 binding.tvEndValue.text = viewModel.timeToStringHH(selectEndCal.time)
 
-                val enableItem = item.isMachineState && item.isMachineSelectState
+                val enableItem = item.enabled && item.allDay
 
                 binding.clContentsTop.isSelected = enableItem
                 binding.clContentsTop.isClickable = enableItem
@@ -169,19 +170,19 @@ class ReservationAcademyTimeFragment(
                 binding.clContentsTop.setOnClickListener {
                     // Rows that are not available ignore taps, so they can never become the
                     // selection.
-                    if (!item.isMachineState) return@setOnClickListener
+                    if (!item.enabled) return@setOnClickListener
 
                     // A tap copies the slot bounds and the current start and end into the shared
                     // selection. The pickers later read that copy as the valid range and the
                     // current value.
-                    item.selectIt?.selectTimeTableList = MachineTimeTableVO().apply {
-                        startDate = startCal.time
-                        endDate = endCal.time
+                    item.academyModel?.selectTimeTableList = MachineTimeTableVO().apply {
+                        createdDate = startCal.time
+                        updatedDate = endCal.time
 
-                        selectedStartDate = selectStartCal.time
-                        selectedEndDate = selectEndCal.time
+                        startDate = selectStartCal.time
+                        endDate = selectEndCal.time
 
-                        selectIt = item.selectIt
+                        academyModel = item.academyModel
                     }
                     // Tapping the expanded row again collapses it, and tapping another row moves
                     // the expansion there.
@@ -190,10 +191,10 @@ class ReservationAcademyTimeFragment(
                 }
 
                 binding.clStart.setSafeClickListener {
-                    onStartTimePickerListener(item, item.selectIt)
+                    onStartTimePickerListener(item, item.academyModel)
                 }
                 binding.clEnd.setSafeClickListener {
-                    onEndTimePickerListener(item, item.selectIt)
+                    onEndTimePickerListener(item, item.academyModel)
                 }
             })
         dataBinding.rvSelectTime.adapter = timeAdapter
@@ -225,7 +226,7 @@ class ReservationAcademyTimeFragment(
                         hh = hh.format(calendar.time).toInt(),
                         mm = calendar.get(Calendar.MINUTE),
                         date = calendar.time,
-                        dt = format.format(calendar.time),
+                        dateStr = format.format(calendar.time),
                     ),
                 )
                 calendar.add(Calendar.MINUTE, unitMinutes)
@@ -246,14 +247,14 @@ class ReservationAcademyTimeFragment(
 
         val startCal = Calendar.getInstance()
         val endCal = Calendar.getInstance()
-        selectIt.selectTimeTableList?.startDate?.let {
+        selectIt.selectTimeTableList?.createdDate?.let {
             startCal.time = it
         } ?: run {
             // A missing slot bound falls back to the current time, which narrows the accepted
             // range to now.
             startCal.time = Date()
         }
-        selectIt.selectTimeTableList?.endDate?.let {
+        selectIt.selectTimeTableList?.updatedDate?.let {
             endCal.time = it
         } ?: run {
             endCal.time = Date()
@@ -262,18 +263,18 @@ class ReservationAcademyTimeFragment(
         // The start may equal either slot bound, since both checks are inclusive. Anything outside
         // the slot shows the error snackbar and changes nothing.
         if (selectDay.time >= startCal.time && selectDay.time <= endCal.time) {
-            selectIt.selectTimeTableList?.selectedStartDate = selectDay.time
-            item.selectedStartDate = selectDay.time
+            selectIt.selectTimeTableList?.startDate = selectDay.time
+            item.startDate = selectDay.time
 
             // The end defaults to one hour after the new start, clipped to the slot end. For
             // example, a start of 22:00 in a slot ending 22:30 gives an end of 22:30, not 23:00.
             val fixedEndTime = selectDay.time.time + TimeUnit.MINUTES.toMillis(60)
             if (fixedEndTime > endCal.time.time) { // 예약 가능한 종료 시간이 최대 예약 가능시간보다 크다면
-                selectIt.selectTimeTableList?.selectedEndDate = endCal.time
-                item.selectedEndDate = endCal.time
+                selectIt.selectTimeTableList?.endDate = endCal.time
+                item.endDate = endCal.time
             } else {
-                selectIt.selectTimeTableList?.selectedEndDate = Date(fixedEndTime)
-                item.selectedEndDate = Date(fixedEndTime)
+                selectIt.selectTimeTableList?.endDate = Date(fixedEndTime)
+                item.endDate = Date(fixedEndTime)
             }
 
             // The select button becomes active once a valid start has been stored.
@@ -294,19 +295,19 @@ class ReservationAcademyTimeFragment(
         if (selectIt == null) return
 
         // Without a current start there is nothing to preselect, so no picker opens.
-        val selectedStartDate = selectIt.selectTimeTableList?.selectedStartDate ?: return
+        val selectedStartDate = selectIt.selectTimeTableList?.startDate ?: return
         // When this flag is set, a list sheet replaces the clock-style picker below it.
         if (FUNCTION_NEW_GUI) {
             VXLog.e(
                 TAG,
-                "startDate: ${selectIt.selectTimeTableList?.startDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}" + ", endDate: ${selectIt.selectTimeTableList?.endDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}",
+                "startDate: ${selectIt.selectTimeTableList?.createdDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}" + ", endDate: ${selectIt.selectTimeTableList?.updatedDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}",
             )
             VXLog.e(TAG, "HH: ${viewModel.dateToString(selectedStartDate, "HH")}, mm: ${viewModel.dateToString(selectedStartDate, "mm")}")
 
             val times =
                 generateTimeIntervalQ(
-                    selectIt.selectTimeTableList?.startDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
-                    selectIt.selectTimeTableList?.endDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
+                    selectIt.selectTimeTableList?.createdDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
+                    selectIt.selectTimeTableList?.updatedDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
                     if (viewModel.selectIt.bookingDetailVO.usrOnTime == 1) 60 else 5,
                 )
 
@@ -314,9 +315,9 @@ class ReservationAcademyTimeFragment(
                 ListSheetDialogFragment(
                     getString(R.string.select_time),
                     times.map { it.time },
-                    selectedItem = viewModel.dateToString(selectedStartDate, "HH:mm"),
-                    positiveText = getString(R.string.btn_set),
-                    callback = { idx, _ ->
+                    selectItem = viewModel.dateToString(selectedStartDate, "HH:mm"),
+                    confirmText = getString(R.string.btn_set),
+                    itemSelectCallback = { idx, _ ->
                         if (times.isNotEmpty()) {
                             selectStartTime(times[idx], selectIt, item)
                         }
@@ -338,28 +339,28 @@ class ReservationAcademyTimeFragment(
                 selectDay.set(Calendar.MINUTE, minute)
                 val startCal = Calendar.getInstance()
                 val endCal = Calendar.getInstance()
-                selectIt.selectTimeTableList?.startDate?.let {
+                selectIt.selectTimeTableList?.createdDate?.let {
                     startCal.time = it
                 } ?: run {
                     startCal.time = Date()
                 }
-                selectIt.selectTimeTableList?.endDate?.let {
+                selectIt.selectTimeTableList?.updatedDate?.let {
                     endCal.time = it
                 } ?: run {
                     endCal.time = Date()
                 }
 
                 if (selectDay.time >= startCal.time && selectDay.time <= endCal.time) {
-                    selectIt.selectTimeTableList?.selectedStartDate = selectDay.time
-                    item.selectedStartDate = selectDay.time
+                    selectIt.selectTimeTableList?.startDate = selectDay.time
+                    item.startDate = selectDay.time
 
                     val fixedEndTime = selectDay.time.time + TimeUnit.MINUTES.toMillis(60)
                     if (fixedEndTime > endCal.time.time) { // 예약 가능한 종료 시간이 최대 예약 가능시간보다 크다면
-                        selectIt.selectTimeTableList?.selectedEndDate = endCal.time
-                        item.selectedEndDate = endCal.time
+                        selectIt.selectTimeTableList?.endDate = endCal.time
+                        item.endDate = endCal.time
                     } else {
-                        selectIt.selectTimeTableList?.selectedEndDate = Date(fixedEndTime)
-                        item.selectedEndDate = Date(fixedEndTime)
+                        selectIt.selectTimeTableList?.endDate = Date(fixedEndTime)
+                        item.endDate = Date(fixedEndTime)
                     }
 
                     update()
@@ -373,7 +374,7 @@ class ReservationAcademyTimeFragment(
         // The picker opens on the current start and steps in 5-minute units. The boolean argument
         // follows usrOnTime being 1.
         CustomTimePicker(
-            context,
+            requireContext(),
             onTimeSetListener,
             viewModel.dateToString(selectedStartDate, "HH").toInt(),
             viewModel.dateToString(selectedStartDate, "mm").toInt(),
@@ -411,7 +412,7 @@ class ReservationAcademyTimeFragment(
         selectedStartDate?.let {
             startCal.time = selectedStartDate
         }
-        selectIt.selectTimeTableList?.endDate?.let {
+        selectIt.selectTimeTableList?.updatedDate?.let {
             endCal.time = it
         } ?: run {
             endCal.time = Date()
@@ -427,8 +428,8 @@ class ReservationAcademyTimeFragment(
         // The end must be strictly after the chosen start and no later than the slot end. Picking
         // the start time itself is therefore rejected.
         if (selectDay.time > startCal.time && selectDay.time <= endCal.time) {
-            selectIt.selectTimeTableList?.selectedEndDate = selectDay.time
-            item.selectedEndDate = selectDay.time
+            selectIt.selectTimeTableList?.endDate = selectDay.time
+            item.endDate = selectDay.time
 
             update()
         } else {
@@ -442,8 +443,8 @@ class ReservationAcademyTimeFragment(
         item: MachineTimeTableVO,
         selectIt: ReservationAcademyModel.SelectedReservationItem?,
     ) {
-        val selectedStartDate = selectIt?.selectTimeTableList?.selectedStartDate
-        val selectedEndDate = selectIt?.selectTimeTableList?.selectedEndDate
+        val selectedStartDate = selectIt?.selectTimeTableList?.startDate
+        val selectedEndDate = selectIt?.selectTimeTableList?.endDate
         // The end picker needs both a start and an end to already exist. The start picker sets
         // both, so it has to be used first.
         if (selectIt == null || selectedStartDate == null || selectedEndDate == null) {
@@ -456,15 +457,15 @@ class ReservationAcademyTimeFragment(
             VXLog.e(
                 TAG,
                 "startDate: ${
-                    selectIt.selectTimeTableList?.startDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")
-                }" + ", endDate: ${selectIt.selectTimeTableList?.endDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}",
+                    selectIt.selectTimeTableList?.createdDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")
+                }" + ", endDate: ${selectIt.selectTimeTableList?.updatedDate?.toStringFormat("yyyy-MM-dd HH:mm:ss")}",
             )
             VXLog.e(TAG, "HH: ${viewModel.dateToString(selectedEndDate, "HH")}, mm: ${viewModel.dateToString(selectedEndDate, "mm")}")
 
             val times =
                 generateTimeIntervalEndQ(
-                    selectIt.selectTimeTableList?.startDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
-                    selectIt.selectTimeTableList?.endDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
+                    selectIt.selectTimeTableList?.createdDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
+                    selectIt.selectTimeTableList?.updatedDate?.toStringFormat("yyyy-MM-dd HH:mm:ss") ?: "",
                     if (selectIt.bookingDetailVO.usrOnTime == 1) {
                         60
                     } else {
@@ -477,9 +478,9 @@ class ReservationAcademyTimeFragment(
                 ListSheetDialogFragment(
                     getString(R.string.select_time),
                     times.map { it.time },
-                    selectedItem = viewModel.dateToString(selectedEndDate, "HH:mm"),
-                    positiveText = getString(R.string.btn_set),
-                    callback = { idx, _ ->
+                    selectItem = viewModel.dateToString(selectedEndDate, "HH:mm"),
+                    confirmText = getString(R.string.btn_set),
+                    itemSelectCallback = { idx, _ ->
                         if (times.isNotEmpty()) {
                             selectEndTime(times[idx], selectIt, item, selectedStartDate)
                         }
@@ -502,7 +503,7 @@ class ReservationAcademyTimeFragment(
                 // selectedStartDate was checked to be non-null above, so the start bound is always
                 // the chosen start here.
                 startCal.time = selectedStartDate
-                selectIt.selectTimeTableList?.endDate?.let {
+                selectIt.selectTimeTableList?.updatedDate?.let {
                     endCal.time = it
                 } ?: run {
                     endCal.time = Date()
@@ -515,8 +516,8 @@ class ReservationAcademyTimeFragment(
                 }
 
                 if (selectDay.time > startCal.time && selectDay.time <= endCal.time) {
-                    selectIt.selectTimeTableList?.selectedEndDate = selectDay.time
-                    item.selectedEndDate = selectDay.time
+                    selectIt.selectTimeTableList?.endDate = selectDay.time
+                    item.endDate = selectDay.time
 
                     update()
                 } else {
@@ -528,7 +529,7 @@ class ReservationAcademyTimeFragment(
 
         // The end picker opens on the current end and steps by the booking's minute unit.
         CustomTimePicker(
-            context,
+            requireContext(),
             onTimeSetListener,
             viewModel.dateToString(selectedEndDate, "HH").toInt(),
             viewModel.dateToString(selectedEndDate, "mm").toInt(),
@@ -577,7 +578,7 @@ class ReservationAcademyTimeFragment(
                         hh = hh.format(calendar.time).toInt(),
                         mm = calendar.get(Calendar.MINUTE),
                         date = calendar.time,
-                        dt = format.format(calendar.time),
+                        dateStr = format.format(calendar.time),
                     ),
                 )
                 calendar.add(Calendar.MINUTE, unitMinutes)
