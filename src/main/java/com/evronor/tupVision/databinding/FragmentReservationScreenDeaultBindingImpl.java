@@ -44,6 +44,11 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
         sViewsWithIds.put(R.id.lcOptEtcText, 36);
         sViewsWithIds.put(R.id.etEtcInput, 37);
         sViewsWithIds.put(R.id.etEtcInputCount, 38);
+        // The layout's tagged slots 3, 4 and 19 are the current app's (ReservationScreenBinding: a button, an image and
+        // its calendar), so this binding finds its minus button, head count and etc check box by id.
+        sViewsWithIds.put(R.id.ivMinusBtn, 39);
+        sViewsWithIds.put(R.id.tvPersonnelValue, 40);
+        sViewsWithIds.put(R.id.cbOptEtc, 41);
     }
     // views
     @NonNull
@@ -86,10 +91,10 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
     private final android.view.View.OnClickListener mCallback36;
 
     public FragmentReservationScreenDeaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 is the size of the bindings array. Slots 0 to 19 are views tagged by the layout, and
-        // slots 20 to 38 are the plain view ids listed in sViewsWithIds. Adding a view to either
+        // 42 is the size of the bindings array. Slots 0 to 19 are views tagged by the layout, and
+        // slots 20 to 41 are the plain view ids listed in sViewsWithIds. Adding a view to either
         // set means growing this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private FragmentReservationScreenDeaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of LiveData observer slots. It matches the cases 0 to 8 handled by
@@ -97,7 +102,7 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
         super(bindingComponent, root, 9
             , (android.widget.CheckBox) bindings[13]
             , (android.widget.CheckBox) bindings[11]
-            , (android.widget.CheckBox) bindings[19]
+            , (android.widget.CheckBox) bindings[41]
             , (android.widget.CheckBox) bindings[17]
             , (android.widget.CheckBox) bindings[15]
             , (android.widget.CheckBox) bindings[9]
@@ -109,7 +114,7 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
             , (android.widget.TextView) bindings[38]
             , (android.widget.FrameLayout) bindings[34]
             , (android.widget.ImageView) bindings[26]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[29]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[20]
@@ -130,7 +135,7 @@ public class FragmentReservationScreenDeaultBindingImpl extends FragmentReservat
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             );

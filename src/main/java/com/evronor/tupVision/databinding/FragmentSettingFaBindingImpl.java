@@ -18,10 +18,10 @@ public class FragmentSettingFaBindingImpl extends FragmentSettingFaBinding imple
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 29 slots cover every view the layout maps: bound views take 0 to 10, the included action
-        // bar 11, and id-only views 12 to 28. The same 29 is passed to mapBindings, so the two
+        // 34 slots cover every view the layout maps: bound views take 0 to 10, the included action
+        // bar 11, and id-only views 12 to 33. The same 34 is passed to mapBindings, so the two
         // must change together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
         // The root (slot 0) holds one include tagged "action_bar", which is bound as a child
         // ActionBarBinding in slot 11.
         sIncludes.setIncludes(0, 
@@ -48,6 +48,14 @@ public class FragmentSettingFaBindingImpl extends FragmentSettingFaBinding imple
         sViewsWithIds.put(R.id.clGolfGrade, 26);
         sViewsWithIds.put(R.id.tvGolfGradeTitle, 27);
         sViewsWithIds.put(R.id.btnSave, 28);
+        // fragment_setting_fa is also the current app's GameSettingBinding2 layout, whose root and tagged slots 2, 4, 7
+        // and 10 are views of other types: this binding finds its root box, popup switch, bird-view and left-hand
+        // segments and golf grade by id.
+        sViewsWithIds.put(R.id.llRoot, 29);
+        sViewsWithIds.put(R.id.switchPopupSwing, 30);
+        sViewsWithIds.put(R.id.segCameraBird, 31);
+        sViewsWithIds.put(R.id.segLeftHand, 32);
+        sViewsWithIds.put(R.id.tvGolfGrade, 33);
     }
     /**
      * Each listener wraps this binding with a source id. _internalCallbackOnCheckedChanged
@@ -62,7 +70,7 @@ public class FragmentSettingFaBindingImpl extends FragmentSettingFaBinding imple
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback46;
 
     public FragmentSettingFaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentSettingFaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the local field count: seven LiveData watchers plus the action bar, ids 0 to 7 as
@@ -79,19 +87,19 @@ public class FragmentSettingFaBindingImpl extends FragmentSettingFaBinding imple
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.ScrollView) bindings[12]
-            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[31]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[32]
             , (android.widget.RadioButton) bindings[8]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.CheckBox) bindings[30]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
