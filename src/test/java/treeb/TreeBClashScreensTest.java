@@ -27,9 +27,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.List;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import server.StubServerRule;
 import start.AppRunner;
@@ -46,10 +47,7 @@ public class TreeBClashScreensTest {
     private final AppRunner runner = new AppRunner(false);
 
     /** The stand-in's booking times are the day's hours left: at 08:xx the shop has free times whatever the hour of the run. */
-    @BeforeClass
-    public static void atEightInTheMorning() {
-        app.reservation.BookScreenRoomTest.earlyMorning();
-    }
+    @ClassRule public static TestRule zone = StubServerRule.earlyMorning();
 
     @Test
     public void sharedLayoutScreensShowTheirData() throws Exception {
