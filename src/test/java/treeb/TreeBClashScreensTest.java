@@ -3,7 +3,6 @@ package treeb;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,10 +14,10 @@ import app.session.UserSession;
 import com.evronor.tupVision.databinding.FragmentReservationScreenBinding;
 import com.evronor.tupVision.databinding.FragmentSettingFaBinding;
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
-import com.evronor.tupVision.presentation.common.types.MachineType;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingFAFragment;
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
+import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingGameFragment;
 import com.evronor.tupVision.presentation.ui.menu.settings.viewmodels.SettingViewModel;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenFragment;
@@ -73,18 +72,20 @@ public class TreeBClashScreensTest {
         check("simulator booking", screen, ((FragmentReservationScreenBinding) DataBindingUtil.getBinding(screen.requireView())).ilDefault.getFsModel(),
                 texts, "김민수 · 01012345678");
 
-        // The range (FA) game settings, handed on as the second copy's game settings (SettingGameFragment) hand them on.
+        // The range (FA) game settings, opened from the second copy's game settings list (its "training FA" row).
         runner.start(new Intent(runner.current(), SettingActivity.class).putExtra("settingType", "Game"));
         runner.runFor(1_500);
-        SettingFAFragment fa = new SettingFAFragment();
-        Bundle args = new Bundle();
-        args.putString("serviceNm", MachineType.FA.getServiceNm());
-        fa.setArguments(args);
-        new ViewModelProvider((FragmentActivity) runner.current()).get(SettingViewModel.class).getCallSubFragment().setValue(
-                new app.navigation.CallAddFragmentVO(fa, true, Gravity.END, false));
+        FragmentActivity settings = (FragmentActivity) runner.current();
+        SettingGameFragment list = new SettingGameFragment();
+        new ViewModelProvider(settings).get(SettingViewModel.class).getCallSubFragment().setValue(
+                new app.navigation.CallAddFragmentVO(list, true, Gravity.END, false));
+        runner.runFor(1_500);
+        list.getDataBinding().clTrainingFA.performClick();
         runner.runFor(3_000);
+        SettingFAFragment fa = (SettingFAFragment) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SettingFAFragment).findFirst().orElseThrow();
         texts = runner.texts();
-        check("FA settings", fa, ((FragmentSettingFaBinding) DataBindingUtil.getBinding(fa.requireView())).getModel(), texts, "45");
+        check("FA settings", fa, ((FragmentSettingFaBinding) DataBindingUtil.getBinding(fa.requireView())).getModel(), texts, "Setting format tee: 45");
     }
 
     private static void check(String name, Fragment screen, Object model, List<String> texts, String shown) {
