@@ -691,7 +691,7 @@ final class BookingRoutes {
     }
 
     /** The parts of a time the older screens read beside strtotime: its date, weekday and clock. */
-    private static void parts(JsonObject time, String text) {
+    static void parts(JsonObject time, String text) {
         LocalDateTime at = LocalDateTime.parse(text, TIME);
         time.addProperty("ymd", at.toLocalDate().toString());
         time.addProperty("year", String.valueOf(at.getYear()));
@@ -705,7 +705,7 @@ final class BookingRoutes {
     }
 
     /** A time as TupVision2 sends it: its epoch seconds under "strtotime". */
-    private static JsonObject time(String text) {
+    static JsonObject time(String text) {
         JsonObject time = new JsonObject();
         time.addProperty("strtotime", LocalDateTime.parse(text, TIME).atZone(ZoneId.systemDefault()).toEpochSecond());
         return time;

@@ -55,6 +55,10 @@ final class LegacyRoutes {
         Routes.MODES.put("tv2_swingview", r -> swingView(server.state(), r));
         Routes.MODES.put("tv2_swingcomment", r -> swingComments(server.state(), r));
         Routes.MODES.put("tv2_shopinfo", r -> shopInfo(server.state(), r));
+        Routes.MODES.put("tv2_bookinglist", r -> bookingList(server.state(), r));
+        // Whether the Kakao id may leave: any linked account may (the stand-in keeps no other service that holds it).
+        Routes.MODES.put("tv2_leavecheckkakaoid", r -> r.field("kakaokeyid").isEmpty() || server.state().accountByKakaoId(r.field("kakaokeyid")) == null
+            ? result("Non-existent ID", null) : result("Success", null));
         // Whether the account may change its gender: no change is logged here, so any known account may.
         Routes.MODES.put("tv2_genderchangelog", r -> server.state().accountById(r.field("id")) != null
             ? result("Success", null) : result("Non-existent ID", null));
@@ -531,12 +535,51 @@ final class LegacyRoutes {
 
     private static Reply roundRank(ServerState state, Request r) {
         JsonObject round = legacyRound(state, r);
-        String[] pars = round.get("pars").getAsString().split(","), strokes = round.get("strokes").getAsString().split(",");
-        String[] putts = round.get("putts").getAsString().split(",");
+        // A team round (type 40/60) seeds its teams; a one-player round has the account alone as player A.
+        JsonArray teams = round.has("teams") ? round.getAsJsonArray("teams") : new JsonArray();
+        if (teams.isEmpty()) {
+            JsonObject alone = new JsonObject();
+            alone.addProperty("player", "A");
+            alone.add("strokes", round.get("strokes"));
+            alone.add("putts", round.get("putts"));
+            alone.add("members", new JsonArray());
+            alone.getAsJsonArray("members").add(Long.parseLong(r.field("accountid")));
+            teams.add(alone);
+        }
+        boolean match = round.get("roundRuleType").getAsString().equals("1");
+        JsonArray scoreCard = new JsonArray();
+        for (JsonElement team : teams) scoreCard.add(player(state, r, round, team.getAsJsonObject(), match ? teams : null));
+        JsonObject detail = new JsonObject();
+        for (String field : new String[] {"charRoundId", "roundType", "roundRuleType", "roundId", "completed", "isOpen", "holeOut", "roundNm", "ccImg"}) {
+            detail.add(field, round.get(field));
+        }
+        detail.addProperty("isFourSome", round.has("teams") ? "1" : "0");
+        detail.addProperty("numHoles", String.valueOf(round.get("pars").getAsString().split(",").length));
+        detail.add("ccNm", round.get("roundNm"));
+        detail.addProperty("scoreCard", scoreCard.toString());
+        JsonObject data = new JsonObject();
+        data.add("round", detail);
+        JsonObject resultData = new JsonObject();
+        resultData.add("data", data);
+        return result("Success", resultData);
+    }
+
+    /**
+     * One player (team) of a round: per hole its par, putts and score (strokes over par; in match play, against the
+     * best of the other teams: 1 won, 0 halved, -1 lost), the out (1-9) and in (10-18) halves, its total (strokes; in
+     * match play the holes up or down) and its members.
+     */
+    private static JsonObject player(ServerState state, Request r, JsonObject round, JsonObject team, JsonArray rivals) {
+        String[] pars = round.get("pars").getAsString().split(","), putts = team.get("putts").getAsString().split(",");
+        int[] strokes = ints(team.get("strokes").getAsString());
         JsonArray holes = new JsonArray();
         int[] par = new int[2], over = new int[2];
         for (int i = 0; i < pars.length; i++) {
-            int p = Integer.parseInt(pars[i]), d = Integer.parseInt(strokes[i]) - p;
+            int p = Integer.parseInt(pars[i]), best = Integer.MAX_VALUE;
+            for (JsonElement rival : rivals == null ? new JsonArray() : rivals) {
+                if (rival != team) best = Math.min(best, ints(rival.getAsJsonObject().get("strokes").getAsString())[i]);
+            }
+            int d = rivals == null ? strokes[i] - p : Integer.compare(best, strokes[i]);
             par[i / 9] += p;
             over[i / 9] += d;
             JsonObject hole = new JsonObject();
@@ -549,36 +592,45 @@ final class LegacyRoutes {
             holes.add(hole);
         }
         JsonObject player = new JsonObject();
-        player.addProperty("player", "A");
-        player.addProperty("score", String.valueOf(par[0] + par[1] + over[0] + over[1]));
-        player.add("out", half(par[0], over[0]));
-        player.add("in", half(par[1], over[1]));
+        player.add("player", team.get("player"));
+        if (team.has("playerKR")) player.add("playerKR", team.get("playerKR"));
+        int total = over[0] + over[1];
+        player.addProperty("score", String.valueOf(rivals == null ? par[0] + par[1] + total : Math.abs(total)));
+        player.addProperty("scoreType", upOrDown(total));
+        player.add("out", half(par[0], over[0], rivals != null));
+        player.add("in", half(par[1], over[1], rivals != null));
         JsonArray member = new JsonArray();
-        JsonObject me = new JsonObject();
-        me.addProperty("nickNm", state.account(Long.parseLong(r.field("accountid"))).get("nickNm").getAsString());
-        member.add(me);
+        for (JsonElement id : team.getAsJsonArray("members")) {
+            // A member is a seeded account (its id) or a guest (a nickname).
+            JsonObject account = id.getAsJsonPrimitive().isNumber() ? state.account(id.getAsLong()) : null;
+            JsonObject wallet = account == null ? null : state.legacyWallets.get(account.get("accountId").getAsString());
+            JsonObject one = new JsonObject();
+            one.addProperty("accountId", account == null ? "0" : account.get("accountId").getAsString());
+            one.addProperty("nickNm", account == null ? id.getAsString() : account.get("nickNm").getAsString());
+            one.addProperty("storeItemId", wallet == null ? "" : wallet.get("storeItemId").getAsString());
+            one.addProperty("myRoundFlag", one.get("accountId").getAsString().equals(r.field("accountid")) ? "1" : "0");
+            one.addProperty("friendFlag", "0");
+            member.add(one);
+        }
         player.add("member", member);
         player.add("hole", holes);
-        JsonArray scoreCard = new JsonArray();
-        scoreCard.add(player);
-        JsonObject detail = new JsonObject();
-        for (String field : new String[] {"charRoundId", "roundType", "roundId", "completed", "isOpen", "holeOut", "roundNm", "ccImg"}) {
-            detail.add(field, round.get(field));
-        }
-        detail.addProperty("isFourSome", "0");
-        detail.add("ccNm", round.get("roundNm"));
-        detail.addProperty("scoreCard", scoreCard.toString());
-        JsonObject data = new JsonObject();
-        data.add("round", detail);
-        JsonObject resultData = new JsonObject();
-        resultData.add("data", data);
-        return result("Success", resultData);
+        return player;
     }
 
-    private static JsonObject half(int par, int over) {
+    private static int[] ints(String list) {
+        return java.util.Arrays.stream(list.split(",")).mapToInt(Integer::parseInt).toArray();
+    }
+
+    private static String upOrDown(int holes) {
+        return holes > 0 ? "UP" : holes < 0 ? "DN" : "A/S";
+    }
+
+    /** A half's par and score: strokes over par, or in match play the holes up or down with UP, DN or A/S. */
+    private static JsonObject half(int par, int over, boolean match) {
         JsonObject half = new JsonObject();
         half.addProperty("par", String.valueOf(par));
-        half.addProperty("score", (over > 0 ? "+" : "") + over);
+        half.addProperty("score", match ? String.valueOf(Math.abs(over)) : (over > 0 ? "+" : "") + over);
+        half.addProperty("scoreType", upOrDown(over));
         return half;
     }
 
@@ -797,6 +849,48 @@ final class LegacyRoutes {
             return result("Success", resultData);
         }
         return result("Empty Data", null);
+    }
+
+    /**
+     * The account's screen (TupVision2) bookings (ServerState.mainScreen) starting from bookingsdt to bookingedt
+     * ("yyyy-MM-dd HH:mm"), of the status posted as type (1 to 4; 0 all), earliest first, with the shop's number and
+     * the parts of each time.
+     */
+    private static Reply bookingList(ServerState state, Request r) {
+        JsonObject mine = state.mainScreen.getAsJsonObject(r.field("accountid"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mine == null || !mine.has("bookings") ? new JsonArray() : mine.getAsJsonArray("bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            String start = booking.get("startDt").getAsString().substring(0, 16);
+            if (!booking.get("bookingType").getAsString().equals("screen") || start.compareTo(r.field("bookingsdt")) < 0
+                || start.compareTo(r.field("bookingedt")) > 0) continue;
+            if (r.field("type").matches("[1-4]") && !r.field("type").equals(booking.get("status").getAsString())) continue;
+            found.add(booking);
+        }
+        found.sort(Comparator.comparing((JsonObject booking) -> booking.get("startDt").getAsString()));
+        JsonArray list = new JsonArray();
+        for (JsonObject booking : found) {
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"bookingId", "waitingId", "groupId", "playerCnt", "status", "shopNm", "cancelableTime"}) {
+                row.addProperty(key, booking.get(key).getAsString());
+            }
+            row.add("stateNm", booking.get("statusNm"));
+            for (JsonElement e : state.shops) {
+                JsonObject shop = e.getAsJsonObject();
+                if (!shop.get("shopNm").getAsString().equals(booking.get("shopNm").getAsString())) continue;
+                row.addProperty("shopIdx", shop.get("shopIdx").getAsString());
+                row.add("tel", shop.get("tel"));
+            }
+            for (String[] time : new String[][] {{"bookingSDt", "startDt"}, {"bookingEDt", "endDt"}}) {
+                row.add(time[0], BookingRoutes.time(booking.get(time[1]).getAsString()));
+                BookingRoutes.parts(row.getAsJsonObject(time[0]), booking.get(time[1]).getAsString());
+            }
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalCnt", String.valueOf(list.size()));
+        data.add("data", list);
+        return result("Success", data);
     }
 
     private static JsonObject communityPost(ServerState state, String communityId) {

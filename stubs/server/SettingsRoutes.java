@@ -128,8 +128,22 @@ final class SettingsRoutes {
             return range(null);
         });
         // The screen's (TupVision2) game settings, per account (by the qrloginid the app sends): the game info with its
-        // club list, and a change of one field; "driver" and "iron" change the Driver's and the 7 iron's distance.
-        Routes.MODES.put("tv2_gameinfov2", r -> range(screen(server.state(), r.field("qrloginid")).deepCopy()));
+        // club list, the Driver's and 7 iron's distances and the ball colour's image (the older settings screens read
+        // them), and a change of one field; "driver" and "iron" change the Driver's and the 7 iron's distance.
+        Routes.MODES.put("tv2_gameinfov2", r -> {
+            JsonObject info = screen(server.state(), r.field("qrloginid")).deepCopy();
+            for (JsonElement e : info.getAsJsonArray("clubList")) {
+                String club = e.getAsJsonObject().get("clubNm").getAsString();
+                if (club.equals("Driver") || club.equals("7Iron")) info.add("dist" + club, e.getAsJsonObject().get("distance"));
+            }
+            info.addProperty("ballcolorImgUrl", "");
+            for (JsonElement color : server.state().legacyBallColors) {
+                if (color.getAsJsonObject().get("colorId").getAsString().equals(info.get("ballcolor").getAsString())) {
+                    info.add("ballcolorImgUrl", color.getAsJsonObject().get("imgUrl"));
+                }
+            }
+            return range(info);
+        });
         Routes.MODES.put("tv2_modifygameinfov2", r -> {
             JsonObject saved = screen(server.state(), r.field("qrloginid"));
             String field = r.field("modifyfield");
@@ -183,15 +197,21 @@ final class SettingsRoutes {
             {"06164", "서울특별시 강남구 테헤란로 521", "서울특별시 강남구 삼성동 159"}};
 
     private static final String[] SCREEN_INT = {"teebox", "teeheight", "islefthandedness", "difficulty", "ballcolor"};
+    /**
+     * What a new account starts with: the white tee (3) and difficulty 2, where the settings screens put a code they don't
+     * know; a 45 mm tee (the pickers offer 25 to 60; 0 is no height, which the older screen takes as unusable);
+     * right-handed; the first ball colour (1, white).
+     */
+    private static final int[] SCREEN_NEW = {3, 45, 0, 2, 1};
     /** A new bag: name, type (D wood, I iron, W wedge, P putter) and distance. */
     private static final String[][] CLUBS = {{"Driver", "D", "200"}, {"3Wood", "D", "180"}, {"7Iron", "I", "130"},
             {"8Iron", "I", "120"}, {"PW", "W", "100"}, {"Putter", "P", "0"}};
 
-    /** The account's stored screen game info, each field present (0 until set), with its bag. */
+    /** The account's stored screen game info, each field present (a new account's until set), with its bag. */
     private static JsonObject screen(ServerState state, String loginId) {
         return state.screenGameInfos.computeIfAbsent(loginId, id -> {
             JsonObject info = new JsonObject();
-            for (String key : SCREEN_INT) info.addProperty(key, 0);
+            for (int i = 0; i < SCREEN_INT.length; i++) info.addProperty(SCREEN_INT[i], SCREEN_NEW[i]);
             info.add("clubList", bag());
             return info;
         });

@@ -1414,7 +1414,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An include inside a binding of com.evronor.tupVision.databinding gets that package's class.
     ViewDataBinding own = component == OwnInflater.STD ? bindOwn(view, layoutId) : null;
     if (own != null) return own;
-    // The older version's booking shop, booking detail and booking cancel screens (issue 18) set their content through DataBindingUtil.
+    // The older version's booking shop, booking detail, booking cancel and booking list screens (issue 18) set their content
+    // (and the list its rows) through DataBindingUtil.
+    if (layoutId == R.layout.activity_bookconfirm) return new com.evronor.tupVision.databinding.ActivityBookconfirmBindingImpl(component, view);
+    if (layoutId == R.layout.inflate_booking_list) return new com.evronor.tupVision.databinding.InflateBookingListBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_shop) return new com.evronor.tupVision.databinding.ActivityResShopBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_detail) return new com.evronor.tupVision.databinding.ActivityResDetailBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_cancel) return new com.evronor.tupVision.databinding.ActivityResCancelBindingImpl(component, view);

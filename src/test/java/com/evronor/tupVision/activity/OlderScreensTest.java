@@ -19,6 +19,9 @@ import com.evronor.tupVision.dev_activity.PermissionActivity;
 import com.evronor.tupVision.dev_activity.QREventWebView;
 import com.evronor.tupVision.dev_activity.ReSignUpActivity;
 import com.evronor.tupVision.dev_activity.SettingKakaoActivity;
+import com.evronor.tupVision.dev_activity.SettupTupvision2ClubOptionActivity;
+import com.evronor.tupVision.dev_activity.SetupTupvision2GameActivity;
+import com.evronor.tupVision.dev_activity.SettingKakaoWithDrawConnetActivity;
 import com.evronor.tupVision.dev_activity.SettingKakaoConnetActivity;
 import com.evronor.tupVision.dev_activity.SettingMyProfileCaptureActivity;
 import com.evronor.tupVision.dev_activity.SettingPushActivity;
@@ -123,6 +126,13 @@ public class OlderScreensTest {
                 "KEY_SHOP_IDX", "3101"}, java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(
                 java.time.format.DateTimeFormatter.ofPattern("MM월dd일(E) 17:00 ~ 18:00", java.util.Locale.KOREAN))},
             {"booking cancel", ResCancelActivity.class, new String[] {"KEY_GROUP_ID", "0", "KEY_BOOKING_ID", "660101"}, "예약 취소"},
+            {"booking list", BookConfirmActivity.class, new String[0], java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(
+                java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd (E) 17:00~18:00", java.util.Locale.KOREAN))},
+            {"screen (TupVision2) game settings", SetupTupvision2GameActivity.class, new String[0], "Tup2 white tee 3"},
+            {"screen (TupVision2) clubs", SettupTupvision2ClubOptionActivity.class, new String[0], "200m"},
+            {"fourball card (account 1003)", ScoreCardForSomeDetailActivity.class, card("88101", "60", "2026-11-20"), "80(+8)"},
+            {"foursome match card (account 1003)", ScoreCardMatchDetailActivity.class, card("88102", "40", "2026-11-27"), "4UP"},
+            {"Kakao unlinking (account 1003)", SettingKakaoWithDrawConnetActivity.class, new String[] {"accountid", "1003"}, "Cancel btn"},
             {"QR event cash (Kakao account 1003)", PointMenuHistory.class, new String[] {"accountid", "1003", "tabSelect", "1"},
                 "4,000 Points cash won"},
             // started by nothing in the older code: with no extras
@@ -165,6 +175,13 @@ public class OlderScreensTest {
             {"notice web", NoticeWebView.class, new String[] {"noticeTitle", "서버 점검 안내", "noticeNo", "https://www.golf.example:4447/notice/1", "createDate", "2026-12-01"}, "String nav menu item notice"},
             {"QR event web", QREventWebView.class, new String[] {"eventUrl", "https://www.golf.example:4447/event"}, "QR 로그인"},
         });
+    }
+
+    /** The extras the score-card list puts for a team round of account 1003 (on the day given, at 14:00). */
+    private static String[] card(String roundId, String roundType, String day) {
+        return new String[] {"accountid", "1003", "charroundid", "R" + roundId, "roundid", roundId, "startTime", day + " 14:00:00",
+            "endTime", day + " 15:30:00", "couseName", "밸리 코스", "shopName", "판교점", "serviceName", "tupvision2", "difficulty", "1",
+            "playCount", "4", "roundType", roundType, "isCertificate", "1", "holeinone", "0", "alba", "0", "condor", "0", "eagle", "0"};
     }
 
     @Test
