@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.FragmentComponentBase;
 import app.model.booking.BookingShoData;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.databinding.FragmentReservationAcademyBinding;
 import com.evronor.tupVision.databinding.FragmentReservationAcademyTimeBinding;
 import com.evronor.tupVision.databinding.FragmentReservationLessonBinding;
 import com.evronor.tupVision.network.vo.integrated.INTShopSearchData;
@@ -19,6 +21,7 @@ import com.evronor.tupVision.presentation.common.vo.CallAddFragmentVO;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.lesson.ReservationLessonFragment;
+import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyFragment;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.practice.ReservationAcademyTimeFragment;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationAcademyModel;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationViewModel;
@@ -71,6 +74,14 @@ public class TreeBAcademyTest {
         show(reservation, lesson);
         FragmentReservationLessonBinding lessonBinding = DataBindingUtil.getBinding(lesson.requireView());
         check("lesson", lesson, lessonBinding.getModel(), runner.texts().contains("김프로"));
+
+        // The day step: the shop's name over its open days (the shop calendar it loads after the pause status and the server time).
+        ReservationAcademyFragment day = new ReservationAcademyFragment();
+        show(reservation, day);
+        FragmentReservationAcademyBinding dayBinding = DataBindingUtil.getBinding(day.requireView());
+        RecyclerView.Adapter<?> days = ((RecyclerView) dayBinding.rvDateDaysFA.findViewById(R.id.rvDateDays)).getAdapter();
+        check("range practice day", day, dayBinding.getFaModel(),
+                runner.texts().contains(reservation.getShopName()) && days != null && days.getItemCount() > 0);
 
         // The time step, as the day step opens it for the day's first hour and the first machine: its free time
         // (tr_machinecalendar_v2) under the machine's name.

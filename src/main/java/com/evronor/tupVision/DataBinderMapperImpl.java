@@ -1407,6 +1407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_lesson_confirm) return new com.evronor.tupVision.databinding.FragmentReservationLessonConfirmBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_reservation_lesson) return com.evronor.tupVision.databinding.ItemReservationLessonBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation_academy_confirm) return com.evronor.tupVision.databinding.FragmentReservationAcademyConfirmBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_reservation_academy) return new com.evronor.tupVision.databinding.FragmentReservationAcademyBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_reservation_bat) return new com.evronor.tupVision.databinding.ItemReservationBatBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_reservation_academy_time) return new com.evronor.tupVision.databinding.FragmentReservationAcademyTimeBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_reservation_lesson) return new com.evronor.tupVision.databinding.FragmentReservationLessonBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);

@@ -19,9 +19,9 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The array size 17 must match the count passed to mapBindings below; index 0 is the root
-        // and 1 to 16 are the bound, included and id-tagged views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        // The array size 18 must match the count passed to mapBindings below; index 0 is the root
+        // and 1 to 17 are the bound, included and id-tagged views.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The action_bar layout included under the root lands in slot 2 of the bindings array and
         // is cast to ActionBarBinding in the constructor.
         sIncludes.setIncludes(0, 
@@ -45,6 +45,9 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
         sViewsWithIds.put(R.id.tvSelectPossibleEmpty, 14);
         sViewsWithIds.put(R.id.tvSelectPossible, 15);
         sViewsWithIds.put(R.id.btnNext, 16);
+        // The layout's tvSelectTimeEmpty is the current app's LinearLayout (ReservationDateBinding's timeSection), so this
+        // binding finds its empty-time text by its own id.
+        sViewsWithIds.put(R.id.tvSelectTimeEmptyText, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -52,9 +55,9 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
     private final android.widget.TextView mboundView1;
 
     public FragmentReservationAcademyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills a 17-slot array that the private
+        // mapBindings walks the view tree once and fills an 18-slot array that the private
         // constructor unpacks by index.
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentReservationAcademyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 passed here is the local field count: slot 0 is the action bar binding and slot 1
@@ -73,7 +76,7 @@ public class FragmentReservationAcademyBindingImpl extends FragmentReservationAc
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[5]
             );
         // Registers the included action bar so its changes reach onChangeActionBar and its own
