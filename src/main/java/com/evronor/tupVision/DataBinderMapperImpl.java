@@ -1413,6 +1413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_lesson) return new com.evronor.tupVision.databinding.FragmentReservationLessonBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation) return com.evronor.tupVision.databinding.FragmentReservationBinding.bind(view, OwnInflater.STD);
+    // The second copy's training stats (my record), colour-ball sheet, pass date picker and pass list (issue 17).
+    if (layoutId == R.layout.fragment_training_stats_my) return new com.evronor.tupVision.databinding.FragmentTrainingStatsMyBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.sheet_color_ball) return new com.evronor.tupVision.databinding.SheetColorBallBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.sheet_calender_picker) return new com.evronor.tupVision.databinding.SheetCalenderPickerBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_shop_pass_list) return new com.evronor.tupVision.databinding.FragmentDraveDexListBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_shop_pass) return new com.evronor.tupVision.databinding.ItemDraveDexBindingImpl(OwnInflater.STD, view);
     return null;
   }
 

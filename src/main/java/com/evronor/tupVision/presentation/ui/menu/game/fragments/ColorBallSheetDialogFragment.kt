@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
 import app.databinding2.RatingBinding as ItemSettingColorBallBinding
+import com.evronor.tupVision.databinding.OwnInflater
 import com.evronor.tupVision.databinding.SheetColorBallBinding
 import com.evronor.tupVision.exts.setSafeClickListener
 import com.evronor.tupVision.network.response.tupvision.TV2SettingGameColorListResponse
@@ -48,7 +49,7 @@ class ColorBallSheetDialogFragment(
         // Inflated with a null parent so the sheet layout is not attached twice; the dialog
         // attaches the returned root itself.
         dataBinding = DataBindingUtil
-            .inflate(inflater, R.layout.sheet_color_ball, null, false)
+            .inflate(inflater, R.layout.sheet_color_ball, null, false, OwnInflater.STD)
         return dataBinding.root
     }
 

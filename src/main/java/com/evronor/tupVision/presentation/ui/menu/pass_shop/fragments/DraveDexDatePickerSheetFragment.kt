@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.evronor.tupVision.R
+import com.evronor.tupVision.databinding.OwnInflater
 import com.evronor.tupVision.databinding.SheetCalenderPickerBinding
 import com.evronor.tupVision.exts.getIntentLong
 import com.evronor.tupVision.exts.setSafeClickListener
@@ -57,7 +58,7 @@ class DraveDexDatePickerSheetFragment : Hilt_DraveDexDatePickerSheetFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // Inflated with no parent; the dialog attaches the root view itself.
         dataBinding = DataBindingUtil.inflate(inflater,
-            R.layout.sheet_calender_picker,null, false)
+            R.layout.sheet_calender_picker,null, false, OwnInflater.STD)
         dataBinding.lifecycleOwner = this
         dataBinding.model = viewModel
         return  dataBinding.root
