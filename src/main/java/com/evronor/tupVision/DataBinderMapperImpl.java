@@ -1370,6 +1370,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_setting_profile) return com.evronor.tupVision.databinding.FragmentSettingProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_profile) return com.evronor.tupVision.databinding.FragmentProfileBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_setting_agreement) return com.evronor.tupVision.databinding.FragmentSettingAgreementBinding.bind(view, OwnInflater.STD);
+    // The second copy's sign-up steps, profile edit, password, withdrawal, app and projector settings (issue 17).
+    if (layoutId == R.layout.fragment_sign_up_gender) return com.evronor.tupVision.databinding.FragmentSignUpGenderBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_sign_up_nickname) return com.evronor.tupVision.databinding.FragmentSignUpNicknameBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_input_text) return com.evronor.tupVision.databinding.FragmentInputTextBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_change_passwd) return com.evronor.tupVision.databinding.FragmentSettingChangePasswdBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_withdraw_info) return com.evronor.tupVision.databinding.FragmentWithdrawInfoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_withdraw_kakao) return com.evronor.tupVision.databinding.FragmentWithdrawKakaoBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_withdraw_tid) return com.evronor.tupVision.databinding.FragmentWithdrawTidBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_app) return com.evronor.tupVision.databinding.FragmentSettingAppBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_custom_msg) return com.evronor.tupVision.databinding.FragmentSettingCustomMsgBinding.bind(view, OwnInflater.STD);
+    if (layoutId == R.layout.fragment_setting_projector) return com.evronor.tupVision.databinding.FragmentSettingProjectorBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_address_list) return com.evronor.tupVision.databinding.FragmentAddressListBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.view_select) return com.evronor.tupVision.databinding.ViewSelectBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.action_bar) return com.evronor.tupVision.databinding.ActionBarBinding.bind(view, OwnInflater.STD);

@@ -1,0 +1,85 @@
+package treeb;
+
+import static org.junit.Assert.assertTrue;
+import static treeb.TreeBScreensTest.shows;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.di.FragmentComponentBase;
+import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity;
+import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpGenderFragment;
+import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingCustomMsgFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingProjectorFragment;
+import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment;
+import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment;
+import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
+import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+import treeb.TreeBAuditTest.Row;
+
+/**
+ * Issue 17, more of the audit's rows: the second copy's sign-up steps, profile edit, password, withdrawal and settings
+ * screens, whose layouts the mapper now binds to their own binding classes; each made in its host activity, injected
+ * (the Hilt ones), with its view model, showing its texts (alone they have no stand-in data: README, the audit paragraph).
+ */
+@RunWith(AppTestRunner.class)
+public class TreeBAuditMapCTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void eachScreenIsInjectedAndShowsItsData() throws Exception {
+        run(new Row(SignUpKakaoActivity.class, null, h -> new SignUpGenderFragment(), shows("Next")),
+            new Row(SignUpKakaoActivity.class, null, h -> new SignUpNickNameFragment(), shows("Next")),
+            new Row(SettingActivity.class, "Profile", h -> ProfileModifyFragment.Companion.newInstance("Nickname"), shows("")),
+            new Row(SettingActivity.class, "Profile", h -> new WithdrawInfoFragment(), shows("Withdraw title")),
+            new Row(SettingActivity.class, "Profile", h -> new WithdrawKakaoFragment(), shows("Kakao withdraw text 1")),
+            new Row(SettingActivity.class, "Profile", h -> new WithdrawTidFragment(), shows("Withdraw title")),
+            new Row(SettingActivity.class, "App", h -> new SettingAppFragment(), shows("3.0.12")),
+            new Row(SettingActivity.class, "Game", h -> new SettingCustomMsgFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Format input: 0 12")),
+            new Row(SettingActivity.class, "Game", h -> new SettingProjectorFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Setting player projector title")));
+    }
+
+    private void run(Row... rows) throws Exception {
+        AppRunner runner = new AppRunner(false);
+        runner.signIn(server.state(), server.state().accounts.get(0));
+        runner.launch();
+        runner.runUntil(MainActivity.class, 20_000);
+        List<String> failed = new ArrayList<>();
+        for (Row row : rows) {
+            Fragment screen = null;
+            try {
+                FragmentActivity host = (FragmentActivity) runner.start(new Intent(runner.app, row.host()).putExtra("settingType", row.type()));
+                runner.runFor(1500);
+                screen = row.screen().apply(host);
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+                runner.runFor(2000);
+                assertTrue("resumed", screen.isResumed());
+                if (screen instanceof GeneratedComponentManagerHolder)
+                    assertTrue("injected", ((GeneratedComponentManagerHolder) screen).generatedComponent() instanceof FragmentComponentBase);
+                row.shows().accept(screen.requireView());
+            } catch (Throwable e) {
+                failed.add((screen == null ? row.host().getSimpleName() : screen.getClass().getSimpleName()) + ": " + e
+                        + (e.getCause() != null ? " / " + e.getCause() : ""));
+                try {
+                    if (screen != null && screen.isAdded()) screen.getParentFragmentManager().beginTransaction().remove(screen).commitNowAllowingStateLoss();
+                } catch (Throwable ignored) { }
+            }
+        }
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+}
