@@ -1413,6 +1413,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_reservation_lesson) return new com.evronor.tupVision.databinding.FragmentReservationLessonBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_reservation_academy) return com.evronor.tupVision.databinding.ItemReservationAcademyBinding.bind(view, OwnInflater.STD);
     if (layoutId == R.layout.fragment_reservation) return com.evronor.tupVision.databinding.FragmentReservationBinding.bind(view, OwnInflater.STD);
+    // The menu's notice and pass list, the unmanned guide and the web screens of the second copy (issue 17).
+    if (layoutId == R.layout.fragment_notice) return new com.evronor.tupVision.databinding.FragmentNoticeBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_notice) return new com.evronor.tupVision.databinding.ItemNoticeBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_empty) return new com.evronor.tupVision.databinding.ItemEmptyBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_pass_list) return new com.evronor.tupVision.databinding.FragmentPassListBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_pass_info) return new com.evronor.tupVision.databinding.ItemPassInfoBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_unmanned) return new com.evronor.tupVision.databinding.FragmentUnmannedBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_web) return new com.evronor.tupVision.databinding.FragmentWebBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_web_pay) return new com.evronor.tupVision.databinding.FragmentWebPayBindingImpl(OwnInflater.STD, view);
     return null;
   }
 

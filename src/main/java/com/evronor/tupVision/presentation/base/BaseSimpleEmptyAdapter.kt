@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import com.evronor.tupVision.databinding.OwnInflater
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,8 @@ open class BaseSimpleEmptyAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
                 LayoutInflater.from(parent.context),
                 emptyLayoutResId,
                 parent,
-                false
+                false,
+                OwnInflater.STD
             ).run {
                 ViewHolder.EmptyViewHolder(this)
             }
@@ -58,7 +60,8 @@ open class BaseSimpleEmptyAdapter<B : ViewDataBinding, E : ViewDataBinding, T>(
                 LayoutInflater.from(parent.context),
                 layoutResId,
                 parent,
-                false
+                false,
+                OwnInflater.STD
             ).run {
                 ViewHolder.ItemViewHolder(this)
             }
