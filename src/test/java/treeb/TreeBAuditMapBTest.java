@@ -5,6 +5,9 @@ import static treeb.TreeBScreensTest.shows;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,10 @@ import com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexDa
 import com.evronor.tupVision.presentation.ui.menu.pass_shop.viewmodels.DraveDexCalenderViewModel;
 import com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsMyFragment;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.common.sheet.ConsentSheetDialogFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsAvgFragment;
+import com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment;
 import com.google.gson.Gson;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
@@ -33,7 +40,8 @@ import start.AppRunner;
 import start.AppTestRunner;
 
 /**
- * Issue 17, the audit's rows for the training stats' my-record tab and the pass date picker, which the data-binding
+ * Issue 17, the audit's rows for the training stats (with its my-record and average tabs), the pass date picker and the
+ * age consent sheet, which the data-binding
  * mapper now answers with their own bindings: each made in its host activity as its creator makes it, injected (the
  * Hilt ones), with its view model, showing its data.
  */
@@ -59,6 +67,23 @@ public class TreeBAuditMapBTest {
                 String month = new ViewModelProvider(FragmentManager.findFragment(v)).get(DraveDexCalenderViewModel.class).getDpDateString().getValue();
                 assertTrue("month " + month, month != null && !month.isEmpty());
                 shows(month).accept(v);
+            }),
+            // The stats screen opens its my-record tab in its child container.
+            new Row(MainActivity.class, null, h -> { record(h); return TrainingStatsFragment.Companion.newInstance("stats"); }, v -> {
+                assertTrue("my-record tab", ((ViewGroup) v.findViewById(R.id.trainingStatsFragContainer)).getChildCount() > 0);
+                shows("(").accept(v);
+            }),
+            // The average tab: the level's average distance the record is compared with.
+            new Row(MainActivity.class, null, h -> { record(h); return new TrainingStatsAvgFragment(); }, v -> {
+                CharSequence target = ((TextView) v.findViewById(R.id.tvTargetDistance)).getText();
+                assertTrue("average distance '" + target + "'", target.length() > 0);
+            }),
+            // The sign-up's age consent sheet (no view model): its check box enables its button.
+            new Row(MainActivity.class, null, h -> new ConsentSheetDialogFragment(), v -> {
+                CheckBox check = v.findViewById(R.id.sheetCheck);
+                check.setChecked(true);
+                check.setChecked(false);
+                assertTrue("next disabled", !v.findViewById(R.id.btnNext).isEnabled());
             }));
     }
 

@@ -1,9 +1,11 @@
 package treeb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static treeb.TreeBScreensTest.shows;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +22,10 @@ import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfo
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment;
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment;
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAlarmFragment;
 import com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment;
+import com.google.gson.JsonObject;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +48,11 @@ public class TreeBAuditMapCTest {
 
     @Test
     public void eachScreenIsInjectedAndShowsItsData() throws Exception {
+        // The alarm settings show the account's push switches kept on the stand-in: notice and shop on.
+        JsonObject push = new JsonObject();
+        push.addProperty("notice", 1);
+        push.addProperty("shop", 1);
+        server.state().pushSettings.put(server.state().accounts.get(0).get("accountId").getAsLong(), push);
         run(new Row(SignUpKakaoActivity.class, null, h -> new SignUpGenderFragment(), shows("Next")),
             new Row(SignUpKakaoActivity.class, null, h -> new SignUpNickNameFragment(), shows("Next")),
             new Row(SettingActivity.class, "Profile", h -> ProfileModifyFragment.Companion.newInstance("Nickname"), shows("")),
@@ -51,7 +61,10 @@ public class TreeBAuditMapCTest {
             new Row(SettingActivity.class, "Profile", h -> new WithdrawTidFragment(), shows("Withdraw title")),
             new Row(SettingActivity.class, "App", h -> new SettingAppFragment(), shows("3.0.12")),
             new Row(SettingActivity.class, "Game", h -> new SettingCustomMsgFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Format input: 0 12")),
-            new Row(SettingActivity.class, "Game", h -> new SettingProjectorFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Setting player projector title")));
+            new Row(SettingActivity.class, "Game", h -> new SettingProjectorFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Setting player projector title")),
+            new Row(SettingActivity.class, "App", h -> new SettingAlarmFragment(), v -> assertEquals("notice, event, shop", "true false true",
+                    ((CheckBox) v.findViewById(R.id.switchNotice)).isChecked() + " " + ((CheckBox) v.findViewById(R.id.switchEvent)).isChecked()
+                    + " " + ((CheckBox) v.findViewById(R.id.switchNewShop)).isChecked())));
     }
 
     private void run(Row... rows) throws Exception {

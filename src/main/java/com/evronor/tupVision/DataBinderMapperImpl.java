@@ -1430,6 +1430,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.sheet_calender_picker) return new com.evronor.tupVision.databinding.SheetCalenderPickerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_shop_pass_list) return new com.evronor.tupVision.databinding.FragmentDraveDexListBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_shop_pass) return new com.evronor.tupVision.databinding.ItemDraveDexBindingImpl(OwnInflater.STD, view);
+    // The second copy's training stats and average tab, the age consent sheet and the alarm settings (issue 17).
+    if (layoutId == R.layout.fragment_training_stats) return new com.evronor.tupVision.databinding.FragmentTrainingStatsBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_training_stats_avg) return new com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.sheet_14_years) return new com.evronor.tupVision.databinding.Sheet14YearsBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_setting_alarm) return new com.evronor.tupVision.databinding.FragmentSettingAlarmBindingImpl(OwnInflater.STD, view);
     // The menu's notice and pass list, the unmanned guide and the web screens of the second copy (issue 17).
     if (layoutId == R.layout.fragment_notice) return new com.evronor.tupVision.databinding.FragmentNoticeBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_notice) return new com.evronor.tupVision.databinding.ItemNoticeBindingImpl(OwnInflater.STD, view);

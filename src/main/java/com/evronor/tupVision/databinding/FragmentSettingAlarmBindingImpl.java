@@ -16,16 +16,16 @@ public class FragmentSettingAlarmBindingImpl extends FragmentSettingAlarmBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Twenty slots: slot 0 is the root llRoot, slot 1 is the action bar, and slots 2 to 19 are
-        // the id-mapped views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        // Slot 0 is the root llRoot and slots 4 to 19 are id-mapped views; slots 1 to 3 hold the current app's tagged
+        // check boxes (SettingAlarmBinding), so the scroll view, clRoot and the action bar take slots 20, 21 and 22.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
-            new int[] {1},
+            new int[] {22},
             new int[] {com.evronor.tupVision.R.layout.action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 2);
-        sViewsWithIds.put(com.evronor.tupVision.R.id.clRoot, 3);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.scrollView, 20);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.clRoot, 21);
         sViewsWithIds.put(com.evronor.tupVision.R.id.clCommon, 4);
         sViewsWithIds.put(com.evronor.tupVision.R.id.tvCommon, 5);
         sViewsWithIds.put(com.evronor.tupVision.R.id.clNotice, 6);
@@ -45,22 +45,22 @@ public class FragmentSettingAlarmBindingImpl extends FragmentSettingAlarmBinding
     }
 
     public FragmentSettingAlarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentSettingAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the action bar. The model is not observed because no layout expression
         // reads it.
         super(bindingComponent, root, 1
-            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[1]
+            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.ScrollView) bindings[2]
+            , (android.widget.ScrollView) bindings[20]
             , (android.widget.CheckBox) bindings[19]
             , (android.widget.CheckBox) bindings[11]
             , (android.widget.CheckBox) bindings[14]

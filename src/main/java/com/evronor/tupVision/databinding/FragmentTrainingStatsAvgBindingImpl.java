@@ -18,7 +18,8 @@ public class FragmentTrainingStatsAvgBindingImpl extends FragmentTrainingStatsAv
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 and 2 are not listed because those views take part in expressions and are
         // found through their tags; index 0 is the root.
-        sViewsWithIds.put(R.id.clProfile, 3);
+        // Slot 3 is the current app's tagged text (TrainingRecordDetailBinding3), so the profile box is found by id in slot 40.
+        sViewsWithIds.put(R.id.clProfile, 40);
         sViewsWithIds.put(R.id.ivVS, 4);
         sViewsWithIds.put(R.id.ivTargetProfile, 5);
         sViewsWithIds.put(R.id.tvTargetName, 6);
@@ -60,9 +61,9 @@ public class FragmentTrainingStatsAvgBindingImpl extends FragmentTrainingStatsAv
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentTrainingStatsAvgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Forty slots, index 0 for the root and 1 to 39 for the views mapped above and the two
+        // Forty-one slots, index 0 for the root and 1 to 40 for the views mapped above and the two
         // tagged views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FragmentTrainingStatsAvgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which tracks the model's dpUser LiveData.
@@ -73,7 +74,7 @@ public class FragmentTrainingStatsAvgBindingImpl extends FragmentTrainingStatsAv
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             , (android.widget.ImageView) bindings[1]

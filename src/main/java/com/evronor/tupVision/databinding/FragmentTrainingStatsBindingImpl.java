@@ -16,9 +16,9 @@ public class FragmentTrainingStatsBindingImpl extends FragmentTrainingStatsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 3 of the bindings array holds the included action_bar layout; six slots cover the
-        // root, two tabs, the include and two id-only views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        // Slot 3 of the bindings array holds the included action_bar layout; eight slots cover the
+        // root, the include and the id-only views (the tabs in slots 6 and 7).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {3},
@@ -27,13 +27,16 @@ public class FragmentTrainingStatsBindingImpl extends FragmentTrainingStatsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.evronor.tupVision.R.id.clTab, 4);
         sViewsWithIds.put(com.evronor.tupVision.R.id.trainingStatsFragContainer, 5);
+        // fragment_training_stats is also the current app's TabPagerBinding layout (no tagged views), so the tabs are found by id.
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tabMyRecord, 6);
+        sViewsWithIds.put(com.evronor.tupVision.R.id.tabMyAvgRecord, 7);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentTrainingStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTrainingStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the action bar binding, 1 is the comparison type
@@ -41,8 +44,8 @@ public class FragmentTrainingStatsBindingImpl extends FragmentTrainingStatsBindi
         super(bindingComponent, root, 2
             , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[5]
             );
         // Clearing the binding tags stops these views being matched again by a later binding pass.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evronor.tupVision.R
+import com.evronor.tupVision.databinding.OwnInflater
 import com.evronor.tupVision.databinding.Sheet14YearsBinding
 
 /**
@@ -34,7 +35,7 @@ class ConsentSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Inflated with a null parent, so the layout's own root size is kept rather than taken
         // from the container.
-        dataBinding = DataBindingUtil.inflate(inflater, R.layout.sheet_14_years, null, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.sheet_14_years, null, false, OwnInflater.STD)
 
         return dataBinding.root
     }
