@@ -66,7 +66,7 @@ public class TreeBAuditTest {
             new Row(LoginActivity.class, null, h -> new LoginManualFragment(), shows("Login manual title")));
     }
 
-    private void run(Row... rows) throws Exception {
+    void run(Row... rows) throws Exception {
         AppRunner runner = new AppRunner(false);
         runner.signIn(server.state(), server.state().accounts.get(0));
         runner.launch();

@@ -287,6 +287,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ScoreCardListFragment_GeneratedInjector, ScoreCardDetailFragment_GeneratedInjector,
         HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
         ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
+        com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.point.fragments.TaldeBexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingUploadFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingSelectFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -445,6 +446,27 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectSwingReportFragment(SwingReportFragment fragment) {
+    }
+
+    /** The second copy's pass detail, point, swing upload/select and password screens: no injected members. */
+    @Override
+    public void injectPassDetailFragment(com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectTaldeBexFragment(com.evronor.tupVision.presentation.ui.menu.point.fragments.TaldeBexFragment fragment) {
+    }
+
+    @Override
+    public void injectSwingUploadFragment(com.evronor.tupVision.presentation.ui.swing.fragments.SwingUploadFragment fragment) {
+    }
+
+    @Override
+    public void injectSwingSelectFragment(com.evronor.tupVision.presentation.ui.swing.fragments.SwingSelectFragment fragment) {
+    }
+
+    @Override
+    public void injectChangePasswdFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment fragment) {
     }
 
     @Override

@@ -1439,6 +1439,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_unmanned) return new com.evronor.tupVision.databinding.FragmentUnmannedBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_web) return new com.evronor.tupVision.databinding.FragmentWebBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_web_pay) return new com.evronor.tupVision.databinding.FragmentWebPayBindingImpl(OwnInflater.STD, view);
+    // The second copy's pass detail and swing upload screens (issue 17).
+    if (layoutId == R.layout.fragment_pass_detail) return new com.evronor.tupVision.databinding.FragmentPassDetailBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_swing_upload) return new com.evronor.tupVision.databinding.FragmentSwingUploadBindingImpl(OwnInflater.STD, view);
     return null;
   }
 

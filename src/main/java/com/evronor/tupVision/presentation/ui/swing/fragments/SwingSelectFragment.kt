@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The video list is a constructor argument and is not read by any method here.
  */
 @AndroidEntryPoint
-class SwingSelectFragment(private val videoList: List<Any>) : BaseFragment<FragmentFensaTiaBinding>(R.layout.fragment_swing_video) {
+class SwingSelectFragment(private val videoList: List<Any>) : Hilt_SwingSelectFragment<FragmentFensaTiaBinding>(R.layout.fragment_swing_video) {
     /**
      * The view model is scoped to this fragment, so it is recreated with the fragment.
      */

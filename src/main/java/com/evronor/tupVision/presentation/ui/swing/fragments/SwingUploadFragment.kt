@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwingUploadFragment :
-    BaseFragment<FragmentSwingUploadBinding>(R.layout.fragment_swing_upload) {
+    Hilt_SwingUploadFragment<FragmentSwingUploadBinding>(R.layout.fragment_swing_upload) {
     private val viewModel by viewModels<SwingUploadViewModel>()
     private lateinit var videoData: TV2SwingData
     /**

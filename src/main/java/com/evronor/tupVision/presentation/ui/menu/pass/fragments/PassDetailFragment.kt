@@ -18,7 +18,7 @@ import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassDetailFragment : BaseFragment<FragmentPassDetailBinding>(
+class PassDetailFragment : Hilt_PassDetailFragment<FragmentPassDetailBinding>(
     R.layout.fragment_pass_detail
 ) {
 

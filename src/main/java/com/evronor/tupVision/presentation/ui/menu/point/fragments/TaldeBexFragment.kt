@@ -34,7 +34,7 @@ import kotlin.math.abs
  * Navigation Arguments: taldeBexType
  */
 @AndroidEntryPoint
-class TaldeBexFragment : DataBindingNavFragment<FragmentTaldeBexBinding>(
+class TaldeBexFragment : Hilt_TaldeBexFragment<FragmentTaldeBexBinding>(
     R.layout.fragment_point_cash
 ) {
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswdFragment :
-    BaseFragment<FragmentSettingChangePasswdBinding>(R.layout.fragment_setting_change_passwd) {
+    Hilt_ChangePasswdFragment<FragmentSettingChangePasswdBinding>(R.layout.fragment_setting_change_passwd) {
 
     private val viewModel: ChangePasswdViewModel by viewModels()
 
