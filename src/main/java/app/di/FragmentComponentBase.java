@@ -288,6 +288,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
         ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
         com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.point.fragments.TaldeBexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingUploadFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingSelectFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment_GeneratedInjector,
+        com.evronor.tupVision.presentation.ui.menu.locker.LockerFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.notice.NoticeFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassListFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.unmanned.UnmannedFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsMyFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardShareFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingTrainingDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexDatePickerSheetFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.webview.WebViewFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.account.sign_in.fragments.LoginManualFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -428,9 +429,14 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
   public void injectReservationFragment(com.evronor.tupVision.presentation.ui.reservation.fragments.ReservationFragment fragment) {
   }
 
+    /** The app's server URLs, for the second copy's screens with the injected field and their house-ad manager. */
+    private static ServerUrl serverUrl() {
+        return new ServerUrl(T3Application.getApp());
+    }
+
     /** The house-ad manager of the second copy's screens that have the injected field, on the app's server URLs. */
     private static VxAdManager houseAdManager() {
-        return new VxAdManager(new ServerUrl(T3Application.getApp()));
+        return new VxAdManager(serverUrl());
     }
 
     /** The second copy's swing screens: those with an injected field get the house-ad manager. */
@@ -467,6 +473,87 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectChangePasswdFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment fragment) {
+    }
+
+    /** The second copy's screens the issue-17 audit brought up: no injected members but the server URLs. */
+    @Override
+    public void injectLockerFragment(com.evronor.tupVision.presentation.ui.menu.locker.LockerFragment fragment) {
+    }
+
+    @Override
+    public void injectNoticeFragment(com.evronor.tupVision.presentation.ui.menu.notice.NoticeFragment fragment) {
+    }
+
+    @Override
+    public void injectPassListFragment(com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassListFragment fragment) {
+    }
+
+    @Override
+    public void injectUnmannedFragment(com.evronor.tupVision.presentation.ui.unmanned.UnmannedFragment fragment) {
+    }
+
+    @Override
+    public void injectTrainingStatsFragment(com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment fragment) {
+    }
+
+    @Override
+    public void injectTrainingStatsMyFragment(com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsMyFragment fragment) {
+    }
+
+    @Override
+    public void injectScoreCardShareFragment(com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardShareFragment fragment) {
+    }
+
+    @Override
+    public void injectSwingTrainingDetailFragment(com.evronor.tupVision.presentation.ui.swing.fragments.SwingTrainingDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectDraveDexDatePickerSheetFragment(com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexDatePickerSheetFragment fragment) {
+    }
+
+    @Override
+    public void injectSignUpNickNameFragment(com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileModifyFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment fragment) {
+    }
+
+    @Override
+    public void injectWithdrawInfoFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectWithdrawKakaoFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment fragment) {
+    }
+
+    @Override
+    public void injectWithdrawTidFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment fragment) {
+    }
+
+    @Override
+    public void injectDraveDexFragment(com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment fragment) {
+    }
+
+    @Override
+    public void injectWebViewFragment(com.evronor.tupVision.presentation.ui.webview.WebViewFragment fragment) {
+        fragment.setServerUrl(serverUrl());
+    }
+
+    @Override
+    public void injectWebViewPayFragment(com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment fragment) {
+        fragment.setServerUrl(serverUrl());
+    }
+
+    @Override
+    public void injectLoginManualFragment(com.evronor.tupVision.presentation.ui.account.sign_in.fragments.LoginManualFragment fragment) {
+        fragment.setServerUrl(serverUrl());
+    }
+
+    @Override
+    public void injectSettingAppFragment(com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment fragment) {
+        fragment.setServerUrl(serverUrl());
     }
 
     @Override
