@@ -25,7 +25,7 @@ public final class FragmentDismissAction implements Function0 {
         switch (index){
             case 0:
                 //뒤로가기
-                fragment.requireActivity().getOnBackPressedDispatcher().e();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 //키보드 닫기

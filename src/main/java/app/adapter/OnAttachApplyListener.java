@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import binding.FragmentBinding;
+import androidx.databinding.ViewDataBinding;
 
 
 public final class OnAttachApplyListener implements View.OnAttachStateChangeListener {
@@ -23,9 +23,9 @@ public final class OnAttachApplyListener implements View.OnAttachStateChangeList
         this.view.removeOnAttachStateChangeListener(this);
 
         BindingFragment fragment = this.fragment;
-        FragmentBinding binding = fragment.getBinding();
+        ViewDataBinding binding = fragment.getBinding();
         // Installs the fragment's attachListener on the binding root once the view is attached.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, fragment.attachListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), fragment.getAttachListener());
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.handlers.ViewUtils;
 
-import binding.FragmentBinding;
+import androidx.databinding.ViewDataBinding;
 
 
 public final class OnDetachClearFocusListener implements View.OnAttachStateChangeListener {
@@ -30,10 +30,10 @@ public final class OnDetachClearFocusListener implements View.OnAttachStateChang
         this.view.removeOnAttachStateChangeListener(this);
 
         BindingFragment fragment = this.fragment;
-        FragmentBinding binding = fragment.getBinding();
+        ViewDataBinding binding = fragment.getBinding();
         // Clears the listener that was installed on the binding root, so the detached view holds
         // no reference to it.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, null);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), null);
 
         // getActivity can be null after the fragment detaches; nothing is cleared then.
         Activity activity = fragment.getActivity();

@@ -1,12 +1,14 @@
 package app.club
 
+import com.evronor.tupVision.presentation.ui.report.training.type.TRClubType as Club
+
 object ClubFinder {
 
     fun findClub(clubName: String): Club {
         // Only the input is lowercased, so a key containing uppercase letters can never match.
         val newClubName = clubName.lowercase()
-        for(item in Club.clubs) {
-            if( item.key == newClubName ) {
+        for(item in Club.entries) {
+            if( item.value == newClubName ) {
                 return item
             }
         }

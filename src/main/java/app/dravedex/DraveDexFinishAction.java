@@ -25,13 +25,11 @@ public final class DraveDexFinishAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    int i = DraveDexActivity.classInitMarker;
                     activity.finish();
                     return unit;
                 }
             case 1:
                 {
-                    int i = DraveDexActivity.classInitMarker;
                     activity.finish();
                     return unit;
                 }
@@ -39,7 +37,6 @@ public final class DraveDexFinishAction implements Function0 {
                 {
                     // The transition override runs after finish(), so it applies to this finish.
                     // Swapping the order changes that pairing.
-                    int i = DraveDexActivity.classInitMarker;
                     activity.finish();
                     activity.overrideFinishTransition();
                     return unit;

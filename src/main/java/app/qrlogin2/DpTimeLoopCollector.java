@@ -47,7 +47,7 @@ public final class DpTimeLoopCollector extends SuspendLambda implements BoolMess
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         QrLoginViewModel viewModel = this.viewModel;
-        viewModel.getDpTimeLoop().setValue(String.valueOf(viewModel.timeCount));
+        viewModel.getDpTimeLoop().setValue(String.valueOf(viewModel.getTimeCount()));
         return Unit.INSTANCE;
     }
 }
