@@ -1430,6 +1430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.sheet_calender_picker) return new com.evronor.tupVision.databinding.SheetCalenderPickerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_shop_pass_list) return new com.evronor.tupVision.databinding.FragmentDraveDexListBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_shop_pass) return new com.evronor.tupVision.databinding.ItemDraveDexBindingImpl(OwnInflater.STD, view);
+    // The second copy's shop list rows (issue 17); item_shop_info keeps the current app's tagged slots 1-17.
+    if (layoutId == R.layout.item_shop_info) return new com.evronor.tupVision.databinding.ItemShopInfoBindingImpl(OwnInflater.STD, view);
     // The second copy's training stats and average tab, the age consent sheet and the alarm settings (issue 17).
     if (layoutId == R.layout.fragment_training_stats) return new com.evronor.tupVision.databinding.FragmentTrainingStatsBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_training_stats_avg) return new com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBindingImpl(OwnInflater.STD, view);

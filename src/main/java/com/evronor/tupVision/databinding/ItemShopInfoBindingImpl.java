@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.evronor.tupVision.R;
 
 /**
- * Maps 11 views: the root at index 0 and ten id views at indexes 1 to 10. No expressions are
+ * Maps 28 views: the root at index 0 and ten id views at indexes 18 to 27 (1 to 17 are the tagged
+ * views item_shop_info keeps for the current app's FindShopDetailBinding3). No expressions are
  * bound.
  */
 public class ItemShopInfoBindingImpl extends ItemShopInfoBinding  {
@@ -21,35 +22,35 @@ public class ItemShopInfoBindingImpl extends ItemShopInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The index given to each id is the slot that mapBindings fills. The constructor reads the
         // same slots, so both must change together.
-        sViewsWithIds.put(R.id.clContents, 1);
-        sViewsWithIds.put(R.id.clTitle, 2);
-        sViewsWithIds.put(R.id.tvShopTitle, 3);
-        sViewsWithIds.put(R.id.llBadge, 4);
-        sViewsWithIds.put(R.id.vxBadgeList, 5);
-        sViewsWithIds.put(R.id.tvState, 6);
-        sViewsWithIds.put(R.id.tvOpenTimeWeekDay, 7);
-        sViewsWithIds.put(R.id.dividerOpenTime, 8);
-        sViewsWithIds.put(R.id.tvOpenTimeWeekEnd, 9);
-        sViewsWithIds.put(R.id.tvShopAddress, 10);
+        sViewsWithIds.put(R.id.clContents, 18);
+        sViewsWithIds.put(R.id.clTitle, 19);
+        sViewsWithIds.put(R.id.tvShopTitle, 20);
+        sViewsWithIds.put(R.id.llBadge, 21);
+        sViewsWithIds.put(R.id.vxBadgeList, 22);
+        sViewsWithIds.put(R.id.tvState, 23);
+        sViewsWithIds.put(R.id.tvOpenTimeWeekDay, 24);
+        sViewsWithIds.put(R.id.dividerOpenTime, 25);
+        sViewsWithIds.put(R.id.tvOpenTimeWeekEnd, 26);
+        sViewsWithIds.put(R.id.tvShopAddress, 27);
     }
 
     public ItemShopInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 11 must equal the highest index plus one, which here is 10 + 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The count 28 must equal the highest index plus one, which here is 27 + 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ItemShopInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.view.View) bindings[8]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (android.view.View) bindings[25]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[21]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[23]
+            , (com.evronor.tupVision.presentation.ui.find_shop.components.VXMachineBadge) bindings[22]
             );
         this.clRoot.setTag(null);
         setRootTag(root);
