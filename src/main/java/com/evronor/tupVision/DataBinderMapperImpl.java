@@ -1447,6 +1447,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The second copy's pass detail and swing upload screens (issue 17).
     if (layoutId == R.layout.fragment_pass_detail) return new com.evronor.tupVision.databinding.FragmentPassDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_upload) return new com.evronor.tupVision.databinding.FragmentSwingUploadBindingImpl(OwnInflater.STD, view);
+    // The second copy's locker list and score-card share screens (issue 17).
+    if (layoutId == R.layout.fragment_locker) return new com.evronor.tupVision.databinding.FragmentLockerBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_locker) return new com.evronor.tupVision.databinding.ItemLockerBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_score_card_share) return new com.evronor.tupVision.databinding.FragmentScoreCardShareBindingImpl(OwnInflater.STD, view);
     return null;
   }
 

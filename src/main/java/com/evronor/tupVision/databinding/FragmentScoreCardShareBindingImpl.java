@@ -18,52 +18,55 @@ public class FragmentScoreCardShareBindingImpl extends FragmentScoreCardShareBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 13 slots, 0 to 12. Slot 0 is the root, slot 1 is flLayout, slots 2 and 3 hold the
-        // included layouts, and slots 4 to 12 are views found by id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        // fragment_score_card_share keeps the current app's tagged slots (ScoreCardShareBinding3: binding_1/2 radio
+        // buttons, binding_3 the LinearLayout of view_score_share_basic/edit, action_bar in slot 4), so this binding takes
+        // them in the same slots 0 to 6 and finds its own views by id in slots 11 to 21: flLayout and its
+        // view_score_share_01 (tempLayout) are id-only views after the tagged ones.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
-            new int[] {2},
+            new int[] {4},
             new int[] {R.layout.action_bar});
-        // view_score_share_01 is included inside slot 1 (flLayout), not the root, so its parent
-        // index here is 1.
-        sIncludes.setIncludes(1, 
-            new String[] {"view_score_share_01"},
-            new int[] {3},
-            new int[] {R.layout.view_score_share_01});
+        sIncludes.setIncludes(3, 
+            new String[] {"view_score_share_basic", "view_score_share_edit"},
+            new int[] {5, 6},
+            new int[] {R.layout.view_score_share_basic, R.layout.view_score_share_edit});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clShareContent, 4);
-        sViewsWithIds.put(R.id.ivTheme, 5);
-        sViewsWithIds.put(R.id.clTabLayout, 6);
-        sViewsWithIds.put(R.id.tabTheme, 7);
-        sViewsWithIds.put(R.id.tabLayout, 8);
-        sViewsWithIds.put(R.id.rvTheme, 9);
-        sViewsWithIds.put(R.id.flButtonLayout, 10);
+        sViewsWithIds.put(R.id.clShareContent, 13);
+        sViewsWithIds.put(R.id.ivTheme, 14);
+        sViewsWithIds.put(R.id.clTabLayout, 15);
+        sViewsWithIds.put(R.id.tabTheme, 16);
+        sViewsWithIds.put(R.id.tabLayout, 17);
+        sViewsWithIds.put(R.id.rvTheme, 18);
+        sViewsWithIds.put(R.id.flButtonLayout, 19);
         sViewsWithIds.put(R.id.btnSaveImg, 11);
         sViewsWithIds.put(R.id.btnShare, 12);
+        sViewsWithIds.put(R.id.flLayout, 20);
+        sViewsWithIds.put(R.id.tempLayout, 21);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentScoreCardShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentScoreCardShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (tempLayout) and 1 (actionBar) handled in onFieldChange.
         super(bindingComponent, root, 2
-            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[2]
+            , (com.evronor.tupVision.databinding.ActionBarBinding) bindings[4]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (com.evronor.tupVision.databinding.ViewScoreShare01Binding) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[19]
+            , (android.widget.FrameLayout) bindings[20]
+            , (android.widget.ImageView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            // view_score_share_01 sits in the id-only flLayout, which holds no includes of its own: bound here by id.
+            , com.evronor.tupVision.databinding.ViewScoreShare01Binding.bind((View) bindings[21], bindingComponent)
             );
         setContainedBinding(this.actionBar);
         this.flLayout.setTag(null);
