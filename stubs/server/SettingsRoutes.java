@@ -2,7 +2,8 @@
  * Stand-in server's app-settings calls (see StubServer, Routes): each signed-in account's push alarm switches, as the
  * settings screen reads (GET) and changes (PATCH) them; and each trainer's range game settings (the range API's modes
  * tr_trainerconfig, tr_updatetrainerconfig, tr_updategrade); the profile's nickname, password and gender log; the account
- * deletion's check and the deletion. What a change stores, the next read reads back.
+ * deletion's check, the services the account uses (withdrawal's list) and the deletion. What a change stores, the next
+ * read reads back.
  */
 package server;
 
@@ -90,6 +91,19 @@ final class SettingsRoutes {
             server.state().accounts.remove(server.state().account(MainRoutes.id(account)));
             server.state().accessTokens.values().removeIf(id -> id == MainRoutes.id(account));
             return Routes.ok(new JsonObject());
+        });
+        // The services the account uses (WithdrawViewModel.requestUserServiceList): the one it joined through, in use.
+        MainRoutes.route(server, "GET", "/account/user/service", (r, account) -> {
+            JsonObject service = new JsonObject();
+            service.addProperty("serviceNm", "tupvision");
+            service.addProperty("serviceDesc", account.get("jointype").getAsString());
+            service.addProperty("status", "using");
+            service.addProperty("lastAccessDt", "");
+            JsonArray list = new JsonArray();
+            list.add(service);
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Routes.ok(data);
         });
         // The Kakao account's deletion (withdraw/WithdrawInfoFragment): its check lists the other Kakao services that
         // block it (the stand-in keeps none), then the same deletion; or only this service's link (the screen mode).

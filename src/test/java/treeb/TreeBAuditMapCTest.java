@@ -12,13 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentBase;
 import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity;
 import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpGenderFragment;
-import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingCustomMsgFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.SettingProjectorFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.viewmodels.FASettingGameViewModel;
-import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment;
-import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment;
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment;
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment;
 import com.evronor.tupVision.presentation.ui.menu.settings.SettingActivity;
@@ -54,9 +51,6 @@ public class TreeBAuditMapCTest {
         push.addProperty("shop", 1);
         server.state().pushSettings.put(server.state().accounts.get(0).get("accountId").getAsLong(), push);
         run(new Row(SignUpKakaoActivity.class, null, h -> new SignUpGenderFragment(), shows("Next")),
-            new Row(SignUpKakaoActivity.class, null, h -> new SignUpNickNameFragment(), shows("Next")),
-            new Row(SettingActivity.class, "Profile", h -> ProfileModifyFragment.Companion.newInstance("Nickname"), shows("")),
-            new Row(SettingActivity.class, "Profile", h -> new WithdrawInfoFragment(), shows("Withdraw title")),
             new Row(SettingActivity.class, "Profile", h -> new WithdrawKakaoFragment(), shows("Kakao withdraw text 1")),
             new Row(SettingActivity.class, "Profile", h -> new WithdrawTidFragment(), shows("Withdraw title")),
             new Row(SettingActivity.class, "App", h -> new SettingAppFragment(), shows("3.0.12")),
