@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static treeb.TreeBScreensTest.shows;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import app.ad.AdPlacement;
 import app.di.FragmentComponentBase;
 import app.session.UserSession;
 import com.evronor.tupVision.R;
@@ -19,6 +22,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpBir
 import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment;
 import com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpPhoneNumberFragment;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.evronor.tupVision.presentation.ui.main.fragments.MainExitBottomSheetDialogFragment;
 import com.evronor.tupVision.presentation.ui.menu.game.fragments.BallInfoSheetDialogFragment;
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment;
 import com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment;
@@ -33,6 +37,7 @@ import com.kakao.sdk.user.UserApiClient;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +49,7 @@ import treeb.TreeBAuditTest.Row;
 /**
  * Issue 17, the audit's rows for the second copy's screens whose data the screen before hands them: each made in its host
  * activity as its creator makes it, with the arguments and activity-scoped view-model state its creator sets, taken from the
- * stand-in (the swing list, the profile, the Kakao account of the sign-up), injected, with its view model, showing that data.
+ * stand-in (the swing list, the exit ad, the profile, the Kakao account of the sign-up), injected, with its view model, showing that data.
  */
 @RunWith(AppTestRunner.class)
 public class TreeBAuditSwingTest {
@@ -57,6 +62,18 @@ public class TreeBAuditSwingTest {
         UserSession.INSTANCE.setKakaoUser(UserApiClient.getInstance().getUser());
         run(new Row(MainActivity.class, null, h -> SwingCommunityDetailFragment.Companion.newInstance(video(h, FensaTiaType.Community).getFsData()), shows("파온")),
             new Row(MainActivity.class, null, h -> SwingTrainingDetailFragment.Companion.newInstance(video(h, FensaTiaType.Training).getFaData()), shows("198")),
+            new Row(MainActivity.class, null, h -> {
+                // The exit ad, fetched as the back press fetches it (BannerManager.openExit), gives the sheet its banner.
+                server.state().ads.add("exit_popup", server.state().adsFor("home_top"));
+                String[] banner = {null};
+                ((MainActivity) h).getVxAdManager().fetchBanners(AdPlacement.EXIT_POPUP, ads -> { banner[0] = ads.get(0).getFile(); return Unit.INSTANCE; });
+                step(1500);
+                return new MainExitBottomSheetDialogFragment(banner[0]);
+            }, v -> {
+                ImageView image = v.findViewById(R.id.iv_ad_img);
+                for (int t = 0; t < 100 && !(image.getDrawable() instanceof BitmapDrawable); t++) step(50);
+                assertTrue("the banner: " + image.getDrawable(), image.getDrawable() instanceof BitmapDrawable);
+            }),
             new Row(SettingActivity.class, "Game", h -> new BallInfoSheetDialogFragment(), shows("Launch angle")),
             new Row(SettingActivity.class, "Profile", h -> {
                 new ViewModelProvider(h).get(ProfileViewModel.class).refreshData();
