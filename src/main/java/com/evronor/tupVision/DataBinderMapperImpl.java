@@ -1430,6 +1430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.sheet_calender_picker) return new com.evronor.tupVision.databinding.SheetCalenderPickerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_shop_pass_list) return new com.evronor.tupVision.databinding.FragmentDraveDexListBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_shop_pass) return new com.evronor.tupVision.databinding.ItemDraveDexBindingImpl(OwnInflater.STD, view);
+    // The second copy's pass purchase screen (issue 17), with its regular and time pass infos, and its point/cash history.
+    if (layoutId == R.layout.fragment_shop_pass_purchase) return new com.evronor.tupVision.databinding.FragmentDraveDexPurchaseBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.view_shop_pass_info_regular) return new com.evronor.tupVision.databinding.ViewDraveDexInfoRegularBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.view_shop_pass_info_time) return new com.evronor.tupVision.databinding.ViewDraveDexInfoTimeBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_point_cash) return new com.evronor.tupVision.databinding.FragmentTaldeBexBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.item_point_cash) return new com.evronor.tupVision.databinding.ItemTaldeBexBindingImpl(OwnInflater.STD, view);
     // The second copy's training stats and average tab, the age consent sheet and the alarm settings (issue 17).
     if (layoutId == R.layout.fragment_training_stats) return new com.evronor.tupVision.databinding.FragmentTrainingStatsBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_training_stats_avg) return new com.evronor.tupVision.databinding.FragmentTrainingStatsAvgBindingImpl(OwnInflater.STD, view);

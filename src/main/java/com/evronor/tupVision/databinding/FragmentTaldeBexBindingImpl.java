@@ -20,9 +20,9 @@ public class FragmentTaldeBexBindingImpl extends FragmentTaldeBexBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Twenty slots in total: indices 0–12 are bound views, 13 is the included action bar, and
-        // 14–19 are views kept only for their ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        // 22 slots in total: indices 0–10 are bound views, 13 is the included action bar, and
+        // 14–21 are views kept only for their ids.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // Slot 0, the root layout, includes the action_bar layout, whose binding goes into slot
         // 13.
         sIncludes.setIncludes(0, 
@@ -38,14 +38,19 @@ public class FragmentTaldeBexBindingImpl extends FragmentTaldeBexBinding {
         sViewsWithIds.put(R.id.tvExpireTitle, 17);
         sViewsWithIds.put(R.id.clTabTypeLayout, 18);
         sViewsWithIds.put(R.id.rvHistory, 19);
+        // fragment_point_cash is also the current app's TaldeBexBinding2 layout, whose tagged slots 5-10 hold the expire
+        // date and value, usage terms, earned and used tabs and empty text: this binding takes them there (not in its
+        // slots 6-12) and finds its two extension texts, which that binding has no tag for, by id.
+        sViewsWithIds.put(R.id.tvCurPointExt, 20);
+        sViewsWithIds.put(R.id.tvExpireExt, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentTaldeBexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Views are collected into a 20-element array, and the private constructor casts each slot
+        // Views are collected into a 22-element array, and the private constructor casts each slot
         // to its declared type.
-        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(OwnInflater.STD, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentTaldeBexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0–6 in onFieldChange: the action bar
@@ -55,20 +60,20 @@ public class FragmentTaldeBexBindingImpl extends FragmentTaldeBexBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
-            , (TextView) bindings[12]
+            , (TextView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (TextView) bindings[2]
-            , (TextView) bindings[10]
-            , (TextView) bindings[1]
-            , (TextView) bindings[11]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[3]
-            , (TextView) bindings[6]
             , (TextView) bindings[8]
-            , (TextView) bindings[17]
-            , (TextView) bindings[7]
+            , (TextView) bindings[1]
             , (TextView) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[20]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[21]
+            , (TextView) bindings[17]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             , (android.view.View) bindings[16]
             );
         // Registers the included action bar as child binding 0, so its changes reach
