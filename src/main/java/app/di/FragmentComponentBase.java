@@ -288,6 +288,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         HomeFragment_GeneratedInjector, MenuFragment_GeneratedInjector,
         ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
         com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.point.fragments.TaldeBexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingUploadFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingSelectFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment_GeneratedInjector,
+        com.evronor.tupVision.presentation.ui.swing.fragments.SwingDrawingFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -467,6 +468,11 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
 
     @Override
     public void injectChangePasswdFragment(com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment fragment) {
+    }
+
+    /** The second copy's swing drawing screen: no injected members. */
+    @Override
+    public void injectSwingDrawingFragment(com.evronor.tupVision.presentation.ui.swing.fragments.SwingDrawingFragment fragment) {
     }
 
     @Override

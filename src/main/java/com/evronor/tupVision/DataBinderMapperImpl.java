@@ -1447,6 +1447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The second copy's pass detail and swing upload screens (issue 17).
     if (layoutId == R.layout.fragment_pass_detail) return new com.evronor.tupVision.databinding.FragmentPassDetailBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_swing_upload) return new com.evronor.tupVision.databinding.FragmentSwingUploadBindingImpl(OwnInflater.STD, view);
+    // The second copy's swing drawing and pass purchase finish screens (issue 17).
+    if (layoutId == R.layout.fragment_swing_draw) return new com.evronor.tupVision.databinding.FragmentSwingDrawBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_shop_pass_finish) return new com.evronor.tupVision.databinding.FragmentDraveDexFinishBindingImpl(OwnInflater.STD, view);
     return null;
   }
 

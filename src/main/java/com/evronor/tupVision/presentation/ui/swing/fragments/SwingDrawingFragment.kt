@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SwingDrawingFragment : BaseFragment<FragmentSwingDrawBinding>(R.layout.fragment_swing_draw) {
+class SwingDrawingFragment : Hilt_SwingDrawingFragment<FragmentSwingDrawBinding>(R.layout.fragment_swing_draw) {
 
     private val viewModel: SwingDrawViewModel by viewModels()
 

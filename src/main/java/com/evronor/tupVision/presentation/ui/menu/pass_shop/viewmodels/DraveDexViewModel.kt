@@ -163,6 +163,7 @@ class DraveDexViewModel @Inject constructor(
                 val packages = (data?.packageItem ?: emptyList()).onEach { it.isPackage = true }
                 allPasses = (data?.commuter ?: emptyList()) + (data?.time ?: emptyList()) +
                     (data?.day ?: emptyList()) + (data?.lesson ?: emptyList()) + packages
+                allPasses.forEach { it.passType = typeOf(it) }
                 dpPassRegularCnt.postValue(allPasses.count { typeOf(it) == PassType.Regular })
                 dpPassTimeCnt.postValue(allPasses.count { typeOf(it) == PassType.Time })
                 dpPassDailyCnt.postValue(allPasses.count { typeOf(it) == PassType.Daily })
