@@ -289,6 +289,7 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
         ReportScreenAnalyzeFragment_GeneratedInjector, ReportScreenFragment_GeneratedInjector, ReportFragment_GeneratedInjector,
         com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.point.fragments.TaldeBexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingUploadFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingSelectFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ChangePasswdFragment_GeneratedInjector,
         com.evronor.tupVision.presentation.ui.menu.locker.LockerFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.notice.NoticeFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass.fragments.PassListFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.unmanned.UnmannedFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.report.training.fragments.stats.TrainingStatsMyFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.scorecard.fragments.ScoreCardShareFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.swing.fragments.SwingTrainingDetailFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexDatePickerSheetFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.account.sign_up.fragments.SignUpNickNameFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.ProfileModifyFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawInfoFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawKakaoFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.profile.fragments.WithdrawTidFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.pass_shop.fragments.DraveDexFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.webview.WebViewFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.webview.WebViewPayFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.account.sign_in.fragments.LoginManualFragment_GeneratedInjector, com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment_GeneratedInjector,
+        com.evronor.tupVision.presentation.ui.swing.fragments.SwingDrawingFragment_GeneratedInjector,
         ScoreCardListEntryPoint, ScoreCardDetailEntryPoint, ScoreCardShareEntryPoint, LessonEntryPoint,
         VideoFragmentEntryPoint, SwingReportDetailFragmentEntryPoint, SwingScreenDetailFragmentEntryPoint,
         SwingCommunityFragmentEntryPoint, SwingDetailFragmentEntryPoint, SwingListFragmentEntryPoint,
@@ -554,6 +555,11 @@ public abstract class FragmentComponentBase implements DialogFragmentEntryPoint,
     @Override
     public void injectSettingAppFragment(com.evronor.tupVision.presentation.ui.menu.settings.fragments.SettingAppFragment fragment) {
         fragment.setServerUrl(serverUrl());
+    }
+
+    /** The second copy's swing drawing screen: no injected members. */
+    @Override
+    public void injectSwingDrawingFragment(com.evronor.tupVision.presentation.ui.swing.fragments.SwingDrawingFragment fragment) {
     }
 
     @Override

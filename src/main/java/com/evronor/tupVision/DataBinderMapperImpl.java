@@ -1459,6 +1459,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_locker) return new com.evronor.tupVision.databinding.FragmentLockerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.item_locker) return new com.evronor.tupVision.databinding.ItemLockerBindingImpl(OwnInflater.STD, view);
     if (layoutId == R.layout.fragment_score_card_share) return new com.evronor.tupVision.databinding.FragmentScoreCardShareBindingImpl(OwnInflater.STD, view);
+    // The second copy's swing drawing and pass purchase finish screens (issue 17).
+    if (layoutId == R.layout.fragment_swing_draw) return new com.evronor.tupVision.databinding.FragmentSwingDrawBindingImpl(OwnInflater.STD, view);
+    if (layoutId == R.layout.fragment_shop_pass_finish) return new com.evronor.tupVision.databinding.FragmentDraveDexFinishBindingImpl(OwnInflater.STD, view);
     return null;
   }
 
