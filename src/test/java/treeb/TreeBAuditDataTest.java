@@ -3,6 +3,7 @@ package treeb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static treeb.TreeBAuditVmTest.with;
 import static treeb.TreeBScreensTest.shows;
 
 import android.os.Bundle;
@@ -67,10 +68,5 @@ public class TreeBAuditDataTest {
             }),
             new Row(DraveDexActivity.class, null, h -> new DraveDexFinishFragment(),
                     v -> assertNotNull("video", ((PlayerView) v.findViewById(R.id.playerView)).getPlayer().getCurrentMediaItem())));
-    }
-
-    private static Fragment with(Fragment screen, Bundle arguments) {
-        screen.setArguments(arguments);
-        return screen;
     }
 }

@@ -39,7 +39,7 @@ public class TreeBAuditVmTest {
             new Row(MainActivity.class, null, h -> new ChangePasswdFragment(), shows("Setting profile change pass")));
     }
 
-    private static Fragment with(Fragment screen, Bundle arguments) {
+    static Fragment with(Fragment screen, Bundle arguments) {
         screen.setArguments(arguments);
         return screen;
     }
