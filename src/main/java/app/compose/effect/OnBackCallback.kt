@@ -10,8 +10,8 @@ internal class OnBackCallback constructor(
     var scope: CoroutineScope,
     var onBack: suspend (Flow<BackEventCompat>) -> Unit
 ) : OnBackPressedCallback(enabled) {
-    private var job: BackCallbackJob? = null
-    private var active = false
+    var job: BackCallbackJob? = null
+    var active = false
 
     override fun handleOnBackCancelled() {
         job?.cancelPending()

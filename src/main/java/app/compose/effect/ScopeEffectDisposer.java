@@ -3,13 +3,13 @@ package app.compose.effect;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Dispose result that removes the fragment's registration when the effect is disposed.
+ * Dispose result that removes the back callback's registration when the effect is disposed.
  */
 public final class ScopeEffectDisposer implements DisposableEffectResult {
 
-	public final CourseWebFragment owner;
+	public final OnBackCallback owner;
 
-	public ScopeEffectDisposer(CourseWebFragment owner) {
+	public ScopeEffectDisposer(OnBackCallback owner) {
 		this.owner = owner;
 	}
 

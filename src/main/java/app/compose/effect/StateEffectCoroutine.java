@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot coroutine body that applies a new enabled flag to the web fragment.
+ * One-shot coroutine body that applies a new enabled flag to the back callback.
  */
 public final class StateEffectCoroutine extends SuspendLambda implements BoolMessageCallback {
     public final boolean flag;
-    public final CourseWebFragment owner;
+    public final OnBackCallback owner;
 
 
-    public StateEffectCoroutine(CourseWebFragment owner, boolean flag, Continuation completion) {
+    public StateEffectCoroutine(OnBackCallback owner, boolean flag, Continuation completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.owner = owner;
@@ -40,12 +40,12 @@ public final class StateEffectCoroutine extends SuspendLambda implements BoolMes
         // It never suspends, so the suspended marker is not used.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        // Cancels the pending callback only when a fragment that is not busy and is enabled is
+        // Cancels the pending callback only when a callback that is not busy and is enabled is
         // being disabled.
-        if (!this.flag && !this.owner.inProgress && this.owner.enabled) {
-            ComparatorLambda pending = this.owner.pending;
+        if (!this.flag && !this.owner.getActive() && this.owner.isEnabled()) {
+            BackCallbackJob pending = this.owner.getJob();
             if (pending != null) {
-                pending.cancel();
+                pending.cancelPending();
             }
         }
 
