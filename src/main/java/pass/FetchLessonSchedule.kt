@@ -6,4 +6,4 @@ import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassDetailView
  * Calls fetchPassDetail with the item id, package flag and date despite this function's name.
  */
 internal suspend fun fetchLessonSchedule(viewModel: PassDetailViewModel, date: String) =
-    viewModel.tupRangeApi.fetchPassDetail(viewModel.itemId, viewModel.itemIsPackage, date)
+    viewModel.tupRangeApi.fetchPassDetail(viewModel.itemIsPackage, viewModel.itemId, date)

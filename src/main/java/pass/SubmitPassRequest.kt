@@ -1,5 +1,6 @@
 package pass
 
+import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.menu.pass.viewmodels.PassViewModel
 
 /**
@@ -10,4 +11,4 @@ internal suspend fun submitPassRequest(
     shopIdx: Long,
     deviceCode: String,
     page: Int,
-) = viewModel.tupRangeApi.fetchPassList(shopIdx, deviceCode, page)
+) = (viewModel.tupRangeApi as ContinuationTag).fetchPassList(page, shopIdx, deviceCode)
