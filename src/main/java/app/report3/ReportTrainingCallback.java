@@ -5,6 +5,7 @@ import com.evronor.tupVision.presentation.ui.report.training.viewmodels.ReportTr
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,9 +26,11 @@ public final class ReportTrainingCallback implements Function1 {
     public final Object invoke(Object data) {
         switch (mode) {
             case 0:
-                return ReportTrainingViewModel.onScreenDataResponse(viewModel, (INTReportTrainingScreenDataFAResponse) data);
+                ReportTrainingViewModel.Companion.handleReportTrainingMain(viewModel, (INTReportTrainingScreenDataFAResponse) data);
+                return Unit.INSTANCE;
             default:
-                return ReportTrainingViewModel.onListResult(viewModel, (List)data);
+                ReportTrainingViewModel.Companion.handleBannerList(viewModel, (List)data);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.report3;
 import com.evronor.tupVision.network.response.tuprange.TRSbsVideoLessonBoxResponse;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.SBSVideoViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class SbsVideoCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return SBSVideoViewModel.onLessonBoxResponse(viewModel, (TRSbsVideoLessonBoxResponse) obj);
+                SBSVideoViewModel.Companion.handleLessonVideoList(viewModel, (TRSbsVideoLessonBoxResponse) obj);
+                return Unit.INSTANCE;
             default:
-                return SBSVideoViewModel.onRequestException(viewModel, (Throwable) obj);
+                SBSVideoViewModel.Companion.handleFavoriteException(viewModel, (Throwable) obj);
+                return Unit.INSTANCE;
         }
     }
 }

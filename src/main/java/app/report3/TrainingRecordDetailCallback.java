@@ -6,6 +6,7 @@ import com.evronor.tupVision.network.response.tuprange.TRClubListByDateDetailRes
 import com.evronor.tupVision.network.response.tuprange.TRLevelRecordComparisonResponse;
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,17 +30,23 @@ public final class TrainingRecordDetailCallback implements Function1 {
         // the view model.
         switch (mode) {
             case 0:
-                return TrainingRecordDetailViewModel.onLevelRecordComparisonSuccess(viewModel, (TRLevelRecordComparisonResponse) item);
+                viewModel.onLevelRecordComparisonSuccess((TRLevelRecordComparisonResponse) item);
+                return Unit.INSTANCE;
             case 1:
-                return TrainingRecordDetailViewModel.onQLevelRecordComparisonException(viewModel, (Throwable) item);
+                viewModel.onQLevelRecordComparisonException((Throwable) item);
+                return Unit.INSTANCE;
             case 2:
-                return TrainingRecordDetailViewModel.onLevelRecordComparisonException(viewModel, (Throwable) item);
+                viewModel.onLevelRecordComparisonException((Throwable) item);
+                return Unit.INSTANCE;
             case 3:
-                return TrainingRecordDetailViewModel.onRecordDetailFASuccess(viewModel, (TRClubListByDateDetailResponse) item);
+                viewModel.onRecordDetailFASuccess((TRClubListByDateDetailResponse) item);
+                return Unit.INSTANCE;
             case 4:
-                return TrainingRecordDetailViewModel.onRecordDetailQSuccess(viewModel, (INTTrainingRecordDetailResponse) item);
+                viewModel.onRecordDetailQSuccess((INTTrainingRecordDetailResponse) item);
+                return Unit.INSTANCE;
             default:
-                return TrainingRecordDetailViewModel.onQLevelRecordComparisonSuccess(viewModel, (INTTrainingRecordComparisonResponse) item);
+                viewModel.onQLevelRecordComparisonSuccess((INTTrainingRecordComparisonResponse) item);
+                return Unit.INSTANCE;
         }
     }
 }

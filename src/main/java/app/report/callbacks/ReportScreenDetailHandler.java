@@ -4,6 +4,8 @@ import com.evronor.tupVision.network.response.integrated.INTReportScreenResponse
 import com.evronor.tupVision.network.response.integrated.INTScoreCardResponse;
 import com.evronor.tupVision.presentation.ui.report.screen.viewmodels.ReportScreenViewModel;
 
+import kotlin.Unit;
+
 /**
  * Three-argument callback whose first two arguments are strings; kind picks the report screen or
  * the score card result.
@@ -22,10 +24,12 @@ public final class ReportScreenDetailHandler implements kotlin.jvm.functions.Fun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return ReportScreenViewModel.onReportScreenResult(this.viewModel, (String) obj, (String) obj2, (INTReportScreenResponse) obj3);
+                this.viewModel.onReportScreenMainError(this.viewModel, (String) obj, (String) obj2, (INTReportScreenResponse) obj3);
+                return Unit.INSTANCE;
             // Every kind other than 0 reaches this branch.
             default:
-                return ReportScreenViewModel.onScoreCardResult(this.viewModel, (String) obj, (String) obj2, (INTScoreCardResponse) obj3);
+                this.viewModel.onScoreCardListError(this.viewModel, (String) obj, (String) obj2, (INTScoreCardResponse) obj3);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -484,7 +484,7 @@ class ReportScreenViewModel @Inject constructor(
         model.requestScoreCardList()
     }
 
-    private fun onReportScreenMainError(
+    fun onReportScreenMainError(
         model: ReportScreenViewModel,
         code: String,
         message: String,
@@ -521,7 +521,7 @@ class ReportScreenViewModel @Inject constructor(
         }
     }
 
-    private fun onScoreCardListError(model: ReportScreenViewModel, code: String, message: String, response: INTScoreCardResponse) {
+    fun onScoreCardListError(model: ReportScreenViewModel, code: String, message: String, response: INTScoreCardResponse) {
         model.emptyScoreData()
     }
 

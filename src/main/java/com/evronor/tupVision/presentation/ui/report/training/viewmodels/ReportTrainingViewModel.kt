@@ -115,7 +115,7 @@ class ReportTrainingViewModel @Inject constructor(
 
     // [START] companion objects section
     companion object {
-        internal fun handleReportTrainingMain(model: ReportTrainingViewModel, body: INTReportTrainingScreenDataFAResponse) {
+        fun handleReportTrainingMain(model: ReportTrainingViewModel, body: INTReportTrainingScreenDataFAResponse) {
             TeLog.d(model.TAG, "response : $body")
             // A response without resData leaves every LiveData unchanged, so values from an
             // earlier load stay on screen.
@@ -164,7 +164,7 @@ class ReportTrainingViewModel @Inject constructor(
 
 
         // 배너 리스트 이벤트 핸들러
-        internal fun handleBannerList(model: ReportTrainingViewModel, response: List<VxAdListData.AdListData>) {
+        fun handleBannerList(model: ReportTrainingViewModel, response: List<VxAdListData.AdListData>) {
             // The generator is seeded with the current time, so each banner load can pick a
             // different ad. The response argument is not read, and the ad is taken from the
             // manager's RECORD placement.

@@ -39,7 +39,7 @@ class SBSVideoViewModel @Inject constructor(
 
 
     companion object {
-        internal fun handleLessonVideoList(model: SBSVideoViewModel, response: TRSbsVideoLessonBoxResponse) {
+        fun handleLessonVideoList(model: SBSVideoViewModel, response: TRSbsVideoLessonBoxResponse) {
             val videos = response.resData.apply {
                 // The observable isFavorite is synced with the server's "1"/"0" string so that
                 // bound views reflect the stored state.
@@ -80,7 +80,7 @@ class SBSVideoViewModel @Inject constructor(
             TeLog.e(model.TAG, "code : $code, message : $message")
         }
 
-        internal fun handleFavoriteException(model: SBSVideoViewModel,exception: Throwable) {
+        fun handleFavoriteException(model: SBSVideoViewModel,exception: Throwable) {
             TeLog.e(model.TAG, "exception : $exception")
         }
     }

@@ -231,7 +231,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
     }
 
     // 레벨비교 데이터 조회 성공
-    private fun onLevelRecordComparisonSuccess(response: TRLevelRecordComparisonResponse) {
+    fun onLevelRecordComparisonSuccess(response: TRLevelRecordComparisonResponse) {
         // Unlike the Q path, this can post null when the body or its data is missing.
         dpCompareAvgData.postValue(response.resData?.data)
     }
@@ -247,14 +247,14 @@ class TrainingRecordDetailViewModel @Inject constructor(
     }
 
     // 레벨비교 데이터 조회 중 Exception
-    private fun onLevelRecordComparisonException(error: Throwable) {
+    fun onLevelRecordComparisonException(error: Throwable) {
         initComparisonData()
     }
 
     /**
      * A null body posts nothing, so the previous comparison values stay on screen.
      */
-    private fun onQLevelRecordComparisonSuccess(response: INTTrainingRecordComparisonResponse) {
+    fun onQLevelRecordComparisonSuccess(response: INTTrainingRecordComparisonResponse) {
         response.resData?.let { data: INTTrainingRecordComparisonData ->
             dpCompareAvgData.postValue(
                 TRLevelRecordComparisonData.ComparisonData(
@@ -275,7 +275,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
     }
 
     // Q 레벨비교 데이터 조회 중 Exception
-    private fun onQLevelRecordComparisonException(error: Throwable) {
+    fun onQLevelRecordComparisonException(error: Throwable) {
         initComparisonData()
     }
 
@@ -286,7 +286,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
      *
      */
     // Q 장비 상세기록 조회
-    private fun onRecordDetailQSuccess(response: INTTrainingRecordDetailResponse) {
+    fun onRecordDetailQSuccess(response: INTTrainingRecordDetailResponse) {
         // The empty flag is posted before the detail, and the previous detail is left in place
         // when the body is null, so observers must check the flag rather than rely on the detail
         // being cleared.
@@ -305,7 +305,7 @@ class TrainingRecordDetailViewModel @Inject constructor(
      *
      */
     // FA 장비 상세기록 조회
-    private fun onRecordDetailFASuccess(response: TRClubListByDateDetailResponse) {
+    fun onRecordDetailFASuccess(response: TRClubListByDateDetailResponse) {
         // When the outer body is null, neither the empty flag nor the detail is posted, so both
         // keep their earlier values.
         response.resData?.let { data: TRClubListByDateDetailData ->
