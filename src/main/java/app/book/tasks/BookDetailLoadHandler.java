@@ -39,12 +39,14 @@ public final class BookDetailLoadHandler
             case 0:
             {
                 QApiResponse qResponse = (QApiResponse) second;
-                return BookDetailViewModel.onLoadPost (viewModel, callback, flag, qResponse);
+                BookDetailViewModel.Companion.onQCancelResult (viewModel, callback, flag, qResponse);
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 ApiResponse response = (ApiResponse) second;
-                return BookDetailViewModel.onTuprangeLoadPost (viewModel, callback, flag, response);
+                BookDetailViewModel.Companion.onFsCancelResult (viewModel, callback, flag, response);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

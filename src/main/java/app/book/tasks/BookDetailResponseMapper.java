@@ -28,11 +28,14 @@ public final class BookDetailResponseMapper
         switch (kind)
         {
             case 0:
-                return BookDetailViewModel.doConvertResponse (viewModel, (INTBookingDetailsResponse) response);
+                BookDetailViewModel.Companion.onQBookDetailResponse (viewModel, (INTBookingDetailsResponse) response);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return BookDetailViewModel.convertTRResponse (viewModel, (TRBookDetailResponse) response);
+                BookDetailViewModel.Companion.onFaBookDetailResponse (viewModel, (TRBookDetailResponse) response);
+                return kotlin.Unit.INSTANCE;
             default:
-                return BookDetailViewModel.convertTV2Response (viewModel, (TV2BookDetailResponse) response);
+                BookDetailViewModel.Companion.onFsBookDetailResponse (viewModel, (TV2BookDetailResponse) response);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

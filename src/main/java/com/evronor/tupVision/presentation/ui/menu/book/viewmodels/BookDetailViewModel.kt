@@ -407,7 +407,7 @@ class BookDetailViewModel @Inject constructor(
 
         }
 
-        private fun onQBookDetailResponse(model: BookDetailViewModel, response: INTBookingDetailsResponse) {
+        fun onQBookDetailResponse(model: BookDetailViewModel, response: INTBookingDetailsResponse) {
             // A response with no resData leaves the current detail and buttons unchanged.
             when (val resData = response.resData) {
                 null -> { }
@@ -441,7 +441,7 @@ class BookDetailViewModel @Inject constructor(
          * which refreshes the buttons and fetches the detail once more. "E000" is the result
          * string given to the caller. If no item is loaded yet, only the callback runs.
          */
-        private fun onQCancelResult(model: BookDetailViewModel, onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: QApiResponse<*>?) {
+        fun onQCancelResult(model: BookDetailViewModel, onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: QApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     val value = model.dpBookItemVo.value
@@ -535,7 +535,7 @@ class BookDetailViewModel @Inject constructor(
             }
         }
 
-        private fun onFsBookDetailResponse(
+        fun onFsBookDetailResponse(
             model: BookDetailViewModel,
             response: TV2BookDetailResponse
         ) {
@@ -575,7 +575,7 @@ class BookDetailViewModel @Inject constructor(
             makeToast(T3Application.app, "$message($code)")?.show()
         }
 
-        private fun onFsCancelResult(model: BookDetailViewModel,
+        fun onFsCancelResult(model: BookDetailViewModel,
                                      onConfirmCallback: (result: String) -> Unit, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
@@ -598,7 +598,7 @@ class BookDetailViewModel @Inject constructor(
         }
 
 
-        private fun onFaBookDetailResponse(model: BookDetailViewModel, response: TRBookDetailResponse) {
+        fun onFaBookDetailResponse(model: BookDetailViewModel, response: TRBookDetailResponse) {
             when (val resData = response.resData) {
                 null -> { }
                 else -> {
