@@ -36,9 +36,11 @@ public final class BookDetailResultHandler
         {
             // The default label comes first, but 0 still matches case 0.
             default:
-                return BookDetailViewModel.tuprangeResultHandle (viewModel, flag, resp);
+                BookDetailViewModel.Companion.onLessonCancelResult (viewModel, flag, resp);
+                return kotlin.Unit.INSTANCE;
             case 0:
-                return BookDetailViewModel.onPostHandle (viewModel, flag, resp);
+                BookDetailViewModel.Companion.onTrainingCancelResult (viewModel, flag, resp);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -478,7 +478,7 @@ class BookDetailViewModel @Inject constructor(
          * Unlike the Q and screen handlers, a successful Training cancel shows a completion toast
          * and has no confirm callback.
          */
-        private fun onTrainingCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
+        fun onTrainingCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     makeToast(
@@ -511,7 +511,7 @@ class BookDetailViewModel @Inject constructor(
 
         }
 
-        private fun onLessonCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
+        fun onLessonCancelResult(model: BookDetailViewModel, resultSuccess: Boolean, response: ApiResponse<*>?) {
             when (resultSuccess) {
                 true -> {
                     makeToast(
