@@ -63,12 +63,12 @@ public final class AddressListUpdater extends SuspendLambda implements Function2
         if (!this.replace) {
             // Argument order sets element order; e.g. items [A] and a current list [B] are passed
             // as A then B.
-            postValue = CollectionsKt.plus((Iterable) postValue, (Collection) viewModel.addressList);
+            postValue = CollectionsKt.plus((Iterable) postValue, (Collection) viewModel.getAddressList());
         }
         // The field is assigned before posting so readers of addressList see the same list that
         // was posted.
-        viewModel.addressList = postValue;
-        viewModel.getDpAddressList().postValue(viewModel.addressList);
+        viewModel.setAddressList(postValue);
+        viewModel.getDpAddressList().postValue(viewModel.getAddressList());
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckResponse;
 import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,13 +28,16 @@ public final class WithdrawCallback implements Function1 {
         switch (kind) {
             case 0:
                 INTUserServiceResponse response = (INTUserServiceResponse) obj;
-                return WithdrawViewModel.onUserServiceListSuccess(vm, response);
+                vm.onUserServiceListSuccess(response);
+                return Unit.INSTANCE;
             case 1:
                 INTRemoveCheckResponse removeCheck = (INTRemoveCheckResponse) obj;
-                return WithdrawViewModel.onCheckTidSuccess(vm, removeCheck);
+                vm.handleTidCheckResult(removeCheck);
+                return Unit.INSTANCE;
             default:
                 INTRemoveCheckKakaoResponse kakaoCheck = (INTRemoveCheckKakaoResponse) obj;
-                return WithdrawViewModel.onCheckKakaoIdSuccess(vm, kakaoCheck);
+                vm.handleKakaoIdCheckResult(kakaoCheck);
+                return Unit.INSTANCE;
         }
     }
 }

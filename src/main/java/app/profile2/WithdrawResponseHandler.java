@@ -4,6 +4,7 @@ import com.evronor.tupVision.network.response.integrated.INTRemoveCheckKakaoResp
 import com.evronor.tupVision.network.response.integrated.INTUserServiceResponse;
 import com.evronor.tupVision.presentation.ui.menu.profile.viewmodels.WithdrawViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,10 +29,12 @@ public final class WithdrawResponseHandler implements Function3 {
         switch (kind) {
             case 0:
                 INTUserServiceResponse response = (INTUserServiceResponse) obj;
-                return WithdrawViewModel.onUserServiceListError(vm, str1, str2, response);
+                vm.onUserServiceListError(vm, str1, str2, response);
+                return Unit.INSTANCE;
             default:
                 INTRemoveCheckKakaoResponse kakaoResponse = (INTRemoveCheckKakaoResponse) obj;
-                return WithdrawViewModel.onCheckKakaoIdError(vm, str1, str2, kakaoResponse);
+                vm.onCheckKakaoIdError(str1, str2, kakaoResponse);
+                return Unit.INSTANCE;
         }
     }
 }

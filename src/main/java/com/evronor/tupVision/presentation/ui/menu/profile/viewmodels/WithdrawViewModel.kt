@@ -64,7 +64,7 @@ class WithdrawViewModel @Inject constructor(
     /**
      * 탈퇴 가능 여부 조회 결과 (TID)
      */
-    private fun handleTidCheckResult(response: INTRemoveCheckResponse) {
+    fun handleTidCheckResult(response: INTRemoveCheckResponse) {
         // A null resData clears both checkData and the item list, so a later checkDeletable
         // returns Failure rather than using stale data.
         checkData = response.resData
@@ -92,7 +92,7 @@ class WithdrawViewModel @Inject constructor(
     /**
      * 탈퇴 체크 카카오 아이디 성공 결과
      */
-    private fun handleKakaoIdCheckResult(response: INTRemoveCheckKakaoResponse) {
+    fun handleKakaoIdCheckResult(response: INTRemoveCheckKakaoResponse) {
         // Only a successful Kakao check leads on to the TID check, so after a Kakao failure
         // checkData stays null and checkDeletable yields at most DisableServices or Failure.
         checkKakaoData = response.resData
@@ -103,7 +103,7 @@ class WithdrawViewModel @Inject constructor(
     /**
      * 탈퇴 체크 카카오 아이디 실패 결과
      */
-    private fun onCheckKakaoIdError(code: String, msg: String, response: INTRemoveCheckKakaoResponse) {
+    fun onCheckKakaoIdError(code: String, msg: String, response: INTRemoveCheckKakaoResponse) {
         messageCb.invoke("탈퇴 가능 여부를 확인할 수 없습니다.")
     }
 
@@ -379,7 +379,7 @@ class WithdrawViewModel @Inject constructor(
         )
     }   // requestUserServiceList
 
-    private fun onUserServiceListSuccess(body: INTUserServiceResponse) {
+    fun onUserServiceListSuccess(body: INTUserServiceResponse) {
         val serviceList = mutableListOf<UserServiceItem>()
         body.data?.let {
             it.userServiceList?.forEach { item ->
@@ -396,7 +396,7 @@ class WithdrawViewModel @Inject constructor(
         dpServiceList.postValue(serviceList)
     }   // onUserServiceListSuccess
 
-    private fun onUserServiceListError(model: WithdrawViewModel, code: String, msg: String, body: INTUserServiceResponse) {
+    fun onUserServiceListError(model: WithdrawViewModel, code: String, msg: String, body: INTUserServiceResponse) {
         // On error the list is cleared so no earlier list stays on screen.
         dpServiceList.postValue(emptyList())
     }   // onUserServiceListError
