@@ -21,9 +21,11 @@ public final class NoticeListCallback implements kotlin.jvm.functions.Function1 
         switch (callbackId) {
             case 0:
                 // Throws ClassCastException if obj is not a NoticeListResponse.
-                return NoticeViewModel.onNoticeListReceived(viewModel, (NoticeListResponse) obj);
+                viewModel.mergeNoticePage((NoticeListResponse) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return NoticeViewModel.onMoreNoticeListReceived(viewModel, (NoticeListResponse) obj);
+                viewModel.mergeNoticePageRetry((NoticeListResponse) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -93,7 +93,7 @@ class NoticeViewModel @Inject constructor(
         }
     }
 
-    private fun mergeNoticePage(response: NoticeListResponse) {
+    fun mergeNoticePage(response: NoticeListResponse) {
         response.resData?.let { resData ->
             noticeList = noticeList + resData.data
             // The list is finished only when the loaded count equals totalCnt exactly. If the
@@ -103,7 +103,7 @@ class NoticeViewModel @Inject constructor(
         dpNoticeList.postValue(noticeList)
     }
 
-    private fun mergeNoticePageRetry(response: NoticeListResponse) {
+    fun mergeNoticePageRetry(response: NoticeListResponse) {
         response.resData?.let { resData ->
             noticeList = noticeList + resData.data
             isFinished = (resData.totalCnt == noticeList.size)
