@@ -2,11 +2,12 @@ package app.report3;
 
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.SBSVideoViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both handlers receive the same two strings, cast in order. Mode 0 goes to onRequestFailure, and
- * anything else goes to onRequestError.
+ * Both handlers receive the same two strings, cast in order. Mode 0 goes to handleLessonVideoError,
+ * and anything else goes to handleFavoriteError.
  */
 public final class SbsVideoPairCallback implements Function2 {
     public final SBSVideoViewModel viewModel;
@@ -25,9 +26,11 @@ public final class SbsVideoPairCallback implements Function2 {
         String second = (String) obj2;
         switch (currentMode) {
             case 0:
-                return SBSVideoViewModel.onRequestFailure(viewModel, first, second);
+                SBSVideoViewModel.Companion.handleLessonVideoError(viewModel, first, second);
+                return Unit.INSTANCE;
             default:
-                return SBSVideoViewModel.onRequestError(viewModel, first, second);
+                SBSVideoViewModel.Companion.handleFavoriteError(viewModel, first, second);
+                return Unit.INSTANCE;
         }
     }
 }

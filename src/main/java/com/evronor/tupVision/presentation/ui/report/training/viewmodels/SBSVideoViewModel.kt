@@ -55,7 +55,7 @@ class SBSVideoViewModel @Inject constructor(
 
         }
 
-        internal fun handleLessonVideoError(model: SBSVideoViewModel,code: String, message: String) {
+        fun handleLessonVideoError(model: SBSVideoViewModel,code: String, message: String) {
             TeLog.e(model.TAG, "code : $code, message : $message")
         }
 
@@ -76,7 +76,7 @@ class SBSVideoViewModel @Inject constructor(
             }
         }
 
-        internal fun handleFavoriteError(model: SBSVideoViewModel,code: String, message: String) {
+        fun handleFavoriteError(model: SBSVideoViewModel,code: String, message: String) {
             TeLog.e(model.TAG, "code : $code, message : $message")
         }
 
