@@ -21,9 +21,11 @@ public final class ReportScreenGetter implements kotlin.jvm.functions.Function0 
         // the secondary action.
         switch (this.kind) {
             case 0:
-                return ReportScreenViewModel.onPrimaryAction(this.viewModel);
+                this.viewModel.onUserAnalyzeT1Error(this.viewModel);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ReportScreenViewModel.onSecondaryAction(this.viewModel);
+                this.viewModel.onUserAnalyzeT2Error(this.viewModel);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

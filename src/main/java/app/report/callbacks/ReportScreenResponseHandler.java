@@ -27,23 +27,31 @@ public final class ReportScreenResponseHandler implements kotlin.jvm.functions.F
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ReportScreenViewModel.onLifeBestLoaded(this.viewModel, (INTReportLifeBestResponse) obj);
+                this.viewModel.handleLifeBestQ(this.viewModel, (INTReportLifeBestResponse) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ReportScreenViewModel.onQStatsDetailLoaded(this.viewModel, (INTScreenQStatsDetailResponse) obj);
+                this.viewModel.handleAnalyzeDetailQ(this.viewModel, (INTScreenQStatsDetailResponse) obj);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return ReportScreenViewModel.onReportScreenLoaded(this.viewModel, (INTReportScreenResponse) obj);
+                this.viewModel.handleReportScreenMain(this.viewModel, (INTReportScreenResponse) obj);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The list is passed on with no check of its element type.
-                return ReportScreenViewModel.onListLoaded(this.viewModel, (List) obj);
+                this.viewModel.handleBannerList(this.viewModel, (List) obj);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return ReportScreenViewModel.onStatisticsDetailLoaded(this.viewModel, (TV2StatisticsDetailResponse) obj);
+                this.viewModel.handleAnalyzeDetailT1(this.viewModel, (TV2StatisticsDetailResponse) obj);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return ReportScreenViewModel.onLifeBestResponse(this.viewModel, (INTReportLifeBestResponse) obj);
+                this.viewModel.handleLifeBestT(this.viewModel, (INTReportLifeBestResponse) obj);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                return ReportScreenViewModel.onScoreCardLoaded(this.viewModel, (INTScoreCardResponse) obj);
+                this.viewModel.handleScoreCardList(this.viewModel, (INTScoreCardResponse) obj);
+                return kotlin.Unit.INSTANCE;
             // Any kind above 6 or below 0 lands here.
             default:
-                return ReportScreenViewModel.onStatisticsDetailResponse(this.viewModel, (TV2StatisticsDetailResponse) obj);
+                this.viewModel.handleAnalyzeDetailT2(this.viewModel, (TV2StatisticsDetailResponse) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,14 +21,18 @@ public final class ReportScreenResultHandler implements kotlin.jvm.functions.Fun
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean, or unboxing throws NullPointerException.
-                return ReportScreenViewModel.onApiResult(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
+                this.viewModel.handleUserAnalyzeT1(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ReportScreenViewModel.onStringsReceived(this.viewModel, (String) obj, (String) obj2);
+                this.viewModel.onReportScreenMainEmpty(this.viewModel, (String) obj, (String) obj2);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return ReportScreenViewModel.onApiResponseResult(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
+                this.viewModel.handleUserAnalyzeT2(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
+                return kotlin.Unit.INSTANCE;
             // All kinds other than 0, 1 and 2 land here and expect a QApiResponse.
             default:
-                return ReportScreenViewModel.onQApiResult(this.viewModel, ((Boolean) obj).booleanValue(), (QApiResponse) obj2);
+                this.viewModel.handleUserAnalyzeQ(this.viewModel, ((Boolean) obj).booleanValue(), (QApiResponse) obj2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -384,7 +384,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleLifeBestQ(model: ReportScreenViewModel, response: INTReportLifeBestResponse) {
+    fun handleLifeBestQ(model: ReportScreenViewModel, response: INTReportLifeBestResponse) {
         val puttCnt: Int = response.resData?.puttCnt ?: 0
         val score: Int = response.resData?.score ?: 0
         val distanceUnit = UserSession.getDistanceUnit()
@@ -410,7 +410,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleLifeBestT(model: ReportScreenViewModel, response: INTReportLifeBestResponse) {
+    fun handleLifeBestT(model: ReportScreenViewModel, response: INTReportLifeBestResponse) {
         val puttCnt: Int = response.resData?.puttCnt ?: 0
         val score: Int = response.resData?.score ?: 0
         val distanceUnit = UserSession.getDistanceUnit()
@@ -443,7 +443,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleReportScreenMain(model: ReportScreenViewModel, body: INTReportScreenResponse) {
+    fun handleReportScreenMain(model: ReportScreenViewModel, body: INTReportScreenResponse) {
         body.resData?.let { resData ->
             val puttCnt = resData.best?.puttCnt ?: 0
             val score: Int = resData.best?.score ?: 0
@@ -479,7 +479,7 @@ class ReportScreenViewModel @Inject constructor(
         }
     }
 
-    private fun onReportScreenMainEmpty(model: ReportScreenViewModel, code: String, message: String) {
+    fun onReportScreenMainEmpty(model: ReportScreenViewModel, code: String, message: String) {
         model.emptyAnalyzeData()
         model.requestScoreCardList()
     }
@@ -506,7 +506,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleScoreCardList(model: ReportScreenViewModel, response: INTScoreCardResponse) {
+    fun handleScoreCardList(model: ReportScreenViewModel, response: INTScoreCardResponse) {
         response.resData?.let {
             model.dpScoreCardTotal.postValue(it.totalCnt)
             // The empty flag follows totalCnt, while the list check below uses the returned page,
@@ -566,7 +566,7 @@ class ReportScreenViewModel @Inject constructor(
     ) {
     }
 
-    private fun handleUserAnalyzeQ(
+    fun handleUserAnalyzeQ(
         model: ReportScreenViewModel,
         success: Boolean,
         response: QApiResponse<*>?,
@@ -595,7 +595,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleAnalyzeDetailQ(model: ReportScreenViewModel, response: INTScreenQStatsDetailResponse) {
+    fun handleAnalyzeDetailQ(model: ReportScreenViewModel, response: INTScreenQStatsDetailResponse) {
         response.resData?.let { resData ->
             val distanceUnit = UserSession.getDistanceUnit()
             // Ball speed falls back to the raw server value, then to "0.0" when that is empty; the
@@ -655,11 +655,11 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun onUserAnalyzeT1Error(model: ReportScreenViewModel) {
+    fun onUserAnalyzeT1Error(model: ReportScreenViewModel) {
         model.emptyAnalyzeData()
     }
 
-    private fun handleUserAnalyzeT1(
+    fun handleUserAnalyzeT1(
         model: ReportScreenViewModel,
         success: Boolean,
         response: ApiResponse<*>?,
@@ -686,7 +686,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleAnalyzeDetailT1(model: ReportScreenViewModel, response: TV2StatisticsDetailResponse) {
+    fun handleAnalyzeDetailT1(model: ReportScreenViewModel, response: TV2StatisticsDetailResponse) {
         response.resData?.data?.let { detailData ->
             model.analyzeDetail = detailData
             model.dpLastRound.postValue(detailData.lastRound)
@@ -709,11 +709,11 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun onUserAnalyzeT2Error(model: ReportScreenViewModel) {
+    fun onUserAnalyzeT2Error(model: ReportScreenViewModel) {
         model.emptyAnalyzeData()
     }
 
-    private fun handleUserAnalyzeT2(
+    fun handleUserAnalyzeT2(
         model: ReportScreenViewModel,
         success: Boolean,
         response: ApiResponse<*>?,
@@ -740,7 +740,7 @@ class ReportScreenViewModel @Inject constructor(
         )
     }
 
-    private fun handleAnalyzeDetailT2(model: ReportScreenViewModel, response: TV2StatisticsDetailResponse) {
+    fun handleAnalyzeDetailT2(model: ReportScreenViewModel, response: TV2StatisticsDetailResponse) {
         response.resData?.data?.let { detailData ->
             model.analyzeDetail = detailData
             model.dpLastRound.postValue(detailData.lastRound)
@@ -756,7 +756,7 @@ class ReportScreenViewModel @Inject constructor(
         vxAdManager.fetchBanners(AdPlacement.SCORE_CARD) { handleBannerList(this, it) }
     }
 
-    private fun handleBannerList(model: ReportScreenViewModel, list: List<VxAdListData.AdListData>) {
+    fun handleBannerList(model: ReportScreenViewModel, list: List<VxAdListData.AdListData>) {
         // The random generator is seeded with the current time on each call, so each reload may
         // pick a different banner. The callback list is ignored and the ads are read back from the
         // manager; when there are none, the previous banner stays.
