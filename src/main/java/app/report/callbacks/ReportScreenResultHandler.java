@@ -21,18 +21,14 @@ public final class ReportScreenResultHandler implements kotlin.jvm.functions.Fun
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean, or unboxing throws NullPointerException.
-                this.viewModel.handleUserAnalyzeT1(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
-                return kotlin.Unit.INSTANCE;
+                return ReportScreenViewModel.onApiResult(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
             case 1:
-                this.viewModel.onReportScreenMainEmpty(this.viewModel, (String) obj, (String) obj2);
-                return kotlin.Unit.INSTANCE;
+                return ReportScreenViewModel.onStringsReceived(this.viewModel, (String) obj, (String) obj2);
             case 2:
-                this.viewModel.handleUserAnalyzeT2(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
-                return kotlin.Unit.INSTANCE;
+                return ReportScreenViewModel.onApiResponseResult(this.viewModel, ((Boolean) obj).booleanValue(), (ApiResponse) obj2);
             // All kinds other than 0, 1 and 2 land here and expect a QApiResponse.
             default:
-                this.viewModel.handleUserAnalyzeQ(this.viewModel, ((Boolean) obj).booleanValue(), (QApiResponse) obj2);
-                return kotlin.Unit.INSTANCE;
+                return ReportScreenViewModel.onQApiResult(this.viewModel, ((Boolean) obj).booleanValue(), (QApiResponse) obj2);
         }
     }
 }

@@ -479,7 +479,7 @@ class ReportScreenViewModel @Inject constructor(
         }
     }
 
-    fun onReportScreenMainEmpty(model: ReportScreenViewModel, code: String, message: String) {
+    private fun onReportScreenMainEmpty(model: ReportScreenViewModel, code: String, message: String) {
         model.emptyAnalyzeData()
         model.requestScoreCardList()
     }
@@ -566,7 +566,7 @@ class ReportScreenViewModel @Inject constructor(
     ) {
     }
 
-    fun handleUserAnalyzeQ(
+    private fun handleUserAnalyzeQ(
         model: ReportScreenViewModel,
         success: Boolean,
         response: QApiResponse<*>?,
@@ -659,7 +659,7 @@ class ReportScreenViewModel @Inject constructor(
         model.emptyAnalyzeData()
     }
 
-    fun handleUserAnalyzeT1(
+    private fun handleUserAnalyzeT1(
         model: ReportScreenViewModel,
         success: Boolean,
         response: ApiResponse<*>?,
@@ -713,7 +713,7 @@ class ReportScreenViewModel @Inject constructor(
         model.emptyAnalyzeData()
     }
 
-    fun handleUserAnalyzeT2(
+    private fun handleUserAnalyzeT2(
         model: ReportScreenViewModel,
         success: Boolean,
         response: ApiResponse<*>?,
