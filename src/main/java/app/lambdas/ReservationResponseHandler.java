@@ -3,6 +3,7 @@ package app.lambdas;
 import com.evronor.tupVision.network.response.base.BaseResponse;
 import com.evronor.tupVision.network.response.base.QBaseResponse;
 import com.evronor.tupVision.presentation.ui.reservation.viewmodels.ReservationScreenModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,12 +35,14 @@ public final class ReservationResponseHandler implements Function1 {
       case 0:
         {
           QBaseResponse response = (QBaseResponse) p1;
-          return ReservationScreenModel.handleQueueResponse(model, firstCallback, secondCallback, response);
+          model.reqShopBookingQCallback(firstCallback, secondCallback, response);
+          return Unit.INSTANCE;
         }
       default:
         {
           BaseResponse response = (BaseResponse) p1;
-          return ReservationScreenModel.handleBaseResponse(model, firstCallback, secondCallback, response);
+          model.reqShopBookingCallback(firstCallback, secondCallback, response);
+          return Unit.INSTANCE;
         }
     }
   }

@@ -1992,7 +1992,7 @@ class ReservationScreenModel @Inject constructor(
         }
     }
 
-    private fun reqShopBookingCallback(successCb: () -> Unit, errorCb: (String) -> Unit, body: BaseResponse) {
+    fun reqShopBookingCallback(successCb: () -> Unit, errorCb: (String) -> Unit, body: BaseResponse) {
 
         if (body.resCode == "E000") {
             successCb()
@@ -2033,7 +2033,7 @@ class ReservationScreenModel @Inject constructor(
         )
     }
 
-    private fun reqShopBookingQCallback(successCb: () -> Unit, errorCb: (String) -> Unit, body: QBaseResponse) {
+    fun reqShopBookingQCallback(successCb: () -> Unit, errorCb: (String) -> Unit, body: QBaseResponse) {
         val data = body.resCode
 
         if (data == "S200") {
