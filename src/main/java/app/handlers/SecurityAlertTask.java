@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import app.devmode.ClickListenerLambda;
+import app.devmode.DevModeDialogClickListener;
 
 /**
  * Runnable with two steps: mode 0 re-posts itself to the main looper as mode 1, and any other mode
@@ -49,7 +49,7 @@ public final class SecurityAlertTask implements Runnable {
                 builder.setCancelable(false);
 
                 // The listener gets the activity and mode 2, and is the single action offered.
-                ClickListenerLambda listener = new ClickListenerLambda(fragment, 2);
+                DevModeDialogClickListener listener = new DevModeDialogClickListener(fragment, 2);
                 builder.setPositiveButton("확인", listener);
 
                 builder.create().show();
