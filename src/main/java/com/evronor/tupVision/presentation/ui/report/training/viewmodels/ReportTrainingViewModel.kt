@@ -9,6 +9,7 @@ import com.evronor.tupVision.exts.getString as getText
 import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import app.network.request.launchApiRequest
+import app.report3.ReportTrainingCallback
 import com.evronor.tupVision.R
 import com.evronor.tupVision.network.response.integrated.INTReportTrainingScreenDataFAResponse
 import com.evronor.tupVision.network.vo.DistanceData
@@ -90,14 +91,14 @@ class ReportTrainingViewModel @Inject constructor(
     private fun requestBannerList() {
         // Code 1 on the shared callback routes the result to the banner handler. Code 0 routes it
         // to the training-report handler.
-        vxAdManager.fetchBanners(AdPlacement.RECORD) { handleBannerList(this, it) }
+        vxAdManager.fetchBanners(AdPlacement.RECORD, ReportTrainingCallback(this, 1) as (List<VxAdListData.AdListData>) -> Unit)
     }
 
     private fun requestReportTrainingMain() {
         launchApiRequest(
             scope = viewModelScope,
             apiCall = { integratedApi.reportTrainingScreenDataFA() },
-            onSuccess = { handleReportTrainingMain(this, it) },
+            onSuccess = ReportTrainingCallback(this, 0) as (INTReportTrainingScreenDataFAResponse) -> Unit,
             onApiError = { code, message, response -> handleReportTrainingError(this, code, message, response) }
         )
     }

@@ -7,6 +7,8 @@ import app.integrated.ApiService
 import app.integrated.ContinuationTag
 import com.evronor.tupVision.presentation.ui.report.types.TabSbsVideoType as SbsVideoType
 import com.evronor.tupVision.network.exts.launchAndApiResponse
+import app.report3.SbsVideoCallback
+import app.report3.SbsVideoPairCallback
 import app.session.UserSession
 import com.evronor.tupVision.network.response.tuprange.TRSbsVideoFavoriteResponse
 import com.evronor.tupVision.network.response.tuprange.TRSbsVideoLessonBoxResponse
@@ -93,8 +95,8 @@ class SBSVideoViewModel @Inject constructor(
         dpSbsVideosDetailList.postValue(emptyList())
         viewModelScope.launchAndApiResponse(
             apiCall = { tupRangeApi.sbsVideoLessonBox(token, curSbsVideoType.value) },
-            success = { handleLessonVideoList(this, it) },
-            apiError = { code, message -> handleLessonVideoError(this, code, message) }
+            success = SbsVideoCallback(this,0) as (TRSbsVideoLessonBoxResponse) -> Unit,
+            apiError = SbsVideoPairCallback(this, 0) as (String, String) -> Unit
         )
     }
 
@@ -111,8 +113,8 @@ class SBSVideoViewModel @Inject constructor(
             // The favorite flag is sent as a number: true becomes 1, false becomes 0.
             apiCall = { tupRangeApi.sbsVideoFavoriteUpdate(token, mysbsid, if (bookMarkFlag) 1 else 0) },
             success = { handleFavoriteUpdate(data, bookMarkFlag, this, it) },
-            apiError = { code, message -> handleFavoriteError(this, code, message) },
-            exception = { handleFavoriteException(this, it) }
+            apiError = SbsVideoPairCallback(this, 1) as (String, String) -> Unit,
+            exception = SbsVideoCallback(this, 1) as (Throwable) -> Unit
         )
     }
     // [END] private methods section
