@@ -2,6 +2,8 @@ package report;
 
 import static org.junit.Assert.assertTrue;
 
+import app.databinding2.ReportScreenBinding2;
+import app.ui.analyze.ReportScreenFragment;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -10,7 +12,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 14, job 1: the Report tab shows the screen-golf report worked out from the user's rounds. */
+/** Issue 14, job 1: the Report tab shows the screen-golf report worked out from the user's rounds; issue 32, item 1: its machine choices. */
 @RunWith(AppTestRunner.class)
 public class ScreenReportTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -22,5 +24,19 @@ public class ScreenReportTest {
         // golfer01's 18-hole rounds: 78 and 79 strokes, 34 and 33 putts, longest drive 248 m; average drive 217.75 m.
         assertTrue(texts.toString(), texts.containsAll(List.of("78", "33", "248.0")));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("217.8")));
+
+        // Issue 32, item 1: picking T2 in the handicap sheet and in the analysis filter reloads the report for T2:
+        // golfer01's T2 handicap is 15, and its two T2 rounds (tv2_statistics_v2) drive 237.75 m on average.
+        ReportScreenBinding2 binding = ReportTab.find(runner, ReportScreenFragment.class).getBinding();
+        binding.clMachine.performClick();
+        runner.runFor(1000);
+        ReportTab.click(runner, "T2 name en");
+        runner.runFor(2000);
+        assertTrue(runner.texts().toString(), runner.texts().contains("15"));
+        binding.filterAnalyzeMachine.performClick();
+        runner.runFor(1000);
+        ReportTab.click(runner, "T2 name");
+        runner.runFor(3000);
+        assertTrue(runner.texts().toString(), runner.texts().stream().anyMatch(text -> text.startsWith("237.8")));
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.analyze
 
 import analytics.events.FiveCount
-import analytics.events.QScrServiceName as QueueKey
+import analytics.events.QuantumMode as QueueKey
 import analytics.events.ReportScrLocation
 import analytics.events.ScoreCardListScreen
 import analytics.events.ScreenEvent
 import analytics.events.T1Code
-import analytics.events.T2ServiceName as T2Key
+import analytics.events.T2Mode as T2Key
 import analytics.events.TenCount
 import analytics.events.TwentyCount
 import analytics.events.ViewScreen
