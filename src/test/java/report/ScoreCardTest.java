@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import app.scorecard.ScoreCardDetailFragment;
 import app.scorecard.ScoreCardListFragment;
@@ -64,6 +65,10 @@ public class ScoreCardTest {
         runner.runFor(2000);
         ScoreCardShareFragment share = ReportTab.find(runner, ScoreCardShareFragment.class);
         assertNotNull(share);
+        // The card it captures holds the round's date and score board (course, nickname, scores): issue 32, item 6.
+        View card = share.getBinding().shareContents.clShareContents;
+        assertNotNull(card.findViewById(R.id.tvDate));
+        assertNotNull(card.findViewById(R.id.clProfile));
 
         // Share hands the captured card to the Android share sheet: a chooser over ACTION_SEND with the image's content URI.
         share.getBinding().btnShare.performClick();
