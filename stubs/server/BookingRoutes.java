@@ -5,7 +5,8 @@
  * answers one of the account's bookings, and tv2_cancelbooking cancels one with a reason (type 1 to 4, and its text).
  * GET /shop/search-bookable answers the seeded shops that take bookings (ServerState.shops); /q/booking/available,
  * /q/booking/available/times and POST /q/booking/site book a Q shop's room for an hour (18 holes) or half (9) a player, into
- * the account's bookings, refusing a time that overlaps a booking at the shop.
+ * the account's bookings, refusing a time that overlaps a booking at the shop; GET /q/booking/{advanceId}/{bookingId} answers
+ * such a booking's detail and DELETE /q/booking cancels it, as tv2_cancelbooking does.
  * Lessons (TupRange tr_lesson*): a pro's schedule is the shop's hours for two weeks; tr_lessoncalendar_v2 answers the
  * quarter hours from a start time, tr_lessonapplybooking holds a free quarter for the pro (an advance), released by
  * tr_changelessonadvance, and tr_lessoninsertbooking_v2 books a held advance on the account's lesson pass (one count).
@@ -152,6 +153,38 @@ final class BookingRoutes {
             booking.addProperty("cancelableTime", start.minusMinutes(120).format(TIME));
             booking.addProperty("cancelAvailableDt", start.minusMinutes(120).format(TIME));
             mine.getAsJsonArray("bookings").add(booking);
+            return Routes.ok(new JsonObject());
+        });
+        // A Q booking's detail and its cancel, by its waiting id (the app's advanceId) and booking id; the cancel keeps
+        // tv2_cancelbooking's rule (a reason 1 to 4, not past waiting or confirmed, not after the cancel deadline).
+        MainRoutes.route(server, "GET", "/q/booking/{advanceId}/{bookingId}", (r, account) -> {
+            JsonObject booking = qBooking(server.state(), account, r.params.get("advanceId"), r.params.get("bookingId"));
+            if (booking == null) return StubServer.Reply.json(404, Routes.error("E404:BOOKING:01", "No such booking"));
+            JsonObject data = new JsonObject();
+            for (JsonElement e : server.state().shops) {
+                if (e.getAsJsonObject().get("shopNm").getAsString().equals(booking.get("shopNm").getAsString())) data.add("shopIdx", e.getAsJsonObject().get("shopIdx"));
+            }
+            data.addProperty("advanceId", Long.parseLong(booking.get("waitingId").getAsString()));
+            data.addProperty("bookingId", booking.get("bookingId").getAsLong());
+            data.addProperty("shopName", booking.get("shopNm").getAsString());
+            for (String key : new String[] {"startDt", "endDt", "statusNm", "status", "machineNm", "bookingType", "cancelAvailableDt"}) data.add(key, booking.get(key));
+            data.addProperty("playerCnt", Integer.parseInt(booking.get("playerCnt").getAsString()));
+            data.addProperty("userNm", account.get("accountNm").getAsString());
+            data.addProperty("userTel", account.get("accountHp").getAsString());
+            return Routes.ok(data);
+        });
+        MainRoutes.route(server, "DELETE", "/q/booking", (r, account) -> {
+            JsonObject booking = qBooking(server.state(), account, r.field("advanceId"), r.field("bookingId"));
+            if (booking == null) return StubServer.Reply.json(404, Routes.error("E404:BOOKING:01", "No such booking"));
+            if (!r.field("cancelType").matches("[1-4]")) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:04", "A cancel reason is required"));
+            if (booking.get("status").getAsInt() > 2) return StubServer.Reply.json(400, Routes.error("E400:BOOKING:05", "The booking can no longer be cancelled"));
+            if (LocalDateTime.now().isAfter(LocalDateTime.parse(booking.get("cancelableTime").getAsString(), TIME))) {
+                return StubServer.Reply.json(400, Routes.error("E400:BOOKING:06", "The cancel deadline has passed"));
+            }
+            booking.addProperty("status", CANCELLED);
+            booking.addProperty("statusNm", "예약취소");
+            booking.addProperty("cancelType", r.field("cancelType"));
+            booking.addProperty("cancelDetail", r.field("cancelDetail"));
             return Routes.ok(new JsonObject());
         });
 
@@ -679,6 +712,18 @@ final class BookingRoutes {
         for (JsonElement element : mine.getAsJsonArray("bookings")) {
             JsonObject booking = element.getAsJsonObject();
             if (booking.get("bookingId").getAsString().equals(r.field("bookingid"))) return booking;
+        }
+        return null;
+    }
+
+    /** The account's Q booking of this waiting id and booking id, or null. */
+    private static JsonObject qBooking(ServerState state, JsonObject account, String waitingId, String bookingId) {
+        JsonObject mine = state.mainScreen.getAsJsonObject(String.valueOf(MainRoutes.id(account)));
+        if (mine == null || !mine.has("bookings")) return null;
+        for (JsonElement element : mine.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if ("qscreen".equals(booking.get("bookingType").getAsString()) && booking.get("waitingId").getAsString().equals(waitingId)
+                    && booking.get("bookingId").getAsString().equals(bookingId)) return booking;
         }
         return null;
     }

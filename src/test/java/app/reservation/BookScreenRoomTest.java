@@ -6,14 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.book.BookCancelFragment;
+import app.book.BookDetailFragment;
+import app.book.BookListFragment;
+import app.databinding2.BookDetailBinding;
+import app.databinding2.BookDetailBinding3;
+import app.databinding2.BookListBinding;
 import app.databinding2.MachineBadgeBindingBase;
 import app.databinding2.ShopSearchItemBinding;
+import app.dialog2.ConfirmDialog;
 import app.findshop.FindShopFragment;
 import app.home.HomeFragment;
 import app.reservation.ui.ReservationFragment2;
@@ -22,9 +30,12 @@ import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.Reserv
 import com.google.gson.JsonArray;
 import app.reservation2.ReservationFragment;
 import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.deeplink.DeepLinkFragmentHostActivity;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.reservation.ReservationActivity;
+import com.evronor.tupVision.presentation.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +46,10 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, first free time, confirm, complete. */
+/**
+ * Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, first free time, confirm,
+ * complete; then open it from my bookings and cancel it (issue 33).
+ */
 @RunWith(AppTestRunner.class)
 public class BookScreenRoomTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -47,6 +61,16 @@ public class BookScreenRoomTest {
     @Test
     public void bookAFreeTime() throws Exception {
         JsonObject account = server.state().accounts.get(0);
+        // Another account holds the shop until noon: the booking, at noon or later, can still be cancelled (until 2 hours before).
+        JsonObject taken = new JsonObject();
+        taken.addProperty("shopNm", "Pangyo Screen");
+        taken.addProperty("status", 1);
+        taken.addProperty("startDt", LocalDate.now() + " 00:00:00");
+        taken.addProperty("endDt", LocalDate.now() + " 12:00:00");
+        JsonObject other = new JsonObject();
+        other.add("bookings", new JsonArray());
+        other.getAsJsonArray("bookings").add(taken);
+        server.state().mainScreen.add("1099", other);
         ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
         String time = pick.getBinding().calendarView.fourthText.getText().toString();
         assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
@@ -64,6 +88,29 @@ public class BookScreenRoomTest {
         String end = booked.get("endDt").getAsString();
         assertTrue(booked + " / " + pick.getBinding().calendarView.firstText.getText(),
                 pick.getBinding().calendarView.firstText.getText().toString().endsWith(end.substring(11, 16)));
+
+        // My bookings (the push link): the booking (after the seeded 10:00 lesson) opens with its time, and is cancelled.
+        runner.start(new Intent(runner.app, SplashActivity.class).putExtra("type", "intent_fms")
+                .putExtra("fms_link", "fscreenq://bookinglist").putExtra("fms_pushNo", 7));
+        runner.runUntil(DeepLinkFragmentHostActivity.class, 20_000);
+        runner.runFor(2000);
+        ((BookListBinding) shown(BookListFragment.class).getBinding()).rvBooks.getChildAt(1).performClick();
+        runner.runFor(2000);
+        BookDetailFragment detail = shown(BookDetailFragment.class);
+        BookDetailBinding3 shownDetail = (BookDetailBinding3) detail.getBinding();
+        String period = shownDetail.bookPeriodView.getText().toString();
+        assertTrue(period, period.startsWith(time + " - " + end.substring(11, 16)));
+        shownDetail.cancelBookButton.performClick();
+        runner.runFor(1000);
+        ((ConfirmDialog) detail.getChildFragmentManager().findFragmentByTag("BookingCancelDialog")).getDataBinding()
+                .btnConfirm.performClick();
+        runner.runFor(2000);
+        BookDetailBinding reasons = (BookDetailBinding) shown(BookCancelFragment.class).getBinding();
+        reasons.valueText.performClick();
+        runner.runFor(1500);
+        reasons.labelText.performClick();
+        runner.runFor(2000);
+        assertEquals(4, booked.get("status").getAsInt());
     }
 
     /** From the app's start: home's booking button, next, the shop in the list and its card; the first free time is picked. */
