@@ -45,7 +45,14 @@ final class AccountRoutes {
             return Routes.ok(data);
         });
         Routes.api(server, "POST", Routes.API, "/account/user/kakao", r -> signUpKakao(server.state(), r));
-        Routes.api(server, "PATCH", Routes.API, "/account/user/consent", r -> update(server.state(), r));
+        Routes.api(server, "PATCH", Routes.API, "/account/user/consent", r -> {
+            // The body is the consent's agreeflag and its type: 1 the info consent, 2 marketing.
+            JsonObject account = server.state().accountByToken(r.bearer());
+            if (account == null) return Reply.json(401, Routes.error("E401:02", "Expired token"));
+            JsonObject body = MainRoutes.json(r);
+            if (body.has("type")) account.add(body.get("type").getAsInt() == 1 ? "agreeInfoFlag" : "agreeMarketingFlag", body.get("agreeflag"));
+            return Routes.ok(Routes.signedIn(server.state(), r));
+        });
         Routes.api(server, "PATCH", Routes.API, "/account/user/sub", r -> {
             // Kept as GET /account/user/sub reads it back; a changed gender is logged (GET /account/user/change-log/gender).
             JsonObject account = server.state().accountByToken(r.bearer());
@@ -206,7 +213,7 @@ final class AccountRoutes {
         return login(state, account, null);
     }
 
-    /** Stores the JSON body's fields on the signed-in account (consents, sub info). */
+    /** Stores the JSON body's fields on the signed-in account (sub info). */
     private static Reply update(ServerState state, Request r) {
         JsonObject account = state.accountByToken(r.bearer());
         if (account == null) return Reply.json(401, Routes.error("E401:02", "Expired token"));

@@ -1,9 +1,9 @@
 /*
  * Stand-in server's web pages that the app opens in its web views (webview/WebViewFragment, WebDetailFragment,
- * WebViewFragment2): the home grid's events, competitions and course information, and the all-menu's pages (cash shop,
- * shop, my page, coupons, Q&A). The app posts account_id, trainer_id and token; each page is for that account, read
- * from ServerState. Pages call the app's JS bridges as the real ones do: AndroidBridge.setPageTitle with their title,
- * app.webviewCall to close the screen.
+ * WebViewFragment2): the home grid's events, competitions and course information, a notice's page, and the all-menu's
+ * pages (cash shop, shop, my page, coupons, Q&A). The app posts account_id, trainer_id and token; each page is for that
+ * account, read from ServerState. Pages call the app's JS bridges as the real ones do: AndroidBridge.setPageTitle with
+ * their title, app.webviewCall to close the screen.
  */
 package server;
 
@@ -31,6 +31,7 @@ final class WebRoutes {
         page(server, "/appq/event_list", "Events", (state, account, r) -> events(state));
         page(server, "/appq/competition_list", "Competitions", (state, account, r) -> competitions(state, r));
         page(server, "/appq/course", "Course information", (state, account, r) -> courses(state, account));
+        page(server, "/support/appnotice/{no}", "Notice", (state, account, r) -> notice(state, r.params.get("no")));
         // The all-menu's pages (app/home2/HomeFragment: goSubView, goActivity).
         page(server, "/ns/rv/qna", "Q&A", (state, account, r) -> "<p>No questions yet</p>");
         page(server, "/mypage", "My page", (state, account, r) -> "<p>" + text(account, "accountNm") + "</p>");
@@ -95,6 +96,15 @@ final class WebRoutes {
         double dLat = Math.toRadians(Double.parseDouble(text(shop, "xPos")) - lat);
         double dLon = Math.toRadians(Double.parseDouble(text(shop, "yPos")) - lon) * Math.cos(Math.toRadians(lat));
         return 6371 * Math.sqrt(dLat * dLat + dLon * dLon);
+    }
+
+    /** The notice of this number (the notice list's row): its subject, service and date. */
+    private static String notice(ServerState state, String no) {
+        for (JsonElement e : state.legacyNotices) {
+            JsonObject notice = e.getAsJsonObject();
+            if (text(notice, "no").equals(no)) return "<h2>" + text(notice, "subject") + "</h2><p>" + text(notice, "serviceNm") + " " + text(notice, "createDate") + "</p>";
+        }
+        return "<p>No such notice</p>";
     }
 
     /** The courses the account has played (its seeded rounds). */

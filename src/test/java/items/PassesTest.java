@@ -44,6 +44,7 @@ public class PassesTest {
         PassDetailViewModel detail = fragment.getPassDetailViewModel();
         assertEquals("평일 레슨 50분", detail.getDpPassDetail().getValue().getProductInfo());
         assertEquals("P2612015530", detail.getDpPassPayment().getValue().getPayId());
+        assertEquals("2026.12.01 - 2027.02.12", detail.getDpPassDetail().getValue().getPassPeriod());
 
         // Booking from the pass opens the reservation with the pass.
         fragment.getBinding().amountText.performClick();

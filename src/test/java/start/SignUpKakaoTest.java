@@ -19,6 +19,7 @@ import com.evronor.tupVision.presentation.ui.account.sign_in.LoginActivity;
 import com.evronor.tupVision.presentation.ui.account.sign_up.SignUpKakaoActivity;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
 import com.evronor.tupVision.presentation.ui.permission.PermissionActivity;
+import com.google.gson.JsonObject;
 import com.kakao.sdk.user.UserApiClient;
 import com.kakao.sdk.user.model.User;
 import java.util.List;
@@ -82,7 +83,11 @@ public class SignUpKakaoTest {
 
         step(runner, signUp).findViewById(R.id.btnComplete).performClick();
         runner.runUntil(MainActivity.class, 5_000);
-        assertEquals("4242", server.state().accountByNickname("newbie42").get("kakaokeyid").getAsString());
+        runner.runFor(1_000);
+        JsonObject account = server.state().accountByNickname("newbie42");
+        assertEquals("4242", account.get("kakaokeyid").getAsString());
+        // All terms agreed: the info and marketing consents are kept on the account.
+        assertEquals("1 1", account.get("agreeInfoFlag") + " " + account.get("agreeMarketingFlag"));
     }
 
     /** Runs the app on until the next sign-up screen is up; returns its view. */
