@@ -1,5 +1,6 @@
 package home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -30,7 +31,10 @@ public class HomeDashboardTest {
         runner.signIn(server.state(), account);
         runner.launch();
         MainActivity main = runner.runUntil(MainActivity.class, 20_000);
-        runner.runFor(5000);
+        runner.runFor(1000);
+        // The device has a network, so no snackbar tells of its loss.
+        assertFalse(runner.texts().toString(), runner.texts().contains(main.getString(R.string.network_error)));
+        runner.runFor(4000);
 
         JsonObject round = server.state().mainScreen.getAsJsonObject("1001").getAsJsonObject("home")
                 .getAsJsonArray("round").get(0).getAsJsonObject();

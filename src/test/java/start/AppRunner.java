@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +51,13 @@ public final class AppRunner {
 
     public AppRunner(boolean print) {
         this.print = print;
+        // The host's part: a device hands each registered network callback the network it has once registered, which
+        // Robolectric's ConnectivityManager never does; with no network, none is handed on.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (network != null) new Handler(Looper.getMainLooper()).post(() -> callback.onAvailable(network));
+        }
     }
 
     /**
