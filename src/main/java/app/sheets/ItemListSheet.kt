@@ -23,8 +23,8 @@ import app.handlers.setOnClick
 import app.reservation.academy.ModuleInitializer
 
 /**
- * List picker in a bottom sheet; the callback fires only from the confirm button, never on
- * dismiss.
+ * List picker in a bottom sheet; the callback fires from the confirm button (from a row tap when
+ * there is none), never on dismiss.
  */
 class ItemListSheet : BottomSheetDialogFragment() {
 
@@ -118,8 +118,7 @@ class ItemListSheet : BottomSheetDialogFragment() {
         dataBinding.btnClose.setOnClickListener {
             dismiss()
         }
-        // With an empty confirmText the confirm button is hidden and no selection is ever
-        // reported.
+        // With an empty confirmText the confirm button is hidden and a row tap reports itself.
         dataBinding.btnConfirm.visibility = if(confirmText.length > 0) View.VISIBLE else View.GONE
         dataBinding.btnConfirm.setOnClick {
             val cb = this@ItemListSheet.itemSelectCallback
@@ -163,7 +162,15 @@ class ItemListSheet : BottomSheetDialogFragment() {
                 if (binding is ItemTextH5Binding && item is ItemTextChecked) {
                     binding.item = ListSheetDialogFragment.SelectVO().also { it.title = item.text; it.selected.set(item.selected.get()) }
                     binding.executePendingBindings()
-                    binding.root.setOnClickListener { itemSelectCallback(index, item.text) }
+                    // A tap marks this row; without a confirm button it is reported at once.
+                    binding.root.setOnClickListener {
+                        selectedItem?.selected?.set(false)
+                        item.selected.set(true)
+                        selectedItem = item
+                        selectedIndex = index
+                        adapter?.notifyDataSetChanged()
+                        if (confirmText.isEmpty()) itemSelectCallback(index, item.text)
+                    }
                 }
             }
         )

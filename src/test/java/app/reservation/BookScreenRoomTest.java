@@ -18,6 +18,7 @@ import app.findshop.FindShopFragment;
 import app.home.HomeFragment;
 import app.reservation.ui.ReservationFragment2;
 import app.reservation.ui.ReservationScreenFragment;
+import app.sheets.ItemListSheet;
 import com.evronor.tupVision.presentation.ui.reservation.fragments.screen.ReservationScreenCompleteFragment;
 import com.google.gson.JsonArray;
 import app.reservation2.ReservationFragment;
@@ -35,7 +36,7 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, first free time, confirm, complete. */
+/** Job 1 of the reservations (issue 11): book a simulator room from home's booking button: shop, a time from the time sheet, confirm, complete. */
 @RunWith(AppTestRunner.class)
 public class BookScreenRoomTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -48,8 +49,16 @@ public class BookScreenRoomTest {
     public void bookAFreeTime() throws Exception {
         JsonObject account = server.state().accounts.get(0);
         ReservationFragment2 pick = pickFirstFreeTime(runner, server, account);
+        // The time sheet (issue 33): a tapped time is marked, and Set puts it on the booking.
+        pick.getBinding().calendarView.contentLayout.performClick();
+        runner.runFor(1000);
+        ItemListSheet sheet = (ItemListSheet) pick.getChildFragmentManager().findFragmentByTag("FSstartTime");
+        sheet.dataBinding.rvSelectList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        runner.runFor(500);
+        sheet.dataBinding.btnConfirm.performClick();
+        runner.runFor(1000);
         String time = pick.getBinding().calendarView.fourthText.getText().toString();
-        assertTrue("the first free time is picked: " + time, time.matches("\\d\\d:00"));
+        assertEquals(sheet.getItems().get(2), time);
         assertTrue("next is on for the picked time", pick.getBinding().titleText.isEnabled());
         pick.getBinding().titleText.performClick();
         runner.runFor(3000);
