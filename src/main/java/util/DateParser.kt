@@ -2,6 +2,7 @@ package util
 
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -34,7 +35,7 @@ object DateParser {
 
     /**
      * A server date-time, with an offset (ISO 8601) or without one ("yyyy-MM-dd HH:mm:ss" or
-     * ISO local), the latter in the device's zone.
+     * ISO local), the latter in the device's zone; a date alone ("yyyy-MM-dd") is that day's start.
      */
     @JvmStatic
     fun parse(text: String?): ZonedDateTime? {
@@ -46,7 +47,11 @@ object DateParser {
             try {
                 LocalDateTime.parse(value.replace(' ', 'T').substringBefore('.')).atZone(ZoneId.systemDefault())
             } catch (e: Exception) {
-                null
+                try {
+                    LocalDate.parse(value).atStartOfDay(ZoneId.systemDefault())
+                } catch (e: Exception) {
+                    null
+                }
             }
         }
     }
@@ -72,14 +77,14 @@ object DateParser {
 
     /**
      * Today at the given "HH:mm" time; on the next day when nextDay is set (a closing time past
-     * midnight).
+     * midnight), or when the time is 24:00 or later (parsed leniently into 1970-01-02).
      */
     @JvmStatic
     fun toTimeDate(time: String, nextDay: Boolean): Date {
         val calendar = Calendar.getInstance()
         parse(time, "HH:mm")?.let {
             val parsed = Calendar.getInstance().apply { this.time = it }
-            calendar.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY))
+            calendar.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY) + 24 * (parsed.get(Calendar.DAY_OF_YEAR) - 1))
             calendar.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE))
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)

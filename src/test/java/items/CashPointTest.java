@@ -29,6 +29,8 @@ public class CashPointTest {
         List<String> texts = runner.texts();
         assertTrue(texts.toString(), texts.contains("15,000"));
         assertTrue(texts.toString(), texts.contains("충전"));
+        // Its date-only expiry (issue 33).
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.format_expired_date, "2031.12.1")));
 
         TaldeBexFragment screen = (TaldeBexFragment) main.getSubFragmentService().getLastFragment();
         screen.getBinding().pointTab.performClick();

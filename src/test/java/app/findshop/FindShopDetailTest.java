@@ -38,6 +38,11 @@ public class FindShopDetailTest {
     @Test
     public void detailShowsShopPhotosProAndCallsAndBooks() throws Exception {
         AppRunner runner = new AppRunner(false);
+        // Open until 24:00 (issue 33), from 00:00 so that it is open at any hour of the run.
+        for (String day : new String[] {"weekday", "weekend"}) {
+            server.state().shops.get(0).getAsJsonObject().addProperty(day + "OpenTime", "00:00");
+            server.state().shops.get(0).getAsJsonObject().addProperty(day + "CloseTime", "24:00");
+        }
         runner.signIn(server.state(), server.state().accounts.get(0));
         shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         runner.launch();
@@ -47,6 +52,7 @@ public class FindShopDetailTest {
         FindShopDetailBinding view = detail.getBinding();
         String texts = runner.texts().toString();
         assertTrue(texts, texts.contains("Pangyo Screen") && texts.contains("판교역로 146 2층") && texts.contains("0317010301"));
+        assertEquals(runner.app.getString(R.string.find_shop_detail_state_open), view.descText.getText().toString());
 
         view.distanceText.performClick();
         runner.runFor(1000);
