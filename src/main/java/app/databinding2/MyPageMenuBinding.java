@@ -137,8 +137,8 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
                     viewModelDpEMoneyPoint = viewModelDpEMoneyValue.getPoint();
                     viewModelDpEMoneyCash = viewModelDpEMoneyValue.getCash();
                 }
-                cashFormatText = String.format((textD.getResources().getString(R.string.menu_format_cash)), Long.valueOf(viewModelDpEMoneyPoint));
-                pointFormatText = String.format((textB.getResources().getString(R.string.menu_format_point)), Long.valueOf(viewModelDpEMoneyCash));
+                cashFormatText = String.format((textD.getResources().getString(R.string.menu_format_cash)), Long.valueOf(viewModelDpEMoneyCash));
+                pointFormatText = String.format((textB.getResources().getString(R.string.menu_format_point)), Long.valueOf(viewModelDpEMoneyPoint));
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
