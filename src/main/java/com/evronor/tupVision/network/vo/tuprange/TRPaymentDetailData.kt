@@ -30,8 +30,9 @@ data class TRPaymentDetailData(
         @SerializedName("cancelDate")
         val cancelDate: String? = "",
     ) {
-        // Computed once at construction from salePrice
-        val sale: Long = salePrice?.toLongOrNull() ?: 0L
+        // Read from salePrice when asked: Gson fills salePrice after construction
+        val sale: Long
+            get() = salePrice?.toLongOrNull() ?: 0L
 
         /**
          * Parsed on every read, not cached; a null cancelDate gives null before DateParser is
