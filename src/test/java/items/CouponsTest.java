@@ -56,5 +56,11 @@ public class CouponsTest {
         String code = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals("TV2C5102QX7M", code);
+
+        // "Get coupon" shows its message by the handler the detail sets on its first display (Robolectric's legacy
+        // graphics leave Glide's copy of the QR in the image view blank, so the message is that no code was read).
+        detail.getView().findViewById(R.id.btnGetCoupon).performClick();
+        runner.runFor(500);
+        assertTrue(runner.texts().toString(), runner.texts().contains("QR 디코딩 실패"));
     }
 }

@@ -26,6 +26,8 @@ public class TrainingReportTest {
         AppRunner runner = ReportTab.open(server);
         ReportTab.find(runner, ReportFragment.class).getBinding().tabTraining.performClick();
         runner.runFor(3000);
+        // Its main page loads on its first display (GET /screen/record/main/fa): golfer01's 135 minutes, 163 balls.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("135", "163")));
         ReportTab.find(runner, ReportTrainingFragment.class).getBinding().btnMoreTraining.performClick();
         runner.runFor(3000);
 

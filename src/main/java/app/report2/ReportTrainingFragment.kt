@@ -42,7 +42,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
     lateinit var fensaTiaAdapter: BindingAdapter
     lateinit var clubAdapter: TrainingRecordAdapter
 
-    fun refreshBanner() {
+    override fun onShown() {
         FragmentArgs.attach(this)
         // A hidden fragment skips the reload so only the visible tab refreshes its banner.
         if (isHidden) return
@@ -50,7 +50,7 @@ class ReportTrainingFragment : BaseTrainingFragment<ReportTrainingBinding>() {
         reportViewModel.reloadBanner()
     }
 
-    override fun onShown() {
+    override fun onHidden() {
         FragmentArgs.attach(this)
         // Hidden fragments neither log a screen view nor reload, so analytics counts only the
         // screen the user sees.

@@ -40,7 +40,7 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
 
     private val viewModel: CouponDetailViewModel by viewModels()
 
-    override fun onShown() {
+    override fun onHidden() {
         onFragmentVisible(this)
 
         // ViewModel의 메시지 콜백 설정 (공용 스낵바 함수 호출)
