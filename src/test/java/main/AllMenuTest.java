@@ -43,6 +43,11 @@ public class AllMenuTest {
         menu.getView().findViewById(R.id.btnTaldeBex).performClick();
         runner.runFor(1_000);
         assertEquals("WebViewFragment", main.getSubFragmentService().getLastFragment().getClass().getSimpleName());
+
+        // The online store, shown once the hot-deal placement's ad has loaded, opens that ad's link titled as the store.
+        menu.getView().findViewById(R.id.btnOnlineStore).findViewById(R.id.ivIcon).performClick();
+        runner.runFor(1_000);
+        assertTrue(runner.texts().toString(), runner.texts().contains("Menu online store"));
     }
 
     private static void collect(View view, List<String> texts) {

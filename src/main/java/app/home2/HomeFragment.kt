@@ -45,6 +45,8 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
 
         // 바인딩 설정
         binding.viewModel = menuViewModel
+        // The ad clicks and impressions go through the view model's manager, as on the home tab.
+        vxAdManager = menuViewModel.vxAdManager
         initView()
 
         ViewUtils.setClickListener(binding.iconImage) { onClick() }
@@ -109,10 +111,7 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
             }
         }
 
-        menuViewModel.dpGolfHotDeal.observe(viewLifecycleOwner) { item ->
-            item?.let {
-            }
-        }
+        menuViewModel.dpGolfHotDeal.observe(viewLifecycleOwner) { item -> MenuDataHandler(this, 5)(item) }
 
         // The launcher is registered at the end of view creation, after all listeners; its results
         // are routed through TaggedCallback with tag 11.

@@ -43,6 +43,7 @@ class MenuViewModel @Inject constructor(
     fun refresh() {
         requestUserInfo()
         requestBannerList()
+        vxAdManager.fetchBanners(AdPlacement.HOT_DEAL_HOME) { onHotDealLoaded(it) }
         requestMyPage()
     }
 
