@@ -59,6 +59,7 @@ public class MySwingVideosTest {
         runner.runFor(3_000);
         RecyclerView rv = binding.rvItems;
         assertEquals("header and two shots", List.of(11, 1, 1), types(rv).subList(0, 3));
+        assertTrue("the month's header shows its newest shot's date, 12.11", runner.texts().contains("12.11"));
 
         // A shot opens in the player, which plays, pauses and seeks.
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();

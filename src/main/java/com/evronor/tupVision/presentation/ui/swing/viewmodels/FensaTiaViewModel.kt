@@ -234,6 +234,8 @@ class FensaTiaViewModel @Inject constructor(
                             items.add(FensaTiaItem().apply {
                                 this.type = FensaTiaAdapter.HEADER_Training
                                 headerCnt = data?.total ?: 0
+                                headerDateStr = data?.list?.first()?.dt.orEmpty()
+                                headerDate = DateParser.parse(headerDateStr, "yyyy-MM-dd") ?: headerDate
                             })
                         }
                         data?.list?.forEach { swing ->
