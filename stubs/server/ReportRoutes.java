@@ -2,7 +2,8 @@
  * Stand-in server's routes of the screen-golf report and score cards (see StubServer, Routes): the user's rounds,
  * seeded per account under "main" -> accountId -> "scorecards" (ServerState.mainScreen), each with its holes' par,
  * strokes and putts. Every answer is worked out from those rounds: the score-card list (GET /screen/score), a round's
- * card (GET /screen/score/{roundId}) and one hole (GET /screen/score/{roundId}/hole/{holeSeq}), the report main
+ * card (GET /screen/score/{roundId}, with the swing videos SwingRoutes seeds of it) and one hole
+ * (GET /screen/score/{roundId}/hole/{holeSeq}, a tupvision2 round's tv2_holeminimap), the report main
  * (GET /screen/record/main), the life best (GET /q/record/statistics/lifebest-now, /st/record/life-best-now) and the
  * statistics of the last rounds (GET /q/record/statistics, /q/record/statistics-detail); "samelevel" figures are
  * the averages over every account's rounds. A tupvision2 round (tv2_roundrank_v2) carries the cards of the players
@@ -49,7 +50,7 @@ final class ReportRoutes {
             if (round == null) return Reply.json(404, Routes.error("E404:01", "No round " + r.params.get("roundId")));
             JsonObject data = new JsonObject();
             data.add("round", card(round, account));
-            data.add("swingVideos", new JsonArray());
+            data.add("swingVideos", swingVideos(server.state(), account, round));
             data.add("statistics", roundStatistics(server.state(), round));
             return Routes.ok(data);
         });
@@ -59,18 +60,18 @@ final class ReportRoutes {
             if (round == null || seq < 1 || seq > holes(round, "pars").length) {
                 return Reply.json(404, Routes.error("E404:01", "No hole " + seq));
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("holeSeq", seq);
-            info.addProperty("parCnt", holes(round, "pars")[seq - 1]);
-            info.addProperty("score", holes(round, "scores")[seq - 1]);
-            info.addProperty("puttCnt", holes(round, "putts")[seq - 1]);
-            info.addProperty("greenOnCnt", holes(round, "scores")[seq - 1] - holes(round, "putts")[seq - 1]);
-            info.addProperty("holeInOneFlag", holes(round, "scores")[seq - 1] == 1 ? 1 : 0);
-            JsonObject data = new JsonObject();
-            data.add("holeInfo", info);
-            data.add("shotList", new JsonArray());
-            data.addProperty("mapUrl", "https://" + Routes.AD + "/files/hole-" + round.get("roundId").getAsString() + "-" + seq + ".png");
-            return Routes.ok(data);
+            return Routes.ok(hole(round, seq, "holeInfo", "shotList"));
+        });
+        // A tupvision2 hole's minimap (tv2_holeminimap): the hole of round charroundid that roundholeid names (its last two digits).
+        Routes.MODES.put("tv2_holeminimap", r -> {
+            int seq = intOr(r.field("roundholeid"), 0) % 100;
+            for (JsonObject account : server.state().accounts) {
+                JsonObject round = round(server.state(), account, r.field("charroundid"));
+                if (round != null && seq >= 1 && seq <= holes(round, "pars").length) {
+                    return LegacyRoutes.result("Success", hole(round, seq, "holeinfo", "shotlist"));
+                }
+            }
+            return LegacyRoutes.result("No hole " + r.field("roundholeid"), null);
         });
         // A tupvision2 round's card (tv2_roundrank_v2) and its players' ranks by strokes and by net strokes (tv2_multiplayrank).
         Routes.MODES.put("tv2_roundrank_v2", r -> {
@@ -130,9 +131,10 @@ final class ReportRoutes {
             JsonObject equality = new JsonObject();
             equality.addProperty("score", fmt(all[0]));
             for (int i = 0; i < keys.length; i++) equality.addProperty(keys[i], fmt(all[i + 1]));
+            // The same level's grade, one for every figure, by its average score: 5 under 75 strokes, a step down for each 5 more.
             JsonObject grade = new JsonObject();
             String[] gradeKeys = {"drivingDistance", "fairwayHit", "gir", "parSave", "sandSave", "averagePutts"};
-            for (int i = 0; i < gradeKeys.length; i++) grade.addProperty(gradeKeys[i], String.valueOf(grade(all[i + 1], all[i + 1], false)));
+            for (String key : gradeKeys) grade.addProperty(key, String.valueOf((int) Math.max(1, Math.min(5, 5 - Math.floor((all[0] - 70) / 5)))));
             JsonObject statistics = new JsonObject();
             statistics.add("list", list);
             statistics.add("equality", equality);
@@ -203,7 +205,9 @@ final class ReportRoutes {
             JsonObject data = new JsonObject();
             data.add("recordList", list);
             data.add("totalTime", time);
-            data.add("swingList", new JsonArray());
+            JsonArray swings = new JsonArray();
+            for (JsonObject swing : SwingRoutes.list(server.state(), account, "training")) swings.add(swing);
+            data.add("swingList", swings);
             return Routes.ok(data);
         });
         MainRoutes.route(server, "GET", "/screen/record/list", (r, account) -> {
@@ -227,7 +231,7 @@ final class ReportRoutes {
             for (String key : new String[] {"verticalAngle", "verticalSpin"}) detail.addProperty(key, fmt(record.get(key).getAsDouble()));
             for (String key : new String[] {"dist", "distCarry", "maxDist", "topHighest"}) detail.add(key, distance(record.get(key).getAsDouble()));
             detail.add("ballSpeed", speed(record.get("ballSpeed").getAsDouble()));
-            detail.add("sbsVideos", new JsonArray());
+            detail.add("sbsVideos", sbsVideos(server.state(), record));
             JsonObject data = new JsonObject();
             data.add("data", detail);
             return range(data, "E000");
@@ -279,7 +283,9 @@ final class ReportRoutes {
                 apex.addProperty("m", fmt(mean(club, "topHighest")));
                 apex.addProperty("f", fmt(mean(club, "topHighest") * 3.2808));
                 avg.add("topHighest", apex);
-                for (String key : new String[] {"verticalAngle", "horizontalAngle", "verticalSpin", "horizontalSpin"}) avg.addProperty(key, fmt(mean(club, key)));
+                for (String key : new String[] {"verticalAngle", "horizontalAngle"}) avg.addProperty(key, fmt(mean(club, key)));
+                // Spins are whole rpm.
+                for (String key : new String[] {"verticalSpin", "horizontalSpin"}) avg.addProperty(key, String.valueOf(Math.round(mean(club, key))));
                 String type = r.field("type").isEmpty() ? "dist" : r.field("type");
                 for (int i = club.size() - 1; i >= 0; i--) {
                     JsonObject point = new JsonObject();
@@ -531,11 +537,13 @@ final class ReportRoutes {
         scoreCard.add("displayName", player.get("nickNm"));
         int total = sum(scores, 0, scores.length), over = total - sum(pars, 0, pars.length);
         scoreCard.addProperty("totalScore", total + " (" + (over > 0 ? "+" : "") + over + ")");
+        scoreCard.addProperty("score", String.valueOf(total));
         String[] halves = {"out", "in"};
         for (int h = 0; h < 2; h++) {
             JsonObject half = new JsonObject();
             half.addProperty("par", sum(pars, h * 9, h * 9 + 9));
-            half.addProperty("score", String.valueOf(sum(scores, h * 9, h * 9 + 9)));
+            int halfOver = sum(scores, h * 9, h * 9 + 9) - sum(pars, h * 9, h * 9 + 9);
+            half.addProperty("score", (halfOver > 0 ? "+" : "") + halfOver);
             half.addProperty("putt", sum(putts, h * 9, h * 9 + 9));
             scoreCard.add(halves[h], half);
         }
@@ -546,21 +554,83 @@ final class ReportRoutes {
         JsonArray members = new JsonArray();
         members.add(member);
         scoreCard.add(fs ? "member" : "members", members);
-        // Every card lists 18 holes; those a 9-hole round did not play carry no round hole id and "-".
+        // Every card lists 18 holes, each hole's and half's score in strokes over par; those a 9-hole round did not play
+        // carry no round hole id and "-". A round hole id is the round id and the hole's two digits.
         JsonArray holeList = new JsonArray();
         for (int i = 0; i < 18; i++) {
             boolean played = i < pars.length;
             JsonObject hole = new JsonObject();
-            hole.addProperty("roundHoleId", played ? round.get("roundId").getAsString() + "-" + (i + 1) : "");
+            hole.addProperty("roundHoleId", played ? round.get("roundId").getAsString() + String.format("%02d", i + 1) : "");
             hole.addProperty("holeId", String.valueOf(i + 1));
             hole.addProperty("holeSeq", String.valueOf(i + 1));
             hole.addProperty("parCnt", played ? String.valueOf(pars[i]) : "-");
-            hole.addProperty("score", played ? String.valueOf(scores[i]) : "-");
+            hole.addProperty("score", played ? String.valueOf(scores[i] - pars[i]) : "-");
             hole.addProperty("putt", played ? String.valueOf(putts[i]) : "-");
             holeList.add(hole);
         }
         scoreCard.add(fs ? "hole" : "holes", holeList);
         return scoreCard;
+    }
+
+    /**
+     * One hole of a round (TV2HoleMiniMapData's keys, the hole info and shots under infoKey and shotsKey): its par,
+     * strokes and putts, and its shots: the strokes to the green (the first from the tee, a par 4 or 5's with the
+     * driver over the round's average drive), then the putts.
+     */
+    private static JsonObject hole(JsonObject round, int seq, String infoKey, String shotsKey) {
+        int par = holes(round, "pars")[seq - 1], score = holes(round, "scores")[seq - 1], putts = holes(round, "putts")[seq - 1];
+        JsonObject info = new JsonObject();
+        info.addProperty("holeSeq", seq);
+        info.addProperty("parCnt", par);
+        info.addProperty("score", score);
+        info.addProperty("puttCnt", putts);
+        info.addProperty("greenOnCnt", score - putts);
+        info.addProperty("holeInOneFlag", score == 1 ? 1 : 0);
+        JsonArray shots = new JsonArray();
+        for (int i = 1; i <= score; i++) {
+            JsonObject shot = new JsonObject();
+            shot.addProperty("shotSeq", i);
+            boolean putt = i > score - putts, drive = i == 1 && par > 3;
+            shot.addProperty("clubNm", putt ? "PT" : drive ? "DR" : "IR");
+            if (drive) shot.addProperty("dist", fmt(round.get("drive").getAsDouble()));
+            if (!putt) for (String key : new String[] {"ballFlight", "guZil"}) shot.addProperty(key, "Straight");
+            shot.addProperty("ballStopZone", i == score ? "홀컵" : i >= score - putts ? "그린" : "페어웨이");
+            shots.add(shot);
+        }
+        JsonObject data = new JsonObject();
+        data.add(infoKey, info);
+        data.add(shotsKey, shots);
+        data.addProperty("mapUrl", "https://" + Routes.AD + "/files/hole-" + round.get("roundId").getAsString() + "-" + seq + ".png");
+        return data;
+    }
+
+    /** The swing videos the account's seeded swings (SwingRoutes) hold of the round. */
+    private static JsonArray swingVideos(ServerState state, JsonObject account, JsonObject round) {
+        JsonArray videos = new JsonArray();
+        for (JsonObject swings : SwingRoutes.list(state, account, "screen")) {
+            if (swings.get("roundId").getAsString().equals(round.get("roundId").getAsString())) videos.addAll(swings.getAsJsonArray("swing"));
+        }
+        return videos;
+    }
+
+    /** A record's side-by-side videos (TRSbsVideoLessonBoxData's keys): its owner's seeded range shots of its day and club. */
+    private static JsonArray sbsVideos(ServerState state, JsonObject record) {
+        JsonArray videos = new JsonArray();
+        for (JsonObject account : state.accounts) {
+            if (!records(state, account).contains(record)) continue;
+            for (JsonObject shot : SwingRoutes.list(state, account, "training")) {
+                if (!shot.get("dt").equals(record.get("dt")) || !shot.get("clubNm").equals(record.get("clubNm"))) continue;
+                JsonObject video = new JsonObject();
+                video.add("mysbsid", shot.get("shotMovieId"));
+                video.add("recordid", record.get("trainingRecordId"));
+                video.add("regDt", shot.get("dt"));
+                video.add("title", shot.get("clubNm"));
+                video.add("thumbnail", shot.get("thumbnail"));
+                video.add("vodurl", shot.get("movieUrl"));
+                videos.add(video);
+            }
+        }
+        return videos;
     }
 
     /** The players ranked by strokes, or (net) by strokes less their handicap (TV2MultiPlayRankData.RankData's keys). */
@@ -591,7 +661,8 @@ final class ReportRoutes {
             JsonObject stat = new JsonObject();
             stat.addProperty("code", codes[i]);
             stat.addProperty("drivingDistance", fmt(figures[i][1]));
-            stat.addProperty("drivingMaxDistance", fmt(i == 0 ? round.get("maxDrive").getAsDouble() : figures[i][1]));
+            // The score card reads the longest drive under "drivingMaxdistance" (TV2RoundRankData.Statistic.drivingMaxDist).
+            stat.addProperty("drivingMaxdistance", fmt(i == 0 ? round.get("maxDrive").getAsDouble() : mean(allRounds(state), "maxDrive")));
             stat.addProperty("fairwayHit", fmt(figures[i][2]));
             stat.addProperty("gir", fmt(figures[i][3]));
             stat.addProperty("parSave", fmt(figures[i][4]));

@@ -30,8 +30,8 @@ public class ClubMeasureTest {
         ReportTab.find(runner, app.training2.TrainingClubFragment.class).getBinding().titleText.performClick();
         runner.runFor(3000);
 
-        // golfer01 last trained with the driver: 221 m and 212 m average 216.5 m, carries 205 m and 196 m 200.5 m.
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("216.5", "200.5")));
+        // golfer01 last trained with the driver: 221 m and 212 m average 216.5 m, carries 205 m and 196 m 200.5 m, back spins 2725 rpm.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("216.5", "200.5", "2725")));
 
         // The club picker lists the clubs golfer01 trained with: the driver and the 7 iron.
         ((TrainingClubBinding3) ReportTab.find(runner, TrainingClubFragment.class).getBinding()).filterMachine.performClick();

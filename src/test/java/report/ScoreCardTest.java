@@ -48,15 +48,17 @@ public class ScoreCardTest {
         multi.getBinding().tabRankHandi.performClick();
         runner.runFor(1000);
         assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(0).getNickNm());
+        // The tupvision2 round's first hole (par 4, 5 strokes, 2 putts) under its minimap (tv2_holeminimap): 3 to the green.
+        assertEquals(3, multi.getViewModel().getDpHoleInfo().getValue().getMiniMap().getHoleInfo().getGreenOnCnt());
         ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(2000);
         ReportTab.click(runner, "Lake Hills");
         runner.runFor(3000);
 
-        // Lake Hills: OUT 40 and IN 39 strokes of 79; the minimap's hole 1: par 4, on the green in 3, two putts.
+        // Lake Hills: 79 strokes, 7 over par 72 (OUT +4, IN +3); the minimap's hole 1: par 4, on the green in 3, two putts.
         ScoreCardDetailFragment detail = ReportTab.find(runner, ScoreCardDetailFragment.class);
         assertNotNull(detail);
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("40", "39", "79")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("79", "(+7)", "+4", "+3")));
         assertNotNull(detail.getViewModel().getDpHoleInfo().getValue());
 
         // The share button opens the share screen over the card.

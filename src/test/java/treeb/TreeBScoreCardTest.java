@@ -29,11 +29,11 @@ public class TreeBScoreCardTest {
         return new TreeBScreensTest.Row[] {
             // The seeded rounds, best and by month.
             new TreeBScreensTest.Row(MainActivity.class, h -> new ScoreCardListFragment(), null, TreeBScreensTest.shows("Lake Hills")),
-            // A round's card as the list's row opens it: OUT 40 strokes, and its first hole (par 4) under the minimap; the
-            // chart's holes (Q keys): hole 1 par 4, 5 strokes, 2 putts, and hole 18 of the back nine.
+            // A round's card as the list's row opens it: its first hole (par 4) under the minimap; the chart's holes (Q keys):
+            // hole 1 par 4, 1 over par, 2 putts, and hole 18 of the back nine.
             new TreeBScreensTest.Row(MainActivity.class, h -> ScoreCardDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson(
                     "{roundId: 890202, serviceNm: 'tupvisionq', roundType: 'stroke', roundName: 'Lake Hills', numHoles: 18, playerCnt: 1}",
-                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Format par: 4").andThen(TreeBScreensTest.shows("|1|4|5|2|")).andThen(TreeBScreensTest.shows("|18|5|6|2|"))),
+                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Format par: 4").andThen(TreeBScreensTest.shows("|1|4|1|2|")).andThen(TreeBScreensTest.shows("|18|5|1|2|"))),
         };
     }
 
