@@ -3,11 +3,13 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +53,15 @@ public class SignUpKakaoTest {
         SignUpKakaoActivity signUp = runner.runUntil(SignUpKakaoActivity.class, 5_000);
 
         View terms = step(runner, signUp);
+        // Issue 31: Next waits for the four required terms (SignUpViewModel.isChecks); marketing is not one of them.
+        View next = terms.findViewById(R.id.btnNext);
+        assertFalse(next.isEnabled());
+        for (int box : new int[] {R.id.termsOfUseCheck, R.id.collectUserPersonalCheck, R.id.locationCheck, R.id.marketingCheck}) {
+            terms.findViewById(box).performClick();
+        }
+        assertFalse(next.isEnabled());
+        terms.findViewById(R.id.provisionPersonalCheck).performClick();
+        assertTrue(next.isEnabled());
         terms.findViewById(R.id.agreementAllCheck).performClick();
         terms.findViewById(R.id.btnNext).performClick();
 
@@ -64,7 +75,9 @@ public class SignUpKakaoTest {
         nickname.findViewById(R.id.btnNext).performClick();
 
         step(runner, signUp);
-        ((SignUpBinding4) ((GenderFragment) top(signUp)).getBinding()).radioMan.performClick();
+        RadioButton female = ((SignUpBinding4) ((GenderFragment) top(signUp)).getBinding()).radioMan; // the layout's binding_2
+        assertEquals(signUp.getString(R.string.gender_female), female.getText().toString());
+        female.performClick();
         runner.runFor(500);
         top(signUp).requireView().findViewById(R.id.btnNext).performClick();
 
@@ -83,6 +96,7 @@ public class SignUpKakaoTest {
         step(runner, signUp).findViewById(R.id.btnComplete).performClick();
         runner.runUntil(MainActivity.class, 5_000);
         assertEquals("4242", server.state().accountByNickname("newbie42").get("kakaokeyid").getAsString());
+        assertEquals(2, server.state().accountByNickname("newbie42").get("gender").getAsInt()); // GenderUnit.Females
     }
 
     /** Runs the app on until the next sign-up screen is up; returns its view. */
