@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import app.scorecard.ScoreCardDetailFragment;
 import app.scorecard.ScoreCardListFragment;
 import app.scorecard.ScoreCardShareFragment;
@@ -61,6 +62,12 @@ public class ScoreCardTest {
         assertNotNull(detail);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("79", "(+7)", "+4", "+3")));
         assertNotNull(detail.getViewModel().getDpHoleInfo().getValue());
+        // The round's statistics rows (max drive to putts), each graded against the same level, all bind.
+        RecyclerView stats = detail.getBinding().scoreStatisticsList;
+        stats.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        stats.layout(0, 0, 320, 4000);
+        assertEquals(8, stats.getChildCount());
 
         // The share button opens the share screen over the card.
         detail.getBinding().btnShareScore.performClick();

@@ -667,8 +667,8 @@ class ScoreCardDetailAdapter(
             tvSameLevelUnit.text = if (samelevel.isEmpty()) "" else ext
 
             val gradeString = when (item) {
-                StatType.SAND_SAVE, StatType.UP_DOWN, StatType.ONE_PUTT, StatType.TWO_PUTT,
-                StatType.THREE_PUTT, StatType.FOUR_PUTT -> {
+                StatType.MAX_DIST, StatType.AVG_DIST, StatType.LANDING_FAIRWAY, StatType.LANDING_GREEN,
+                StatType.PAR_SAVE, StatType.SAND_SAVE -> {
                     // For these stats a higher value is better. With no same-level value the grade
                     // is none. Sand save with no own value counts as grade A. Values that fail to
                     // parse compare as 0.0.
@@ -682,7 +682,7 @@ class ScoreCardDetailAdapter(
                 }
 
                 // 값이 낮을수록 좋은 항목
-                StatType.PUTT_PER_HOLE -> {
+                StatType.AVG_PUTT -> {
                     if (samelevel.isEmpty()) R.string.round_grade_none
                     else when {
                         (my.toDoubleOrNull() ?: 0.0) < (samelevel.toDoubleOrNull() ?: 0.0) -> R.string.round_grade_a
@@ -694,8 +694,8 @@ class ScoreCardDetailAdapter(
             }
 
             val gradeColor = when (item) {
-                StatType.SAND_SAVE, StatType.UP_DOWN, StatType.ONE_PUTT, StatType.TWO_PUTT,
-                StatType.THREE_PUTT, StatType.FOUR_PUTT -> {
+                StatType.MAX_DIST, StatType.AVG_DIST, StatType.LANDING_FAIRWAY, StatType.LANDING_GREEN,
+                StatType.PAR_SAVE, StatType.SAND_SAVE -> {
                     // The colour follows the same order as the grade: accent for below same level,
                     // primary for above. An empty own value uses main colour, except for sand
                     // save.
@@ -710,7 +710,7 @@ class ScoreCardDetailAdapter(
                 }
 
                 // 값이 낮을수록 좋은 항목
-                StatType.PUTT_PER_HOLE -> {
+                StatType.AVG_PUTT -> {
                     // For putts per hole a lower value is better, so the colours are reversed.
                     // This branch has no empty-value check: an empty own value compares as 0.0 and
                     // shows as better.

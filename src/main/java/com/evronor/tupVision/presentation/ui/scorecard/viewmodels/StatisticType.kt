@@ -7,9 +7,7 @@ import androidx.annotation.StringRes
  * ScoreCardDetailViewModel fills in place on every rebuild.
  */
 enum class StatisticType {
-    MAX_DIST, AVG_DIST, LANDING_FAIRWAY, LANDING_GREEN, PAR_SAVE, SAND_SAVE, AVG_PUTT,
-    // The grade rows of the current score card screen (ScoreCardDetailAdapter) name these as well.
-    UP_DOWN, ONE_PUTT, TWO_PUTT, THREE_PUTT, FOUR_PUTT, PUTT_PER_HOLE;
+    MAX_DIST, AVG_DIST, LANDING_FAIRWAY, LANDING_GREEN, PAR_SAVE, SAND_SAVE, AVG_PUTT;
 
     val item = Item()
 
