@@ -100,14 +100,16 @@ class HomeFragment : MenuBaseFragment<AllMenuBindingBase>() {
         // is shown.
         layout.autoScrollInterval = 6000
 
-        adder.addPrimary(layout) { }
-        adder.addSecondary(layout) { }
+        // The page listeners: the selected page's dot (6) and the shown ad's impression (7).
+        adder.addPrimary(layout) { MenuDataHandler(this, 6)(it) }
+        adder.addSecondary(layout) { MenuDataHandler(this, 7)(it) }
 
         // 아이템 클릭 이벤트 연결
         layout.addItemListener(AdItemClickListener(this))
 
         menuViewModel.dpBannerList.observe(viewLifecycleOwner) { item ->
             item?.let { ad ->
+                MenuDataHandler(this, 3)(ad)
             }
         }
 

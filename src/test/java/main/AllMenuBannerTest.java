@@ -1,0 +1,37 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+
+import app.home2.HomeFragment;
+import com.evronor.tupVision.R;
+import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.StubServerRule;
+import start.AppRunner;
+import start.AppTestRunner;
+
+/** Issue 38 item 1: the menu placement's ad shows in the all-menu's banner, and its impression is reported. */
+@RunWith(AppTestRunner.class)
+public class AllMenuBannerTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void menuBannerShowsItsAdAndReportsItsImpression() throws Exception {
+        JsonObject ad = server.state().adsFor("home_top").get(0).getAsJsonObject().deepCopy();
+        ad.addProperty("id", "510");
+        server.state().ads.add("menu", new JsonArray());
+        server.state().adsFor("menu").add(ad);
+        AppRunner runner = new AppRunner(false);
+        MainActivity main = MainTabsTest.signedIn(runner, server);
+        main.getSupportFragmentManager().findFragmentByTag("Home").getView().findViewById(R.id.btnMenu).performClick();
+        runner.runFor(2_000);
+
+        HomeFragment menu = (HomeFragment) main.getMenuFragmentService().getLastFragment();
+        assertEquals(1, menu.getBinding().bannerLayout.getItemCount());
+        assertEquals(Integer.valueOf(1), server.state().impressions.get("510"));
+    }
+}
