@@ -21,7 +21,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.ad.BannerManager;
 import app.adapter.BindingFragment;
+import app.di.FragmentComponentImpl;
 
 /**
  * Hilt base for ReportTrainingFragment: builds the fragment component, wraps the context so views see
@@ -50,9 +52,10 @@ public abstract class BaseTrainingFragment<B extends ViewDataBinding> extends Bi
     // overloads can fire for one attach.
     if (!injected) {
       injected = true;
-      // Nothing is injected; the casts only check the component and fragment types.
+      // The banner manager is injected from the singleton component, as the score card list's base does.
       Report2FragmentEntryPoint entryPoint = (Report2FragmentEntryPoint) generatedComponent();
       ReportTrainingFragment fragment = UnsafeCasts.unsafeCast(this);
+      fragment.pageSwitcher = (BannerManager) ((FragmentComponentImpl) entryPoint).singletonComponent.bannerManagerProvider.get();
     }
   }
 
@@ -65,9 +68,10 @@ public abstract class BaseTrainingFragment<B extends ViewDataBinding> extends Bi
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      // Nothing is injected; the casts only check the component and fragment types.
+      // The banner manager is injected from the singleton component, as the score card list's base does.
       Report2FragmentEntryPoint entryPoint = (Report2FragmentEntryPoint) generatedComponent();
       ReportTrainingFragment fragment = UnsafeCasts.unsafeCast(this);
+      fragment.pageSwitcher = (BannerManager) ((FragmentComponentImpl) entryPoint).singletonComponent.bannerManagerProvider.get();
     }
   }
 
