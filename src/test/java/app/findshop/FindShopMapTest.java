@@ -20,7 +20,6 @@ import com.kakao.vectormap.label.Label;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import server.StubServerRule;
 import start.AppRunner;
@@ -28,7 +27,6 @@ import start.AppTestRunner;
 
 /** Job 1 (issue 12): the FindShop tab marks the device and the seeded shops on the map, lists them, and a row opens its shop's card. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "h4000dp") // each shop row stacks its views one under another: a tall screen lays out both rows at once
 public class FindShopMapTest {
     @Rule public StubServerRule server = new StubServerRule();
 

@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
@@ -30,7 +29,6 @@ import start.AppTestRunner;
  * machine and facility filter sheets narrow the list.
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "h4000dp") // each shop row stacks its views one under another: a tall screen lays out both rows at once
 public class FindShopSearchFilterTest {
     @Rule public StubServerRule server = new StubServerRule();
 
