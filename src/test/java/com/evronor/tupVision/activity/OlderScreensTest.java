@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.CashInfoWebView;
 import com.evronor.tupVision.dev_activity.ContentsBlockActivity;
@@ -192,9 +195,18 @@ public class OlderScreensTest {
         Intent intent = new Intent(runner.app, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         runner.start(intent);
-        for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) runner.step();
+        for (int t = 0; t < 60 && !runner.texts().contains(shown); t++) {
+            runner.step();
+            // A list's rows stand one under another: scroll down to a row below the screen, as a user does.
+            if (t >= 30) scrollDown(runner.current().getWindow().getDecorView());
+        }
         assertTrue(shown + " on " + runner.current() + " " + runner.texts(), runner.texts().contains(shown));
         assertTrue(screen.getSimpleName() + " open", screen.isInstance(runner.current()) && !runner.current().isFinishing());
+    }
+
+    private static void scrollDown(View view) {
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
     }
 
     /** Signs in as golfer01 through tv2_applogin and keeps what it answers, as the older login screen does. */
