@@ -50,13 +50,7 @@ public abstract class BaseTrainingFragment<B extends ViewDataBinding> extends Bi
     initializeComponentContext();
     // The injected flag makes the entry point lookup run only once, even though both onAttach
     // overloads can fire for one attach.
-    if (!injected) {
-      injected = true;
-      // The banner manager is injected from the singleton component, as the score card list's base does.
-      Report2FragmentEntryPoint entryPoint = (Report2FragmentEntryPoint) generatedComponent();
-      ReportTrainingFragment fragment = UnsafeCasts.unsafeCast(this);
-      fragment.pageSwitcher = (BannerManager) ((FragmentComponentImpl) entryPoint).singletonComponent.bannerManagerProvider.get();
-    }
+    injectFields();
   }
 
   @Override
@@ -66,6 +60,10 @@ public abstract class BaseTrainingFragment<B extends ViewDataBinding> extends Bi
     // componentContext would still point at the old one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
+    injectFields();
+  }
+
+  public final void injectFields() {
     if (!injected) {
       injected = true;
       // The banner manager is injected from the singleton component, as the score card list's base does.
