@@ -35,7 +35,7 @@ public class TreeBAuditVmTest {
         audit.server = server;
         audit.run(new Row(MainActivity.class, null, h -> with(new PassDetailFragment(), pass), shows("Pangyo Academy")),
             new Row(MainActivity.class, null, h -> new SwingUploadFragment(), shows("Swing video screen btn up community")),
-            new Row(MainActivity.class, null, h -> new SwingSelectFragment(Collections.emptyList()), shows("Btn select")),
+            new Row(MainActivity.class, null, h -> new SwingSelectFragment(Collections.emptyList()), shows("Select")),
             new Row(MainActivity.class, null, h -> new ChangePasswdFragment(), shows("Setting profile change pass")));
     }
 
