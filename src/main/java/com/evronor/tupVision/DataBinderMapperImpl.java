@@ -1475,6 +1475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_bookconfirm) return new com.evronor.tupVision.databinding.ActivityBookconfirmBindingImpl(component, view);
     if (layoutId == R.layout.inflate_booking_list) return new com.evronor.tupVision.databinding.InflateBookingListBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_shop) return new com.evronor.tupVision.databinding.ActivityResShopBindingImpl(component, view);
+    // The booking shop's filter sheet (ResShopFilterDialog) inflates its content through DataBindingUtil too (issue 37).
+    if (layoutId == R.layout.inflate_res_shop_filter) return new com.evronor.tupVision.databinding.InflateResShopFilterBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_detail) return new com.evronor.tupVision.databinding.ActivityResDetailBindingImpl(component, view);
     if (layoutId == R.layout.activity_res_cancel) return new com.evronor.tupVision.databinding.ActivityResCancelBindingImpl(component, view);
     // Translates the resource id into the local 1..309 id. A layout not in the table gives 0,

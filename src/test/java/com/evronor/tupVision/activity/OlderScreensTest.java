@@ -1,12 +1,15 @@
 package com.evronor.tupVision.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evronor.tupVision.R;
 import com.evronor.tupVision.dev_activity.AccountInfoActivity;
 import com.evronor.tupVision.dev_activity.CashInfoWebView;
 import com.evronor.tupVision.dev_activity.ContentsBlockActivity;
@@ -202,6 +205,11 @@ public class OlderScreensTest {
         }
         assertTrue(shown + " on " + runner.current() + " " + runner.texts(), runner.texts().contains(shown));
         assertTrue(screen.getSimpleName() + " open", screen.isInstance(runner.current()) && !runner.current().isFinishing());
+        if (screen == ResShopActivity.class) { // its filter sheet opens on the stored 2 players, and plus makes them 3
+            runner.current().findViewById(R.id.txtResShopFilter).performClick();
+            AppRunner.dialog().findViewById(R.id.btnPlus).performClick();
+            assertEquals("3", ((TextView) AppRunner.dialog().findViewById(R.id.txtMember)).getText().toString());
+        }
     }
 
     private static void scrollDown(View view) {
