@@ -1,6 +1,8 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import app.home.HomeFragment;
@@ -34,6 +36,9 @@ public class HomeBannerAdTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("Home");
         BannerLayout banner = home.getBinding().bannerBottom;
         assertEquals(1, banner.getItemCount());
+        // It stands in the section the code hides when there is no ad (issue 36), shown with its ad.
+        assertSame(home.getBinding().sectionOne, banner.getParent());
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
         banner.getViewPager().getChildAt(0).performClick();
         runner.runFor(2000);
         assertEquals(Integer.valueOf(1), server.state().clicks.get(ad));

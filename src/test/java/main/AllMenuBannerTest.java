@@ -1,6 +1,8 @@
 package main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.home2.HomeFragment;
 import com.evronor.tupVision.R;
@@ -32,6 +34,9 @@ public class AllMenuBannerTest {
 
         HomeFragment menu = (HomeFragment) main.getMenuFragmentService().getLastFragment();
         assertEquals(1, menu.getBinding().bannerLayout.getItemCount());
+        // It stands in the container the code hides when there is no ad (issue 36), shown with its ad.
+        assertSame(menu.getBinding().layoutTop, menu.getBinding().bannerLayout.getParent());
+        assertTrue(menu.getBinding().bannerLayout.isShown() && menu.getBinding().bannerLayout.getHeight() > 0);
         assertEquals(Integer.valueOf(1), server.state().impressions.get("510"));
     }
 }
