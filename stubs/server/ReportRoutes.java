@@ -232,6 +232,7 @@ final class ReportRoutes {
             for (String key : new String[] {"dist", "distCarry", "maxDist", "topHighest"}) detail.add(key, distance(record.get(key).getAsDouble()));
             detail.add("ballSpeed", speed(record.get("ballSpeed").getAsDouble()));
             detail.add("sbsVideos", sbsVideos(server.state(), record));
+            detail.add("shotList", shotList(record));
             JsonObject data = new JsonObject();
             data.add("data", detail);
             return range(data, "E000");
@@ -305,6 +306,35 @@ final class ReportRoutes {
             data.addProperty("total", list.size());
             return Routes.ok(data);
         });
+    }
+
+    /**
+     * A record's shots (ShotList's list of ShotInfoList: shotSeq, gradeFlag "1", a measured shot, and posX and posY, its
+     * landing in metres across and along the line from the target at the record's average distance; dist and distCarry
+     * moved by posY). targetRates shares the shots out among the four target rings, whose outer edges stand a quarter,
+     * a half, three quarters and all of the way from the average distance to the longest shot; round a ring, the
+     * shots lie a golden angle apart.
+     */
+    private static JsonObject shotList(JsonObject record) {
+        String[] rates = record.get("targetRates").getAsString().split(",");
+        int count = record.get("shotCnt").getAsInt(), ring = 0, upTo = Integer.parseInt(rates[0]);
+        double spread = record.get("maxDist").getAsDouble() - record.get("dist").getAsDouble();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            while (ring < 3 && i * 100 >= upTo * count) upTo += Integer.parseInt(rates[++ring]);
+            double r = spread * (ring + 0.25 + 0.5 * (i * 0.618 % 1)) / 4, a = Math.toRadians(i * 137.5);
+            JsonObject shot = new JsonObject();
+            shot.addProperty("shotSeq", String.valueOf(i + 1));
+            shot.addProperty("gradeFlag", "1");
+            shot.addProperty("posX", fmt(r * Math.sin(a)));
+            shot.addProperty("posY", fmt(r * Math.cos(a)));
+            shot.add("dist", distance(record.get("dist").getAsDouble() + r * Math.cos(a)));
+            shot.add("distCarry", distance(record.get("distCarry").getAsDouble() + r * Math.cos(a)));
+            list.add(shot);
+        }
+        JsonObject shots = new JsonObject();
+        shots.add("list", list);
+        return shots;
     }
 
     /** The account's training records, newest first as seeded. */

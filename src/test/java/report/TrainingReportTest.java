@@ -8,6 +8,8 @@ import app.report.ReportFragment;
 import app.report2.ReportTrainingFragment;
 import app.stats.TrainingRecordPagerFragment;
 import app.training2.TrainingRecordDetailFragment;
+import com.evronor.tupVision.presentation.ui.report.components.ClusterGraph;
+import com.evronor.tupVision.presentation.ui.report.training.components.TrainingShotChartView;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +42,9 @@ public class TrainingReportTest {
         TrainingRecordDetailFragment detail = ReportTab.find(runner, TrainingRecordDetailFragment.class);
         assertEquals(48, detail.getDetailViewModel().getDpClubDetail().getValue().getShotCnt());
         assertEquals("135.0", detail.getDetailViewModel().getDpClubDetail().getValue().getDistCarry().getM());
+        // Its shot chart's cluster graph got the shots' positions: scaled to the farthest of them, it spans more than 0 m.
+        ClusterGraph graph = ((TrainingShotChartView) detail.getBinding().flContainer.getChildAt(0)).getBinding().clusterGraph;
+        assertTrue(graph.getDestDist(), Float.parseFloat(graph.getDestDist()) > 0);
 
         // More shot data opens the pager; its level-comparison page holds the range average of every 7 iron record: 142 m.
         detail.getBinding().btnMoreShotData.performClick();

@@ -24,6 +24,7 @@ import com.evronor.tupVision.presentation.ui.report.training.components.Training
 import com.evronor.tupVision.presentation.ui.report.training.viewmodels.TrainingRecordDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlin.math.abs
 
 @AndroidEntryPoint
 class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBinding>() {
@@ -155,6 +156,7 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
                         "${it.deviationLR.getDistance(eUnit)}${graphView.context.getString(eUnit.labelRes)}"
                     // Clearing first means points from an earlier rebuild are not drawn twice.
                     chart.clusterGraph.clear()
+                    var extent = 0f
                     it.shotList?.list?.forEach { shot ->
                         val x = shot.posX.toFloatOrNull() ?: 0f
                         val y = shot.posY.toFloatOrNull() ?: 0f
@@ -162,7 +164,11 @@ class TrainingRecordDetailFragment : TrainingBaseFragment<TrainingRecordDetailBi
                         // shots without a position are not plotted
                         if (x == 0f && y == 0f) return@forEach
                         chart.clusterGraph.addPoint(point)
+                        extent = maxOf(extent, abs(x), abs(y))
                     }
+                    // The graph maps -destDist..destDist onto its width (0, never set, drew nothing): the farthest shot
+                    // two thirds of the way out, leaving room for the ellipse around the shots.
+                    chart.clusterGraph.setDestDist((extent * 1.5f).toString())
                     // Points added directly to the graph are only drawn after a redraw is
                     // requested.
                     chart.clusterGraph.invalidate()
