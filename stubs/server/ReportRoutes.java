@@ -171,6 +171,25 @@ final class ReportRoutes {
             String[] toParKeys = {"birdie", "par", "evnozo", "dbogie", "tbogie"};
             for (int i = 0; i < toPar.length; i++) score.addProperty(toParKeys[i], String.valueOf(toPar[i]));
             lastRound.add("score", score);
+            // Its tee shots (seeded "tee": ball speed in m/s, vertical angle, the lies of the missed fairways) as shares
+            // of the fairway tries, and its greens in regulation (seeded "approach": those that stopped within 3, 5, 10 m).
+            JsonObject tee = last.getAsJsonObject("tee"), distance = new JsonObject(), fairwayHit = new JsonObject();
+            distance.addProperty("ballSpeed", fmt(tee.get("ballSpeed").getAsDouble()));
+            distance.addProperty("verticalAngle", fmt(tee.get("verticalAngle").getAsDouble()));
+            distance.add("ballSpeedUnits", speed(tee.get("ballSpeed").getAsDouble()));
+            String[] fw = last.get("fairways").getAsString().split("/");
+            int tries = Math.max(1, Integer.parseInt(fw[1])), greens = 0;
+            fairwayHit.addProperty("fairway", fmt(100.0 * Integer.parseInt(fw[0]) / tries));
+            for (String lie : new String[] {"rough", "bunker", "hazard", "ob"}) fairwayHit.addProperty(lie, fmt(100.0 * tee.get(lie).getAsInt() / tries));
+            int[] holePutts = holes(last, "putts");
+            for (int i = 0; i < pars.length; i++) if (scores[i] - holePutts[i] <= pars[i] - 2) greens++;
+            JsonObject gir = new JsonObject();
+            for (String within : new String[] {"3m", "5m", "10m"}) {
+                gir.addProperty(within, fmt(greens == 0 ? 0 : 100.0 * last.getAsJsonObject("approach").get(within).getAsInt() / greens));
+            }
+            lastRound.add("distance", distance);
+            lastRound.add("fairwayHit", fairwayHit);
+            lastRound.add("gir", gir);
             JsonObject data = new JsonObject();
             data.add("timeline", timeline);
             data.add("lastRound", lastRound);

@@ -3,7 +3,9 @@ package report;
 import static org.junit.Assert.assertTrue;
 
 import app.databinding2.ReportScreenBinding2;
+import app.ui.analyze.ReportAnalyzeFragment;
 import app.ui.analyze.ReportScreenFragment;
+import com.evronor.tupVision.R;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,13 @@ public class ScreenReportTest {
         // golfer01's 18-hole rounds: 78 and 79 strokes, 34 and 33 putts, longest drive 248 m; average drive 217.75 m.
         assertTrue(texts.toString(), texts.containsAll(List.of("78", "33", "248.0")));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("217.8")));
+
+        // Issue 36: the analysis screen's drive card shows the vertical angle of golfer01's last round (890203's tee).
+        ReportTab.click(runner, runner.app.getString(R.string.analyze_drive_dist));
+        runner.runFor(3000);
+        assertTrue(runner.texts().toString(), runner.texts().contains("12.4\u02da"));
+        ReportTab.find(runner, ReportAnalyzeFragment.class).getParentFragmentManager().popBackStack();
+        runner.runFor(1000);
 
         // Issue 32, item 1: picking T2 in the handicap sheet and in the analysis filter reloads the report for T2:
         // golfer01's T2 handicap is 15, and its two T2 rounds (tv2_statistics_v2) drive 237.75 m on average.

@@ -64,7 +64,17 @@ public abstract class DistanceDetailBaseBinding extends ViewDataBinding {
   /**
    * 데이터 객체
    */
-  public TV2StatisticsDetailData.LastRound.Distance distance;
+  protected TV2StatisticsDetailData.LastRound.Distance distance;
+
+  public TV2StatisticsDetailData.LastRound.Distance getDistance() {
+    return distance;
+  }
+
+  /** Stores the distance and rebinds, so the texts read it even when the binding has run before. */
+  public void setDistance(TV2StatisticsDetailData.LastRound.Distance distance) {
+    this.distance = distance;
+    invalidateAll();
+  }
 
     public static DistanceDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DistanceDetailBaseBinding>inflateInternal(inflater, com.evronor.tupVision.R.layout.view_screen_analyze_drive, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * binding reads, and its variables.
  */
 public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
-  public com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData.LastRound.Gir gir;
+  protected com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData.LastRound.Gir gir;
   public final LinearLayoutCompat rootLayout;
   public final TextView gir5mText;
   public final TextView tvDate;
@@ -22,6 +22,16 @@ public abstract class StatisticsDetailBindingBase2 extends ViewDataBinding {
   public final TextView gir5mPercentText;
   /** The date text under the name the analyze screen reads. */
   public final TextView valueText;
+
+  public com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData.LastRound.Gir getGir() {
+    return gir;
+  }
+
+  /** Stores the green figures and rebinds, so the texts read them even when the binding has run before. */
+  public void setGir(com.evronor.tupVision.network.vo.tupvision.TV2StatisticsDetailData.LastRound.Gir gir) {
+    this.gir = gir;
+    invalidateAll();
+  }
 
   protected StatisticsDetailBindingBase2(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView gir5mText, TextView tvDate, TextView gir10mText, TextView gir3mText, TextView gir10mPercentText, TextView gir3mPercentText, TextView gir5mPercentText) {
     super(_bindingComponent, _root, 0);
