@@ -8,15 +8,9 @@ import app.report.ReportFragment;
 import app.report2.ReportTrainingFragment;
 import app.stats.TrainingRecordPagerFragment;
 import app.training2.TrainingRecordDetailFragment;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.LinkedHashSet;
 import com.evronor.tupVision.presentation.ui.report.components.ClusterGraph;
 import com.evronor.tupVision.presentation.ui.report.training.components.TrainingShotChartView;
 import java.util.List;
-import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +34,7 @@ public class TrainingReportTest {
         runner.runFor(3000);
 
         // golfer01's range records by month: December (driver 221 m, 7 iron 142 m), November (driver 212 m).
-        Set<String> seen = textsScrolling(runner, "212.0m");
-        assertTrue(seen.toString(), seen.containsAll(List.of("221.0m", "142.0m", "212.0m")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("221.0m", "142.0m", "212.0m")));
         ReportTab.click(runner, "142.0m");
         runner.runFor(3000);
 
@@ -61,26 +54,5 @@ public class TrainingReportTest {
         runner.runFor(3000);
         app.stats.TrainingRecordDetailFragment level = ReportTab.find(runner, app.stats.TrainingRecordDetailFragment.class);
         assertEquals("142.0", level.getViewModel().getDpCompareAvgData().getValue().getDist().getM());
-    }
-
-    /** The texts seen while the lists scroll down to a row below the screen (above the tab bar), as a user scrolls; then back to the top. */
-    private static Set<String> textsScrolling(AppRunner runner, String wanted) throws Exception {
-        Set<String> seen = new LinkedHashSet<>(runner.texts());
-        for (int t = 0; t < 10 && !seen.contains(wanted); t++) {
-            scroll(runner.current().getWindow().getDecorView(), 1);
-            runner.runFor(300);
-            seen.addAll(runner.texts());
-        }
-        for (int t = 0; t < 20; t++) scroll(runner.current().getWindow().getDecorView(), -1);
-        runner.runFor(300);
-        return seen;
-    }
-
-    private static void scroll(View view, int direction) {
-        if (!view.isShown()) return;
-        if ((view instanceof RecyclerView || view instanceof NestedScrollView) && view.canScrollVertically(direction)) {
-            view.scrollBy(0, direction * view.getHeight() / 2);
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i), direction);
     }
 }
