@@ -37,7 +37,7 @@ public class AllMenuTest {
         assertTrue(texts.toString(), texts.contains("버디킴"));
         assertTrue(texts.toString(), texts.toString().contains("15000"));
         assertTrue(texts.toString(), texts.toString().contains("1200"));
-        assertTrue(texts.toString(), texts.contains("Menu format book cnt: 1"));
+        assertTrue(texts.toString(), texts.contains("1 upcoming"));
 
         // The shop item (binding menuItem11) opens its web page over the main screen.
         menu.getView().findViewById(R.id.btnTaldeBex).performClick();
@@ -47,7 +47,7 @@ public class AllMenuTest {
         // The online store, shown once the hot-deal placement's ad has loaded, opens that ad's link titled as the store.
         menu.getView().findViewById(R.id.btnOnlineStore).findViewById(R.id.ivIcon).performClick();
         runner.runFor(1_000);
-        assertTrue(runner.texts().toString(), runner.texts().contains("Menu online store"));
+        assertTrue(runner.texts().toString(), runner.texts().contains("Online store"));
     }
 
     private static void collect(View view, List<String> texts) {

@@ -59,11 +59,11 @@ public class TreeBAuditTest {
             new Row(MainActivity.class, null, h -> SwingScreenDetailFragment.Companion.newInstance(GSON.fromJson("{}", TV2SwingData.class)), shows("버디킴")),
             new Row(MainActivity.class, null, h -> new ShopImageFragment(List.of("https://img/1.png"), 0), shows(" /1")),
             new Row(MainActivity.class, null, h -> new ConfirmDialogFragment("Title A", "Message B", "OK C", "Cancel D", true, ""), shows("Message B")),
-            new Row(MainActivity.class, null, h -> new ShopFilterDialogFragment(AppServiceType.All, Collections.emptyList(), Collections.emptyList()), shows("Facility parking")),
-            new Row(MainActivity.class, null, h -> new ShopFilterFacilitiesDialogFragment(Collections.emptyList()), shows("Facility parking")),
+            new Row(MainActivity.class, null, h -> new ShopFilterDialogFragment(AppServiceType.All, Collections.emptyList(), Collections.emptyList()), shows("Parking")),
+            new Row(MainActivity.class, null, h -> new ShopFilterFacilitiesDialogFragment(Collections.emptyList()), shows("Parking")),
             new Row(MainActivity.class, null, h -> new ShopFilterMachineDialogFragment(AppServiceType.All, Collections.emptyList()), shows("Q name")),
             new Row(LoginActivity.class, null, h -> new LoginFragment(), shows("Sign in with ID")),
-            new Row(LoginActivity.class, null, h -> new LoginManualFragment(), shows("Login manual title")));
+            new Row(LoginActivity.class, null, h -> new LoginManualFragment(), shows("Sign in with ID")));
     }
 
     void run(Row... rows) throws Exception {

@@ -46,8 +46,8 @@ public class TreeBReportTest {
             // The analysis, as the report screen opens it on the activity's report view model, which that screen refreshed:
             // the grid (average strokes, drive distance) and the last round's card (birdie, par, bogey, double, triple).
             new Row(MainActivity.class, h -> { new ViewModelProvider(h).get(ReportScreenViewModel.class).onRefresh(); return new ReportScreenAnalyzeFragment(); },
-                    null, TreeBScreensTest.shows("78.5").andThen(TreeBScreensTest.shows("82.7")).andThen(TreeBScreensTest.shows("|Analyze avg shot2|"))
-                            .andThen(TreeBScreensTest.shows("217.8|Analyze drive dist|")).andThen(TreeBScreensTest.shows("|1|10|7|0|0|"))),
+                    null, TreeBScreensTest.shows("78.5").andThen(TreeBScreensTest.shows("82.7")).andThen(TreeBScreensTest.shows("|Average score|"))
+                            .andThen(TreeBScreensTest.shows("217.8|Driving distance|")).andThen(TreeBScreensTest.shows("|1|10|7|0|0|"))),
         };
     }
 

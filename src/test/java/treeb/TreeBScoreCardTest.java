@@ -33,7 +33,7 @@ public class TreeBScoreCardTest {
             // hole 1 par 4, 1 over par, 2 putts, and hole 18 of the back nine.
             new TreeBScreensTest.Row(MainActivity.class, h -> ScoreCardDetailFragment.Companion.newInstance(new com.google.gson.Gson().fromJson(
                     "{roundId: 890202, serviceNm: 'tupvisionq', roundType: 'stroke', roundName: 'Lake Hills', numHoles: 18, playerCnt: 1}",
-                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Format par: 4").andThen(TreeBScreensTest.shows("|1|4|1|2|")).andThen(TreeBScreensTest.shows("|18|5|1|2|"))),
+                    INTScoreCardListData.RoundData.class)), null, TreeBScreensTest.shows("Par 4").andThen(TreeBScreensTest.shows("|1|4|1|2|")).andThen(TreeBScreensTest.shows("|18|5|1|2|"))),
         };
     }
 

@@ -56,7 +56,7 @@ public class TreeBSettingsTest {
         Object[][] rows = {
             {"profile settings (certified)", (Open) () -> add(settings, new SettingProfileFragment()), "Setting profile state verified", false},
             {"profile (name from the sub info)", (Open) () -> add(settings, new ProfileFragment()), account.get("accountNm").getAsString(), true},
-            {"agreements (marketing by SMS)", (Open) () -> add(settings, new AgreementFragment()), "Agreement select(SMS)", true},
+            {"agreements (marketing by SMS)", (Open) () -> add(settings, new AgreementFragment()), "Agreed (SMS)", true},
             {"address search", (Open) () -> {
                 AddressListFragment screen = (AddressListFragment) add(settings, new AddressListFragment());
                 screen.getDataBinding().etSearchBox.setText("판교");

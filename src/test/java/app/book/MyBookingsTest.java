@@ -58,7 +58,7 @@ public class MyBookingsTest {
         runner.runFor(2000);
         BookDetailBinding3 detail = (BookDetailBinding3) shown(BookDetailFragment.class).getBinding();
         assertEquals("Pangyo Screen", detail.shopNameView.getText().toString());
-        assertEquals("17:00 - 18:00 (60Minute)", detail.bookPeriodView.getText().toString());
+        assertEquals("17:00 - 18:00 (60 min)", detail.bookPeriodView.getText().toString());
     }
 
     private <T extends Fragment> T shown(Class<T> type) {
