@@ -74,8 +74,8 @@ public class TreeBAuditShopTest {
                 return new DraveDexFragment();
             }, shows("Pangyo Screen")),
             // Their bindings bind nothing of the academy model: they show their layout texts.
-            new Row(ReservationActivity.class, null, h -> new ReservationPaymentDetailsFragment(), shows("Reservation payment details")),
-            new Row(ReservationActivity.class, null, h -> new ReservationReceiptFragment(), shows("Reservation receipt")),
+            new Row(ReservationActivity.class, null, h -> new ReservationPaymentDetailsFragment(), shows("Payment details")),
+            new Row(ReservationActivity.class, null, h -> new ReservationReceiptFragment(), shows("Receipt")),
         };
         List<String> failed = new ArrayList<>();
         for (Row row : rows) {

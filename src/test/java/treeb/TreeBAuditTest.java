@@ -61,7 +61,7 @@ public class TreeBAuditTest {
             new Row(MainActivity.class, null, h -> new ConfirmDialogFragment("Title A", "Message B", "OK C", "Cancel D", true, ""), shows("Message B")),
             new Row(MainActivity.class, null, h -> new ShopFilterDialogFragment(AppServiceType.All, Collections.emptyList(), Collections.emptyList()), shows("Facility parking")),
             new Row(MainActivity.class, null, h -> new ShopFilterFacilitiesDialogFragment(Collections.emptyList()), shows("Facility parking")),
-            new Row(MainActivity.class, null, h -> new ShopFilterMachineDialogFragment(AppServiceType.All, Collections.emptyList()), shows("Q name")),
+            new Row(MainActivity.class, null, h -> new ShopFilterMachineDialogFragment(AppServiceType.All, Collections.emptyList()), shows("TupVision Q")),
             new Row(LoginActivity.class, null, h -> new LoginFragment(), shows("Sign in with ID")),
             new Row(LoginActivity.class, null, h -> new LoginManualFragment(), shows("Login manual title")));
     }

@@ -85,7 +85,7 @@ public class TreeBClashScreensTest {
         SettingFAFragment fa = (SettingFAFragment) settings.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SettingFAFragment).findFirst().orElseThrow();
         texts = runner.texts();
-        check("FA settings", fa, ((FragmentSettingFaBinding) DataBindingUtil.getBinding(fa.requireView())).getModel(), texts, "Setting format tee: 45");
+        check("FA settings", fa, ((FragmentSettingFaBinding) DataBindingUtil.getBinding(fa.requireView())).getModel(), texts, "45 mm");
     }
 
     private static void check(String name, Fragment screen, Object model, List<String> texts, String shown) {

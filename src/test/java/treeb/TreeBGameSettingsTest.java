@@ -70,7 +70,7 @@ public class TreeBGameSettingsTest {
             {"FS game settings of screen T2 (tee height)", (Open) () -> {
                 list.getDataBinding().clScreenT2.performClick();
                 return find(settings, SettingFSFragment.class);
-            }, "Setting format tee: 45"},
+            }, "45 mm"},
             {"club distances (the driver's)", (Open) () -> {
                 ((SettingFSFragment) find(settings, SettingFSFragment.class)).getDataBinding().clClubDist.performClick();
                 return find(settings, SettingClubDistFragment.class);
