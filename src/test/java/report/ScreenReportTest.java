@@ -39,12 +39,12 @@ public class ScreenReportTest {
         ReportScreenBinding2 binding = ReportTab.find(runner, ReportScreenFragment.class).getBinding();
         binding.clMachine.performClick();
         runner.runFor(1000);
-        ReportTab.click(runner, "T2 name en");
+        ReportTab.click(runner, "T2 Screen");
         runner.runFor(2000);
         assertTrue(runner.texts().toString(), runner.texts().contains("15"));
         binding.filterAnalyzeMachine.performClick();
         runner.runFor(1000);
-        ReportTab.click(runner, "T2 name");
+        ReportTab.click(runner, "T2 screen golf");
         runner.runFor(3000);
         assertTrue(runner.texts().toString(), runner.texts().stream().anyMatch(text -> text.startsWith("237.8")));
     }

@@ -52,10 +52,10 @@ public class TreeBAuditMapCTest {
         server.state().pushSettings.put(server.state().accounts.get(0).get("accountId").getAsLong(), push);
         run(new Row(SignUpKakaoActivity.class, null, h -> new SignUpGenderFragment(), shows("Next")),
             new Row(SettingActivity.class, "Profile", h -> new WithdrawKakaoFragment(), shows("Kakao withdraw text 1")),
-            new Row(SettingActivity.class, "Profile", h -> new WithdrawTidFragment(), shows("Withdraw title")),
+            new Row(SettingActivity.class, "Profile", h -> new WithdrawTidFragment(), shows("Delete account")),
             new Row(SettingActivity.class, "App", h -> new SettingAppFragment(), shows("3.0.12")),
             new Row(SettingActivity.class, "Game", h -> new SettingCustomMsgFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Format input: 0 12")),
-            new Row(SettingActivity.class, "Game", h -> new SettingProjectorFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Setting player projector title")),
+            new Row(SettingActivity.class, "Game", h -> new SettingProjectorFragment(new ViewModelProvider(h).get(FASettingGameViewModel.class)), shows("Player projector")),
             new Row(SettingActivity.class, "App", h -> new SettingAlarmFragment(), v -> assertEquals("notice, event, shop", "true false true",
                     ((CheckBox) v.findViewById(R.id.switchNotice)).isChecked() + " " + ((CheckBox) v.findViewById(R.id.switchEvent)).isChecked()
                     + " " + ((CheckBox) v.findViewById(R.id.switchNewShop)).isChecked())));

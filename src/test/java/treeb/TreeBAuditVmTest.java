@@ -34,9 +34,9 @@ public class TreeBAuditVmTest {
         TreeBAuditTest audit = new TreeBAuditTest();
         audit.server = server;
         audit.run(new Row(MainActivity.class, null, h -> with(new PassDetailFragment(), pass), shows("Pangyo Academy")),
-            new Row(MainActivity.class, null, h -> new SwingUploadFragment(), shows("Swing video screen btn up community")),
+            new Row(MainActivity.class, null, h -> new SwingUploadFragment(), shows("Share to community")),
             new Row(MainActivity.class, null, h -> new SwingSelectFragment(Collections.emptyList()), shows("Select")),
-            new Row(MainActivity.class, null, h -> new ChangePasswdFragment(), shows("Setting profile change pass")));
+            new Row(MainActivity.class, null, h -> new ChangePasswdFragment(), shows("Change password")));
     }
 
     static Fragment with(Fragment screen, Bundle arguments) {

@@ -66,7 +66,7 @@ public class TreeBGameSettingsTest {
                 new ViewModelProvider(settings).get(SettingViewModel.class).getCallSubFragment()
                         .setValue(new CallAddFragmentVO(list, true, Gravity.END, false));
                 return list;
-            }, "Setting game title"},
+            }, "Game settings"},
             {"FS game settings of screen T2 (tee height)", (Open) () -> {
                 list.getDataBinding().clScreenT2.performClick();
                 return find(settings, SettingFSFragment.class);

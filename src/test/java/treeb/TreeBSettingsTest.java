@@ -54,7 +54,7 @@ public class TreeBSettingsTest {
         runner.runFor(1_500);
         FragmentActivity settings = (FragmentActivity) runner.current();
         Object[][] rows = {
-            {"profile settings (certified)", (Open) () -> add(settings, new SettingProfileFragment()), "Setting profile state verified", false},
+            {"profile settings (certified)", (Open) () -> add(settings, new SettingProfileFragment()), "Verified", false},
             {"profile (name from the sub info)", (Open) () -> add(settings, new ProfileFragment()), account.get("accountNm").getAsString(), true},
             {"agreements (marketing by SMS)", (Open) () -> add(settings, new AgreementFragment()), "Agreement select(SMS)", true},
             {"address search", (Open) () -> {

@@ -119,7 +119,7 @@ public class OlderScreensTest {
                 "profileDate", "2026-12-05 16:30:00", "profileUserName", "파온", "profileCourse", "Lake Hills", "profileDistance",
                 "221.0m", "accountId", "1001", "userAccountId", "1003", "categoryid", "5", "profileShot", "티샷", "communityid", "95001"},
                 "어제보다 나아졌어요"},
-            {"settings (older)", SettingActivity.class, new String[0], "Setting unlinked"},
+            {"settings (older)", SettingActivity.class, new String[0], "Not linked"},
             {"shops near the nearest", MapActivity.class, new String[] {"accountid", "1001", "shopIdx", "3101", "latitude", "37.394910",
                 "longitude", "127.110980", "remaindist", "0.0", "home_more_intent", "1"}, "정자 레인지  3.2km  0317010302"},
             {"booking shop finder", ResMapActivity.class, account, "Pangyo Screen  13192.5km  0317010301"},
@@ -132,7 +132,7 @@ public class OlderScreensTest {
             {"booking cancel", ResCancelActivity.class, new String[] {"KEY_GROUP_ID", "0", "KEY_BOOKING_ID", "660101"}, "예약 취소"},
             {"booking list", BookConfirmActivity.class, new String[0], java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(
                 java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd (E) 17:00~18:00", java.util.Locale.KOREAN))},
-            {"screen (TupVision2) game settings", SetupTupvision2GameActivity.class, new String[0], "Tup2 white tee 3"},
+            {"screen (TupVision2) game settings", SetupTupvision2GameActivity.class, new String[0], "White tee"},
             {"screen (TupVision2) clubs", SettupTupvision2ClubOptionActivity.class, new String[0], "200m"},
             {"fourball card (account 1003)", ScoreCardForSomeDetailActivity.class, card("88101", "60", "2026-11-20"), "80(+8)"},
             {"foursome match card (account 1003)", ScoreCardMatchDetailActivity.class, card("88102", "40", "2026-11-27"), "4UP"},
@@ -144,7 +144,7 @@ public class OlderScreensTest {
             {"my swing open", SwingShareMyOpenActivity.class, new String[0], "My Share swing player edit text btn"},
             {"inactive Kakao account", InactiveKakaoAccountActivity.class, new String[0], "휴면계정"},
             {"Kakao connect popup", SettingKakaoConnetActivity.class, new String[0], "Restore btn"},
-            {"push settings", SettingPushActivity.class, new String[0], "Setting notice"},
+            {"push settings", SettingPushActivity.class, new String[0], "Notifications"},
             {"social login", SocialLoginActivity.class, new String[0], "Google"},
             // they post no mode on opening or only what the user submits: with their starter's extras
             {"guide", GuideActivity.class, new String[0], "Start btn"},
@@ -164,7 +164,7 @@ public class OlderScreensTest {
             {"dev mode", DevModeActivity.class, new String[0], "Delete All Logs"},
             {"login (older)", LoginActivity.class, new String[0], "Tup Login button"},
             {"account login", AccountLoginActivity.class, new String[0], "Login"},
-            {"sign-up info", SignInfoActivity.class, new String[] {"phoneNum", "01055556666"}, "Signin title 1"},
+            {"sign-up info", SignInfoActivity.class, new String[] {"phoneNum", "01055556666"}, "Sign up"},
             {"Kakao sign-up", SignKakaoActivity.class, new String[0], "인증 번호가 오지 않을 때"},
             {"sign up again", ReSignUpActivity.class, new String[0], "필수 정보 입력"},
             {"Kakao connect", ConnectKakaoWebActivity.class, new String[0], "Connect kakao label title"},
@@ -176,7 +176,7 @@ public class OlderScreensTest {
             {"cash info web", CashInfoWebView.class, new String[0], "캐시지급"},
             {"event web", EventWebView.class, new String[] {"web_url", "https://www.golf.example:4447/event", "notice_intent_flag", "event"}, "More menu event"},
             {"find account web", FindAccountWebView.class, new String[0], "아이디/비밀번호 찾기"},
-            {"notice web", NoticeWebView.class, new String[] {"noticeTitle", "서버 점검 안내", "noticeNo", "https://www.golf.example:4447/notice/1", "createDate", "2026-12-01"}, "String nav menu item notice"},
+            {"notice web", NoticeWebView.class, new String[] {"noticeTitle", "서버 점검 안내", "noticeNo", "https://www.golf.example:4447/notice/1", "createDate", "2026-12-01"}, "Notices"},
             {"QR event web", QREventWebView.class, new String[] {"eventUrl", "https://www.golf.example:4447/event"}, "QR 로그인"},
         });
     }
