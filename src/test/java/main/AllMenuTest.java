@@ -45,9 +45,11 @@ public class AllMenuTest {
         assertEquals("WebViewFragment", main.getSubFragmentService().getLastFragment().getClass().getSimpleName());
 
         // The online store, shown once the hot-deal placement's ad has loaded, opens that ad's link titled as the store.
+        // The menu's own item reads the same words as the page's title, so the page adds one more "Online store".
+        int shown = java.util.Collections.frequency(runner.texts(), "Online store");
         menu.getView().findViewById(R.id.btnOnlineStore).findViewById(R.id.ivIcon).performClick();
         runner.runFor(1_000);
-        assertTrue(runner.texts().toString(), runner.texts().contains("Online store"));
+        assertTrue(runner.texts().toString(), java.util.Collections.frequency(runner.texts(), "Online store") > shown);
     }
 
     private static void collect(View view, List<String> texts) {
