@@ -613,6 +613,7 @@ final class ReportRoutes {
             hole.addProperty("holeId", String.valueOf(i + 1));
             hole.addProperty("holeSeq", String.valueOf(i + 1));
             hole.addProperty("parCnt", played ? String.valueOf(pars[i]) : "-");
+            if (!fs) hole.addProperty("par", played ? String.valueOf(pars[i]) : "-");
             hole.addProperty("score", played ? String.valueOf(scores[i] - pars[i]) : "-");
             hole.addProperty("putt", played ? String.valueOf(putts[i]) : "-");
             holeList.add(hole);
