@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.ScoreCardChartBinding;
+import app.databinding2.ScoreCardChartBinding2;
 import app.scorecard.ScoreCardDetailFragment;
 import app.scorecard.ScoreCardListFragment;
 import app.scorecard.ScoreCardShareFragment;
 import com.evronor.tupVision.R;
 import com.evronor.tupVision.presentation.ui.main.MainActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +67,20 @@ public class ScoreCardTest {
         assertNotNull(detail);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("79", "(+7)", "+4", "+3")));
         assertNotNull(detail.getViewModel().getDpHoleInfo().getValue());
+        // Its table, hole 1 as the user reads it down one column: hole 1, par 4, one over, 2 putts (issue 45); hole 10 below it.
+        ScoreCardChartBinding chart = DataBindingUtil.getBinding(detail.getBinding().chartList.getChildAt(0));
+        ScoreCardChartBinding2 out = chart.vOutScore;
+        View[] hole1 = {out.vHoleLine.llScoreLayout.getChildAt(0), out.vParLine.llScoreLayout.getChildAt(0),
+                out.vScoreLine.llScoreLayout.getChildAt(0).findViewById(R.id.tvScore), out.vPuttLine.llScoreLayout.getChildAt(0),
+                chart.vInScore.vHoleLine.llScoreLayout.getChildAt(0)};
+        List<String> column = new ArrayList<>();
+        for (View cell : hole1) {
+            int[] at = new int[2];
+            cell.getLocationOnScreen(at);
+            column.add(((TextView) cell).getText() + (cell.isShown() ? " at x " + (at[0] + cell.getWidth() / 2) : " hidden"));
+        }
+        String x = column.get(0).substring(1);
+        assertEquals(List.of("1" + x, "4" + x, "1" + x, "2" + x, "10" + x), column);
         // The round's statistics rows (max drive to putts), each graded against the same level, all bind.
         RecyclerView stats = detail.getBinding().scoreStatisticsList;
         stats.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
