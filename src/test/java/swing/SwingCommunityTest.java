@@ -52,10 +52,10 @@ public class SwingCommunityTest {
         FensaTiaBaseBinding binding = (FensaTiaBaseBinding) list.getBinding();
         RecyclerView rv = binding.rvItems;
 
-        // The community: everyone's posts, newest first.
+        // The community: everyone's posts, newest first, each with its shot's distance (파온's 221 m tee shot).
         binding.getTabCommunity().performClick();
         runner.runFor(3_000);
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("파온", "이글리")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("파온", "이글리", "221m")));
 
         // A post opens with its comment; a like and its withdrawal.
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();

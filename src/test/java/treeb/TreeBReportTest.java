@@ -39,7 +39,7 @@ public class TreeBReportTest {
         return new Row[] {
             // The report tab's host, which opens its screen tab: the analysis (drive distance) and the newest score card.
             new Row(MainActivity.class, h -> new ReportFragment(), null,
-                    TreeBScreensTest.shows("217.8 Meter").andThen(TreeBScreensTest.shows("Evergreen CC"))),
+                    TreeBScreensTest.shows("217.8 m").andThen(TreeBScreensTest.shows("Evergreen CC"))),
             // The club tab of the club measure (its record tab is TreeBScreensTest's row): the driver's average distance.
             new Row(MainActivity.class, h -> new TrainingRecordFragment(), v -> ((FragmentTrainingBinding) DataBindingUtil.getBinding(v)).tabClub.performClick(),
                     TreeBScreensTest.shows("216.5")),

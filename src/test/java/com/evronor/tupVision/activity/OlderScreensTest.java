@@ -102,7 +102,7 @@ public class OlderScreensTest {
                 "course", "레이크 코스 OUT", "shop", "강남점", "hole", "7", "holeInOneRoundId", "88001", "isHoleInOne", "HoleInOne",
                 "certifiedText", "Hole In One", "teamName", "버디킴 외 0명", "gameMode", "stroke"}, "김민수"},
             {"life best", LifeBestActivity.class, new String[] {"accountid", "1001", "type", "score", "data", "79"}, "마운틴 코스"},
-            {"unit settings", SettingUnitActivity.class, new String[0], "Meter"},
+            {"unit settings", SettingUnitActivity.class, new String[0], "m"},
             {"area settings", SettingAreaActivity.class, new String[] {"select_area", "서울특별시"}, "경기도"},
             {"missions", MissionLevelActivity.class, new String[] {"notice_intent_flag", "", "roundid", ""}, "오늘의 연습 라운드"},
             {"record analysis", RecordAnalysisActivity.class, new String[] {"isGameMode", "tupvision2", "recordPosition", "0"}, "81.5"},
