@@ -1,6 +1,7 @@
 package report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,16 @@ public class ScoreCardTest {
 
         // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), Sky Valley (9 holes with 파온), a 9-hole challenge.
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Evergreen CC", "Lake Hills", "78", "79")));
+        // Evergreen CC's first swing video: its distance stands beside the thumbnail, on screen (issue 48).
+        ReportTab.click(runner, "Evergreen CC");
+        runner.runFor(3000);
+        View swing = ReportTab.find(runner, ScoreCardDetailFragment.class).getBinding().fensaTiaList.getChildAt(0);
+        TextView distance = swing.findViewById(R.id.tvDist);
+        int[] where = new int[2];
+        distance.getLocationInWindow(where);
+        assertEquals("211m on screen", distance.getText() + (where[0] + distance.getWidth() <= swing.getRootView().getWidth() ? " on screen" : " off screen at x " + where[0]));
+        ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(2000);
         ReportTab.find(runner, ScoreCardListFragment.class).getBinding().listView.scrollToPosition(3);
         runner.runFor(500);
         ReportTab.click(runner, "Sky Valley");
@@ -81,6 +92,8 @@ public class ScoreCardTest {
         }
         String x = column.get(0).substring(1);
         assertEquals(List.of("1" + x, "4" + x, "1" + x, "2" + x, "10" + x), column);
+        // The range (FA) and match charts stay off a TupVision Q card.
+        assertFalse(chart.llChartSpace.isShown() || chart.clMatchChartRoot.isShown());
         // The round's statistics rows (max drive to putts), each graded against the same level, all bind.
         RecyclerView stats = detail.getBinding().scoreStatisticsList;
         stats.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
