@@ -7,7 +7,8 @@
  * (GET /screen/record/main), the life best (GET /q/record/statistics/lifebest-now, /st/record/life-best-now) and the
  * statistics of the last rounds (GET /q/record/statistics, /q/record/statistics-detail); "samelevel" figures are
  * the averages over every account's rounds. A tupvision2 round (tv2_roundrank_v2) carries the cards of the players
- * seeded under its "players", which tv2_multiplayrank ranks by strokes and by strokes less handicap.
+ * seeded under its "players", which tv2_multiplayrank ranks by strokes and by strokes less handicap. A range (FA) round's
+ * card (tr_scorecard) is the round of the account whose "fa" trainer id is sent, hole by hole.
  */
 package server;
 
@@ -96,6 +97,35 @@ final class ReportRoutes {
             data.add("score", ranks(players, false, MainRoutes.id(account)));
             data.add("handi", ranks(players, true, MainRoutes.id(account)));
             return LegacyRoutes.result("Success", data);
+        });
+        // A range (FA) round's card (tr_scorecard): the round roundid of the account with trainer id trainerid, its player and
+        // each hole's par, strokes and putts; a round that is not that trainer's answers no record.
+        Routes.MODES.put("tr_scorecard", r -> {
+            JsonObject account = trainer(server.state(), r.field("trainerid"));
+            JsonObject round = account == null ? null : round(server.state(), account, r.field("roundid"));
+            if (round == null) return range(null, "E404");
+            int[] pars = holes(round, "pars"), scores = holes(round, "scores"), putts = holes(round, "putts");
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < pars.length; i++) {
+                JsonObject hole = new JsonObject();
+                hole.addProperty("holeNum", String.valueOf(i + 1));
+                hole.addProperty("parCnt", String.valueOf(pars[i]));
+                hole.addProperty("shotCnt", String.valueOf(scores[i]));
+                hole.addProperty("puttCnt", String.valueOf(putts[i]));
+                out.add(hole);
+            }
+            JsonObject score = new JsonObject();
+            score.add("out", out);
+            JsonObject detail = new JsonObject();
+            detail.add("NickNm", account.get("nickNm"));
+            for (String key : new String[] {"shopNm", "difficulty", "difficultyNm"}) detail.add(key, round.get(key));
+            detail.addProperty("roundStartTime", round.get("startTime").getAsString().replace('T', ' ').substring(0, 19));
+            detail.add("score", score);
+            JsonArray list = new JsonArray();
+            list.add(detail);
+            JsonObject data = new JsonObject();
+            data.add("data", list);
+            return range(data, "E000");
         });
         MainRoutes.route(server, "GET", "/screen/record/main", (r, account) -> {
             List<JsonObject> rounds = rounds(server.state(), account);
@@ -467,6 +497,14 @@ final class ReportRoutes {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject account : state.accounts) all.addAll(recent(state, account, Integer.MAX_VALUE));
         return all;
+    }
+
+    /** The account whose range trainer id ("fa" -> "trainerId") is this, or null. */
+    private static JsonObject trainer(ServerState state, String trainerId) {
+        for (JsonObject account : state.accounts) {
+            if (account.has("fa") && account.getAsJsonObject("fa").get("trainerId").getAsString().equals(trainerId)) return account;
+        }
+        return null;
     }
 
     private static JsonObject round(ServerState state, JsonObject account, String roundId) {
