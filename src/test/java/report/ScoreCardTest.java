@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.activity.ComponentActivity;
@@ -43,16 +44,19 @@ public class ScoreCardTest {
         ReportTab.click(runner, main.getString(R.string.home_menu_score_card));
         runner.runFor(3000);
 
-        // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), Sky Valley (9 holes with 파온), a 9-hole challenge.
+        // golfer01's rounds, newest first: Evergreen CC (78 strokes), Lake Hills (79), Sky Valley (9 holes with 파온), a 9-hole challenge, the range round Pine Ridge.
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Evergreen CC", "Lake Hills", "78", "79")));
         // Evergreen CC's first swing video: its distance stands beside the thumbnail, on screen (issue 48).
         ReportTab.click(runner, "Evergreen CC");
         runner.runFor(3000);
-        View swing = ReportTab.find(runner, ScoreCardDetailFragment.class).getBinding().fensaTiaList.getChildAt(0);
+        ScoreCardDetailFragment evergreen = ReportTab.find(runner, ScoreCardDetailFragment.class);
+        View swing = evergreen.getBinding().fensaTiaList.getChildAt(0);
         TextView distance = swing.findViewById(R.id.tvDist);
         int[] where = new int[2];
         distance.getLocationInWindow(where);
         assertEquals("211m on screen", distance.getText() + (where[0] + distance.getWidth() <= swing.getRootView().getWidth() ? " on screen" : " off screen at x " + where[0]));
+        // No rating squares under the round's name: they stand in clDifficulty, which the card hides (issue 51).
+        assertEquals(List.of(false, false), List.of(evergreen.getBinding().textRatingBar.isShown(), evergreen.getBinding().weatherRatingBar.isShown()));
         ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(2000);
         ReportTab.find(runner, ScoreCardListFragment.class).getBinding().listView.scrollToPosition(3);
@@ -68,6 +72,24 @@ public class ScoreCardTest {
         assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(0).getNickNm());
         // The tupvision2 round's first hole (par 4, 5 strokes, 2 putts) under its minimap (tv2_holeminimap): 3 to the green.
         assertEquals(3, multi.getViewModel().getDpHoleInfo().getValue().getMiniMap().getHoleInfo().getGreenOnCnt());
+        ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(2000);
+        ReportTab.find(runner, ScoreCardListFragment.class).getBinding().listView.scrollToPosition(6);
+        runner.runFor(500);
+        ReportTab.click(runner, "Pine Ridge");
+        runner.runFor(3000);
+
+        // Pine Ridge, a range (FA) round (tr_scorecard, issue 51): its chart's hole 6, par 3 in 2 (-1), and the total of 16 putts.
+        View range = ReportTab.find(runner, ScoreCardDetailFragment.class).getBinding().chartList.getChildAt(0);
+        assertNotNull(runner.texts().toString(), range);
+        LinearLayout columns = ((ScoreCardChartBinding) DataBindingUtil.getBinding(range)).llChartSpace;
+        View hole6 = columns.getChildAt(6), total = columns.getChildAt(10);
+        List<String> shown = new ArrayList<>();
+        for (View cell : new View[] {hole6.findViewById(R.id.tvHole), hole6.findViewById(R.id.tvPar), hole6.findViewById(R.id.tvScore),
+                total.findViewById(R.id.tvHole), total.findViewById(R.id.tvPutt)}) {
+            shown.add(cell.isShown() ? ((TextView) cell).getText().toString() : "hidden");
+        }
+        assertEquals(List.of("6", "3", "-1", "T", "16"), shown);
         ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(2000);
         ReportTab.click(runner, "Lake Hills");
