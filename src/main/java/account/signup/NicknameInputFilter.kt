@@ -15,7 +15,7 @@ class NicknameInputFilter(private val fragment: NicknameFragment) : InputFilter 
         val pattern = Pattern.compile("$pattern1$pattern2")
         // Any disallowed character rejects the whole inserted text and shows an error, instead of
         // dropping only the bad characters.
-        if (source == null || !pattern.matcher(source).matches()) {
+        if (source == null || (source.isNotEmpty() && !pattern.matcher(source).matches())) {
             fragment.showError(fragment.getString(R.string.sign_up_nickname_e201))
             // Returning an empty string discards the input; null keeps it unchanged.
             return ""

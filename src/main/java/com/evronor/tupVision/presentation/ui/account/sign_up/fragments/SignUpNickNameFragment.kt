@@ -91,7 +91,7 @@ class SignUpNickNameFragment : Hilt_SignUpNickNameFragment<FragmentSignUpNicknam
      * null keeps it, so one bad character in a paste discards all of it and shows the error.
      */
     private val nicknameInputFilter = InputFilter { source, _, _, _, _, _ ->
-        if (!DataUtils.isInputPatternMatching(source)) {
+        if (source.isNotEmpty() && !DataUtils.isInputPatternMatching(source)) {
             errorMsg(getString(R.string.sign_up_nickname_e201))
             return@InputFilter ""
         }
