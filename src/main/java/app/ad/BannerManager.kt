@@ -98,7 +98,7 @@ open class BannerManager @Inject constructor(
         }
 
         // 유효한 광고인지 확인 (시간대 및 is_valid 체크)
-        if (!isWithinPeriod(item.start_at, item.end_at) || !item.is_valid.equals("Y", true)) {
+        if (!runCatching { isWithinPeriod(item.start_at, item.end_at) }.getOrDefault(false) || !item.is_valid.equals("Y", true)) {
             Logger.v("유효하지 않은 광고입니다: ", message = item.id)
             return
         }
