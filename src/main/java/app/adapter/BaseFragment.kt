@@ -28,6 +28,12 @@ open class BaseFragment : Fragment() {
         Firebase.crashlytics.log("[$logTag].onCreate()")
     }
 
+    override fun onDestroy() {
+        // Only the bus registration is released here; the subclasses' hide steps stay on hide.
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
