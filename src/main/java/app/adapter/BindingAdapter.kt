@@ -66,7 +66,10 @@ open class BindingAdapter(
         setItems(ArrayList(newDataList))
     }
 
+    private var updateGeneration = 0
+
     fun updateItems(newDataList: List<Any>) {
+        val generation = ++updateGeneration
         val prevSize = items.size
         val nextSize = newDataList.size
         // From an empty list (also empty to empty) the items are set at once: a diff thread still
@@ -83,6 +86,8 @@ open class BindingAdapter(
             Thread {
                 val result = DiffUtil.calculateDiff(diff)
                 Handler(Looper.getMainLooper()).post {
+                    // A newer update has replaced the list this diff was computed from.
+                    if (generation != updateGeneration) return@post
                     // items is swapped on the main thread right before dispatch so the adapter and
                     // the diff result agree.
                     items = ArrayList(newDataList)
