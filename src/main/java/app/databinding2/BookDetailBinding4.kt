@@ -697,7 +697,7 @@ class BookDetailBinding4 : BookDetailBinding3, ClickCallback {
         // reaches the view.
         if (dataBindingTmpFlags and 0xd82L != 0L) {
             if (notScreenOrQ) {
-                canCancelWait = cancelWait!!
+                canCancelWait = ViewDataBinding.safeUnbox(cancelWait)
             }
             if (dataBindingTmpFlags and 0xd82L != 0L) {
                 if (canCancelWait) {
