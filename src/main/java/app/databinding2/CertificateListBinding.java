@@ -255,7 +255,7 @@ public class CertificateListBinding extends CertificateScreenBinding {
                 if (viewModelDpMachineTypeValue != null) {
                     titleViewTextRes = viewModelDpMachineTypeValue.getLabelRes();
                 } else {
-                    // Zero resource id is passed to setText when no machine type is known.
+                    // Zero resource id means the title is cleared when no machine type is known.
                     titleViewTextRes = 0;
                 }
             } else {
@@ -303,7 +303,11 @@ public class CertificateListBinding extends CertificateScreenBinding {
             this.footerView.layout.setVisibility(emptyViewTitleVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.titleView.setText(titleViewTextRes);
+            if (titleViewTextRes != 0) {
+                this.titleView.setText(titleViewTextRes);
+            } else {
+                this.titleView.setText("");
+            }
         }
         // Included bindings are flushed after this screen's own views are set.
         executeBindingsOn(this.actionBar);

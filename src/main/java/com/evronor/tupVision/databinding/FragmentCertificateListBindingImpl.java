@@ -253,8 +253,7 @@ public class FragmentCertificateListBindingImpl extends FragmentCertificateListB
                     }
 
 
-                    // With no machine type the text stays 0, which is passed to setText as a
-                    // resource id.
+                    // With no machine type the id stays 0, and the text is cleared below.
                     if (modelDpMachineTypeGet != null) {
                         // read model.dpMachineType.getValue().getDpValue()
                         machineTypeDpValue = modelDpMachineTypeGet.getDpValue();
@@ -266,7 +265,8 @@ public class FragmentCertificateListBindingImpl extends FragmentCertificateListB
             this.emptyLayout.getRoot().setVisibility(emptyLayoutRootAndroidVisibilityClHeaderAndroidViewVISIBLEAndroidViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.filterMachine.setText(machineTypeDpValue);
+            if (machineTypeDpValue != 0) this.filterMachine.setText(machineTypeDpValue);
+            else this.filterMachine.setText(null);
         }
         // Child bindings run after this layout's own values so included views bind in the same
         // pass.
