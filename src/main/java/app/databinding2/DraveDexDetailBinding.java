@@ -331,12 +331,12 @@ public class DraveDexDetailBinding extends DraveDexBindingBase2 {
                     this.root.setVisibility(viewModelDailyVisibility);
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                    this.titleView.setVisibility(viewModelDpPackageVisibility);
+                    this.statusView.setVisibility(viewModelDpPackageVisibility);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // The date view shows the period text, the price view the count text and the
                     // title view the time text. The view names do not match the data they show.
-                    TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonPeriodInfoGet);
+                    TextViewBindingAdapter.setText(this.dateView, viewModelDpCommonPeriodInfoGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     TextViewBindingAdapter.setText(this.priceView, viewModelDpCommonCntInfoGet);
