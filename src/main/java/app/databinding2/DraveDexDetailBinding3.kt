@@ -445,7 +445,7 @@ class DraveDexDetailBinding3 private constructor(
             TextViewBindingAdapter.setText(priceText, priceFormat)
             TextViewBindingAdapter.setText(discountText, passName)
             // passTypeTitle is a string resource id; it stays 0 when the pass or its type is null.
-            totalText2.setText(passTypeTitle)
+            if (passTypeTitle != 0) totalText2.setText(passTypeTitle) else totalText2.text = null
             TextViewBindingAdapter.setText(periodText, salePriceFormat)
         }
         // Included bindings run after this layout's own views so each section applies its own

@@ -547,8 +547,8 @@ public class FragmentDraveDexPurchaseBindingImpl extends FragmentDraveDexPurchas
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                // A null pass type leaves the value at 0, and that 0 is still passed to
-                // tvPassType.setText in the next block.
+                // A null pass type leaves the value at 0, which clears tvPassType in the next
+                // block.
                 if (modelDpSelectPassPassType != null) {
                     // read model.dpSelectPass.getValue().getPassType().getDpValue()
                     modelDpSelectPassPassTypeDpValue = modelDpSelectPassPassType.getDpValue();
@@ -598,7 +598,8 @@ public class FragmentDraveDexPurchaseBindingImpl extends FragmentDraveDexPurchas
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassTitle, modelDpSelectPassNameFromHtmlJavaLangObjectNullStringEmptyModelDpSelectPassNameFromHtml);
             // The int from getDpValue goes to setText(int), so it is used as a string resource id
             // and must be a valid one.
-            this.tvPassType.setText(modelDpSelectPassPassTypeDpValue);
+            if (modelDpSelectPassPassTypeDpValue != 0) this.tvPassType.setText(modelDpSelectPassPassTypeDpValue);
+            else this.tvPassType.setText(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, tvTotalPriceAndroidStringFormatPriceModelDpSelectPassPrice);
         }
 
