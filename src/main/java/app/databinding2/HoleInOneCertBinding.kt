@@ -72,7 +72,7 @@ class HoleInOneCertBinding private constructor(bindingComponent: DataBindingComp
       }
 
       if (changed != 0L) {
-         this.dateText.setText(labelRes)
+         if (labelRes != 0) this.dateText.setText(labelRes) else this.dateText.text = null
          val certView = this.dateText
          // colorRes may hold a raw color instead of a resource id
          try {
