@@ -283,7 +283,7 @@ public class HomeFragmentBinding extends HomeBinding {
 
 
                     // read (viewModel.dpDistValue.getValue()) == ("0")
-                    viewModelDpDistValueEqualStringZero = (viewModelDpDistValueGetValue) == ("0");
+                    viewModelDpDistValueEqualStringZero = "0".equals(viewModelDpDistValueGetValue);
                 // The 0x200 to 0x1000 bits only record which branch was taken. This method does
                 // not read them later.
                 if((dirtyFlags & 0x184L) != 0) {
@@ -317,7 +317,7 @@ public class HomeFragmentBinding extends HomeBinding {
 
 
                     // read (viewModel.dpShotCnt.getValue()) == ("0")
-                    viewModelDpShotCntEqualStringZero = (viewModelDpShotCntGetValue) == ("0");
+                    viewModelDpShotCntEqualStringZero = "0".equals(viewModelDpShotCntGetValue);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelDpShotCntEqualStringZero) {
                             dirtyFlags |= 0x10000L;
