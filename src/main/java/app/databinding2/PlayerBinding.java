@@ -45,8 +45,8 @@ public class PlayerBinding
   // Receives the views mapped once from the layout.
   private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    // Slot 5 (btnConfirm) is passed as descText and slot 4 is the player view.
-    super(bindingComponent, root, (ActionBarBinding)bindings[1], (TextView)bindings[5], (PlayerView)bindings[4]);
+    // Slot 3 (tvDesc) is passed as descText and slot 4 is the player view.
+    super(bindingComponent, root, (ActionBarBinding)bindings[1], (TextView)bindings[3], (PlayerView)bindings[4]);
     TextView descView = (TextView)bindings[3];
     TextView titleView = (TextView)bindings[2];
     ViewDataBinding actionBar = this.toolbarInclude;
