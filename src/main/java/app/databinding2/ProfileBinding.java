@@ -39,9 +39,9 @@ public class ProfileBinding
   // Receives the views mapped once from the layout.
   private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    // Slot 4 (description) goes to nameText and slot 3 (name) to descText, as the base parameters
+    // Slot 3 (name) goes to nameText and slot 4 (description) to descText, as the base parameters
     // order them.
-    super(bindingComponent, root, (ConstraintLayout)bindings[0], (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
+    super(bindingComponent, root, (ConstraintLayout)bindings[0], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[4]);
     CardView profileCard = (CardView)bindings[1];
     this.rootLayout.setTag(null);
     setRootTag(root);
