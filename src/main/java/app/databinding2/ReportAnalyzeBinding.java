@@ -279,7 +279,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
 
 
         // read vmDpAnalyzeItem.getValue().subtitle == "0"
-        javaLangStringVmDpAnalyzeItemGetSubtitle0 = vmDpAnalyzeItemGetSubtitle == "0";
+        javaLangStringVmDpAnalyzeItemGetSubtitle0 = "0".equals(vmDpAnalyzeItemGetSubtitle);
         // These extra bits are only ORed into the local copy and no mask below tests them, so they
         // do not change what gets written.
         if((dirtyFlags & 0x62L) != 0) {
@@ -313,7 +313,7 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
         }
 
 
-        // With no machine type value the id stays 0 and that 0 is passed to setText below.
+        // With no machine type value the id stays 0 and the title text is cleared below.
         if (vmDpAnalyzeMachineTypeGetValue != null) {
         // read vm.dpAnalyzeMachineType.getValue().typeId
         vmDpAnalyzeMachineTypeGetValueTypeId = vmDpAnalyzeMachineTypeGetValue.getLabelRes();
@@ -380,7 +380,12 @@ public class ReportAnalyzeBinding extends ReportScreenBinding {
 
             // The int is passed to the int overload of setText, so it is looked up as a string
             // resource id.
-            this.titleText.setText(vmDpAnalyzeMachineTypeGetValueTypeId);
+            if (vmDpAnalyzeMachineTypeGetValueTypeId != 0) {
+                this.titleText.setText(vmDpAnalyzeMachineTypeGetValueTypeId);
+            }
+            else {
+                this.titleText.setText(null);
+            }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
