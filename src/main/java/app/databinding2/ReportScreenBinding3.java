@@ -203,8 +203,7 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
                     viewModelDpAnalyzeMachineTypeGetValue = viewModelDpAnalyzeMachineType.getValue();
                 }
 
-                // A null MachineType leaves the resource id at 0, and that 0 is still passed to
-                // setText below.
+                // A null MachineType leaves the resource id at 0, which clears the text below.
                 if (viewModelDpAnalyzeMachineTypeGetValue != null) {
                     dpAnalyzeMachineTypeLabelRes = viewModelDpAnalyzeMachineTypeGetValue.getLabelRes();
                 }
@@ -417,7 +416,11 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
         if ((dirtyFlags & 0x00003002L) != 0) {
             // This is the setText(int) overload, so the value must be a valid string resource id.
             // Resource id 0 comes from a null MachineType.
-            this.textViewScore.setText(dpAnalyzeMachineTypeLabelRes);
+            if (dpAnalyzeMachineTypeLabelRes != 0) {
+                this.textViewScore.setText(dpAnalyzeMachineTypeLabelRes);
+            } else {
+                TextViewBindingAdapter.setText(this.textViewScore, null);
+            }
         }
         if ((dirtyFlags & 0x00003020L) != 0) {
             // This is the only text set from a formatted resource string, and it depends only on
@@ -435,7 +438,11 @@ public class ReportScreenBinding3 extends ReportScreenBinding2 {
         }
         if ((dirtyFlags & 0x00003400L) != 0) {
             // Like textViewScore, this view receives a resource id, not a string.
-            this.textViewValue9.setText(dpHandicapTypeLabelRes);
+            if (dpHandicapTypeLabelRes != 0) {
+                this.textViewValue9.setText(dpHandicapTypeLabelRes);
+            } else {
+                TextViewBindingAdapter.setText(this.textViewValue9, null);
+            }
         }
         if ((dirtyFlags & 0x00003004L) != 0) {
             TextViewBindingAdapter.setText(this.textViewValue10, AndroidviewViewModelDpPuttCnt);

@@ -416,8 +416,8 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
                     modelDpAnalyzeMachineTypeGetValue = modelDpAnalyzeMachineType.getValue();
                 }
 
-                // analyzeMachineDpValue stays 0 when the type or its value is null, and that int
-                // goes to TextView.setText(int) as a resource id.
+                // analyzeMachineDpValue stays 0 when the type or its value is null, which clears
+                // the text below.
                 if (modelDpAnalyzeMachineTypeGetValue != null) {
                     // read model.dpAnalyzeMachineType.getValue().getDpValue()
                     analyzeMachineDpValue = modelDpAnalyzeMachineTypeGetValue.getDpValue();
@@ -607,8 +607,7 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
                     modelDpHandicapTypeGetValue = modelDpHandicapType.getValue();
                 }
 
-                // handicapTypeDpEnValue also defaults to 0 and is later used as a string resource
-                // id for tvMachine.
+                // handicapTypeDpEnValue also defaults to 0, which clears tvMachine below.
                 if (modelDpHandicapTypeGetValue != null) {
                     // read model.dpHandicapType.getValue().getDpEnValue()
                     handicapTypeDpEnValue = modelDpHandicapTypeGetValue.getDpEnValue();
@@ -692,7 +691,8 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
         if ((dirtyFlags & 0x1802L) != 0) {
             // The int overload of setText treats analyzeMachineDpValue as a string resource id,
             // not as a number to display.
-            this.filterAnalyzeMachine.setText(analyzeMachineDpValue);
+            if (analyzeMachineDpValue != 0) this.filterAnalyzeMachine.setText(analyzeMachineDpValue);
+            else this.filterAnalyzeMachine.setText(null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterRoundCnt, roundCntText);
@@ -705,7 +705,8 @@ public class FragmentReportScreenBindingImpl extends FragmentReportScreenBinding
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // tvMachine is also set from a resource id, taken from getDpEnValue.
-            this.tvMachine.setText(handicapTypeDpEnValue);
+            if (handicapTypeDpEnValue != 0) this.tvMachine.setText(handicapTypeDpEnValue);
+            else this.tvMachine.setText(null);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoundExt, modelUnitValue);
