@@ -444,12 +444,12 @@ open class ScoreCardShareBinding : ScoreCardShareBindingBase, ClickCallback {
                 ivLayout5.imageTintList = ColorStateList.valueOf(ivLayout5Tint)
                 ivLayout6.imageTintList = ColorStateList.valueOf(ivLayout6Tint)
             }
-            ivLayout1.imageTintList = ColorStateList.valueOf(ivLayout1Color)
-            ivLayout2.imageTintList = ColorStateList.valueOf(ivLayout2Color)
-            ivLayout3.imageTintList = ColorStateList.valueOf(ivLayout3Color)
-            ivLayout4.imageTintList = ColorStateList.valueOf(ivLayout4Color)
-            ivLayout5.imageTintList = ColorStateList.valueOf(ivLayout5Color)
-            ivLayout6.imageTintList = ColorStateList.valueOf(ivLayout6Color)
+            ivLayout1.setBackgroundColor(ivLayout1Color)
+            ivLayout2.setBackgroundColor(ivLayout2Color)
+            ivLayout3.setBackgroundColor(ivLayout3Color)
+            ivLayout4.setBackgroundColor(ivLayout4Color)
+            ivLayout5.setBackgroundColor(ivLayout5Color)
+            ivLayout6.setBackgroundColor(ivLayout6Color)
         }
         // Click listeners are set only on a full rebind. Their targets never change, so they are
         // not reset on LiveData changes.
