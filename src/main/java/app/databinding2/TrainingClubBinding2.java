@@ -195,7 +195,11 @@ public class TrainingClubBinding2 extends TrainingClubBinding  {
         TextViewBindingAdapter.setText(this.tvFirst, viewModelUnitB);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        this.tvSecond.setText(viewModelGraphTypeValue2722720);
+        if (viewModelGraphTypeValue2722720 != 0) {
+            this.tvSecond.setText(viewModelGraphTypeValue2722720);
+        } else {
+            this.tvSecond.setText((CharSequence) null);
+        }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         TextViewBindingAdapter.setText(this.tvThird, viewModelValueB);

@@ -263,8 +263,9 @@ public class ItemClubStatisticsSelectBindingImpl extends ItemClubStatisticsSelec
         if ((dirtyFlags & 0x18L) != 0) {
 
             // dpValue goes through setText(int), so it must be a string resource id. A null item
-            // or type gives 0, which would not resolve.
-            this.tvTitle.setText(ItemClubStatisticTypeDpValue);
+            // or type gives 0, which clears the title.
+            if (ItemClubStatisticTypeDpValue != 0) this.tvTitle.setText(ItemClubStatisticTypeDpValue);
+            else this.tvTitle.setText(null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
