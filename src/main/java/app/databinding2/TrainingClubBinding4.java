@@ -253,8 +253,8 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
                     dpRecordClubTypeGetValue2 = dpRecordClubTypeGetValue1.getValue();
                 }
                 tmpViewModelDpRecordClubType = dpRecordClubTypeGetValue2;
-                // With no club type the resource id stays 0. The setText(int) call at 488 then
-                // receives 0, which does not resolve to a string resource.
+                // With no club type the resource id stays 0, and the text view is then cleared
+                // instead of being set from a string resource.
                 if (tmpViewModelDpRecordClubType != null) {
                     int tmpViewModelDpRecordClubTypeB1 = 0;
                     tmpViewModelDpRecordClubTypeB1 = tmpViewModelDpRecordClubType.getDpValue();
@@ -271,7 +271,11 @@ public class TrainingClubBinding4 extends TrainingClubBinding3 {
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            totalText.setText(tmpViewModelDpRecordClubTypeB);
+            if (tmpViewModelDpRecordClubTypeB != 0) {
+                totalText.setText(tmpViewModelDpRecordClubTypeB);
+            } else {
+                totalText.setText(null);
+            }
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {

@@ -318,8 +318,9 @@ public class FragmentTrainingClubBindingImpl extends FragmentTrainingClubBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // This is the int setText, so getDpValue must return a string resource id.
-            this.filterMachine.setText(modelDpRecordClubTypeGetValueDpValue);
+            // This is the int setText, so getDpValue must return a string resource id; 0 clears.
+            if (modelDpRecordClubTypeGetValueDpValue != 0) this.filterMachine.setText(modelDpRecordClubTypeGetValueDpValue);
+            else this.filterMachine.setText(null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
