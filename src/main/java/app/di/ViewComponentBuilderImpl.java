@@ -18,7 +18,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
 
     public ViewWithFragmentComponent build_2() {
         dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
-        return new ActivityComponentImpl();
+        return new ViewComponentImpl();
     }
 
     public ViewComponentBuilder view_2(View view) {
