@@ -100,9 +100,9 @@ class DatePickerDialog(
             pickerDay.apply {
                 // day
                 minValue = 1
-                // The initial day limit comes from the current month, not from date;
+                // The initial day limit comes from the month of date;
                 // MonthChangeListener adjusts it once the month changes.
-                maxValue = today.getActualMaximum(Calendar.DAY_OF_MONTH)
+                maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
                 value = cal.get(Calendar.DAY_OF_MONTH)
 
                 // The day picker is always configured but only shown for YYYY_MM_DD. Its value is
