@@ -65,7 +65,7 @@ class FensaTiaAction(private val actionType:Int, private val items:List<Reservat
                         customGolf.mkdirs()
                     }
 
-                    for (selectedItem in items) {
+                    for (selectedItem in items.filter { it.faData != null }) {
                         val shotMovieId = selectedItem.faData?.shotMovieId ?: ""
                         // For example, id "A1" at 14:03:05 on 2024-05-01 gives
                         // "A1_20240501140305.mp4".

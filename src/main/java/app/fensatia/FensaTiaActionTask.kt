@@ -52,7 +52,7 @@ class FensaTiaActionTask(val mode: Int, val items: List<ReservationSlot>, val fr
                     if (!dir.exists()) {
                         dir.mkdirs()
                     }
-                    for (video in items) {
+                    for (video in items.filter { it.faData != null }) {
                         val fileName = String.format("%s_%s.mp4", video.faData?.shotMovieId ?: "", dateString)
                         val downloadUrl = video.faData?.movieUrl ?: ""
                         val uri = Uri.parse(downloadUrl)

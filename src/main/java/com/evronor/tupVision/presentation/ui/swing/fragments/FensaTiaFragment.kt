@@ -478,7 +478,7 @@ class FensaTiaFragment : Hilt_FensaTiaFragment<FragmentFensaTiaBinding>(R.layout
                 // below write to the public Downloads folder.
                 if (!dir.exists()) dir.mkdirs()
                 VXLog.e(TAG, "downloadVideo : ${videoList.size}")
-                for (videoItem in videoList) {
+                for (videoItem in videoList.filter { it.faData != null }) {
                     val shotMovieId = videoItem.faData?.shotMovieId ?: ""
                     val fileName = String.format("%s_%s.mp4", shotMovieId, sdf)
                     val movieUrl = videoItem.faData?.movieUrl ?: ""
