@@ -46,10 +46,10 @@ class FensaTiaFragment3 : SwingDrawFragmentBase(), DrawState {
     val playbackSpeed = MutableLiveData(1.0)
     val handler = Handler(Looper.getMainLooper())
     /**
-     * Posted on the main-thread handler and always removed before being re-posted, so at most one
-     * pending hide exists.
+     * Run through a single Runnable on the main-thread handler that is always removed before being
+     * re-posted, so at most one pending hide exists.
      */
-    val controlsRunnable: () -> Unit = { VideoPlayAction(this, 0).invoke() }
+    val controlsRunnable = Runnable { VideoPlayAction(this, 0).invoke() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
