@@ -82,8 +82,8 @@ class WebPlayerAction(val player: FensaTiaFragment3, val kind: Int) :
                 val view = value as android.view.View
                 with((player.binding as SwingDrawBinding).swingDrawView) {
                     // Undo drops the newest shape; removeAt(-1) throws when shapes is empty, so
-                    // this needs at least one shape drawn.
-                    shapes.removeAt(shapes.lastIndex)
+                    // it only runs when at least one shape is drawn.
+                    if (shapes.isNotEmpty()) shapes.removeAt(shapes.lastIndex)
                     invalidate()
                 }
             }
