@@ -280,6 +280,8 @@ class FindShopFragment : FindShopFragmentBase() {
             mapView = null
             kakaoMap = null
         }
+        mapStarting = false
+        mapStarted = false
         selectedShopItem = null
         locationPermission = null
         fragmentService?.clearBackStack()
