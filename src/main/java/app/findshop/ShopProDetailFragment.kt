@@ -72,7 +72,7 @@ class ShopProDetailFragment : ShopProDetailFragmentBase() {
 
             // Rebuilt on each layout pass so the area follows the current root size; zero-sized
             // passes are skipped above.
-            binding.image.setTouchDelegate(
+            binding.root.setTouchDelegate(
                 TouchDelegate(rect, binding.image)
             )
         }
