@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
-// LiveData와 등록된 Observer 쌍을 약한 참조로 보관
-private val observers = mutableListOf<WeakReference<ObserverPair>>()
+// LiveData와 등록된 Observer 쌍을 보관
+private val observers = mutableListOf<ObserverPair>()
 
 /**
  * Missing arguments or keys give an empty string, false or 0, which look the same as a stored
@@ -132,12 +132,12 @@ fun dp(value: Int): Int = dpToPxDefault(value)
 fun observeOnce(fragment: BindingFragment<*>, liveData: MutableLiveData<Any>, callback: (Any?) -> Unit) {
     // Only one observer per LiveData is tracked; later calls for the same LiveData return here
     // until it is removed.
-    if (observers.any { it.get()?.liveData == liveData }) return
+    if (observers.any { it.liveData == liveData }) return
 
     val dispatcher = ObserverDispatcher(callback, 2)
     // Bound to the view lifecycle, so delivery stops once the view is destroyed.
     liveData.observe(fragment.viewLifecycleOwner, dispatcher)
-    observers.add(WeakReference(ObserverPair(liveData, dispatcher)))
+    observers.add(ObserverPair(liveData, dispatcher))
 
     // The entry leaves the tracking list when the view is destroyed, through
     // ViewLifecycleObserver.
@@ -145,8 +145,8 @@ fun observeOnce(fragment: BindingFragment<*>, liveData: MutableLiveData<Any>, ca
 }
 
 fun removeObserverFor(fragment: Fragment, liveData: LiveData<Any>) {
-    val pair = observers.find { it.get()?.liveData == liveData }
-    pair?.get()?.let { it.liveData.removeObserver(it.observer) }
+    val pair = observers.find { it.liveData == liveData }
+    pair?.let { it.liveData.removeObserver(it.observer) }
     // Removes only the first matching entry; no match does nothing.
     if (pair != null) observers.remove(pair)
 }
@@ -162,7 +162,7 @@ fun registerEventBus(fragment: Fragment) {
 fun Fragment.setupScreen() = registerEventBus(this)
 
 fun createShortDynamicLink(activity: FragmentActivity, webUrl: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit) {
-    val deepLink = Uri.parse("https://www.sample-host.example/web?${URLEncoder.encode("url=${webUrl}", "UTF-8")}")
+    val deepLink = Uri.parse("https://www.sample-host.example/web?url=${URLEncoder.encode(webUrl, "UTF-8")}")
 
     val dynamicLink = Firebase.dynamicLinks.shortLinkAsync {
         link = deepLink
