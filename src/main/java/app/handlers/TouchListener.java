@@ -39,6 +39,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 1: {
                 BookListFragment.Companion companion = BookListFragment.Companion;
                 Rect rect = new Rect();
+                view.getGlobalVisibleRect(rect);
                 int action = event.getAction();
                 BookListFragment bookListFragment = (BookListFragment) obj;
 

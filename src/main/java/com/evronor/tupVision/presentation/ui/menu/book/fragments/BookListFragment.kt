@@ -88,6 +88,7 @@ class BookListFragment :
         // Horizontal swipe switches the calendar to the previous/next page
         dataBinding.coordinator.setOnTouchListener { _, event ->
             val rect = Rect()
+            dataBinding.coordinator.getGlobalVisibleRect(rect)
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {}
                 MotionEvent.ACTION_MOVE -> {
