@@ -172,6 +172,7 @@ class HomeFragment : app.home.BaseHomeFragment() {
         binding<HomeBinding>().toolbar.image.setOnClick { vxClkMenu() }
 
         sensorManager = T3Application.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        if (::shakeDetector.isInitialized) shakeDetector.stop()
         shakeDetector = ShakeDetector(HomeListener(this))
 
         binding<app.databinding2.HomeBinding>().textThree.setOnClick {
