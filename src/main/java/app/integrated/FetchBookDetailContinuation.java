@@ -20,8 +20,8 @@ public final class FetchBookDetailContinuation extends kotlin.coroutines.jvm.int
       this.result = result;
       // resume flag for the state machine
       this.stateBits |= Integer.MIN_VALUE;
-      // The frame is passed fourth, with a null after it, following fetchBookDetail's parameter
+      // The frame is passed last, after a null for the String, following fetchBookDetail's parameter
       // order.
-      return this.service.fetchBookDetail(0, 0L, 0L, this, null);
+      return this.service.fetchBookDetail(0, 0L, 0L, null, this);
    }
 }
