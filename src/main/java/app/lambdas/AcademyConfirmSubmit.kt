@@ -13,12 +13,12 @@ class AcademyConfirmSubmit(
     val model = model
     val draft = draft
     /**
-     * Only the first slot's title is sent; a null slot list or null first slot gives "", but an
-     * empty list throws on get(0).
+     * Only the first slot's title is sent; a null or empty slot list, or a null first slot,
+     * gives "".
      */
     override suspend fun invoke(): Any? {
         // 첫 번째 슬롯의 값이 없으면 빈 문자열을 보낸다
         return model.tupRangeApi.userShopItemListV2(draft.accountId, draft.token, draft.shopIdx.toLong(),
-                draft.advanceIdList?.get(0)?.title ?: "")
+                draft.advanceIdList?.firstOrNull()?.title ?: "")
     }
 }

@@ -177,7 +177,7 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
         }
         // Filtering in onSuccess fills the list before onFinish posts it and picks the selection.
         viewModelScope.launchAndApiResponse(
-            apiCall = { tupRangeApi.userShopItemListV2(item.accountId, item.token, item.shopIdx.toLong(), item.advanceIdList?.get(0)?.title ?: "") },
+            apiCall = { tupRangeApi.userShopItemListV2(item.accountId, item.token, item.shopIdx.toLong(), item.advanceIdList?.firstOrNull()?.title ?: "") },
             success = { resp -> parseShopItemList(this, resp) },
             `finally` = { success, response -> onShopItemListLoaded(this, success, response) }
         )
