@@ -80,7 +80,7 @@ class DevModeClickListener(
                 val path = if (safeUserId.isEmpty()) {
                     "live_default_${UserSession.getOrCreateDefaultLogId()}"
                 } else {
-                    "live_user_${safeUserId}_$nickname"
+                    "live_user_${safeUserId}_${Regex("[.#\$\\[\\]/]").replace(nickname, "_")}"
                 }
                 // Only the signed-in path wraps the success callback: SignUpAction's kind 10 then
                 // deletes the device's default log node as well.

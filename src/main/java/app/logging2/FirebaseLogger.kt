@@ -101,7 +101,7 @@ object FirebaseLogger {
         val sanitizedUserId = userId2.replace(Regex("[.#$\\[\\]]"), "_")
 
         // 로그 ID 생성 (사용자 ID가 있으면 사용, 없으면 기본 ID 사용)
-        var logId = if (sanitizedUserId.isNotEmpty()) "user_${sanitizedUserId}_$nickname2" else "default_${UserSession.getOrCreateDefaultLogId()}"
+        var logId = if (sanitizedUserId.isNotEmpty()) "user_${sanitizedUserId}_${nickname2.replace(Regex("[.#$\\[\\]/]"), "_")}" else "default_${UserSession.getOrCreateDefaultLogId()}"
 
         // ID 앞에 "live_" 추가
         logId = "live_$logId"
