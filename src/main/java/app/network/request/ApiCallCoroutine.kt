@@ -10,6 +10,7 @@ import com.evronor.tupVision.app.T3Application
 import com.evronor.tupVision.network.response.base.ApiResponse
 import com.evronor.tupVision.network.response.base.BaseResponse
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 
@@ -77,6 +78,7 @@ suspend fun apiCallCoroutine(
 
         onNetworkError.invoke(e.toString())
     } catch (e: Throwable){
+        if (e is CancellationException) throw e
         Trace.e("Exception => ${apiCall.javaClass.name} \n" +
                 "exception::: ${e}")
         callbackBool.element = false
