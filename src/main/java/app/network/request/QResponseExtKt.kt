@@ -74,9 +74,9 @@ fun <T : QBaseResponse> QApiResponse<T>.QcheckApiResult(
         } else {
             val resCode = errorBody!!.resCode
             val resMsg = errorBody!!.resMsg
-            // body is null here, because the body branch was checked earlier. So onApiError
-            // receives null as its response.
-            onApiError(resCode, resMsg, body as T)
+            // body is null here, because the body branch was checked earlier, and the error body
+            // is no QBaseResponse. So onApiError receives one carrying the error's code and message.
+            onApiError(resCode, resMsg, QBaseResponse().apply { this.resCode = resCode; this.resMsg = resMsg })
         }
     } else {
         // Never reached, since the conditions above cover every combination of null values.
