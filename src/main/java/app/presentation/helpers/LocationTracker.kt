@@ -118,9 +118,13 @@ class LocationTracker {
         T3Application.getApp(), Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
 
+    private var trackerObserver: androidx.lifecycle.Observer<Location>? = null
+
     /** Starts the periodic updates and hands each new fix to [onLocation] (the shop map's follow). */
     fun startTracker(onLocation: (Location) -> Unit) {
-        distinctLocationData.observeForever(androidx.lifecycle.Observer { onLocation(it) })
+        trackerObserver?.let { distinctLocationData.removeObserver(it) }
+        trackerObserver = androidx.lifecycle.Observer<Location> { onLocation(it) }
+            .also { distinctLocationData.observeForever(it) }
         startLocationUpdates(locationRequest)
     }
 
