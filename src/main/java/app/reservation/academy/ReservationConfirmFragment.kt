@@ -110,11 +110,11 @@ class ReservationConfirmFragment @JvmOverloads constructor(initialInfo: ItemComp
                 infoData?.apply {
                     advanceIdList?.apply {
                         // When expanded, the adapter gets every slot. When collapsed, it gets a
-                        // one-item sublist, which relies on slots holding at least one entry.
+                        // sublist of at most one item.
                         if (core) {
                             ticketAdapter?.setItems(ArrayList<Any>(this))
                         } else {
-                            ticketAdapter?.submitList(this.subList(0, 1) as List<Any>)
+                            ticketAdapter?.submitList(this.subList(0, minOf(1, size)) as List<Any>)
                         }
                     }
                 }

@@ -96,7 +96,7 @@ class ReservationAcademyConfirmFragment(val data: ItemCompleteItemVO? = null) :
                         reservationListAdapter?.setItem(it)
                     } else {
                         // 접혔다면 1개만 보여주기
-                        reservationListAdapter?.setItem(it.subList(0, 1))
+                        reservationListAdapter?.setItem(it.subList(0, minOf(1, it.size)))
                     }
                 }
             }
