@@ -47,7 +47,7 @@ class ReservationCallback(
                         /**
                          * 접기
                          */
-                        owner.adapter?.submitList(it.subList(0, 1) as List<Any>)
+                        owner.adapter?.submitList(it.subList(0, minOf(1, it.size)) as List<Any>)
                     }
                 }
             }

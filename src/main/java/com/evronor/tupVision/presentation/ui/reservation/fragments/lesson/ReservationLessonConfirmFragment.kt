@@ -94,9 +94,8 @@ class ReservationLessonConfirmFragment (
                         reservationListAdapter?.setItem(id)
                     }
                     else {
-                        // subList(0, 1) needs at least one element; an empty advanceIdList would
-                        // throw IndexOutOfBoundsException when collapsed.
-                        reservationListAdapter?.setItem(id.subList(0, 1))
+                        // At most the first element; an empty advanceIdList stays empty.
+                        reservationListAdapter?.setItem(id.subList(0, minOf(1, id.size)))
                     }
                 }
             }
