@@ -111,7 +111,7 @@ class ReservationLessonCompleteFragment(private val item: ItemCompleteItemVO? = 
                 /**
                  * 예약 데이터
                  */
-                item.advanceIdList?.let {
+                item.advanceIdList?.takeIf { it.isNotEmpty() }?.let {
                     /**
                      * 선택 표시 업데이트 (맨 앞 시간)
                      */

@@ -105,7 +105,7 @@ class ReservationLessonCompleteFragment(
 
         dataBinding.tvReservationTab.setAdapter(tabAdapter)
         // The first lesson is selected initially
-        data?.advanceIdList?.let { list ->
+        data?.advanceIdList?.takeIf { it.isNotEmpty() }?.let { list ->
             list[0].isSelect = true
             // The first entry starts selected and its time range is shown before the tabs are
             // filled.
