@@ -98,9 +98,9 @@ class ScoreCardDetailAdapter(
                         var holeNumber = 0
                         if(holeScore != null && holePar != null){
 
-                            // This uses toInt, not toIntOrNull, so a non-numeric score or par
-                            // throws. The pars and putts below fall back to 0 instead.
-                            scoreDiff = holeScore.toInt() - holePar.toInt()
+                            // A non-numeric score or par gives a difference of 0, as the pars and
+                            // putts below fall back to 0.
+                            scoreDiff = holeScore.toIntOrNull()?.let { s -> holePar.toIntOrNull()?.let { s - it } } ?: 0
 
                             row?.let {
 
@@ -133,17 +133,16 @@ class ScoreCardDetailAdapter(
 
                     // 전체 홀의 par 대비 타수 계산
                     var placeholderEarnings = 0
-                    // This total runs over every hole, not just the first nine. A missing score
-                    // counts as 0, so that hole subtracts its full par. For example, holes 5/4 and
-                    // blank/4 give -3.
+                    // This total runs over every hole, not just the first nine. A hole with no
+                    // score is skipped. For example, holes 5/4 and blank/4 give +1.
                     for (holeItem in hole) {
-                        val holeScore = holeItem.score?.toIntOrNull() ?: 0
+                        val holeScore = holeItem.score?.toIntOrNull() ?: continue
                         val holePar = holeItem.parCnt.toIntOrNull() ?: 0
                         placeholderEarnings += (holeScore - holePar)
                     }
 
                     val parSum = hole.fold(0) { acc, holeItem ->
-                        acc + (holeItem.parCnt.toIntOrNull() ?: 0)
+                        acc + if (holeItem.score?.toIntOrNull() == null) 0 else (holeItem.parCnt.toIntOrNull() ?: 0)
                     }
                     // This gives the total strokes. For example, with par 72 and +5 over par it
                     // shows 77, and tvRoundScore2 shows "(+5)". A zero shows "(0)" and a negative
@@ -206,12 +205,11 @@ class ScoreCardDetailAdapter(
 
                     // 18홀 대응
                     val is18Holes = f.viewModel.roundData.numHoles == 18
-                    // slice(0..8) and slice(9..17) need at least 18 holes whenever the list is
-                    // non-empty. A 9-hole list throws IndexOutOfBoundsException here even when
-                    // is18Holes is false. Only an empty list is guarded.
-                    val frontNine = if (rawHole.isNotEmpty()) rawHole.slice(0..8) else emptyList()
+                    // The first nine holes form the front nine and the next nine the back nine.
+                    // A shorter list leaves the missing holes out.
+                    val frontNine = if (rawHole.isNotEmpty()) rawHole.take(9) else emptyList()
                     val backNine =
-                        if (rawHole.isNotEmpty()) rawHole.slice(9..17) else emptyList()
+                        if (rawHole.isNotEmpty()) rawHole.drop(9).take(9) else emptyList()
 
                     // roundHoleId 가 하나라도 있는지 / 모두 있는지
                     val hasFrontNineScoreCd = frontNine.any{ (it.roundHoleId ?: "").isNotEmpty() }
@@ -348,8 +346,7 @@ class ScoreCardDetailAdapter(
                             val p =
                                 if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
                                     // matchResult is split by position: take(9) covers the front
-                                    // nine and takeLast(9) the back. This matches holes 1–9 and
-                                    // 10–18 only when it has exactly 18 entries.
+                                    // nine and drop(9) the back, matching holes 1–9 and 10–18.
                                     item.matchResult.take(9).getOrNull(index) ?: "-"
                                 } else {
                                     frontNine.getOrNull(index)?.score ?: "-"
@@ -451,7 +448,7 @@ class ScoreCardDetailAdapter(
                         DataBindingUtil.getBinding<ItemScoreCellBinding>(view)?.let { row ->
                             val inIntValue =
                                 if (f.viewModel.isT1T2AndFoursomeOrFourballMatch) {
-                                    item.matchResult.takeLast(9).getOrNull(index) ?: "-"
+                                    item.matchResult.drop(9).getOrNull(index) ?: "-"
                                 } else {
                                     backNine.getOrNull(index)?.score ?: "-"
                                 }
