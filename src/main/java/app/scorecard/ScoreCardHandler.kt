@@ -317,9 +317,9 @@ class ScoreCardHandler(
                 val `it` = p1 as Int?
                 if (!fragment.isAdded) return Unit
                 val currentItem = fragment.binding.holePager.currentItem
-                // A null index reaches setCurrentItem and throws on the non-null assertion; paging
+                // A null index is ignored; paging
                 // only when the index differs avoids re-animating to the current page.
-                if (`it` == null || `it` != currentItem) {
+                if (`it` != null && `it` != currentItem) {
                     fragment.binding.holePager.setCurrentItem(`it`!!, true)
                 }
                 return Unit
