@@ -294,9 +294,9 @@ class ScoreCardActionHandler(private val fragment: ScoreCardShareFragment, priva
                                 } else {
                                     currentChild?.also {
                                         if (fragment.shareData.isT1T2AndFoursomeOrFourballMatch) {
-                                            // The last 9 match results line up with holes 10 to
-                                            // 18.
-                                            currentChild?.text = ListUtils.takeLastOf(9, fragment.shareData.holeScoreList.matchResult).getOrNull(currentHoleScorePosition)
+                                            // Match results after the first nine line up with
+                                            // holes 10 to 18.
+                                            currentChild?.text = fragment.shareData.holeScoreList.matchResult.drop(9).getOrNull(currentHoleScorePosition)
                                         } else {
                                             currentChild?.text = lastHoles.getOrNull(currentHoleScorePosition)?.score
                                         }

@@ -162,10 +162,10 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
         } else {
             shareData.holeScoreList.hole
         }
-        // A non-empty hole list is assumed to hold all 18 holes; the front nine is indices 0 to 8
-        // and the back nine is 9 to 17, and an empty list leaves every cell at its "-" fallback.
-        val front9ScoreData = if (holeScores.isNotEmpty()) holeScores.slice(0..8) else emptyList()
-        val back9ScoreData = if (holeScores.isNotEmpty()) holeScores.slice(9..17) else emptyList()
+        // The front nine is indices 0 to 8 and the back nine is 9 to 17; a shorter list leaves the
+        // missing holes out, and an empty list leaves every cell at its "-" fallback.
+        val front9ScoreData = if (holeScores.isNotEmpty()) holeScores.take(9) else emptyList()
+        val back9ScoreData = if (holeScores.isNotEmpty()) holeScores.drop(9).take(9) else emptyList()
 
         // Nine-hole par totals come from the out and in summaries, shown as "0" when a summary or
         // its par is null.
@@ -295,7 +295,7 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
 
             backScoreLine.tvTitle.text = "MATCH"
             backScoreLine.tvTotal.text = when {
-                !hasAllFrontHoleIds && !hasAnyFrontHoleId -> "-"
+                !hasAllBackHoleIds && !hasAnyBackHoleId -> "-"
                 shareData.isT1T2AndFoursomeOrFourballMatch -> shareData.holeScoreList.inTotalMatchResult
                 else -> shareData.holeScoreList.scoreIn?.score?.toString()?:"0"
             }
@@ -307,9 +307,9 @@ class ScoreCardShareFragment : BaseScoreCardShareFragment() {
                 val itemBinding = DataBindingUtil.getBinding<ItemScoreBinding>(view)
                 itemBinding?.tvScore?.apply {
                     text = if (shareData.isT1T2AndFoursomeOrFourballMatch) {
-                        // The last nine match results feed the back nine, so with 18 entries this
-                        // takes indices 9 to 17.
-                        shareData.holeScoreList.matchResult.takeLast(9).getOrNull(index)?:"-"
+                        // Match results after the first nine feed the back nine, so with 18 entries
+                        // this takes indices 9 to 17.
+                        shareData.holeScoreList.matchResult.drop(9).getOrNull(index)?:"-"
                     } else {
                         back9ScoreData.getOrNull(index)?.score
                     }
