@@ -251,6 +251,7 @@ object UserSession {
         putPrefString(PREF_LOGIN_TYPE, "")
         setAccountData(null)
         setKakaoUser(null)
+        accountSubData = null
         putPrefString(PREF_KAKAO_TOKEN, "")
         putPrefString(PREF_ACCESS_TOKEN, "")
         putPrefString(PREF_REFRESH_TOKEN, "")
