@@ -13,6 +13,8 @@ import analytics.events.YardUnit
 import app.notice.NoticeFragment
 import security.decode
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 import android.os.Build
 import android.util.Base64
 import android.view.View
@@ -69,12 +71,16 @@ class SettingsActionListener(private val fragment: SettingFragment, private val 
             }
             4 -> {
                 p1 as View
-                // A launcher is registered on every click. registerForActivityResult throws if the
-                // fragment is already past CREATED.
-                val requestSecond = fragment.registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult(),
-                    { TaggedCallback(fragment, 0).onActivityResult(it) }
-                )
+                // A launcher is registered on the activity's registry on every click and is
+                // unregistered once its result arrives.
+                lateinit var requestSecond: ActivityResultLauncher<Intent>
+                requestSecond = fragment.requireActivity().activityResultRegistry.register(
+                    "settingsReportProblem",
+                    ActivityResultContracts.StartActivityForResult()
+                ) {
+                    requestSecond.unregister()
+                    TaggedCallback(fragment, 0).onActivityResult(it)
+                }
                 val phoneOs = Build.MODEL
                 val androidOs = Build.VERSION.RELEASE
                 val appVersion = StringBuilder().run {
