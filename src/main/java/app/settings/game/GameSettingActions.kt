@@ -103,7 +103,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 // onSelectMulliganText lambda — view:View
                 val option = MulliganOption
                 val selectedValue = fragment.viewModel.getQTypeValue(option) as MulliganSetting?
-                var itemTitle = if (selectedValue != null) (if (selectedValue == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_mulligan), selectedValue.value)) else null
+                var itemTitle = if (selectedValue != null) (if (selectedValue == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_mulligan_none) else String.format(fragment.getString(R.string.setting_format_mulligan), selectedValue.value)) else null
                 val items = fragment.viewModel.getQTypeOptions<MulliganSetting>(option).map { ms -> if (ms == MulliganSetting.Mulligan_0) fragment.getString(R.string.setting_format_mulligan_none) else String.format(fragment.getString(R.string.setting_format_mulligan), ms.value) }
                 fragment.showOptionSheet(option, items, itemTitle ?: "")
             }
@@ -112,7 +112,7 @@ class GameSettingActions(private val fragment: GameSettingFragment, private val 
                 if (fragment.viewModel.dpQBeginner.value != true) {
                     val option = CaddieOption
                     val selectedValue = fragment.viewModel.getQTypeValue(option) as CaddieSetting?
-                    var itemTitle = if (selectedValue != null) (if (selectedValue == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_concede_none) else String.format(fragment.getString(R.string.setting_format_caddie), selectedValue.value)) else null
+                    var itemTitle = if (selectedValue != null) (if (selectedValue == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_caddie_none) else String.format(fragment.getString(R.string.setting_format_caddie), selectedValue.value)) else null
                     val items = fragment.viewModel.getQTypeOptions<CaddieSetting>(option).map { cs -> if (cs == CaddieSetting.Caddie_0) fragment.getString(R.string.setting_format_caddie_none) else String.format(fragment.getString(R.string.setting_format_caddie), cs.value) }
                     fragment.showOptionSheet(option, items, itemTitle ?: "")
                 }
