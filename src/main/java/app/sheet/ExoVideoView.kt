@@ -126,6 +126,7 @@ class ExoVideoView @JvmOverloads constructor(
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isUpdateSuspended = false
+                updateProgress()
             }
         })
     }
@@ -230,7 +231,7 @@ class ExoVideoView @JvmOverloads constructor(
 
     fun updateProgress() {
         // While the user is dragging, no update is made and the loop is not re-posted; it restarts
-        // at the next resume or pause.
+        // when the drag ends.
         if (isUpdateSuspended) return
         with(binding) {
             // A missing player reads as position 0.
@@ -263,10 +264,12 @@ class ExoVideoView @JvmOverloads constructor(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        handler.removeCallbacks(progressRunnable)
         player?.removeListener(playerListener)
         // Release comes after the listener is removed, so no callbacks arrive on a released
         // player.
         player?.release()
+        player = null
         super.onDetachedFromWindow()
     }
 
