@@ -30,7 +30,10 @@ class ProgressSeekListener(private val fragment: ExoVideoView) : SeekBar.OnSeekB
             player?.playWhenReady = true
             // Updates resume one interval after release, giving the seek time to settle before the
             // bar is redrawn.
-            FragmentArgs.runWithDelay(T3Application.app, progressIntervalMs) { isUpdateSuspended = false }
+            FragmentArgs.runWithDelay(T3Application.app, progressIntervalMs) {
+                isUpdateSuspended = false
+                updateProgress()
+            }
         }
     }
 }
