@@ -28,6 +28,9 @@ class SeekBarListener(private val videoPlayer: VideoWebPlayer) : SeekBar.OnSeekB
             T3Application.getInstance(), videoPlayer.delayMillis
         ) {
             videoPlayer.isSeeking = false
+            if (videoPlayer.isPlaying.value == true) {
+                videoPlayer.binding.webView.evaluateJavascript("play()", null)
+            }
             videoPlayer.scheduleProgressUpdate()
         }
     }
