@@ -285,7 +285,7 @@ class VideoWebPlayer @JvmOverloads constructor(
         @JavascriptInterface
         fun onVideoPlay() {
             T3Application.runOnMainThread {
-                isPlaying.postValue(true)
+                isPlaying.value = true
                 scheduleProgressUpdate()
             }
         }

@@ -350,7 +350,7 @@ class SwingWebVideoPlayer @JvmOverloads constructor(
         isFirstPlay.postValue(false)
 
         if (!isUsingSeekbar) {
-            isPlaying.postValue(true)
+            isPlaying.value = true
             updateSeekBar()
         }
     }

@@ -434,7 +434,7 @@ class SwingDrawingFragment : Hilt_SwingDrawingFragment<FragmentSwingDrawBinding>
         // While dragging, play events do not change isPlaying or restart the tick, so the buttons
         // stay as they were.
         if (isUsingSeekbar.not()) {
-            isPlaying.postValue(true)
+            isPlaying.value = true
             updateSeekBar()
         }
     }
