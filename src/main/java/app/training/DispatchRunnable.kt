@@ -14,6 +14,7 @@ import androidx.camera.video.internal.audio.AudioStream
 import androidx.camera.video.internal.audio.BufferedAudioStream
 import androidx.compose.ui.test.android.`WindowCapture_androidKt$forceRedraw$1$2`
 import androidx.concurrent.futures.j_2
+import androidx.core.location.GnssStatusCompat
 import androidx.core.location.i
 import androidx.core.location.n_2
 import androidx.media3.common.Format
@@ -175,12 +176,9 @@ class DispatchRunnable(
                 val gnssStatusListener = receiver as n_2
                 val executor = this.arg1 as Executor
                 val status = this.arg2 as GnssStatus?
-                if (gnssStatusListener.b === executor) {
-                    // Nothing is forwarded; the status and callback are only required to be present.
-                    status!!
-                    // Throws NullPointerException if either the status or the listener's callback
-                    // is null, even though nothing is delivered.
-                    gnssStatusListener.a!!
+                if (gnssStatusListener.b === executor && status != null) {
+                    // The status is wrapped and forwarded to the listener's callback.
+                    gnssStatusListener.a?.onSatelliteStatusChanged(GnssStatusCompat.wrap(status))
                 }
             }
             13 -> {
