@@ -102,7 +102,7 @@ class TrainingRecordAdapter(
             return if (newItem.type == 0) {
                 oldItem.dateStr == newItem.dateStr && oldItem.count == newItem.count
             } else if (newItem.type == 1) {
-                (oldItem.dataQ as TRClubListByDateV2Data.ClubListData?)?.rowNum == (newItem.dataQ as TRClubListByDateV2Data.ClubListData?)?.rowNum
+                oldItem.data == newItem.data && oldItem.dataQ == newItem.dataQ
             } else {
                 // Unknown types show nothing, so they are never redrawn.
                 true

@@ -52,13 +52,13 @@ class TrainingRecordAdapter (private val itemClickCallback: (RecordVO) -> Unit) 
         }
 
         /**
-         * Only the type is compared, so any pair matched by areItemsTheSame is treated as
-         * unchanged and is not rebound, even if other fields differ.
+         * The type and the club data are compared, so a record whose values changed under the
+         * same row number is rebound.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
-            return oldItem.type == newItem.type
+            return oldItem.type == newItem.type && oldItem.data == newItem.data && oldItem.dataQ == newItem.dataQ
         }
     }
 
