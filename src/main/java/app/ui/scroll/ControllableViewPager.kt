@@ -53,8 +53,12 @@ class ControllableViewPager @JvmOverloads constructor(
             val h = height.toFloat()
             // Scales each axis to the other's size, e.g. on a 100 by 200 view, y = 50 becomes x =
             // 25.
-            event.setLocation(event.y / h * w, event.x / w * h)
-            return super.onInterceptTouchEvent(event)
+            val x = event.x
+            val y = event.y
+            event.setLocation(y / h * w, x / w * h)
+            val intercepted = super.onInterceptTouchEvent(event)
+            event.setLocation(x, y)
+            return intercepted
         }
         return viewTouchMode && super.onInterceptTouchEvent(event)
     }
