@@ -59,7 +59,7 @@ fun ThirdPartyConsentDialogContent(
     // negative height.
     val maxContentHeight = maxOf(0.dp, maxDialogHeight - ConsentDimens.s)
     // Scroll area grows with the font scale but never exceeds the space left in the dialog
-    val maxScrollHeight = remember(scale) {
+    val maxScrollHeight = remember(scale, maxContentHeight) {
         val scaledHeight = ConsentDimens.r * scale
         if (scaledHeight <= maxContentHeight) scaledHeight else maxContentHeight
     }
