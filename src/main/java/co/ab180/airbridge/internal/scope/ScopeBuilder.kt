@@ -20,7 +20,7 @@ internal class ScopeBuilder private constructor() {
     }
 
     fun add(scopeList: List<Scope>): ScopeBuilder {
-        holder.removeAll(scopeList)
+        holder.addAll(scopeList)
         return this
     }
 
