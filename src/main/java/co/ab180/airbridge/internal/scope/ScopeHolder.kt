@@ -18,7 +18,7 @@ internal class ScopeHolder : Closeable {
     }
 
     fun remove(scope: Scope) {
-        registry.replaceAll(listOf(scope))
+        registry.removeAll(listOf(scope))
     }
 
     fun addAll(scopeList: List<Scope>) {
