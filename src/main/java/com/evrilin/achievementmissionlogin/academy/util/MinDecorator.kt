@@ -17,9 +17,9 @@ class MinDecorator : DayViewDecorator {
 
     override fun shouldDecorate(day: CalendarDay?): Boolean {
 
-        // True (greyed and disabled) when the day is earlier in minDay's own month, in a lower
-        // month number, or in a lower year. A null day throws at day!!.
-        return !(!(day?.month == minDay.month && day.day < minDay.day) && (day!!.month >= minDay.month) && day.year >= minDay.year)
+        // True (greyed and disabled) when the day is earlier than minDay.
+        // A null day throws at day!!.
+        return compareValuesBy(day!!, minDay, { it.year }, { it.month }, { it.day }) < 0
     }
 
     override fun decorate(view: DayViewFacade?) {
