@@ -18,11 +18,10 @@ class MinMaxDecorator : DayViewDecorator {
     }
 
     override fun shouldDecorate(day: CalendarDay?): Boolean {
-        // True when the day is after maxDay in max's month, before minDay in min's month, or its
-        // month number is outside min..max. Years are never compared. A null day throws at day!!.
-        return !(!(day?.month == maxDay.month && day.day > maxDay.day)
-                && !(day?.month == minDay.month && day.day < minDay.day)
-                && ((day!!.month >= minDay.month) && (day.month <= maxDay.month)))
+        // True when the day is before minDay or after maxDay, comparing year, month and day.
+        // A null day throws at day!!.
+        return compareValuesBy(day!!, minDay, { it.year }, { it.month }, { it.day }) < 0
+                || compareValuesBy(day, maxDay, { it.year }, { it.month }, { it.day }) > 0
     }
 
     override fun decorate(view: DayViewFacade?) {
