@@ -503,9 +503,8 @@ public class ApplicationActivity extends MultiDexApplication {
     }
 
     /**
-     * Adds every item's height as though each were its own row, so for a grid with more than one
-     * column the result is taller than the content. The spacing term reduces to horizontalSpacing
-     * × (count − 1).
+     * Adds the height of the tallest item in each row, using the grid's column count. The spacing
+     * term is verticalSpacing × (rows − 1).
      */
     public void getGridViewSize(GridView myListView) {
         ListAdapter myListAdapter = myListView.getAdapter();
@@ -515,17 +514,23 @@ public class ApplicationActivity extends MultiDexApplication {
 
 
         int totalHeight = 0;
-        int listSize = myListAdapter.getCount() - 1;//가로 스페이스가 붙으므로
+        int listSize = myListAdapter.getCount() - 1;//세로 스페이스가 붙으므로
+        int numColumns = Math.max(1, myListView.getNumColumns());
+        int rowHeight = 0;
         int maxWidth = myListView.getWidth();
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST);
         for (int i = 0; i < myListAdapter.getCount(); i++) {
             View listItem = myListAdapter.getView(i, null, myListView);
             listItem.measure(widthMeasureSpec, 0);
-            totalHeight += listItem.getMeasuredHeight();
+            rowHeight = Math.max(rowHeight, listItem.getMeasuredHeight());
+            if ((i + 1) % numColumns == 0 || i == listSize) {
+                totalHeight += rowHeight;
+                rowHeight = 0;
+            }
         }
 
         ViewGroup.LayoutParams layoutParams = myListView.getLayoutParams();
-        layoutParams.height = totalHeight + (myListView.getRequestedHorizontalSpacing() * ((listSize + 1) - 1));
+        layoutParams.height = totalHeight + (myListView.getVerticalSpacing() * ((listSize + numColumns) / numColumns - 1));
         myListView.setLayoutParams(layoutParams);
         myListView.requestLayout();
     }
@@ -698,7 +703,8 @@ public class ApplicationActivity extends MultiDexApplication {
 
     /**
      * Counts down to a future date in "yyyy-MM-dd HH:mm:ss" using field differences rather than
-     * elapsed time. The year difference is checked first, then the month, then the hour field. On
+     * elapsed time. The year difference is checked first, then the month, week and day, then the
+     * hour, minute and second fields. On
      * ParseException the input is returned unchanged.
      */
     public String relativeDate2(String date) {
@@ -741,12 +747,12 @@ public class ApplicationActivity extends MultiDexApplication {
                     //몇달 남음
                     relativeDate = String.format("%s달 남음", calMonth);
                 } else {
-                    if (calMonth > 0) {
+                    if ((dodayWeek - nowWeek) > 0) {
                         //몇주 남음
                         relativeDate = String.format("%s주 남음", dodayWeek - nowWeek);
                     } else {
-                        if ((dodayHour - nowHour) > 0) {
-                            relativeDate = String.format("%s일 남음", dodayHour - nowHour);
+                        if ((calendar.get(Calendar.DAY_OF_MONTH) - nowCalender.get(Calendar.DAY_OF_MONTH)) > 0) {
+                            relativeDate = String.format("%s일 남음", calendar.get(Calendar.DAY_OF_MONTH) - nowCalender.get(Calendar.DAY_OF_MONTH));
                         } else {
                             //몇시간 - 몇분 - 몇초
                             relativeDate = String.format("%s:%s:%s", dodayHour - nowHour, dodayMinute - nowMinute, dodaySecond - nowSecond);
@@ -1054,7 +1060,7 @@ public class ApplicationActivity extends MultiDexApplication {
     }
 
     public static boolean checkEmail(String email) {
-        if (!email.matches("^[a-zA-Z0-9]+@[a-zA-Z0-9]+$")) {
+        if (!email.matches("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+$")) {
             return false;
         }
         return true;
