@@ -361,8 +361,9 @@ class BookConfirmActivity: AppCompatActivity(), HttpConnectionHelper.IHttpConnec
 
     override fun onHttpResponse(messageNo: Int, result: String?) {
         if(messageNo == 9006){
-            // A null or malformed body throws JSONException here, and nothing in this method
-            // catches it; every field read below also throws when the key is missing.
+            // A null or malformed body throws here, as does every field read below when the key
+            // is missing; the catch at the end of this block only prints it.
+            try {
             val mainObject = JSONObject(result)
             var resultCode = mainObject.getString("resultCode")
             var resultMsg = mainObject.getString("resultMessage")
@@ -573,6 +574,9 @@ class BookConfirmActivity: AppCompatActivity(), HttpConnectionHelper.IHttpConnec
                     adapter.notifyDataSetChanged()
                 }
             }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -642,6 +646,7 @@ class BookConfirmActivity: AppCompatActivity(), HttpConnectionHelper.IHttpConnec
                     binding.btnReservation.visibility = View.GONE
                     binding.layoutList.visibility = View.VISIBLE
                 }else{
+                    binding.btnReservation.visibility = View.VISIBLE
                     binding.layoutList.visibility = View.GONE
                 }
 
