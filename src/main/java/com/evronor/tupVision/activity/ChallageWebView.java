@@ -243,7 +243,7 @@ public class ChallageWebView extends BaseAppCompatActivity
 			} else {
 				view.loadUrl(url);
 			}
-			return super.shouldOverrideUrlLoading(view, url);
+			return true;
 		}
 
 		@Override
