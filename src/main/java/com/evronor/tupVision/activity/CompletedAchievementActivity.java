@@ -174,8 +174,8 @@ public class CompletedAchievementActivity extends BaseAppCompatActivity {
             gender = "";
         }
 
-        // Set before sending and cleared only on a "Success" response. After a network failure, a
-        // non-Success reply or a JSON error it stays true, and scrolling loads no more pages.
+        // Set before sending and cleared once the response is handled. After a network failure, a
+        // non-Success reply or a JSON error the window is stepped back, so scrolling retries it.
         mLockListView = true;
 
         // startrow and endrow are sent as 1-based inclusive bounds of the page being requested.
@@ -200,6 +200,7 @@ public class CompletedAchievementActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                unlockAfterFailedPage();
             }
 
             @Override
@@ -253,14 +254,30 @@ public class CompletedAchievementActivity extends BaseAppCompatActivity {
                                 achievementListAdapter.setCommSwingData(achievementItemArrayList);
                             }
                         });
+                    } else {
+                        unlockAfterFailedPage();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    unlockAfterFailedPage();
                 }
             }
         };
         httpConnectionHelper.requestHttp(request, callback);
 
+    }
+
+    private void unlockAfterFailedPage() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (starMytrow > 1) {
+                    starMytrow = starMytrow - 10;
+                    endMyrow = endMyrow - 10;
+                }
+                mLockListView = false;
+            }
+        });
     }
 
     @Override
@@ -283,7 +300,7 @@ public class CompletedAchievementActivity extends BaseAppCompatActivity {
         public AchievementListAdapter(Context context, int layout, ArrayList<CompletedAchievementsItem> totalArrayList) {
             this.context = context;
             this.layout = layout;
-            this.totalArrayList = totalArrayList;
+            this.totalArrayList = new ArrayList<>(totalArrayList);
             this.inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
         }
 
