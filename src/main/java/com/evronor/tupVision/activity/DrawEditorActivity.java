@@ -92,6 +92,7 @@ public class DrawEditorActivity extends Activity implements View.OnClickListener
 
     private boolean isFinish = false;
     private boolean isPlaying = false;
+    private boolean resumePlaying = false;
     private int currentPosition = 0;
     private float playSpeed = 1.0f;
     private int drawType = -1;
@@ -250,18 +251,22 @@ public class DrawEditorActivity extends Activity implements View.OnClickListener
     @Override
     protected void onPause() {
         super.onPause();
-        if(mediaPlayer != null){
+        if(mediaPlayer != null || videoView.getPlayer() != null){
             try {
-                mediaPlayer.pause();
+                if(mediaPlayer != null) mediaPlayer.pause();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            resumePlaying = isPlaying;
             isPlaying = false;
+            m_Handler.removeCallbacks(playRunnable);
             btnPlay.setImageResource(R.drawable.draw_icon_play);
             btnPlay.setTag(0);
-            // Only runs when mediaPlayer is not null. With only ExoPlayer in use, the position
-            // saved here is left unchanged.
-            if (videoView.getPlayer() != null) currentPosition = (int) videoView.getPlayer().getContentPosition();
+            // The ExoPlayer position is saved here so onResume can restore it and play on.
+            if (videoView.getPlayer() != null) {
+                currentPosition = (int) videoView.getPlayer().getContentPosition();
+                videoView.getPlayer().setPlayWhenReady(false);
+            }
         }
     }
 
@@ -276,6 +281,16 @@ public class DrawEditorActivity extends Activity implements View.OnClickListener
                 if (videoView.getPlayer() != null && currentPosition > 0) videoView.getPlayer().seekTo(currentPosition);
 
                 if(playSpeed > 0) changePlaySpeed(playSpeed);
+
+                // Playback paused by onPause starts again here.
+                if (resumePlaying && videoView.getPlayer() != null) {
+                    isPlaying = true;
+                    videoView.getPlayer().setPlayWhenReady(true);
+                    m_Handler.post(playRunnable);
+                    btnPlay.setImageResource(R.drawable.draw_icon_pause);
+                    btnPlay.setTag(1);
+                }
+                resumePlaying = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
