@@ -383,6 +383,7 @@ public class EventPageActivity extends AppCompatActivity {
 
     // 당첨자 리스트 HTTP 통신
     class WinnerListHttpTask extends AsyncTask<Void, String, Void> {
+        private final ArrayList<EventListData> loadedArray = new ArrayList<>();
 
         WinnerListHttpTask() {
             super();
@@ -392,8 +393,11 @@ public class EventPageActivity extends AppCompatActivity {
         protected void onPreExecute() {
             isRefresh = true;
             mLockListView = true;
+            resultMessage = "";
 
-            eventArray.clear();
+            if (startrow == 1) {
+                eventArray.clear();
+            }
             eventListMap.clear();
             eventListMap.put("mode", "tv2_eventresultlist");
             eventListMap.put("startrow", String.valueOf(startrow));
@@ -413,7 +417,7 @@ public class EventPageActivity extends AppCompatActivity {
                     totalCnt = result.getString("total");
 
                     if (!App.DataNullCheck(resultList)) {
-                        eventArray.clear();
+                        loadedArray.clear();
                         JSONArray arData = new JSONArray(resultList);
 
                         for (int i = 0; i < arData.length(); i++) {
@@ -430,7 +434,7 @@ public class EventPageActivity extends AppCompatActivity {
                             data.setExposeSubTitle(objItem.getString("exposeSubTitle"));
                             data.setEventEndTime(objItem.getString("eventEndTime"));
                             data.setExposeTime(objItem.getString("exposeTime"));
-                            eventArray.add(data);
+                            loadedArray.add(data);
                         }
                     }
                 }
@@ -444,9 +448,10 @@ public class EventPageActivity extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             //Set-up List View
             try {
+                swipe_layout.setRefreshing(false);
+                mLockListView = false;
                 if (resultMessage.equals("Success")) {
-                    swipe_layout.setRefreshing(false);
-                    mLockListView = false;
+                    eventArray.addAll(loadedArray);
                     customEventMoreListAdapter.setEventData(eventArray);
                     eventListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
@@ -480,6 +485,7 @@ public class EventPageActivity extends AppCompatActivity {
 
     // 이벤트 리스트 HTTP통신
     class EventListHttpTask extends AsyncTask<Void, String, Void> {
+        private final ArrayList<EventListData> loadedArray = new ArrayList<>();
 
         EventListHttpTask() {
             super();
@@ -489,6 +495,7 @@ public class EventPageActivity extends AppCompatActivity {
         protected void onPreExecute() {
             isRefresh = true;
             mLockListView = true;
+            resultMessage = "";
 
             eventListMap.clear();
             eventListMap.put("mode", "tv2_eventlist");
@@ -522,7 +529,7 @@ public class EventPageActivity extends AppCompatActivity {
                             data.setEventStartDt(objItem.getString("eventStartDt"));
                             data.setEventEndDt(objItem.getString("eventEndDt"));
                             data.setFileUrl(objItem.getString("fileUrl"));
-                            eventArray.add(data);
+                            loadedArray.add(data);
                         }
                     }
                 }
@@ -536,9 +543,10 @@ public class EventPageActivity extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             //Set-up List View
             try {
+                swipe_layout.setRefreshing(false);
+                mLockListView = false;
                 if (resultMessage.equals("Success")) {
-                    swipe_layout.setRefreshing(false);
-                    mLockListView = false;
+                    eventArray.addAll(loadedArray);
                     customEventMoreListAdapter.setEventData(eventArray);
                     eventListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
