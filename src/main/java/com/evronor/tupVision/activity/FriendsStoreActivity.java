@@ -315,11 +315,12 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
 
     private void storeMyItemTask() {
         // Both lists are cleared and CheckSlot is reset before the request, so each load rebuilds
-        // the whole state from the server response. The lists are refilled inside the network
-        // callback, and notifyDataSetChanged is posted to the UI thread only after the loop
-        // finishes.
+        // the whole state from the server response. New entries are parsed inside the network
+        // callback; the lists are refilled and notifyDataSetChanged is called on the UI thread
+        // only after the loop finishes.
         friendsTotalItemArrayList.clear();
         friendsMyItemArrayList.clear();
+        friednsStoreAdapter.notifyDataSetChanged();
         CheckSlot = 0;
         FormBody body = new FormBody.Builder()
                 .add("mode", "tv2_storeuserinfo")
@@ -351,6 +352,8 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                             userPoint = jsonObject4.getString("point");
                             storeItemList = jsonObject3.getString("storeItemList");
 
+                            final ArrayList<FriendsStoreMyItem> newMyItems = new ArrayList<>();
+                            final ArrayList<FriendsStoreTotalItem> newTotalItems = new ArrayList<>();
                             JSONArray jsonArray = new JSONArray(storeItemList);
                             for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -380,12 +383,12 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                                 // item. The adapter, setMyStoreUiView and every request task index
                                 // both lists with one position, so they must never be filled or
                                 // reordered separately.
-                                friendsMyItemArrayList.add(friendsStoreMyItem);
+                                newMyItems.add(friendsStoreMyItem);
 
                                 // CheckSlot ends up as the last index whose slotSetFlag is "1". If
                                 // no item is equipped it stays 0, because it is reset at the start
                                 // of each load.
-                                if(friendsMyItemArrayList.get(i).getSlotSetFlag().equals("1")){
+                                if(newMyItems.get(i).getSlotSetFlag().equals("1")){
                                     CheckSlot = i;
                                 }
                                 JSONObject jsonObject6 = new JSONObject(storeItem);
@@ -415,24 +418,24 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                                 friendsStoreTotalItem.setStoreColorBg(jsonObject6.getString("storeColorBg"));
                                 friendsStoreTotalItem.setStoreColorLine(jsonObject6.getString("storeColorLine"));
                                 friendsStoreTotalItem.setBuyGroupItem(jsonObject6.getString("buyGroupItem"));
-                                friendsTotalItemArrayList.add(friendsStoreTotalItem);
+                                newTotalItems.add(friendsStoreTotalItem);
 
 
                                 // This runs once per item inside the loop. Item 0's checked state
                                 // can be rewritten on every pass that is not the equipped slot, so
                                 // the last such pass decides it. An intentStoreItemId of "0"
                                 // checks item 0; any other value unchecks it.
-                                if(friendsMyItemArrayList.get(i).getSlotSetFlag().equals("1")){
-                                    friendsTotalItemArrayList.get(i).setChecked(1);
+                                if(newMyItems.get(i).getSlotSetFlag().equals("1")){
+                                    newTotalItems.get(i).setChecked(1);
                                 }else{
                                     // intentStoreItemId comes from the launching intent and is
                                     // compared only against "0" here. After a purchase it is
                                     // replaced with the bought item's id, so item 0 is no longer
                                     // checked by this rule on reload.
                                     if(intentStoreItemId.equals("0")){
-                                        friendsTotalItemArrayList.get(0).setChecked(1);
+                                        newTotalItems.get(0).setChecked(1);
                                     }else{
-                                        friendsTotalItemArrayList.get(0).setChecked(0);
+                                        newTotalItems.get(0).setChecked(0);
                                     }
                                 }
 
@@ -444,6 +447,10 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                                     try {
 
                                         swing_open_layout2.setVisibility(View.VISIBLE);
+                                        friendsTotalItemArrayList.clear();
+                                        friendsMyItemArrayList.clear();
+                                        friendsTotalItemArrayList.addAll(newTotalItems);
+                                        friendsMyItemArrayList.addAll(newMyItems);
                                         friednsStoreAdapter.notifyDataSetChanged();
                                         // When an item is equipped, the view opens on that item.
                                         // Otherwise it opens on position 0. An empty storeItemList
@@ -871,6 +878,7 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                     friends_char_screen_check.setVisibility(View.GONE);
                     friends_char_btn_layout.setVisibility(View.VISIBLE);
                     friends_char_btn_text.setText("체험판 캐릭터는 1회만 구매할 수 있습니다.");
+                    friends_char_btn_text.setOnClickListener(null);
                     friends_char_btn_text.setTextColor(getResources().getColor(R.color.store_slot3_color));
                     isUseFlag = false;
 
