@@ -23,6 +23,7 @@ import java.util.ArrayList
 
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -128,6 +129,7 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
      */
     val callback = object : Callback {
         override fun onResponse(call: Call, response: Response) {
+            try {
 
             // A missing body throws here; malformed JSON or absent keys throw from the JSONObject
             // calls below. Any of these leaves loading true, which stops further paging.
@@ -194,20 +196,31 @@ class HoleInOneCertificateActivity : AppCompatActivity() {
 
                     // This list is the one the adapter holds, so rows appended here show up after
                     // notifyDataSetChanged without building a new adapter.
-                    holeInoneList.add(listData)
-
                     runOnUiThread{
+                        holeInoneList.add(listData)
                         adapter.notifyDataSetChanged()
                     }
                 }
                 // Cleared only after every row in the page has been added, so the scroll listener
                 // cannot ask for the next window before this one is in the list.
-                loading = false
+                runOnUiThread{
+                    loading = false
+                }
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
         override fun onFailure(call: Call, e: IOException) {
-
+            runOnUiThread{
+                if (startRow > 1) {
+                    startRow -= 10
+                    endRow -= 10
+                }
+                loading = false
+                Toast.makeText(this@HoleInOneCertificateActivity, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
