@@ -191,6 +191,7 @@ class HoleInOneShareActivityNew : BaseAppCompatActivity(), HoleInOneCertificateV
                     // would fail. The callback runs on an OkHttp worker thread, which is why every
                     // view change below goes through runOnUiThread.
                     responseData = body!!.string()
+                    try {
                     var jsonObj = JSONObject(responseData)
                     var resultCode = jsonObj.getString("resultCode")
                     var resultMessage = jsonObj.getString("resultMessage")
@@ -260,6 +261,17 @@ class HoleInOneShareActivityNew : BaseAppCompatActivity(), HoleInOneCertificateV
                             ).show()
                             finish()
 
+                        }
+                    }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                        runOnUiThread {
+                            Toast.makeText(
+                                this@HoleInOneShareActivityNew,
+                                "잠시 후 다시 시도해주세요",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            finish()
                         }
                     }
 
