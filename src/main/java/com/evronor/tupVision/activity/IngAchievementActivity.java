@@ -163,7 +163,7 @@ public class IngAchievementActivity extends BaseAppCompatActivity {
     }
 
     private void achievementTask() {
-        // The lock is cleared only on a successful "Success" response; on network failure, a
+        // The lock is cleared on a successful "Success" response or a network failure; on a
         // non-Success message or a JSON error it stays set and no further page is ever requested.
         mLockListView = true;
         FormBody formBody = new FormBody.Builder()
@@ -183,6 +183,17 @@ public class IngAchievementActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                IngAchievementActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Step back to the window that failed so the next scroll requests it again.
+                        if (starMytrow > 1) {
+                            starMytrow -= 10;
+                            endMyrow -= 10;
+                        }
+                        mLockListView = false;
+                    }
+                });
             }
 
             @Override
