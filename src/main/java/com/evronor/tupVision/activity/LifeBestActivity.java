@@ -159,24 +159,26 @@ public class LifeBestActivity extends AppCompatActivity {
                         JSONArray dataData = new JSONArray(result_data.getString("list"));
                         Log.i("log", "dataData : >>>>> " + result_data);
                         // A row missing lbvalue, ccnm or date throws JSONException and ends the
-                        // loop. Rows added before it stay in the list, but the UI update below is
-                        // then never posted.
+                        // loop. The UI update below is then never posted, so rows parsed before
+                        // it never reach the list.
+                        final ArrayList<LifeBestItem> newItems = new ArrayList<>();
                         for(int i=0; i<dataData.length(); i++){
                             JSONObject obj = dataData.getJSONObject(i);
                             LifeBestItem item = new LifeBestItem();
                             item.setLbvalue(obj.getString("lbvalue"));
                             item.setCcnm(obj.getString("ccnm"));
                             item.setDate(obj.getString("date"));
-                            // This runs on the OkHttp callback thread, and the adapter reads the
-                            // same list on the UI thread. The notifyDataSetChanged posted below is
-                            // what makes the ListView pick up the new rows.
-                            lifeBestItemArrayList.add(item);
+                            // This runs on the OkHttp callback thread, so rows are collected here
+                            // and moved into the adapter's list on the UI thread, right before the
+                            // notifyDataSetChanged posted below.
+                            newItems.add(item);
                         }
                         // View updates must run on the main thread, since this callback runs on a
                         // background thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                lifeBestItemArrayList.addAll(newItems);
                                 lifeBestdapter.notifyDataSetChanged();
                                 if (intentType.equals("score")){
                                     achievements_best_score_text.setText(intentData);
