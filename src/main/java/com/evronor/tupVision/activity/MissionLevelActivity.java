@@ -834,6 +834,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
 
                     try {
+                        holder.daily_mission_subtitle_layout.removeAllViews();
                         // The package list is parsed again from the stored raw JSON string on
                         // every bind.
                         JSONArray jArr = new JSONArray(totalList_ItemArrayList.get(position).getList());
@@ -871,9 +872,8 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 daily_mission_subtitle_text.setText("· " + packageMissionTitle);
 
-                                // Child rows are appended with addView, and this method removes
-                                // nothing from the layout. A recycled row keeps what an earlier
-                                // bind added.
+                                // Child rows are appended with addView. The layout is cleared
+                                // before the loop, so a recycled row shows only this bind's rows.
                                 holder.daily_mission_subtitle_layout.addView(createView);
                             }
                         }
@@ -936,6 +936,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                     holder.daily_mission_one_text.setText(missionDailyListItemArrayList.get(position).getMissionDailyItem().getPoint());
                     holder.daily_mission_title_text.setText("[패키지 미션] \n" + missionDailyListItemArrayList.get(position).getMissionDailyItem().getMissionTitle());
                     holder.daily_mission_count_text.setVisibility(View.GONE);
+                    holder.daily_mission_subtitle_layout.removeAllViews();
                     holder.daily_mission_count_layout.setVisibility(View.GONE);
 
 
@@ -2231,11 +2232,10 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                 relativeDate = String.format("%s년 남음", inputYear - curYear);
             } else if ((inputMonth - curMonth) > 0) {
                 relativeDate = String.format("%s달 남음", inputMonth - curMonth);
-            } else if ((inputMonth - curMonth) > 0) {
+            } else if ((inputWeek - curWeek) > 0) {
                 relativeDate = String.format("%s주 남음", inputWeek - curWeek);
-            } else if ((inputHour - curHour) > 0) {
-                // The hour difference is shown with the "일" unit here.
-                relativeDate = String.format("%s일 남음", inputHour - curHour);
+            } else if ((inputTime.get(Calendar.DAY_OF_MONTH) - currentTime.get(Calendar.DAY_OF_MONTH)) > 0) {
+                relativeDate = String.format("%s일 남음", inputTime.get(Calendar.DAY_OF_MONTH) - currentTime.get(Calendar.DAY_OF_MONTH));
             } else {
                 // This is raw field subtraction with no zero-padding or borrow. The minutes or
                 // seconds can come out negative, for example "0:-5:10".
@@ -2325,6 +2325,12 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                     String resultMessage = rootJSON.getString("resultMessage");
 
                     if (resultMessage.equals("Success")) {
+                        final ArrayList<MissionDailyItem> dailyItems = new ArrayList<>();
+                        final ArrayList<MissionDailyListItem> dailyListItems = new ArrayList<>();
+                        final ArrayList<MissionWeeklyItem> weeklyItems = new ArrayList<>();
+                        final ArrayList<MissionWeeklyListItem> weeklyListItems = new ArrayList<>();
+                        final ArrayList<MissionMonthlyItem> monthlyItems = new ArrayList<>();
+                        final ArrayList<MissionMonthlyListItem> monthlyListItems = new ArrayList<>();
                         JSONObject resultData = rootJSON.getJSONObject("resultData");
                         // A "Success" reply without "data" leaves the screen untouched, with the
                         // lists already cleared above.
@@ -2341,8 +2347,8 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                         if(data_json.has("daily")){
 
                             // The OkHttp callback runs off the main thread. Every view change is
-                            // posted through runOnUiThread, while JSON parsing and list filling
-                            // stay on the callback thread.
+                            // posted through runOnUiThread, while JSON parsing stays on the
+                            // callback thread and the adapter lists are filled on the main thread.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -2373,7 +2379,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                 missionDailyItem.setList(jObj.getString("list"));
 
 
-                                missionDailyItemArrayList.add(missionDailyItem);
+                                dailyItems.add(missionDailyItem);
 
                                 JSONArray jj = new JSONArray(jObj.getString("list"));
 
@@ -2402,7 +2408,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     // so the row can show the parent's title and points.
                                     missionDailyListItem.setMissionDailyItem(missionDailyItem);
 
-                                    missionDailyListItemArrayList.add(missionDailyListItem);
+                                    dailyListItems.add(missionDailyListItem);
                                 }
 
                             }
@@ -2448,7 +2454,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                 missionWeeklyItem.setList(jObj.getString("list"));
 
 
-                                missionWeeklyItemArrayList.add(missionWeeklyItem);
+                                weeklyItems.add(missionWeeklyItem);
 
                                 JSONArray jj = new JSONArray(jObj.getString("list"));
 
@@ -2472,7 +2478,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     missionWeeklyListItem.setPosition(k);
                                     missionWeeklyListItem.setMissionWeeklyItem(missionWeeklyItem);
 
-                                    missionWeeklyListItemArrayList.add(missionWeeklyListItem);
+                                    weeklyListItems.add(missionWeeklyListItem);
                                 }
 
                             }
@@ -2513,7 +2519,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                 missionMonthlyItem.setList(jObj.getString("list"));
 
 
-                                missionMonthlyItemArrayList.add(missionMonthlyItem);
+                                monthlyItems.add(missionMonthlyItem);
 
                                 JSONArray jj = new JSONArray(jObj.getString("list"));
 
@@ -2537,7 +2543,7 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                     missionMonthlyListItem.setPosition(k);
                                     missionMonthlyListItem.setMissionMonthlyItem(missionMonthlyItem);
 
-                                    missionMonthlyListItemArrayList.add(missionMonthlyListItem);
+                                    monthlyListItems.add(missionMonthlyListItem);
                                 }
 
                             }
@@ -2553,16 +2559,21 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
                                 try {
                                     non_mission_layout.setVisibility(View.GONE);
                                     non_layout_btn.setVisibility(View.GONE);
+                                    missionDailyItemArrayList.addAll(dailyItems);
+                                    missionDailyListItemArrayList.addAll(dailyListItems);
+                                    missionWeeklyItemArrayList.addAll(weeklyItems);
+                                    missionWeeklyListItemArrayList.addAll(weeklyListItems);
+                                    missionMonthlyItemArrayList.addAll(monthlyItems);
+                                    missionMonthlyListItemArrayList.addAll(monthlyListItems);
                                     dailyAdapter.notifyDataSetChanged();
                                     weeklyAdapter.notifyDataSetChanged();
                                     monthlyAdapter.notifyDataSetChanged();
 
-                                    // Each of the three lists must hold at least one item. If any
-                                    // is empty, get(0) throws, and the catch below then skips
-                                    // every layout-size change that follows.
-                                    countTimer2(missionDailyItemArrayList.get(0).getMissionEndDt(),
-                                            missionWeeklyItemArrayList.get(0).getMissionEndDt(),
-                                            missionMonthlyItemArrayList.get(0).getMissionEndDt());
+                                    // An empty list passes an empty end time instead of reading
+                                    // get(0), so the layout-size changes below still run.
+                                    countTimer2(missionDailyItemArrayList.isEmpty() ? "" : missionDailyItemArrayList.get(0).getMissionEndDt(),
+                                            missionWeeklyItemArrayList.isEmpty() ? "" : missionWeeklyItemArrayList.get(0).getMissionEndDt(),
+                                            missionMonthlyItemArrayList.isEmpty() ? "" : missionMonthlyItemArrayList.get(0).getMissionEndDt());
 
 
 
