@@ -163,8 +163,8 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
             ex.printStackTrace();
         }
         // Set before the request goes out so repeated scroll callbacks during the request cannot
-        // fire it again. A failed or non-Success response leaves it locked, so paging stops until
-        // the screen is reopened.
+        // fire it again. A non-Success response leaves it locked, so paging stops until the
+        // screen is reopened; a network failure unlocks it in onFailure.
         mLockListView = true; // lock.
 
         FormBody formBody = new FormBody.Builder()
@@ -185,6 +185,17 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Step back to the window that failed so the next scroll requests it again.
+                        if (starMytrow > 1) {
+                            starMytrow -= 15;
+                            endMyrow -= 15;
+                        }
+                        mLockListView = false; // unlock.
+                    }
+                });
             }
 
             @Override
@@ -203,6 +214,7 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
                         // of the grid.
                         totalCnt = achieveData.getString("totalCnt");
                         JSONArray jsonArray = new JSONArray(list);
+                        final ArrayList<NoCompletedAchievementsItem> pageItems = new ArrayList<>();
                         for (int i=0; i<jsonArray.length(); i++) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             noCompletedAchievementsItem = new NoCompletedAchievementsItem();
@@ -213,9 +225,9 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
                             noCompletedAchievementsItem.setAchieveType(obj.getString("achieveType"));
                             noCompletedAchievementsItem.setCompleted(obj.getString("completed"));
                             noCompletedAchievementsItem.setCompleteDt(obj.getString("completeDt"));
-                            // The list is appended here off the UI thread, while the adapter only
-                            // learns about it in the runOnUiThread block below.
-                            achievementItemArrayList.add(noCompletedAchievementsItem);
+                            // Collected here off the UI thread; the shared list is appended in the
+                            // runOnUiThread block below, together with the adapter notification.
+                            pageItems.add(noCompletedAchievementsItem);
 
                         }
                         runOnUiThread(new Runnable() {
@@ -224,6 +236,7 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
                                 // Unlocking happens together with the adapter notification, so the
                                 // next page can only be requested after this page is shown.
                                 mLockListView = false; // unlock.
+                                achievementItemArrayList.addAll(pageItems);
                                 achievementListAdapter.notifyDataSetChanged();
                             }
                         });
