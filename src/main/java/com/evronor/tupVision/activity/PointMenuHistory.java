@@ -179,8 +179,8 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
         tab_btn2.setBackgroundColor(Color.parseColor("#ffffff"));
 
         // With two pages and a limit of 1, both pages are created at startup. Both the point
-        // requests and the cash requests therefore fire as soon as the screen opens, whichever tab
-        // is selected.
+        // requests and, when a kakao key is stored, the cash requests therefore fire as soon as
+        // the screen opens, whichever tab is selected.
         viewPager.setOffscreenPageLimit(1);
         // "0" opens the point page and "1" the cash page. Any other value falls back to the point
         // page with the same highlight as "0".
@@ -399,12 +399,12 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
 
                 // Balance and expiry for cash come from a separate request. The history list below
                 // comes from cashMenuItemTask.
-                cashSelectTask();
+                if (kakaokeyid != null) cashSelectTask();
 
                 cashMenuAdapter = new CashMenuAdapter(getApplication(), cashMenuItemArrayList);
                 cash_add_list.setAdapter(cashMenuAdapter);
 
-                cashMenuItemTask();
+                if (kakaokeyid != null) cashMenuItemTask();
 
                 cash_add_list.setOnScrollListener(new AbsListView.OnScrollListener() {
                     @Override
@@ -1457,6 +1457,7 @@ public class PointMenuHistory extends BaseAppCompatActivity implements View.OnCl
                     cash_use_list.setAdapter(cashUseAdapter);
 
                     cashUseItemArrayList.clear();
+                    cashUseAdapter.notifyDataSetChanged();
                     starCashUsetrow = 1;
                     endCashUserow = 10;
                     cashUsedMenuItemTask();
