@@ -1468,7 +1468,7 @@ public class RecordAnalysisActivity extends BaseAppCompatActivity implements Vie
                         // In yards, the average is formatted to one decimal and then parsed back.
                         // This keeps the plotted line equal to the "%.1f" text shown above. For
                         // example, a yard value of 219.78 is drawn at 219.8.
-                        float average = Float.parseFloat(String.format("%.1f",App.meter2yard(Double.parseDouble(equalityDistance))));
+                        float average = Float.parseFloat(String.format(Locale.US, "%.1f",App.meter2yard(Double.parseDouble(equalityDistance))));
                         valueList2.add(new Entry(i, average));
                     } else {
                         float average = Float.parseFloat(equalityDistance);
