@@ -135,7 +135,7 @@ class ResDetailActivity : AppCompatActivity(), View.OnClickListener, Reservation
             R.id.toolbar_menu -> {
                 // The tag is 1 only when the booking status is "2" (confirmed). Only then does
                 // sharing open the SMS chooser.
-                val flag = binding!!.inflateBacktoolbar.toolbarMenu.tag as Int
+                val flag = binding!!.inflateBacktoolbar.toolbarMenu.tag as? Int
                 if(flag == 1) {
                     //문자 전송 인텐트열기
                     sendMmsIntent()
@@ -494,6 +494,7 @@ class ResDetailActivity : AppCompatActivity(), View.OnClickListener, Reservation
                                     txtNick = binding!!.txtNick6
                                 }
                             }
+                            if(imageView == null || imgAdd == null || txtNick == null) continue
                             // The views are chosen before this runnable and used inside it. The
                             // tag is reset to "" and replaced only when a profile URL exists.
                             runOnUiThread(Runnable {
