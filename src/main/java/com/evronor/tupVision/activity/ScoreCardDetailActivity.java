@@ -1455,14 +1455,13 @@ public class ScoreCardDetailActivity extends BaseAppCompatActivity {
             for(int i = 0; i < scoreTextArray.length; i++) {
                 // If the JSON held fewer than 18 holes, the later slots keep values from an
                 // earlier group or stay null. A null slot throws here.
-                if(scoreCnt[i].equals("-")) {
+                if(scoreCnt[i].equals("-") || scoreCnt[i].equals("")) {
                     scoreTextArray[i].setText("-");
                     scoreTextArray[i].setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
                     // The score is stored relative to par, not as a stroke count, despite the
                     // variable name. For example, 1 means one over par and -2 means two under. Any
-                    // value other than "-" must parse as an int, and the empty string the loop
-                    // above also allowed for will throw here.
+                    // value other than "-" or the empty string must parse as an int.
                     int putt = Integer.parseInt(scoreCnt[i]);
                     int par = Integer.parseInt(parCnt[i]);
 
@@ -1525,7 +1524,7 @@ public class ScoreCardDetailActivity extends BaseAppCompatActivity {
                     out_par_total_value = out_par_total_value + Integer.parseInt(parCnt[i]);
                 }
 
-                if (scoreCnt[i].equals("-")) {
+                if (scoreCnt[i].equals("-") || scoreCnt[i].equals("")) {
                     scoreCnt[i] = "0";
                 } else {
                     out_score_total_value = out_score_total_value + Integer.parseInt(scoreCnt[i]);
@@ -1547,7 +1546,7 @@ public class ScoreCardDetailActivity extends BaseAppCompatActivity {
                     in_par_total_value = in_par_total_value + Integer.parseInt(parCnt[i]);
                 }
 
-                if (scoreCnt[i].equals("-")) {
+                if (scoreCnt[i].equals("-") || scoreCnt[i].equals("")) {
                     scoreCnt[i] = "0";
                 } else {
                     in_score_total_value = in_score_total_value + Integer.parseInt(scoreCnt[i]);
@@ -2810,9 +2809,8 @@ public class ScoreCardDetailActivity extends BaseAppCompatActivity {
                                 for(int index=0; index<txtClubNm.length; index++)
                                     linearShotData[index].setVisibility(View.GONE);
 
-                                // Each shot fills the row at the same index, so more shots than
-                                // prepared rows would run past the arrays.
-                                for(int index=0; index<shotListArray.length(); index++)
+                                // Each shot fills the row at the same index, up to the prepared rows.
+                                for(int index=0; index<shotListArray.length() && index<txtClubNm.length; index++)
                                 {
                                     try {
                                         JSONObject shotInfo = shotListArray.getJSONObject(index);
@@ -2985,12 +2983,14 @@ public class ScoreCardDetailActivity extends BaseAppCompatActivity {
 
                         // The list and adapter are recreated on every refresh, and the click
                         // listeners are attached again each time.
+                        // multiplayRankingView and the ranking objects are assigned only in a
+                        // successful doInBackground; until then nothing is set up here.
+                        if (multiplayRankingView == null || scoreObj == null || handiObj == null) {
+                            return;
+                        }
                         multiPlayRankItemList = new ArrayList<>();
                         multiPlayRankAdapter = new MultiPlayRankAdapter(ScoreCardDetailActivity.this);
 
-                        // multiplayRankingView is assigned only in a successful doInBackground; if
-                        // the first request fails it is still null here, and the call throws a
-                        // NullPointerException that the JSONException catch does not handle.
                         multiRankListView = multiplayRankingView.findViewById(R.id.listView);
 
                         layoutStroke = multiplayRankingView.findViewById(R.id.layoutStorke);

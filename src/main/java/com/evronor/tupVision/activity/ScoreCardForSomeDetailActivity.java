@@ -1302,10 +1302,10 @@ public class ScoreCardForSomeDetailActivity extends BaseAppCompatActivity {
                 puttTextArray[i] =(TextView)v.findViewById(puttId[i]);
             }
 
-            // A score is stored relative to par, and "-" marks a hole with no score. Any other
-            // value must parse as an int, or parseInt throws here, outside the try block.
+            // A score is stored relative to par, and "-" or "" marks a hole with no score. Any
+            // other value must parse as an int, or parseInt throws here, outside the try block.
             for (int i = 0; i < scoreTextArray.length; i++) {
-                if(scoreCnt[i].equals("-")) {
+                if(scoreCnt[i].equals("-") || scoreCnt[i].equals("")) {
                     scoreTextArray[i].setText("-");
                     scoreTextArray[i].setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
@@ -1366,7 +1366,7 @@ public class ScoreCardForSomeDetailActivity extends BaseAppCompatActivity {
                 } else {
                     out_par_total_value += Integer.parseInt(parCnt[j]);
                 }
-                if(scoreCnt[j].equals("-")) {
+                if(scoreCnt[j].equals("-") || scoreCnt[j].equals("")) {
                     scoreCnt[j] = "0";
                 } else {
                     out_score_total_value += Integer.parseInt(scoreCnt[j]);
@@ -1386,7 +1386,7 @@ public class ScoreCardForSomeDetailActivity extends BaseAppCompatActivity {
                 } else {
                     in_par_total_value += Integer.parseInt(parCnt[k]);
                 }
-                if(scoreCnt[k].equals("-")) {
+                if(scoreCnt[k].equals("-") || scoreCnt[k].equals("")) {
                     scoreCnt[k] = "0";
                 } else {
                     in_score_total_value += Integer.parseInt(scoreCnt[k]);
