@@ -1175,7 +1175,7 @@ public class ScoreCardMatchDetailActivity extends BaseAppCompatActivity {
                         TextView two_text = v.findViewById(R.id.text_2);
                         TextView three_text = v.findViewById(R.id.text_3);
                         three_text.setVisibility(View.GONE);
-                        scorecardShare.setVisibility(View.VISIBLE);
+                        if (scorecardShare != null) scorecardShare.setVisibility(View.VISIBLE);
                         if (intentserviceName.equals("tupvision2") && intentdifficulty.equals("2")) {
                             non_scorecard_layout.setVisibility(View.VISIBLE);
                             three_text.setVisibility(View.VISIBLE);
@@ -1527,11 +1527,9 @@ public class ScoreCardMatchDetailActivity extends BaseAppCompatActivity {
                                     linearShotData[i].setVisibility(View.GONE);
                                 }
 
-                                // The shot views hold twelve rows, so shotlist is expected to have
-                                // at most twelve entries. An index of 12 or more throws
-                                // ArrayIndexOutOfBoundsException, which the JSONException catch
-                                // here does not handle.
-                                for (int i = 0; i < shotlist.length(); i++) {
+                                // The shot views hold twelve rows, so only the first twelve
+                                // entries of shotlist are shown.
+                                for (int i = 0; i < shotlist.length() && i < txtClubNm.length; i++) {
                                     try {
                                         JSONObject shotObject = shotlist.getJSONObject(i);
                                         String clubNm = shotObject.getString("clubNm");
