@@ -94,6 +94,7 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
     private boolean isRefresh=false;
     private int resultCode=34;
     private int tabState = 0;
+    private scorecardListHttpTask latestListTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -417,6 +418,7 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
                 startrow = 1;
                 endrow = 15;
                 scorecard_array.clear();
+                customScoreCardListAdapter.setScoreData(scorecard_array);
                 new scorecardListHttpTask().execute();
             }
         }
@@ -896,12 +898,16 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
 
 
     class scorecardListHttpTask extends AsyncTask<Void, String, Void> {
+        private final ArrayList<ScoreCardListData> rows = new ArrayList<>();
+        private int requestStartRow;
 
         protected void onPreExecute() {
-            // The scroll listener is locked until a successful response unlocks it in
+            // The scroll listener is locked until the response unlocks it in
             // onPostExecute.
             isRefresh = true;
             mLockListView = true;
+            latestListTask = this;
+            requestStartRow = startrow;
             scoreCard_type1_map.clear();
             scoreCard_type1_map.put("mode", "tv2_roundlist");
             // Tab 0 asks for all rounds. Any other tab state asks for "best".
@@ -919,8 +925,8 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... Void) {
-            // This runs off the UI thread and appends straight to scorecard_array. The adapter
-            // only sees the new rows after onPostExecute copies the list.
+            // This runs off the UI thread and collects rows in its own list. onPostExecute moves
+            // them into scorecard_array and then copies that list to the adapter.
             httpResult = HttpService.getInstance().sendHttp(scoreCard_type1_map, ApplicationActivity.getServiceUrl());
             try {
                 JSONObject jsonObject = new JSONObject(httpResult);
@@ -958,11 +964,12 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
                                     c.getString("albatrossCnt"),
                                     c.getString("condorCnt"),
                                     c.getString("eagleCnt"));
-                            scorecard_array.add(scorecard_data);
+                            rows.add(scorecard_data);
                         }
                     }
                 }
             } catch (JSONException e) {
+                resultMessage = "";
                 e.printStackTrace();
             }
             return null;
@@ -971,10 +978,17 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
 
         @Override
         protected void onPostExecute(Void voids) {
+            if (latestListTask != this) {
+                return;
+            }
             try {
                 // Only "Success" shows the list. Any other message, including the initial "",
                 // shows the empty layout.
                 if(resultMessage.equals("Success")){
+                    if (requestStartRow == 1) {
+                        scorecard_array.clear();
+                    }
+                    scorecard_array.addAll(rows);
                     swipe_layout.setRefreshing(false);
                     mListView.setVisibility(View.VISIBLE);
                     non_layout.setVisibility(View.GONE);
@@ -986,6 +1000,9 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
                     mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
+                            if (pos >= scorecard_array.size()) {
+                                return;
+                            }
 
                             Intent intent;
                             if (tabState == 0) {
@@ -1040,6 +1057,8 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
 
                     });
                 }else{
+                    swipe_layout.setRefreshing(false);
+                    mLockListView = false;
                     mListView.setVisibility(View.GONE);
                     non_layout.setVisibility(View.VISIBLE);
                 }
