@@ -183,7 +183,7 @@ public class SwingCommunityComment extends AppCompatActivity {
 
         commentItem = new ArrayList<CommCommentAdapter>();
         comm_comment_list = (ListView) findViewById(R.id.comm_comment_list);
-        CommentListAdapter = new commCommentListAdapter(getApplication(), R.layout.fragment_comm_list_row, commentItem);
+        CommentListAdapter = new commCommentListAdapter(getApplication(), R.layout.fragment_comm_list_row, new ArrayList<CommCommentAdapter>(commentItem));
         comm_comment_list.setAdapter(CommentListAdapter);
 
         initLayout();
@@ -569,8 +569,6 @@ public class SwingCommunityComment extends AppCompatActivity {
                 swing_community_report_reason.setVisibility(View.GONE);
                 swing_community_report_confirm.setVisibility(View.GONE);
 
-                initRadioButton();
-
                 String CompleteMsg = "";
                 if (reportMode.equals("contents_report")) {
                     CompleteMsg = "게시물이 신고되었습니다.";
@@ -580,10 +578,13 @@ public class SwingCommunityComment extends AppCompatActivity {
                     CompleteMsg = "회원을 차단하였습니다.";
                 }
                 // The task reads reportMode, reportCategoryId, rg_btn5 and the reason text in its
-                // onPreExecute, which runs inside execute(). So it sees the state left by
-                // initRadioButton above, not the state the user had chosen.
+                // onPreExecute, which runs inside execute(). So the dialog is reset by
+                // initRadioButton only after that; for a block, once the block task has started.
                 swingCommCommentReportHttpTask swing_comment_report = new swingCommCommentReportHttpTask();//신고
                 swing_comment_report.execute();
+                if (!reportMode.equals("user_block")) {
+                    initRadioButton();
+                }
 
                 // This toast appears as soon as the request is started, not after the server
                 // replies. It also shows when the request later fails.
@@ -1197,8 +1198,8 @@ public class SwingCommunityComment extends AppCompatActivity {
                     comm_comment_list.setVisibility(View.VISIBLE);
                     // The adapter keeps a copy of the list, so the clear() in onPreExecute of the
                     // next refresh does not empty the rows on screen before the new data arrives.
-                    // Before the first call here, though, the adapter still holds commentItem
-                    // itself.
+                    // The adapter is also created with its own copy, so it never holds
+                    // commentItem itself.
                     CommentListAdapter.setCommentData(commentItem);
                     getListViewSize(comm_comment_list);
 
@@ -1216,6 +1217,7 @@ public class SwingCommunityComment extends AppCompatActivity {
     class swingCommPlayCommentAddHttpTask extends AsyncTask<Void, String, Void> {
         @Override
         protected void onPreExecute() {
+            resultCommPlayCommentAddMessage = null;
             swing_comm_play_comment_map.clear();
             swing_comm_play_comment_map.put("mode", "tv2_writeswingcomment");
             swing_comm_play_comment_map.put("accountid", loginUserId);
@@ -1250,7 +1252,7 @@ public class SwingCommunityComment extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             try {
                     // This field is written on the worker thread. If the response never parsed, it
-                    // stays at its earlier value, or null, and the NullPointerException is caught
+                    // stays null, as set in onPreExecute, and the NullPointerException is caught
                     // below.
                     if (resultCommPlayCommentAddMessage.equals("Success")) {
                         comm_swing_player_edit_text.setText("");
@@ -1413,6 +1415,7 @@ public class SwingCommunityComment extends AppCompatActivity {
             if (reportMode.equals("user_block")) {
                 swingCommCommentBlockHttpTask swing_comm_comment_block = new swingCommCommentBlockHttpTask();
                 swing_comm_comment_block.execute();
+                initRadioButton();
             }else{
                 swingCommPlayMessageHttpTask swing_comment_playMessage = new swingCommPlayMessageHttpTask();
                 swing_comment_playMessage.execute();
