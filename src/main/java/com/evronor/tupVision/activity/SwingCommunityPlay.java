@@ -677,7 +677,6 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                 swing_community_report_popup.setVisibility(View.VISIBLE);
                 swing_community_report_reason.setVisibility(View.GONE);
                 swing_community_report_confirm.setVisibility(View.GONE);
-                initRadioButton();
                 swingList.setUserInputEnabled(true);
 
                 String reportMessage = "";
@@ -693,6 +692,12 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                 } else if (reportMode.equals("user_block")) {
                     swingCommPlayReportHttp();
                     reportMessage = "회원을 차단하였습니다.";
+                }
+
+                // A block sends a second request later that reads the same reason, so its reset
+                // waits until that request is built.
+                if (!reportMode.equals("user_block")) {
+                    initRadioButton();
                 }
 
                 Toast.makeText(SwingCommunityPlay.this, reportMessage, Toast.LENGTH_SHORT).show();
@@ -857,6 +862,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                     .add("reporterid", loginUserId)
                     .build();
         }
+        initRadioButton();
 
 
 
@@ -1032,6 +1038,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
 
     private void SwingCommPlayHttp() {
         FormBody formBody = new FormBody.Builder().add("mode", "tv2_swingview").add("accountid", loginUserId).add("communityid", intentCommunityid).build();
+        final int requestPosition = selectedPosition;
         Request request = new Request.Builder().url(ApplicationActivity.getServiceUrl()).post(formBody).build();
 
         HttpConnectionHelper.getInstance().requestHttp(request, new okhttp3.Callback() {
@@ -1061,11 +1068,11 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                                 CommSwingDetailData csdd = new CommSwingDetailData(responseJsonData.getString("nickNm"), responseJsonData.getString("title"), responseJsonData.getString("ccNm"), responseJsonData.getString("regDt"), responseJsonData.getString("isExist"), responseJsonData.getString("accountId"),responseJsonData.getString("replyCnt"), responseJsonData.getString("likeCnt"));
 
                                 // arraySwingItemDetail is pre-sized in onCreate to the flat count
-                                // of loaded items. The bound check keeps a selectedPosition past
+                                // of loaded items. The bound check keeps a requested position past
                                 // that size from throwing; such a response is then dropped without
                                 // being stored.
-                                if (selectedPosition < arraySwingItemDetail.size()) {
-                                    arraySwingItemDetail.set(selectedPosition, csdd);
+                                if (requestPosition < arraySwingItemDetail.size()) {
+                                    arraySwingItemDetail.set(requestPosition, csdd);
                                 }
                             }
                             else {
@@ -1123,6 +1130,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
 
     private void SwingCommPlayHttp2() {
         FormBody formBody = new FormBody.Builder().add("mode", "tv2_swingview").add("accountid", loginUserId).add("communityid", intentCommunityidTemp).build();
+        final int requestPositionTemp = selectedPositionTemp;
         Request request = new Request.Builder().url(ApplicationActivity.getServiceUrl()).post(formBody).build();
 
         HttpConnectionHelper.getInstance().requestHttp(request, new okhttp3.Callback() {
@@ -1153,7 +1161,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                                 // No bound check is made here, unlike in SwingCommPlayHttp. An
                                 // index out of range throws, is caught below, and the UI step
                                 // still runs.
-                                arraySwingItemDetail.set(selectedPositionTemp, csdd);
+                                arraySwingItemDetail.set(requestPositionTemp, csdd);
                             }
                             else {
                                 CommunityObj2 = "";
@@ -1238,6 +1246,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
         Map<Integer, ArrayList<CommSwingData>> swingData;
         public progressThread swingthread = null;
         CommSwingDetailRecyclerViewAdapter.ViewHolder vh;
+        private final ArrayList<CommSwingDetailRecyclerViewAdapter.ViewHolder> createdHolders = new ArrayList<>();
 
 
         public CommSwingDetailRecyclerViewAdapter(Map<Integer, ArrayList<CommSwingData>> swingData) {
@@ -1245,13 +1254,17 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
         }
 
         /**
-         * This stops the progress thread from updating the UI and releases only the last attached
-         * holder's player. It is called from onDestroy.
+         * This stops the progress thread and releases the player of every created holder. It is
+         * called from onDestroy.
          */
         public void cleanThread() {
-            if(vh != null) {
-                vh.setThreadFlag(); // 진행 표시 Thread 의 UI 반영 중지
-                vh.exoPlayerRelease();
+            if (swingthread != null) {
+                swingthread.interrupt();
+                swingthread = null;
+            }
+            for (CommSwingDetailRecyclerViewAdapter.ViewHolder holder : createdHolders) {
+                holder.setThreadFlag(); // 진행 표시 Thread 의 UI 반영 중지
+                holder.exoPlayerRelease();
             }
         }
 
@@ -1266,6 +1279,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
             isInit = true;
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_swing_commplay_list_item, parent, false);
             CommSwingDetailRecyclerViewAdapter.ViewHolder cvh = new CommSwingDetailRecyclerViewAdapter.ViewHolder(v);
+            createdHolders.add(cvh);
             return cvh;
         }
 
@@ -2567,11 +2581,11 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
             public void run() {
                 while (true) {
                     try {
-                        // interrupt() from onDetachedFromRecyclerView only wakes the sleep here.
-                        // The exception is caught and the loop carries on.
+                        // interrupt() from onDetachedFromRecyclerView or cleanThread wakes the
+                        // sleep here, and the thread then ends.
                         Thread.sleep(100); // Thread Interrupt 발생시 Exception 발생함
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    } catch (InterruptedException e) {
+                        break;
                     }
 
                     if(vh != null) {
