@@ -371,9 +371,13 @@ class T3Application : HiltApplicationBase() {
                                 UserSession.clearPermission()
                             }
                         }
-                    // getString throws if the token key is absent; this skips the remaining legacy
-                    // sources but still sets the flag.
-                    UserSession.getAccountData()?.token = json.getString("token")
+                    // getString throws if the token key is absent; only the token is skipped then,
+                    // and the remaining legacy sources still run.
+                    try {
+                        UserSession.getAccountData()?.token = json.getString("token")
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     if ((UserSession.getAccountData()?.token?.length ?: 0) > 0) {
                         UserSession.clearPermission()
                     }
