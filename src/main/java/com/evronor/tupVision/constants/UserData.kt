@@ -469,6 +469,8 @@ object UserData {
         setKakaoToken("")
         accessToken = ""
         refreshToken = ""
+        userSubData = null
+        accountInfo = null
     }
 
     // 로그아웃 (유저 데이터 삭제)
