@@ -127,6 +127,10 @@ public class DrawItem {
 	 */
 	public void setEditMode(int mode) {
 		if (this.editMode != mode) {
+			if (this.editMode == MODE_READ) {
+				myHandler.removeCallbacks(checkEditing);
+				myHandler.postDelayed(checkEditing, 500);
+			}
 			this.editMode = mode;
 			for (IDrawItemListener listener : arrayListener) {
 				if (listener != null) {
