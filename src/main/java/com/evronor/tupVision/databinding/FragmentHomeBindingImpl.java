@@ -336,7 +336,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
                     // read model.dpDistValue.getValue() == "0"
-                    ModelDpDistValueJavaLangStringEquals0 = ModelDpDistValueGetValue == "0";
+                    ModelDpDistValueJavaLangStringEquals0 = "0".equals(ModelDpDistValueGetValue);
                 // These extra bits record which branch of the conditional was taken. Nothing later
                 // in this method reads them.
                 if((dirtyFlags & 0x184L) != 0) {
@@ -372,7 +372,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
                     // read model.dpShotCnt.getValue() == "0"
-                    ModelDpShotCntJavaLangStringEquals0 = ModelDpShotCntValue == "0";
+                    ModelDpShotCntJavaLangStringEquals0 = "0".equals(ModelDpShotCntValue);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(ModelDpShotCntJavaLangStringEquals0) {
                             dirtyFlags |= 0x4000L;
