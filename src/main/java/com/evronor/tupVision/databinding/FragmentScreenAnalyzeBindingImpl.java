@@ -279,10 +279,9 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
                 }
 
 
-                // This compares string references, not contents, so only an avg that is the same
-                // object as the literal "0" counts as zero; a value such as "0" built at run time
-                // does not match.
-                javaLangObjectNullInt0 = (modelDpAnalyzeItemAvg) == ("0");
+                // This compares string contents, so any avg equal to "0" counts as zero, however
+                // it was built; a null avg does not match.
+                javaLangObjectNullInt0 = ("0").equals(modelDpAnalyzeItemAvg);
             if((dirtyFlags & 0x62L) != 0) {
                 // These flags only record which branch was taken and are not read later in this
                 // method.
@@ -373,7 +372,12 @@ public class FragmentScreenAnalyzeBindingImpl extends FragmentScreenAnalyzeBindi
         if ((dirtyFlags & 0x64L) != 0) {
 
             // This is the int overload of setText, so dpValue must be a valid string resource id.
-            this.filterMachine.setText(modelDpAnalyzeMachineTypeGetValueDpValue);
+            if (modelDpAnalyzeMachineTypeGetValueDpValue != 0) {
+                this.filterMachine.setText(modelDpAnalyzeMachineTypeGetValueDpValue);
+            }
+            else {
+                this.filterMachine.setText(null);
+            }
         }
         // This block sits outside the 0x7e group and is checked on its own against 0x70, which is
         // the round-count bit, the model bit and the invalidate-all bit.
