@@ -100,7 +100,11 @@ public abstract class HeaderSwingScreenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HeaderSwingScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    // The layout id here selects which binding class is created for the view.
+    ViewDataBinding existing = DataBindingUtil.getBinding(view);
+    if (existing instanceof HeaderSwingScreenBinding) {
+      return (HeaderSwingScreenBinding) existing;
+    }
+    // The view must be the root of a header_swing_screen inflation.
     return new HeaderSwingScreenBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }
