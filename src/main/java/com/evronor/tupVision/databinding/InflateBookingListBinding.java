@@ -122,6 +122,10 @@ public abstract class InflateBookingListBinding extends ViewDataBinding {
 
   @Deprecated
   public static InflateBookingListBinding bind(@NonNull View view, @Nullable Object component) {
+    ViewDataBinding existing = DataBindingUtil.getBinding(view);
+    if (existing instanceof InflateBookingListBinding) {
+      return (InflateBookingListBinding) existing;
+    }
     // The cast assumes the view was inflated from inflate_booking_list; binding another layout's
     // view does not give this type.
     return new InflateBookingListBindingImpl((androidx.databinding.DataBindingComponent) component, view);
