@@ -139,8 +139,11 @@ public abstract class InflateBookingStatusPopupBinding extends ViewDataBinding {
   @Deprecated
   public static InflateBookingStatusPopupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The lookup is keyed on the layout id, so a view from a different layout will not yield this
-    // binding type.
+    ViewDataBinding existing = DataBindingUtil.getBinding(view);
+    if (existing instanceof InflateBookingStatusPopupBinding) {
+      return (InflateBookingStatusPopupBinding) existing;
+    }
+    // The view must be the root of an inflate_booking_status_popup inflation.
     return new InflateBookingStatusPopupBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }
