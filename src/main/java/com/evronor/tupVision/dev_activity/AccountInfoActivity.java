@@ -52,7 +52,6 @@ public class AccountInfoActivity extends AppCompatActivity {
 
     private ArrayList<AccountItem> infoItemList;
     private String[] infoList;
-    private ArrayList<String> valueArrayList = new ArrayList<>();
 
     private HttpConnectionHelper httpConnectionHelper = HttpConnectionHelper.getInstance();
     private AccountInfoHelper accountInfoHelper = new AccountInfoHelper();
@@ -148,7 +147,9 @@ public class AccountInfoActivity extends AppCompatActivity {
                                 // request has not finished.
                                 if ("".equals(isGender)) {
                                     Toast.makeText(AccountInfoActivity.this, "잠시 후 다시 시도해주세요.", Toast.LENGTH_SHORT).show();
-                                } else if ("true".equals(isGender)) {
+                                } else if ("1".equals(certified)) { //본인인증 유저는 팝업
+                                    Toast.makeText(AccountInfoActivity.this,"본인인증된 계정입니다.",Toast.LENGTH_SHORT).show();
+                                } else if ("true".equals(isGender) && accountItem.getClickable()) {
                                     intent = new Intent(AccountInfoActivity.this, AccountInfoSubGenderActivity.class);
                                     intent.putExtra("info", accountInfo);
                                     ApplicationActivity.setIntentBackFlag(intent);
@@ -217,10 +218,9 @@ public class AccountInfoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // The result is set after super.onBackPressed, which has already begun finishing the
-        // activity.
+        // The result is set before super.onBackPressed, which finishes the activity.
         setResult(Activity.RESULT_OK, new Intent());
+        super.onBackPressed();
         ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_account_03_back", "뒤로가기");
     }
 
@@ -290,9 +290,6 @@ public class AccountInfoActivity extends AppCompatActivity {
 
     private void infoHttp() {
 
-        // Cleared before refetching so values from an earlier resume are not appended twice.
-        valueArrayList.clear();
-
         JSONObject result = AccountInfoHelper.GetAccountInfo(this);
         String accountId = "";
         String token = "";
@@ -339,6 +336,8 @@ public class AccountInfoActivity extends AppCompatActivity {
                     JSONObject dataObject = new JSONObject(jsonObject.getString("resultData"));
 
                     if (resultMessage.equals("Success")) {
+                        // Values for this response only, so overlapping responses do not mix.
+                        final ArrayList<String> valueArrayList = new ArrayList<>();
 
                         if(ApplicationActivity.countryCode.equals("CN")){
                             valueArrayList.add(dataObject.getString("accountname"));
