@@ -177,9 +177,9 @@ public class AccountInfoSubNumberActivity extends BaseAppCompatActivity {
                                         auth_button.setTextColor(Color.parseColor("#ffffff"));
                                         time_text.setVisibility(View.VISIBLE);
                                         number_edit.setEnabled(false);
+                                        threadStart();
                                     }
                                 });
-                                threadStart();
                             } else {
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -237,6 +237,9 @@ public class AccountInfoSubNumberActivity extends BaseAppCompatActivity {
     }
 
     private void threadStart() {
+        if (checkThread != null) {
+            checkThread.interrupt();
+        }
         timeCount = 180;
         checkThread = new Thread() {
             @Override
