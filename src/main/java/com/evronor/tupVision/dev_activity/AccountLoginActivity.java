@@ -595,9 +595,9 @@ public class AccountLoginActivity extends AppCompatActivity implements KakaoLogi
                                     kakaoInfoHelper.kakaoLogin(kakaoInfoMap);
                                 }
                             } else if (code.equals("1005")){
-                                // Re-reads consolidation as an object even though it was read as a
-                                // string above; both forms must be accepted by org.json.
-                                JSONObject data = o.getJSONObject("consolidation").getJSONObject("data");
+                                // Reads data from the consolidation object parsed from the string
+                                // above.
+                                JSONObject data = conjson.getJSONObject("data");
                                 String join_service = data.getString("join_service");
                                 AccountLoginActivity.this.runOnUiThread(new Runnable() {
 
