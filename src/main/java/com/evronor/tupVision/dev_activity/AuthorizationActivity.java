@@ -311,7 +311,7 @@ public class AuthorizationActivity extends AppCompatActivity {
                 }
             });
 
-            webView.setWebChromeClient(new WebChromeClient() {
+            webView.setWebChromeClient(new webChromeClient() {
                 @Override
                 public void onCloseWindow(WebView window) {
                     window.setVisibility(View.GONE);
