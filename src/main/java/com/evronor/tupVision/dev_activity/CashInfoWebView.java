@@ -60,7 +60,7 @@ public class CashInfoWebView extends BaseAppCompatActivity {
         set.setDomStorageEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(0); // https/http 문제
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https/http 문제
         }
 
         webview.setWebViewClient(new WebViewClientClass());  // 새창열기 없이 웹뷰 내에서 다시 열기
@@ -149,15 +149,16 @@ public class CashInfoWebView extends BaseAppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             String str = WebExpansion.getPostExpansionItem(CashInfoWebView.this);
-            if(str != null)
+            String homeHost = Uri.parse(web_url).getHost();
+            if(str != null && homeHost != null && homeHost.equalsIgnoreCase(Uri.parse(url).getHost()))
             {
-                webview.postUrl(web_url, str.getBytes());
+                view.postUrl(url, str.getBytes());
             }
             else
             {
-                webview.loadUrl(web_url);
+                view.loadUrl(url);
             }
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override
