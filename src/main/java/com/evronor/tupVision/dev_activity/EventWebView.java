@@ -115,7 +115,7 @@ public class EventWebView extends BaseAppCompatActivity {
         set.setAllowUniversalAccessFromFileURLs(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(0); // https/http 문제
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https/http 문제
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.setAcceptThirdPartyCookies(webview, true);
@@ -290,6 +290,9 @@ public class EventWebView extends BaseAppCompatActivity {
             if(url.startsWith("intent:")) {
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
 
                     PackageManager packageManager = getPackageManager();
                     if (packageManager.getLaunchIntentForPackage(intent.getPackage()) != null) {
