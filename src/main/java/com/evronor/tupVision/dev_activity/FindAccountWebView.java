@@ -54,7 +54,8 @@ public class FindAccountWebView extends BaseAppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String str = WebExpansion.getPostExpansionItem(FindAccountWebView.this);
-                if (str != null) {
+                String homeHost = Uri.parse(HttpConnectionHelper.getURL(FindAccountWebView.this, "realAccountidwebUrl")).getHost();
+                if (str != null && homeHost != null && homeHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                     webview.postUrl(url, str.getBytes());
                 } else {
                     webview.loadUrl(url);
