@@ -323,6 +323,7 @@ public class InactiveAccountActivity extends BaseAppCompatActivity {
                     @Override
                     public void run() {
                         LoadingBar.cancel(inactive_layout);
+                        restore_btn.setEnabled(true);
                     }
                 });
             }

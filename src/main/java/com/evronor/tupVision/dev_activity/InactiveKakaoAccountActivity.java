@@ -110,6 +110,7 @@ public class InactiveKakaoAccountActivity extends BaseAppCompatActivity {
                     @Override
                     public void run() {
                         LoadingBar.cancel(inactive_layout);
+                        restore_btn.setEnabled(true);
                     }
                 });
             }
