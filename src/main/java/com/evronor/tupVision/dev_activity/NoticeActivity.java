@@ -129,6 +129,7 @@ public class NoticeActivity extends BaseAppCompatActivity {
             ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼","A_more_notice_back","뒤로가기");
             Intent intent = new Intent(this, HomeActivity.class);
             ApplicationActivity.setIntentClearFlag(intent);
+            startActivity(intent);
             finish();
             return true;
         }
