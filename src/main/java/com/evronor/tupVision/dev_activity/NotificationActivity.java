@@ -121,7 +121,13 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     public void newAlarmItemTask() {
-        newAlarmItemArrayList.clear();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                newAlarmItemArrayList.clear();
+                notificationAdapter.notifyDataSetChanged();
+            }
+        });
 
         FormBody.Builder formBuilder = new FormBody.Builder()
                 .add("mode", "tv2_alarm_list_v2")
@@ -156,11 +162,17 @@ public class NotificationActivity extends AppCompatActivity {
 
                     if (resultMessage.equals("Success")) {
 
-                        notificationListView.setVisibility(View.VISIBLE);
-                        emptyNotification.setVisibility(View.GONE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                notificationListView.setVisibility(View.VISIBLE);
+                                emptyNotification.setVisibility(View.GONE);
+                            }
+                        });
 
                         String resultData = root.getString("resultData");
                         JSONArray jsonArray = new JSONArray(resultData);
+                        final ArrayList<NewAlarmItem> loadedItems = new ArrayList<>();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject obj = jsonArray.getJSONObject(i);
@@ -196,12 +208,13 @@ public class NotificationActivity extends AppCompatActivity {
 
                             String isDeleted = obj.getString("isDeleted");
                             if (isDeleted.equals("0")) {
-                                newAlarmItemArrayList.add(newAlarmItem);
+                                loadedItems.add(newAlarmItem);
                             }
                         }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                newAlarmItemArrayList.addAll(loadedItems);
                                 notificationAdapter.notifyDataSetChanged();
                             }
                         });
@@ -241,9 +254,8 @@ public class NotificationActivity extends AppCompatActivity {
 
     private void setAlarmItemDelete(){
 
-        loadingBar.setVisibility(View.VISIBLE);
-
         if(!deletedItems.equals("")) {
+            loadingBar.setVisibility(View.VISIBLE);
             FormBody.Builder formBuilder = new FormBody.Builder()
                     .add("mode", "tv2_setalarmcheck")
                     .add("accountid", accountId)
