@@ -1,6 +1,7 @@
 package com.evronor.tupVision.dev_activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -379,12 +380,11 @@ public class ReNewBaseAppCompatActivity extends AppCompatActivity {
         String nowVersion = ApplicationActivity.getAppVersion(this);
         // This runs on every onResume, and the one-hour minimum fetch interval set in onCreate
         // limits how often the network is actually hit.
-        firebaseRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
+            public void onComplete(@NonNull Task<Boolean> task) {
                 if (task.isSuccessful()) {
                     // fetch 성공했을 때 UI 등 설정작업
-                    firebaseRemoteConfig.fetchAndActivate();
                     boolean isForcedUpdate = firebaseRemoteConfig.getBoolean("isForcedUpdate");
                     if (isForcedUpdate) {
                         String lastVersion = firebaseRemoteConfig.getString("lastVersionAOS");
@@ -1029,7 +1029,12 @@ public class ReNewBaseAppCompatActivity extends AppCompatActivity {
                     // as the Chinese package.
                     Uri uri = Uri.parse("market://details?id="+"com.evronor.tupVision");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                        return;
+                    }
 
                     overridePendingTransition(R.anim.activityfadein, R.anim.splashfadeout);
                     // finish here is the enclosing activity's, so the screen closes after the

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.presentation.ui.splash
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -129,7 +130,11 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
             FirebaseLogger.logOrQueue(activity, "Update: User Confirmed Update")
             val uri =
                 String.format("market://details?id=%s", T3Application.app.packageName).toUri()
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             finishAffinity()
         }
 
