@@ -329,10 +329,11 @@ public class ReSignUpActivity extends AppCompatActivity implements KakaoInfoHelp
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
-            // Any change to the phone number re-enables the request button. Finishing is
-            // recomputed because an empty number blocks it.
+            // Any change to the phone number re-enables the request button and clears the code
+            // verification. Finishing is recomputed because an empty or unverified number blocks it.
             @Override
             public void afterTextChanged(Editable s) {
+                isAuthCode = false;
                 setFinishButtonState();
                 if (!auth_btn.isEnabled()) {
                     auth_btn.setEnabled(true);
@@ -1045,11 +1046,11 @@ public class ReSignUpActivity extends AppCompatActivity implements KakaoInfoHelp
                     break;
                 case R.id.parent_auth_button:
                     // Guardian authorization opens only after the consent box (parentFlag) is
-                    // checked. The child's birthday is sent as year plus the padded MMDD saved by
-                    // isUnderAge, for example "20100701".
+                    // checked. The child's birthday is sent as year plus the month and day saved by
+                    // isUnderAge, each formatted to two digits, for example "20100701".
                     if (parentFlag == 1) {
                         Intent parentAuth = new Intent(ReSignUpActivity.this, ParentAuthorizationActivity.class);
-                        String birthDay = year_edit.getText().toString() + tempUserMonth + tempUserDay;
+                        String birthDay = year_edit.getText().toString() + String.format("%02d%02d", Integer.parseInt(tempUserMonth), Integer.parseInt(tempUserDay));
                         parentAuth.putExtra("birthday", birthDay);
                         ApplicationActivity.setIntentBackFlag(parentAuth);
                         ReSignUpActivity.this.startActivityForResult(parentAuth, PARENT_AUTH);
@@ -1108,7 +1109,7 @@ public class ReSignUpActivity extends AppCompatActivity implements KakaoInfoHelp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        finish_button.setEnabled(true);
+                        setFinishButtonState();
                     }
                 });
             }
