@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,11 @@ public class ScoreContentsFragment extends Fragment {
         httpConnectionHelper.requestHttp(request, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         non_layout.setVisibility(View.VISIBLE);
@@ -117,6 +122,11 @@ public class ScoreContentsFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    response.close();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     Log.i("log","roundList jsonObject : " + jsonObject);
@@ -127,7 +137,7 @@ public class ScoreContentsFragment extends Fragment {
                         if (resultResponse.has("data")) {
                             String jsonData = resultResponse.getString("data");
                             final JSONArray dataJsonArray = new JSONArray(jsonData);
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (totalCnt.equals("0")) {
@@ -157,7 +167,7 @@ public class ScoreContentsFragment extends Fragment {
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     non_layout.setVisibility(View.VISIBLE);
@@ -166,7 +176,7 @@ public class ScoreContentsFragment extends Fragment {
                             });
                         }
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 non_layout.setVisibility(View.VISIBLE);
