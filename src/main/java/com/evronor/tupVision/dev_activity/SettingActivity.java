@@ -196,7 +196,7 @@ public class SettingActivity extends BaseAppCompatActivity implements KakaoLogin
 
                     // 프로필 친구
                     case 3:
-                        // Friends, survey (27) and default rows only show a toast for type-1
+                        // Friends, survey (26) and default rows only show a toast for type-1
                         // items. createMenu sets type 1 only on information rows, so at position 3
                         // the type check is false and the tap does nothing.
                         if (item.getType() == 1) {
@@ -402,12 +402,12 @@ public class SettingActivity extends BaseAppCompatActivity implements KakaoLogin
                         break;
 
                     // 안내 설문조사
-                    case 27:
+                    case 26:
                         if (item.getType() == 1) {
                             ApplicationActivity.showToast(getApplication(), getString(R.string.setting_description_24));
                         }
                         break;
-                    case 28:
+                    case 27:
                         KakaoLinkDialog kakaoLinkDialog = new KakaoLinkDialog(SettingActivity.this);
                         kakaoLinkDialog.show();
                         break;
@@ -546,11 +546,16 @@ public class SettingActivity extends BaseAppCompatActivity implements KakaoLogin
                         JSONObject resultObject = new JSONObject(jsonObject.getString("resultData"));
                         AccountInfoHelper.PutAccountInfo(SettingActivity.this, resultObject);
                     }
-                    // Runs on the OkHttp callback thread. createMenu changes the list off the UI
-                    // thread and only notifies the adapter later through runOnUiThread. The menu
+                    // Runs on the OkHttp callback thread, so createMenu is posted to the UI
+                    // thread, where the adapter reads the list. The menu
                     // is rebuilt even when the login result is not "Success", in which case it
                     // uses the account info already stored.
-                    createMenu();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            createMenu();
+                        }
+                    });
 
                 } catch (JSONException je) {
                     je.printStackTrace();
@@ -719,7 +724,7 @@ public class SettingActivity extends BaseAppCompatActivity implements KakaoLogin
             items.setText(informationSubTitleList[i]);
 
             // Index 1 is the version row, which shows the version text and has no arrow. Every
-            // information row is given type 1, which the click handler checks for cases 27 and
+            // information row is given type 1, which the click handler checks for cases 26 and
             // default.
             if (i == 1) {
                 items.setArrow(0);
@@ -731,7 +736,7 @@ public class SettingActivity extends BaseAppCompatActivity implements KakaoLogin
             settingItemList.add(items);
         }
 
-        // The list is changed on whichever thread called createMenu, usually the HTTP callback
+        // The list is changed on whichever thread called createMenu; login posts it to the UI
         // thread. The adapter may only be notified on the UI thread, so the notification is posted
         // there.
         runOnUiThread(new Runnable() {
