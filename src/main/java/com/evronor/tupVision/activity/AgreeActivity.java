@@ -1,6 +1,7 @@
 package com.evronor.tupVision.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -115,7 +116,7 @@ public class AgreeActivity extends BaseAppCompatActivity {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
 				String postData = WebExpansion.getPostExpansionItem(AgreeActivity.this);
-				if (postData != null) {
+				if (postData != null && isClauseHost(url)) {
 					view.postUrl(url, postData.getBytes());
 				} else {
 					view.loadUrl(url);
@@ -136,6 +137,11 @@ public class AgreeActivity extends BaseAppCompatActivity {
 		} else {
 			webView.loadUrl(url);
 		}
+	}
+
+	private boolean isClauseHost(String link) {
+		String host = Uri.parse(link).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.evronor.tupVision.dev_activity;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -257,12 +258,12 @@ public class SettingAgreeActivity extends AppCompatActivity {
 
         webView.setWebChromeClient(new WebChromeClient());
         // In-page navigation is kept inside this WebView. When an expansion payload exists, each
-        // link is requested as a POST carrying those bytes instead of a GET.
+        // link on the clause page's host is requested as a POST carrying those bytes instead of a GET.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String expansionItem = WebExpansion.getPostExpansionItem(SettingAgreeActivity.this);
-                if (expansionItem != null) {
+                if (expansionItem != null && isClauseHost(url)) {
                     view.postUrl(url, expansionItem.getBytes());
                 } else {
                     view.loadUrl(url);
@@ -285,6 +286,11 @@ public class SettingAgreeActivity extends AppCompatActivity {
         } else {
             webView.loadUrl(url);
         }
+    }
+
+    private boolean isClauseHost(String link) {
+        String host = Uri.parse(link).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     /**
