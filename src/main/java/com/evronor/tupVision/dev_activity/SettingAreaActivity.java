@@ -71,8 +71,8 @@ public class SettingAreaActivity extends BaseAppCompatActivity {
     private AccountInfoHelper accountInfoHelper = new AccountInfoHelper();
     private String select_area = "";
     /**
-     * Stays 0 until an item is tapped. Pressing finish without a tap sends 0, not the code of the
-     * preselected area.
+     * Stays 0 until an item is tapped or an area is preselected. Pressing finish without a tap
+     * sends the code of the preselected area.
      */
     private int select_area_code = 0;
 
@@ -96,6 +96,7 @@ public class SettingAreaActivity extends BaseAppCompatActivity {
             // nothing starts checked.
             if (areas.get(i).equals(select_area)) {
                 settingAreaItem.setChecked(1);
+                select_area_code = ApplicationActivity.areaCode(select_area);
             }
             areaItemArrayList.add(settingAreaItem);
         }
