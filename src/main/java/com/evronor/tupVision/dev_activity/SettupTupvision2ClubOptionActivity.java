@@ -1050,13 +1050,13 @@ public class SettupTupvision2ClubOptionActivity extends BaseAppCompatActivity {
                     if (replaceStr.equals("") && replaceStr.length() == 0) {
                         Toast.makeText(dialog_context, dialog_context.getResources().getString(R.string.club_text_non), Toast.LENGTH_SHORT).show();
 
-                    } else {
+                    } else try {
 
                         // 클럽 종류별 비거리 최대값/최소값 확인
                         if (dialog_clubType.equals("D")) {
                             // Integer.valueOf throws NumberFormatException for any input that is
-                            // not a number, such as "2 5" or "1.5". Nothing here catches that
-                            // exception.
+                            // not a number, such as "2 5" or "1.5". It is caught below, so the
+                            // dialog stays open and nothing is sent.
                             if (Integer.valueOf(replaceStr) > 400 || Integer.valueOf(replaceStr) < 100)
                                 Toast.makeText(dialog_context, dialog_context.getResources().getString(R.string.driver_check), Toast.LENGTH_SHORT).show();
                             else {
@@ -1088,9 +1088,12 @@ public class SettupTupvision2ClubOptionActivity extends BaseAppCompatActivity {
                             else
                                 updateclubHttp(dialog_clubId, replaceStr);
                         }
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                        return;
                     }
-                    // This runs on every path, so the dialog closes even after a range warning and
-                    // the entered value is lost.
+                    // This runs on every path that does not throw, so the dialog closes even after
+                    // a range warning and the entered value is lost.
                     dismiss();
                 }
             });
@@ -1162,7 +1165,7 @@ public class SettupTupvision2ClubOptionActivity extends BaseAppCompatActivity {
             try {
 
                 // club is a field shared by all rows. A "W" row named anything other than PW or SW
-                // keeps the name from the previous row it rendered.
+                // shows its own name.
                 if (array.get(position).adapter_clubType.equals("D")) {
                     club = array.get(position).adapter_clubNm;
 
@@ -1176,6 +1179,8 @@ public class SettupTupvision2ClubOptionActivity extends BaseAppCompatActivity {
                     }else if (array.get(position).adapter_clubNm.equals("SW")) {
                         club = "SW";
 
+                    } else {
+                        club = array.get(position).adapter_clubNm;
                     }
                 }
 
