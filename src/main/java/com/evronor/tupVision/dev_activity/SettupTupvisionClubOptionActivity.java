@@ -751,8 +751,8 @@ public class SettupTupvisionClubOptionActivity extends BaseAppCompatActivity{
                         // Unit suffixes are stripped one after another, so "cm" and "yd" lose
                         // their letters whether or not the shorter replacements follow. Any letter
                         // left outside m, c, y, d, for example "ft", stays in the string and then
-                        // makes Integer.valueOf throw. That exception is caught by the outer try,
-                        // so the dialog stays open and nothing is sent.
+                        // makes Integer.valueOf throw. That exception is caught around the range
+                        // checks, so the dialog stays open and nothing is sent.
                         replaceStr = replaceStr.replace("m", "").replace("yd", "").replace("cm", "").replace("c", "").replace("y", "").replace("d", "");
                         replaceStr = replaceStr.trim();
 
@@ -762,7 +762,7 @@ public class SettupTupvisionClubOptionActivity extends BaseAppCompatActivity{
                         if(replaceStr.equals("") && replaceStr.length() == 0){
                             Toast.makeText(ClubDialog.this.dialog_context, ClubDialog.this.dialog_context.getResources().getString(R.string.club_text_non), Toast.LENGTH_SHORT).show();
                         }
-                        else{
+                        else try{
 
                             // 클럽 종류별 허용 범위 확인 후 전송
                             if(dialog_clubType.equals("D")){
@@ -813,7 +813,7 @@ public class SettupTupvisionClubOptionActivity extends BaseAppCompatActivity{
                                 }
                             }
 
-                        }
+                        }catch(NumberFormatException ex){ex.printStackTrace(); return;}
 
                         // Dismiss runs on every confirm path that does not throw, so an
                         // out-of-range value closes the dialog after its toast and the user has to
