@@ -116,6 +116,8 @@ public class SignInfoActivity extends BaseAppCompatActivity {
                     Toast.makeText(SignInfoActivity.this , "비밀번호를 입력해주세요" , Toast.LENGTH_SHORT).show();
                 }else if(pw_edit.getText().length() < 4 || pw_confirm_edit.getText().length() < 4){
                     Toast.makeText(SignInfoActivity.this , reEditPwString , Toast.LENGTH_SHORT).show();
+                }else if(!pw_edit.getText().toString().equals(pw_confirm_edit.getText().toString())){
+                    Toast.makeText(SignInfoActivity.this , "비밀번호가 일치하지 않습니다" , Toast.LENGTH_SHORT).show();
                 }else{
                     // Passing every local check starts the server chain; nothing is sent until
                     // then.
@@ -137,8 +139,8 @@ public class SignInfoActivity extends BaseAppCompatActivity {
         public void afterTextChanged(Editable s) {
 
             // Uses the same more-than-3-characters rule as the submit checks, but only recolours
-            // the button; it stays clickable either way. Password and confirmation are never
-            // compared to each other.
+            // the button; it stays clickable either way. Password and confirmation are not
+            // compared to each other here.
             if(id_edit.getText().length() > 3 && nick_edit.getText().length() > 3 &&
                     pw_edit.getText().length() > 3 && pw_confirm_edit.getText().length() > 3){
                 finish_button.setBackgroundColor(Color.parseColor("#ffe400"));
