@@ -576,11 +576,11 @@ public class SignKakaoActivity extends AppCompatActivity {
             Umonth = Amonth;
             Uday = Aday;
         }
-        if (Smonth < 10) {
+        if (Smonth < 10 && Amonth.length() == 1) {
             if (age == 14) this.tempUserMonth = "0" + this.tempUserMonth;
             else Umonth = "0" + Umonth;
         }
-        if (Sday < 10) {
+        if (Sday < 10 && Aday.length() == 1) {
             if (age == 14) this.tempUserDay = "0" + this.tempUserDay;
             else Uday = "0" + Uday;
         }
@@ -1032,6 +1032,14 @@ public class SignKakaoActivity extends AppCompatActivity {
                                 }
                             });
                         }
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(SignKakaoActivity.this, "인증번호를 확인해주세요", Toast.LENGTH_SHORT).show();
+                                finish_button.setEnabled(true);
+                            }
+                        });
                     }
 
                 } catch (JSONException e) {
@@ -1368,7 +1376,14 @@ public class SignKakaoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(SignKakaoActivity.this, "에러", Toast.LENGTH_SHORT).show();
+                        finish_button.setEnabled(true);
+                    }
+                });
             }
 
             @Override
@@ -1378,6 +1393,14 @@ public class SignKakaoActivity extends AppCompatActivity {
                     String resultMessage = object.getString("resultMessage");
                     if (resultMessage.equals("Success")) {
                         wechatLogin(AccountInfoHelper.GetUnionId(SignKakaoActivity.this));
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(SignKakaoActivity.this, "에러", Toast.LENGTH_SHORT).show();
+                                finish_button.setEnabled(true);
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
