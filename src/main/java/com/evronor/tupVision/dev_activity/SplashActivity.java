@@ -2,6 +2,7 @@ package com.evronor.tupVision.dev_activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -237,6 +238,13 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, final IOException e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(SplashActivity.this, getString(R.string.global_1_network_err), Toast.LENGTH_LONG).show();
+                        finish();
+                    }
+                });
             }
 
             @Override
@@ -691,7 +699,12 @@ public class SplashActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     Uri uri = Uri.parse(String.format("market://details?id=%s", getPackageName()));
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     // Closes the splash after opening the store, so returning to the app starts a
                     // fresh launch.
                     overridePendingTransition(R.anim.activityfadein, R.anim.splashfadeout);
@@ -726,7 +739,12 @@ public class SplashActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     Uri uri = Uri.parse(String.format("market://details?id=%s", getPackageName()));
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     overridePendingTransition(R.anim.activityfadein, R.anim.splashfadeout);
                     finish();
                     dismiss();
