@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,8 +128,13 @@ public class SwingContentsFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 // OkHttp calls back off the main thread, so view changes are posted to the UI
-                // thread. getActivity() is null if the fragment has been detached by then.
-                getActivity().runOnUiThread(new Runnable() {
+                // thread. getActivity() is null if the fragment has been detached by then, and
+                // nothing is posted in that case.
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         non_layout.setVisibility(View.VISIBLE);
@@ -139,6 +145,10 @@ public class SwingContentsFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     Log.i("log", "swingList jsonObject : "+jsonObject);
@@ -156,7 +166,7 @@ public class SwingContentsFragment extends Fragment {
                             // the outer JSONException handler and nothing is posted.
                             JSONArray dataArray = new JSONArray(data);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (totalCnt.equals("0")) {
@@ -190,7 +200,7 @@ public class SwingContentsFragment extends Fragment {
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     non_layout.setVisibility(View.VISIBLE);
@@ -199,7 +209,7 @@ public class SwingContentsFragment extends Fragment {
                             });
                         }
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 non_layout.setVisibility(View.VISIBLE);
