@@ -51,7 +51,7 @@ public class NotificationAdapter extends BaseAdapter{
     private HttpConnectionHelper httpConnectionHelper = HttpConnectionHelper.getInstance();
     /**
      * Comma-terminated list of alarm numbers picked for deletion, e.g. "12,34,". Each entry is
-     * added with its trailing comma and removed by replacing "<no>," with an empty string.
+     * added with its trailing comma and removed by dropping that whole "<no>," entry.
      */
     private String deletedItems = "";
     private int selectedPosition;
@@ -321,7 +321,7 @@ public class NotificationAdapter extends BaseAdapter{
                     deleteItemCount--;
                     holder.notification_list_item_check.setBackgroundResource(R.drawable.icon_alarm_uncheck);
 
-                    deletedItems = deletedItems.replace(item.getAlarmNo() + ",", "");
+                    deletedItems = ("," + deletedItems).replace("," + item.getAlarmNo() + ",", ",").substring(1);
                     ((NotificationActivity) context).setDeletedItems(deletedItems);
                 }
 
