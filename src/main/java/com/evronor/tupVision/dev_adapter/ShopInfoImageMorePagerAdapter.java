@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public class ShopInfoImageMorePagerAdapter extends PagerAdapter {
 
     /**
-     * Stays null when the context-only constructor is used, and getCount then throws.
-     * instantiateItem guards against null, but getCount does not.
+     * Stays null when the context-only constructor is used, and getCount then reports a single
+     * placeholder page. instantiateItem guards against null as well.
      */
     ArrayList<String> shopImageList = null;
     Context context;
@@ -36,7 +36,7 @@ public class ShopInfoImageMorePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return shopImageList.size();
+        return shopImageList == null ? 1 : shopImageList.size();
     }
 
     @NonNull
