@@ -1,5 +1,6 @@
 package com.evronor.tupVision.dev_util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -63,7 +64,11 @@ class BirdieSquatFloating(val context : Context, val mode1 : Button, val mode2 :
         // buttons.
         if (onFlag == true) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -134,6 +139,8 @@ class BirdieSquatFloating(val context : Context, val mode1 : Button, val mode2 :
                     modeType = birdieSquatType.TYPE_BIRDIE_SQUAT_01
                 } else {
                     onFlag = false
+                    mode1.visibility = View.GONE
+                    mode2.visibility = View.GONE
                     modeType = birdieSquatType.TYPE_BIRDIE_SQUAT_OFF
                 }
             }
