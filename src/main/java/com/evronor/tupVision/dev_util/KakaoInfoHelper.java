@@ -160,6 +160,10 @@ public class KakaoInfoHelper {
                 .post(formBody)
                 .build();
 
+        // The caller (ReSignUpActivity) passes kakaoFlag, thirdFlag and marketingFlag as agreeFlag,
+        // agreeFlag2 and smsFlag, in signMe2's order.
+        thirdFlag = agreeFlag2;
+        marketingFlag = smsFlag;
         agree1(accountId);
         agree2(accountId);
 
