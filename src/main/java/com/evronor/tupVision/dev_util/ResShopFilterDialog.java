@@ -349,6 +349,7 @@ public class ResShopFilterDialog extends BottomSheetDialog implements View.OnCli
                 // then no button of today's date can match.
                 calendar.add(Calendar.HOUR, 1);
                 calendar.set(Calendar.MINUTE, 00);
+                calendar.set(Calendar.SECOND, 00);
                 calendar.set(Calendar.MILLISECOND, 0);
                 timeSelect = calendar.getTimeInMillis();
             }
