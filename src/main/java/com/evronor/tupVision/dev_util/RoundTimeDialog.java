@@ -186,9 +186,9 @@ public class RoundTimeDialog extends BottomSheetDialog implements View.OnClickLi
         }
         timeAdapter.addItem(item);
 
-        // With unit "0", only the first slot is offered. Any other value must parse as an integer,
-        // or the loop below throws.
-        if ( bookingTimeUnit.equals("0")) {
+        // With unit "0" or an empty unit, only the first slot is offered. Any other value must parse
+        // as an integer, or the loop below throws.
+        if ( bookingTimeUnit.equals("0") || bookingTimeUnit.equals("")) {
             timeAdapter.notifyDataSetChanged();
             return;
         }
