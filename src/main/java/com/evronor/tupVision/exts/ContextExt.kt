@@ -269,11 +269,11 @@ fun Context.createDynamicLink(
     onSuccess: (createdDynamicLink: ShortDynamicLink) -> Unit = {},
     onFailure: (exception: Exception) -> Unit = {}
 ) {
-    // The whole "url=..." pair is URL-encoded, so '=' and '&' in webUrl become part of one encoded
-    // value appended to openLink.
+    // Only webUrl is URL-encoded, so '=' and '&' in it stay inside the url parameter's value
+    // appended to openLink.
     val builder = Firebase.dynamicLinks
         .createDynamicLink()
-        .setLink(Uri.parse(openLink + URLEncoder.encode("url=" + webUrl, "UTF-8")))
+        .setLink(Uri.parse(openLink + "url=" + URLEncoder.encode(webUrl, "UTF-8")))
         .setDomainUriPrefix(pageLink)
         .setAndroidParameters(
             DynamicLink.AndroidParameters.Builder()
