@@ -77,6 +77,7 @@ fun String.toDateUTC(format: String): Date? {
 
 fun String.findAllIndex(text : String) : List<Int> {
     val indexList = mutableListOf<Int>()
+    if (text.isEmpty()) return indexList
     var index = this.indexOf(text , 0)
     while (index != -1) {
         indexList += index
