@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
  * 뷰에서 LifecycleOwner 를 가져온다
  */
 fun View.getLifecycleOwner(context: Context): LifecycleOwner? {
-    return when (context) {
+    return when (val context: Any = context) {
         is ViewComponentManager.FragmentContextWrapper -> {
             // Hilt wraps a fragment's context, so the base context is taken as the owner.
             context.baseContext as LifecycleOwner
