@@ -84,11 +84,13 @@ public class Fragment_NavigationDrawer extends BaseMemberFragment {
         });
 
         // Store Btn
-        storeBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        if (storeBtn != null) {
+            storeBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+        }
 
 
         // Menu/Item Add..
@@ -205,6 +207,9 @@ public class Fragment_NavigationDrawer extends BaseMemberFragment {
             }
             // Set on every bind because a recycled row may previously have been position 0.
             holder.nav_list_top_divider.setVisibility((position == 0) ? View.GONE : View.VISIBLE);
+            MenuItem item = listMenu.get(position);
+            holder.nav__menu_list_item__title.setText(item.menuTitle);
+            holder.nav__menu_list_item__title.setCompoundDrawablesWithIntrinsicBounds(item.drawableResourceId, 0, 0, 0);
             return convertView;
         }
     }
