@@ -20,8 +20,8 @@ class ListDeserializer<T> : JsonDeserializer<List<T>>, JsonSerializer<List<T>> {
         context: JsonDeserializationContext?
     ): List<T> = when {
         json == null || context == null -> listOf()
-        // A JSON object is taken as "no items" and returns an empty list.
-        json.isJsonObject -> listOf()
+        // Anything that is not a JSON array is taken as "no items" and returns an empty list.
+        !json.isJsonArray -> listOf()
         else -> {
             val data = json.asJsonArray
             when {
