@@ -33,13 +33,13 @@ class INTBookingAvailableData {
         @SerializedName(value = "isHoliday") val isHoliday: Boolean = false,
     ) {
         // 파싱 실패 시 현재 시각으로 대체
-        val selectDate: Date = DateParser.parseDate(date, "yyyy-MM-dd") ?: Date()
+        val selectDate: Date get() = DateParser.parseDate(date, "yyyy-MM-dd") ?: Date()
         /**
          * A missing or unparseable openTime or closeTime becomes the current time. The value is
-         * fixed when the object is built, so a bad open and close pair can end up nearly equal.
+         * computed on each read, so a bad open and close pair can end up nearly equal.
          */
-        val opentDate: Date = DateParser.parseDate(openTime, "yyyy-MM-dd HH:mm:ss") ?: Date()
-        val closeDate: Date = DateParser.parseDate(closeTime, "yyyy-MM-dd HH:mm:ss") ?: Date()
+        val opentDate: Date get() = DateParser.parseDate(openTime, "yyyy-MM-dd HH:mm:ss") ?: Date()
+        val closeDate: Date get() = DateParser.parseDate(closeTime, "yyyy-MM-dd HH:mm:ss") ?: Date()
     }
 
     /**
