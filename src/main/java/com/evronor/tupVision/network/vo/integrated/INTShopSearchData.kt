@@ -421,15 +421,19 @@ data class INTShopSearchData(
         dest.writeInt(openState.ordinal)
         dest.writeParcelable(firstOpenTime, flags)
         dest.writeParcelable(secondOpenTime, flags)
+        dest.writeString(shopImg)
+        dest.writeInt(t3Flag)
+        dest.writeInt(newFlag)
+        dest.writeString(remainKmDist)
     }
 
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<INTShopSearchData> {
         override fun createFromParcel(src: Parcel): INTShopSearchData {
-            // Null nested parcelables come back as default instances rather than null, so a round
-            // trip turns a missing tupOpTime, faOpTime, qOpTime, qOnOff or tOnOff into an empty
-            // object; code that checks these for null sees a different result after unparcelling.
+            // Null qOnOff and tOnOff come back as default instances rather than null, so a round
+            // trip turns a missing qOnOff or tOnOff into an empty object; code that checks these
+            // for null sees a different result after unparcelling.
             val result = INTShopSearchData(
                 shopIdx           = src.readLong(),
                 shopNm            = src.readString() ?: "",
@@ -456,13 +460,13 @@ data class INTShopSearchData(
                 weekdayCloseTime  = src.readString(),
                 weekendOpenTime   = src.readString(),
                 weekendCloseTime  = src.readString(),
-                tupOpTime         = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)) ?: TV2ShopInfoData.ShopOpenInfo(),
-                faOpTime          = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)) ?: TV2ShopInfoData.ShopOpenInfo(),
-                qOpTime           = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)) ?: TV2ShopInfoData.ShopOpenInfo(),
+                tupOpTime         = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)),
+                faOpTime          = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)),
+                qOpTime           = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader, TV2ShopInfoData.ShopOpenInfo::class.java) else src.readParcelable<TV2ShopInfoData.ShopOpenInfo>(TV2ShopInfoData.ShopOpenInfo::class.java.classLoader)),
                 qOnOff            = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(ShopInfo::class.java.classLoader, ShopInfo::class.java) else src.readParcelable<ShopInfo>(ShopInfo::class.java.classLoader)) ?: ShopInfo(),
                 tOnOff            = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) src.readParcelable(ShopInfo::class.java.classLoader, ShopInfo::class.java) else src.readParcelable<ShopInfo>(ShopInfo::class.java.classLoader)) ?: ShopInfo(),
             ).also {
-                // These five reads must stay in the same order and types as the trailing writes in
+                // These reads must stay in the same order and types as the trailing writes in
                 // writeToParcel; they follow the 30 constructor fields, so any field added above
                 // shifts every later read.
                 it.remainDist     = src.readInt()
@@ -476,6 +480,10 @@ data class INTShopSearchData(
                     it.firstOpenTime  = src.readParcelable(ShopOpenTime::class.java.classLoader) ?: ShopOpenTime()
                     it.secondOpenTime = src.readParcelable(ShopOpenTime::class.java.classLoader) ?: ShopOpenTime()
                 }
+                it.shopImg        = src.readString() ?: ""
+                it.t3Flag         = src.readInt()
+                it.newFlag        = src.readInt()
+                it.remainKmDist   = src.readString() ?: "0.0"
             }
             return result
         }
