@@ -18,6 +18,7 @@ abstract class BaseAdapter<T>(
     private val TAG: String = javaClass.simpleName
     private var recyclerView: RecyclerView? = null
     var dataList: ArrayList<T> = arrayListOf()
+    private var updateGeneration: Int = 0
 
     fun getRealPosition(position: Int): Int {
         // With repeat on, a position up to 99999 wraps onto the real list, e.g. position 7 of 3
@@ -26,9 +27,9 @@ abstract class BaseAdapter<T>(
     }
 
     override fun getItemCount(): Int {
-        // The fixed count of 100000 makes the list appear endless; it holds only while dataList is
-        // non-empty.
-        return if (repeat) 100000 else dataList.size
+        // The fixed count of 100000 makes the list appear endless; an empty dataList gives a count
+        // of zero.
+        return if (repeat && dataList.isNotEmpty()) 100000 else dataList.size
     }
 
     fun setItem(newDataList: List<T>) {
@@ -67,16 +68,22 @@ abstract class BaseAdapter<T>(
 
     open fun updateData(newDataList: List<T>) {
         // Diffutil 적용 및 List 교체
-        val diffCallback = DiffUtilCallback<T>(dataList, newDataList)
+        val generation = ++updateGeneration
+        val oldList = dataList
+        val diffCallback = DiffUtilCallback<T>(oldList, newDataList)
         // The diff runs off the main thread, and only its dispatch and the list swap return to it.
-        // Calls that overlap can finish out of order.
+        // When calls overlap, only the latest one is applied.
         Thread {
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             T3Application.runOnMainThread {
-                diffResult.dispatchUpdatesTo(this)
-                // dataList is replaced after the dispatch, and the copy keeps later changes by the
-                // caller out of the adapter.
-                dataList = ArrayList(newDataList)
+                if (generation == updateGeneration) {
+                    val unchanged = dataList === oldList
+                    if (unchanged) diffResult.dispatchUpdatesTo(this)
+                    // dataList is replaced after the dispatch, and the copy keeps later changes by the
+                    // caller out of the adapter.
+                    dataList = ArrayList(newDataList)
+                    if (!unchanged) notifyDataSetChanged()
+                }
             }
         }.start()
     }
