@@ -28,6 +28,7 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
     private val repeatCnt = 10000;
 
     private var dataList = arrayListOf<T>()
+    private var diffGeneration = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<B> {
         // OwnInflater.STD: the mapper answers a layout that has a class of com.evronor.tupVision.databinding with that class.
@@ -39,7 +40,8 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
 
     override fun onBindViewHolder(holder: ViewHolder<B>, position: Int) {
         // Wraps the adapter position into the data range so repeat and loop modes reuse the list;
-        // with 3 items, position 7 binds item 1. An empty list makes this a division by zero.
+        // with 3 items, position 7 binds item 1. An empty list binds nothing.
+        if (dataList.isEmpty()) return
         val finalPos = position % dataList.size;
         bind.invoke(holder.binding, finalPos, dataList[finalPos])
     }
@@ -82,6 +84,7 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
     fun setItem(newDataList: ArrayList<T>) {
         // Keeps the caller's list instance, so later changes to it show up through getItem()
         // without notification.
+        diffGeneration++
         dataList = newDataList
         notifyDataSetChanged()
     }
@@ -113,6 +116,7 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
 
     fun updateData(newDataList: List<T>) {
         val oldList = dataList
+        val generation = ++diffGeneration
         val diffCallback = DiffUtilCallback(oldList, newDataList, diffCallback)
 
         // DiffUtil 계산을 백그라운드 스레드에서 수행
@@ -123,6 +127,7 @@ open class BaseSimpleAdapter<B : ViewDataBinding, T>(
 
             // 메인 스레드에서 UI 업데이트
             T3Application.runOnMainThread {
+                if (generation != diffGeneration) return@runOnMainThread
                 // Swapped on the main thread immediately before dispatch so the counts
                 // RecyclerView sees agree with the diff. A copy is taken so later changes to the
                 // caller's list cannot break this.
