@@ -90,9 +90,9 @@ open class BaseSimpleFooterAdapter<B: ViewDataBinding, F: ViewDataBinding, T>(
         notifyDataSetChanged()
     }
 
-    // An empty current list takes a full refresh instead of a diff.
+    // An empty current or new list takes a full refresh instead of a diff.
     fun updateData(newDataList: List<T>) {
-        if(dataList.isEmpty())
+        if(dataList.isEmpty() || newDataList.isEmpty())
             return setItem(newDataList)
 
         // The callback captures both lists now, so the diff compares this exact old/new pair.
