@@ -146,6 +146,11 @@ class VXCalendar @JvmOverloads constructor(
     var selectedIndex = -1
 
     /**
+     * Id of the newest load; only that load may replace the items.
+     */
+    private var loadGeneration = 0
+
+    /**
      * 날짜 선택 시 콜백함수
      */
     var onDateSelected: (CalendarItem) -> Unit = {}
@@ -194,6 +199,11 @@ class VXCalendar @JvmOverloads constructor(
     private fun loadCalendarData() {
         // Each call launches an independent job on the application scope, so the job is not tied
         // to this view's lifetime.
+        val generation = ++loadGeneration
+        val date = this.date
+        val calendar = this.calendar.clone() as Calendar
+        val minDate = this.minDate
+        val maxDate = this.maxDate
         T3Application.applicationScope.launch(Dispatchers.IO) {
 
             // Date.year counts from 1900 and Date.month is 0-based, but only differences are used.
@@ -244,11 +254,11 @@ class VXCalendar @JvmOverloads constructor(
                         val dayTxt = if (day < 10) "0$day" else "$day"
 
                         // 가용 데이터가 아닌 경우 비활성 처리.
-                        val isEnabled = if (minDate != null) {
+                        val isEnabled = (if (minDate != null) {
                             get(Calendar.YEAR) > (minDate!!.year + 1900) || (get(Calendar.YEAR) == (minDate!!.year + 1900) && get(
                                 Calendar.MONTH
                             ) >= minDate!!.month)
-                        } else true && if (maxDate != null) {
+                        } else true) && if (maxDate != null) {
                             get(Calendar.YEAR) < (maxDate!!.year + 1900) || (get(Calendar.YEAR) == (maxDate!!.year + 1900) && get(
                                 Calendar.MONTH
                             ) <= maxDate!!.month)
@@ -283,7 +293,7 @@ class VXCalendar @JvmOverloads constructor(
             withContext(Dispatchers.Main) {
                 // Replaces the items entirely (setItems notifies the list; assigning the field drew
                 // nothing). The new CalendarItem objects carry no bookStatus, holidayStatus or selection.
-                adapter.setItems(ArrayList<Any>(dateList))
+                if (generation == loadGeneration) adapter.setItems(ArrayList<Any>(dateList))
             }
         }
     }
