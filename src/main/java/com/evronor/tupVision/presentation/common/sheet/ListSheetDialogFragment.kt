@@ -33,8 +33,7 @@ class ListSheetDialogFragment(
     private var adapter: BaseSimpleAdapter<ItemTextH5Binding, SelectVO>? = null
 
     var selItem: SelectVO? = null
-    // Updated only by taps, not by the initial selection, so it can disagree with selItem when
-    // selectItem is not the first item.
+    // Set from the initial selection and updated by taps, so it matches selItem.
     var selPos = 0
 
     var dismissCallback: () -> Unit = {}
@@ -80,8 +79,8 @@ class ListSheetDialogFragment(
 
         dataBinding.btnConfirm.isVisible = confirmText.isNotEmpty()
         dataBinding.btnConfirm.setSafeClickListener {
-            // If nothing was tapped, selPos stays 0 and the title comes from the preselected item,
-            // or is empty when none was selected.
+            // If nothing was tapped, the index and title come from the preselected item, or are 0
+            // and empty when none was selected.
             itemSelectCallback.invoke(selPos, selItem?.title ?: "")
             dismiss()
         }
@@ -106,6 +105,7 @@ class ListSheetDialogFragment(
                 selItem = this
             }
         }
+        selPos = voList.indexOf(selItem).coerceAtLeast(0)
 
         adapter = BaseSimpleAdapter(R.layout.item_text_h5,
             bind = { binding: ItemTextH5Binding, position, item ->
