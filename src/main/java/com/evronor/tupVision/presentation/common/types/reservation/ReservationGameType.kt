@@ -12,12 +12,12 @@ enum class ReservationGameType ( val serviceNm: String ) {
 
     companion object {
         /**
-         * Input is lowercased before matching. "training" and "academy" give Q, and anything
+         * Input is uppercased before matching. "training" and "academy" give Q, and anything
          * unmatched falls back to SCREEN.
          */
         fun fromServiceName(serviceNm: String): ReservationGameType {
-            return when ( serviceNm.lowercase() ) {
-                FA.serviceNm, "training", "academy" -> { Q }
+            return when ( serviceNm.uppercase() ) {
+                FA.serviceNm, "TRAINING", "ACADEMY" -> { Q }
                 LESSON.serviceNm -> { LESSON }
                 SCREEN.serviceNm -> { SCREEN }
                 FA.serviceNm -> { FA }
