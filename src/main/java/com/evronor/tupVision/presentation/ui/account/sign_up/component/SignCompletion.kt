@@ -311,13 +311,17 @@ class SignCompletion : LinearLayout {
     private fun isDateSelectable(day: Int): Boolean {
         val calendar = curCalendar.clone() as Calendar
         calendar.set(Calendar.DAY_OF_MONTH, day)
+        val dayStart = (calendar.clone() as Calendar).apply {
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
 
         val min = minDate
         val max = maxDate
-        // Bounds are inclusive; the candidate keeps curCalendar's time of day, so a day equal to a
-        // bound can fall either side depending on that time.
+        // Bounds are inclusive; against min the candidate keeps curCalendar's time of day, so a
+        // day equal to min can fall either side, while against max the day's start is used.
         return !((min != null && calendar.time < min)
-                || (max != null && calendar.time > max))
+                || (max != null && dayStart.time > max))
     }
 
     //-- 오늘 날짜인가?
