@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,11 @@ public class SignUpKakaoTest {
         runner.runFor(1_000);
         assertEquals(signUp.getString(R.string.sign_up_nickname_e106), text(nickname, R.id.etInputNicknameInfo));
         assertFalse(nickname.findViewById(R.id.btnNext).isEnabled());
-        type(nickname, R.id.etInputNickname, "newbie42");
+        type(nickname, R.id.etInputNickname, "newbie421");
+        runner.runFor(1_000);
+        // Issue 54: a backspace hands the input filter an empty text, which is no disallowed character.
+        ((EditText) nickname.findViewById(R.id.etInputNickname).findViewById(R.id.etInput)).getText().delete(8, 9);
+        assertNotEquals(signUp.getString(R.string.sign_up_nickname_e201), text(nickname, R.id.etInputNicknameInfo));
         runner.runFor(1_000);
         nickname.findViewById(R.id.btnNext).performClick();
 
