@@ -1,10 +1,13 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.CheckBox;
 import app.settings.SettingAlarmFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +23,10 @@ import server.StubServerRule;
 import start.AppRunner;
 import start.AppTestRunner;
 
-/** Issue 16 job 3: the app settings keep the push alarm switches on the server, and logout returns to sign-in. */
+/**
+ * Issue 16 job 3: the app settings keep the push alarm switches on the server, the customer-center row opens a problem
+ * report mail, and logout returns to sign-in.
+ */
 @RunWith(AppTestRunner.class)
 public class AppSettingsTest {
     @Rule public StubServerRule server = new StubServerRule();
@@ -48,6 +54,21 @@ public class AppSettingsTest {
 
         runner.current().onBackPressed();
         runner.runFor(1500);
+
+        // With a mail app installed, the customer-center row opens a mail to support with the problem report.
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(runner.app.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(runner.app.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        runner.current().findViewById(R.id.clCSCenter).performClick();
+        Intent sent = shadowOf(runner.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("support@app.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(runner.app.getString(R.string.report_problem_title), sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        runner.runFor(1500);
+
         tap(R.id.btnLogout);
         AppRunner.dialog().findViewById(R.id.btnConfirm).performClick();
         runner.runUntil(LoginActivity.class, 10_000);
