@@ -641,10 +641,11 @@ final class ReportRoutes {
         JsonArray members = new JsonArray();
         members.add(member);
         scoreCard.add(fs ? "member" : "members", members);
-        // Every card lists 18 holes, each hole's and half's score in strokes over par; those a 9-hole round did not play
-        // carry no round hole id and "-". A round hole id is the round id and the hole's two digits.
+        // A Q card lists 18 holes, each hole's and half's score in strokes over par; those a 9-hole round did not play
+        // carry no round hole id and "-". A tupvision2 card lists only the holes played: 9 for a 9-hole round (issue 54).
+        // A round hole id is the round id and the hole's two digits.
         JsonArray holeList = new JsonArray();
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < (fs ? pars.length : 18); i++) {
             boolean played = i < pars.length;
             JsonObject hole = new JsonObject();
             hole.addProperty("roundHoleId", played ? round.get("roundId").getAsString() + String.format("%02d", i + 1) : "");

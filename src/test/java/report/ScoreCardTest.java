@@ -72,6 +72,22 @@ public class ScoreCardTest {
         assertEquals("파온", multi.getViewModel().getDpMultiRankData().getValue().getRank().get(0).getNickNm());
         // The tupvision2 round's first hole (par 4, 5 strokes, 2 putts) under its minimap (tv2_holeminimap): 3 to the green.
         assertEquals(3, multi.getViewModel().getDpHoleInfo().getValue().getMiniMap().getHoleInfo().getGreenOnCnt());
+        // Its card, 9 holes (issue 54): golfer01's front nine shows each hole's strokes over par, the back nine stays "-".
+        ScoreCardChartBinding sky = DataBindingUtil.getBinding(multi.getBinding().chartList.getChildAt(0));
+        assertNotNull(runner.texts().toString(), sky);
+        List<String> nines = new ArrayList<>();
+        for (ScoreCardChartBinding2 nine : new ScoreCardChartBinding2[] {sky.vOutScore, sky.vInScore}) {
+            for (int i = 0; i < 9; i++) {
+                nines.add(((TextView) nine.vScoreLine.llScoreLayout.getChildAt(i).findViewById(R.id.tvScore)).getText().toString());
+            }
+        }
+        assertEquals("1,0,0,0,1,0,0,1,1,-,-,-,-,-,-,-,-,-", String.join(",", nines));
+        // Its share screen opens, one tap away.
+        multi.getBinding().btnShareScore.performClick();
+        runner.runFor(2000);
+        assertNotNull(ReportTab.find(runner, ScoreCardShareFragment.class));
+        ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        runner.runFor(2000);
         ((ComponentActivity) runner.current()).getOnBackPressedDispatcher().onBackPressed();
         runner.runFor(2000);
         ReportTab.find(runner, ScoreCardListFragment.class).getBinding().listView.scrollToPosition(6);
