@@ -133,6 +133,8 @@ class DeepLinkFragmentHostActivity : DeepLinkHostActivityBase() {
                     hostFragments?.replaceFragment(fragment)
                 }
             }
+        } else {
+            backEnabled = intent.getBooleanExtra(EXTRA_IS_BACK, true)
         }
     }
 
