@@ -694,8 +694,7 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
                 val markStyle = getMarkStyle(it)
                 LabelOptions.from(it.shopIdx.toString(), LatLng.from(it.latitude.toDouble(), it.longitude.toDouble())).setStyles(markStyle)
             }
-            // An empty list adds no labels and leaves the pager and indicator untouched, so they
-            // keep showing the previous items.
+            // An empty list adds no labels and empties the pager and indicator directly.
             if (options.isNotEmpty()) {
                 // Labels are added asynchronously. The pager, indicator and search auto-select
                 // update only in this callback, after the labels exist to be selected.
@@ -713,6 +712,9 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
                         }
                     }
                 }
+            } else {
+                dataBinding.shopIndicator.populate(0)
+                shopAdapter?.setItem(shopList)
             }
         }
     }
@@ -929,10 +931,10 @@ class FindShopFragment : Hilt_FindShopFragment<FragmentFindShopBinding>(R.layout
         viewModel.setMyLocation(location)
         showMeLabel(latLng)
 
-        // After each update the camera also moves to the provider's last known location, whatever
-        // showMyLocation is.
+        // After each update, while showMyLocation is on, the camera also moves to the provider's
+        // last known location.
         locationService?.getLastLocation {
-            if (it != null && isAdded) {
+            if (it != null && isAdded && viewModel.showMyLocation) {
                 moveCamera(LatLng.from(it.latitude, it.longitude))
             }
         }
