@@ -101,6 +101,17 @@ class ShopDetailFragment : Hilt_ShopDetailFragment<FragmentFindShopDetailBinding
     }
 
     /**
+     * 뷰 해제
+     */
+    override fun onDestroyView() {
+        viewHome = null
+        viewGallery = null
+        viewPro = null
+        viewPass = null
+        super.onDestroyView()
+    }
+
+    /**
      * 레이아웃 설정
      */
     private fun initLayout() {
