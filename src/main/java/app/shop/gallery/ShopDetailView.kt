@@ -248,8 +248,9 @@ class ShopDetailView @JvmOverloads constructor(
                         val closeDate1Time = closeDate1.time
 
                         // A shop with screen and FA hours shows the widest span: earliest open and
-                        // latest close, e.g. 09:00–22:00 and 06:00–20:00 give 06:00–22:00.
-                        openDate = if (isTShop || isQShop) {
+                        // latest close, e.g. 09:00–22:00 and 06:00–20:00 give 06:00–22:00. Without a
+                        // screen schedule the FA open time is taken as it is.
+                        openDate = if (opencloseTime != null) {
                             min(openDate, openDate1Time)
                         } else {
                             openDate1Time

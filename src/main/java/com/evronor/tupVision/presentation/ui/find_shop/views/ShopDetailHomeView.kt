@@ -268,9 +268,9 @@ class ShopDetailHomeView @JvmOverloads constructor(
                     baseDataFA.weekday.getCloseDate()
                 }
                 // The screen bounds start as 0 when the shop has no T or Q service or no screen
-                // schedule, so min keeps 0 and the FA open time is ignored in that case; max still
+                // schedule, so min takes the FA open time directly in that case; max still
                 // takes the FA close time.
-                minOpenTime = min(minOpenTime, openDate.time)
+                minOpenTime = if (minOpenTime == 0L) openDate.time else min(minOpenTime, openDate.time)
                 maxCloseTime = max(maxCloseTime, closeDate.time)
 
                 val isCloseNextDayWeekdayT = baseDataFA.weekday.isCloseNextDay()
