@@ -98,10 +98,15 @@ class BookListViewModel @Inject constructor(
     }
 
     private var isLoading = false
+    private var isReloadPending = false
     private fun requestBookList(callback: () -> Unit = {}) {
         // Only one month request runs at a time; calls made while one is in flight are dropped,
-        // including their callback. The flag is cleared only in onFinished.
-        if (isLoading) return
+        // including their callback, and one reload of the current month follows in onFinished.
+        // The flag is cleared only in onFinished.
+        if (isLoading) {
+            isReloadPending = true
+            return
+        }
         isLoading = true
 
         // 조회 일자 계산 : 달력에 대해 정확하게 해야 함
@@ -143,6 +148,10 @@ class BookListViewModel @Inject constructor(
             onFinished = { status, response ->
                 isLoading = false
                 callback()
+                if (isReloadPending) {
+                    isReloadPending = false
+                    requestBookList()
+                }
             }
         )
     }
@@ -261,7 +270,7 @@ class BookListViewModel @Inject constructor(
                 bookFSList
             }
             BookListType.FA -> {
-                bookFSList
+                bookFAList
             }
             BookListType.Q -> {
                 bookFAList
