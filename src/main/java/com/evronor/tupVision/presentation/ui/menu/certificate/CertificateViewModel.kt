@@ -91,6 +91,7 @@ class CertificateViewModel @Inject constructor(
         // Cancelling the running page request keeps a late response from writing old rows over the
         // reset list.
         fetchJob?.cancel()
+        isLoading = false
         dpInitState.postValue(LoadState.Init)
         requestCertList(true)
     }
@@ -103,7 +104,7 @@ class CertificateViewModel @Inject constructor(
     }
 
     private fun requestCertList(reset: Boolean = false) {
-        // This second guard also covers refresh, which does not check isLoading itself.
+        // refresh passes this guard: it clears isLoading once it has cancelled the running request.
         if (isLoading) {
             return
         }
