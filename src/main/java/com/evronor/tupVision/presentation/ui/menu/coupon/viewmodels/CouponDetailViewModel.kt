@@ -64,7 +64,7 @@ class CouponDetailViewModel @Inject constructor(integratedApi: ApiService) : Bas
         loadCouponDetail()
     }
 
-    val dpWarningList = MutableLiveData<List<String>>(listOf(getString(R.string.coupon_detail_warning_msg_1), getString(R.string.coupon_detail_warning_msg_1)))
+    val dpWarningList = MutableLiveData<List<String>>(listOf(getString(R.string.coupon_detail_warning_msg_1)))
 
     private fun loadCouponDetail() {
         launchApiRequest(
