@@ -69,7 +69,7 @@ class CouponListViewModel @Inject constructor(integratedApi: ApiService) : BaseA
                 vm.isLastPage = true
             }
             if (!isRefresh) {
-                newList = newList + (vm._couponList.value ?: emptyList())
+                newList = (vm._couponList.value ?: emptyList()) + newList
             }
             vm._couponList.value = newList
             vm.currentPage++
