@@ -79,6 +79,7 @@ class SettingClubDistFragment(
                     // it may have kept from an editable row.
                     view.tvSecond.isEnabled = false
                     view.tvSecond.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null)
+                    view.clRoot.setOnClickListener(null)
                 }
             })
 
