@@ -133,7 +133,7 @@ class SettingFSFragment:
         // the T2 list and getCurTeeBox(), with Mid and White as the fallback selections when nothing
         // is set yet.
         if(viewModel.machineType == MachineType.T1){
-            val enum = FSTeeBoxT1Type.values()
+            val enum = FSTeeBoxT1Type.values().filter { it != FSTeeBoxT1Type.None }
             val currentItem = viewModel.getCurTeeBoxT1() ?: FSTeeBoxT1Type.Mid
             data = ListSheetDialogFragment(
                 title = getString(R.string.setting_game_tee_box),
@@ -145,7 +145,7 @@ class SettingFSFragment:
                 }
             )
         }else{
-            val enum = FSTeeBoxT2Type.values()
+            val enum = FSTeeBoxT2Type.values().filter { it != FSTeeBoxT2Type.None }
             val currentItem = viewModel.getCurTeeBox() ?: FSTeeBoxT2Type.White
             data = ListSheetDialogFragment(
                 title = getString(R.string.setting_game_tee_box),
@@ -161,7 +161,7 @@ class SettingFSFragment:
     }
 
     private fun showSheetSelectDifficulty() {
-        val enum = FSDifficultyType.values()
+        val enum = FSDifficultyType.values().filter { it != FSDifficultyType.None }
         val currentItem = FSDifficultyType.DIFF_0
         val itemList: List<String>
         val currentText:String
@@ -186,7 +186,7 @@ class SettingFSFragment:
     }
 
     private fun showSheetSelectTeeHand() {
-        val enum = FSTeeHandType.values()
+        val enum = FSTeeHandType.values().filter { it != FSTeeHandType.None }
         val currentItem = viewModel.dpTeeHand.value ?: FSTeeHandType.Right
         ListSheetDialogFragment(
             title = getString(R.string.setting_game_tee_hand),
