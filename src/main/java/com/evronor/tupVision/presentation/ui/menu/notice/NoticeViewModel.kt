@@ -12,6 +12,7 @@ import com.evronor.tupVision.network.vo.NoticeListData.NoticeData
 import com.evronor.tupVision.presentation.base.BaseApiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -30,6 +31,7 @@ class NoticeViewModel @Inject constructor(
     private val pageSize = 20
     private var isLoading = false
     private var isFinished = false
+    private var loadJob: Job? = null
 
     init {
         requestNoticeList()
@@ -51,15 +53,17 @@ class NoticeViewModel @Inject constructor(
         if( type != noticeType ) {
             noticeType = type
             dpNoticeType.postValue(type)
-            // Switching type restarts from the first page. If a load is still running, the reset
-            // request is dropped.
+            // Switching type restarts from the first page. A load that is still running for the
+            // previous type is cancelled first.
+            loadJob?.cancel()
+            isLoading = false
             refresh()
         }
     }
 
     private fun requestNoticeList(reset: Boolean = false) {
         // Blocks overlapping requests, so pages are never appended twice. isLoading is cleared
-        // only in the finish callbacks.
+        // in the finish callbacks, or by a type switch that cancels the running request.
         if( isLoading ) return
         isLoading = true
 
@@ -79,7 +83,7 @@ class NoticeViewModel @Inject constructor(
 
         // FS notices come from the TupVision API and every other type comes from the TupRange API,
         // with the same row range.
-        when (noticeType) {
+        loadJob = when (noticeType) {
             NoticeType.FS -> viewModelScope.launch {
                 tupVisionApi.noticeList("android", "ko", startPage, endPage)
                     .checkApiResult(success = ::mergeNoticePage, apiError = ::onNoticeListError)
