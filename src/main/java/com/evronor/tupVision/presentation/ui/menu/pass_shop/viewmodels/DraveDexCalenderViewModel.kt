@@ -124,6 +124,7 @@ class DraveDexCalenderViewModel @Inject constructor(
             "year_month" to date,
             "shop_idx" to shopIdx
         )
+        holidaySparseArray.clear()
         launchApiRequest(
             viewModelScope,
             { integratedApi.getIntegratedShopHoliday(params) },
@@ -140,6 +141,7 @@ class DraveDexCalenderViewModel @Inject constructor(
                     }
                 }
                 dpHolidayStatus.postValue(holidaySparseArray)
+                requestEmployeeHoliday(date)
             },
             onApiError = { _, _, _ ->
                 requestEmployeeHoliday(DateFormatUtil.formatDate(curDate, "yyyy-MM"))
