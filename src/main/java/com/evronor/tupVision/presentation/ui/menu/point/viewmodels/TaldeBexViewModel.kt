@@ -53,6 +53,7 @@ class TaldeBexViewModel @Inject constructor(
     private var cashHistoryList = listOf<INTUserCashData.UserCashData>()
     private var isLoading = false
     private var isFinished = false
+    private var requestSeq = 0
 
     val dpHistoryList = MutableLiveData<List<HistoryItem>>(listOf())
     val dpHistoryEmpty = MutableLiveData(Pair(false, ""))
@@ -125,11 +126,12 @@ class TaldeBexViewModel @Inject constructor(
     // [Point History] : {
     //--------------------------------------------------------------------------------
     private fun requestPointHistory(isForce: Boolean = false) {
-        // Only one history request runs at a time, whether it is a refresh or a next page. This
-        // flag is cleared in the completion callback.
-        if (isLoading) return
+        // A next page waits for the running request. A forced refresh supersedes it, and the older
+        // response is ignored. This flag is cleared in the completion callback.
+        if (isLoading && isForce == false) return
 
         isLoading = true
+        val seq = ++requestSeq
         // A forced refresh clears the held items and the shown list before the request goes out,
         // so the offset becomes 0.
         if (isForce) {
@@ -154,10 +156,10 @@ class TaldeBexViewModel @Inject constructor(
                 integratedApi.getUserPointHistory(offset, pageSize, listTypeValue)
             },
             onSuccess = { response ->
-                onPointHistoryResponse(isForce, emptyMessage, response)
+                if (seq == requestSeq) onPointHistoryResponse(isForce, emptyMessage, response)
             },
             onFinished = { isNetworkError, response ->
-                onPointHistoryFinished(isForce, emptyMessage, isNetworkError, response)
+                if (seq == requestSeq) onPointHistoryFinished(isForce, emptyMessage, isNetworkError, response)
             }
         )
     }
@@ -219,11 +221,12 @@ class TaldeBexViewModel @Inject constructor(
     // [Cash History] : {
     //--------------------------------------------------------------------------------
     private fun requestCashHistory(isForce: Boolean = false) {
-        // Only one history request runs at a time, whether it is a refresh or a next page. This
-        // flag is cleared in the completion callback.
-        if (isLoading) return
+        // A next page waits for the running request. A forced refresh supersedes it, and the older
+        // response is ignored. This flag is cleared in the completion callback.
+        if (isLoading && isForce == false) return
 
         isLoading = true
+        val seq = ++requestSeq
         // A forced refresh clears the held items and the shown list before the request goes out,
         // so the offset becomes 0.
         if (isForce) {
@@ -246,10 +249,10 @@ class TaldeBexViewModel @Inject constructor(
                 integratedApi.getUserCashHistory(offset, pageSize, listTypeValue)
             },
             onSuccess = { response ->
-                onCashHistoryResponse(isForce, emptyMessage, response)
+                if (seq == requestSeq) onCashHistoryResponse(isForce, emptyMessage, response)
             },
             onFinished = { isNetworkError, response ->
-                onCashHistoryFinished(isForce, emptyMessage, isNetworkError, response)
+                if (seq == requestSeq) onCashHistoryFinished(isForce, emptyMessage, isNetworkError, response)
             }
         )
     }
