@@ -202,7 +202,7 @@ class ProfileModifyFragment : Hilt_ProfileModifyFragment<FragmentInputTextBindin
 
     private fun isValidEmail(email: String): Boolean {
         val regex =
-            "^(([a-zA-Z0-9-_])([a-zA-Z0-9-._]+)([a-zA-Z0-9-_]))@(([a-zA-Z0-9]+\\.)+[a-zA-Z]{2,})$"
+            "^(([a-zA-Z0-9-_])(([a-zA-Z0-9-._]*)([a-zA-Z0-9-_]))?)@(([a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,})$"
         return (email.isNotEmpty() && Pattern.matches(regex, email))
     }
 
