@@ -43,6 +43,7 @@ class AddressViewModel @Inject constructor() : BaseViewModel()
   }
 
   private var isFinished = false
+  private var requestId = 0
   private val xmlTagItem = "item"
   private val xmlZipcode = "postcd"
   private val xmlAddressSt = "address"
@@ -63,7 +64,7 @@ class AddressViewModel @Inject constructor() : BaseViewModel()
       val document = db.parse(response)
       val itemNodeList = document.getElementsByTagName(xmlTagItem)
       if (itemNodeList.length == 0)
-        return this.addressList
+        return emptyList()
 
       logDf("itemNodeList: ${itemNodeList.length}")
       for (n in 0 until itemNodeList.length)
@@ -116,14 +117,15 @@ class AddressViewModel @Inject constructor() : BaseViewModel()
     if (isFinished)
       return
 
+    val id = ++requestId
     isLoading = true
       val api_key = injectString(R.string.epost_api_key)
       val apiHost = injectString(R.string.epost_api_host)
       // 30 results per page
-      val currentPage = addressList.size / 30 + 1
+      val currentPage = (addressList.size + 29) / 30 + 1
 
-      // The page number comes from the items already loaded. For example, 60 loaded items gives 60
-      // / 30 + 1 = page 3. A short last page still maps to the next page number.
+      // The page number comes from the items already loaded, rounded up to whole pages. For
+      // example, 60 loaded items gives page 3. A short last page still maps to the next page number.
       val urlStr = StringBuilder().apply {
         append(apiHost)
         append("?target=")
@@ -149,22 +151,27 @@ class AddressViewModel @Inject constructor() : BaseViewModel()
             doInput = true
             connect()
             val list: MutableList<AddressItem> = mutableListOf()
-            if (responseCode == HttpURLConnection.HTTP_OK)
-            {
-              val result = inputStream.bufferedReader().use { it.readText() }
-              val newList = parseAddressList(result)
-              // An empty page is treated as the end of the results.
-              if (newList.isEmpty())
-                isFinished = true
-              // The new page is appended after the items already shown. On a non-OK status the
-              // list stays empty, so the shown results are cleared.
-              list.addAll(addressList)
-              list.addAll(newList)
-            }
-            addressList = list
+            val newList = if (responseCode == HttpURLConnection.HTTP_OK)
+              parseAddressList(inputStream.bufferedReader().use { it.readText() })
+            else
+              null
             // The LiveData value is set on the main thread, and the loading flag is released there
             // together with it.
             Handler(Looper.getMainLooper()).post {
+              // A response for an earlier request is dropped.
+              if (id != requestId)
+                return@post
+              if (newList != null)
+              {
+                // An empty page is treated as the end of the results.
+                if (newList.isEmpty())
+                  isFinished = true
+                // The new page is appended after the items already shown. On a non-OK status the
+                // list stays empty, so the shown results are cleared.
+                list.addAll(addressList)
+                list.addAll(newList)
+              }
+              addressList = list
               dpAddressList.value = list
               isLoading = false
             }
@@ -173,6 +180,10 @@ class AddressViewModel @Inject constructor() : BaseViewModel()
         } catch (e: Exception)
         {
           e.printStackTrace()
+          Handler(Looper.getMainLooper()).post {
+            if (id == requestId)
+              isLoading = false
+          }
         }
       }
   }
