@@ -89,6 +89,10 @@ public class ClusterGraph extends View {
 
     public void clear(){
         arrayList.clear();
+        circleLeft=Float.MAX_VALUE;
+        circleRight=Float.MIN_VALUE;
+        circleTop=Float.MAX_VALUE;
+        circleBottom=Float.MIN_VALUE;
     }
 
     /**
