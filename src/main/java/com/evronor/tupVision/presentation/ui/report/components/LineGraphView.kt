@@ -40,8 +40,7 @@ class LineGraphView @JvmOverloads constructor(
         avg: Double,
         type: ScreenAnalyzeType
     ) {
-        // The list is used as given; a single value makes the x step divide by zero, and equal
-        // values make the value range zero.
+        // The list is used as given; a single value and equal values are handled when drawing.
         this.lineValueList = valueList
         this.avgValue = avg
         this.analyzeType = type
@@ -82,7 +81,7 @@ class LineGraphView @JvmOverloads constructor(
             val paddingXWidth = paddingX * 2
             // Horizontal step between points; five values on a 300 px view with 18 dp side padding
             // give (300 - 2 * arrow) / 4.
-            val maxWidth = (width.toFloat() - paddingXWidth) / (lineValueList.size - 1)
+            val maxWidth = (width.toFloat() - paddingXWidth) / (lineValueList.size - 1).coerceAtLeast(1)
 
             // maxHeight
             val paddingBottom = textPaddingY + padding * 2 // 빈화면 유지, 그래프 위치를 조정
@@ -95,7 +94,7 @@ class LineGraphView @JvmOverloads constructor(
             val topValue = maxValue.toFloat()
             // This shadows the view's height; the code below uses this.height wherever it means
             // the view.
-            val height = topValue - bottomValue
+            val height = (topValue - bottomValue).takeIf { it > 0f } ?: 1f
 
             paint.color = context.getColor(lineColor)
             paint.style = Paint.Style.FILL
