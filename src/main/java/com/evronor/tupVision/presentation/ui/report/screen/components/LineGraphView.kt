@@ -76,11 +76,10 @@ class LineGraphView @JvmOverloads constructor(
         val graphBottom = height - textHeight - bottomMargin
         val graphHeight = graphBottom - textHeight
 
-        // The range includes average so its dashed line stays inside the graph; average is read
-        // here before it may be filled in below, so on the first draw a zero average widens the
-        // range to 0.
-        val minValue = (values + average).minOrNull() ?: 0.0
-        val maxValue = (values + average).maxOrNull() ?: 0.0
+        // The range includes average so its dashed line stays inside the graph; a zero average is
+        // left out because it is replaced below by the mean, which already lies within the values.
+        val minValue = (if (average == 0.0) values else values + average).minOrNull() ?: 0.0
+        val maxValue = (if (average == 0.0) values else values + average).maxOrNull() ?: 0.0
 
         if (values.isEmpty()) {
             val y = height / 2f
@@ -95,16 +94,16 @@ class LineGraphView @JvmOverloads constructor(
         if(average == 0.0)
             average = values.sum() / values.size
 
+        points.clear()
         for ((i, value) in values.withIndex()) {
             // x grows by pointSpacing per index from padding; with spacing 0 every point lands at
             // the same x.
             val x = (pointSpacing * i) + padding
-            // When all values and the average are equal the denominator is 0, and yRatio becomes
-            // NaN or infinite.
-            val yRatio = (maxValue.toFloat() - value) / (maxValue.toFloat() - minValue.toFloat())
+            // When all values and the average are equal the range is 0, so the point is centred.
+            val yRatio = if (maxValue == minValue) 0.5 else
+                (maxValue.toFloat() - value) / (maxValue.toFloat() - minValue.toFloat())
             val y = textHeight + (yRatio * graphHeight)
-            // points is never cleared, so if values shrinks, entries left from a longer list stay
-            // and the paths below still run through them.
+            // points is cleared above, so it holds only entries for the current values.
             points.put(i, PointF(x.toFloat(), y.toFloat()))
         }
 
@@ -175,7 +174,8 @@ class LineGraphView @JvmOverloads constructor(
                 textPaint
             )
         }
-        val yRatio = (maxValue.toFloat() - average) / (maxValue.toFloat() - minValue.toFloat())
+        val yRatio = if (maxValue == minValue) 0.5 else
+            (maxValue.toFloat() - average) / (maxValue.toFloat() - minValue.toFloat())
         val y = (textHeight + (yRatio * graphHeight)).toFloat()
         canvas.drawLine(
             padding.toFloat(), y , width.toFloat() - padding, y ,
