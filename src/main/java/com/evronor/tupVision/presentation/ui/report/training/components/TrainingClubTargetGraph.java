@@ -226,9 +226,12 @@ public class TrainingClubTargetGraph extends View {
             scaleY = (int)Float.parseFloat(independentVariable);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            // Any text Float cannot parse also fails here, so the NumberFormatException from this
-            // call escapes to the caller.
-            scaleY = Integer.parseInt(independentVariable);
+            // Any text Float cannot parse also fails here; such values plot as 0.
+            try {
+                scaleY = Integer.parseInt(independentVariable);
+            } catch (NumberFormatException ex) {
+                scaleY = 0;
+            }
         } catch (Exception e) {
             // A null string lands here and plots as 0.
             e.printStackTrace();
