@@ -148,6 +148,7 @@ class ReportTrainingViewModel @Inject constructor(
                     // 최근기록중
                     model.dpRecentRecordData.postValue(data.recordList.list.first())
                     model.dpClubList.postValue(clubs)
+                    model.dpClubListEmpty.postValue(false)
                 }
                 if (data.swingList.isEmpty()) {
                     model.emptyFensaTiaData()
@@ -155,6 +156,7 @@ class ReportTrainingViewModel @Inject constructor(
                     // At most three swing videos are shown, which matches the three placeholder
                     // entries used when the list is empty.
                     model.dpFensaTiaList.postValue(data.swingList.take(3))
+                    model.dpFensaTiaEmpty.postValue(false)
                 }
             }
         }
