@@ -130,13 +130,14 @@ class TrainingClubViewModel @Inject constructor(
                     }
 
                     ChartType.VerticalSpin -> {
-                        // Non-integer text such as "3536.4" or an empty string falls back to "0".
-                        valueStr = (data.verticalSpin.toIntOrNull() ?: 0).toString()
+                        // Fractional text such as "3536.4" is cut to whole rpm; non-numeric text or
+                        // an empty string falls back to "0".
+                        valueStr = (data.verticalSpin.toDoubleOrNull()?.toInt() ?: 0).toString()
                         speedUnit = getString(R.string.rpm)
                     }
 
                     ChartType.HorizontalSpin -> {
-                        val spinValue = data.horizontalSpin.toIntOrNull() ?: 0
+                        val spinValue = data.horizontalSpin.toDoubleOrNull()?.toInt() ?: 0
                         // Horizontal spin maps negative to R and positive to L, the reverse of the
                         // horizontal angle below it; -300 shows as "R300".
                         valueStr = if (spinValue < 0) {
@@ -434,7 +435,7 @@ class TrainingClubViewModel @Inject constructor(
             apiCall = { integratedApi.getScreenRecordStateGraph(roundCnt, targetClub, graph) },
             onSuccess = { body ->
                 val resData = body.resData
-                if (resData != null && resData.list.isNotEmpty()) {
+                if (resData != null && resData.list.isNotEmpty() && targetClub == curClubType.value) {
                     // Averages are taken from the first list entry only once per club or round
                     // count; changing just the graph type keeps curAvgDataItem, so the tiles are
                     // not rebuilt.
