@@ -254,6 +254,7 @@ class TrainingRecordViewModel @Inject constructor(
             { integratedApi.getScreenRecordList(range.first, range.second) },
             onSuccess = { response ->
                 onListResponse(this, isReload, response)
+                isLoadingAll = false
             },
             onApiError = { code, message, response ->
                 onListRequestFailed(code, message, response)
