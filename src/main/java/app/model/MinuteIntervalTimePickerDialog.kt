@@ -95,7 +95,7 @@ class MinuteIntervalTimePickerDialog(
                 cancel()
             }
             DialogInterface.BUTTON_POSITIVE -> {
-                if (listener != null) {
+                if (listener != null && pickerView != null) {
                     // Picker minute is an index; with interval 15, minute 5 and index 2 the
                     // reported minute is 2 × 15 + 5 = 35.
                     listener.onTimeSet(pickerView, pickerView!!.hour, pickerView!!.minute * minuteInterval + minute)

@@ -41,7 +41,7 @@ class CustomTimePicker(
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (which) {
             DialogInterface.BUTTON_POSITIVE ->
-                if(mTimeSetListener != null) {
+                if(mTimeSetListener != null && mTimePicker != null) {
                     // Turns the index back into minutes: with interval 15 and minute 0, index 2
                     // reports 30.
                     mTimeSetListener.onTimeSet(
