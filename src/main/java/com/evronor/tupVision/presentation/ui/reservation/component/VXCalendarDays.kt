@@ -79,7 +79,8 @@ class VXCalendarDays @JvmOverloads constructor(
                     }
                     item.type = DayType.Select
                     (calendar.clone() as Calendar).apply {
-                        set(Calendar.DAY_OF_MONTH, item.day.toInt())
+                        if (item.timeInMillis > 0L) timeInMillis = item.timeInMillis
+                        else set(Calendar.DAY_OF_MONTH, item.day.toInt())
                         item.date = time
                     }
                     selectedIndex = position

@@ -116,7 +116,8 @@ class VXCalendarDaysScreen @JvmOverloads constructor(
 
         item.type = DayType.Select
         (calendar.clone() as Calendar).apply {
-            this.set(Calendar.DAY_OF_MONTH, item.day.toInt())
+            if (item.timeInMillis > 0L) timeInMillis = item.timeInMillis
+            else this.set(Calendar.DAY_OF_MONTH, item.day.toInt())
             item.date = time
         }
 
