@@ -103,7 +103,8 @@ class VXCalendarDaysScreen @JvmOverloads constructor(
             adapter?.notifyItemChanged(oldPosition)
         }
         selectedItem = item
-        // The new item's type is not set here; it is redrawn with whatever type it already has.
+        // The new item is marked as selected before it is redrawn.
+        item.type = DayType.Select
         adapter?.notifyItemChanged(position)
 
         onSelectedDay.invoke(item) // 선택한 날짜 넣어줌
