@@ -208,9 +208,8 @@ class ReservationTimeClickListener(
                                             timesArr = ArrayList()
                                         }
                                     } else {
-                                        // Only reached when unitMin is 0, and that 0 is passed
-                                        // straight to the list builder.
-                                        timesArr = ReservationAcademyFragment.add(unitMin, startDateStr, endDateStr)
+                                        // Only reached when unitMin is 0, which gives no rows.
+                                        timesArr = ArrayList()
                                     }
 
                                     val cur = fragment.vvViewModel.dateToString(endDate, "HH:mm")

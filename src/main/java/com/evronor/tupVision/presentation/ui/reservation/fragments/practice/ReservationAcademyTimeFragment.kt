@@ -550,7 +550,7 @@ class ReservationAcademyTimeFragment(
         selectSt: Date,
     ): List<VXCalendarTimes.CalendarTimeItem> {
         if (unitMinutes == 0) {
-            return generateTimeIntervalQ(open, close, unitMinutes)
+            return mutableListOf()
         }
         try {
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
