@@ -84,8 +84,8 @@ class ReservationAcademyConfirmModel @Inject constructor(
     }
 
     fun requestUserShopItemListV2(item: InfoData) {
-        // totalValue is added to on every call and never reset, so calling this twice doubles the
-        // total.
+        // totalValue is reset and summed again on every call.
+        totalValue = 0
         infoData.p?.forEach {
             if (it.i != null) {
                 totalValue += (it.i as PriceInfo).e.toInt()
@@ -98,6 +98,7 @@ class ReservationAcademyConfirmModel @Inject constructor(
                     // An item is usable only if its remaining time covers the whole total.
                     it.isUse = totalValue <= it.remainingTime
                 }
+                userShopItemDataList.clear()
                 it.resData?.list?.let { it1 -> checkItemUse(it1).let { list -> userShopItemDataList.addAll(list) } }
             },
             etc = { isSuccess, response ->
