@@ -163,8 +163,9 @@ class ReservationAcademyConfirmViewModel @Inject constructor(
         // The list is cleared before each request so repeated loads do not duplicate items.
         userShopItemDataList.clear()
 
-        // totalValue is added to and never reset here, so calling this again doubles the total.
+        // totalValue is reset before summing, so repeated calls recompute the same total.
         // Slot items that are not BookApplyItem, or minutes that do not parse, add nothing.
+        totalValue = 0
         infoData.advanceIdList?.forEach { slot ->
             slot.item?.let {
                 try {
