@@ -316,7 +316,7 @@ class ReservationAcademyModel @Inject constructor(
         isNotLast : Boolean
     ) {
         val remainder =
-            TimeUnit.MILLISECONDS.toMinutes(targetStartCal.time.time - beforeEndCal.time.time) - (if(isNotLast) (2*waitTermMillis) else waitTermMillis)
+            TimeUnit.MILLISECONDS.toMinutes(targetStartCal.time.time - beforeEndCal.time.time) - TimeUnit.MILLISECONDS.toMinutes(if(isNotLast) (2*waitTermMillis) else waitTermMillis)
 
         if (remainder >= minBookingTime) {
             ReservationFilter().apply {
