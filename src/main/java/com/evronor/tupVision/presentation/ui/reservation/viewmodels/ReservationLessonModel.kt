@@ -129,7 +129,7 @@ class ReservationLessonModel @Inject constructor(
 
     init {
         val calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         selectIt.nowTime = dateFormat.format(calendar.time)  // 처음 현재 시간 셋팅
 
         val sdate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -229,7 +229,7 @@ class ReservationLessonModel @Inject constructor(
                                         // reservation_err_msg_1.
                                         selectIt.proHolidayMap[item.dt?.ymd ?: ""] = item.holidayFlag
 
-                                    // h is the current hour from nowTime ("kk:mm") and eh is the
+                                    // h is the current hour from nowTime ("HH:mm") and eh is the
                                     // schedule's end hour. An end hour below the current hour is
                                     // read as past midnight, so an end of 01:00 seen at 22:xx
                                     // becomes 25.
@@ -530,7 +530,7 @@ class ReservationLessonModel @Inject constructor(
             var enddate: Long
             try {
                 val date =
-                    dayFormat.parse(selectIt.shopBookDayStateList[selIndex].enddate)
+                    dayFormat.parse(selectIt.dateStateList[selIndex].enddate)
                 // A missing or unparsable enddate becomes 0. The nowTime >= enddate check below
                 // then rejects the day.
                 enddate = date?.time ?: 0
@@ -677,7 +677,7 @@ class ReservationLessonModel @Inject constructor(
         if (startDt == "${selectIt.todayYear}-${selectIt.todayMonth}-${selectIt.todayDay}") { // 오늘인 경우
 
             val cal = Calendar.getInstance()
-            val dateFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             selectIt.nowTime = dateFormat.format(cal.time)
 
             var i = selectIt.nowTime.substring(3, 5).toInt()
@@ -827,13 +827,17 @@ class ReservationLessonModel @Inject constructor(
 
     /**
      * Sends a cancel for every slot recorded in bookApplyList; each cancel is its own request and
-     * their results are not awaited. bookApplyList and selectLocalPossibleTableList are left
-     * unchanged here.
+     * their results are not awaited. bookApplyList and selectLocalPossibleTableList are cleared
+     * here.
      */
     fun allCancelAdvanceStatus() {
         if (selectIt.bookApplyList.isNotEmpty()) {
+            val cancelItems = ArrayList(selectIt.bookApplyList)
+            selectIt.bookApplyList.clear()
+            selectLocalPossibleTableList.clear()
+            dpIsNext.postValue(false)
             viewModelScope.launch {
-                for (feachItem in selectIt.bookApplyList) {
+                for (feachItem in cancelItems) {
                     cancelAdvanceStatus(feachItem.advanceId)
                 }
             }
@@ -1117,7 +1121,7 @@ class ReservationLessonModel @Inject constructor(
         val sdf =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val sdate =
-            SimpleDateFormat("kk:mm", Locale.getDefault())
+            SimpleDateFormat("HH:mm", Locale.getDefault())
 
         // Only the date fields were replaced, so this is still the device's current time of day.
         selectIt.nowTime = sdate.format(calendar.time)
