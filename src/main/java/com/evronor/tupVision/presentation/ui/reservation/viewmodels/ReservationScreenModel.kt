@@ -762,6 +762,8 @@ class ReservationScreenModel @Inject constructor(
             } else {
                 this.messageCb.invoke(this.context.getString(R.string.reservation_err_msg_29))
             }
+
+            this.reStoreCalendarTimeBackup()
         } else {
             if (this.isTimePresentInList(this.selectTimes.startTime)) {
                 if (this.isTimeOverCheck()) {
@@ -1042,12 +1044,12 @@ class ReservationScreenModel @Inject constructor(
 
         val member = countPersonnel.toString()
 
-        // The hole count arrives as text. Only "18" maps to a fixed 60-minute hole time. Any other
-        // value uses the current 9/18 selection's time from getHoleTime.
+        // The hole count arrives as text. "18" maps to the shop's 18-hole time. Any other
+        // value uses the shop's 9-hole time.
         if (holeCnt == "18") {
-            holeTime = 60
+            holeTime = this.getHoleAndTimeBasedOnHoleBoxType(HoleBoxInfo.H18).second
         } else {
-            holeTime = this.getHoleTime()
+            holeTime = this.getHoleAndTimeBasedOnHoleBoxType(HoleBoxInfo.H9).second
         }
 
         var selectedDate = resDate
@@ -1545,6 +1547,8 @@ class ReservationScreenModel @Inject constructor(
                     this.dpAllHoliday.postValue(this.allHoliday)
 
                     this.bookingAvailableTimeQ(
+                        countPersonnel = 2,
+                        holeCnt = this.getHoleAndTimeBasedOnHoleBoxType(HoleBoxInfo.H18).first.toString(),
                         calendarDay = selectCalendarDay,
                         onIsNotEmpty = { isNotEmpty ->
                             if (!isNotEmpty) {
