@@ -78,7 +78,7 @@ class ReservationViewModel @Inject constructor(
                     phoneNumberDropState
                 }
                 else -> {
-                    ""
+                    phon
                 }
             }
         }
