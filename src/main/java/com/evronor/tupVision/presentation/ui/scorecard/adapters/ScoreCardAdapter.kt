@@ -104,7 +104,10 @@ class ScoreCardAdapter(private val itemClickCallback: (INTScoreCardListData.Roun
         }
     }
 
+    private var updateGeneration = 0
+
     override fun updateData(newDataList: List<ScoreCardListViewModel.ScoreCardVO>) {
+        val generation = ++updateGeneration
         val diffUtilCallback = DiffUtilCallback(dataList, newDataList)
         // The diff runs on a new background thread against the old dataList; the list swap and
         // dispatch happen together on the main thread so the adapter never reports sizes from one
@@ -112,10 +115,14 @@ class ScoreCardAdapter(private val itemClickCallback: (INTScoreCardListData.Roun
         val executor = Thread(Runnable {
             val result = DiffUtil.calculateDiff(diffUtilCallback)
             T3Application.runOnMainThread {
-                result.dispatchUpdatesTo(this)
-                // dataList is replaced only after dispatchUpdatesTo, and as a copy, so later
-                // changes to the caller's list do not alter what the adapter shows.
-                dataList = ArrayList(newDataList)
+                // Only the latest update is applied; an older diff was computed against a list
+                // the latest one also started from, so it is skipped.
+                if (generation == updateGeneration) {
+                    result.dispatchUpdatesTo(this)
+                    // dataList is replaced only after dispatchUpdatesTo, and as a copy, so later
+                    // changes to the caller's list do not alter what the adapter shows.
+                    dataList = ArrayList(newDataList)
+                }
             }
         })
         executor.start()
