@@ -460,11 +460,13 @@ class ScoreCardDetailFragment : Hilt_ScoreCardDetailFragment<FragmentScoreCardDe
             totalPutt += it
         }
         // The chart column is filled and scoreIndex is set only when both shots and par are
-        // present. Otherwise the column keeps its layout defaults and scoreIndex stays 0.
-        if (shotCnt != null && parCnt != null) {
+        // present as numbers. Otherwise the column keeps its layout defaults and scoreIndex stays 0.
+        val shotNum = shotCnt?.toIntOrNull()
+        val parNum = parCnt?.toIntOrNull()
+        if (shotNum != null && parNum != null) {
             // The result is shots minus par, so 5 shots on a par 4 gives 1. This value picks the
             // tint and the score text.
-            val scoreCnt = (Integer.parseInt(shotCnt) - Integer.parseInt(parCnt))
+            val scoreCnt = (shotNum - parNum)
             scoreSum += scoreCnt
             scoreIndex = index
             (itemDataBinding.llChartSpace.getChildAt(index).let {
