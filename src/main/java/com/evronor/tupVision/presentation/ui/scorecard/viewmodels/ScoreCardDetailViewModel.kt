@@ -552,6 +552,7 @@ class ScoreCardDetailViewModel @Inject constructor(
                     // ✅ 모든 홀이 미입력이면 안내만 표시
                     if (hasNoTeeshot(this.roundData)) {
                         messageCb.invoke(FragmentArgs.getString(this, R.string.score_card_detail_fail_round_info_not_found))
+                        dpInitState.postValue(LoadState.Finished)
                     } else {
 
                         // ✅ 완료된 라운드만 공유 가능
@@ -593,10 +594,12 @@ class ScoreCardDetailViewModel @Inject constructor(
                         // ✅ 홀별 히스토리 OUT 세팅
                         dpHoleInfoList.postValue(getHoleInfoOutList())
 
-                        // Finished is posted only inside the non-empty branch. A null round also
-                        // leaves the state at Loading.
+                        // Finished is posted here for a round with scores, and also for a round
+                        // with no scores or a null round.
                         dpInitState.postValue(LoadState.Finished)
                     }
+                } else {
+                    dpInitState.postValue(LoadState.Finished)
                 }
             },
             apiError = { code: String, _: String, _: INTScoreCardDetailQResponse ->
@@ -635,10 +638,10 @@ class ScoreCardDetailViewModel @Inject constructor(
             // Every card is assumed to have at least as many holes as the first card. A shorter
             // card throws IndexOutOfBoundsException here.
             val allScores = map { it.hole[index].score }
-            // minBy compares the scores as strings, with null treated as "", so "10" sorts before
-            // "9" and a null score can be the minimum. The final "?: 0" never applies on a
-            // non-empty list.
-            val minScore = allScores.minBy { it ?: "" } ?: 0
+            // minBy compares the scores as numbers, with a null or non-numeric score treated as the
+            // highest, so it is the minimum only when no player has a numeric score. The final
+            // "?: 0" never applies on a non-empty list.
+            val minScore = allScores.minBy { it?.toIntOrNull() ?: Int.MAX_VALUE } ?: 0
             // When every player's score for the hole is equal, including all "-" or all null, the
             // hole is marked "AS". The "-" check below runs first, so a hole with no score still
             // shows "-".
@@ -878,9 +881,9 @@ class ScoreCardDetailViewModel @Inject constructor(
     }
 
     fun nextHoleHistory() {
-        // The page is clamped to holeMapMaxPage (9). Combined with the getOrNull check, this stops
-        // paging past the last hole.
-        val curPage = minOf(holeMapCurPage + 1, holeMapMaxPage)
+        // The page is clamped to holeMapMaxPage - 1 (8). Combined with the getOrNull check, this
+        // stops paging past the last hole.
+        val curPage = minOf(holeMapCurPage + 1, holeMapMaxPage - 1)
 
         if (curPage > holeMapCurPage) {
             // In IN mode, page n maps to holeInfoList index n + 9. The move is blocked with a
