@@ -91,6 +91,9 @@ class ScoreCardListViewModel @Inject constructor(
     /** 전체 회차 로딩 완료됐는지 여부 */
     private var isFinishAll = false
 
+    /** 전체 회차 목록 최신 요청 번호 */
+    private var allListRequestSeq = 0
+
     /** 랜덤 배너 [목록]  */
     val dpBannerList = MutableLiveData<List<VxAdListData.AdListData>>(listOf())
 
@@ -237,12 +240,13 @@ class ScoreCardListViewModel @Inject constructor(
      * true 일때 초기(idx=1)부터 요청한다
      */
     private fun requestAllList(resetData: Boolean = false) {
-        if (isLoadingAll) {
+        if (isLoadingAll && !resetData) {
             return
         }
-        // Set before any early return so that a second call arriving while a request is in flight
-        // is dropped by the guard above; it is cleared again in allListFinishedCallback or at the
-        // isFinishAll return below.
+        // Set before any early return so that a second non-reset call arriving while a request is
+        // in flight is dropped by the guard above; a reset call goes on, and the callbacks of the
+        // request it replaces are ignored. It is cleared again in the latest request's
+        // allListFinishedCallback or at the isFinishAll return below.
         isLoadingAll = true
         if (resetData) {
             isFinishAll = false
@@ -263,14 +267,19 @@ class ScoreCardListViewModel @Inject constructor(
         // to 60.
         val startPos = (scoreCardAllList.size / PAGE_SIZE) * PAGE_SIZE
         val holeBoxType = curHoleType.value
+        val requestSeq = ++allListRequestSeq
         viewModelScope.QlaunchAndApiResponse(
             apiCall = { integratedApi.scoreCardList(subType, startPos + 1, startPos + PAGE_SIZE, holeBoxType) },
-            success = { body: INTScoreCardResponse -> allListResponseCallback(resetData, body) },
-            networkErr = ::allListFailureCallback,
-            apiError = ::allListErrorCallback,
-            exception = ::allListThrowableCallback,
-            serverError = ::allListCodeFailureCallback,
-            finally = ::allListFinishedCallback
+            success = { body: INTScoreCardResponse -> if (requestSeq == allListRequestSeq) allListResponseCallback(resetData, body) },
+            networkErr = { it: String -> if (requestSeq == allListRequestSeq) allListFailureCallback(it) },
+            apiError = { code: String, msg: String, error: INTScoreCardResponse ->
+                if (requestSeq == allListRequestSeq) allListErrorCallback(code, msg, error)
+            },
+            exception = { it: Throwable -> if (requestSeq == allListRequestSeq) allListThrowableCallback(it) },
+            serverError = { it: String -> if (requestSeq == allListRequestSeq) allListCodeFailureCallback(it) },
+            finally = { codeOk: Boolean, resp: QApiResponse<*>? ->
+                if (requestSeq == allListRequestSeq) allListFinishedCallback(codeOk, resp)
+            }
         )
     }
 
@@ -333,6 +342,7 @@ class ScoreCardListViewModel @Inject constructor(
             }
             val totalCnt = this.totalCnt
             scoreCardBestList = list
+            dpScoreBestEmpty.postValue(false)
             dpScoreCardBestTotal.postValue(totalCnt)
             dpScoreCardBestList.postValue(scoreCardBestList)
         } ?: run {
