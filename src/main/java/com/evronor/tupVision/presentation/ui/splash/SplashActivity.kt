@@ -223,15 +223,14 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
      - @see handleIntent  Airbridge 처리가 실패한 경우의 일반 Deep Link 처리 함수
      */
     private fun handleDeeplink(intent: Intent): Boolean {
-        // The lambda runs only when Airbridge takes the link. Its query values come from
-        // Uri.getQueryParameter with '&' separators, which differs from the ';' rule in
-        // getQueryParams. A missing value becomes "".
+        // The lambda runs only when Airbridge takes the link. It goes to MainActivity as a push
+        // link marked "deeplink", whose query values are read with Uri.getQueryParameter ('&'
+        // separators), which differs from the ';' rule in getQueryParams.
         return Airbridge.handleDeeplink(intent) { uri: Uri ->
             Logger.w(TAG, "FMS] handleDeeplink uri.scheme : ${uri.scheme}, uri.host : ${uri.host}, uri.path : ${uri.path}, uri.params : ${ uri.queryParameterNames.associateWith { key -> uri.getQueryParameter(key) ?: "" }}, uri.params2 : ${uri.query}")
-            LaunchSource.FromDeeplink(
-                uri.host ?: "",
-                uri.path ?: "",
-                uri.queryParameterNames.associateWith { key -> uri.getQueryParameter(key) ?: "" }
+            T3Application.openListener = LaunchSource.FromPush(
+                sharedPushLink = uri.toString(),
+                source = "deeplink"
             )
         }
     }
@@ -310,7 +309,8 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
                     Logger.w(TAG, "AppLink] handleIntent.url: ${frDeepLinkWebView.url}")
                     Logger.w(TAG, "AppLink] handleIntent.params: ${frDeepLinkWebView.params}")
 
-                    // Push links go to T3Application.openListener, while app links go to eventSink.
+                    // Push and Airbridge links go to T3Application.openListener, while app links go
+                    // to eventSink.
                     // The two paths set separate fields.
                     T3Application.eventSink = frDeepLinkWebView
                 }
@@ -582,9 +582,8 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
     }
 
     private fun showUpdateDialog(required: Boolean = true) {
-        // While a dialog is open, repeated requests are ignored. The reference is cleared only in
-        // onDismissCallback, yet it is never assigned in the code shown, so the guard holds only
-        // if updateDialog gets set somewhere else.
+        // While a dialog is open, repeated requests are ignored. The reference is set when the
+        // dialog is shown and cleared only in onDismissCallback.
         if (updateDialog != null) return
         FirebaseLogger.logOrQueue(this, "Update: Showing Update Dialog (required: $required)")
         ConfirmDialog(
@@ -596,6 +595,7 @@ class SplashActivity : Hilt_SplashActivity<ImageBaseBinding>(R.layout.activity_s
             onConfirmCallback = { SplashActivityInvoker(this@SplashActivity, 0).invoke() }
             onCancelCallback = { SplashActivityInvoker(this@SplashActivity, 1).invoke() }
             onDismissCallback = { SplashActivityInvoker(this@SplashActivity, 2).invoke() }
+            this@SplashActivity.updateDialog = this
             show(supportFragmentManager, "update")
         }
     }
