@@ -45,7 +45,13 @@ class FensaTiaAdapter(val onClickCallback: (ReservationSlot, Int) -> Unit = { _,
     @set:JvmName("assignSelectionMode")
     var selectionMode = false
 
-    inner class SwingDiffCallback(private val oldList: List<ReservationSlot>, private val newList: List<ReservationSlot>): DiffUtil.Callback() {
+    /** Counts the diffs started, so that DispatchTask applies only the latest one's result. */
+    var diffGeneration = 0
+
+    inner class SwingDiffCallback(val oldList: List<ReservationSlot>, private val newList: List<ReservationSlot>): DiffUtil.Callback() {
+        /** Taken when the diff is made, on the main thread. */
+        val generation = ++diffGeneration
+
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             // Rows count as the same item whenever their view types match, so any two TV swings
             // match here; the real comparison is done in areContentsTheSame.

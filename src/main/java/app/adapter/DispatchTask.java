@@ -73,11 +73,20 @@ public final class DispatchTask implements Runnable {
                 break;
             case 3:
                 int defaultFlag = FensaTiaAdapter.DEFAULT_FLAG;
-                DiffUtil.DiffResult callback2 = DiffUtil.calculateDiff((FensaTiaAdapter.SwingDiffCallback) this.target);
+                FensaTiaAdapter.SwingDiffCallback diffCallback = (FensaTiaAdapter.SwingDiffCallback) this.target;
+                DiffUtil.DiffResult callback2 = DiffUtil.calculateDiff(diffCallback);
                 T3Application.AppHelper companion2 = T3Application.appHelper;
-                DispatchTask task2 = new DispatchTask(callback2, (FensaTiaAdapter) this.owner, (List) this.items);
+                FensaTiaAdapter adapter = (FensaTiaAdapter) this.owner;
+                DispatchTask task2 = new DispatchTask(callback2, adapter, (List) this.items);
                 companion2.getClass();
-                T3Application.appHelper.runOnMainThread(task2);
+                // When diffs overlap, only the latest one's result is applied, and none once
+                // submitList has replaced the list it was computed against.
+                T3Application.appHelper.runOnMainThread(() -> {
+                    if (diffCallback.getGeneration() == adapter.getDiffGeneration()
+                            && (Object) adapter.getItems() == diffCallback.getOldList()) {
+                        task2.run();
+                    }
+                });
                 break;
             case 4:
                 int defaultFlag2 = FensaTiaAdapter.DEFAULT_FLAG;

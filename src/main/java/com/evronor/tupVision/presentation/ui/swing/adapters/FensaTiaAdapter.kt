@@ -240,17 +240,24 @@ class FensaTiaAdapter(
         }
     }
 
+    private var updateGeneration = 0
+
     override fun updateData(newDataList: List<Any>) {
-        val diffUtilCallback = DiffUtilCallback(dataList as List<FensaTiaItem>, newDataList as List<FensaTiaItem>)
+        val generation = ++updateGeneration
+        val oldList = dataList
+        val diffUtilCallback = DiffUtilCallback(oldList as List<FensaTiaItem>, newDataList as List<FensaTiaItem>)
         // The diff is computed off the main thread; the result is applied back on it
         Thread {
             val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
             T3Application.runOnMainThread {
-                diffResult.dispatchUpdatesTo(this)
-                // This runs after dispatchUpdatesTo, so the notifications are computed against the
-                // old contents. Each call starts its own thread, so when calls overlap, the last
-                // result posted to the main thread decides the final list.
-                dataList = ArrayList(newDataList)
+                // When calls overlap, only the result of the latest call is applied, and none once
+                // setItem has replaced the list it was computed against.
+                if (generation == updateGeneration && dataList === oldList) {
+                    diffResult.dispatchUpdatesTo(this)
+                    // This runs after dispatchUpdatesTo, so the notifications are computed against the
+                    // old contents.
+                    dataList = ArrayList(newDataList)
+                }
             }
         }.start()
     }
