@@ -192,10 +192,9 @@ class FensaTiaPlayer @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the references are dropped here. The views stay in the frame, so setShow will add
+        // The players are paused and removed from the frame here, so setShow will add
         // another player when shown again.
-        primaryPlayer = null
-        secondaryPlayer = null
+        releasePlayers()
     }
 
     fun setShow(isShow: Boolean)  {
