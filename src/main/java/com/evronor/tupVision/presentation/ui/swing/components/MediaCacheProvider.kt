@@ -2,6 +2,7 @@ package com.evronor.tupVision.presentation.ui.swing.components
 
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
@@ -31,6 +32,7 @@ object MediaCacheProvider {
 
     private val cacheDataSourceFactory = CacheDataSource.Factory()
         .setCache(downloadCache)
+        .setUpstreamDataSourceFactory(DefaultDataSource.Factory(T3Application.app))
         .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
     fun getMediaSourceFactory(): ProgressiveMediaSource.Factory {
@@ -38,15 +40,13 @@ object MediaCacheProvider {
     }
 
     /**
-     * Deletes files directly under the media folder; failures are swallowed, and a file the live
-     * cache still indexes may be removed underneath it.
+     * Removes every cached resource through the live cache so its index stays consistent;
+     * failures are swallowed.
      */
     fun clearCache() {
         try {
-            if (cacheDir.isDirectory) {
-                cacheDir.listFiles()?.forEach { file ->
-                    file.delete()
-                }
+            downloadCache.keys.forEach { key ->
+                downloadCache.removeResource(key)
             }
         } catch (e: Exception) {
 
