@@ -139,6 +139,8 @@ class SwingExoVideoPlayer @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         binding.seekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
+            private var resumeAfterSeek = false
+
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Converts steps back to milliseconds: progress 20 with playInterval 150 seeks to
                 // 3,000 ms.
@@ -150,6 +152,7 @@ class SwingExoVideoPlayer @JvmOverloads constructor(context: Context, attrs: Att
                 // While the flag is set, updateSeekBar returns early so the position poll cannot
                 // overwrite the thumb the user is dragging.
                 isUsingSeekbar = true
+                resumeAfterSeek = player?.playWhenReady == true
                 player?.playWhenReady = false
                 // Playback is paused and the pending poll cancelled so no tick runs during the
                 // drag.
@@ -158,7 +161,7 @@ class SwingExoVideoPlayer @JvmOverloads constructor(context: Context, attrs: Att
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 VXLog.e(TAG, "player] onStopTrackingTouch")
-                player?.playWhenReady = true
+                player?.playWhenReady = resumeAfterSeek
                 // The flag is cleared one interval later so that a poll reading the pre-seek
                 // position does not make the thumb jump back.
                 T3Application.app.callAfterDelay(playInterval) {
@@ -300,8 +303,10 @@ class SwingExoVideoPlayer @JvmOverloads constructor(context: Context, attrs: Att
     override fun onDetachedFromWindow() {
         MediaCacheProvider.clearCache()
 
+        handler.removeCallbacks(updateRunnable)
         player?.removeListener(playerListener)
         player?.release()
+        player = null
         super.onDetachedFromWindow()
     }
 }
