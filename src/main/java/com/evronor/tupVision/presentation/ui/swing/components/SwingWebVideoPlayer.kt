@@ -128,12 +128,15 @@ class SwingWebVideoPlayer @JvmOverloads constructor(
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 VXLog.e(TAG, "player] onStopTrackingTouch")
-                // The seek flag is cleared only after playInterval, and playback then resumes.
+                // The seek flag is cleared only after playInterval, and playback then resumes if it
+                // was playing before the drag.
                 // During that window, play and pause events from the page leave isPlaying
                 // unchanged, so the state the user had before dragging is kept.
                 T3Application.app.callAfterDelay(playInterval) {
                     isUsingSeekbar = false
-                    videoPlay()
+                    if (isPlaying.value == true) {
+                        videoPlay()
+                    }
                 }
             }
         })
@@ -243,7 +246,11 @@ class SwingWebVideoPlayer @JvmOverloads constructor(
         updateSeekBar()
     }
 
+    private var isReleased = false
+
     private fun releaseResources() {
+        isReleased = true
+        isWebLoaded.value = false
         videoPause()
         handler.removeCallbacks(updateRunnable)
         binding.playerView.clearHistory()
@@ -255,6 +262,14 @@ class SwingWebVideoPlayer @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         releaseResources()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isReleased) {
+            isReleased = false
+            initWebView()
+        }
     }
 
     // endregion
