@@ -8,8 +8,8 @@ import com.evronor.tupVision.R
 enum class SwingReportType (val value: Int, val description: Int, val confirm: Int) {
     PostReport (0, R.string.swing_video_report_post_msg, R.string.swing_video_report_confirm),
     UserReport (1, R.string.swing_video_report_user_msg, R.string.swing_video_report_confirm),
-    UserBlock (2, R.string.swing_video_block_user_msg, R.string.swing_video_report_confirm),
-    CommentReport (0, R.string.swing_video_report_comment_msg, R.string.swing_video_block_confirm),
+    UserBlock (2, R.string.swing_video_block_user_msg, R.string.swing_video_block_confirm),
+    CommentReport (0, R.string.swing_video_report_comment_msg, R.string.swing_video_report_confirm),
     DeletedPostReport (0, R.string.swing_video_report_post_msg, R.string.swing_video_report_confirm);
 
     /** The code the report reasons are fetched with (ReportTypeTask passes it unchanged). */
