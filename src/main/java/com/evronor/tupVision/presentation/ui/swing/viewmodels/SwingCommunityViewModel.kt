@@ -151,8 +151,7 @@ class SwingCommunityViewModel @Inject constructor(
                             }
                         }
                     }
-                },
-                onApiError = { code, _, _ -> requestCommentList() })
+                })
         }
     }
 
