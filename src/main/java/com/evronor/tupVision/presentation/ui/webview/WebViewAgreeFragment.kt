@@ -51,9 +51,9 @@ class WebViewAgreeFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Airbridge.trackEvent("mkt_agree")
-        // The callback is registered on the activity dispatcher without a lifecycle owner, so it
-        // stays registered after this view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        // The callback is registered on the activity dispatcher with the view's lifecycle owner,
+        // so it is removed when this view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         setting.agreementSetting?.let {
             viewModel.initViewModel(it)
         }
