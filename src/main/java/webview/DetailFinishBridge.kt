@@ -1,10 +1,11 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 class DetailFinishBridge(private val host: WebDetailFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        host.goBack()
+        T3Application.runOnMainThread { host.goBack() }
     }
 }

@@ -1,22 +1,27 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 internal class JsGuardianBridge(private val fragment: WebViewFragment) {
 
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        if (fragment.setting.isGuardian) {
-            fragment.initCallback()
+        T3Application.runOnMainThread {
+            if (fragment.setting.isGuardian) {
+                fragment.initCallback()
+            }
         }
     }
 
     @JavascriptInterface
     fun webviewComplete(strl: String) {
-        if (fragment.setting.isGuardian) {
-            fragment.initCallback()
-        } else {
-            fragment.goBack()
+        T3Application.runOnMainThread {
+            if (fragment.setting.isGuardian) {
+                fragment.initCallback()
+            } else {
+                fragment.goBack()
+            }
         }
     }
 }

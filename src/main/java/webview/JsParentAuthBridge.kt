@@ -1,15 +1,18 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 internal class JsParentAuthBridge(private val fragment: WebViewFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        if (fragment.setting.isParentAuth) {
-            fragment.initCallback()
-            fragment.goBack()
-        } else {
-            fragment.goBack()
+        T3Application.runOnMainThread {
+            if (fragment.setting.isParentAuth) {
+                fragment.initCallback()
+                fragment.goBack()
+            } else {
+                fragment.goBack()
+            }
         }
     }
 }

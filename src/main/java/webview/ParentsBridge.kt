@@ -1,18 +1,23 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 class ParentsBridge(private val fragment : WebViewFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        fragment.run {
-            goBack()
+        T3Application.runOnMainThread {
+            fragment.run {
+                goBack()
+            }
         }
     }
     @JavascriptInterface
     fun webviewComplete(strl: String) {
-        fragment.run {
-            goBack()
+        T3Application.runOnMainThread {
+            fragment.run {
+                goBack()
+            }
         }
     }
 }

@@ -1,21 +1,26 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 class WebViewGuardianBridge(private val host: WebViewFragment2) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        if (host.setting.isGuardian) {
-            host.initCallback()
+        T3Application.runOnMainThread {
+            if (host.setting.isGuardian) {
+                host.initCallback()
+            }
         }
     }
 
     @JavascriptInterface
     fun webviewComplete(strl: String) {
-        if (host.setting.isGuardian) {
-            host.initCallback()
-        } else {
-            host.goBack()
+        T3Application.runOnMainThread {
+            if (host.setting.isGuardian) {
+                host.initCallback()
+            } else {
+                host.goBack()
+            }
         }
     }
 }

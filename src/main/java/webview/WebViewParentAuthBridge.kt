@@ -1,15 +1,18 @@
 package webview
 
 import android.webkit.JavascriptInterface
+import com.evronor.tupVision.app.T3Application
 
 class WebViewParentAuthBridge(private val host: WebViewFragment2) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        if (host.setting.isParentAuth) {
-            host.initCallback()
-            host.goBack()
-        } else {
-            host.goBack()
+        T3Application.runOnMainThread {
+            if (host.setting.isParentAuth) {
+                host.initCallback()
+                host.goBack()
+            } else {
+                host.goBack()
+            }
         }
     }
 }

@@ -68,7 +68,7 @@ class WebViewFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            it.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+            it.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         }
 
         // ActionBar 셋팅
@@ -130,7 +130,7 @@ class WebViewFragment(
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN // 디스플레이 최적화
             cacheMode = WebSettings.LOAD_NO_CACHE // 캐싱 방지
             domStorageEnabled = true // DOM(Document Object Model) 저장 활성화
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         if (setting.isParentAuth || setting.isGuardian) {
@@ -183,6 +183,9 @@ class WebViewFragment(
                     val url = request?.url.toString()
                     if (url.contains("intent://")) {
                         val intent = Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         val existActivity = intent.`package`?.let { requireActivity().packageManager.getLaunchIntentForPackage(it) }
                         if (existActivity != null) {
                             // 있다 - 이동을 시킨다.
@@ -269,7 +272,7 @@ class WebViewFragment(
             @JavascriptInterface
             fun webviewCall(strl: String) {
                 VXLog.e(TAG, "app.webviewCall")
-                backPressed()
+                T3Application.runOnMainThread { backPressed() }
             }
         }, "app")
         dataBinding.webview.addJavascriptInterface(object {
@@ -283,8 +286,10 @@ class WebViewFragment(
             @JavascriptInterface
             fun webviewCall(strl: String) {
                 VXLog.e(TAG, "certificateComplete.webviewCall")
-                if (setting.isGuardian) {
-                    certificateCompleteCallback()
+                T3Application.runOnMainThread {
+                    if (setting.isGuardian) {
+                        certificateCompleteCallback()
+                    }
                 }
 
             }
@@ -292,10 +297,12 @@ class WebViewFragment(
             @JavascriptInterface
             fun webviewComplete(strl: String) {
                 VXLog.e(TAG, "certificateComplete.webviewComplete")
-                if (setting.isGuardian) {
-                    certificateCompleteCallback()
-                } else {
-                    backPressed()
+                T3Application.runOnMainThread {
+                    if (setting.isGuardian) {
+                        certificateCompleteCallback()
+                    } else {
+                        backPressed()
+                    }
                 }
 
             }
@@ -304,11 +311,13 @@ class WebViewFragment(
             @JavascriptInterface
             fun webviewCall(strl: String) {
                 VXLog.e(TAG, "webviewClose.webviewCall")
-                if (setting.isParentAuth) {
-                    certificateCompleteCallback()
-                    backPressed()
-                } else {
-                    backPressed()
+                T3Application.runOnMainThread {
+                    if (setting.isParentAuth) {
+                        certificateCompleteCallback()
+                        backPressed()
+                    } else {
+                        backPressed()
+                    }
                 }
             }
         }, "webviewClose")
@@ -317,13 +326,13 @@ class WebViewFragment(
             @JavascriptInterface
             fun webviewCall(strl: String) {
                 VXLog.e(TAG, "parentsComplete.webviewCall")
-                backPressed()
+                T3Application.runOnMainThread { backPressed() }
             }
 
             @JavascriptInterface
             fun webviewComplete(strl: String) {
                 VXLog.e(TAG, "parentsComplete.webviewComplete")
-                backPressed()
+                T3Application.runOnMainThread { backPressed() }
             }
         }, "parentsComplete")
 
