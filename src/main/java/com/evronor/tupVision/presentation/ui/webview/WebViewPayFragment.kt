@@ -219,6 +219,9 @@ class WebViewPayFragment(private val title : String = "",
                     url.contains("smartwall://") || url.contains("nidlogin://") || url.contains("http://m.ahnlab.com/kr/site/download")
                 ) {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         val pm = T3Application.app.packageManager
                         val info = pm.resolveActivity(intent, 0)
