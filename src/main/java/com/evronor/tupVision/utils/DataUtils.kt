@@ -297,7 +297,7 @@ object DataUtils
 	fun localizedBallFlight(flight: String): String {
 		val app = T3Application.app
 		val flightMap = mapOf(
-			"pullslice" to app.getString(R.string.training_flight_straight),
+			"pullslice" to app.getString(R.string.training_flight_pull_slice),
 			"pullhook"  to app.getString(R.string.training_flight_pull_hook),
 			"pullfade"  to app.getString(R.string.training_flight_pull_fade),
 			"pulldraw"  to app.getString(R.string.training_flight_pull_draw),
