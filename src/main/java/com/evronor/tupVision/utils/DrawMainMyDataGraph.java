@@ -68,6 +68,7 @@ public class DrawMainMyDataGraph extends View {
     public DrawMainMyDataGraph(Context context) {
         super(context);
         r = context.getResources();
+        init(context);
     }
 
     public DrawMainMyDataGraph(Context context, AttributeSet attrs) {
