@@ -108,6 +108,7 @@ public class DrawSectorGraph extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(0xffffe600);
         paint.setStrokeWidth(2);
+        paint.setPathEffect(null);
 
 
         // A null, empty or non-numeric angle leaves fAngle at 0, which puts the marker in the

@@ -170,7 +170,7 @@ public class TrainingClubTargetGraph extends View {
         this.paint.setColor(lineColor2);
         this.paint.setStrokeWidth(1);
         // The dash effect stays on the shared paint, so anything drawn later with this paint is
-        // dashed too.
+        // dashed too; drawLine clears it before the solid lines of the next frame.
         this.paint.setPathEffect(dashPathEffect);
 
         canvas.drawLine(cX, sY, cX, bottom, this.paint);
@@ -188,6 +188,7 @@ public class TrainingClubTargetGraph extends View {
         // 가장 아래 그림
         this.paint.setColor(lineColor);
         this.paint.setStrokeWidth(5);
+        this.paint.setPathEffect(null);
 
         // 이전
         if( this.preTrainingRecord != null ){
