@@ -161,11 +161,16 @@ public class ReservationApi {
                 final String response = HttpService.getInstance().sendHttp(map, applicationActivity.getServiceUrl());
                 String resultCode = "";
 
-                // If the response is not JSON or lacks resultCode, the exception is swallowed and
-                // the listener is never called.
+                // If the response is not JSON or lacks resultCode, the exception is printed and
+                // the listener still gets an empty resultCode.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     resultCode = jsonObject.getString("resultCode");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                try {
 
                     if(listener != null) {
                         listener.onReservationResult(key, resultCode);
@@ -312,13 +317,13 @@ public class ReservationApi {
                 String invite_nicknm = "";
                 String invite_kakaoprofile = "";
 
-                // The separator is added only once a field is non-empty, so with three people the
-                // lists come out as "a,b,c"; an empty value from one person shifts the columns of
-                // the other lists out of line. An empty list sends three empty strings.
+                // A separator goes before every person after the first, so with three people the
+                // lists come out as "a,b,c" and stay aligned even when a value is empty. An empty
+                // list sends three empty strings.
                 for (int i = 0; i < personAry.size(); i++) {
-                    if (invite_kakaokeyid.length() > 0) invite_kakaokeyid += ",";
-                    if (invite_nicknm.length() > 0) invite_nicknm += ",";
-                    if (invite_kakaoprofile.length() > 0) invite_kakaoprofile += ",";
+                    if (i > 0) invite_kakaokeyid += ",";
+                    if (i > 0) invite_nicknm += ",";
+                    if (i > 0) invite_kakaoprofile += ",";
 
                     ResDetailActivity.InvitePerson p = personAry.get(i);
                     invite_kakaokeyid += p.getKakaoKey();
