@@ -156,9 +156,9 @@ class ScoreCardView @JvmOverloads constructor(
         var backDrawable: RecyclingBitmapDrawable? = null
 
         /**
-         * Inner so that its init can call the adapter's changeTheme. All views are looked up once
-         * here and used with !! later, so inflate_scorecard_layout must contain every id below or
-         * binding throws NullPointerException.
+         * Inner so that its init can call the adapter's innnerChangeTheme. All views are looked up
+         * once here and used with !! later, so inflate_scorecard_layout must contain every id below
+         * or binding throws NullPointerException.
          */
         inner class ViewHolder (itemView : View) : RecyclerView.ViewHolder(itemView)
         {
@@ -503,10 +503,9 @@ class ScoreCardView @JvmOverloads constructor(
 
                 startTimeTypeF = itemView.findViewById(R.id.startTimeTypeF)
 
-                // This runs on the adapter, not the holder: each time a holder is created,
-                // themeType is reset to JAGE and any custom bitmap or drawable set earlier is
-                // dropped.
-                changeTheme(BGTYPE.JAGE)
+                // Paints the adapter's current theme on the new holder; the adapter's theme,
+                // bitmap and drawable are left as they are.
+                innnerChangeTheme(this, themeType)
             }
         }
 
