@@ -155,6 +155,7 @@ public class CaulyAdapter extends AdapterObject {
                                 mediationAdListener.onAdClosed();
                             }
 
+                            isLoaded = false;
                             isShowed = false;
                         }
 
@@ -354,8 +355,8 @@ public class CaulyAdapter extends AdapterObject {
     @Override
     public boolean show() {
 
-        // An ad can be shown only after a load callback and only once until onClosedInterstitialAd
-        // clears isShowed.
+        // An ad can be shown only after a load callback and only once: onClosedInterstitialAd
+        // clears isLoaded, so showing again needs a new load.
         if (interstitialAd == null || !isLoaded || isShowed) {
             return false;
         }
