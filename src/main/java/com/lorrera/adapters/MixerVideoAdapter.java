@@ -75,6 +75,12 @@ public class MixerVideoAdapter extends AdapterObject {
 
     @Override
     public void destroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        // The cache file is this instance's own, so it goes with it.
+        getCachedVideoFile().delete();
         super.destroy();
     }
 
@@ -85,8 +91,8 @@ public class MixerVideoAdapter extends AdapterObject {
 
 
     /**
-     * Every instance writes to this same cache file name, so a second download overwrites the
-     * video cached by the first.
+     * Base name of the cache file. Each instance prefixes it with its own id, so downloads of
+     * different instances do not overwrite each other.
      */
     private static final String CACHED_VIDEO_FILE = "mobwithsdk_cached_video.mp4";
     private String mediaUrl = null;
@@ -95,6 +101,7 @@ public class MixerVideoAdapter extends AdapterObject {
     public void load(String bannerType) {
         mBannerType = bannerType;
         isRewardAdLoaded = false;
+        isVideoFailed = false;
         // Only "REWARD_VIDEO" sets the reward flags. Another banner type leaves them as they were,
         // and they are never reset to false.
         if(bannerType.equals("REWARD_VIDEO")){
@@ -157,6 +164,10 @@ public class MixerVideoAdapter extends AdapterObject {
         });
     }
 
+    private File getCachedVideoFile() {
+        return new File(mContext.getCacheDir(), System.identityHashCode(this) + "_" + CACHED_VIDEO_FILE);
+    }
+
     private boolean isMediaPlayable(String mediaUrl) {
         return mediaUrl != null && !mediaUrl.isEmpty();
     }
@@ -165,7 +176,7 @@ public class MixerVideoAdapter extends AdapterObject {
         try {
             LogPrint.d("mediaUrl : " + mediaUrl);
             final String videoUrl = mediaUrl;
-            final File file = new File(mContext.getCacheDir(), CACHED_VIDEO_FILE);
+            final File file = getCachedVideoFile();
             // The download runs off the main thread because network I/O is not allowed there. The
             // player setup is posted back to the main thread once the file is complete.
             new Thread(() -> {
@@ -201,12 +212,14 @@ public class MixerVideoAdapter extends AdapterObject {
     private void setupMediaPlayer(File file) {
         try {
             mediaPlayer = new MediaPlayer();
+            isPlayerPrepared = false;
             mediaPlayer.setDataSource(file.getPath());
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // Loaded is reported before the surface is attached. If the texture is not
                     // ready yet, onSurfaceTextureAvailable attaches it later.
+                    isPlayerPrepared = true;
                     sendOnLoadAd();
                     SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
                     if (surfaceTexture != null) {
@@ -227,6 +240,8 @@ public class MixerVideoAdapter extends AdapterObject {
                     }
                     stopVideo();
                     reset();
+                    isRewardAdLoaded = false;
+                    isVideoFailed = true;
                     sendOnAdFailedToLoad("Error in play video");
                     // Returning true marks the error as handled, so MediaPlayer does not also call
                     // the completion listener.
@@ -250,6 +265,8 @@ public class MixerVideoAdapter extends AdapterObject {
     }
 
     private boolean isSurfaceTextureAvailable = false;
+    private boolean isPlayerPrepared = false;
+    private boolean isVideoFailed = false;
 
     private void setLayout() {
         mMainLayout = new RelativeLayout(mContext);
@@ -293,9 +310,10 @@ public class MixerVideoAdapter extends AdapterObject {
     }
 
     public void playVideo() {
-        // Until both the surface and the player exist, this retries every 100 ms on the main
-        // thread. The retry has no limit, so it keeps polling if the player never gets prepared.
-        if (isSurfaceTextureAvailable && mediaPlayer != null) {
+        // Until the surface exists and the player is prepared, this retries every 100 ms on the
+        // main thread. The retry has no limit, so it keeps polling until the player gets prepared
+        // or reports an error.
+        if (isSurfaceTextureAvailable && mediaPlayer != null && isPlayerPrepared) {
             // The impression is sent on each call that actually starts playback, so it is sent
             // again if playVideo is called again.
             vastClient.sendImpression();
@@ -303,7 +321,7 @@ public class MixerVideoAdapter extends AdapterObject {
             pauseByLifeCycle = false;
             mediaPlayer.start();
             updatePlayerTime();
-        } else {
+        } else if (!isVideoFailed) {
             MainThreadHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -407,6 +425,7 @@ public class MixerVideoAdapter extends AdapterObject {
         if (pauseByLifeCycle && mediaPlayer != null) {
             mediaPlayer.start();
             pauseByLifeCycle = false;
+            updatePlayerTime();
         }
     }
 
