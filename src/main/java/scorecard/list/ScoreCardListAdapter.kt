@@ -127,8 +127,9 @@ class ScoreCardListAdapter(
                     // Only completed rounds show a shot total; others show "-".
                     mTotalView.text = if (round.completed == 1) round.totShotCnt else "-"
 
-                    // The logo is only hidden for K, and EMPTY leaves it untouched, so a recycled
-                    // row that was hidden stays hidden.
+                    // The logo is only hidden for K and shown otherwise; EMPTY leaves the image
+                    // untouched.
+                    mLogoIcon.visibility = View.VISIBLE
                     when (ServiceType.parseServiceType(round.serviceNm)) {
                         ServiceType.K -> mLogoIcon.visibility = View.GONE
                         ServiceType.Q -> mLogoIcon.setImageResource(R.drawable.vt_icon_machine_q)
