@@ -141,9 +141,9 @@ class CouponDetailFragment : BaseViewBindingFragment<CouponDetailBinding>() {
         /** 쿠폰 저장 버튼 - QR 이미지를 커스텀 디렉토리에 저장 */
         binding.btnSaveCoupon.setOnClick {
             val context = requireContext()
-            // The !! throws if the button is pressed before a QR bitmap has been produced.
-            val bmp = viewModel.qrBitmap.value!!
-            val success = viewModel.saveBitmapToCustomDir(context, bmp)
+            // If no QR bitmap has been produced yet, the save is reported as a failure.
+            val bmp = viewModel.qrBitmap.value
+            val success = bmp != null && viewModel.saveBitmapToCustomDir(context, bmp)
             if (success) {
                 viewModel.messageCb("쿠폰 저장")
             } else {
