@@ -1,5 +1,6 @@
 package webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -7,6 +8,12 @@ import android.webkit.JavascriptInterface
 class DetailLinkBridge(private val host: WebDetailFragment) {
     @JavascriptInterface
     fun webviewCall(strl: String) {
-        host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(strl)))
+        try {
+            host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(strl)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link.
+        } catch (e: IllegalStateException) {
+            // Fragment is not attached to an activity.
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.dev_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -107,7 +108,11 @@ public class AdvertiseWebView extends BaseAppCompatActivity {
             @JavascriptInterface
             public void webviewCall(String url){//호출받을 동적함수
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
             }
         }, "externalLink");
 

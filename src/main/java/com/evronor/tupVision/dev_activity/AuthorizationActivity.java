@@ -1,6 +1,7 @@
 package com.evronor.tupVision.dev_activity;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -334,7 +335,11 @@ public class AuthorizationActivity extends AppCompatActivity {
                 @JavascriptInterface
                 public void webviewCall(String callType) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(callType));
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link.
+                    }
                 }
             }, "externalLink");
 
@@ -356,7 +361,11 @@ public class AuthorizationActivity extends AppCompatActivity {
                 @JavascriptInterface
                 public void webviewCall(String callType) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(callType));
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link.
+                    }
                 }
             }, "externalLink");
 

@@ -1,5 +1,6 @@
 package com.evronor.tupVision.dev_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -190,7 +191,11 @@ public class EventWebView extends BaseAppCompatActivity {
             public void webviewCall(String a)
             {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(a));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
             }
         }, "externalLink");
 

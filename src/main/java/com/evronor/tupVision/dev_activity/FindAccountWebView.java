@@ -1,5 +1,6 @@
 package com.evronor.tupVision.dev_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -76,7 +77,11 @@ public class FindAccountWebView extends BaseAppCompatActivity {
             @JavascriptInterface
             public void webviewCall(String a) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(a));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
             }
         }, "externalLink");
 

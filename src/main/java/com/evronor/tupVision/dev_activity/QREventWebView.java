@@ -1,5 +1,6 @@
 package com.evronor.tupVision.dev_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -124,7 +125,11 @@ public class QREventWebView extends BaseAppCompatActivity {
             @JavascriptInterface
             public void webviewCall(String Sub) {
                 Intent webInt = new Intent(Intent.ACTION_VIEW, Uri.parse(Sub));
-                startActivity(webInt);
+                try {
+                    startActivity(webInt);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
             }
         }, "externalLink");
 
