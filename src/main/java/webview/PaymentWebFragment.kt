@@ -60,7 +60,7 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.onBackPressedDispatcher?.addCallback(backPressCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
 
         postData = FragmentArgs.getStringArg(this,"payInfo")
 
@@ -82,7 +82,7 @@ class PaymentWebFragment(private val title: String = "", private val actionBarTy
                 useWideViewPort = true
                 builtInZoomControls = false
                 cacheMode = WebSettings.LOAD_NO_CACHE
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
                 setSupportZoom(true)
             }
 

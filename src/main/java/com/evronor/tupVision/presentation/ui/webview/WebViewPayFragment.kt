@@ -77,7 +77,7 @@ class WebViewPayFragment(private val title : String = "",
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         postData = getIntentString("payInfo")
         dataBinding.actionBar.setLifecycleOwner(viewLifecycleOwner)
@@ -109,7 +109,7 @@ class WebViewPayFragment(private val title : String = "",
             settings.useWideViewPort = true
             settings.builtInZoomControls = false
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             settings.setSupportZoom(true)
 
             webChromeClient = WebChromeClient()
