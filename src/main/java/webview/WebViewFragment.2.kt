@@ -1,6 +1,7 @@
 package webview
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -25,6 +26,7 @@ import app.analytics.AnalyticsLogger
 import com.evronor.tupVision.exts.setSafeClickListener as handleClicks
 import app.session.UserSession
 import app.settings2.SettingsStore
+import com.evronor.tupVision.network.constants.ServerUrl
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -101,7 +103,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
         }
 
         activity.apply {
-            this?.onBackPressedDispatcher?.addCallback(backCallback)
+            this?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backCallback)
         }
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
@@ -150,7 +152,7 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
 
         var postParam = param
-        if (setting.isParentAuth || setting.isGuardian) {
+        if (setting.isParentAuth || setting.isGuardian || !isAppServerUrl(url)) {
             // 부모 인증 정보 없이 전달
         } else {
             var param =
@@ -193,6 +195,11 @@ class WebViewFragment2(val title: String = "", val actionBarType: ActionBarType 
         binding.webView.addJavascriptInterface(WebViewParentAuthBridge(this), "webviewClose")
         binding.webView.addJavascriptInterface(ParentsBridge2(this), "parentsComplete")
     }
+
+    // The service's web servers: this screen's own and ServerUrl's, whose pages read the account.
+    private fun isAppServerUrl(url: String): Boolean =
+        listOf("www.app-server.example", Uri.parse(ServerUrl(requireContext()).tupVisionWebUrl).host)
+            .any { Uri.parse(url).host.equals(it, ignoreCase = true) }
 
     data class GAData(
         val eventName: String = "",
