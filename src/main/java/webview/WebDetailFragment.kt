@@ -56,7 +56,7 @@ class WebDetailFragment(
         super.onViewCreated(view, savedInstanceState)
 
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.apply {
-            this.addCallback(backPresscallback)
+            this.addCallback(viewLifecycleOwner, backPresscallback)
         }
 
         binding.run {

@@ -97,7 +97,7 @@ class WebViewFragment(
             Airbridge.trackEvent("id_auth", null, null)
         }
 
-        activity?.onBackPressedDispatcher?.addCallback(backCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backCallback)
 
         binding.actionBar.lifecycleOwner = viewLifecycleOwner
 
@@ -122,7 +122,7 @@ class WebViewFragment(
         urlSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         urlSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         urlSettings.domStorageEnabled = true
-        urlSettings.mixedContentMode = 0
+        urlSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         if(setting.isParentAuth){
             urlSettings.javaScriptEnabled = true
             urlSettings.javaScriptCanOpenWindowsAutomatically = true

@@ -188,7 +188,7 @@ public class ChallageWebView extends BaseAppCompatActivity
 		webSettings.setDomStorageEnabled(true);
 
 		if (android.os.Build.VERSION.SDK_INT >= 21) {
-			webview.getSettings().setMixedContentMode(0);
+			webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 			CookieManager cookieManager = CookieManager.getInstance();
 			cookieManager.setAcceptCookie(true);
 			cookieManager.setAcceptThirdPartyCookies(webview, true);
