@@ -59,7 +59,7 @@ class ProfileEditHandler(
                 val type = fragment.type
                 if (type == ProfileField.Email) {
                     val input = fragment.binding.memoField.text.toString()
-                    val pattern = Pattern.compile("^(([a-zA-Z0-9-_])([a-zA-Z0-9-._]+)([a-zA-Z0-9-_]))@(([a-zA-Z0-9]+\\.)+[a-zA-Z]{2,})$")
+                    val pattern = Pattern.compile("^(([a-zA-Z0-9-_])([a-zA-Z0-9-._]*[a-zA-Z0-9-_])?)@(([a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,})$")
                     if (input.length > 0 && pattern.matcher(input).matches()) {
                         fragment.profileViewModel.setNewEmail(input, ProfileEditHandler(fragment, 2))
                     } else {
