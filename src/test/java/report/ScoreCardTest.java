@@ -138,6 +138,12 @@ public class ScoreCardTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         stats.layout(0, 0, 320, 4000);
         assertEquals(8, stats.getChildCount());
+        // Its minimap pages forward through the OUT nine and stops at its last hole: a ninth tap still shows hole 9 (issue 56).
+        for (int i = 0; i < 9; i++) {
+            detail.getBinding().btnHoleNext.performClick();
+            runner.runFor(1000);
+        }
+        assertEquals("9" + main.getString(R.string.ext_hole), detail.getBinding().holeTitle.getText().toString());
 
         // The share button opens the share screen over the card.
         detail.getBinding().btnShareScore.performClick();
