@@ -154,18 +154,23 @@ class TrainingRecordAdapter (private val itemClickCallback: (RecordVO) -> Unit) 
         }
     }
 
+    private var diffGeneration = 0
+
     /**
      * The diff runs on a worker thread against the current list, then is applied on the main
      * thread. dataList is swapped in that same main-thread task, so later binds read the new list.
      * The copy keeps later changes to the caller's list out of the adapter.
+     * A diff superseded by a later call is dropped without being applied.
      */
     override fun updateData(newDataList: List<RecordVO>) {
+        val generation = ++diffGeneration
         val diffUtilCallback = DiffUtilCallback(dataList, newDataList)
         val adapter = this
         Thread(
             Runnable {
                 val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
                 T3Application.runOnMainThread(Runnable {
+                    if (generation != diffGeneration) return@Runnable
                     diffResult.dispatchUpdatesTo(adapter)
                     dataList = ArrayList(newDataList)
                 })
