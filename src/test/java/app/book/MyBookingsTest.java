@@ -52,6 +52,14 @@ public class MyBookingsTest {
         CardItemBinding3 card = (CardItemBinding3) DataBindingUtil.getBinding(list.rvBooks.getChildAt(1));
         assertEquals("Pangyo Screen", card.subtitleView.getText().toString());
         assertEquals("PM 5:00", card.unitView.getText().toString());
+        // The training tab (tvToday, the tab row's third) lists the earlier card, the lesson, alone; the all tab both again.
+        String lesson = ((CardItemBinding3) DataBindingUtil.getBinding(list.rvBooks.getChildAt(0))).unitView.getText().toString();
+        list.tvToday.performClick();
+        runner.runFor(1000);
+        assertEquals(1, list.rvBooks.getChildCount());
+        assertEquals(lesson, ((CardItemBinding3) DataBindingUtil.getBinding(list.rvBooks.getChildAt(0))).unitView.getText().toString());
+        list.tvMonth.performClick();
+        runner.runFor(1000);
 
         // Its card opens its detail, filled from tv2_bookingdetail.
         list.rvBooks.getChildAt(1).performClick();
