@@ -43,6 +43,12 @@ public class CouponsTest {
 
         RecyclerView list = screen.findViewById(R.id.rvCoupon);
         list.getChildAt(0).performClick();
+        // "Save coupon" tapped as soon as the detail is up, its coupon (and so its QR image) still on the way: a failed save.
+        runner.step();
+        List<Fragment> opened = main.getSubFragmentService().getLastFragment().getChildFragmentManager().getFragments();
+        opened.get(opened.size() - 1).getView().findViewById(R.id.btnSaveCoupon).performClick();
+        runner.runFor(500);
+        assertTrue(runner.texts().toString(), runner.texts().contains("쿠폰 저장 실패"));
         runner.runFor(3_000);
         assertTrue(runner.texts().toString(), runner.texts().contains("스크린 15% 할인"));
 
