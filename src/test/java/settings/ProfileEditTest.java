@@ -29,8 +29,8 @@ import withdraw.ProfileFragment;
 import withdraw.VerifyFragment;
 
 /**
- * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), address (from the
- * post office's search), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
+ * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), email, address (from
+ * the post office's search), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileEditTest {
@@ -77,6 +77,15 @@ public class ProfileEditTest {
         verify.etInputCode.setText(server.state().smsCodes.get("01099998888"));
         verify.btnNext.performClick();
         runner.runFor(2500);
+
+        // Email: an address whose domain has a hyphen is kept.
+        profile.getBinding().subtitleText.performClick();
+        runner.runFor(1500);
+        edit = find(InputTextFragment.class);
+        edit.getBinding().memoField.setText("jo@golf-club.example");
+        edit.getBinding().labelText.performClick();
+        runner.runFor(2000);
+        assertEquals("jo@golf-club.example", server.state().userSub.get(1002L).get("email").getAsString());
 
         // Address: found by the post office's search, the first one picked, a detail added, saved.
         profile.getBinding().titleText.performClick();
