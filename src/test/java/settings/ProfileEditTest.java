@@ -30,7 +30,7 @@ import withdraw.VerifyFragment;
 
 /**
  * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), email, address (from
- * the post office's search), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
+ * the post office's search, each find listed once), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileEditTest {
@@ -93,6 +93,8 @@ public class ProfileEditTest {
         AddressFragment address = find(AddressFragment.class);
         address.getBinding().secondInput.getBinding().etInput.setText("판교역로");
         runner.runFor(2000);
+        // Its one page holds both finds; the list, all in view, asks for the next page, which is empty.
+        assertEquals(2, address.getBinding().recyclerView.getAdapter().getItemCount());
         address.getBinding().recyclerView.getChildAt(0).performClick();
         runner.runFor(1000);
         address.getBinding().firstInput.getBinding().etInput.setText("101호");
