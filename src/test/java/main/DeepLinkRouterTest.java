@@ -35,6 +35,8 @@ public class DeepLinkRouterTest {
         {"fscreenq://notice", "DeepLinkFragmentHostActivity NoticeFragment"},
         {"fscreenq://gamesetting", "SettingActivity Game"},
         {"fscreenq://myinfo?page=profile", "SettingActivity Profile"},
+        // A link that Airbridge takes (it carries airbridge_referrer) opens its screen too.
+        {"view fscreenq://report?airbridge_referrer=campaign", "tab Report"},
         {"https://www.golf.example/appq/event_list", "DeepLinkFragmentHostActivity WebViewFragment2 https://www.golf.example/appq/event_list"},
         // Links that open the app itself: the web page comes up over the main screen.
         {"view fscreenq://web?url=https://www.app-web.example/appq/course;params=a", "sub WebViewFragment2 https://www.app-web.example/appq/course"},
