@@ -61,12 +61,25 @@ public class BookLessonTest {
 
         ReservationLessonFragment lesson = shown(runner, ReservationLessonFragment.class);
         RecyclerView days = lesson.getBinding().calendarDays.findViewById(R.id.rvDateDays);
+        RecyclerView times = lesson.getBinding().calendarTimes.findViewById(R.id.rvCalendarTimesList);
+        // A time held on another day first is let go when the day is changed (issue 56): it is listed no more.
+        days.scrollToPosition(2);
+        runner.runFor(500);
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        runner.runFor(1000);
+        times.scrollToPosition(3);
+        runner.runFor(500);
+        times.findViewHolderForAdapterPosition(3).itemView.performClick();
+        runner.runFor(2000);
+        ((ItemListSheet) lesson.getChildFragmentManager().findFragmentByTag("LessonTimeTable")).dataBinding.btnConfirm.performClick();
+        runner.runFor(2000);
+        assertEquals("the other day's time is held", 1, lesson.getLessonModel().getPossibleTableList().size());
         days.scrollToPosition(1);
         runner.runFor(500);
         days.findViewHolderForAdapterPosition(1).itemView.performClick();
         runner.runFor(1000);
+        assertEquals("the other day's time is let go", 0, lesson.getLessonModel().getPossibleTableList().size());
         String time = lesson.getLessonModel().calendarTimeListGet().get(3).getTime();
-        RecyclerView times = lesson.getBinding().calendarTimes.findViewById(R.id.rvCalendarTimesList);
         times.scrollToPosition(3);
         runner.runFor(500);
         times.findViewHolderForAdapterPosition(3).itemView.performClick();
