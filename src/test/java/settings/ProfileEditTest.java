@@ -29,8 +29,8 @@ import withdraw.ProfileFragment;
 import withdraw.VerifyFragment;
 
 /**
- * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), address (from the
- * post office's search), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
+ * Issue 16 job 1: the profile's nickname (a taken one refused), gender, phone (with the SMS code), email, address (from
+ * the post office's search, each find listed once), password (a wrong current one refused) and SMS marketing consent, each kept by the server and shown when the screens are opened again.
  */
 @RunWith(AppTestRunner.class)
 public class ProfileEditTest {
@@ -78,12 +78,23 @@ public class ProfileEditTest {
         verify.btnNext.performClick();
         runner.runFor(2500);
 
+        // Email: an address whose domain has a hyphen is kept.
+        profile.getBinding().subtitleText.performClick();
+        runner.runFor(1500);
+        edit = find(InputTextFragment.class);
+        edit.getBinding().memoField.setText("jo@golf-club.example");
+        edit.getBinding().labelText.performClick();
+        runner.runFor(2000);
+        assertEquals("jo@golf-club.example", server.state().userSub.get(1002L).get("email").getAsString());
+
         // Address: found by the post office's search, the first one picked, a detail added, saved.
         profile.getBinding().titleText.performClick();
         runner.runFor(1500);
         AddressFragment address = find(AddressFragment.class);
         address.getBinding().secondInput.getBinding().etInput.setText("판교역로");
         runner.runFor(2000);
+        // Its one page holds both finds; the list, all in view, asks for the next page, which is empty.
+        assertEquals(2, address.getBinding().recyclerView.getAdapter().getItemCount());
         address.getBinding().recyclerView.getChildAt(0).performClick();
         runner.runFor(1000);
         address.getBinding().firstInput.getBinding().etInput.setText("101호");

@@ -170,7 +170,7 @@ public class TrainingClubTargetGraph extends View {
         this.paint.setColor(lineColor2);
         this.paint.setStrokeWidth(1);
         // The dash effect stays on the shared paint, so anything drawn later with this paint is
-        // dashed too.
+        // dashed too; drawLine clears it before the solid lines of the next frame.
         this.paint.setPathEffect(dashPathEffect);
 
         canvas.drawLine(cX, sY, cX, bottom, this.paint);
@@ -188,6 +188,7 @@ public class TrainingClubTargetGraph extends View {
         // 가장 아래 그림
         this.paint.setColor(lineColor);
         this.paint.setStrokeWidth(5);
+        this.paint.setPathEffect(null);
 
         // 이전
         if( this.preTrainingRecord != null ){
@@ -226,9 +227,12 @@ public class TrainingClubTargetGraph extends View {
             scaleY = (int)Float.parseFloat(independentVariable);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            // Any text Float cannot parse also fails here, so the NumberFormatException from this
-            // call escapes to the caller.
-            scaleY = Integer.parseInt(independentVariable);
+            // Any text Float cannot parse also fails here; such values plot as 0.
+            try {
+                scaleY = Integer.parseInt(independentVariable);
+            } catch (NumberFormatException ex) {
+                scaleY = 0;
+            }
         } catch (Exception e) {
             // A null string lands here and plots as 0.
             e.printStackTrace();
