@@ -3,10 +3,13 @@ package com.evronor.tupVision.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -552,9 +555,9 @@ public class ConnectKakaoWebActivity extends AppCompatActivity implements KakaoL
         public NotConnectDialog(Context context) {
             super(context);
             // The window feature and flags must be set before setContentView.
-            requestWindowFeature(1);
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            getWindow().addFlags(2);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             setContentView(R.layout.inflate_kakao_not_connect_alert);
 
             setCanceledOnTouchOutside(false);

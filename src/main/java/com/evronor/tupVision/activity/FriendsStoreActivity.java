@@ -13,6 +13,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -1644,9 +1646,9 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
             // Feature 1 is Window.FEATURE_NO_TITLE, and flag 2 is
             // WindowManager.LayoutParams.FLAG_DIM_BEHIND. The transparent background lets the
             // layout draw its own frame.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getWindow().addFlags(2);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setContentView(R.layout.friends_store_alert);
 
             this.context = context;
@@ -1853,9 +1855,9 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
 
         public ExistFlagDialog(@NonNull Context context) {
             super(context);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getWindow().addFlags(2);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setContentView(R.layout.inflate_update_alert2);
             setCanceledOnTouchOutside(false);
             // This popup cannot be cancelled by back or outside touches. Only the confirm button

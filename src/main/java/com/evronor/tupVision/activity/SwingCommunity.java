@@ -1684,7 +1684,7 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         public LikeDialog(Context context, String selcetType) {
             super(context);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             setContentView(R.layout.like_alert);
             this.context = context;
@@ -3237,7 +3237,7 @@ public class swingPagerAdapter extends PagerAdapter implements OnClickListener {
         public SwingInfoDialog(Context context) {
             super(context);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             setContentView(R.layout.inflate_swing_alert);
 

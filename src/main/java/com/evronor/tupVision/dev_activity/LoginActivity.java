@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -192,7 +193,7 @@ public class LoginActivity extends AppCompatActivity implements KakaoLogin.IKLog
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A transparent window background lets the custom layout's own shape show, with the
             // dim flag darkening the screen behind it.
-            this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             getWindow().addFlags( WindowManager.LayoutParams.FLAG_DIM_BEHIND ); // 배경 어둡게
 
             this.setContentView(R.layout.inflate_kakao_alert);

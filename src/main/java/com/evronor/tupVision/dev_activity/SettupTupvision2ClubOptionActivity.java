@@ -2,6 +2,7 @@ package com.evronor.tupVision.dev_activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -970,7 +971,7 @@ public class SettupTupvision2ClubOptionActivity extends BaseAppCompatActivity {
                           String unitType) {
             super(context);
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setContentView(R.layout.inflate_club_alert);
             this.setCanceledOnTouchOutside(false);
