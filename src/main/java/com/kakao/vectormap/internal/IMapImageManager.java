@@ -45,7 +45,7 @@ public class IMapImageManager {
         try {
             // Masking with 0x30 keeps only the night-mode bits of uiMode, which are then compared
             // with UI_MODE_NIGHT_YES.
-            int mode = context.getResources().getConfiguration().uiMode & 0x30;
+            int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             if (mode == Configuration.UI_MODE_NIGHT_YES) {
                 return true;
             }
