@@ -95,7 +95,7 @@ public class CompletedAchievementActivity extends BaseAppCompatActivity {
 
         completed_achievement_list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
             }
 

@@ -756,7 +756,7 @@ public class DrawEditorActivity extends Activity implements View.OnClickListener
 
     private MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 
             return false;
         }

@@ -257,7 +257,7 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
         friends_char_gridView.setAdapter(friednsStoreAdapter);
         friends_char_gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
 
                 // A tap hides the preview image and shows the animated character view instead.
@@ -270,12 +270,12 @@ public class FriendsStoreActivity extends BaseAppCompatActivity {
                     friendsTotalItemArrayList.get(k).setChecked(0);
                 }
 
-                friendsTotalItemArrayList.get(i).setChecked(1);
+                friendsTotalItemArrayList.get(position).setChecked(1);
                 friednsStoreAdapter.notifyDataSetChanged();
                 // This condition is always true right after the line above sets it, so a tap
                 // always redraws the card.
-                if (friendsTotalItemArrayList.get(i).getChecked() == 1) {
-                    setMyStoreUiView(i);
+                if (friendsTotalItemArrayList.get(position).getChecked() == 1) {
+                    setMyStoreUiView(position);
                 }
             }
         });

@@ -88,7 +88,7 @@ public class NoCompletedAchievementActivity extends BaseAppCompatActivity {
         completed_achievement_list = findViewById(R.id.completed_achievement_list);
         completed_achievement_list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             }
 
             @Override

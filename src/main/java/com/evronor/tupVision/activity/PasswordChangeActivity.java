@@ -227,8 +227,8 @@ public class PasswordChangeActivity extends AppCompatActivity {
      */
     private InputFilter inputFilter = new InputFilter() {
         @Override
-        public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
-            if (isRegularMatching(charSequence)) {
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            if (isRegularMatching(source)) {
                 return null;
             } else {
                 return "";

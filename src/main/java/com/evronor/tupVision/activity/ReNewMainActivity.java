@@ -8438,7 +8438,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                     }
                     competition_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                             ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_home_P_champ", "대회");
                             Intent intent = new Intent(getApplication(), ChallageWebView.class);
@@ -8448,12 +8448,12 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 
                             // Reads the tapped row's position from competition_array, so the array
                             // must still match the adapter contents at click time.
-                            intent.putExtra("competitionId", competition_array.get(i).competitionId);
-                            intent.putExtra("competitionPlanId", competition_array.get(i).competitionPlanId);
+                            intent.putExtra("competitionId", competition_array.get(position).competitionId);
+                            intent.putExtra("competitionPlanId", competition_array.get(position).competitionPlanId);
                             // The detail view always opens with status "Ing", whichever
                             // competition is tapped.
                             intent.putExtra("status", "Ing");
-                            intent.putExtra("type", competition_array.get(i).competitionAlias);
+                            intent.putExtra("type", competition_array.get(position).competitionAlias);
                             startActivity(intent);
                         }
                     });

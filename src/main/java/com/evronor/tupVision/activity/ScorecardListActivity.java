@@ -294,14 +294,14 @@ public class ScorecardListActivity extends ReNewBaseAppCompatActivity {
         new scorecardListHttpTask().execute();
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Load the next page of 15 rows once the end of the list is reached
-                if (i >= (i2 - i1) && i2 != 0 && !mLockListView) {
+                if (firstVisibleItem >= (totalItemCount - visibleItemCount) && totalItemCount != 0 && !mLockListView) {
                     try {
                         // totalCnt is null until the first successful response. Integer.valueOf
                         // then throws and the catch below skips paging for that scroll event.

@@ -102,29 +102,29 @@ public class SettupTupvisionBallColorOptionActivity extends BaseAppCompatActivit
 
         gameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Clears every row before checking one, so exactly one row is checked after any
                 // tap.
                 for(int j=0; j<tupVisionBallColorItemArrayList.size(); j++){
                     tupVisionBallColorItemArrayList.get(j).setChecked(0);
                 }
-                tupVisionBallColorItemArrayList.get(i).setChecked(1);
+                tupVisionBallColorItemArrayList.get(position).setChecked(1);
 
                 // Event ids follow row index, not colour code; rows past 3 log nothing.
-                if(i == 0){
+                if(position == 0){
                     ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_game_01_colorball01", "흰색");
-                } else if(i == 1){
+                } else if(position == 1){
                     ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_game_01_colorball02", "파란색");
-                } else if(i == 2){
+                } else if(position == 2){
                     ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_game_01_colorball03", "분홍색");
-                } else if(i == 3){
+                } else if(position == 3){
                     ApplicationActivity.getMainApplicationContext().setFirebaseEvent("버튼", "A_more_setup_game_01_colorball04", "노란색");
                 }
 
                 // Reads the code from the item, so the sent value follows the areas table rather
                 // than the row index.
-                ballColor = tupVisionBallColorItemArrayList.get(i).getText();
+                ballColor = tupVisionBallColorItemArrayList.get(position).getText();
                 tupVisionBallColorAdapter.notifyDataSetChanged();
                 ballUpdate();
             }
