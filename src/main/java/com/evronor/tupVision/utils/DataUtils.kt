@@ -19,7 +19,7 @@ object DataUtils
 	fun getDifficultyText(serviceNm:String, difficulty : Int) : String
 	{
 		val machineType = MachineType.fromServiceName(serviceNm)
-		val str = when(machineType) {
+		val textRes = when(machineType) {
 			MachineType.T2-> when(difficulty) {
 				0-> R.string.tup2_difficulty_0
 				1-> R.string.tup2_difficulty_1
@@ -42,7 +42,7 @@ object DataUtils
 			else -> return T3Application.app.getString(R.string.tup2_difficulty_0)
 		}
 
-		return T3Application.app.getString(str)
+		return T3Application.app.getString(textRes)
 	}
 
 	// Maps a machine's raw difficulty onto a shared scale. Any value not listed, and any unknown
@@ -78,7 +78,7 @@ object DataUtils
 
 	fun getRoundTypeText(serviceNm: String, roundType : Int) : String
 	{
-		val str = when (roundType)
+		val textRes = when (roundType)
 		{
 			0 -> R.string.stroke
 			1, 2, 3 -> R.string.championship
@@ -92,7 +92,7 @@ object DataUtils
 
 			else-> R.string.stroke
 		}
-		return T3Application.app.getString(str)
+		return T3Application.app.getString(textRes)
 	}
 
 	fun getRoundTypeIcon(serviceNm: String, roundType : Int) : Int
@@ -115,7 +115,7 @@ object DataUtils
 
 	fun getBallPitchText(pitch : String) : String
 	{
-		val str = when(pitch)
+		val textRes = when(pitch)
 		{
 			"PullSlice"-> R.string.pitch_pull_slice
 			"Draw"-> R.string.pitch_draw
@@ -136,7 +136,7 @@ object DataUtils
 			else-> R.string.pitch_unknown
 		}
 
-		return T3Application.app.getString(str)
+		return T3Application.app.getString(textRes)
 	}
 
 	// Grades a statistic by comparing the player's value with the same-level value. Higher is
