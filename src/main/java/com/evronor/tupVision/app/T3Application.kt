@@ -248,16 +248,16 @@ class T3Application : HiltApplicationBase() {
     }
 
     /**
-     * num counts retries already made; callers start at 0. The callback always gets false with an
+     * retryCount counts retries already made; callers start at 0. The callback always gets false with an
      * empty string on failure.
      */
-    fun fetchFcmToken(c: FcmTokenCallback, num: Int = 0) {
-        FirebaseLogger.logOrQueue(app,"T3Application FCM -> getFCMToken(start, retryCount: $num)")
+    fun fetchFcmToken(callback: FcmTokenCallback, retryCount: Int = 0) {
+        FirebaseLogger.logOrQueue(app,"T3Application FCM -> getFCMToken(start, retryCount: $retryCount)")
         try {
             // 네트워크 상태 확인
             if (networkStatus.value != true) {
                 FirebaseLogger.logOrQueue(app,"T3Application FCM -> getFCMToken(no network)")
-                c.invoke(false, "")
+                callback.invoke(false, "")
                 return
             }
 
@@ -265,38 +265,38 @@ class T3Application : HiltApplicationBase() {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        c.invoke(true, task.result)
+                        callback.invoke(true, task.result)
                     } else {
                         // A failed task with a null exception never invokes the callback.
                         task.exception?.let { exception ->
-                            handleFcmFailure(exception, c, num)
+                            handleFcmFailure(exception, callback, retryCount)
                         }
                     }
                 }
         } catch (e: Exception) {
             FirebaseLogger.logOrQueue(app,"T3Application FCM -> getFCMToken(exception: ${e.message})")
-            handleFcmFailure(e, c, num)
+            handleFcmFailure(e, callback, retryCount)
         }
     }
 
     /**
      * Only IOException whose message holds SERVICE_NOT_AVAILABLE is retried: every 5 s on the main
-     * thread, for up to 3 retries (num 0 to 2), so 4 attempts in all. Everything else fails at
+     * thread, for up to 3 retries (retryCount 0 to 2), so 4 attempts in all. Everything else fails at
      * once.
      */
-    fun handleFcmFailure(e: Exception?, c: FcmTokenCallback, num: Int) {
-        FirebaseLogger.logOrQueue(app,"T3Application FCM -> handleFCMFailure(start, retryCount: $num)")
+    fun handleFcmFailure(e: Exception?, callback: FcmTokenCallback, retryCount: Int) {
+        FirebaseLogger.logOrQueue(app,"T3Application FCM -> handleFCMFailure(start, retryCount: $retryCount)")
         when {
             e is IOException && e.localizedMessage?.contains("SERVICE_NOT_AVAILABLE") == true -> {
-                if (num < 3) {
+                if (retryCount < 3) {
                     FirebaseLogger.logOrQueue(app,"T3Application FCM -> handleFCMFailure(SERVICE_NOT_AVAILABLE, retrying)")
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { fetchFcmToken(c, num + 1) },
+                        { fetchFcmToken(callback, retryCount + 1) },
                         5000
                     )
                 } else {
                     FirebaseLogger.logOrQueue(app,"T3Application FCM -> handleFCMFailure(max retries reached)")
-                    c.invoke(false, "")
+                    callback.invoke(false, "")
                     Firebase.crashlytics.log(
                         "[${tag}].getFCMToken().HandleFailure.Exception: ${e.localizedMessage}"
                     )
@@ -308,7 +308,7 @@ class T3Application : HiltApplicationBase() {
                 Firebase.crashlytics.log(
                     "[${tag}].getFCMToken().HandleFailure.Exception: ${e?.localizedMessage}"
                 )
-                c.invoke(false, "")
+                callback.invoke(false, "")
             }
         }
     }
