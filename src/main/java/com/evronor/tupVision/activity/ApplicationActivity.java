@@ -464,8 +464,7 @@ public class ApplicationActivity extends MultiDexApplication {
         try {
             parsedDate = dateFormat.parse(date);
             SimpleDateFormat datetoStringFormat = new SimpleDateFormat("yyyy-MM");
-            String dateToChange = datetoStringFormat.format(parsedDate);
-            return dateToChange;
+            return datetoStringFormat.format(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
@@ -1151,8 +1150,7 @@ public class ApplicationActivity extends MultiDexApplication {
         if (!file.exists()) {
             file.mkdirs();
         }
-        Uri fileUri = FileProvider.getUriForFile(this, "com.evronor.tupVision.provider", new File(_files_path));
-        return fileUri;
+        return FileProvider.getUriForFile(this, "com.evronor.tupVision.provider", new File(_files_path));
     }
 
     public String GetTmpScoreCardFilePath() {
@@ -1249,15 +1247,13 @@ public class ApplicationActivity extends MultiDexApplication {
     //거리를 야드로 변환
     public double meter2yard(double meter) {
         // 1 m = 1.093613 yd; for example, 100 m is about 109.36 yd.
-        double yard = meter * 1.093613;
-        return yard;
+        return meter * 1.093613;
     }
 
     //야드를 거리로 변환
     public double yard2meter(double yard) {
         // 1 yd = 0.9144 m exactly; for example, 100 yd is 91.44 m.
-        double meter = yard * 0.9144;
-        return meter;
+        return yard * 0.9144;
     }
 
 }

@@ -2055,8 +2055,7 @@ public class SwingCommunityPlay extends BaseAppCompatActivity {
                     if(_swingItemMap != null) {
                         ArrayList<CommSwingData> arrayList = _swingItemMap.get(postion);
                         if(arrayList != null) {
-                            CommSwingData ccd = arrayList.get(swingPlayPosition);
-                            return ccd;
+                            return arrayList.get(swingPlayPosition);
                         }
                     }
                 }

@@ -180,7 +180,6 @@ public class ContentsSwingAdapter extends RecyclerView.Adapter<ContentsSwingAdap
      * Converts metres to yards, for example 100 m gives 109.3613 yd, shown as "109.4yd".
      */
     public double meter2yard(double meter) {
-        double yard = meter * 1.093613;
-        return yard;
+        return meter * 1.093613;
     }
 }

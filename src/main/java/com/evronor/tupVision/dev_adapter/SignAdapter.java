@@ -62,8 +62,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.CustomViewHold
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.inflate_sign, parent, false);
-        CustomViewHolder viewHolder = new CustomViewHolder(view);
-        return viewHolder;
+        return new CustomViewHolder(view);
     }
 
     @Override

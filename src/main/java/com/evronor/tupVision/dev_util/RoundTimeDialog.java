@@ -365,8 +365,7 @@ public class RoundTimeDialog extends BottomSheetDialog implements View.OnClickLi
 
         int tmpHour = calendar.get(Calendar.HOUR_OF_DAY);
         int tmpMin = calendar.get(Calendar.MINUTE);
-        String tmpTimeStr = String.format("%02d:%02d", tmpHour, tmpMin);
-        return tmpTimeStr;
+        return String.format("%02d:%02d", tmpHour, tmpMin);
     }
 
     @Override

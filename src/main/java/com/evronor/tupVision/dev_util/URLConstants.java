@@ -147,8 +147,7 @@ public class URLConstants {
 			result = text;
 		}
 		if ( !result.endsWith("}") && result.contains("}") ) {
-			String text = result.substring(0, result.lastIndexOf("}")+1);
-			return text;
+			return result.substring(0, result.lastIndexOf("}")+1);
 		}
 
 		return result;

@@ -233,7 +233,6 @@ public class Fragment_NavigationDrawer extends BaseMemberFragment {
      * Despite the name, this converts dp to px. For example, 10 at density 2.0 gives 20.
      */
     public int pxToDp2(int px, Context context) {
-        int valueDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, context.getResources().getDisplayMetrics());
-        return valueDp;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, context.getResources().getDisplayMetrics());
     }
 }

@@ -72,7 +72,6 @@ public class RecordFragment extends Fragment {
             }
         }
 
-        View wizard = inflater.inflate(resId, container, false);
-        return wizard;
+        return inflater.inflate(resId, container, false);
     }
 }

@@ -72,7 +72,6 @@ public class WizardFragment extends Fragment {
             }
         }
 
-        View wizard = inflater.inflate(resId, container, false);
-        return wizard;
+        return inflater.inflate(resId, container, false);
     }
 }

@@ -201,8 +201,7 @@ public class TimeUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(convertDate);
         // Korean locale gives an 오전/오후 marker, but HH keeps 24-hour digits, e.g. "오후 14:30".
-        String changeDay = new SimpleDateFormat("a HH:mm", Locale.KOREAN).format(calendar.getTime());
-        return changeDay;
+        return new SimpleDateFormat("a HH:mm", Locale.KOREAN).format(calendar.getTime());
     }
 
 
@@ -211,8 +210,7 @@ public class TimeUtil {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(convertDate);
-        String changeDay = new SimpleDateFormat("a HH", Locale.KOREAN).format(calendar.getTime());
-        return changeDay;
+        return new SimpleDateFormat("a HH", Locale.KOREAN).format(calendar.getTime());
     }
 
     public static String gethhmmToString(String plusDate) {
@@ -220,8 +218,7 @@ public class TimeUtil {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(convertDate);
-        String changeDay = new SimpleDateFormat("HH:mm", Locale.KOREAN).format(calendar.getTime());
-        return changeDay;
+        return new SimpleDateFormat("HH:mm", Locale.KOREAN).format(calendar.getTime());
     }
 
     public static String getmmToString(String plusDate) {
@@ -229,8 +226,7 @@ public class TimeUtil {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(convertDate);
-        String changeDay = new SimpleDateFormat("mm", Locale.KOREAN).format(calendar.getTime());
-        return changeDay;
+        return new SimpleDateFormat("mm", Locale.KOREAN).format(calendar.getTime());
     }
 
 
