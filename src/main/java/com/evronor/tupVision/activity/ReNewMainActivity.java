@@ -5290,10 +5290,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_layout_more_1.setVisibility(View.VISIBLE);
                 home_near_shop_layout_more_2.setVisibility(View.VISIBLE);
 
-                double mDouble2 = Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist());
+                double remainKm = Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist());
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(gpsNearItemArrayList.get(1).getRemainKmDist()));
-                String forTime = String.format("%.1f" , mDouble2);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
 
@@ -5376,10 +5376,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_textView_1.setText(playItemArrayList.get(0).getShopNm());
 
                 String txtTemp = playItemArrayList.get(0).getRemainKmDist();
-                double mDouble1 = Double.parseDouble(txtTemp);
+                double remainKm = Double.parseDouble(txtTemp);
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(txtTemp));
-                String forTime = String.format("%.1f" , mDouble1);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
                 SpannableString spannableString;
@@ -5445,10 +5445,10 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
                 home_near_shop_textView_2.setText(playItemArrayList.get(1).getShopNm());
 
                 String txtTemp = playItemArrayList.get(1).getRemainKmDist();
-                double mDouble3 = Double.parseDouble(txtTemp);
+                double remainKm = Double.parseDouble(txtTemp);
 
                 String forKm = String.format("%.2f" ,Double.parseDouble(txtTemp));
-                String forTime = String.format("%.1f" , mDouble3);
+                String forTime = String.format("%.1f" , remainKm);
                 double distance = Double.parseDouble(forKm);
                 double time = Double.parseDouble(forTime);
                 SpannableString spannableString;
@@ -6101,16 +6101,16 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 
             // The difference is the target time minus now, in milliseconds; a date in the past
             // gives a negative value.
-            long lf = calendar.getTimeInMillis() - System.currentTimeMillis();
+            long millisLeft = calendar.getTimeInMillis() - System.currentTimeMillis();
 
             // Integer division truncates toward zero. For example, 2.5 days left is 216,000,000
-            // ms, which gives cnt1 = 2 and a displayed "3"; anything under one day left, or a past
+            // ms, which gives daysLeft = 2 and a displayed "3"; anything under one day left, or a past
             // date, gives 0.
-            long cnt1 = lf / (24 * 60 * 60 * 1000);
+            long daysLeft = millisLeft / (24 * 60 * 60 * 1000);
 
             // Whole days left, counted inclusively; "0" when less than a day remains
-            if (cnt1 > 0) {
-                dateTime = String.format("%s", (long) ((int) cnt1 + 1));
+            if (daysLeft > 0) {
+                dateTime = String.format("%s", (long) ((int) daysLeft + 1));
             } else {
                 dateTime = "0";
             }
