@@ -1340,20 +1340,20 @@ public class RecordAnalysisActivity extends BaseAppCompatActivity implements Vie
                 // legend1..legend5. Each count must be a whole-number string, because
                 // Integer.parseInt throws on anything else, including an empty string. All five
                 // default to "0".
-                float a1 = Integer.parseInt(scoreBirdie);
-                entries.add(new PieEntry(a1, ""));
+                float birdieCount = Integer.parseInt(scoreBirdie);
+                entries.add(new PieEntry(birdieCount, ""));
 
-                float a2 = Integer.parseInt(scorePar);
-                entries.add(new PieEntry(a2, ""));
+                float parCount = Integer.parseInt(scorePar);
+                entries.add(new PieEntry(parCount, ""));
 
-                float a3 = Integer.parseInt(scoreEvnozo);
-                entries.add(new PieEntry(a3, ""));
+                float evnozoCount = Integer.parseInt(scoreEvnozo);
+                entries.add(new PieEntry(evnozoCount, ""));
 
-                float a4 = Integer.parseInt(scoreDbogie);
-                entries.add(new PieEntry(a4, ""));
+                float doubleBogeyCount = Integer.parseInt(scoreDbogie);
+                entries.add(new PieEntry(doubleBogeyCount, ""));
 
-                float a5 = Integer.parseInt(scoreTbogie);
-                entries.add(new PieEntry(a5, ""));
+                float tripleBogeyCount = Integer.parseInt(scoreTbogie);
+                entries.add(new PieEntry(tripleBogeyCount, ""));
 
                 TextView legend1 = pageLayout.findViewById(R.id.piechart_legend1);
                 TextView legend2 = pageLayout.findViewById(R.id.piechart_legend2);
