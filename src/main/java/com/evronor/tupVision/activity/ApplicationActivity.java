@@ -566,10 +566,10 @@ public class ApplicationActivity extends MultiDexApplication {
     /**
      * Turns "yyyy-MM-dd HH:mm:ss" into a relative label. A difference in calendar year wins first,
      * even if only a day has passed across New Year. Month counts are used only when the month
-     * difference is greater than i. Otherwise the largest whole unit of elapsed time is used, from
+     * difference is greater than monthThreshold. Otherwise the largest whole unit of elapsed time is used, from
      * weeks down to seconds. On ParseException the input string is returned unchanged.
      */
-    public String relativeDate(String date, int i) {
+    public String relativeDate(String date, int monthThreshold) {
         Date date1 = null;
         String relativeDate = date;
 
@@ -601,7 +601,7 @@ public class ApplicationActivity extends MultiDexApplication {
                 relativeDate = String.format("%s" + getString(R.string.swing_video_year), calYear);
             } else {
                 int calMonth = nowMonth - dodayMonth;
-                if (calMonth > i) {
+                if (calMonth > monthThreshold) {
                     //몇달 전
                     relativeDate = String.format("%s" + getString(R.string.swing_video_months), calMonth);
                 } else {
@@ -639,7 +639,7 @@ public class ApplicationActivity extends MultiDexApplication {
      * hours) or "just now" for smaller gaps. A negative gap in that range leaves the raw input
      * string.
      */
-    public String relativeDateNotification(String date, int i) {
+    public String relativeDateNotification(String date, int monthThreshold) {
         Date date1 = null;
         String relativeDate = date;
 
@@ -672,7 +672,7 @@ public class ApplicationActivity extends MultiDexApplication {
                 relativeDate = String.format("%s" + getString(R.string.swing_video_year), calYear);
             } else {
                 int calMonth = nowMonth - dodayMonth;
-                if (calMonth > i) {
+                if (calMonth > monthThreshold) {
                     //몇달 전
                     relativeDate = String.format("%s" + getString(R.string.swing_video_months), calMonth);
                 } else {
