@@ -174,49 +174,49 @@ public class DrawMainGraph extends View {
 
         canvas.drawPath(path2, p2);
 
-        Paint _p3 = new Paint();
+        Paint labelPaint = new Paint();
 
-        _p3.setColor(0xff363636);
+        labelPaint.setColor(0xff363636);
         int infoLabelSize = ReNewMainActivity.dpToPx(getContext(), 14);
-        _p3.setTextSize(infoLabelSize);
+        labelPaint.setTextSize(infoLabelSize);
 
         float Sand = centerY - (float) Math.sin(0.3141592653589793) * radius;
         float Fairway = centerY - (float) Math.sin(-3.455751918948773) * radius;
 
 
         // Each second label line sits one text line height below its first line.
-        Sand += _p3.descent() - _p3.ascent();
-        Fairway += _p3.descent() - _p3.ascent();
+        Sand += labelPaint.descent() - labelPaint.ascent();
+        Fairway += labelPaint.descent() - labelPaint.ascent();
 
         // The label offsets are tuned multiples of the text size so the labels sit outside the
         // rings.
         canvas.drawText(getContext().getString(R.string.main_home_driver), centerX - (3.3f * infoLabelSize),
-                centerY - (5 * sizeUnit) - infoLabelSize, _p3);
+                centerY - (5 * sizeUnit) - infoLabelSize, labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_sand), centerX + (float) Math.cos(0.3141592653589793) * radius + infoLabelSize + (0.95f * infoLabelSize),
-                centerY - (float) Math.sin(0.3141592653589793) * radius, _p3);
+                centerY - (float) Math.sin(0.3141592653589793) * radius, labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_sand_2),
-                centerX + (float) Math.cos(0.3141592653589793) * radius + infoLabelSize, Sand, _p3);
+                centerX + (float) Math.cos(0.3141592653589793) * radius + infoLabelSize, Sand, labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_putt),
                 centerX + (float) Math.cos(-0.9424777960769379) * radius - (2 * infoLabelSize),
-                centerY - (float) Math.sin(-0.9424777960769379) * radius + (3 * infoLabelSize), _p3);
+                centerY - (float) Math.sin(-0.9424777960769379) * radius + (3 * infoLabelSize), labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_green),
                 centerX + (float) Math.cos(-2.199114857512855) * radius - (2 * infoLabelSize),
-                centerY - (float) Math.sin(-2.199114857512855) * radius + (3 * infoLabelSize), _p3);
+                centerY - (float) Math.sin(-2.199114857512855) * radius + (3 * infoLabelSize), labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_fairway),
                 centerX + (float) Math.cos(-3.455751918948773)
                         * radius - (4 * infoLabelSize),
                 centerY - (float) Math.sin(-3.455751918948773)
-                        * radius, _p3);
+                        * radius, labelPaint);
 
         canvas.drawText(getContext().getString(R.string.main_home_fairway_2),
                 centerX + (float) Math.cos(-3.455751918948773)
                         * radius - (4 * infoLabelSize) + (0.43f * infoLabelSize),
-                Fairway, _p3);
+                Fairway, labelPaint);
 
 
         // 72도씩 회전하며 점선과 작은 원을 그림
