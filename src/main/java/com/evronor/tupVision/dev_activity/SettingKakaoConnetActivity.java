@@ -259,9 +259,9 @@ public class SettingKakaoConnetActivity extends AppCompatActivity {
                                         if (result.equals("Success")) {
                                             JSONObject parseObj = new JSONObject(jsonObject.getString("resultData"));
 
-                                            String _parseObj = parseObj.getString("data");
+                                            String dataJson = parseObj.getString("data");
 
-                                            JSONObject jsonObject2 = new JSONObject(_parseObj);
+                                            JSONObject jsonObject2 = new JSONObject(dataJson);
 
                                             // Codes stay "" when resutlConsolidation is absent or
                                             // empty, and then the empty-check below sends the flow
