@@ -4288,7 +4288,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_1.setBackgroundResource(R.drawable.round_background);
 		// setClipToOutline exists only from API 21. On older devices the round background is drawn
 		// but the image is not clipped to it.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_1.setClipToOutline(true);
 		}
 
@@ -4337,7 +4337,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_2 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_2);
 		shop_img_2.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_2.setClipToOutline(true);
 		}
 
@@ -4353,7 +4353,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_3 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_3);
 		shop_img_3.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_3.setClipToOutline(true);
 		}
 
@@ -4369,7 +4369,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
 		shop_img_4 = (AppCompatImageView) home_mypularity__view
 				.findViewById(R.id.shop_img_4);
 		shop_img_4.setBackgroundResource(R.drawable.round_background);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			shop_img_4.setClipToOutline(true);
 		}
 

@@ -90,7 +90,7 @@ public class AdvertiseWebView extends BaseAppCompatActivity {
             }
         });
 
-        if(Build.VERSION.SDK_INT >= 19) { //19 Kitkat
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //19 Kitkat
 
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 

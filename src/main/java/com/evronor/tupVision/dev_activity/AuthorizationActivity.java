@@ -107,7 +107,7 @@ public class AuthorizationActivity extends AppCompatActivity {
         webSettings.setUserAgentString(webSettings.getUserAgentString() + " " + getPackageName());
         webSettings.setSaveFormData(true);
 
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }else {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -60,7 +60,7 @@ public class CashInfoWebView extends BaseAppCompatActivity {
         set.setCacheMode(WebSettings.LOAD_NO_CACHE); // 캐시 사용하지 않음
         set.setDomStorageEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https/http 문제
         }
 

@@ -115,7 +115,7 @@ public class EventWebView extends BaseAppCompatActivity {
         set.setAllowFileAccessFromFileURLs(true);
         set.setAllowUniversalAccessFromFileURLs(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https/http 문제
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);

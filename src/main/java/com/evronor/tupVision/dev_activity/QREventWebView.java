@@ -133,7 +133,7 @@ public class QREventWebView extends BaseAppCompatActivity {
             }
         }, "externalLink");
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         else {

@@ -274,7 +274,7 @@ public class SettingAgreeActivity extends AppCompatActivity {
 
         // Hardware layers are used from API 19 up. Older versions fall back to software rendering
         // for the WebView.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -140,7 +140,7 @@ fun ViewComponentManager.FragmentContextWrapper.getLifeCycleOwner() = this.baseC
  * wrong type yields null instead of throwing.
  */
 inline fun <reified T : Serializable> Fragment.getSerializableData(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.arguments?.getSerializable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION") this.arguments?.getSerializable(key) as? T
