@@ -5519,7 +5519,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
         float dpi = (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT;
 
         // 158 dp is reserved for the fixed parts of the row next to the name and the distance.
-        float distImgWidth   = (float)158 * (float)dpi;
+        float distImgWidth   = (float)158 * dpi;
 
         Paint textPint =  new Paint();
         textPint.setAntiAlias(true);
@@ -5541,7 +5541,7 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
         textPint.setTextSize((float)14 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
 
         // One extra dp is added after the measured distance text as spacing.
-        float distTextWidth = textPint.measureText(remainDist) + (1.0f * (float)dpi);
+        float distTextWidth = textPint.measureText(remainDist) + (1.0f * dpi);
 
         // At 1080 px wide and 480 dpi, with a 120 px distance text, 1080 - 474 - (120 + 3) leaves
         // 483 px for the name.
