@@ -5521,27 +5521,27 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
         // 158 dp is reserved for the fixed parts of the row next to the name and the distance.
         float distImgWidth   = (float)158 * dpi;
 
-        Paint textPint =  new Paint();
-        textPint.setAntiAlias(true);
-        textPint.setTextAlign(Paint.Align.LEFT);
-        textPint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        Paint textPaint =  new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
         // The name is measured at 16 dp, e.g. 48 px at 480 dpi, to match the size it is drawn at.
-        textPint.setTextSize((float)16 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
+        textPaint.setTextSize((float)16 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
 
-        float textWidth = textPint.measureText(shopNm);
+        float textWidth = textPaint.measureText(shopNm);
 
         // A fresh Paint is used so the distance text is measured with only its own 14 dp size
         // applied.
-        textPint =  new Paint();
-        textPint.setAntiAlias(true);
-        textPint.setTextAlign(Paint.Align.LEFT);
-        textPint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        textPaint =  new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
-        textPint.setTextSize((float)14 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
+        textPaint.setTextSize((float)14 * (float)displayDensity / (float)DisplayMetrics.DENSITY_DEFAULT);
 
         // One extra dp is added after the measured distance text as spacing.
-        float distTextWidth = textPint.measureText(remainDist) + (1.0f * dpi);
+        float distTextWidth = textPaint.measureText(remainDist) + (1.0f * dpi);
 
         // At 1080 px wide and 480 dpi, with a 120 px distance text, 1080 - 474 - (120 + 3) leaves
         // 483 px for the name.
