@@ -821,8 +821,8 @@ public class DrawMainMyDataGraph extends View {
         float endx = _tp.measureText(_text) / 2;
         int halfWidth = (int) startx;
 
-        startx = (int) ((float) x - (float) startx);
-        endx = (int) ((float) x + (float) endx);
+        startx = (int) (x - startx);
+        endx = (int) (x + endx);
 
         // Example: text width 60 at x=100 gives startx=70 and halfWidth=30. The box then runs from
         // 80 to 180, covering the text drawn from 100 to 160.
