@@ -813,12 +813,12 @@ public class DrawMainMyDataGraph extends View {
      * Returns a padded box for text whose left edge is at x and whose top is at y. Padding is 20
      * px on each side and 20 px below the font height.
      */
-    private RectF getTextBackgroundSize(float x, float y, String _text, TextPaint _tp) {
+    private RectF getTextBackgroundSize(float x, float y, String text, TextPaint textPaint) {
         RectF rectF = new RectF();
 
-        Paint.FontMetrics fontMetrics = _tp.getFontMetrics();
-        float startx = _tp.measureText(_text) / 2;
-        float endx = _tp.measureText(_text) / 2;
+        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+        float startx = textPaint.measureText(text) / 2;
+        float endx = textPaint.measureText(text) / 2;
         int halfWidth = (int) startx;
 
         startx = (int) (x - startx);
