@@ -177,7 +177,7 @@ fun Context.getScreenHeight() = resources.displayMetrics.heightPixels
 /**
  * This returns densityDpi, not a width in dp.
  */
-fun Context.getScreenWidthDp() = resources.displayMetrics.densityDpi
+fun Context.getDensityDpi() = resources.displayMetrics.densityDpi
 
 
 /**
