@@ -6147,9 +6147,9 @@ public class ReNewMainActivity extends ReNewBaseAppCompatActivity implements Sen
             int minute2 = calendar.get(Calendar.MINUTE);
             int seconds2 = calendar.get(Calendar.SECOND);
 
-            int aa = hour2 - hour;
-            if(aa > 0) {
-                dateTime = String.format("%s", aa);
+            int hoursLeft = hour2 - hour;
+            if(hoursLeft > 0) {
+                dateTime = String.format("%s", hoursLeft);
                 Log.i("log", "남은 날짜 " + dateTime);
             }
         } catch (ParseException ex) {

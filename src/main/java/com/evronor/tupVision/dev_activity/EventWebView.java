@@ -209,8 +209,8 @@ public class EventWebView extends BaseAppCompatActivity {
 
         webview.setWebViewClient(new WebViewClientClass());  // 새창열기 없이 웹뷰 내에서 다시 열기
         if(web_url.contains("target=blank")) {
-            String[] aa = web_url.split("target");
-            web_urlData = aa[0];
+            String[] urlParts = web_url.split("target");
+            web_urlData = urlParts[0];
             Intent action = new Intent(Intent.ACTION_VIEW, Uri.parse(web_urlData));
             startActivity(action);
             finish();

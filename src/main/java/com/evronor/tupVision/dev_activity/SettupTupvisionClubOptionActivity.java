@@ -231,25 +231,25 @@ public class SettupTupvisionClubOptionActivity extends BaseAppCompatActivity{
 
                                     for(int i=0; i<resultData.length(); i++){
 
-                                        JSONObject ja = resultData.getJSONObject(i);
+                                        JSONObject clubJson = resultData.getJSONObject(i);
 
-                                        clubId = ja.getString("clubId");
+                                        clubId = clubJson.getString("clubId");
 
-                                        clubType = ja.getString("clubType");
+                                        clubType = clubJson.getString("clubType");
 
-                                        clubNm = ja.getString("clubNm");
+                                        clubNm = clubJson.getString("clubNm");
 
-                                        clubNum = ja.getString("clubNum");
+                                        clubNum = clubJson.getString("clubNum");
 
-                                        clubNickNm = ja.getString("clubNickNm");
+                                        clubNickNm = clubJson.getString("clubNickNm");
 
-                                        distance = ja.getString("distance");
+                                        distance = clubJson.getString("distance");
 
-                                        activeFlag = ja.getString("activeFlag");
+                                        activeFlag = clubJson.getString("activeFlag");
 
-                                        createDt = ja.getString("createDt");
+                                        createDt = clubJson.getString("createDt");
 
-                                        modifyDt = ja.getString("modifyDt");
+                                        modifyDt = clubJson.getString("modifyDt");
 
                                         // Each row gets a fresh holder object. The activity fields
                                         // are only scratch values that are overwritten on every
