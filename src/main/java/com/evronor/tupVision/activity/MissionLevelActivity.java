@@ -2381,11 +2381,11 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 dailyItems.add(missionDailyItem);
 
-                                JSONArray jj = new JSONArray(jObj.getString("list"));
+                                JSONArray listArray = new JSONArray(jObj.getString("list"));
 
-                                for (int k = 0; k < jj.length(); k++) {
+                                for (int k = 0; k < listArray.length(); k++) {
 
-                                    JSONObject jObject = jj.getJSONObject(k);
+                                    JSONObject jObject = listArray.getJSONObject(k);
 
 
                                     // This counter is only ever incremented, never reset in this
@@ -2456,11 +2456,11 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 weeklyItems.add(missionWeeklyItem);
 
-                                JSONArray jj = new JSONArray(jObj.getString("list"));
+                                JSONArray listArray = new JSONArray(jObj.getString("list"));
 
-                                for (int k = 0; k < jj.length(); k++) {
+                                for (int k = 0; k < listArray.length(); k++) {
 
-                                    JSONObject jObject = jj.getJSONObject(k);
+                                    JSONObject jObject = listArray.getJSONObject(k);
 
 
                                     weeklyCount++;
@@ -2521,11 +2521,11 @@ public class MissionLevelActivity extends BaseAppCompatActivity implements View.
 
                                 monthlyItems.add(missionMonthlyItem);
 
-                                JSONArray jj = new JSONArray(jObj.getString("list"));
+                                JSONArray listArray = new JSONArray(jObj.getString("list"));
 
-                                for (int k = 0; k < jj.length(); k++) {
+                                for (int k = 0; k < listArray.length(); k++) {
 
-                                    JSONObject jObject = jj.getJSONObject(k);
+                                    JSONObject jObject = listArray.getJSONObject(k);
 
 
                                     monthlyCount++;
