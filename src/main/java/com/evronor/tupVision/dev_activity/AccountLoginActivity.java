@@ -561,21 +561,21 @@ public class AccountLoginActivity extends AppCompatActivity implements KakaoLogi
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     JSONObject res = new JSONObject(response.body().string());
-                    String s = res.getString("resultMessage");
+                    String resultMessage = res.getString("resultMessage");
 
-                    if (s.equals("Success")) {
+                    if (resultMessage.equals("Success")) {
                         Log.i("log","resultMessage"+res);
                         // "resultData" is parsed from a string here, while the ID login reads it
                         // as an object, so the two endpoints are not interchangeable.
-                        JSONObject o = new JSONObject(res.getString("resultData"));
+                        JSONObject resultData = new JSONObject(res.getString("resultData"));
 
                         // existFlag decides between sign-up and login inside each consolidation
                         // outcome.
-                        String existFlag = o.getString("existFlag"); // 0 : 존재하지 않는 회원, 1 : 존재하는 회원
+                        String existFlag = resultData.getString("existFlag"); // 0 : 존재하지 않는 회원, 1 : 존재하는 회원
                         // With no consolidation, or a null-like consolidation, neither sign-up nor
                         // login is started. Only the badges below are updated.
-                        if (o.has("consolidation")) {
-                            String cons = o.getString("consolidation");
+                        if (resultData.has("consolidation")) {
+                            String cons = resultData.getString("consolidation");
                             if (!KakaoInfoHelper.DataNullCheck(cons)){
                             JSONObject conjson = new JSONObject(cons);
                             String code = conjson.getString("code");
@@ -647,9 +647,9 @@ public class AccountLoginActivity extends AppCompatActivity implements KakaoLogi
                     }
                         // Same badge logic as the ID login: the badge turns on when the stored
                         // version differs, and the server version is kept.
-                        if((o.has("noticelist"))&&(!KakaoInfoHelper.DataNullCheck(o.getString("noticelist")))){
+                        if((resultData.has("noticelist"))&&(!KakaoInfoHelper.DataNullCheck(resultData.getString("noticelist")))){
 
-                            String noticetlist = o.getString("noticelist");
+                            String noticetlist = resultData.getString("noticelist");
                             JSONObject jnobj = new JSONObject(noticetlist);
                             String notice = jnobj.getString("notice");
                             if(AccountInfoHelper.GetNoticeVersion(AccountLoginActivity.this).equals(notice)){
@@ -766,8 +766,8 @@ public class AccountLoginActivity extends AppCompatActivity implements KakaoLogi
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     JSONObject res = new JSONObject(response.body().string());
-                    String s = res.getString("resultMessage");
-                    if (s.equals("Success")) {
+                    String resultMessage = res.getString("resultMessage");
+                    if (resultMessage.equals("Success")) {
                         JSONObject obj = res.getJSONObject("resultData");
                     }
                 } catch (JSONException e) {
