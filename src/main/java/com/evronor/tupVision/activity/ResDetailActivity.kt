@@ -237,8 +237,8 @@ class ResDetailActivity : AppCompatActivity(), View.OnClickListener, Reservation
                     // "02-123-4567" becomes "021234567". ACTION_DIAL opens the dialer without
                     // placing the call.
                     val uri = Uri.parse("tel:" + shopTel.replace("-", ""))
-                    val tel = Intent(Intent.ACTION_DIAL, uri)
-                    startActivity(tel)
+                    val dialIntent = Intent(Intent.ACTION_DIAL, uri)
+                    startActivity(dialIntent)
                 } else {
                     Toast.makeText(this, getString(R.string.shop_find_no_number), Toast.LENGTH_LONG).show()
                 }
