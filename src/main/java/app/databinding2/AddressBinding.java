@@ -17,10 +17,10 @@ public abstract class AddressBinding
   public final TextView addressText;
   public AddressViewModel.AddressItem viewModel;
   
-  public AddressBinding(DataBindingComponent paramDataBindingComponent, View paramView, TextView paramTextView1, TextView paramTextView2)
+  public AddressBinding(DataBindingComponent bindingComponent, View root, TextView paramTextView1, TextView paramTextView2)
   {
     // The observed-field count is 0, so this binding tracks no live fields itself.
-    super(paramDataBindingComponent, paramView, 0);
+    super(bindingComponent, root, 0);
     nameText = paramTextView1;
     addressText = paramTextView2;
   }

@@ -49,14 +49,14 @@ public class BookDetailBinding2
     viewIndexes.put(R.id.llBottomBtn, 11);
   }
   
-  public BookDetailBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
+  public BookDetailBinding2(DataBindingComponent bindingComponent, View root)
   {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 12, includedLayouts, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIndexes));
   }
   
-  private BookDetailBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private BookDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (ActionBarBinding) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8],
+    super(bindingComponent, root, (ActionBarBinding) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatEditText) bindings[9], (AppCompatTextView) bindings[10]);
     ConstraintLayout bottomButtonLayout = (ConstraintLayout) bindings[11];
     LinearLayoutCompat contentLayout = (LinearLayoutCompat) bindings[4];
@@ -68,7 +68,7 @@ public class BookDetailBinding2
     }
     labelText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -160,17 +160,17 @@ public class BookDetailBinding2
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean bool = false;
     // Field 0 is the action bar (bit 1), field 1 the cancel type (bit 2); other ids are refused.
-    if (paramInt1 != 0)
+    if (localFieldId != 0)
     {
-      if (paramInt1 != 1) {
+      if (localFieldId != 1) {
         return false;
       }
-      MutableLiveData data = (MutableLiveData) paramObject;
-      if (paramInt2 == 0) {
+      MutableLiveData data = (MutableLiveData) object;
+      if (fieldId == 0) {
         synchronized (this)
         {
           dirtyFlags |= 2L;
@@ -179,8 +179,8 @@ public class BookDetailBinding2
       }
       return bool;
     }
-    ActionBarBinding actionBar = (ActionBarBinding) paramObject;
-    if (paramInt2 == 0) {
+    ActionBarBinding actionBar = (ActionBarBinding) object;
+    if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;
@@ -191,11 +191,11 @@ public class BookDetailBinding2
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
   {
-    super.setLifecycleOwner(paramLifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     // The action bar must get the same lifecycle owner or its live data would not be observed.
-    includedLayout.setLifecycleOwner(paramLifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override

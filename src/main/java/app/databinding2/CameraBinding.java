@@ -30,10 +30,10 @@ public abstract class CameraBinding
   public final TextView secondLabel;
   public final LinearLayout fourthPanel;
   
-  public CameraBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView paramImageView1, ImageView paramImageView2, PreviewView paramPreviewView, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, TextView paramTextView1, ImageView paramImageView3, LinearLayout paramLinearLayout1, TextView paramTextView2, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, TextView paramTextView3, LinearLayout paramLinearLayout4)
+  public CameraBinding(DataBindingComponent bindingComponent, View root, ImageView paramImageView1, ImageView paramImageView2, PreviewView paramPreviewView, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, TextView paramTextView1, ImageView paramImageView3, LinearLayout paramLinearLayout1, TextView paramTextView2, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, TextView paramTextView3, LinearLayout paramLinearLayout4)
   {
     // The observed-field count is 0, so only the base class handles change tracking.
-    super(paramDataBindingComponent, paramView, 0);
+    super(bindingComponent, root, 0);
     leftIcon = paramImageView1;
     rightIcon = paramImageView2;
     cameraPreview = paramPreviewView;

@@ -38,16 +38,16 @@ public class CommunityVideoBinding
     viewIndexes.put(R.id.rvCommunityVideo, 7);
   }
   
-  public CommunityVideoBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public CommunityVideoBinding(DataBindingComponent bindingComponent, View root)
   {
     // The view array has 8 slots: index 0 is the root, 1-4 are tagged bound views, 5-7 come from
     // viewIndexes.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexes));
   }
   
-  private CommunityVideoBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private CommunityVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
     ConstraintLayout headerLayout = (ConstraintLayout) bindings[6];
     ConstraintLayout tabLayout = (ConstraintLayout) bindings[5];
     RecyclerView communityVideoList = (RecyclerView) bindings[7];
@@ -56,7 +56,7 @@ public class CommunityVideoBinding
     ((TextView) leftItem).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((TextView) rightItem).setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -164,23 +164,23 @@ public class CommunityVideoBinding
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean bool = false;
     // Field ids 0-3 map to dirty bits 1, 2, 4 and 8; any other id is ignored and reports no
     // change.
-    if (paramInt1 != 0)
+    if (localFieldId != 0)
     {
-      if (paramInt1 != 1)
+      if (localFieldId != 1)
       {
-        if (paramInt1 != 2)
+        if (localFieldId != 2)
         {
-          if (paramInt1 != 3) {
+          if (localFieldId != 3) {
             return false;
           }
-          MutableLiveData data = (MutableLiveData) paramObject;
+          MutableLiveData data = (MutableLiveData) object;
           // Only change id 0 marks the field dirty; other ids return false.
-          if (paramInt2 == 0) {
+          if (fieldId == 0) {
             synchronized (this)
             {
               dirtyFlags |= 8L;
@@ -189,8 +189,8 @@ public class CommunityVideoBinding
           }
           return bool;
         }
-        MutableLiveData data = (MutableLiveData) paramObject;
-        if (paramInt2 == 0) {
+        MutableLiveData data = (MutableLiveData) object;
+        if (fieldId == 0) {
           synchronized (this)
           {
             dirtyFlags |= 4L;
@@ -199,8 +199,8 @@ public class CommunityVideoBinding
         }
         return bool;
       }
-      MutableLiveData data = (MutableLiveData) paramObject;
-      if (paramInt2 == 0) {
+      MutableLiveData data = (MutableLiveData) object;
+      if (fieldId == 0) {
         synchronized (this)
         {
           dirtyFlags |= 2L;
@@ -209,8 +209,8 @@ public class CommunityVideoBinding
       }
       return bool;
     }
-    MutableLiveData data = (MutableLiveData) paramObject;
-    if (paramInt2 == 0) {
+    MutableLiveData data = (MutableLiveData) object;
+    if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;

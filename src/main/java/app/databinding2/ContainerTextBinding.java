@@ -16,9 +16,9 @@ public abstract class ContainerTextBinding
   public final ConstraintLayout container;
   public final TextView label;
   
-  public ContainerTextBinding(View paramView, TextView paramTextView, ConstraintLayout paramConstraintLayout, DataBindingComponent paramDataBindingComponent)
+  public ContainerTextBinding(View root, TextView paramTextView, ConstraintLayout paramConstraintLayout, DataBindingComponent bindingComponent)
   {
-    super(paramDataBindingComponent, paramView, 0);
+    super(bindingComponent, root, 0);
     container = paramConstraintLayout;
     label = paramTextView;
   }

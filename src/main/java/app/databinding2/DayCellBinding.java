@@ -32,18 +32,18 @@ public class DayCellBinding
     viewIndexes.put(R.id.ivEmployeeHoliday, 6);
   }
   
-  public DayCellBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public DayCellBinding(DataBindingComponent bindingComponent, View root)
   {
     // Seven slots: the root at index 0 and six views found through viewIndexes.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 7, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexes));
   }
   
-  private DayCellBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private DayCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (ImageView) bindings[3], (ImageView) bindings[1], (View) bindings[6], (ImageView) bindings[4], (View) bindings[5],
+    super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[1], (View) bindings[6], (ImageView) bindings[4], (View) bindings[5],
         (ConstraintLayout) bindings[0], (TextView) bindings[2]);
     rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -83,7 +83,7 @@ public class DayCellBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No observed fields, so change notifications are always refused.
     return false;

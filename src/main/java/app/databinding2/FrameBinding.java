@@ -13,9 +13,9 @@ public abstract class FrameBinding
 {
   public final FrameLayout frameLayout;
   
-  public FrameBinding(DataBindingComponent paramDataBindingComponent, View paramView, FrameLayout paramFrameLayout)
+  public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout paramFrameLayout)
   {
-    super(paramDataBindingComponent, paramView, 0);
+    super(bindingComponent, root, 0);
     frameLayout = paramFrameLayout;
   }
 }

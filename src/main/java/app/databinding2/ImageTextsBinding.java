@@ -21,9 +21,9 @@ public abstract class ImageTextsBinding
   public final TextView optionText;
   public final TextView extraText;
   
-  public ImageTextsBinding(View paramView, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout, DataBindingComponent paramDataBindingComponent)
+  public ImageTextsBinding(View root, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout, DataBindingComponent bindingComponent)
   {
-    super(paramDataBindingComponent, paramView, 0);
+    super(bindingComponent, root, 0);
     container = paramConstraintLayout;
     icon = paramImageView;
     topText = paramTextView1;

@@ -34,15 +34,15 @@ public class PuttStatisticsBinding2
     viewIndexes.put(R.id.puttPieChart, 7);
   }
   
-  public PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
+  public PuttStatisticsBinding2(DataBindingComponent bindingComponent, View root)
   {
     // Eight slots: root 0, bound texts 1-3, and id-lookup views 4-7.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexes));
   }
   
-  private PuttStatisticsBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private PuttStatisticsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (LinearLayoutCompat) bindings[0], (PuttPieGraphView) bindings[7], (TextView) bindings[5], (TextView) bindings[2],
+    super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (PuttPieGraphView) bindings[7], (TextView) bindings[5], (TextView) bindings[2],
         (TextView) bindings[1], (TextView) bindings[3]);
     FrameLayout detailGraphLayout = (FrameLayout) bindings[6];
     TextView analyzeDetailText = (TextView) bindings[4];
@@ -50,7 +50,7 @@ public class PuttStatisticsBinding2
     secondText.setTag(null);
     thirdText.setTag(null);
     fourthText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -132,7 +132,7 @@ public class PuttStatisticsBinding2
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Putts data is not observable here, so notifications are always refused.
     return false;

@@ -31,18 +31,18 @@ public class ReservationStoreBinding
     viewIndexes.put(R.id.tvReservationStore, 4);
   }
   
-  public ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public ReservationStoreBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, null, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexes));
   }
   
-  private ReservationStoreBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private ReservationStoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+    super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     secondText.setTag(null);
     fourthText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -114,7 +114,7 @@ public class ReservationStoreBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No live fields are observed, so no change notification is ever accepted.
     return false;

@@ -56,15 +56,15 @@ public class SettingAlarmBinding
     viewIndexes.put(R.id.switchContentsUsage, 22);
   }
   
-  public SettingAlarmBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  public SettingAlarmBinding(DataBindingComponent bindingComponent, View root)
   {
     // 23 slots: root 0, bound views 1-4, and 5-22 found through viewIndexes.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 23, includedLayouts, viewIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includedLayouts, viewIndexes));
   }
   
-  private SettingAlarmBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private SettingAlarmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, (ActionBarBinding) bindings[4], (View) bindings[14], (View) bindings[11], (View) bindings[17],
+    super(bindingComponent, root, (ActionBarBinding) bindings[4], (View) bindings[14], (View) bindings[11], (View) bindings[17],
         (ConstraintLayout) bindings[0], (CheckBox) bindings[2], (CheckBox) bindings[3], (CheckBox) bindings[1]);
     ConstraintLayout commonLayout = (ConstraintLayout) bindings[7];
     ConstraintLayout contentsUsageLayout = (ConstraintLayout) bindings[20];
@@ -90,7 +90,7 @@ public class SettingAlarmBinding
     firstCheckBox.setTag(null);
     secondCheckBox.setTag(null);
     thirdCheckBox.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -215,23 +215,23 @@ public class SettingAlarmBinding
   
   // Each observed field id marks its own dirty bit.
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean bool = false;
     // Field 0 is the action bar (bit 1); fields 1-3 are shop, notice and event (bits 2, 4, 8);
     // other ids are refused.
-    if (paramInt1 != 0)
+    if (localFieldId != 0)
     {
-      if (paramInt1 != 1)
+      if (localFieldId != 1)
       {
-        if (paramInt1 != 2)
+        if (localFieldId != 2)
         {
-          if (paramInt1 != 3) {
+          if (localFieldId != 3) {
             return false;
           }
-          LiveData data = (LiveData) paramObject;
+          LiveData data = (LiveData) object;
           // Only change id 0 marks the field dirty.
-          if (paramInt2 == 0) {
+          if (fieldId == 0) {
             synchronized (this)
             {
               dirtyFlags |= 8L;
@@ -240,8 +240,8 @@ public class SettingAlarmBinding
           }
           return bool;
         }
-        LiveData data = (LiveData) paramObject;
-        if (paramInt2 == 0) {
+        LiveData data = (LiveData) object;
+        if (fieldId == 0) {
           synchronized (this)
           {
             dirtyFlags |= 4L;
@@ -250,8 +250,8 @@ public class SettingAlarmBinding
         }
         return bool;
       }
-      LiveData data = (LiveData) paramObject;
-      if (paramInt2 == 0) {
+      LiveData data = (LiveData) object;
+      if (fieldId == 0) {
         synchronized (this)
         {
           dirtyFlags |= 2L;
@@ -260,8 +260,8 @@ public class SettingAlarmBinding
       }
       return bool;
     }
-    ActionBarBinding actionBar = (ActionBarBinding) paramObject;
-    if (paramInt2 == 0) {
+    ActionBarBinding actionBar = (ActionBarBinding) object;
+    if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;
@@ -272,11 +272,11 @@ public class SettingAlarmBinding
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
   {
-    super.setLifecycleOwner(paramLifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     // The action bar needs the same lifecycle owner so its own live data stays observed.
-    includedLayout.setLifecycleOwner(paramLifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override
