@@ -17,11 +17,11 @@ public abstract class AddressBinding
   public final TextView addressText;
   public AddressViewModel.AddressItem viewModel;
   
-  public AddressBinding(DataBindingComponent bindingComponent, View root, TextView paramTextView1, TextView paramTextView2)
+  public AddressBinding(DataBindingComponent bindingComponent, View root, TextView nameText, TextView addressText)
   {
     // The observed-field count is 0, so this binding tracks no live fields itself.
     super(bindingComponent, root, 0);
-    nameText = paramTextView1;
-    addressText = paramTextView2;
+    this.nameText = nameText;
+    this.addressText = addressText;
   }
 }

@@ -23,7 +23,7 @@ public class AddressBinding2 extends AddressBinding {
 
   // Maps the root's views once and hands them to the base constructor.
   private AddressBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-    // Slot 2 becomes the base's paramTextView1 view and slot 1 its zip code text view, so reordering the
+    // Slot 2 becomes the base's nameText view and slot 1 its zip code text view, so reordering the
     // layout tags changes which text lands where.
     super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -30,22 +30,22 @@ public abstract class CameraBinding
   public final TextView secondLabel;
   public final LinearLayout fourthPanel;
   
-  public CameraBinding(DataBindingComponent bindingComponent, View root, ImageView paramImageView1, ImageView paramImageView2, PreviewView paramPreviewView, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, TextView paramTextView1, ImageView paramImageView3, LinearLayout paramLinearLayout1, TextView paramTextView2, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, TextView paramTextView3, LinearLayout paramLinearLayout4)
+  public CameraBinding(DataBindingComponent bindingComponent, View root, ImageView leftIcon, ImageView rightIcon, PreviewView cameraPreview, ConstraintLayout bottomPanel, ConstraintLayout overlayPanel, TextView optionText, ImageView closeIcon, LinearLayout firstPanel, TextView firstLabel, LinearLayout secondPanel, LinearLayout thirdPanel, TextView secondLabel, LinearLayout fourthPanel)
   {
     // The observed-field count is 0, so only the base class handles change tracking.
     super(bindingComponent, root, 0);
-    leftIcon = paramImageView1;
-    rightIcon = paramImageView2;
-    cameraPreview = paramPreviewView;
-    bottomPanel = paramConstraintLayout1;
-    overlayPanel = paramConstraintLayout2;
-    optionText = paramTextView1;
-    closeIcon = paramImageView3;
-    firstPanel = paramLinearLayout1;
-    firstLabel = paramTextView2;
-    secondPanel = paramLinearLayout2;
-    thirdPanel = paramLinearLayout3;
-    secondLabel = paramTextView3;
-    fourthPanel = paramLinearLayout4;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.cameraPreview = cameraPreview;
+    this.bottomPanel = bottomPanel;
+    this.overlayPanel = overlayPanel;
+    this.optionText = optionText;
+    this.closeIcon = closeIcon;
+    this.firstPanel = firstPanel;
+    this.firstLabel = firstLabel;
+    this.secondPanel = secondPanel;
+    this.thirdPanel = thirdPanel;
+    this.secondLabel = secondLabel;
+    this.fourthPanel = fourthPanel;
   }
 }

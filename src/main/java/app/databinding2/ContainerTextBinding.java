@@ -16,10 +16,10 @@ public abstract class ContainerTextBinding
   public final ConstraintLayout container;
   public final TextView label;
   
-  public ContainerTextBinding(View root, TextView paramTextView, ConstraintLayout paramConstraintLayout, DataBindingComponent bindingComponent)
+  public ContainerTextBinding(View root, TextView label, ConstraintLayout container, DataBindingComponent bindingComponent)
   {
     super(bindingComponent, root, 0);
-    container = paramConstraintLayout;
-    label = paramTextView;
+    this.container = container;
+    this.label = label;
   }
 }

@@ -13,9 +13,9 @@ public abstract class FrameBinding
 {
   public final FrameLayout frameLayout;
   
-  public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout paramFrameLayout)
+  public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout)
   {
     super(bindingComponent, root, 0);
-    frameLayout = paramFrameLayout;
+    this.frameLayout = frameLayout;
   }
 }

@@ -21,14 +21,14 @@ public abstract class ImageTextsBinding
   public final TextView optionText;
   public final TextView extraText;
   
-  public ImageTextsBinding(View root, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, ConstraintLayout paramConstraintLayout, DataBindingComponent bindingComponent)
+  public ImageTextsBinding(View root, ImageView icon, TextView topText, TextView middleText, TextView optionText, TextView extraText, ConstraintLayout container, DataBindingComponent bindingComponent)
   {
     super(bindingComponent, root, 0);
-    container = paramConstraintLayout;
-    icon = paramImageView;
-    topText = paramTextView1;
-    middleText = paramTextView2;
-    optionText = paramTextView3;
-    extraText = paramTextView4;
+    this.container = container;
+    this.icon = icon;
+    this.topText = topText;
+    this.middleText = middleText;
+    this.optionText = optionText;
+    this.extraText = extraText;
   }
 }
