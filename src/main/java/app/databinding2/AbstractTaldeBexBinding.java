@@ -12,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.menu.point.viewmodels.TaldeBexViewM
  * binding reads, and its variables.
  */
 public abstract class AbstractTaldeBexBinding extends ViewDataBinding {
-  public final ActionBarBinding view11;
+  public final ActionBarBinding actionBar;
   public final TextView emptyText;
   public final RecyclerView rvHistory;
   public final TextView cashTab;
@@ -27,9 +27,9 @@ public abstract class AbstractTaldeBexBinding extends ViewDataBinding {
   public final View vMiddle;
   protected TaldeBexViewModel viewModel;
 
-  protected AbstractTaldeBexBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding view11, TextView emptyText, RecyclerView rvHistory, TextView cashTab, TextView earnedTab, TextView pointTab, TextView usedTab, TextView currentValueText, TextView currentTitleText, TextView expireDateText, TextView expireValueText, TextView usageTermsText, View vMiddle) {
+  protected AbstractTaldeBexBinding(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar, TextView emptyText, RecyclerView rvHistory, TextView cashTab, TextView earnedTab, TextView pointTab, TextView usedTab, TextView currentValueText, TextView currentTitleText, TextView expireDateText, TextView expireValueText, TextView usageTermsText, View vMiddle) {
     super(_bindingComponent, _root, 7);
-    this.view11 = view11;
+    this.actionBar = actionBar;
     this.emptyText = emptyText;
     this.rvHistory = rvHistory;
     this.cashTab = cashTab;

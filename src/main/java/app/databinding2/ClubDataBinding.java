@@ -52,7 +52,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[6]
             );
-        ViewDataBinding includedBinding = this.view1;
+        ViewDataBinding includedBinding = this.actionBar;
         if (includedBinding != null) {
             // Makes the included action bar report back to this binding as its parent.
             setContainedBinding(includedBinding);
@@ -69,7 +69,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
                 mDirtyFlags = 0x4L;
         }
         // Resetting the action bar here makes a full rebind reach the included layout as well.
-        view1.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
             }
         }
         // Pending work inside the action bar makes this binding pending too.
-        if (view1.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
         }
         return false;
     }
-    private boolean onChangeActionBar(ActionBarBinding view1, int fieldId) {
+    private boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        view1.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ClubDataBinding extends ClubDataBindingBase {
             mDirtyFlags = 0;
         }
         // All the work is in the included bar; this layout has nothing of its own to write.
-        executeBindingsOn(view1);
+        executeBindingsOn(actionBar);
     }
 
     @Override

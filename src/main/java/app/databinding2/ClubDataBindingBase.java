@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding reads, and its variables.
  */
 public abstract class ClubDataBindingBase extends ViewDataBinding {
-  public final ActionBarBinding view1;
+  public final ActionBarBinding actionBar;
   public final ImageView btnInfo;
   public final TextView btnSave;
   public final ConstraintLayout rootLayout;
@@ -21,9 +21,9 @@ public abstract class ClubDataBindingBase extends ViewDataBinding {
   public final RecyclerView rvClubDataSpec;
   public final RecyclerView rvShotSpec;
 
-  protected ClubDataBindingBase(DataBindingComponent _bindingComponent, View _root, ActionBarBinding view1, ImageView btnInfo, TextView btnSave, ConstraintLayout rootLayout, RecyclerView rvBallSpec, RecyclerView rvClubDataSpec, RecyclerView rvShotSpec) {
+  protected ClubDataBindingBase(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar, ImageView btnInfo, TextView btnSave, ConstraintLayout rootLayout, RecyclerView rvBallSpec, RecyclerView rvClubDataSpec, RecyclerView rvShotSpec) {
     super(_bindingComponent, _root, 0);
-    this.view1 = view1;
+    this.actionBar = actionBar;
     this.btnInfo = btnInfo;
     this.btnSave = btnSave;
     this.rootLayout = rootLayout;

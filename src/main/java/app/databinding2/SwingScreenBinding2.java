@@ -12,7 +12,7 @@ import com.evronor.tupVision.presentation.ui.swing.components.FensaTiaPlayer;
  */
 public abstract class SwingScreenBinding2 extends ViewDataBinding {
   public com.evronor.tupVision.presentation.ui.swing.viewmodels.SwingTrainingViewModel viewModel;
-  public final ActionBarBinding view3;
+  public final ActionBarBinding actionBar;
   public final FensaTiaPlayer player;
   public final TextView tvFront;
   public final TextView tvSide;
@@ -27,9 +27,9 @@ public abstract class SwingScreenBinding2 extends ViewDataBinding {
   public final TextView tvFlightDist;
   public final TextView tvFlightDistExt;
 
-  protected SwingScreenBinding2(DataBindingComponent _bindingComponent, View _root, ActionBarBinding view3, FensaTiaPlayer player, TextView tvFront, TextView tvSide, TextView tvAngle, TextView tvBackSpin, TextView tvBackSpinExt, TextView tvBallFlight, TextView tvBallSpeed, TextView tvBallSpeedExt, TextView tvCarryDist, TextView tvCarryDistExt, TextView tvFlightDist, TextView tvFlightDistExt) {
+  protected SwingScreenBinding2(DataBindingComponent _bindingComponent, View _root, ActionBarBinding actionBar, FensaTiaPlayer player, TextView tvFront, TextView tvSide, TextView tvAngle, TextView tvBackSpin, TextView tvBackSpinExt, TextView tvBallFlight, TextView tvBallSpeed, TextView tvBallSpeedExt, TextView tvCarryDist, TextView tvCarryDistExt, TextView tvFlightDist, TextView tvFlightDistExt) {
     super(_bindingComponent, _root, 4);
-    this.view3 = view3;
+    this.actionBar = actionBar;
     this.player = player;
     this.tvFront = tvFront;
     this.tvSide = tvSide;

@@ -66,7 +66,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       // Indices 1 and 2 become tvFront and tvSide, which are the views tagged and updated here.
       super(component, root, (ActionBarBinding)bindings[3], (FensaTiaPlayer)bindings[8], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[23], (TextView)bindings[25], (TextView)bindings[26], (TextView)bindings[11], (TextView)bindings[20], (TextView)bindings[21], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[13], (TextView)bindings[14]);
       // Linking the include back to this binding lets its changes dirty this one.
-      ViewDataBinding actionBarBinding = this.view3;
+      ViewDataBinding actionBarBinding = this.actionBar;
       if(actionBarBinding != null) {
          setContainedBinding(actionBarBinding);
       }
@@ -81,7 +81,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    /**
     * Bit 1 is the action bar; only fieldId 0 counts as a change.
     */
-   private boolean onChangeActionBar(ActionBarBinding view3, int fieldId) {
+   private boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
       boolean changed = true;
       if(fieldId == 0) {
          synchronized(this) {
@@ -249,7 +249,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       }
 
       // The included binding runs its own pending bindings after this one.
-      executeBindingsOn(this.view3);
+      executeBindingsOn(this.actionBar);
    }
 
    @Override
@@ -261,7 +261,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
       }
 
       // Pending work in the included action bar counts as pending work here.
-      if(this.view3.hasPendingBindings()) {
+      if(this.actionBar.hasPendingBindings()) {
          return true;
       }
 
@@ -275,7 +275,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
          this.mDirtyFlags = 32L;
       }
 
-      this.view3.invalidateAll();
+      this.actionBar.invalidateAll();
       this.requestRebind();
    }
 
@@ -304,7 +304,7 @@ public class SwingTrainingBinding extends SwingScreenBinding2 {
    public final void setLifecycleOwner(LifecycleOwner owner) {
       // The included binding needs the same lifecycle owner so its LiveData updates arrive.
       super.setLifecycleOwner(owner);
-      this.view3.setLifecycleOwner(owner);
+      this.actionBar.setLifecycleOwner(owner);
    }
 
     @Override

@@ -63,7 +63,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 (TextView) bindings[6], (TextView) bindings[7], (View) bindings[14]);
         // Registers the included action bar as a child. It is then rebound and given the lifecycle
         // owner together with this binding.
-        setContainedBinding(view11);
+        setContainedBinding(actionBar);
         emptyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         cashTab.setTag(null);
@@ -280,7 +280,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
             TextViewBindingAdapter.setText(this.expireValueText, str);
         }
         // The child binding runs last so that it sees any changes made above in this pass.
-        executeBindingsOn(view11);
+        executeBindingsOn(actionBar);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
             }
         }
         // Pending work in the included action bar also counts as pending for this binding.
-        if (view11.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -304,7 +304,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         }
         // Invalidates the child as well. Otherwise the action bar would keep stale values after a
         // full refresh.
-        view11.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -331,7 +331,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         return false;
     }
 
-    private boolean onChangeActionBarBinding(ActionBarBinding view11, int fieldId) {
+    private boolean onChangeActionBarBinding(ActionBarBinding actionBar, int fieldId) {
         // Only field id 0, the object as a whole, marks the source dirty. Any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -401,7 +401,7 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
         // The child needs the same owner so that its own LiveData observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        view11.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -44,9 +44,9 @@ class TaldeBexFragment : BaseTaldeBexFragment() {
         binding.apply {
             viewModel = taldeBexViewModel
 
-            view11.setLifecycleOwner(viewLifecycleOwner)
+            actionBar.setLifecycleOwner(viewLifecycleOwner)
 
-            view11.setActionBarModel(
+            actionBar.setActionBarModel(
                 ActionBarModel(ActionBarType.Back, getString(R.string.point_cash_title)).apply {
                     onBackCallback = { goBack() }
                 }

@@ -27,7 +27,7 @@ class FASettingFragment : FaSettingFragmentBase() {
         viewModel
         // Tying the action bar to the view lifecycle keeps its bindings from outliving the
         // fragment's view.
-        mBinding.view1.lifecycleOwner = this.viewLifecycleOwner
+        mBinding.actionBar.lifecycleOwner = this.viewLifecycleOwner
         val actionModel = ActionBarModel(
             ActionBarType.Back,
             getString(R.string.setting_ball_info_title)
@@ -35,7 +35,7 @@ class FASettingFragment : FaSettingFragmentBase() {
         actionModel.setOnBackCallback {
             goBack()
         }
-        mBinding.view1.setActionBarModel(actionModel)
+        mBinding.actionBar.setActionBarModel(actionModel)
         mBinding.btnSave.onClick { viewModel.updateSetting() }
         mBinding.btnInfo.onClick { viewModel.updateBallSpec() }
 
