@@ -8,7 +8,7 @@ import android.view.View;
  */
 public abstract class BaseBinding extends ViewDataBinding {
 
-    public BaseBinding(int i, View view, Object obj) {
-        super(obj, view, i);
+    public BaseBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

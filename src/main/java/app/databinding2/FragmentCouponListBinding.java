@@ -139,18 +139,18 @@ public class FragmentCouponListBinding extends CouponListBinding {
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids: 0 couponEmpty, 1 toolbar include, 2 empty include. Other ids are ignored.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeIncludeInlayEmpty((RoundSummaryBaseBinding) obj, i2);
+                return onChangeIncludeInlayEmpty((RoundSummaryBaseBinding) object, fieldId);
             }
-            return onChangeIncludeInlayToolbar((ActionBarBinding) obj, i2);
+            return onChangeIncludeInlayToolbar((ActionBarBinding) object, fieldId);
         }
-        return onChangeViewModelCouponEmpty((LiveData) obj, i2);
+        return onChangeViewModelCouponEmpty((LiveData) object, fieldId);
     }
 
     @Override // app.observable.ViewDataBinding
@@ -160,10 +160,10 @@ public class FragmentCouponListBinding extends CouponListBinding {
         this.emptyInclude.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int i) {
+    private boolean onChangeViewModelCouponEmpty(LiveData<Boolean> liveData, int fieldId) {
         // Only field 0, the whole object, marks the binding dirty. Other field changes are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -172,8 +172,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         return true;
     }
 
-    private boolean onChangeIncludeInlayToolbar(ActionBarBinding actionBarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeInlayToolbar(ActionBarBinding actionBarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -182,8 +182,8 @@ public class FragmentCouponListBinding extends CouponListBinding {
         return true;
     }
 
-    private boolean onChangeIncludeInlayEmpty(RoundSummaryBaseBinding roundSummaryBaseBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeInlayEmpty(RoundSummaryBaseBinding roundSummaryBaseBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -60,7 +60,7 @@ public class ItemScoreRankBinding extends StatsBinding {
     }
 
     @Override // app.observable.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int moffset) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever dirties this binding.
         return false;
     }

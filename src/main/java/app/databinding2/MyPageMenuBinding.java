@@ -219,9 +219,9 @@ public class MyPageMenuBinding extends AllMenuBindingBase{
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the slots registered through u() in executeBindings().
-        switch (i) {
+        switch (localFieldId) {
             case 0:
                 return onChangeViewModelDpProfile((MutableLiveData<String>) object, fieldId);
             case 1:

@@ -113,9 +113,9 @@ public class ScoreCardListBinding2 extends ScoreCardListBinding implements Click
     }
 
     @Override
-    public final void onItemClick(int i, View view){
+    public final void onItemClick(int id, View view){
         // A null view model makes the click a no-op rather than a failure.
-        switch(i) {
+        switch(id) {
             case 1:
                 ScoreCardListViewModel vm = this.scoreCardViewModel;
                 boolean vmOk = vm != null;
