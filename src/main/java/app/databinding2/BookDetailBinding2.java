@@ -162,7 +162,7 @@ public class BookDetailBinding2
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    boolean bool = false;
+    boolean changed = false;
     // Field 0 is the action bar (bit 1), field 1 the cancel type (bit 2); other ids are refused.
     if (localFieldId != 0)
     {
@@ -174,20 +174,20 @@ public class BookDetailBinding2
         synchronized (this)
         {
           dirtyFlags |= 2L;
-          bool = true;
+          changed = true;
         }
       }
-      return bool;
+      return changed;
     }
     ActionBarBinding actionBar = (ActionBarBinding) object;
     if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;
-        bool = true;
+        changed = true;
       }
     }
-    return bool;
+    return changed;
   }
   
   @Override

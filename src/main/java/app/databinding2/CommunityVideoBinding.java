@@ -166,7 +166,7 @@ public class CommunityVideoBinding
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    boolean bool = false;
+    boolean changed = false;
     // Field ids 0-3 map to dirty bits 1, 2, 4 and 8; any other id is ignored and reports no
     // change.
     if (localFieldId != 0)
@@ -184,40 +184,40 @@ public class CommunityVideoBinding
             synchronized (this)
             {
               dirtyFlags |= 8L;
-              bool = true;
+              changed = true;
             }
           }
-          return bool;
+          return changed;
         }
         MutableLiveData data = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this)
           {
             dirtyFlags |= 4L;
-            bool = true;
+            changed = true;
           }
         }
-        return bool;
+        return changed;
       }
       MutableLiveData data = (MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this)
         {
           dirtyFlags |= 2L;
-          bool = true;
+          changed = true;
         }
       }
-      return bool;
+      return changed;
     }
     MutableLiveData data = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;
-        bool = true;
+        changed = true;
       }
     }
-    return bool;
+    return changed;
   }
 
     @Override

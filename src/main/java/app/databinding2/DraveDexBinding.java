@@ -470,7 +470,7 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bool2 = true;
+        boolean changed = true;
         switch (localFieldId) {
             default:
                 return false;
@@ -481,9 +481,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 1L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
 
             }
             case 1: {
@@ -493,9 +493,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 2L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 2: {
                 MutableLiveData dailyCnt = (MutableLiveData) object;
@@ -504,9 +504,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 4L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 3: {
                 MutableLiveData selectedPass = (MutableLiveData) object;
@@ -515,9 +515,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 8L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
 
             case 4: {
@@ -527,9 +527,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x10L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 5: {
                 MutableLiveData timeCnt = (MutableLiveData) object;
@@ -538,9 +538,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x20L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 6: {
                 RoundSummaryBaseBinding emptyView = (RoundSummaryBaseBinding) object;
@@ -549,9 +549,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x40L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 7: {
                 MutableLiveData regularCnt = (MutableLiveData) object;
@@ -560,9 +560,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x80L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 8: {
                 MutableLiveData passListType = (MutableLiveData) object;
@@ -571,9 +571,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x100L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
             case 9: {
                 MutableLiveData draveDexEmpty = (MutableLiveData) object;
@@ -582,9 +582,9 @@ public class DraveDexBinding extends DraveDexBaseBinding implements ClickCallbac
                         this.dirtyFlags |= 0x200L;
                     }
                 } else {
-                    bool2 = false;
+                    changed = false;
                 }
-                return bool2;
+                return changed;
             }
         }
     }

@@ -195,7 +195,7 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean bool = false;
+        boolean changed = false;
 
         switch (localFieldId) {
             default: {
@@ -207,10 +207,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags = 1L | this.dirtyFlags;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
 
             }
 
@@ -219,10 +219,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 2: {
@@ -231,10 +231,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 3: {
@@ -243,10 +243,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
             case 4: {
@@ -254,10 +254,10 @@ public class DraveDexListBinding extends DraveDexItemBinding3 {
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
 
         }

@@ -217,7 +217,7 @@ public class SettingAlarmBinding
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    boolean bool = false;
+    boolean changed = false;
     // Field 0 is the action bar (bit 1); fields 1-3 are shop, notice and event (bits 2, 4, 8);
     // other ids are refused.
     if (localFieldId != 0)
@@ -235,40 +235,40 @@ public class SettingAlarmBinding
             synchronized (this)
             {
               dirtyFlags |= 8L;
-              bool = true;
+              changed = true;
             }
           }
-          return bool;
+          return changed;
         }
         LiveData data = (LiveData) object;
         if (fieldId == 0) {
           synchronized (this)
           {
             dirtyFlags |= 4L;
-            bool = true;
+            changed = true;
           }
         }
-        return bool;
+        return changed;
       }
       LiveData data = (LiveData) object;
       if (fieldId == 0) {
         synchronized (this)
         {
           dirtyFlags |= 2L;
-          bool = true;
+          changed = true;
         }
       }
-      return bool;
+      return changed;
     }
     ActionBarBinding actionBar = (ActionBarBinding) object;
     if (fieldId == 0) {
       synchronized (this)
       {
         dirtyFlags |= 1L;
-        bool = true;
+        changed = true;
       }
     }
-    return bool;
+    return changed;
   }
   
   @Override
