@@ -142,8 +142,7 @@ public class CommunityVideoBinding
   {
     synchronized (this)
     {
-      long l = dirtyFlags;
-      if (l != 0L) {
+      if (dirtyFlags != 0L) {
         return true;
       }
       return false;

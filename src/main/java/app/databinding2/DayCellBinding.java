@@ -63,8 +63,7 @@ public class DayCellBinding
   {
     synchronized (this)
     {
-      long l = dirtyFlags;
-      if (l != 0L) {
+      if (dirtyFlags != 0L) {
         return true;
       }
       return false;

@@ -95,8 +95,7 @@ public class ReservationStoreBinding
   {
     synchronized (this)
     {
-      long l = dirtyFlags;
-      if (l != 0L) {
+      if (dirtyFlags != 0L) {
         return true;
       }
       return false;
