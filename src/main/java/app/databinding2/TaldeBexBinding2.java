@@ -87,55 +87,55 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TaldeBexViewModel pcv = this.viewModel;
-        String str;
-        int visibilityTemp1;
-        String txt1;
+        TaldeBexViewModel viewModel = this.viewModel;
+        String expireValueString;
+        int expireDateVisibility;
+        String expireDateString;
         boolean cash;
         boolean point;
-        String txt2;
-        String txt3;
-        String txt4;
-        String txt;
+        String currentTitle;
+        String usageTerms;
+        String emptyMessage;
+        String currentValue;
         boolean earned;
         boolean used;
-        int visibilityLayout;
+        int emptyVisibility;
         if ((flags & 0x1feL) != 0L) {
             long expireValueFlags = flags & 0x182L;
-            visibilityLayout = 8;
+            emptyVisibility = 8;
             if (expireValueFlags != 0L) {
                 LiveData dpExpireValue;
-                if (pcv != null) {
-                    dpExpireValue = pcv.getDpExpireValue();
+                if (viewModel != null) {
+                    dpExpireValue = viewModel.getDpExpireValue();
                 } else {
                     dpExpireValue = null;
                 }
                 updateLiveDataRegistration(1, dpExpireValue);
-                Long f;
+                Long expireValue;
                 if (dpExpireValue != null) {
-                    f = (Long) dpExpireValue.getValue();
+                    expireValue = (Long) dpExpireValue.getValue();
                 } else {
-                    f = null;
+                    expireValue = null;
                 }
                 // A null value counts as 0, so expireDateText is hidden (8). The formatted text
                 // still uses the boxed value, and Formatter prints "null" for a null argument.
-                long l = f == null ? 0L : f.longValue();
+                long expireAmount = expireValue == null ? 0L : expireValue.longValue();
                 // Uses the default locale's grouping, so 1234567 becomes "1,234,567" where the
                 // separator is a comma.
-                str = String.format("%,d", f);
-                boolean expired = l == 0L;
+                expireValueString = String.format("%,d", expireValue);
+                boolean expired = expireAmount == 0L;
                 if (expireValueFlags != 0L) {
                     flags |= expired ? 1024L : 512L;
                 }
-                visibilityTemp1 = expired ? 8 : 0;
+                expireDateVisibility = expired ? 8 : 0;
             } else {
-                visibilityTemp1 = 0;
-                str = null;
+                expireDateVisibility = 0;
+                expireValueString = null;
             }
             if ((flags & 0x184L) != 0L) {
                 LiveData dpExpireDate;
-                if (pcv != null) {
-                    dpExpireDate = pcv.getDpExpireDate();
+                if (viewModel != null) {
+                    dpExpireDate = viewModel.getDpExpireDate();
                 } else {
                     dpExpireDate = null;
                 }
@@ -143,15 +143,15 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 String expireDate = dpExpireDate != null ? (String) dpExpireDate.getValue() : null;
                 // The format string comes from resources and receives a null date as the text
                 // "null".
-                txt1 = String.format(this.expireDateText.getResources().getString(R.string.format_expired_date), expireDate);
+                expireDateString = String.format(this.expireDateText.getResources().getString(R.string.format_expired_date), expireDate);
             } else {
-                txt1 = null;
+                expireDateString = null;
             }
             long viewTypeFlags = flags & 0x188L;
             if (viewTypeFlags != 0L) {
                 LiveData dpViewType;
-                if (pcv != null) {
-                    dpViewType = pcv.getDpViewType();
+                if (viewModel != null) {
+                    dpViewType = viewModel.getDpViewType();
                 } else {
                     dpViewType = null;
                 }
@@ -168,19 +168,19 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 if (viewTypeFlags != 0L) {
                     flags |= point ? 69632L : 34816L;
                 }
-                txt2 = this.currentTitleText.getResources().getString(point ? R.string.point_current_title : R.string.cash_current_title);
-                txt3 = this.usageTermsText.getResources().getString(point ? R.string.point_usage_terms : R.string.cash_usage_terms);
+                currentTitle = this.currentTitleText.getResources().getString(point ? R.string.point_current_title : R.string.cash_current_title);
+                usageTerms = this.usageTermsText.getResources().getString(point ? R.string.point_usage_terms : R.string.cash_usage_terms);
             } else {
                 point = false;
                 cash = false;
-                txt2 = null;
-                txt3 = null;
+                currentTitle = null;
+                usageTerms = null;
             }
             long historyFlags = flags & 0x190L;
             if (historyFlags != 0L) {
                 LiveData dpHistoryEmpty;
-                if (pcv != null) {
-                    dpHistoryEmpty = pcv.getDpHistoryEmpty();
+                if (viewModel != null) {
+                    dpHistoryEmpty = viewModel.getDpHistoryEmpty();
                 } else {
                     dpHistoryEmpty = null;
                 }
@@ -194,9 +194,9 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 Boolean empty;
                 if (state != null) {
                     empty = (Boolean) state.getFirst();
-                    txt4 = (String) state.getSecond();
+                    emptyMessage = (String) state.getSecond();
                 } else {
-                    txt4 = null;
+                    emptyMessage = null;
                     empty = null;
                 }
                 // A null state, or a null first value, counts as not empty.
@@ -207,29 +207,29 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 // The empty message is visible only when the history reports it is empty.
                 // Otherwise it stays at 8 (GONE).
                 if (showEmpty) {
-                    visibilityLayout = 0;
+                    emptyVisibility = 0;
                 }
             } else {
-                visibilityLayout = 0;
-                txt4 = null;
+                emptyVisibility = 0;
+                emptyMessage = null;
             }
             if ((flags & 0x1a0L) != 0L) {
                 LiveData dpCurValue;
-                if (pcv != null) {
-                    dpCurValue = pcv.getDpCurValue();
+                if (viewModel != null) {
+                    dpCurValue = viewModel.getDpCurValue();
                 } else {
                     dpCurValue = null;
                 }
                 updateLiveDataRegistration(5, dpCurValue);
                 // A null current value is formatted as the text "null".
-                txt = String.format("%,d", dpCurValue != null ? (Long) dpCurValue.getValue() : null);
+                currentValue = String.format("%,d", dpCurValue != null ? (Long) dpCurValue.getValue() : null);
             } else {
-                txt = null;
+                currentValue = null;
             }
             if ((flags & 0x1c0L) != 0L) {
                 LiveData dpListType;
-                if (pcv != null) {
-                    dpListType = pcv.getDpListType();
+                if (viewModel != null) {
+                    dpListType = viewModel.getDpListType();
                 } else {
                     dpListType = null;
                 }
@@ -242,42 +242,42 @@ public class TaldeBexBinding2 extends AbstractTaldeBexBinding {
                 earned = false;
             }
         } else {
-            visibilityLayout = 0;
+            emptyVisibility = 0;
             used = false;
-            visibilityTemp1 = 0;
+            expireDateVisibility = 0;
             point = false;
             earned = false;
             cash = false;
-            str = null;
-            txt1 = null;
-            txt2 = null;
-            txt3 = null;
-            txt4 = null;
-            txt = null;
+            expireValueString = null;
+            expireDateString = null;
+            currentTitle = null;
+            usageTerms = null;
+            emptyMessage = null;
+            currentValue = null;
         }
         if ((flags & 0x190L) != 0L) {
-            TextViewBindingAdapter.setText(this.emptyText, txt4);
-            this.emptyText.setVisibility(visibilityLayout);
+            TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
+            this.emptyText.setVisibility(emptyVisibility);
         }
         if ((flags & 0x188L) != 0L) {
             this.cashTab.setSelected(cash);
             this.pointTab.setSelected(point);
-            TextViewBindingAdapter.setText(this.currentTitleText, txt2);
-            TextViewBindingAdapter.setText(this.usageTermsText, txt3);
+            TextViewBindingAdapter.setText(this.currentTitleText, currentTitle);
+            TextViewBindingAdapter.setText(this.usageTermsText, usageTerms);
         }
         if ((flags & 0x1c0L) != 0L) {
             this.earnedTab.setSelected(earned);
             this.usedTab.setSelected(used);
         }
         if ((flags & 0x1a0L) != 0L) {
-            TextViewBindingAdapter.setText(this.currentValueText, txt);
+            TextViewBindingAdapter.setText(this.currentValueText, currentValue);
         }
         if ((flags & 0x184L) != 0L) {
-            TextViewBindingAdapter.setText(this.expireDateText, txt1);
+            TextViewBindingAdapter.setText(this.expireDateText, expireDateString);
         }
         if ((flags & 0x182L) != 0L) {
-            this.expireDateText.setVisibility(visibilityTemp1);
-            TextViewBindingAdapter.setText(this.expireValueText, str);
+            this.expireDateText.setVisibility(expireDateVisibility);
+            TextViewBindingAdapter.setText(this.expireValueText, expireValueString);
         }
         // The child binding runs last so that it sees any changes made above in this pass.
         executeBindingsOn(actionBar);
