@@ -76,31 +76,31 @@ public class AngleChartBinding extends DistanceDetailBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2 = null;
+        long dirtyFlags;
+        String ballSpeed;
+        String verticalAngle = null;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TV2StatisticsDetailData.LastRound.Distance distance = this.distance;
         // With a null distance both texts are set from null values.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (distance != null) {
-                str2 = distance.getVerticalAngle();
-                str = distance.getBallSpeed();
+                verticalAngle = distance.getVerticalAngle();
+                ballSpeed = distance.getBallSpeed();
             } else {
-                str = null;
+                ballSpeed = null;
             }
             // Appends the degree sign to the vertical angle.
-            str2 = str2 + "\u02da";
+            verticalAngle = verticalAngle + "\u02da";
         } else {
-            str = null;
+            ballSpeed = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             // Texts are written only when the distance or a full rebind is dirty.
-            TextViewBindingAdapter.setText(this.firstText, str2);
-            TextViewBindingAdapter.setText(this.thirdText, str);
+            TextViewBindingAdapter.setText(this.firstText, verticalAngle);
+            TextViewBindingAdapter.setText(this.thirdText, ballSpeed);
         }
     }
 

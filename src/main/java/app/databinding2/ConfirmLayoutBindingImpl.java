@@ -145,47 +145,47 @@ public class ConfirmLayoutBindingImpl extends ReservationAcademyConfirmBinding i
 
     @Override // app.observable.ViewDataBinding
     public void executeBindings() {
-        String str;
+        String toggleLabel;
         Drawable drawable;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Drawable drawable2 = null;
-        ReservationAcademyConfirmViewModel reservationAcademyConfirmViewModel = this.viewModel;
+        Drawable toggleIcon = null;
+        ReservationAcademyConfirmViewModel viewModel = this.viewModel;
         // 14 is 2 | 4 | 8: the icon and label rerun on a dpBottomOpen change or a full
         // invalidation.
-        if ((14 & j) != 0) {
-            MutableLiveData<Boolean> mutableLiveData = reservationAcademyConfirmViewModel != null ? reservationAcademyConfirmViewModel.getDpBottomOpen() : null;
-            updateLiveDataRegistration(1, mutableLiveData);
-            boolean safeUnbox = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
-            if ((j & 14) != 0) {
-                j |= safeUnbox ? 160 : 80;
+        if ((14 & dirtyFlags) != 0) {
+            MutableLiveData<Boolean> dpBottomOpen = viewModel != null ? viewModel.getDpBottomOpen() : null;
+            updateLiveDataRegistration(1, dpBottomOpen);
+            boolean bottomOpen = ViewDataBinding.safeUnbox(dpBottomOpen != null ? (Boolean) dpBottomOpen.getValue() : null);
+            if ((dirtyFlags & 14) != 0) {
+                dirtyFlags |= bottomOpen ? 160 : 80;
             }
             // When open, the fold icon and btn_folding label are shown. Closed or null shows the
             // open icon and btn_open.
-            if (safeUnbox) {
+            if (bottomOpen) {
                 drawable = DateFormatUtil.getDrawable(this.mboundView3.getContext(), R.drawable.vt_icon_arrow_fold);
             } else {
                 drawable = DateFormatUtil.getDrawable(this.mboundView3.getContext(), R.drawable.vt_icon_arrow_open);
             }
-            if (safeUnbox) {
-                str = this.leftText.getResources().getString(R.string.btn_folding);
+            if (bottomOpen) {
+                toggleLabel = this.leftText.getResources().getString(R.string.btn_folding);
             } else {
-                str = this.leftText.getResources().getString(R.string.btn_open);
+                toggleLabel = this.leftText.getResources().getString(R.string.btn_open);
             }
-            drawable2 = drawable;
+            toggleIcon = drawable;
         } else {
-            str = null;
+            toggleLabel = null;
         }
         // The listener is attached only on a full invalidation, because it never changes.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.contentLayout.setOnClickListener(this.mCallback5);
         }
-        if ((j & 14) != 0) {
-            this.mboundView3.setImageDrawable(drawable2);
-            TextViewBindingAdapter.setText(this.leftText, str);
+        if ((dirtyFlags & 14) != 0) {
+            this.mboundView3.setImageDrawable(toggleIcon);
+            TextViewBindingAdapter.setText(this.leftText, toggleLabel);
         }
         executeBindingsOn(this.headerInclude);
     }
