@@ -62,21 +62,21 @@ public class FragmentCouponListBinding extends CouponListBinding {
 
     @Override // app.observable.ViewDataBinding
     public void executeBindings() {
-        long j;
-        Boolean bool;
+        long flags;
+        Boolean couponEmptyValue;
         LiveData<Boolean> couponEmpty;
-        long j2;
+        long branchBit;
         // The flags are read and cleared under the lock, so a change during binding marks the view
         // dirty again for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         CouponListViewModel viewModel = this.viewModel;
         // 25 is 1 | 8 | 16: the visibility reruns on a couponEmpty change or a full invalidation.
-        long j3 = j & 25;
-        int i = 0;
-        if (j3 != 0) {
+        long couponEmptyDirty = flags & 25;
+        int emptyVisibility = 0;
+        if (couponEmptyDirty != 0) {
             if (viewModel != null) {
                 couponEmpty = viewModel.getCouponEmpty();
             } else {
@@ -85,28 +85,28 @@ public class FragmentCouponListBinding extends CouponListBinding {
             // Local field 0 is watched, so its changes arrive in onFieldChange case 0.
             updateLiveDataRegistration(0, couponEmpty);
             if (couponEmpty != null) {
-                bool = couponEmpty.getValue();
+                couponEmptyValue = couponEmpty.getValue();
             } else {
-                bool = null;
+                couponEmptyValue = null;
             }
             // A null view model, LiveData or value unboxes to false.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j3 != 0) {
-                if (safeUnbox) {
-                    j2 = 64;
+            boolean isCouponEmpty = ViewDataBinding.safeUnbox(couponEmptyValue);
+            if (couponEmptyDirty != 0) {
+                if (isCouponEmpty) {
+                    branchBit = 64;
                 } else {
-                    j2 = 32;
+                    branchBit = 32;
                 }
-                j |= j2;
+                flags |= branchBit;
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when couponEmpty
             // is true.
-            if (!safeUnbox) {
-                i = 8;
+            if (!isCouponEmpty) {
+                emptyVisibility = 8;
             }
         }
-        if ((25 & j) != 0) {
-            this.emptyInclude.getRoot().setVisibility(i);
+        if ((25 & flags) != 0) {
+            this.emptyInclude.getRoot().setVisibility(emptyVisibility);
         }
         // Included bindings are flushed on every pass, whichever bits were set.
         executeBindingsOn(this.toolbarInclude);
